@@ -1,0 +1,618 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.gamelandmc.launcher.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * A single Supplier2 whose get() behaviour is chosen by kind; the meaning and expected types of
+ * first, second and third differ per kind, and any kind outside 0..28 falls through to the
+ * UI-thread branch.
+ */
+@SuppressWarnings("DataFlowIssue")
+public final class ActionTask2 implements Supplier2 {
+
+    public final Object first, second, third;
+    public final int kind;
+
+    /**
+     * Here the LazyValue is stored as second, so it takes the middle slot even though it is the
+     * third parameter.
+     */
+    public ActionTask2(Object first, Object third, LazyValue second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    public ActionTask2(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Builds a kind 3 task; the fourth handler is never stored.
+     */
+    public ActionTask2(PanelState panel, Handler primary, Handler secondary, Handler unused) {
+        this.first = panel;
+        this.second = primary;
+        this.third = secondary;
+        this.kind = 3;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0: {
+                var nameState = (LazyValue) second;
+                var regionState = (LazyValue) third;
+                // Fires only when both values are non-empty; an empty name or region makes this a
+                // no-op.
+                if (((String) nameState.getValue()).length() > 0 && ((String) regionState.getValue()).length() > 0) {
+                    ((Function2) first).invoke((String) nameState.getValue(), (String) regionState.getValue());
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ((Releasable) first).release();
+                // The release above runs whether or not the counter below is decremented.
+                var syncTask = (FileSyncTask) second;
+                var watcher = (Marker) third;
+                AtomicInteger state = (AtomicInteger) syncTask.state;
+                int index = watcher.index;
+                int current;
+                // Decrements only while bits 27..30 of the state still hold this marker's index
+                do {
+                    current = state.get();
+                } while (!state.compareAndSet(current, (current >>> 27 & 0xf) == index ? current - 1 : current));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                // Launches the stop coroutine and resets stopBehavior only while the job is
+                // active; an inactive job leaves both untouched.
+                var currentJob = (JobHolder) first;
+                var scope = (TyProvider) third;
+                var stopBehavior = (LazyValue) second;
+                if (currentJob.isActive()) {
+                    BuildersKt.launch(scope, null, null, new LauncherTaskContinuation(currentJob, null, 2), 3);
+                    stopBehavior.setValue(false);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                var panel = (PanelState) this.first;
+                var primary = (Handler) this.second;
+                var secondary = (Handler) this.third;
+                panel.primaryHandler = primary;
+                panel.secondaryHandler = secondary;
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                var entity = (PanelState) first;
+                var scope2 = (TyProvider) second;
+                var currentEntity = (PanelState) third;
+                if ((Boolean) entity.anchors.hasAnchorFor(PanelValue.Expanded)) {
+                    BuildersKt.launch(scope2, null, null, new ItemTask(currentEntity, null, 4), 3);
+                }
+                // Always reports true, whether or not the expand coroutine was launched.
+                return true;
+            }
+            case 5: {
+                var manager = (BringIntoViewNode) first;
+                var request = (Coordinates) second;
+                var notifier = (BoundsProvider) third;
+                Bounds bounds = BringIntoViewNode.localBounds(manager, request, notifier);
+                // With no local bounds for the request there is nothing to bring into view.
+                if (bounds == null) {
+                    return null;
+                }
+                ScrollNode node = manager.scrollNode;
+                // A viewport size equal to -1 means the scroll node has not been placed yet, so no
+                // relocation offset can be computed.
+                if (PackedSizes.sameAs(node.viewportSize, -1L)) {
+                    Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+                }
+                // Flipping both sign bits negates the packed offset
+                return bounds.translate(node.relocationOffset(bounds, node.currentViewportSize(), 0L) ^ 0x8000000080000000L);
+            }
+            case 6: {
+                CollectionUtils2 utils = (CollectionUtils2) first;
+                HttpService service = (HttpService) second;
+                Commentable commentable = (Commentable) third;
+                VersionJsonParser parser = utils.parser;
+                List list = service.entries();
+                return parser.parse(commentable.source.content, list);
+            }
+            // Resumes queued bring-into-view requests from the newest end while their bounds are
+            // gone or already fully visible. It stops at the first one still off-screen.
+            case 7: {
+                var node = (ScrollNode) first;
+                var task = (TargetHolder) second;
+                var event = (ScrollSpec) third;
+                RequestQueue queue = node.requests;
+                while (true) {
+                    ItemVector vector = queue.vector;
+                    int size = vector.size;
+                    if (size == 0) {
+                        break;
+                    }
+                    if (size == 0) {
+                        Failures.noSuchElement("MutableVector is empty.");
+                        return null;
+                    }
+                    size--;
+                    Bounds bounds = (Bounds) ((Request) vector.content[size]).bounds.get();
+                    // A request whose bounds are null is resumed too, since nothing is left to
+                    // scroll to.
+                    if (bounds != null && !ScrollNode.isFullyVisible(node, bounds, 0L, 0L, 3)) {
+                        break;
+                    }
+                    ItemVector current = queue.vector;
+                    ((Request) current.removeAt(current.size - 1)).continuation.resume(Unit.INSTANCE);
+                }
+                // Focus tracking ends once the focused bounds are fully visible.
+                if (node.trackingFocus) {
+                    Bounds focused = (Bounds) node.focusedBounds.get();
+                    if (focused != null && ScrollNode.isFullyVisible(node, focused, 0L, 0L, 3)) {
+                        node.trackingFocus = false;
+                    }
+                }
+                // The target offset is recomputed after the queue is trimmed.
+                task.value = node.targetOffset(event, 0L);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ((Function2) this.first).invoke((Element) this.second, (LayoutState) this.third);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ((Function2) this.first).invoke((GroupElement) this.second, (LayoutState) this.third);
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                var viewModel = (LayoutEditorViewModel) first;
+                var layoutFile = (File) this.second;
+                var callback = (Supplier2) third;
+                // Read only for the holder's class initialization
+                Object dispatcher = DispatcherHolder.dispatcher;
+                BuildersKt.launch(ViewModels.scopeOf(viewModel), AppLogSource.source, null, new CoroutineBlock(19, null, viewModel, layoutFile, callback, false), 2);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Consumer2 consumer = (Consumer2) first;
+                VersionEntry event2 = (VersionEntry) second;
+                Consumer2 consumer1 = (Consumer2) third;
+                // The event is delivered before the clear event, so receivers see it before the
+                // reset.
+                consumer.accept(event2);
+                consumer1.accept(ClearEvent.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
+                ActionList actions = (ActionList) third;
+                String text = (String) ((LazyValue) second).getValue();
+                ActionType type = ActionType.SendText;
+                // Existing actions are always dropped; empty text leaves the list empty rather
+                // than adding a blank SendText action.
+                actions.clear();
+                if (text.length() > 0) {
+                    actions.add(new ControlAction(type, text));
+                }
+                // Sent even when nothing was added.
+                editor.sendEvent(EmptyEvent.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
+                LayoutState layout = (LayoutState) this.second;
+                String label = (String) third;
+                // Position, size, opacity, corner radius and border come from the passed layout's
+                // style. The result is built on the editor's current layout.
+                ElementStyle style = layout.style();
+                LayoutState updated = editor.currentLayout().withStyle(ElementStyle.copy(new ElementStyle(label, TextSizes.sp(12), false, true, true, VisibilityMode.ALWAYS, DefaultAccountState.INSTANCE, DefaultAccountState.INSTANCE, DefaultAccountState.INSTANCE), style.x, style.y, style.width, style.height, style.opacity, style.cornerRadius, style.borderWidth, 3));
+                editor.showScreen(new EditScreen(updated));
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
+                Element entry = (Element) second;
+                LayoutState layout = (LayoutState) third;
+                // Each branch removes every element whose id matches, by rebuilding the list from
+                // a snapshot. It retries if the flow changed between read and compareAndSet, so
+                // concurrent edits are not lost.
+                if (entry instanceof ControlElement) {
+                    String action = ((ControlElement) entry).id;
+                    StateFlow stateFlow = layout.controls;
+                    while (true) {
+                        Object value = stateFlow.getValue();
+                        Iterable items = (List) value;
+                        Collection destination = new ArrayList();
+                        for (Object element : items) {
+                            if (!Intrinsics.areEqual(((ControlElement) element).id, action)) {
+                                destination.add(element);
+                            }
+                        }
+
+                        if (stateFlow.compareAndSet(value, destination)) {
+                            break;
+                        }
+                    }
+                } else if (entry instanceof WidgetElement) {
+                    String widgetId = ((WidgetElement) entry).id;
+                    StateFlow stateFlow2 = layout.widgets;
+                    while (true) {
+                        Object value = stateFlow2.getValue();
+                        Iterable items = (List) value;
+                        Collection destination = new ArrayList();
+                        for (Object element : items) {
+                            if (!Intrinsics.areEqual(((WidgetElement) element).id, widgetId)) {
+                                destination.add(element);
+                            }
+                        }
+
+                        if (stateFlow2.compareAndSet(value, destination)) {
+                            break;
+                        }
+                    }
+                } else if (entry instanceof GroupElement) {
+                    String groupId = ((GroupElement) entry).id;
+                    StateFlow flow = layout.groups;
+                    while (true) {
+                        Object value = flow.getValue();
+                        Iterable items = (List) value;
+                        Collection destination = new ArrayList();
+                        for (Object element : items) {
+                            if (!Intrinsics.areEqual(((GroupElement) element).id, groupId)) {
+                                destination.add(element);
+                            }
+                        }
+
+                        if (flow.compareAndSet(value, destination)) {
+                            break;
+                        }
+                    }
+                }
+                // Selection is cleared and the idle screen shown for any entry type, including one
+                // that matched nothing.
+                editor.selection.setValue(null);
+                editor.showScreen(IdleScreen.INSTANCE);
+                editor.sendEvent(EmptyEvent.INSTANCE);
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                var state = (Consumer2) first;
+                var currentState = (ScreenState) second;
+                var newState = (StringRes) third;
+                state.accept(ScreenState.copy(currentState, null, null, null, null, null, newState.get(), null, null, null, false, false, 130815));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                VersionFolder folder = (VersionFolder) first;
+                ResultCallback callback = (ResultCallback) second;
+                ErrorHandler handler = (ErrorHandler) third;
+                // Both loops set their value unconditionally; the retry only guarantees the write
+                // lands on the latest value.
+                StateFlow pending = folder.pendingTask;
+                Object pendingValue;
+                do {
+                    pendingValue = pending.getValue();
+                } while (!pending.compareAndSet(pendingValue, null));
+                StateFlow status = folder.status;
+                Object statusValue;
+                do {
+                    statusValue = status.getValue();
+                } while (!status.compareAndSet(statusValue, IdleStatus.INSTANCE));
+                // Callbacks run only after the pending task is cleared and the status is idle.
+                callback.onResult();
+                handler.handle();
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                var folderName = (NameEditor) first;
+                var reloadCallback = (Supplier2) third;
+                var textValue = (String) ((LazyValue) second).getValue();
+                // The submitted text is read at click time, and the reload runs after the submit.
+                folderName.onSubmit.accept(textValue);
+                reloadCallback.get();
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                var dialogVisibility = (Consumer2) first;
+                var textValue2 = (LazyValue) second;
+                var systemItem = third;
+                // The flag is reset before the item is handed on.
+                textValue2.setValue(false);
+                dialogVisibility.accept(systemItem);
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                var dismissConsumer = (Consumer2) first;
+                var resultConsumer = (Consumer2) second;
+                SelectionResult result = (SelectionResult) third;
+                // Dismisses first, then reports the item. The result must be a SelectedResult or
+                // the cast fails.
+                dismissConsumer.accept(DismissedResult.INSTANCE);
+                resultConsumer.accept(((SelectedResult) result).item.value);
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                boolean pastThreshold = false;
+                var dragState = (DragState) first;
+                var surfaceViewReference = (TyProvider) second;
+                var callback = (Supplier2) third;
+                // Compares the absolute offset, so drags in either direction count, and an offset
+                // exactly at the threshold counts as past it.
+                if (Math.abs(((Number) dragState.offset.current()).floatValue()) >= dragState.threshold) {
+                    pastThreshold = true;
+                }
+
+                BuildersKt.launch(surfaceViewReference, null, null, new CoroutineLambda(pastThreshold, callback, dragState, null, 2), 3);
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                TrashUiState uiState = (TrashUiState) first;
+                TrashViewModel viewModel = (TrashViewModel) second;
+                TrashItem item = (TrashItem) third;
+                // Clicks outside selection mode do nothing.
+                if (uiState.selectionMode) {
+                    String itemId = item.id;
+                    TrashController controller = viewModel.trashCtr;
+                    if (controller == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("trashCtr");
+                        throw null;
+                    }
+
+                    Set set = (Set) controller.selected;
+                    boolean contains = set.contains(itemId);
+                    Set updated = (Set) controller.selected;
+                    // Toggles the id: removes it when present, adds it otherwise.
+                    updated = contains ? SetUtils.minus(updated, itemId) : SetUtils.plus(updated, itemId);
+                    controller.selected = updated;
+                    // An empty selection has no anchor, so the next click starts a new range.
+                    if (((Set) controller.selected).isEmpty()) {
+                        controller.anchor = null;
+                    }
+
+                    controller.notifyChanged();
+                }
+                return Unit.INSTANCE;
+            }
+            // Implements anchor-based range selection over the loaded page.
+            case 22: {
+                Map map = (Map) first;
+                TrashItem clicked = (TrashItem) second;
+                TrashViewModel viewModel = (TrashViewModel) third;
+                TrashEntry entry = (TrashEntry) map.get(clicked.id);
+                // Returns without change when the clicked item has no entry, the content is not
+                // loaded, or the entry is not on the current page.
+                if (entry == null) {
+                    return Unit.INSTANCE;
+                }
+
+                TrashController controller = viewModel.trashCtr;
+                if (controller == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("trashCtr");
+                    throw null;
+                }
+
+                String entryId = entry.id;
+                TrashContent content = ((TrashStore) controller.store).state().content;
+                LoadedContent loaded = content instanceof LoadedContent ? (LoadedContent) content : null;
+                if (loaded == null) {
+                    return Unit.INSTANCE;
+                }
+
+                List itemList = loaded.page.items;
+                Iterator iterator = itemList.iterator();
+                int clickedIndex = 0;
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        clickedIndex = -1;
+                        break;
+                    }
+                    if (((TrashItem) iterator.next()).id.equals(entryId)) {
+                        break;
+                    }
+                    clickedIndex++;
+                }
+
+                if (clickedIndex < 0) {
+                    return Unit.INSTANCE;
+                }
+
+                // The first selected item becomes the anchor.
+                if (((Set) controller.selected).isEmpty()) {
+                    controller.anchor = entryId;
+                    controller.selected = SetUtils.plus((Set) controller.selected, entryId);
+                } else {
+                    String anchor = (String) controller.anchor;
+                    int anchorIndex = -1;
+                    if (anchor != null) {
+                        int position = 0;
+                        for (TrashItem candidate : (List<TrashItem>) itemList) {
+                            if (candidate.id.equals(anchor)) {
+                                anchorIndex = position;
+                                break;
+                            }
+                            position++;
+                        }
+                    }
+
+                    // A missing anchor, or one no longer on the page, is replaced by the clicked
+                    // item.
+                    if (anchorIndex < 0) {
+                        controller.anchor = entryId;
+                        controller.selected = SetUtils.plus((Set) controller.selected, entryId);
+                    } else {
+                        // Selects the whole range between the anchor and the clicked item
+                        int min = Math.min(anchorIndex, clickedIndex);
+                        int max = Math.max(anchorIndex, clickedIndex);
+                        Set selected = (Set) controller.selected;
+                        Iterable range = itemList.subList(min, max + 1);
+                        ArrayList ids = new ArrayList<>(Iterables.sizeOrDefault(range, 10));
+                        for (TrashItem ranged : (Iterable<TrashItem>) range) {
+                            ids.add(ranged.id);
+                        }
+                        controller.selected = SetUtils.plusAll(selected, ids);
+                        controller.anchor = null;
+                    }
+                }
+
+                controller.notifyChanged();
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
+                Context context = (Context) second;
+                ResultListener listener = (ResultListener) third;
+                editor.start(context, new ListenerAdapter(listener, 12));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                // Every list in both maps is passed to the current handler with false before
+                // either map is cleared.
+                ObservableMap indexMap1 = (ObservableMap) first;
+                ObservableMap indexMap2 = (ObservableMap) third;
+                LazyValue handlerState = (LazyValue) second;
+                Iterator iterator1 = indexMap1.entries.iterator();
+                while (iterator1.hasNext()) {
+                    // The handler is read again for each entry rather than once before the loops.
+                    List value = (List) ((Map.Entry) iterator1.next()).getValue();
+                    ((Function2) handlerState.getValue()).invoke(value, false);
+                }
+
+                Iterator iterator2 = indexMap2.entries.iterator();
+                while (iterator2.hasNext()) {
+                    List value = (List) ((Map.Entry) iterator2.next()).getValue();
+                    ((Function2) handlerState.getValue()).invoke(value, false);
+                }
+
+                indexMap1.clear();
+                indexMap2.clear();
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Consumer2 consumer = (Consumer2) first;
+                String path = (String) second;
+                StringRes counter = (StringRes) third;
+                // A positive counter swallows this open and counts down; only at zero is the path
+                // opened. For example, a counter of 2 skips two calls and opens on the third.
+                if (counter.get() > 0) {
+                    counter.set(counter.get() - 1);
+                } else {
+                    consumer.accept(new OpenEvent(path));
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                KeyItem itemVal = (KeyItem) first;
+                LazyValue toggleState = (LazyValue) second;
+                ItemState itemState = (ItemState) third;
+                // A null item is a no-op.
+                if (itemVal != null) {
+                    String key = itemVal.key;
+                    itemState.items.removeIf(new SwitchPredicate(3, new ValueProcessor(key, 9)));
+                    itemState.index.remove(key);
+                    itemState.persist();
+                    // Flips the toggle so observers notice the removal; its value itself carries
+                    // no meaning.
+                    toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Collection visibleKeys;
+                ClipTimelineController controller = (ClipTimelineController) first;
+                StateValue scrollX = (LazyValue) second;
+                StateValue scrollY = (LazyValue) third;
+                float start = controller.scrollOffset.floatValue();
+                // This is the bottom edge of the visible window: scroll offset plus viewport
+                // height.
+                float trackWidthPx = start + controller.viewportHeight.floatValue();
+                // Both flags must be true and the window must end above zero; otherwise no keys
+                // are visible.
+                if ((Boolean) scrollX.getValue() && (Boolean) scrollY.getValue() && !(trackWidthPx <= 0.0f)) {
+                    Iterable tracks = controller.items();
+                    // Keeps encounter order and drops duplicate keys.
+                    Collection keys = new LinkedHashSet();
+                    Iterator track = tracks.iterator();
+                    while (track.hasNext()) {
+                        LayoutItem item = (LayoutItem) track.next();
+                        String key = null;
+                        if (item.type.name.equals("server_card")) {
+                            Bounds clipInfo = controller.boundsOf(item.index);
+                            long offset = controller.contentOffset();
+                            // The low 32 bits hold the vertical offset
+                            float top = clipInfo.top + Float.intBitsToFloat((int) (offset & 4294967295L));
+                            float bottom = clipInfo.bottom + Float.intBitsToFloat((int) (offset & 4294967295L));
+                            // Overlap test with inclusive edges, so a card that just touches the
+                            // window still counts.
+                            if (bottom >= start && top <= trackWidthPx) {
+                                key = item.key;
+                            }
+                        }
+
+                        if (key != null) {
+                            keys.add(key);
+                        }
+                    }
+
+                    visibleKeys = keys;
+                } else {
+                    visibleKeys = EmptyCollection.INSTANCE;
+                }
+
+                return visibleKeys;
+            }
+            case 28: {
+                String runtimeName = (String) first;
+                RefreshCallback refreshCallback = (RefreshCallback) second;
+                Consumer2 consumer = (Consumer2) third;
+                Object deleteResult;
+                // Any Throwable from the delete or the refresh becomes a failure result and is
+                // shown as a dialog instead of propagating.
+                try {
+                    ConcurrentHashMap runtimes = VersionRegistry.runtimes;
+                    VersionRegistry.delete(runtimeName);
+                    refreshCallback.refresh();
+                    deleteResult = Unit.INSTANCE;
+                } catch (Throwable e) {
+                    deleteResult = new ResultFailure(e);
+                }
+
+                Throwable failureException = ResultKt.exceptionOrNull(deleteResult);
+                if (failureException != null) {
+                    consumer.accept(new ErrorDialog(Resources2.text(R.string.multirt_runtime_delete_failed), new LiteralText(ErrorMessages.describe(failureException))));
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 29:
+            // Posts to the UI thread; first must be an Activity.
+            default: {
+                ViewHost host = (ViewHost) second;
+                ViewRequest request = (ViewRequest) third;
+                ((Activity) first).runOnUiThread(new UiTask(host, request, 0));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

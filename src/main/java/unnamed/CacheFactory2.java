@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class CacheFactory2 implements CacheFactory {
+    public CacheFactory2() {
+    }
+
+    @Override
+    public final CacheStore create(Context ctx) {
+        // The CacheKeys.b entry is put before j() is called.
+        FileManager builder = new FileManager(ctx);
+        ((FileManagerState) builder.t).a.put(CacheKeys.b, gab.a);
+        return builder.j();
+    }
+}

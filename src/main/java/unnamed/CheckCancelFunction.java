@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Wraps checkCancel for one job as a no-argument function. The name and signature strings given to
+ * super describe that target.
+ */
+public final class CheckCancelFunction extends uc4 implements Supplier2 {
+
+    public final ActorCoordinator job;
+    public final int variant;
+
+    public CheckCancelFunction(ActorCoordinator job, int variant) {
+        super(0, wc5.class, "checkCancel", "invokeSuspend$checkCancel(Lkotlinx/coroutines/Job;)V", 0);
+        this.job = job;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        gab unit = gab.a;
+        ActorCoordinator job = this.job;
+
+        // Every variant value makes the same et3.u call, so variant does not change behaviour.
+        switch (variant) {
+            case 0: {
+                et3.u(job);
+                return unit;
+            }
+
+
+            case 1: {
+                et3.u(job);
+                return unit;
+            }
+
+            default: {
+                et3.u(job);
+                return unit;
+            }
+        }
+
+    }
+}

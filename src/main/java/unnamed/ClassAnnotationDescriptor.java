@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Equality and hash depend only on classId. This source never resolves an annotation and always
+ * reports the shared empty collection.
+ */
+public final class ClassAnnotationDescriptor extends ReflectElement implements AnnotationSource {
+    public final ReadOnlyMapping classId;
+
+    public ClassAnnotationDescriptor(ReadOnlyMapping classId) {
+        super();
+        classId.getClass();
+        this.classId = classId;
+    }
+
+    @Override
+    public final AnnotationDescriptor resolve(ReadOnlyMapping property) {
+        // The argument is null-checked, and the result is then null for every property.
+        property.getClass();
+        return null;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof ClassAnnotationDescriptor
+            && Equality.areEqual(this.classId, ((ClassAnnotationDescriptor) other).classId)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final Collection getAnnotations() {
+        return DefaultAccountState.EMPTY;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.classId.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return new StringBuilder(ClassAnnotationDescriptor.class.getName())
+            .append(": ")
+            .append(this.classId)
+            .toString();
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Removes each accepted value from the set and always returns UnitValue.
+ */
+public final class CollectionRemover implements Consumer2 {
+    public final int mode;
+    public final ObjectSet collection;
+    public CollectionRemover(ObjectSet collection, int mode) {
+        this.mode = mode;
+        this.collection = collection;
+    }
+
+    @Override
+    public final Object accept(Object obj) {
+        Object value = obj;
+        switch (mode) {
+            case 0: {
+                Element element = (Element) value;
+                ObjectSet objectSet = collection;
+                // Fails fast on a null element.
+                element.getClass();
+                objectSet.remove(element);
+                return UnitValue.INSTANCE;
+            }
+            // Any mode other than 0 removes the raw value without a cast.
+            default: {
+                collection.remove(value);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

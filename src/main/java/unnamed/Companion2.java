@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class Companion2 {
+    public Companion2() {
+    }
+
+    /**
+     * Returns the same ProblemSerializer.a value on every call.
+     */
+    public final sp5 serializer() {
+        return ProblemSerializer.a;
+    }
+}

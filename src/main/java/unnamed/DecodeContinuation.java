@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class DecodeContinuation extends Continuation2 {
+    public Suspendable decoder;
+    public byte[] buffer;
+    public int length;
+    public int offset;
+    public int position;
+    public Object result;
+    public int stateFlags;
+
+    public DecodeContinuation(ContinuationHandle continuation) {
+        super(continuation);
+    }
+
+    /**
+     * Records the resumed value and sets the sign bit of stateFlags. It then re-enters
+     * StreamDecoder.decode with this continuation.
+     */
+    @Override
+    public final Object resumeStep(Object value) {
+        this.result = value;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return StreamDecoder.decode(null, null, 0, 0, this);
+    }
+}

@@ -1,0 +1,737 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A single Consumer2 whose behaviour is chosen by kind. The types expected in first, second and
+ * obj depend on kind, and a mismatch fails with ClassCastException inside invoke.
+ */
+public final class DispatchFunction implements Consumer2 {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+
+    public DispatchFunction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * This constructor takes the view model first but stores it in second, and stores the holder
+     * in first, which is the layout case 6 expects.
+     */
+    public DispatchFunction(LayoutEditorViewModel second, ItemHolder first) {
+        this.kind = 6;
+        this.second = second;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ProviderInfo providerInfo = null;
+        UnitResult unit = UnitResult.INSTANCE;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.kind) {
+            case 0: {
+                // The new value is stored on the entry before notify runs, so the listener already
+                // sees the updated state.
+                ItemHolder entry = (ItemHolder) first;
+                Consumer2 notify = (Consumer2) second;
+                Boolean value = (Boolean) obj;
+                // Unboxing rejects a null value with NullPointerException before anything is
+                // stored.
+                value.booleanValue();
+                entry.enabled.setValue(value);
+                notify.invoke(value);
+                return unit;
+            }
+            case 1: {
+                List entries = (List) first;
+                Scene vm = (Scene) second;
+                LazyScope it = (LazyScope) obj;
+                it.getClass();
+                // Adds one lazy item per entry. An empty list adds no items.
+                int size = entries.size();
+                ItemProvider provider = new ItemProvider(11, entries);
+                ItemFunction item = new ItemFunction(entries, vm, 0);
+                it.items(size, null, provider, new ComposableBody(item, true, -1117249557));
+                return unit;
+            }
+            case 2: {
+                Choice value2 = (Choice) first;
+                Consumer2 consumer = (Consumer2) second;
+                Choice it2 = (Choice) obj;
+                it2.getClass();
+                // Uses reference comparison. The callback runs only when a different instance is
+                // chosen, and reselecting the current one does nothing.
+                if (value2 != it2) {
+                    consumer.invoke(it2);
+                }
+                return unit;
+            }
+            case 3: {
+                Element element = (Element) first;
+                Consumer2 consumer2 = (Consumer2) second;
+                ListScope scope = (ListScope) obj;
+                scope.getClass();
+                // Only panels and buttons are bound. Any other Element leaves the scope untouched.
+                // The flow values are read once, at this point.
+                if (element instanceof PanelElement) {
+                    CellContent cellContent = new CellContent(consumer2, element, 0);
+                    Choice value3 = (Choice) ((PanelElement) element).labelFlow.getValue();
+                    Boolean obj2 = (Boolean) ((PanelElement) element).enabledFlow.getValue();
+                    Boolean obj3 = (Boolean) ((PanelElement) element).checkedFlow.getValue();
+                    Boolean obj4 = (Boolean) ((PanelElement) element).visibleFlow.getValue();
+
+                    DataSource.bind(scope, cellContent, value3, new ElementSetter(element, 9), obj2, new ElementSetter(element, 10),
+                            obj3, new ElementSetter(element, 11), obj4, new ElementSetter(element, 12));
+                } else if (element instanceof ButtonElement) {
+                    CellContent cellContent = new CellContent(consumer2, element, 1);
+                    Choice value4 = (Choice) ((ButtonElement) element).labelFlow.getValue();
+                    Boolean obj5 = (Boolean) ((ButtonElement) element).enabledFlow.getValue();
+                    Boolean obj6 = (Boolean) ((ButtonElement) element).checkedFlow.getValue();
+                    Boolean obj7 = (Boolean) ((ButtonElement) element).visibleFlow.getValue();
+
+                    DataSource.bind(scope, cellContent, value4, new ElementSetter(element, 13), obj5, new ElementSetter(element, 6),
+                            obj6, new ElementSetter(element, 7), obj7, new ElementSetter(element, 8));
+                }
+                return unit;
+            }
+            case 4: {
+                Integer limit = (Integer) first;
+                TextField field = (TextField) second;
+                String it3 = (String) obj;
+                it3.getClass();
+                // A null limit means no truncation. Otherwise the text is cut by TextLimits.take
+                // before it is stored.
+                String text = limit != null ? TextLimits.take(limit.intValue(), it3) : it3;
+                field.text.setValue(text);
+                return unit;
+            }
+            case 5: {
+                Integer limit2 = (Integer) first;
+                Consumer2 consumer4 = (Consumer2) second;
+                String it5 = (String) obj;
+                it5.getClass();
+                // Same truncation rule as kind 4, but the result is forwarded instead of stored.
+                consumer4.invoke(limit2 != null ? TextLimits.take(limit2.intValue(), it5) : it5);
+                return unit;
+            }
+            case 6: {
+                LayoutEditorViewModel vm5 = (LayoutEditorViewModel) second;
+                ItemHolder target = (ItemHolder) first;
+                // Unboxing throws on a null obj. A true value clears the current display only when
+                // that display shows this target.
+                if ((Boolean) obj) {
+                    DisplayInfo display = vm5.getCurrentDisplay();
+                    if (Equality.areEqual(display != null ? display.entry : null, target)) {
+                        vm5.currentDisplay.setValue(null);
+                    }
+                } else {
+                    vm5.getClass();
+                }
+                return unit;
+            }
+            case 7: {
+                LayoutEditorViewModel layoutEditorViewModel = (LayoutEditorViewModel) first;
+                Element element3 = (Element) second;
+                Iterable iterable = (List) obj;
+                iterable.getClass();
+                layoutEditorViewModel.getClass();
+                // every holder receives a copy of the element with a fresh id
+                if (element3 instanceof ButtonElement) {
+                    // Buttons are appended to each holder's label list, panels to selection, and
+                    // scenes to sceneList.
+                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
+                        ButtonConfig config = ((ButtonElement) element3).config();
+                        ButtonConfig buttonConfig = new ButtonConfig(
+                                config.id,
+                                IdFactory.create(18),
+                                LayoutDefaults.INITIAL,
+                                config.label,
+                                config.icon,
+                                config.color,
+                                config.size,
+                                config.weight,
+                                config.padding,
+                                config.radius,
+                                config.margin,
+                                config.elevation,
+                                config.tint,
+                                config.alpha
+                        );
+
+                        ButtonElement newChild = new ButtonElement(buttonConfig);
+                        Property selection = holder2.label;
+
+                        // Compare-and-set retry loop. If another writer changed the list between
+                        // the read and the set, the copy is rebuilt from the newer list, so
+                        // neither addition is lost.
+                        while (true) {
+                            Object old = selection.getValue();
+
+                            List copy = CollectionUtils.plus((List) old, newChild);
+
+                            if (selection.compareAndSet(old, copy)) {
+                                break;
+                            }
+                        }
+                    }
+                } else if (element3 instanceof PanelElement) {
+                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
+                        PanelConfig config2 = ((PanelElement) element3).config();
+                        PanelConfig panelConfig = new PanelConfig(
+                                config2.id,
+                                IdFactory.create(18),
+                                LayoutDefaults.INITIAL,
+                                config2.label,
+                                config2.icon,
+                                config2.color,
+                                config2.size,
+                                config2.weight,
+                                config2.padding,
+                                config2.radius
+                        );
+
+                        PanelElement newPanel = new PanelElement(panelConfig);
+                        Property selection = holder2.selection;
+
+                        while (true) {
+                            Object old = selection.getValue();
+
+                            java.util.List original = (List) old;
+                            java.util.List modified = CollectionUtils.plus(original, newPanel);
+
+                            if (selection.compareAndSet(old, modified)) {
+                                break;
+                            }
+                        }
+                    }
+                } else if (element3 instanceof Scene) {
+                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
+                        SceneConfig sceneConfig = ((Scene) element3).config();
+                        SceneConfig model = new SceneConfig(
+                                IdFactory.create(18),
+                                LayoutDefaults.INITIAL,
+                                sceneConfig.label,
+                                sceneConfig.icon,
+                                sceneConfig.color,
+                                sceneConfig.size,
+                                sceneConfig.weight,
+                                sceneConfig.padding,
+                                sceneConfig.radius,
+                                sceneConfig.margin,
+                                sceneConfig.elevation,
+                                sceneConfig.tint,
+                                sceneConfig.alpha
+                        );
+
+                        Scene scene = new Scene(model);
+                        Property property = holder2.sceneList;
+                        while (true) {
+                            Object oldValue = property.getValue();
+                            java.util.List list = (List) oldValue;
+                            List newList = CollectionUtils.plus(list, scene);
+                            if (property.compareAndSet(oldValue, newList)) {
+                                break;
+                            }
+                        }
+                    }
+                }
+
+                // The menu is closed even when the list is empty or the element is none of the
+                // three types.
+                layoutEditorViewModel.setMenuState(MenuStates.NONE);
+                return unit;
+            }
+            case 8: {
+                LayoutHolder holder6 = (LayoutHolder) first;
+                LinkedHashMap map2 = (LinkedHashMap) second;
+
+                LinkedHashMap builders = (LinkedHashMap) holder6.secondary;
+                Class type = obj.getClass();
+                // The builder is looked up by obj's Kotlin class, while the provider below is
+                // looked up by obj itself.
+                java.lang.Object item = builders.get(ClassLookup.INSTANCE.getKotlinClass(type));
+
+                ResolverInfo defaultResolverBuilder = item instanceof ResolverInfo ? (ResolverInfo) item : null;
+
+                Object providerObj = ((LinkedHashMap) holder6.tertiary).get(obj);
+                if (providerObj instanceof ProviderInfo) {
+                    providerInfo = (ProviderInfo) providerObj;
+                }
+
+                // The item map is computed once per key. The order is the builder's mapper, then
+                // the provider's defaults, then the empty map. A mapper result of null falls
+                // through to the provider.
+                Object entryMap = map2.get(obj);
+                if (entryMap == null) {
+                    if (defaultResolverBuilder == null
+                            || (entryMap = (Map) defaultResolverBuilder.mapper.invoke(obj)) == null) {
+                        if (providerInfo != null) {
+                            entryMap = (Map) providerInfo.provider.defaults;
+                        } else {
+                            entryMap = EmptyMapHolder.INSTANCE;
+                        }
+                    }
+                    // The empty fallback is cached too, so later calls for the same key skip the
+                    // lookup.
+                    map2.put(obj, entryMap);
+                }
+
+                Map itemMap = (Map) entryMap;
+
+                // A provider wins over a class builder. If neither exists, primary builds the
+                // entry. This kind returns a NavEntry rather than unit.
+                NavEntry navEntry;
+                if (providerInfo != null) {
+                    String name = providerInfo.name;
+                    ComposableBody content = providerInfo.content;
+                    navEntry = new NavEntry(obj, name, itemMap, content);
+                } else if (defaultResolverBuilder != null) {
+                    Object name = defaultResolverBuilder.resolver.invoke(obj);
+                    ComposableBody content = defaultResolverBuilder.content;
+                    navEntry = new NavEntry(obj, name, itemMap, content);
+                } else {
+                    Consumer2 consumer = (Consumer2) holder6.primary;
+                    navEntry = (NavEntry) consumer.invoke(obj);
+                }
+                return navEntry;
+            }
+            case 9: {
+                VersionFolder vm6 = (VersionFolder) first;
+                LinkAction action1 = (LinkAction) second;
+                Throwable throwable6 = (Throwable) obj;
+
+                // The task slot is emptied first, then the error state is set, and only after both
+                // does the action run.
+                Property property1 = vm6.currentTask;
+                Object oldJob;
+                do {
+                    oldJob = property1.getValue();
+                } while (!property1.compareAndSet(oldJob, null));
+
+                Property property2 = vm6.exportState;
+                Object oldState;
+                do {
+                    oldState = property2.getValue();
+                } while (!property2.compareAndSet(oldState, new ExportError(throwable6)));
+
+                action1.run();
+                return unit;
+            }
+            case 10: {
+                View view = (View) first;
+                Supplier2 supplier2 = (Supplier2) second;
+                // The receiver is unused. The returned DisposeAction wraps the listener built for
+                // this view and callback.
+                Receiver receiver = (Receiver) obj;
+                LayoutListener listener = new LayoutListener(view, supplier2);
+                return new DisposeAction(11, listener);
+            }
+            case 11: {
+                JobListHolder holder = (JobListHolder) first;
+                ListHandler vm = (ListHandler) second;
+                ListScope it = (ListScope) obj;
+
+                it.getClass();
+
+                // The items are read once from the flow. An empty list gets a single placeholder
+                // item and then zero indexed items.
+                List items = (List) holder.itemsFlow.getValue();
+                if (items.isEmpty()) {
+                    ListScope.item(it, null, BooleanFactory.DEFAULT, 3);
+                }
+
+                KeyMapper keyMapper = new KeyMapper(1);
+                int count = items.size();
+                ListSizer composable = new ListSizer(16, keyMapper, items);
+                ItemProvider itemProvider = new ItemProvider(16, items);
+                ItemFunction composableItemLambda = new ItemFunction(items, vm, 1);
+
+                it.itemsIndexed(
+                        count,
+                        composable,
+                        itemProvider,
+                        new ComposableBody(composableItemLambda, true, 802480018)
+                );
+                return unit;
+            }
+            case 12: {
+                TaskScope scope = (TaskScope) first;
+                LazyValue lazyValue = (LazyValue) second;
+                String it2 = (String) obj;
+                it2.getClass();
+                DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                // Runs the work on the IO dispatcher and returns the launched job instead of unit.
+                return CoroutineLauncher.launch(scope, DispatcherHolder.IO, null,
+                        new SuspendLambdaImpl(it2, lazyValue, null, 12), 2);
+            }
+            case 13: {
+                ParticleState state = (ParticleState) first;
+                ParticleConfig config = (BurstParticleConfig) second;
+                ParticleState it6 = (ParticleState) obj;
+
+                it6.getClass();
+
+                // Restarts the particle at state's position with a random velocity. For example,
+                // with speed 2 and a random draw of 0.75, the velocity is 2 × 60 × 0.25 = 30.
+                it6.phase = 2;
+                float x = it6.x = state.x;
+                float y = it6.y = state.y;
+                it6.startX = x;
+                it6.startY = y;
+                Random2 random2 = config.random;
+
+                float offsetX = random2.nextFloat() - 0.5f;
+                it6.velocityX = config.speed * 60.0f * offsetX;
+                float offsetY = random2.nextFloat() - 0.5f;
+                float speed = config.speed;
+                it6.velocityY = 60.0f * speed * offsetY;
+
+                // Drag grows with speed: speed 2 gives 6.4.
+                it6.drag = 3.2f * speed;
+                it6.alpha = 1.0f;
+                it6.rotation = 0.0f;
+                it6.scale = Hashing.between(random2, 0.08f, 0.16f);
+                it6.life = 5;
+
+                return unit;
+            }
+            case 14: {
+                BrowserController controller = (BrowserController) first;
+                Supplier2 closeState = (Supplier2) second;
+                // Unboxing throws on null. The controller is closed before closeState is told.
+                if ((Boolean) obj) {
+                    controller.close();
+                    closeState.get();
+                }
+                return unit;
+            }
+            case 15: {
+                BrowserState state2 = (BrowserState) first;
+                BrowserController controller = (BrowserController) second;
+                ItemEvent event = (ItemEvent) obj;
+                event.getClass();
+                boolean pressed = event.selected;
+                // In selection mode the path is toggled in or out of the selected set. Outside it,
+                // only selected events open a file.
+                if (state2.selectionMode) {
+                    controller.getClass();
+                    SelectionHolder selectionCtr = controller.selectionHolder;
+                    // A controller that is missing fails through Equality.fail with the field's
+                    // name.
+                    if (selectionCtr == null) {
+                        Equality.fail("selectionCtr");
+                        throw null;
+                    }
+                    String filePath = PathUtils.pathOf(event);
+                    FileBrowserViewModel trackViewModel = (FileBrowserViewModel) selectionCtr.viewModel;
+
+                    boolean contains = trackViewModel.selected.contains(filePath);
+                    Set selected = trackViewModel.selected;
+                    Set set;
+
+                    if (contains) {
+                        set = CollectionUtils2.minus(selected, filePath);
+                    } else {
+                        set = CollectionUtils2.plus(selected, filePath);
+                    }
+
+                    // When the last path is removed, the error message is cleared and the
+                    // selection flag is turned off.
+                    if (set.isEmpty()) {
+                        trackViewModel.errorMessage = null;
+                        trackViewModel.setSelection(set, false);
+                    } else {
+                        trackViewModel.setSelection(set, true);
+                    }
+                } else if (pressed) {
+                    controller.getClass();
+                    DownloadSession browseCtr = controller.browseSession;
+                    if (browseCtr == null) {
+                        Equality.fail("browseCtr");
+                        throw null;
+                    }
+                    if (pressed) {
+                        browseCtr.start(event.file);
+                    }
+                }
+                return unit;
+            }
+            case 16: {
+                BrowserState state3 = (BrowserState) first;
+                Consumer2 consumer4 = (Consumer2) second;
+                ((ItemEvent) obj).getClass();
+                // Tapping opens the action only in selection mode.
+                if (state3.selectionMode) {
+                    consumer4.invoke(OpenAction.INSTANCE);
+                }
+                return unit;
+            }
+            case 17: {
+                IEventAction action = (IEventAction) first;
+                BrowserController ctr = (BrowserController) second;
+                Item result = (Item) obj;
+                result.getClass();
+                Intent intent = result.intent;
+
+                Uri data = intent != null ? intent.getData() : null;
+                ImportKind share = ImportKind.INSTANCE;
+                ExtractKind unpack = ExtractKind.INSTANCE;
+                CompressKind handleOperation2 = CompressKind.INSTANCE;
+                // data is null when the result has no intent or the intent carries no URI.
+                if (data != null) {
+                    Object permissionResult;
+                    try {
+                        // Flag 3 requests both read and write access. A failure is only logged,
+                        // and the chosen operation still goes ahead.
+                        ctr.context.getContentResolver().takePersistableUriPermission(data, 3);
+                        permissionResult = unit;
+                    } catch (Throwable e) {
+                        permissionResult = new FailureResult(e);
+                    }
+                    Throwable failure = Results.exceptionOrNull(permissionResult);
+                    if (failure != null) {
+                        AppLog log = AppLog.INSTANCE;
+                        String message = "takePersistableUriPermission failed for " + data;
+                        AppLog.log(LogLevel.WARNING, "FmMainDialogs", message, failure);
+                    }
+                    // The three actions are compared by equality with their singleton instances.
+                    // Any other action does nothing.
+                    if (Equality.areEqual(action, handleOperation2)) {
+                        ctr.getClass();
+                        DownloadSession compressCtr = ctr.compressSession;
+                        if (compressCtr == null) {
+                            Equality.fail("compressCtr");
+                            throw null;
+                        }
+                        PendingArchive pending = (PendingArchive) compressCtr.pending;
+                        // With no pending archive, the dialog is only closed and no work is
+                        // launched.
+                        if (pending == null) {
+                            ((FileBrowserViewModel) compressCtr.viewModel).clearDialog();
+                        } else {
+                            // The extension is appended straight after the name. No separator is
+                            // added here.
+                            String fileName = pending.name.concat(pending.format.kind.extension());
+                            ScopeHandle scope = (ScopeHandle) compressCtr.compressScope;
+                            DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                            CoroutineLauncher.launch(scope, DispatcherHolder.IO, null,
+                                    new SuspendTask(compressCtr, data, fileName, null, 19), 2);
+                        }
+                    } else if (Equality.areEqual(action, unpack)) {
+                        ctr.getClass();
+                        FileNameResolver extractCtr = ctr.extractSession;
+                        if (extractCtr == null) {
+                            Equality.fail("extractCtr");
+                            throw null;
+                        }
+                        ExtractRequest request = (ExtractRequest) extractCtr.pending;
+                        if (request == null) {
+                            ((FileBrowserViewModel) extractCtr.viewModel).clearDialog();
+                        } else {
+                            ScopeHandle scope = (ScopeHandle) extractCtr.scope;
+                            DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                            CoroutineLauncher.launch(scope, DispatcherHolder.IO, null,
+                                    new ExtractTask(extractCtr, data, request, null, 6), 2);
+                        }
+                    } else if (Equality.areEqual(action, share)) {
+                        ctr.getClass();
+                        DownloadSession importCtr = ctr.importSession;
+                        if (importCtr == null) {
+                            Equality.fail("importCtr");
+                            throw null;
+                        }
+                        // The single URI is wrapped in a list for the import task.
+                        List uris = ListUtils.listOf(data);
+                        ScopeHandle scope = (ScopeHandle) importCtr.importScope;
+                        DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                        CoroutineLauncher.launch(scope, DispatcherHolder.IO, null,
+                                new ImportTask(importCtr, uris, false, null), 2);
+                    }
+                } else if (Equality.areEqual(action, handleOperation2)) {
+                    // Without a URI, compress and extract drop their pending request and close the
+                    // dialog, while import only resets its state.
+                    DownloadSession compressCtr = ctr.compressSession;
+                    if (compressCtr == null) {
+                        Equality.fail("compressCtr");
+                        throw null;
+                    }
+                    compressCtr.pending = null;
+                    ((FileBrowserViewModel) compressCtr.viewModel).clearDialog();
+                } else if (Equality.areEqual(action, unpack)) {
+                    FileNameResolver extractCtr = ctr.extractSession;
+                    if (extractCtr == null) {
+                        Equality.fail("extractCtr");
+                        throw null;
+                    }
+                    extractCtr.pending = null;
+                    ((FileBrowserViewModel) extractCtr.viewModel).clearDialog();
+                } else if (Equality.areEqual(action, share)) {
+                    ctr.importState.reset();
+                }
+
+                return unit;
+            }
+            case 18: {
+                SelectionModel model = (SelectionModel) first;
+                Consumer2 action = (Consumer2) second;
+                ListScope scope = (ListScope) obj;
+                scope.getClass();
+
+                List items = model.items;
+                KeyMapper keyMapper = new KeyMapper(17);
+                int count = items.size();
+                ListSizer composable = new ListSizer(20, keyMapper, items);
+                ItemProvider itemProvider = new ItemProvider(20, items);
+                ListFunction composableItemLambda = new ListFunction(items, action, 0);
+                scope.itemsIndexed(count, composable, itemProvider, new ComposableBody(composableItemLambda, true, 802480018));
+
+                return unit;
+            }
+            case 19: {
+                LoadState loadState = (LoadState) first;
+                TaskScope scope = (TaskScope) second;
+                SizeValue size = (SizeValue) obj;
+                // loading is set before the launch, so it is already true while the coroutine
+                // starts. The size argument is unused.
+                loadState.loading.setValue(Boolean.TRUE);
+
+                CoroutineLauncher.launch(scope, null, null, new LoadCoroutine(loadState, null, 0), 3);
+                return unit;
+            }
+            case 20: {
+                FlowListener listener = (FlowListener) first;
+                ObserverEntry entry = (ObserverEntry) second;
+                Throwable throwable = (Throwable) obj;
+                // The listener is told about the entry whatever the throwable is, including null.
+                listener.onChange(entry);
+                return unit;
+            }
+            case 21: {
+                File directory = (File) first;
+                CleanupState state = (CleanupState) second;
+                List gameId = (List) obj;
+                // Queues four steps that run in this order: collect files, collect game files,
+                // compare, and clean up. Only the last step names the IO dispatcher explicitly.
+                LocalizedMessage message = Strings2.get(R.string.versions_manage_cleanup_collect_files);
+                Integer iconRes = R.drawable.ic_article_outlined;
+                TaskRunner.add(gameId, message, iconRes, "GameAssetCleaner.CollectFiles", null, new ImportCoroutine(directory, state, null), 8);
+                TaskRunner.add(gameId, Strings2.get(R.string.versions_manage_cleanup_collect_game_files), iconRes, "GameAssetCleaner.CollectGameFiles", null, new CoroutineTask(state, null), 8);
+                TaskRunner.add(gameId, Strings2.get(R.string.versions_manage_cleanup_compare_files), R.drawable.ic_build_outlined, "GameAssetCleaner.CompareFiles", null, new CleanupTask(state, null, 9), 8);
+                LocalizedMessage cleanupMessage = Strings2.get(R.string.versions_manage_cleanup_cleanup);
+                DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                DispatcherHolder io = DispatcherHolder.IO;
+                TaskRunner.addWithDispatcher(gameId, cleanupMessage, R.drawable.ic_auto_delete_outlined, "GameAssetsCleaner.Cleanup", io, new ImportCoroutine(state, null));
+                return unit;
+            }
+            case 22: {
+                CleanupState state3 = (CleanupState) first;
+                ProgressListener progressListener = (ProgressListener) second;
+                Object[] args = new Object[1];
+                File file = (File) obj;
+                ArrayList collected = state3.collected;
+                // Progress is set to -1 for every file rather than a fraction. The file's name
+                // goes into the message, then the file is added to collected.
+                progressListener.setProgress(-1.0F);
+                (args[0] = file.getName()).getClass();
+                progressListener.setMessage(new LocalizedMessage(R.string.versions_manage_cleanup_progress, args));
+                collected.add(file);
+                return unit;
+            }
+            case 23: {
+                ScanState state2 = (ScanState) first;
+                ActionDispatcher2 dispatcher = (ActionDispatcher2) second;
+                ScannedItem scannedItem = (ScannedItem) obj;
+                scannedItem.getClass();
+                // The done flag lets only the first scanned item reach the dispatcher. Later items
+                // are ignored.
+                if (!state2.done) {
+                    state2.done = true;
+                    dispatcher.apply(scannedItem);
+                }
+                return unit;
+            }
+            case 24: {
+                Context appContext = (Context) first;
+                Supplier2 restartGame = (Supplier2) second;
+                RenderMode mode = (RenderMode) obj;
+                mode.getClass();
+                Settings2.INSTANCE.getClass();
+                // The mode is saved first. The screen size is stored only for CUSTOM, and the
+                // restart runs for every mode.
+                Settings2.renderMode.set(mode);
+                if (mode == RenderMode.CUSTOM) {
+                    RenderUtils.storeScreenSize(appContext);
+                }
+                restartGame.get();
+                return unit;
+            }
+            case 25: {
+                Version version = (Version) first;
+                Consumer2 notify = (Consumer2) second;
+                ((VersionMeta) obj).getClass();
+                // obj is only null-checked. The holder captures the version and the callback.
+                return new CallHolder(version, notify);
+            }
+            case 26: {
+                HandlerHolder values = (HandlerHolder) first;
+                RemovableTask filterFunction = (RemovableTask) second;
+                Throwable functionIndex = (Throwable) obj;
+                // Runs for any outcome. The throwable is ignored, and the pending callback is
+                // removed from the handler.
+                values.handler.removeCallbacks(filterFunction);
+                return unit;
+            }
+            case 27: {
+                LifecycleHolder providerEntry = (LifecycleHolder) first;
+                LazyValue id = (LazyValue) second;
+                ((Receiver) obj).getClass();
+                // The observer is added to the lifecycle. The returned disposable keeps both the
+                // owner and the observer.
+                ObserverAdapter observerAdapter = new ObserverAdapter(2, id);
+                providerEntry.getLifecycle().addObserver(observerAdapter);
+                return new DisposableObserver(8, providerEntry, observerAdapter);
+            }
+            case 28: {
+                ComposeHolder holder4 = (ComposeHolder) first;
+                HttpResponse holder3 = (HttpResponse) second;
+                // The default content is set only when a failure is reported.
+                if ((Throwable) obj != null) {
+                    holder4.composition.setContent(DefaultValue.DEFAULT, holder3);
+                }
+                return unit;
+            }
+            default: {
+                TaskJob job = (TaskJob) first;
+                CompletableResult completion = (CompletableResult) second;
+                Throwable throwable = (Throwable) obj;
+                // The completion fails only on a non-null throwable. The job is completed in every
+                // case.
+                if (throwable != null) {
+                    completion.completeExceptionally(throwable);
+                }
+                job.complete();
+                return unit;
+            }
+        }
+    }
+}

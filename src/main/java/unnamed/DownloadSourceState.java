@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class DownloadSourceState extends lob {
+    public raa scope;
+    public final s88 modLoader;
+    public final d38 searchQuery;
+    public final d38 source;
+    public final d38 sortOrder;
+
+    /**
+     * Starts with an empty query, CurseForge as source and nl9.a as ordering; the loader is fixed
+     * at MOD.
+     */
+    public DownloadSourceState() {
+        s88 initialLoader = s88.MOD;
+        d38 searchQuery = StateFlowFactory.V("");
+        d38 source = StateFlowFactory.V(Platform.CURSEFORGE);
+        d38 sortOrder = StateFlowFactory.V(nl9.a);
+
+        this.modLoader = initialLoader;
+        this.searchQuery = searchQuery;
+        this.source = source;
+        this.sortOrder = sortOrder;
+    }
+}

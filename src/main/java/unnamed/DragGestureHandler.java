@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public final LayoutState $dragAndDropTargetState;
+    public final TyProvider $onDragStart;
+    public final Supplier2 $onDrop;
+    public final float $touchSlop;
+
+    public DragGestureHandler(LayoutState layoutState, TyProvider tyProvider, Supplier2 supplier2, float f) {
+        this.$dragAndDropTargetState = layoutState;
+        this.$onDragStart = tyProvider;
+        this.$onDrop = supplier2;
+        this.$touchSlop = f;
+    }
+
+    @Override
+    public final Object invoke(ChannelMarker channelMarker, Continuation continuation) {
+        DispatchFunction dispatchFunction = new DispatchFunction(19, this.$dragAndDropTargetState, this.$onDragStart);
+        ActionTask2 actionTask = new ActionTask2(this.$dragAndDropTargetState, this.$onDragStart, this.$onDrop, 20);
+        DragTracker dragTracker = new DragTracker(24, this.$onDragStart, this.$dragAndDropTargetState);
+        DragSession dragSession = new DragSession(this.$onDragStart, this.$dragAndDropTargetState, this.$touchSlop);
+        float defaultSlop = GestureDefaults.slop;
+        Object detectDrag = Gestures.detectDrag(channelMarker, new DragGestureLambda(1, null, dragSession, actionTask, dispatchFunction, dragTracker), continuation);
+        // Passes COROUTINE_SUSPENDED through when detection suspends, so the caller is resumed
+        // later. Otherwise it returns Unit.
+        return detectDrag == CoroutineSingletons.COROUTINE_SUSPENDED ? detectDrag : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members, so only what Listener itself provides applies.
+ */
+public final class EmptyCallback implements Listener {
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Both modes behave the same: they copy first and second from the source into a new ItemSnapshot
+ * and pass it to sink. The source must be an ItemSourceImpl, or the cast throws.
+ */
+public final class EventEmitterAction implements NoArgFunction {
+    public final int mode;
+    public final OneArgFunction sink;
+    public final ItemSource source;
+
+    public EventEmitterAction(OneArgFunction sink, ItemSource source, int mode) {
+        this.mode = mode;
+        this.sink = sink;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue loadingOrigParam;
+        switch(this.mode) {
+            case 0: {
+                ItemSourceImpl sourceImpl = (ItemSourceImpl) this.source;
+                this.sink.invoke(new ItemSnapshot(sourceImpl.first, sourceImpl.second));
+                loadingOrigParam = UnitValue.INSTANCE;
+                break;
+            }
+            default: {
+                ItemSourceImpl loading = (ItemSourceImpl) this.source;
+                this.sink.invoke((Object) new ItemSnapshot(loading.first, loading.second));
+                loadingOrigParam = UnitValue.INSTANCE;
+                break;
+            }
+        }
+        return loadingOrigParam;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.util.List;
+
+public final class FileBrowserViewModel2 extends lob {
+    public final File file;
+    public final d38 searchQuery;
+    public final d38 sortOrder;
+    public final d38 selectedItem;
+    public final d38 sortKey;
+    public final d38 ascending;
+    public final d38 filter;
+    public raa loadJob;
+    public raa reloadJob;
+    public final f4a mutex;
+    public final FormatHolder fileObserver;
+    public final d38 viewMode;
+    public final List sortOptions;
+
+    public FileBrowserViewModel2(File root) {
+        super();
+        this.file = root;
+        // Starts with an empty query, sorted by file name ascending, and no item selected.
+        this.searchQuery = fm3.V("");
+        this.sortOrder = fm3.V(ga3.o);
+        this.selectedItem = fm3.V(null);
+        this.sortKey = fm3.V(FileSortType.FileName);
+        this.ascending = fm3.V(Boolean.TRUE);
+        this.viewMode = fm3.V(he6.a);
+        this.mutex = new f4a();
+        this.filter = fm3.V(hh2.a);
+        this.fileObserver = new FormatHolder(root);
+        // The first load starts from the constructor, before sortOptions is assigned.
+        loadFiles(false);
+        this.sortOptions = bb1.S(new FileSortType[]{FileSortType.FileName, FileSortType.FileModifiedTime});
+    }
+
+    public final void reload() {
+        rg5 job = this.reloadJob;
+        if (job != null) {
+            // Any earlier reload job is cancelled before a new one is launched on ep2.a.
+            job.j(null);
+        }
+        this.reloadJob = ita.B(foa.H(this), ep2.a, null, new FileListTask(this, null, 0), 2);
+    }
+
+    public final void loadFiles(boolean refresh) {
+        this.loadJob = ita.B(foa.H(this), null, null, new LoadTask(this, refresh, null, 1), 3);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Forwards animation progress to consumer as deltas. previousValue holds the total already
+ * forwarded, so the deltas add up to the animated position.
+ */
+public final class FloatAnimationCollector implements Consumer2 {
+    public final int variant;
+    public final float target;
+    public final Ref previousValue;
+    public final DecayAnimation decayAnimation;
+    public final Consumer2 consumer;
+
+    public FloatAnimationCollector(float f, Ref ref, DecayAnimation sj, Consumer2 ob, int i) {
+        this.variant = i;
+        this.target = f;
+        this.previousValue = ref;
+        this.decayAnimation = sj;
+        this.consumer = ob;
+    }
+
+    @Override
+    public final Object animate(Object obj) {
+        AnimationScope animationScope = (AnimationScope) obj;
+        switch (this.variant) {
+            case 0:
+                // Variant 0 clamps at the target: once the magnitude is reached, only the rest up
+                // to nextTarget is sent and the animation stops.
+                if (Math.abs(((Number) animationScope.value.getValue()).floatValue()) >= Math.abs(this.target)) {
+                    float nextTarget = AnimationMath.nextTarget(((Number) animationScope.value.getValue()).floatValue(), this.target);
+                    AnimationMath.animateBy(animationScope, this.decayAnimation, this.consumer, nextTarget - this.previousValue.value);
+                    animationScope.cancel();
+                    this.previousValue.value = nextTarget;
+                } else {
+                    AnimationMath.animateBy(animationScope, this.decayAnimation, this.consumer, ((Number) animationScope.value.getValue()).floatValue() - this.previousValue.value);
+                    this.previousValue.value = ((Number) animationScope.value.getValue()).floatValue();
+                }
+                break;
+            default:
+                float nextTarget2 = AnimationMath.nextTarget(((Number) animationScope.value.getValue()).floatValue(), this.target);
+                float f = nextTarget2 - this.previousValue.value;
+                float nextDelta;
+                try {
+                    nextDelta = this.decayAnimation.nextDelta(f);
+                } catch (CancellationException e) {
+                    // Cancellation from nextDelta stops the animation and counts as zero consumed.
+                    animationScope.cancel();
+                    nextDelta = 0.0f;
+                }
+                this.consumer.animate(Float.valueOf(nextDelta));
+                // Stops when more than 0.5 of the requested delta went unconsumed, or when the
+                // value has moved off the clamped target.
+                if (Math.abs(f - nextDelta) > 0.5f || nextTarget2 != ((Number) animationScope.value.getValue()).floatValue()) {
+                    animationScope.cancel();
+                }
+                this.previousValue.value += nextDelta;
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

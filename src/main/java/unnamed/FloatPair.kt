@@ -1,0 +1,31 @@
+package unnamed
+
+class FloatPair(val width: Float, val height: Float) : ModifierNodeElement<SettingsSnapshot>() {
+    override fun equals(other: Any?): Boolean {
+        if (other !is FloatPair) {
+            return false
+        }
+        return Dp.isEqualTo(width, other.width) &&
+            Dp.isEqualTo(height, other.height)
+    }
+
+    override fun createState(): SettingsSnapshot {
+        val snapshot = MutableFloatPair()
+        snapshot.width = width
+        snapshot.height = height
+        return snapshot
+    }
+
+    override fun applyState(node: SettingsSnapshot) {
+        // The cast throws unless the node came from createState, which always builds a
+        // MutableFloatPair.
+        val state = node as MutableFloatPair
+
+        state.width = width
+        state.height = height
+    }
+
+    override fun hashCode(): Int {
+        return width.hashCode() * 31 + height.hashCode()
+    }
+}

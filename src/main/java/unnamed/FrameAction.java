@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FrameAction
+        implements TwoArgCallback {
+    public final long startTime;
+    public final float alpha;
+    public final Modifier2 transform;
+    public final Slot layer;
+
+    public FrameAction(Slot layer, Modifier2 transform, float alpha, long startTime, int unused) {
+        this.layer = layer;
+        this.transform = transform;
+        this.alpha = alpha;
+        this.startTime = startTime;
+    }
+
+    @Override
+    public final Object invoke(Object context, Object changed) {
+        RenderContext renderContext = (RenderContext) context;
+        // The cast still throws if changed is not an Integer.
+        int flags = (Integer) changed;
+        // The incoming changed value is overwritten; draw always gets spreadBits(3073).
+        flags = FlagBits.spreadBits((int) 3073);
+        this.layer.draw(this.transform, this.alpha, this.startTime, renderContext, flags);
+        return VoidResult.INSTANCE;
+    }
+}

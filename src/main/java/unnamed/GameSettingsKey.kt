@@ -1,0 +1,26 @@
+package unnamed
+
+class GameSettingsKey : NodeElement() {
+    override fun create(): SettingsSnapshot {
+        val boxMeasurePolicy = ArrangementKind.CenterFraction
+        return SettingsState().apply { arrangement = boxMeasurePolicy }
+    }
+
+    /**
+     * Resets the arrangement create sets, so reused nodes match new ones.
+     */
+    override fun update(node: SettingsSnapshot) {
+        (node as SettingsState).arrangement = ArrangementKind.CenterFraction
+    }
+
+    /**
+     * A constant hash keeps hashCode consistent with equals, which treats all instances alike.
+     */
+    override fun hashCode(): Int = (0.0f).hashCode()
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is GameSettingsKey) return false
+        return ArrangementKind.CenterFraction == ArrangementKind.CenterFraction
+    }
+}

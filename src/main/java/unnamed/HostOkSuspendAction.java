@@ -1,0 +1,44 @@
+package unnamed;
+
+import com.prinetec.zalithlauncher.terracotta.TerracottaState;
+
+/**
+ * Coroutine block that shows the HostOK dialog on the captured DialogHost. It takes two arguments,
+ * the scope and the continuation.
+ */
+public final class HostOkSuspendAction extends SuspendBlock implements PairFunction {
+    public final DialogHost this$0;
+    public final TerracottaState.Ready $this_with;
+
+    public HostOkSuspendAction(DialogHost dialogHost, TerracottaState.Ready ready, CoroutineContinuation continuation) {
+        super(2, continuation);
+        this.this$0 = dialogHost;
+        this.$this_with = ready;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
+        // Each invoke runs a fresh copy built by create, not this instance, and always returns
+        // Unit.
+        HostOkSuspendAction action = (HostOkSuspendAction) create((CoroutineContinuation) continuation, coroutineScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+        return new HostOkSuspendAction(this.this$0, this.$this_with, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before any UI work.
+        ResultSupport.throwOnFailure(result);
+        // Throws ClassCastException if the captured Ready state is not a HostOK.
+        TerracottaState.HostOK hostOk = (TerracottaState.HostOK) this.$this_with;
+        this.this$0.show(hostOk);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Restart lambda that re-invokes {@code Equality.sliderItem} with the captured arguments.
+ */
+public final class ItemLambda implements Function2 {
+    /**
+     * The fields hold the exact arguments of the original sliderItem call, and invoke passes them
+     * back in the same order.
+     */
+    public final Modifier2 title;
+    public final String value;
+    public final int number;
+    public final Function1 padding;
+    public final MemorySliderRange topBar;
+    public final boolean enabled;
+    public final Function1 onAction;
+    public final String content;
+    public final ButtonColors titleStyle;
+    public final FontWeight fontSize;
+    public final long color;
+    public final long secondColor;
+    public final int changed;
+    public final int defaults;
+
+    public ItemLambda(Modifier2 title, String value, int number, Function1 padding, MemorySliderRange topBar, boolean enabled, Function1 onAction, String content, ButtonColors titleStyle, FontWeight fontSize, long color, long secondColor, int changed, int defaults) {
+        this.title = title;
+        this.value = value;
+        this.number = number;
+        this.padding = padding;
+        this.topBar = topBar;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.content = content;
+        this.titleStyle = titleStyle;
+        this.fontSize = fontSize;
+        this.color = color;
+        this.secondColor = secondColor;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).intValue();
+        int flags = AppHelpers.updateChangedFlags(this.changed | 1);
+        Equality.sliderItem(this.title, this.value, this.number, this.padding, this.topBar, this.enabled, this.onAction, this.content, this.titleStyle, this.fontSize, this.color, this.secondColor, composer, flags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Keeps the registered listeners in a state flow, plus the running job and cleanup action for each
+ * one, keyed by the listener's a field.
+ */
+public abstract class ItemRegistry {
+    public static final CoroutineScopeImpl sharedFlow = CoroutineScopeFactory.L(AppLogSource.a);
+    public static final Property itemsFlow = MutableStateFlowFactory.p(DefaultAccountState.o); // StateFlow<List<ProgressListener>>
+    public static final AppRepository itemsStateFlow = AppUtilsKt.o(itemsFlow);
+
+    public static final ConcurrentHashMap jobs = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap cleanups = new ConcurrentHashMap<>();
+
+    /**
+     * Throws NullPointerException on a null name. An empty list returns false without iterating.
+     */
+    public static boolean containsName(String name) {
+        name.getClass();
+        Iterable currentList = (Iterable) itemsFlow.getValue();
+        if (!(currentList instanceof Collection) || !((Collection) currentList).isEmpty()) {
+            Iterator iterator = currentList.iterator();
+            while (iterator.hasNext()) {
+                if (((ProgressListener) iterator.next()).a.equals(name)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static void removeItem(ProgressListener item) {
+        Property flow = itemsFlow;
+        Object currentList;
+        // Retry until the compare-and-set succeeds, so a concurrent add or remove is never lost.
+        do {
+            currentList = flow.getValue();
+        } while (!flow.i(currentList, CollectionUtil.N0((List) currentList, item)));
+
+        // The cleanup runs before its entry and the job entry are dropped. A throwing cleanup
+        // still lets both entries be removed.
+        try {
+            Supplier2 cleanup = (Supplier2) cleanups.get(item.a);
+            if (cleanup != null) {
+                cleanup.a();
+            }
+        } catch (Throwable th) {
+            // failures of a cleanup action are ignored
+        }
+
+        jobs.remove(item.a);
+        Supplier2 removedCleanup = (Supplier2) cleanups.remove(item.a);
+    }
+
+    public static void addItem(ProgressListener item) {
+        item.getClass();
+        Property flow = itemsFlow;
+        // An item already in the list is ignored, so no second job is started for it.
+        if (((List) flow.getValue()).contains(item)) {
+            return;
+        }
+
+        Object currentList;
+        do {
+            currentList = flow.getValue();
+        } while (!flow.i(currentList, CollectionUtil.R0((List) currentList, item)));
+
+        TaskStartup.a();
+        String name = item.a;
+        TaskDispatcher dispatcher = item.b;
+        CoroutineTaskRunner runner = new CoroutineTaskRunner(item, null, 18);
+        // The job is started only after the item is in the list. It is stored under the item's a
+        // field, replacing any job with the same name.
+        Call job = ita.B(sharedFlow, dispatcher, null, runner, 2);
+
+        job.r(new ItemCompletionHandler(item, 17));
+        jobs.put(name, job);
+    }
+}

@@ -1,0 +1,364 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.terracotta.TerracottaShared;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.UUID;
+
+import net.burningtnt.terracotta.TerracottaAndroidAPI;
+
+/**
+ * Runs one of several unrelated actions, chosen by kind. The five slots hold different types for
+ * each kind, so the casts in get() must match what each constructor stores.
+ */
+public final class LauncherTaskAction implements Supplier2 {
+    public final int kind;
+    public final Object first;
+    public final Object third;
+    public final Object second;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Kind 3: the room-code join check. fifth runs only after a valid code.
+     */
+    public LauncherTaskAction(Consumer2 first, Consumer2 second, Supplier2 fifth, MutableValueState third, MutableValueState fourth) {
+        this.kind = 3;
+        this.first = first;
+        this.second = second;
+        this.fifth = fifth;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public LauncherTaskAction(QuadFunction first, TimePoint third, Location fourth, TimeOffset fifth, String second) {
+        this.kind = 7;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.second = second;
+    }
+
+    public LauncherTaskAction(FormattedMessageView first, Supplier2 third, Renderer2 fourth, String second, Bounds fifth) {
+        this.kind = 1;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.second = second;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Caller picks kind. Arguments are stored in slot order. Kinds 0, 4, 5, 6, 9 and the default
+     * branch can only be built through this constructor or the next one.
+     */
+    public LauncherTaskAction(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * Parameter order here is first, third, second, unlike the constructor above. The boolean is
+     * never read; it only gives this overload a distinct signature.
+     */
+    public LauncherTaskAction(int kind, Object first, Object third, Object second, Object fourth, Object fifth, boolean unused) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    public LauncherTaskAction(String second, DismissHandle first, Consumer2 fifth, MutableValueState third, MutableValueState fourth) {
+        this.kind = 2;
+        this.second = second;
+        this.first = first;
+        this.fifth = fifth;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    public LauncherTaskAction(String second, Supplier2 first, MutableValueState third, MutableValueState fourth, MutableValueState fifth) {
+        this.kind = 8;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override // unnamed.Supplier2
+    public final Object get() {
+        VoidResult unit = VoidResult.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                TriFunction onSave = (TriFunction) this.first;
+                String fallbackId = (String) this.second;
+                MutableValueState nameState = (MutableValueState) this.third;
+                MutableValueState uuidState = (MutableValueState) this.fourth;
+                MutableValueState flagState = (MutableValueState) this.fifth;
+                // An empty name means nothing is saved and onSave is never called.
+                if (((String) nameState.getValue()).length() > 0) {
+                    if (((String) uuidState.getValue()).length() > 0) {
+                        try {
+                            String value = (String) uuidState.getValue();
+                            // The replacement joins five captured groups with dashes so
+                            // UUID.fromString can read an undashed value. Input the pattern does
+                            // not match passes through unchanged.
+                            RegexHolder undashedPattern = UuidFormat.UNDASHED_PATTERN;
+                            String dashed = UuidFormat.UNDASHED_PATTERN.pattern.matcher(value).replaceAll("$1-$2-$3-$4-$5");
+                            UUID uuid = UUID.fromString(dashed);
+                            // The parsed UUID is turned back into compact form, so onSave always
+                            // gets 32 characters without dashes.
+                            String compact = StringEdits.replace(uuid.toString(), "-", "");
+                            Boolean flag = (Boolean) flagState.getValue();
+                            onSave.apply(flag, (String) nameState.getValue(), compact);
+                        } catch (Throwable e) {
+                        }
+                    } else {
+                        Boolean flag = (Boolean) flagState.getValue();
+                        // With no UUID typed, fallbackId is used. An empty fallbackId is passed on
+                        // as null rather than "".
+                        onSave.apply(flag, (String) nameState.getValue(), fallbackId.length() > 0 ? fallbackId : null);
+                    }
+                }
+                return unit;
+            }
+            case 1:
+                ((FormattedMessageView) this.first).showMessage((Supplier2) this.third, (Renderer2) this.fourth, (String) this.second, (Bounds) this.fifth);
+                return unit;
+            case 2: {
+                String str2 = (String) this.second;
+                DismissHandle dismissHandle = (DismissHandle) this.first;
+                Consumer2 consumer2 = (Consumer2) this.fifth;
+                MutableValueState inputState = (MutableValueState) this.third;
+                MutableValueState targetState = (MutableValueState) this.fourth;
+                // Blank or whitespace-only input stores second in targetState and does not call
+                // the consumer.
+                if (StringUtils.isBlank(((TextInputValue) inputState.getValue()).content.text)) {
+                    targetState.setValue(str2);
+                } else {
+                    // The dismiss happens before the consumer gets the trimmed text.
+                    if (dismissHandle != null) {
+                        ((DefaultDismissHandle) dismissHandle).dismiss();
+                    }
+                    consumer2.accept(StringUtils.trim(((TextInputValue) inputState.getValue()).content.text).toString());
+                }
+                return unit;
+            }
+            case 3: {
+                Consumer2 function0 = (Consumer2) this.first;
+                Consumer2 function1 = (Consumer2) this.second;
+                Supplier2 function02 = (Supplier2) this.fifth;
+                MutableValueState busyState = (MutableValueState) this.third;
+                MutableValueState codeState = (MutableValueState) this.fourth;
+                // A busy state or a blank code gives the invalid-code prompt without trying to
+                // parse.
+                if (!(Boolean) busyState.getValue() && !StringExtensions.isBlank((String) codeState.getValue())) {
+                    boolean available = TerracottaShared.available;
+                    String value = (String) codeState.getValue();
+                    // When Terracotta is unavailable, the code is treated as invalid without being
+                    // parsed.
+                    Object roomCode = TerracottaShared.available && value != null ? TerracottaAndroidAPI.parseRoomCode(value) : null;
+                    if (roomCode != null) {
+                        // The raw typed code is passed on, not the parsed room code.
+                        function1.accept((String) codeState.getValue());
+                        function02.get();
+                    } else {
+                        function0.accept(Strings2.getString(R.string.terracotta_status_waiting_guest_prompt_invalid));
+                    }
+                } else {
+                    function0.accept(Strings2.getString(R.string.terracotta_status_waiting_guest_prompt_invalid));
+                }
+                return unit;
+            }
+            case 4: {
+                Invalidator invalidator = (Invalidator) this.first;
+                StyleConfig config = (StyleConfig) this.second;
+                StyleMode mode = (StyleMode) this.third;
+                SizeValue start = (SizeValue) this.fourth;
+                SizeValue end = (SizeValue) this.fifth;
+                // Each check invalidates only when its own fields changed, so invalidate runs
+                // zero, one or two times.
+                if (config.mode != mode) {
+                    config.mode = mode;
+                    invalidator.invalidate();
+                }
+                if (!Equality.areEqual(config.start, start) || !Equality.areEqual(config.end, end)) {
+                    config.start = start;
+                    config.end = end;
+                    invalidator.invalidate();
+                }
+                return unit;
+            }
+            case 5: {
+                VoidResult unit2 = VoidResult.INSTANCE;
+                InstalledLoaderManager installedLoaderManager = (InstalledLoaderManager) this.first;
+                Consumer2 consumer22 = (Consumer2) this.third;
+                String str3 = (String) this.second;
+                Version version = (Version) this.fourth;
+                AddonSelection selection = (AddonSelection) this.fifth;
+                ValidationResult validationResult = (ValidationResult) installedLoaderManager.validationResult.getValue();
+                LoaderStateSet loaderStates = installedLoaderManager.loaderStates;
+                // Without a validation result, no install task is sent.
+                if (validationResult != null) {
+                    String versionName = version.getVersionName();
+                    GameState minecraftState = (GameState) loaderStates.gameState.getValue();
+                    BaseLoaderState baseState = (BaseLoaderState) loaderStates.baseState.getValue();
+                    Object value = loaderStates.primaryAddon.getValue();
+                    PrimaryAddonState primaryState = (PrimaryAddonState) value;
+                    // An addon that is not selected is passed as null, even when its state holds a
+                    // value.
+                    if (!selection.primarySelected) {
+                        value = null;
+                    }
+                    PrimaryAddonState primaryChosen = (PrimaryAddonState) value;
+                    Object value2 = loaderStates.secondaryAddon.getValue();
+                    SecondaryAddonState secondaryState = (SecondaryAddonState) value2;
+                    if (!selection.secondarySelected) {
+                        value2 = null;
+                    }
+                    SecondaryAddonState secondaryChosen = (SecondaryAddonState) value2;
+                    Object value3 = loaderStates.tertiaryAddon.getValue();
+                    TertiaryAddonState tertiaryState = (TertiaryAddonState) value3;
+                    if (!selection.tertiarySelected) {
+                        value3 = null;
+                    }
+                    TertiaryAddonState tertiaryChosen = (TertiaryAddonState) value3;
+                    Object value4 = loaderStates.quaternaryAddon.getValue();
+                    QuaternaryAddonState quaternaryState = (QuaternaryAddonState) value4;
+                    if (!selection.quaternarySelected) {
+                        value4 = null;
+                    }
+                    QuaternaryAddonState quaternaryChosen = (QuaternaryAddonState) value4;
+                    InstallRequest detectionState = new InstallRequest(str3, versionName, minecraftState, baseState, primaryChosen, secondaryChosen, tertiaryChosen, quaternaryChosen, 1344);
+                    consumer22.accept(new InstallTask(detectionState, version, version.getVersionName(), validationResult));
+                }
+                return unit2;
+            }
+            case 6: {
+                TyProvider kmpCoroutineScope = (TyProvider) this.first;
+                MutableValueState observer = (MutableValueState) this.third;
+                File file = (File) this.second;
+                MutableValueState autoUpdateRevision = (MutableValueState) this.fourth;
+                MutableValueState isObserving = (MutableValueState) this.fifth;
+                // The earlier observer job is cancelled before a new one starts, so at most one
+                // observes the file.
+                ActorCoordinator actorCoordinator = (ActorCoordinator) observer.getValue();
+                if (actorCoordinator != null) {
+                    actorCoordinator.cancel(null);
+                }
+                DispatcherHandle dispatcher = DispatcherRegistry.DEFAULT;
+                observer.setValue(CoroutineLaunch.launch(kmpCoroutineScope, BackgroundContext.INSTANCE, null, new LauncherTaskContinuation2(file, autoUpdateRevision, observer, null, 26), 2));
+                isObserving.setValue(null);
+                return unit;
+            }
+            case 7: {
+                QuadFunction callback = (QuadFunction) this.first;
+                TimePoint utcTimeInstant = (TimePoint) this.third;
+                Location location = (Location) this.fourth;
+                TimeOffset offset = (TimeOffset) this.fifth;
+                String zoneId = (String) this.second;
+                // Only the numeric value of the offset is forwarded, not the offset object.
+                callback.apply(utcTimeInstant, location, offset.value(), zoneId);
+                return unit;
+            }
+            case 8: {
+                String profileKey = (String) this.second;
+                Supplier2 onDone = (Supplier2) this.first;
+                MutableValueState nameState = (MutableValueState) this.third;
+                MutableValueState flagState = (MutableValueState) this.fourth;
+                MutableValueState scopeState = (MutableValueState) this.fifth;
+                ProfileRegistry registry = ProfileRegistry.INSTANCE;
+                String value = (String) nameState.getValue();
+                // A name that is empty after normalizing and trimming leaves the stored name
+                // unchanged. The flag below is still written.
+                String trimmed = StringUtils.trim(StringExtensions.normalize(value)).toString();
+                if (trimmed.length() != 0) {
+                    synchronized (registry) {
+                        // Saves only when update returns non-null. Both updates lock the registry.
+                        if (ProfileRegistry.update(profileKey, new TextValueUpdate(trimmed, 15)) != null) {
+                            ProfileRegistry.save();
+                        }
+                    }
+                }
+                boolean enabled = (Boolean) flagState.getValue();
+                synchronized (registry) {
+                    if (ProfileRegistry.update(profileKey, new FlagValueUpdate(enabled, 9)) != null) {
+                        ProfileRegistry.save();
+                    }
+                }
+                SelectionScope selectedScope = (SelectionScope) scopeState.getValue();
+                SelectionScope currentScope = SelectionScope.CURRENT;
+                // The profile is activated only for the CURRENT scope. onDone runs in every case.
+                if (selectedScope == currentScope) {
+                    registry.activate(profileKey, currentScope, null, null);
+                }
+                onDone.get();
+                return unit;
+            }
+            case 9: {
+                ConfigList configList = (ConfigList) this.first;
+                BiConsumer2 success = (BiConsumer2) this.second;
+                List exportedBundles = (List) this.third;
+                ConfigList highlightedIds = (ConfigList) this.fourth;
+                Location location2 = (Location) this.fifth;
+                // An empty configList means success is not called at all.
+                if (!configList.isEmpty()) {
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = exportedBundles.iterator();
+                    while (it.hasNext()) {
+                        ZoneEntry entry = (ZoneEntry) it.next();
+                        TimeOffset offset = entry.offset;
+                        EntrySource source = entry.source;
+                        ResolvedEntry resolved = null;
+                        // Entries with no offset, or whose id is not in highlightedIds, are
+                        // dropped.
+                        if (offset != null) {
+                            if (highlightedIds.contains(EntryIds.idOf(source))) {
+                                resolved = new ResolvedEntry(source.key, offset.value(), source.title, offset.at(location2), offset.label());
+                            }
+                        }
+                        if (resolved != null) {
+                            arrayList.add(resolved);
+                        }
+                    }
+                    success.accept(configList, arrayList);
+                }
+                return unit;
+            }
+            default: {
+                File destination = (File) this.first;
+                List profilesToSearchForExportedMods = (List) this.third;
+                String fullAppRelativeImportedModsPath = (String) this.second;
+                InstalledMod importedModsSubfolder = (InstalledMod) this.fourth;
+                BiConsumer2 normalizeModFilename = (BiConsumer2) this.fifth;
+                // The destination is deleted first. Then each version's existing file with the
+                // same name is removed before fifth gets the target file and its folder.
+                FileDeleter.delete(destination);
+                Iterator it2 = profilesToSearchForExportedMods.iterator();
+                while (it2.hasNext()) {
+                    Version version2 = (Version) it2.next();
+                    File file2 = new File(version2.getGameDir(), fullAppRelativeImportedModsPath);
+                    File file3 = new File(file2, importedModsSubfolder.getFileName());
+                    if (file3.exists()) {
+                        FileDeleter.delete(file3);
+                    }
+                    normalizeModFilename.accept(file3, file2);
+                }
+                return unit;
+            }
+        }
+    }
+}

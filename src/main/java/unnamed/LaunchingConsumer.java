@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class LaunchingConsumer extends bx5 implements ob4 {
+    public final cz1 scope;
+    public final ob4 consumer;
+    public final TargetState source;
+    public final ud7 flowA;
+    public final ud7 flowB;
+
+    public LaunchingConsumer(cz1 scope, ob4 consumer, TargetState source, ud7 flowA, ud7 flowB) {
+        super(1);
+        this.scope = scope;
+        this.consumer = consumer;
+        this.source = source;
+        this.flowA = flowA;
+        this.flowB = flowB;
+    }
+
+    /**
+     * Launches the block on the scope before forwarding the same offset to the consumer, so the
+     * consumer runs even if the block has not finished.
+     */
+    @Override
+    public final Object f(Object obj) {
+        js7 offset = (js7) obj;
+        long packed = offset.a;
+        ud7 second = this.flowB;
+        TargetState target = this.source;
+        ud7 first = this.flowA;
+        SuspendBlock block = new SuspendBlock(target, first, second, null, 13);
+        ita.B(this.scope, null, null, block, 3);
+        this.consumer.f(offset);
+        return gab.a;
+    }
+}

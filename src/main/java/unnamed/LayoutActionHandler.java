@@ -1,0 +1,124 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Lambda1 whose behaviour depends on classId: 0 takes a StyleItem, 1 a LayoutItem, and any other
+ * value an EntryKey. Every path returns UnitResult.INSTANCE except an unmatched entry type.
+ */
+public final class LayoutActionHandler implements Lambda1 {
+    // Selects which of the bodies in invoke() this instance runs.
+    public final int classId;
+    public final LayoutEditorViewModel viewModel;
+    public final Lambda1 onResult;
+
+    public LayoutActionHandler(LayoutEditorViewModel viewModel, Lambda1 onResult, int i) {
+        this.classId = i;
+        this.viewModel = viewModel;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.classId;
+        UnitResult unit = UnitResult.INSTANCE;
+        LayoutEditorViewModel viewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                StyleItem style = (StyleItem) obj;
+                Lambda1 onResult = this.onResult;
+                FileSyncTask syncTask = viewModel.scopeHolder;
+                // The true flag is used for style lookups and case 1 passes false for layouts. If
+                // the id already exists, the editor switches to an AddStyleAction state and
+                // nothing is saved from here.
+                if (syncTask.exists(style.id, true)) {
+                    viewModel.setEditState(new AddStyleAction(style));
+                } else {
+                    StyleData styleData = style.toStyleData();
+                    TaskRequest request = new TaskRequest(styleData, syncTask, null, 11);
+                    // Saving runs in the sync task's own scope. onResult is handed to the runner
+                    // rather than called here.
+                    Coroutines.launch((TaskScope) syncTask.scope, null, null, new SuspendTaskRunner(syncTask, request, onResult, null, 18), 3);
+                }
+                return unit;
+            case 1:
+                LayoutItem layout = (LayoutItem) obj;
+                Lambda1 onResult2 = this.onResult;
+                FileSyncTask layoutSyncTask = viewModel.scopeHolder;
+                if (layoutSyncTask.exists(layout.id, false)) {
+                    viewModel.setEditState(new AddLayoutAction(layout));
+                } else {
+                    LayoutData layoutData = layout.toLayoutData();
+                    TaskRequest layoutRequest = new TaskRequest(layoutData, layoutSyncTask, null, 10);
+                    Coroutines.launch((TaskScope) layoutSyncTask.scope, null, null, new SuspendTaskRunner(layoutSyncTask, layoutRequest, onResult2, null, 18), 3);
+                }
+                return unit;
+            default:
+                EntryKey entry = (EntryKey) obj;
+                Integer successMessageRes = R.string.control_editor_style_cabinet_added_to_layout;
+                EditState currentState = viewModel.getEditState();
+                EditStateMenu editStateMenu = currentState instanceof EditStateMenu ? (EditStateMenu) currentState : null;
+                MenuKind menuKind = editStateMenu != null ? editStateMenu.kind : null;
+                // When the editor is not showing an EditStateMenu, this falls back to
+                // MenuKind.Menu, so both conflict states always receive a non-null menu kind.
+                MenuKind savedMenuKind = menuKind == null ? MenuKind.Menu : menuKind;
+                if (entry instanceof CabinetEntry) {
+                    Iterable iterable = (Iterable) ((StateHolder) viewModel.getObservableLayout().layouts.state).getValue();
+                    boolean alreadyAdded = false;
+                    // An empty Collection skips the scan and leaves alreadyAdded false. An
+                    // Iterable that is not a Collection is always scanned.
+                    if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+                        Iterator it = iterable.iterator();
+                        while (true) {
+                            if (!it.hasNext()) {
+                                break;
+                            }
+                            // Cabinets are matched by id against the current layouts list.
+                            // Joysticks are matched against the styles list below.
+                            if (Equality.equal(((LayoutItem) it.next()).id, ((CabinetEntry) entry).entry.id)) {
+                                alreadyAdded = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (alreadyAdded) {
+                        viewModel.setEditState(new AddCabinetToLayout((CabinetEntry) entry, savedMenuKind));
+                    } else {
+                        // Both adding branches report the same cabinet-added string resource
+                        // through onResult.
+                        viewModel.getObservableLayout().addCabinet(((CabinetEntry) entry).entry.toLayoutData());
+                        this.onResult.invoke(successMessageRes);
+                    }
+                } else if (entry instanceof JoystickProfile) {
+                    Iterable iterable2 = (Iterable) ((StateHolder) viewModel.getObservableLayout().styles.state).getValue();
+                    boolean styleAlreadyAdded = false;
+                    if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
+                        Iterator it2 = iterable2.iterator();
+                        while (true) {
+                            if (!it2.hasNext()) {
+                                break;
+                            }
+                            if (Equality.equal(((StyleItem) it2.next()).id, ((JoystickProfile) entry).style.id)) {
+                                styleAlreadyAdded = true;
+                                break;
+                            }
+                        }
+                    }
+                    if (styleAlreadyAdded) {
+                        viewModel.setEditState(new JoystickStyleConflict((JoystickProfile) entry, savedMenuKind));
+                    } else {
+                        viewModel.getObservableLayout().addJoystick(((JoystickProfile) entry).style.toStyleData());
+                        this.onResult.invoke(successMessageRes);
+                    }
+                } else {
+                    // Any other EntryKey type ends here. unit becomes null only if fail() returns.
+                    Unreachable.fail();
+                    unit = null;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class LazyDelegateNode extends PropertyNodeBase {
+  public final LazyDescriptorArray lazyValue;
+
+  public LazyDelegateNode(
+    ContainerNode container,
+    String name,
+    DescriptorSource descriptor
+  ) {
+    super(container, name, ReceiverMarker.NONE, descriptor);
+
+    LazyInitializer supplier = new LazyInitializer(10, this);
+
+    // The delegate is computed on first access, not in the constructor.
+    this.lazyValue = Lazies.create(LazyMode.PUBLICATION, supplier);
+  }
+
+  @Override
+  public final PropertyAccessor getDelegate() {
+    // Both getters return the same lazily computed value, cast to PropertyGetterNode.
+    return (PropertyGetterNode) this.lazyValue.getValue();
+  }
+
+  @Override
+  public final CallableNode getDelegateValue() {
+    return (PropertyGetterNode) this.lazyValue.getValue();
+  }
+
+}

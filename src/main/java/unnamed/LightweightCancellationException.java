@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * For kind 0, the stack trace is replaced with oc0.y instead of walking the stack. Every other
+ * kind records a normal trace.
+ */
+public final class LightweightCancellationException extends CancellationException {
+    public final int kind;
+
+    public LightweightCancellationException(String message, int kind) {
+        // Set before the superclass constructor, which already calls fillInStackTrace().
+        this.kind = kind;
+        super(message);
+    }
+
+    @Override
+    public Throwable fillInStackTrace() {
+        switch (this.kind) {
+            case 0:
+                setStackTrace(oc0.y);
+                return this;
+            default:
+                return super.fillInStackTrace();
+        }
+    }
+}

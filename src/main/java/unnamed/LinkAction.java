@@ -1,0 +1,96 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Objects;
+
+/**
+ * Each kind runs one fixed action on sink. Toggle true: 0, 2, 15, 18. Toggle false: 1, 3, 4, 10,
+ * 14, 19 and any other value. Kinds 6 and 8 both send ResetEvent(null).
+ */
+public final class LinkAction implements Supplier2 {
+    public final int kind;
+    public final Consumer2 sink;
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                ModPredicates.toggle(this.sink, true);
+                return Unit.INSTANCE;
+            case 1:
+                ModPredicates.toggle(this.sink, false);
+                return Unit.INSTANCE;
+            case 2:
+                ModPredicates.toggle(this.sink, true);
+                return Unit.INSTANCE;
+            case 3:
+                ModPredicates.toggle(this.sink, false);
+                return Unit.INSTANCE;
+            case 4:
+                ModPredicates.toggle(this.sink, false);
+                return Unit.INSTANCE;
+            case 5:
+                this.sink.accept(DismissEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 6:
+                this.sink.accept(new ResetEvent(null));
+                return Unit.INSTANCE;
+            case 7:
+                // Kinds 7, 12 and 13 pass a release page first, then a single mirror.
+                ModPredicates.openLinks(this.sink, "https://github.com/ZalithLauncher/NativeLibPlugin/releases", CollectionUtils.listOf(new MirrorLink("https://share.example/s/plugin-native")));
+                return Unit.INSTANCE;
+            case 8:
+                this.sink.accept(new ResetEvent(null));
+                return Unit.INSTANCE;
+            case 9:
+                // The external files directory must be set before kind 9 runs. Otherwise
+                // throwUninitialized gets its name, and the throw null after it ends the branch if
+                // that call returns.
+                final File externalDir = FileChooser.externalFilesDir;
+                if (externalDir != null) {
+                    this.sink.accept(new OpenFolderEvent(Objects.requireNonNull(externalDir.getAbsolutePath()), null));
+                    return Unit.INSTANCE;
+                }
+                Equality.throwUninitialized("DIR_FILES_EXTERNAL");
+                throw null;
+            case 10:
+                ModPredicates.toggle(this.sink, false);
+                return Unit.INSTANCE;
+            case 11:
+                this.sink.accept(new OpenUrlEvent("https://easytier.cn/"));
+                return Unit.INSTANCE;
+            case 12:
+                ModPredicates.openLinks(this.sink, "https://github.com/plugin-author/FCLRendererPlugin/releases/tag/Renderer", CollectionUtils.listOf(new MirrorLink("https://share.example/s/plugin-renderer")));
+                return Unit.INSTANCE;
+            case 13:
+                ModPredicates.openLinks(this.sink, "https://github.com/FCL-Team/FCLDriverPlugin/releases/tag/Turnip", CollectionUtils.listOf(new MirrorLink("https://share.example/s/plugin-driver")));
+                return Unit.INSTANCE;
+            case 14:
+                ModPredicates.toggle(this.sink, false);
+                return Unit.INSTANCE;
+            case 15:
+                ModPredicates.toggle(this.sink, true);
+                return Unit.INSTANCE;
+            case 16:
+                this.sink.accept(ConfirmEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 17:
+                this.sink.accept(CancelEvent.INSTANCE);
+                return Unit.INSTANCE;
+            case 18:
+                ModPredicates.toggle(this.sink, true);
+                return Unit.INSTANCE;
+            case 19:
+                ModPredicates.toggle(this.sink, false);
+                return Unit.INSTANCE;
+            default:
+                ModPredicates.toggle(this.sink, false);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public LinkAction(Consumer2 sink, int kind) {
+        this.kind = kind;
+        this.sink = sink;
+    }
+}

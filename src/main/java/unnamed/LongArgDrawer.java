@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LongArgDrawer implements Lambda1 {
+   public final HoverTracker holder;
+   public final float scale;
+   public final ShapeSpec shape;
+   public final ShadowSpec shadow;
+   public final Lambda1 content;
+
+   public LongArgDrawer(HoverTracker holder, float scale, ShapeSpec shape, ShadowSpec shadow, Lambda1 content) {
+      this.holder = holder;
+      this.scale = scale;
+      this.shape = shape;
+      this.shadow = shadow;
+      this.content = content;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      // arg must be a Long. A null holder.target throws NullPointerException, and a target that is
+      // not an AnimationState throws ClassCastException.
+      long packedValue = (Long) arg;
+      Object target = this.holder.target;
+      target.getClass();
+      RenderUtils.draw((AnimationState) target, packedValue, scale, shape, shadow, content);
+      return UnitValue.INSTANCE;
+   }
+}

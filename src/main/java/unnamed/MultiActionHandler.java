@@ -1,0 +1,407 @@
+package unnamed;
+
+import com.prinetec.zalithlauncher.bridge.ZLBridge;
+
+import java.nio.charset.Charset;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * One function object whose behaviour is chosen by kind. Kinds above 28 act like 28.
+ */
+public final class MultiActionHandler implements Consumer2 {
+    public final int kind;
+
+    public MultiActionHandler(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The source argument is not stored; this constructor always yields kind 2.
+     */
+    public MultiActionHandler(FilterSource source) {
+        this.kind = 2;
+    }
+
+    @Override
+    public final Object apply(Object target) {
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                // Integer division truncates toward zero: 7 gives 3 and -7 gives -3.
+                return ((Integer) target).intValue() / 2;
+            case 1: {
+                // Removes every favorite and status entry whose host equals this host.
+                String host = (String) target;
+                FavoriteServerStore holder = FavoriteServerStore.INSTANCE;
+                host.getClass();
+                // The whole check-then-remove runs under the store's monitor. The inner
+                // compare-and-set still retries if the list is replaced between read and write.
+                synchronized (holder) {
+                    Iterable value = (Iterable) FavoriteServerStore.entries.getValue();
+                    // An empty Collection skips the scan. Any other iterable is scanned.
+                    if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
+                        Iterator iterator = value.iterator();
+                        while (true) {
+                            if (!iterator.hasNext()) break;
+                            // The first match is only a trigger. The rebuild below drops every
+                            // entry with this host, so duplicates go in one pass and persist runs
+                            // once.
+                            if (Equality.areEqual(((FavoriteServer) iterator.next()).info.getHost(), host)) {
+                                final Property property = FavoriteServerStore.entries;
+                                Object value1;
+                                Object result;
+                                do {
+                                    value1 = property.getValue();
+                                    Iterable iterable = (List) value1;
+                                    final ArrayList result2 = new ArrayList();
+                                    for (Object item : iterable) {
+                                        Object user = item;
+                                        if (!Equality.areEqual(((FavoriteServer) user).info.getHost(), host)) {
+                                            result2.add(item);
+                                        }
+                                    }
+                                    result = result2;
+                                } while (!property.compareAndSet(value1, result));
+                                FavoriteServerStore store = FavoriteServerStore.INSTANCE;
+                                // Persisting happens only when something was actually removed.
+                                FavoriteServerStore.persist();
+                                break;
+                            }
+                        }
+                    }
+                }
+                ServerStatusStore registry = ServerStatusStore.INSTANCE;
+                // The status store is never touched for this one hard-coded host, although the
+                // host is still removed from favorites above.
+                if (!host.equals("lobby.server.example")) {
+                    synchronized (registry) {
+                        Iterable value = (Iterable) ServerStatusStore.entries.getValue();
+                        if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
+                            Iterator iterator = value.iterator();
+                            while (true) {
+                                if (!iterator.hasNext()) break;
+                                if (Equality.areEqual(((ServerRecord) iterator.next()).info.host, host)) {
+                                    // The ping job for the host is cancelled before its status is
+                                    // dropped, when such a job exists.
+                                    final Actor actor = (Actor) ServerStatusStore.pingJobs.remove(host);
+                                    if (actor != null) {
+                                        actor.cancel(null);
+                                    }
+                                    ServerStatusStore.statuses.remove(host);
+                                    Object pendingValue;
+                                    Object result2;
+                                    do {
+                                        pendingValue = ServerStatusStore.pendingHosts.getValue();
+                                        result2 = SetUtil.minus((Set) pendingValue, host);
+                                    } while (!ServerStatusStore.pendingHosts.compareAndSet(pendingValue, result2));
+                                    // Assigned directly rather than by compare-and-set; this runs
+                                    // while the registry monitor is held.
+                                    ServerStatusStore.knownHosts = SetUtil.minus(ServerStatusStore.knownHosts, host);
+                                    Object value2;
+                                    Object result;
+                                    do {
+                                        value2 = ServerStatusStore.entries.getValue();
+                                        Iterable iterable = (List) value2;
+                                        final ArrayList result3 = new ArrayList();
+                                        for (Object item : iterable) {
+                                            Object user = item;
+                                            if (!Equality.areEqual(((ServerRecord) user).info.host, host)) {
+                                                result3.add(item);
+                                            }
+                                        }
+                                        result = result3;
+                                    } while (!ServerStatusStore.entries.compareAndSet(value2, result));
+                                    ServerStatusStore holder2 = ServerStatusStore.INSTANCE;
+                                    ServerStatusStore.persist();
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            // Always accepts the entry.
+            case 2: {
+                CandidateEntry screen = (CandidateEntry) target;
+                screen.getClass();
+                return Boolean.TRUE;
+            }
+            case 3: {
+                PluginBuilder scope = (PluginBuilder) target;
+                scope.getClass();
+                ValidatorSettings settings = (ValidatorSettings) scope.config;
+                // Both lists are converted once, when the hooks are installed.
+                List toggleItems = CollectionUtil.toList(settings.items);
+                List collection = CollectionUtil.toList(settings.pending);
+                boolean enabled = settings.enabled;
+                scope.on(SetupHooks.SETUP, new TaskContinuation(enabled, null));
+                scope.on(ArrangementKind.Extra, new CoroutineBlock(toggleItems, null, 9));
+                scope.on(Slot.RESPONSE, new ValidatorBlock(collection, null, 0));
+                // The same pending list is handed to both of these hooks.
+                scope.on(ArrangementKind.SpacedBy, new ValidatorBlock(collection, null, 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                ClientCore presenter = (ClientCore) target;
+                presenter.getClass();
+                CoroutineElement dispatcher = DispatcherDefaults.dispatcher;
+
+                // The two send interceptors share one phase and are registered presenter task
+                // first, download task second.
+                presenter.requestPipeline.intercept(PipelinePhases.BEFORE, new WaitTask(3, null, 2));
+                final Pipeline value = presenter.sendPipeline;
+                final FieldObserver key = PipelinePhases.SEND;
+                value.intercept(key, new PresenterTask(presenter, null));
+
+                value.intercept(key, new DownloadTask(3, null, 1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                ModelHolder holder3 = (ModelHolder) target;
+                holder3.getClass();
+                return Unit.INSTANCE;
+            }
+            case 6:
+                target.getClass();
+                return Unit.INSTANCE;
+            case 7: {
+                ClientRequest model = (ClientRequest) target;
+                model.getClass();
+                // Cases 7 and 8 behave identically.
+                return CoreUtil.toResult(model);
+            }
+            case 8: {
+                ClientRequest model = (ClientRequest) target;
+                model.getClass();
+                return CoreUtil.toResult(model);
+            }
+            case 9: {
+                PluginBuilder scope = (PluginBuilder) target;
+                scope.getClass();
+                CharsetConfig presenter = (CharsetConfig) scope.config;
+                // Case 9 builds a charset header value and a fallback charset from the charset
+                // list and the per-charset quality map.
+                LinkedHashMap replacementsMap = presenter.charsetQuality;
+                List replacements = CollectionUtil.sortedWith(MapUtil.toPairList(replacementsMap), new SortSelector(28));
+                Charset preferredType = presenter.responseCharsetFallback;
+                LinkedHashSet preferredCharsets = presenter.charsets;
+                // Charsets that also have a quality entry are skipped here, so each appears only
+                // once, in the weighted part.
+                Iterable iterable = presenter.charsets;
+                ArrayList result = new ArrayList();
+                for (Object item : iterable) {
+                    Object charset = item;
+                    if (!replacementsMap.containsKey((Charset) charset)) {
+                        result.add(item);
+                    }
+                }
+                List<Charset> remaining = CollectionUtil.sortedWith(result, new SortSelector(27));
+
+                String generatedHeader = null;
+                // A header value is only built when a charset other than the default one is configured
+                boolean customCharsets = false;
+                Iterator iterator = preferredCharsets.iterator();
+                while (iterator.hasNext()) {
+                    if (!Equality.areEqual((Charset) iterator.next(), CharsetDefaults.DEFAULT)) {
+                        customCharsets = true;
+                        break;
+                    }
+                }
+                // A non-default charset among the quality keys also counts as custom.
+                if (!customCharsets) {
+                    Iterator keyIterator = replacementsMap.keySet().iterator();
+                    while (keyIterator.hasNext()) {
+                        if (!Equality.areEqual((Charset) keyIterator.next(), CharsetDefaults.DEFAULT)) {
+                            customCharsets = true;
+                            break;
+                        }
+                    }
+                }
+
+                // Unweighted names come first, then "name;q=x" entries, all comma-separated.
+                // Example: charsets {UTF-8} with quality {ISO-8859-1: 0.1} gives
+                // "UTF-8,ISO-8859-1;q=0.1".
+                if (customCharsets) {
+                    StringBuilder builder = new StringBuilder();
+
+                    for (Charset charset : remaining) {
+                        if (builder.length() > 0) {
+                            builder.append(",");
+                        }
+
+                        charset.getClass();
+                        String charsetName = charset.name();
+                        charsetName.getClass();
+                        builder.append(charsetName);
+                    }
+
+                    for (ValuePair replacement : (List<ValuePair>) replacements) {
+                        Charset charset = (Charset) replacement.first;
+                        float quality = ((Number) replacement.second).floatValue();
+                        if (builder.length() > 0) {
+                            builder.append(",");
+                        }
+
+                        // Quality must lie in [0, 1]. Anything else goes to Assertions.fail, and
+                        // the null return is reached only if that call returns.
+                        if (quality >= 0.0 && quality <= 1.0) {
+                            // Rounds to two decimals: 0.456 becomes round(45.6) = 46, then 0.46.
+                            double roundedQuality = (double) Rounding.roundToInt(100.0F * quality) / (double) 100.0F;
+                            charset.getClass();
+                            String charsetName = charset.name();
+                            builder.append(new StringBuilder(Objects.requireNonNull(charsetName)).append(";q=").append(roundedQuality).toString());
+                        } else {
+                            Assertions.fail("Check failed.");
+                            return null;
+                        }
+                    }
+
+                    generatedHeader = builder.toString();
+                }
+
+                // Fallback order: first unweighted charset, then the first weighted one in sorted
+                // order, then CharsetDefaults.DEFAULT.
+                Charset defaultCharset = (Charset) CollectionUtil.firstOrNull(remaining);
+                if (defaultCharset == null) {
+                    ValuePair replacementPair = (ValuePair) CollectionUtil.firstOrNull(replacements);
+                    defaultCharset = replacementPair != null ? (Charset) replacementPair.first : null;
+                    if (defaultCharset == null) {
+                        defaultCharset = CharsetDefaults.DEFAULT;
+                    }
+                }
+
+                // A null header means only the default charset was configured.
+                scope.on(RendererConfigStore2.REQUEST, new CharsetHeaderBlock(generatedHeader, defaultCharset, null));
+                CharsetResponseBlock settings = new CharsetResponseBlock(preferredType, null);
+                scope.on(TransformHooks.RECEIVE, settings);
+
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                PluginBuilder scope = (PluginBuilder) target;
+                scope.getClass();
+                ((BasicPluginConfig) scope.config).getClass();
+                scope.on(ArrangementKind.Extra, new CleanupTask(scope, null, 12));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                PluginBuilder scope = (PluginBuilder) target;
+                scope.getClass();
+                scope.on(TransformHooks.SEND, new CoroutineBlock(scope, null, 10));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                PluginBuilder scope = (PluginBuilder) target;
+                scope.getClass();
+                TimeoutSettings config = (TimeoutSettings) scope.config;
+                Long maxSize = config.maxSize;
+                Long writesPerSecond = config.writesPerSecond;
+                Long bytesWritten = config.bytesWritten;
+                scope.on(ArrangementKind.Extra, new CoroutineTask(maxSize, writesPerSecond, bytesWritten, null, 7));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                ValuePair header = (ValuePair) target;
+                header.getClass();
+                // Key and value are URL-encoded separately and joined with '='. A null value
+                // yields the encoded key alone.
+                String key = UrlCodec.encode((String) header.first, true);
+                Object value = header.second;
+                String content = null;
+                if (value != null) {
+                    String v = UrlCodec.encode(String.valueOf(value), true);
+                    content = JsonTokenKind.join('=', key, v);
+                } else {
+                    content = key;
+                }
+                return content;
+            }
+            case 14: {
+                StreamEvent decoder = (StreamEvent) target;
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                StreamEvent decoder = (StreamEvent) target;
+                decoder.getClass();
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                StreamControl stream = (StreamControl) target;
+                stream.getClass();
+                stream.setActive(false);
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                Map.Entry entry = (Map.Entry) target;
+                Object key = entry.getKey();
+                Object value = entry.getValue();
+                // Produces "key = value". Null key or value print as "null".
+                return key + " = " + value;
+            }
+            case 18: {
+                Path path = (Path) ((ValuePair) target).first;
+                path.getClass();
+                // getFileName returns null for a path with no name elements, such as a root, and
+                // that case yields "".
+                Path fileName = path.getFileName();
+                String name = null;
+
+                if (fileName != null) {
+                    name = fileName.toString();
+                }
+
+                return name == null ? "" : name;
+            }
+            case 19: {
+                ElementInfo blockState = (ElementInfo) target;
+                return null;
+            }
+            case 20: {
+                ElementInfo blockState = (ElementInfo) target;
+                return null;
+            }
+            case 21:
+                // Cases 21 to 26 are single-character predicates.
+                return ((Character) target).charValue() == '-' ? Boolean.TRUE : Boolean.FALSE;
+            case 22:
+                return ((Character) target).charValue() == '-' ? Boolean.TRUE : Boolean.FALSE;
+            case 23: {
+                char c = (Character) target;
+                return (c == 'T' || c == 't') ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 24:
+                return ((Character) target).charValue() == ':' ? Boolean.TRUE : Boolean.FALSE;
+            case 25:
+                return ((Character) target).charValue() == ':' ? Boolean.TRUE : Boolean.FALSE;
+            case 26: {
+                char ch = (Character) target;
+                // Accepts '0' through '9', because ':' directly follows '9' in ASCII.
+                return ('0' <= ch && ch < ':') ? Boolean.TRUE : Boolean.FALSE;
+            }
+            case 27: {
+                Boolean active = (Boolean) target;
+                // Forwards the pressed state exactly as received.
+                ZLBridge.sendMousePress(1024, active);
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                ServiceEvent service = (ServiceEvent) target;
+                return Unit.INSTANCE;
+            }
+            default: {
+                ServiceEvent service = (ServiceEvent) (target);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,319 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * mode picks how the input is converted before it reaches downstream. Most cases return gab.a, and
+ * a wrong input type throws ClassCastException.
+ */
+public final class MultiCaseCallback implements Consumer2 {
+
+    public final Consumer2 downstream;
+
+    public final int mode;
+
+    public MultiCaseCallback(final int mode, final Consumer2 downstream) {
+        this.mode = mode;
+        this.downstream = downstream;
+    }
+
+    @Override
+    public final Object accept(final Object input) {
+        switch (this.mode) {
+            case 0: {
+                // A null Uri is dropped, and downstream is not called.
+                if ((Uri) input != null) {
+                    this.downstream.accept((Uri) input);
+                }
+                return gab.a;
+            }
+            case 1: {
+                final Cape cape = (Cape) input;
+                cape.getClass();
+                this.downstream.accept(cape);
+                return gab.a;
+            }
+            case 2: {
+                final PickedEntry entry = (PickedEntry) input;
+                entry.getClass();
+                this.downstream.accept(entry);
+                return gab.a;
+            }
+            case 3: {
+                final j16 scope = (j16) input;
+                this.downstream.accept(scope);
+                // downstream receives the scope before scope.b() runs.
+                scope.b();
+                return gab.a;
+            }
+            case 4: {
+                final Throwable throwable = (Throwable) input;
+                throwable.getClass();
+                final StringRes title = Strings2.fromRes(R.string.generic_error);
+                // The message body is the delete-all error text, a CRLF line break, then the
+                // throwable's message or stack trace.
+                final ArrayList parts = new ArrayList<>();
+                parts.add(new StringRes(R.string.manage_delete_all_error, null));
+                parts.add(new TextPart("\r\n"));
+                parts.add(new TextPart(AppUtilsKt.getMessageOrStackTrace(throwable)));
+                this
+                    .downstream
+                    .accept(
+                        new ErrorMessage(
+                            title,
+                            new TextBlock(CollectionUtil.toList(parts))
+                        )
+                    );
+                return gab.a;
+            }
+            case 5: {
+                final Collection collection = (List) input;
+                collection.getClass();
+                Object nonEmpty = null;
+                // An empty list is never forwarded; only non-empty lists reach downstream.
+                if (!collection.isEmpty()) {
+                    nonEmpty = collection;
+                }
+                if (nonEmpty != null) {
+                    this.downstream.accept(nonEmpty);
+                }
+                return gab.a;
+            }
+            case 6: {
+                if ((Uri) input != null) {
+                    this.downstream.accept(bb1.R((Uri) input));
+                }
+                return gab.a;
+            }
+            case 7: {
+                this
+                    .downstream
+                    .accept(
+                        (
+                            !((Boolean) input).booleanValue()
+                            ? Activation.None
+                            : Activation.WhenMouse
+                        )
+                    );
+                return gab.a;
+            }
+            case 8: {
+                this
+                    .downstream
+                    .accept(
+                        (
+                            !((Boolean) input).booleanValue()
+                            ? Activation.None
+                            : Activation.WhenGamepad
+                        )
+                    );
+                return gab.a;
+            }
+            case 9: {
+                final Boolean value;
+                value = (Boolean) input;
+
+                value.booleanValue();
+                this.downstream.accept(value);
+                return gab.a;
+            }
+            case 10: {
+                final Exception exception = (Exception) input;
+                exception.getClass();
+                this.downstream.accept(
+                    (
+                        new ErrorMessage(
+                            Strings2.fromRes(R.string.control_manage_failed_to_save),
+                            new TextPart(AppUtilsKt.getMessageOrStackTrace(exception))
+                        )
+                    )
+                );
+                return gab.a;
+            }
+            case 11: {
+                final Exception exception = (Exception) input;
+                exception.getClass();
+                this
+                    .downstream
+                    .accept(
+                        (
+                            new ErrorMessage(
+                                Strings2.fromRes(R.string.control_manage_failed_to_save),
+                                new TextPart(AppUtilsKt.getMessageOrStackTrace(exception))
+                            )
+                        )
+                    );
+                return gab.a;
+            }
+            case 12: {
+                // Returns 50 when the spec is null or downstream yields no strategy, and the
+                // strategy's measure otherwise. The return value is a double, not gab.a.
+                double result = 50;
+                final PillSpec spec = (PillSpec) input;
+                if (spec != null) {
+                    final PillStrategy pillStrategy = (PillStrategy) this.downstream.accept(spec);
+                    if (pillStrategy != null) {
+                        result = pillStrategy.measure(spec);
+                    }
+                }
+                return result;
+            }
+            case 13: {
+                this
+                    .downstream
+                    .accept((Float) input / 100);
+                return gab.a;
+            }
+            case 14: {
+                this
+                    .downstream
+                    .accept((int) ((Float) input).floatValue());
+                return gab.a;
+            }
+            case 15: {
+                // true sends 14, and false sends null.
+                if ((Boolean) input) this
+                    .downstream
+                    .accept(14);
+                else this
+                    .downstream
+                    .accept(null);
+                return gab.a;
+            }
+            case 16: {
+                this
+                    .downstream
+                    .accept((int) ((Float) input).floatValue());
+                return gab.a;
+            }
+            case 17: {
+                this.downstream.accept(
+                    (
+                        ((Boolean) input).booleanValue()
+                        ? R.string.control_editor_style_cabinet_favorited
+                        : R.string.control_manage_failed_to_save
+                    )
+                );
+                return gab.a;
+            }
+            case 18: {
+                final Builder builder = (Builder) input;
+                builder.getClass();
+                Builder.add(builder, BuilderDefaults.LEADING);
+                Builder.add(
+                    builder,
+                    new ch1(
+                        new uf(6, this.downstream), true, 1311588509
+                    )
+                );
+                return gab.a;
+            }
+            case 19: {
+                final File file = (File) input;
+                file.getClass();
+                // Only the file name is forwarded, not the path.
+                final String name = file.getName();
+                name.getClass();
+                this.downstream.accept(name);
+                return gab.a;
+            }
+            case 20: {
+                this
+                    .downstream
+                    .accept((int) ((Float) input).floatValue());
+                return gab.a;
+            }
+            case 21: {
+                // false sends nothing.
+                if ((Boolean) input)
+                    this
+                        .downstream
+                        .accept(Toggle.INSTANCE);
+
+                return gab.a;
+            }
+            case 22: {
+                if ((Boolean) input)
+                    this
+                        .downstream
+                        .accept(Toggle.INSTANCE);
+
+                return gab.a;
+            }
+            case 23: {
+                Object result = null;
+                final Node node = (Node) input;
+                // For any other node, a90.l is called and null is returned.
+                if (node instanceof GestureNode) {
+                    result = ((Boolean) this
+                        .downstream
+                        .accept(((GestureNode) node).callback))
+                        .booleanValue();
+                } else {
+                    a90.l("Node is not a GestureNode instance");
+                }
+                return result;
+            }
+            case 24: {
+                final int index = (Integer) input;
+                // index must be valid in both KeyMappings.names and KeyMappings.defaultCodes.
+                final z18 pair = (z18) KeyMappings.names.get(index);
+                final String first = (String) pair.o;
+                final String second = (String) pair.p;
+                // The default code is narrowed to a short; e.g. 70000 becomes 4464.
+                final int fallback = ((Number) KeyMappings.defaultCodes.get(index)).shortValue();
+                final Integer code = KeyCodeUtils.lookup(first, second);
+                this
+                    .downstream
+                    .accept(code != null ? code.intValue() : fallback);
+                return gab.a;
+            }
+            case 25: {
+                this.downstream.accept(
+                    ((Version) input)
+                );
+                return gab.a;
+            }
+            case 26: {
+                this
+                    .downstream
+                    .accept(
+                        new ConfigWrapper((ConfigHolder) input)
+                    );
+                return gab.a;
+            }
+            case 27: {
+                this
+                    .downstream
+                    .accept(
+                        ((Source) input).value
+                    );
+                return gab.a;
+            }
+            case 28: {
+                ((Boolean) input).booleanValue();
+                this
+                    .downstream
+                    .accept(ClearEvent.INSTANCE);
+
+                return gab.a;
+            }
+            // Covers every other mode, including negative values, and truncates the Float to an
+            // int.
+            default: {
+                this
+                    .downstream
+                    .accept((int) ((Float) input).floatValue());
+                return gab.a;
+            }
+        }
+    }
+}

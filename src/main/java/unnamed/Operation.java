@@ -1,0 +1,121 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Bundles several small operations; {@code kind} selects which one {@link #apply(Object)} runs.
+ */
+public final class Operation implements Consumer2 {
+    public final int kind;
+    public final int offset;
+    public final Object target;
+
+    public Operation(int offset, Object target, int kind) {
+        this.kind = kind;
+        this.offset = offset;
+        this.target = target;
+    }
+
+    public Operation(Object target, int offset, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.offset = offset;
+    }
+
+    /**
+     * Always sets kind 5, which falls through to the default text-replacement branch; the
+     * connection argument is not stored.
+     */
+    public Operation(final TextInputConnection textInputConnection, CharSequence charSequence, int offset) {
+        this.kind = 5;
+        this.target = charSequence;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int offset = this.offset;
+        Object target = this.target;
+        int i = 0;
+        // Any kind outside 0 to 4, including negative values, runs the default branch and casts
+        // obj to EditState.
+        switch (kind) {
+            case 0:
+                IntPropertyWriter writer = (IntPropertyWriter) obj;
+                Ref ref = (Ref) target;
+                // Stores the distance from ref.value to offset; e.g. offset 10 and value 4 write
+                // 6.
+                writer.put(CloseUtils.OFFSET_KEY, offset - ref.value);
+                return unit;
+            case 1:
+                HitTester hitTester = (HitTester) obj;
+                HoverTracker hoverTracker = (HoverTracker) target;
+                boolean hovered = hitTester.hitTest(offset);
+                hoverTracker.hovered = hovered;
+                return Boolean.valueOf(hovered);
+            case 2:
+                PrefetchScope scope = (PrefetchScope) obj;
+                CachedText cachedText = (CachedText) target;
+                TextMetrics metrics = cachedText.metrics;
+                StateSnapshot snapshot = ColorSchemeTokens.currentSnapshot();
+                Consumer2 readObserver = snapshot != null ? snapshot.readObserver() : null;
+                ColorSchemeTokens.restoreNonObservable(snapshot, ColorSchemeTokens.makeCurrentNonObservable(snapshot), readObserver);
+                metrics.getClass();
+                int count = scope.count;
+                // -1 means no explicit count was requested
+                if (count == -1) {
+                    count = 2;
+                }
+                // Schedules indices offset through offset + count - 1; with the default count of 2
+                // and offset 7, that is 7 and 8.
+                while (i < count) {
+                    int index = offset + i;
+                    scope.schedule(index);
+                    i++;
+                }
+                return unit;
+            case 3:
+                // Only element 0 is read and must be a Float; an empty list makes get(0) throw.
+                Object first = ((List) obj).get(0);
+                first.getClass();
+                return new InstallTask2(((Float) first).floatValue(), offset, (MemorySliderRange) target);
+            case 4:
+                Collection collection = (Collection) target;
+                // offset is the insertion index, so it must lie within 0 to the list size; the
+                // result is false when nothing was added.
+                return Boolean.valueOf(((List) obj).addAll(offset, collection));
+            default:
+                EditState state = (EditState) obj;
+                CharSequence charSequence = (CharSequence) target;
+                state.getClass();
+                TextSpan composition = state.composition;
+                TextSpan selection = state.selection;
+                boolean collapsed = selection.length == 0;
+                int selectionStart = selection.start;
+                // A non-empty selection is replaced in preference to the composition span.
+                if (!collapsed) {
+                    String replaced = TextInputConnection.replaceSpan(state.text, selection, charSequence);
+                    // Positive offsets count from the end of the inserted text, e.g. start 3,
+                    // "ab", offset 1 gives 5; otherwise start - offset.
+                    int cursor = offset > 0 ? charSequence.length() + selectionStart + offset - 1 : selectionStart - offset;
+                    MemoryRange memoryRange = MemoryRange.EMPTY;
+                    // The new cursor is clamped into 0 to the replaced text's length.
+                    TextSpan newCursor = new TextSpan(FileChooser.coerceIn(cursor, new MemoryRange(0, replaced.length(), 1)), 0);
+                    int insertedLength = charSequence.length();
+                    TextSpan insertedSpan = new TextSpan(selectionStart, insertedLength);
+                    return new EditState(replaced, insertedSpan, newCursor, true);
+                }
+                String replaced2 = TextInputConnection.replaceSpan(state.text, composition, charSequence);
+                int compositionStart = composition.start;
+                int cursor2 = offset > 0 ? charSequence.length() + compositionStart + offset - 1 : compositionStart - offset;
+                MemoryRange memoryRange2 = MemoryRange.EMPTY;
+                TextSpan newCursor2 = new TextSpan(FileChooser.coerceIn(cursor2, new MemoryRange(0, replaced2.length(), 1)), 0);
+                int insertedLength2 = charSequence.length();
+                TextSpan insertedSpan2 = new TextSpan(compositionStart, insertedLength2);
+                return new EditState(replaced2, insertedSpan2, newCursor2, true);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PlayerProfileSerializerHolder {
+    /**
+     * Returns the shared PlayerProfileSerializer; every call gives the same object.
+     */
+    public final KSerializer serializer() {
+        return PlayerProfileSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+    public final long offset;
+
+    public PointerHandler(long offset) {
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(ge8 scope, at1 continuation) {
+        PointerAction action = new PointerAction(this.offset, null);
+        Object result = ((oia) scope).V0(action, continuation);
+        // COROUTINE_SUSPENDED is passed back unchanged, so the caller suspends. Any other result
+        // is replaced by gab.a.
+        if (result == dz1.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return gab.a;
+    }
+}

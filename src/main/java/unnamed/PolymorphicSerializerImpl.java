@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import java.util.Arrays;
+import java.util.List;
+
+public final class PolymorphicSerializerImpl extends PolymorphicBase {
+    public final ClassReference baseClass;
+    public List annotations;
+    public final LazyDescriptorArray descriptor;
+
+    /**
+     * Replaces the empty default with the given annotations. Arrays.asList gives a fixed-size view
+     * over the array, so later writes to the array show through.
+     */
+    public PolymorphicSerializerImpl(ClassReference classReference, Annotation[] annotationArr) {
+        this(classReference);
+        classReference.getClass();
+        List asList = Arrays.asList(annotationArr);
+        asList.getClass();
+        this.annotations = asList;
+    }
+
+    public PolymorphicSerializerImpl(ClassReference classReference) {
+        classReference.getClass();
+        this.baseClass = classReference;
+        this.annotations = AccountState.empty;
+        // The factory receives this before the other constructor sets annotations, so it must read
+        // annotations only when invoked.
+        this.descriptor = Lazies.of(LazyMode.PUBLICATION, new DescriptorFactory(17, this));
+    }
+
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return (SerialDescriptor) this.descriptor.getValue();
+    }
+
+    @Override
+    public final ClassReference getBaseClass() {
+        return this.baseClass;
+    }
+
+    public final String toString() {
+        return "kotlinx.serialization.PolymorphicSerializer(baseClass: " + this.baseClass + ')';
+    }
+}

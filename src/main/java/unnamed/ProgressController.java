@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Progress source that hands scroll deltas to deltaHandler. All three state flows start false, and
+ * only inProgressState is read here.
+ */
+public final class ProgressController implements ProgressSource {
+    public final Consumer2 deltaHandler;
+    public final ProgressScope scope;
+    public final ProgressLock lock;
+    public final StateFlow inProgressState;
+    public final StateFlow extraState;
+    public final StateFlow spareState;
+
+    public ProgressController(Consumer2 consumer2) {
+        this.deltaHandler = consumer2;
+        this.scope = new ProgressScope(this);
+        this.lock = new ProgressLock();
+        Boolean bool = Boolean.FALSE;
+        this.inProgressState = States.mutable(bool);
+        this.extraState = States.mutable(bool);
+        this.spareState = States.mutable(bool);
+    }
+
+    @Override
+    public final Object execute(RunPriority runPriority, Function2 function2, ContinuationRef continuationRef) {
+        // The suspension marker is passed back untouched so the caller suspends. Any finished
+        // result collapses to Unit.
+        Object result = Intrinsics.Y(new ScopedRun(this, runPriority, function2, null, 28), continuationRef);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final float consumeDelta(float f) {
+        // The handler's return value is passed back as the consumed amount, without clamping.
+        return ((Number) this.deltaHandler.apply(Float.valueOf(f))).floatValue();
+    }
+
+    @Override
+    public final boolean isInProgress() {
+        return ((Boolean) this.inProgressState.getValue()).booleanValue();
+    }
+}

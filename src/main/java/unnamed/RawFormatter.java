@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class RawFormatter implements OneArgFunction {
+    public final boolean raw;
+
+    public RawFormatter(boolean extract) {
+        this.raw = extract;
+    }
+
+    @Override
+    public final Object invoke(Object header) {
+        // A null header appends "null", following StringBuilder.append(Object).
+        return new StringBuilder(this.raw ? "(raw) " : "").append(((HeaderInfo) header)).toString();
+    }
+}

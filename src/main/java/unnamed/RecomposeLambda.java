@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class RecomposeLambda implements TwoArgFunction {
+    public final Modifier2 modifier;
+    public final TwoArgFunction contentBefore;
+    public final TwoArgFunction contentAfter;
+    public final StateValue2 textStyle;
+    public final long minWidth;
+    public final long maxWidth;
+    public final long minHeight;
+    public final long maxHeight;
+    public final ComposableBlock alignment;
+    public final int flags;
+
+    public RecomposeLambda(Modifier2 modifier, TwoArgFunction contentBefore, TwoArgFunction contentAfter, StateValue2 textStyle, long minWidth, long maxWidth, long minHeight, long maxHeight, ComposableBlock alignment, int flags) {
+        this.modifier = modifier;
+        this.contentBefore = contentBefore;
+        this.contentAfter = contentAfter;
+        this.textStyle = textStyle;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.minHeight = minHeight;
+        this.maxHeight = maxHeight;
+        this.alignment = alignment;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
+        int i = AppHelpers.spreadBits(this.flags | 1);
+        TextNormalizer.render(this.modifier, this.contentBefore, this.contentAfter, this.textStyle, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.alignment, (UiComposer) composer, i);
+        return UnitValue.INSTANCE;
+    }
+}

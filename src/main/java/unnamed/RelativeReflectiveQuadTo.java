@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class RelativeReflectiveQuadTo extends PathCommand {
+    public final float dx;
+    public final float dy;
+
+    public RelativeReflectiveQuadTo(float dx, float dy) {
+        super(1);
+        this.dx = dx;
+        this.dy = dy;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RelativeReflectiveQuadTo)) {
+            return false;
+        } else {
+            RelativeReflectiveQuadTo that = (RelativeReflectiveQuadTo) other;
+            // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
+            // Float.hashCode keeps hashCode consistent with that.
+            if (Float.compare(this.dx, that.dx) != 0) {
+                return false;
+            } else {
+                return Float.compare(this.dy, that.dy) == 0;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(this.dx) * 31 + Float.hashCode(this.dy);
+    }
+
+    @Override
+    public String toString() {
+        return "RelativeReflectiveQuadTo(dx=" + this.dx + ", dy=" + this.dy + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+    public final class ResultContinuation extends Continuation2 {
+        public Object result;
+        public int label;
+
+        public ResultContinuation(at1 completion) {
+            super(completion);
+        }
+
+        @Override
+        public final Object resume(Object param1) {
+            this.result = param1;
+            // The high bit of label is set on every resume. The lower bits keep their value.
+            this.label |= 0x80000000;
+            return ChartComposable.n0(null, this);
+        }
+    }

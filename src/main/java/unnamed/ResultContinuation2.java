@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation2 extends Continuation2 {
+    public Object result;
+    public int stateFlags;
+    public Consumer2 onResult;
+
+    public ResultContinuation2(ContinuationBase completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.stateFlags |= Integer.MIN_VALUE;
+        // Stores the value and sets the top bit of stateFlags, then re-enters
+        // TypeSystemUtils.resolve with this continuation.
+        return TypeSystemUtils.resolve(null, null, this);
+    }
+}

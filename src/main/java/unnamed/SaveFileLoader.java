@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Has no instance fields, so the single INSTANCE can be shared.
+ */
+public final class SaveFileLoader implements kx6 {
+    public static final SaveFileLoader INSTANCE = new SaveFileLoader();
+
+    @Override
+    public final Object a(File file, gi continuation) {
+        ne2 scope = ep2.a;
+        // The result is whatever ita.T returns for dd2.q, a08 and continuation.
+        return ita.T(dd2.q, new a08(file, null), continuation);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.KeyEvent;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+// Handles an editor action: hides the soft keyboard and runs the host's callbacks.
+public final class SearchEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchField host;
+
+    public SearchEditorActionListener(SearchField host) {
+        this.host = host;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        SearchField host = this.host;
+        ((InputMethodManager) host.getContext().getSystemService("input_method"))
+                .hideSoftInputFromWindow(host.getWindowToken(), 0);
+        EditorCallback listener = host.actionListener;
+        // With no listener, only the keyboard hiding and afterEditorAction run. Any other
+        // EditorCallback type fails the cast below.
+        if (listener != null) {
+            EditorListener editorListener = (EditorListener) listener;
+            ((Supplier2) editorListener.actionCallback).a();
+            ((Supplier2) editorListener.afterActionCallback).a();
+        }
+        host.afterEditorAction();
+        // Returning false leaves the action unconsumed, so the view's default handling still runs
+        // after the keyboard hides.
+        return false;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class StateUpdater implements py3 {
+    public final int kind;
+    public final LazyValue state;
+
+    public StateUpdater(LazyValue state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object d(Object list,
+            at1 continuation) {
+        // Kind 0 stores the incoming string. Any other kind ignores the value and always stores
+        // z74.a.
+        switch (this.kind) {
+            case 0:
+                String name = (String) list;
+                state.setValue(name);
+                return gab.a;
+            default:
+                lf3 result = (lf3) list;
+                state.setValue(z74.a);
+                return gab.a;
+        }
+    }
+}

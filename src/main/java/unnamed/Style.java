@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Stateless singleton. Every Style equals every other and shares one fixed hash. Its serializer is
+ * built lazily once.
+ */
+@SerializableType
+public final class Style implements StyleBase {
+    public static final Style INSTANCE = new Style();
+
+    public static final LazyDescriptorArray lazySerializer;
+
+    @Override
+    public final boolean equals(Object other) {
+        if(this == other) {
+            return true;
+        }
+        if(!(other instanceof Style)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1974932392;
+    }
+
+    public final Serializer2 serializer() {
+        return (Serializer2)lazySerializer.getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "Style";
+    }
+
+    static {
+        lazySerializer = Lazies.lazy(LazyMode.PUBLICATION, new ProviderSwitch(13));
+    }
+}

@@ -1,0 +1,117 @@
+package unnamed;
+
+/**
+ * One class serves four steps picked by stateIndex. Each copy built by i() keeps the same index,
+ * so the index given at construction fixes which owner action runs on resume.
+ */
+public final class SuspendStepContinuation extends hia implements Consumer2 {
+
+    public final Releasable owner;
+    public final int stateIndex;
+
+    public SuspendStepContinuation(Releasable owner, at1 continuation, int stateIndex) {
+        super(1, continuation);
+        this.stateIndex = stateIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        int stateIndex = this.stateIndex;
+        gab unit = gab.a;
+        switch (stateIndex) {
+
+            case 0: {
+                final at1 continuation = (at1) obj;
+
+                // i() returns a new instance bound to the given continuation, and q on that
+                // instance runs the step with unit as its result.
+                SuspendStepContinuation result = (SuspendStepContinuation) i(continuation);
+
+                return result.q(unit);
+            }
+
+            case 1: {
+                final at1 continuation = (at1) obj;
+
+                SuspendStepContinuation result = (SuspendStepContinuation) i(continuation);
+
+                return result.q(unit);
+            }
+
+            case 2: {
+                final at1 continuation = (at1) obj;
+
+                SuspendStepContinuation result = (SuspendStepContinuation) i(continuation);
+
+                return result.q(unit);
+            }
+
+            default: {
+                final at1 continuation = (at1) obj;
+
+                SuspendStepContinuation result = (SuspendStepContinuation) i(continuation);
+
+                return result.q(unit);
+            }
+        }
+    }
+
+    @Override
+    public final at1 i(at1 value) {
+
+        int p = this.stateIndex;
+        Releasable owner = this.owner;
+
+        switch (p) {
+            case 0:
+                return new SuspendStepContinuation(owner, value, 0);
+
+            case 1:
+                return new SuspendStepContinuation(owner, value, 1);
+
+            case 2:
+                return new SuspendStepContinuation(owner, value, 2);
+
+            default:
+                // Every index above 2 becomes 3 here, and q handles 3 and above in one branch.
+                return new SuspendStepContinuation(owner, value, 3);
+        }
+    }
+
+
+    @Override
+    public final Object q(Object result) {
+
+        int p = this.stateIndex;
+        gab unit = gab.a;
+        Releasable owner = this.owner;
+        switch (p) {
+            case 0:
+                // Each branch checks the result before touching owner, so owner changes only after
+                // throwIfFailed returns.
+                ComposeUtils.throwIfFailed(result);
+                owner.B = false;
+
+                return unit;
+
+            case 1: {
+                ComposeUtils.throwIfFailed(result);
+                owner.c();
+                return unit;
+            }
+
+            case 2:
+                ComposeUtils.throwIfFailed(result);
+                // This passes owner's own B flag back into a(). Step 0 is the step that clears B.
+                owner.a(owner.B);
+                return unit;
+
+            default:
+                ComposeUtils.throwIfFailed(result);
+                owner.o();
+                return unit;
+        }
+    }
+}

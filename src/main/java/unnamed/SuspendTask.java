@@ -1,0 +1,355 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.prinetec.zalithlauncher.terracotta.TerracottaVPNService;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.LinkOption;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * One class carries seven unrelated coroutine bodies, picked by stage; the receiver must have the
+ * type that create casts it to for that stage, or the cast throws ClassCastException.
+ */
+public final class SuspendTask extends SuspendLambda implements Function2 {
+    public final int stage;
+    public final Object receiver;
+
+    public SuspendTask(final Object receiver, final Continuation continuation, final int n) {
+        this.stage = n;
+        this.receiver = receiver;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final int stage = this.stage;
+        final Unit instance = Unit.INSTANCE;
+        // Only stages 1 and 4 hand back what invokeSuspend returns (a ValuePair or a list); every
+        // other stage discards it and yields Unit.
+        switch (stage) {
+            case 0: {
+                final SuspendTask suspendTask = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final Unit unit = instance;
+                suspendTask.invokeSuspend(unit);
+                return instance;
+            }
+            case 1: {
+                return ((SuspendTask)create((Continuation)o2, (TyProvider)o)).invokeSuspend(instance);
+            }
+            case 2: {
+                final SuspendTask suspendTask2 = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final Unit unit = instance;
+                suspendTask2.invokeSuspend(unit);
+                return instance;
+            }
+            case 3: {
+                final SuspendTask suspendTask3 = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final Unit unit = instance;
+                suspendTask3.invokeSuspend(unit);
+                return instance;
+            }
+            case 4: {
+                return ((SuspendTask)create((Continuation)o2, (TyProvider)o)).invokeSuspend(instance);
+            }
+            case 5: {
+                final SuspendTask suspendTask4 = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final Unit unit = instance;
+                suspendTask4.invokeSuspend(unit);
+                return instance;
+            }
+            default: {
+                final SuspendTask suspendTask5 = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final Unit unit = instance;
+                suspendTask5.invokeSuspend(unit);
+                return instance;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(final Continuation continuation, final Object o) {
+        // The copy keeps its stage so it runs the same body; any stage not listed here, including
+        // 6, falls to the connection teardown.
+        switch (this.stage) {
+            default: {
+                return new SuspendTask((ConnectionHandle)this.receiver, continuation, 6);
+            }
+            case 5: {
+                return new SuspendTask((VersionLoader)this.receiver, continuation, 5);
+            }
+            case 4: {
+                return new SuspendTask((StoreHub)this.receiver, continuation, 4);
+            }
+            case 3: {
+                return new SuspendTask((DialogHost)this.receiver, continuation, 3);
+            }
+            case 2: {
+                return new SuspendTask((ProgressListener)this.receiver, continuation, 2);
+            }
+            case 1: {
+                return new SuspendTask((ArchiveCheckRequest)this.receiver, continuation, 1);
+            }
+            case 0: {
+                return new SuspendTask((FileSyncTask)this.receiver, continuation, 0);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        try {
+            final int stage = this.stage;
+            final Unit instance = Unit.INSTANCE;
+            switch (stage) {
+                default: {
+                    ComposeUtils.throwIfFailed(o);
+                    final ConnectionHandle connectionHandle = (ConnectionHandle)this.receiver;
+                    final ActiveConnection active = connectionHandle.active;
+                    if (active != null) {
+                        final Disposable disposable = active.disposable;
+                        // The observable state is cleared before anything is released, so
+                        // collectors stop seeing the connection first.
+                        active.stateFlow.setValue(null);
+                        final Handle handle = active.handle;
+                        // The handle is released before the connection that owns it, and only when
+                        // there is something to release it with.
+                        if (handle != null && disposable != null) {
+                            disposable.release(handle);
+                        }
+                        if (disposable != null) {
+                            disposable.release(active);
+                        }
+                    }
+                    // Cleared even when there was no active connection, so running this twice does
+                    // nothing more.
+                    connectionHandle.active = null;
+                    return instance;
+                }
+                case 5: {
+                    ComposeUtils.throwIfFailed(o);
+                    final List list = (List)((Property)GlobalState.current.stateFlow).getValue();
+                    final VersionLoader versionLoader = (VersionLoader)this.receiver;
+                    // Uses the transform and the global list as they are now; later changes to
+                    // either are not picked up here.
+                    final LoadedValue loadedValue = new LoadedValue(ListUtils2.mapList(list, (TransformFunction)versionLoader.transformFlow.getValue()));
+                    versionLoader.loadedState.setValue(loadedValue);
+                    return instance;
+                }
+                case 4: {
+                    ComposeUtils.throwIfFailed(o);
+                    final DirectoryStream<Path> directoryStream = Files.newDirectoryStream((Path)((StoreHub)this.receiver).primary);
+                    final ArrayList list2;
+                    try {
+                        list2 = new ArrayList();
+                        for (final Path path : directoryStream) {
+                            FolderItem trashItem;
+                            // Symbolic links are not followed, so a link to a directory is skipped
+                            // rather than read as an item.
+                            if (Files.isDirectory(path, LinkOption.NOFOLLOW_LINKS)) {
+                                trashItem = StoreHub.readTrashItem(path);
+                            }
+                            else {
+                                trashItem = null;
+                            }
+                            // Directories that readTrashItem returns null for are left out; order
+                            // follows the directory stream, which has no defined order.
+                            if (trashItem != null) {
+                                list2.add(trashItem);
+                            }
+                        }
+                    }
+                    catch (Throwable e) {
+                        // On failure the stream is still closed, with any close error attached as
+                        // suppressed, and the first error propagates.
+                        CloseUtils.closeSuppressed(directoryStream, e);
+                        throw e;
+                    }
+                    directoryStream.close();
+                    return list2;
+                }
+                case 3: {
+                    ComposeUtils.throwIfFailed(o);
+                    final Context context = ((DialogHost)this.receiver).hostState.context;
+                    // The stop request is only sent when the service reports itself running.
+                    if (TerracottaVPNService.isRunning) {
+                        context.stopService(new Intent(context, TerracottaVPNService.class));
+                    }
+                    return instance;
+                }
+                case 2: {
+                    ComposeUtils.throwIfFailed(o);
+                    ((ProgressListener)this.receiver).handler.dispatch();
+                    return instance;
+                }
+                case 1: {
+                    ComposeUtils.throwIfFailed(o);
+                    final ArchiveCheckRequest archiveCheckRequest = (ArchiveCheckRequest)this.receiver;
+                    final String password = archiveCheckRequest.password;
+                    final File file = archiveCheckRequest.file;
+                    // Starts as valid: an existing file stays valid when checks are off, or when
+                    // content checks are off, or when the extension is not 7z, zip or jar.
+                    boolean valid = true;
+                    if (file.exists()) {
+                        if (archiveCheckRequest.enabled) {
+                            // A null or blank password means the content itself is checked; any
+                            // other value is matched against the file name instead.
+                            if (password == null || StringUtils.isBlank(password)) {
+                                if (archiveCheckRequest.verifyContent) {
+                                    // Locale.ROOT keeps lowercasing independent of the device
+                                    // locale, so "ZIP" or "JAR" still match.
+                                    final String s = FileIo.getExtension(file).toLowerCase(Locale.ROOT);
+                                    switch (s) {
+                                        case "7z": {
+                                            // Reads every entry completely; any failure marks the archive as broken
+                                            Object checked;
+                                            try {
+                                                final FileChannelSource builder = new FileChannelSource();
+                                                builder.source = new ArchiveSource(0, file);
+                                                final SevenZReader sevenZReader = builder.build();
+                                                try {
+                                                    final byte[] buffer = new byte[8192];
+                                                    for (SevenZItem entry = sevenZReader.nextEntry(); entry != null; entry = sevenZReader.nextEntry()) {
+                                                        // Each entry is read to its end so that errors in
+                                                        // its data show up; the loop stops on any
+                                                        // non-positive read.
+                                                        while (sevenZReader.currentStream().read(buffer, 0, 8192) > 0) {}
+                                                    }
+                                                }
+                                                catch (Throwable e) {
+                                                    CloseUtils.closeSuppressed(sevenZReader, e);
+                                                    throw e;
+                                                }
+                                                sevenZReader.close();
+                                                checked = Boolean.TRUE;
+                                            }
+                                            catch (Throwable e) {
+                                                checked = new FailureResult(e);
+                                            }
+                                            final Boolean value = Boolean.FALSE;
+                                            // Any failure while opening, reading or closing turns
+                                            // into false rather than an exception.
+                                            valid = (Boolean)(checked instanceof FailureResult ? value : checked);
+                                            break;
+                                        }
+                                        case "zip":
+                                        case "jar": {
+                                            // Reads every entry completely; any failure marks the archive as broken
+                                            Object checked;
+                                            try {
+                                                final ArchiveBuilder builder = new ArchiveBuilder();
+                                                builder.source = new ArchiveSource(0, file);
+                                                final ZipReader zipReader = builder.build();
+                                                try {
+                                                    final byte[] buffer = new byte[8192];
+                                                    final Enumeration enumeration = Collections.enumeration(zipReader.entries);
+                                                    while (enumeration.hasMoreElements()) {
+                                                        final InputStream stream = zipReader.openEntry((ZipItem)enumeration.nextElement());
+                                                        try {
+                                                            // Data is only read and thrown away; the point is
+                                                            // that reading every byte succeeds.
+                                                            while (stream.read(buffer) != -1) {}
+                                                        }
+                                                        catch (Throwable e) {
+                                                            CloseUtils.closeSuppressed(stream, e);
+                                                            throw e;
+                                                        }
+                                                        stream.close();
+                                                    }
+                                                }
+                                                catch (Throwable e) {
+                                                    CloseUtils.closeSuppressed(zipReader, e);
+                                                    throw e;
+                                                }
+                                                zipReader.close();
+                                                checked = Boolean.TRUE;
+                                            }
+                                            catch (Throwable e) {
+                                                checked = new FailureResult(e);
+                                            }
+                                            final Boolean value = Boolean.FALSE;
+                                            // Same mapping as for 7z: a failure anywhere means the
+                                            // archive is reported broken.
+                                            valid = (Boolean)(checked instanceof FailureResult ? value : checked);
+                                            break;
+                                        }
+                                        default: {
+                                            break;
+                                        }
+                                    }
+                                }
+                            }
+                            else if (!PathUtils.matchesName(file, password)) {
+                                FileDeleter.delete(file);
+                                valid = false;
+                            }
+                        }
+                    }
+                    else {
+                        // A missing file is invalid whatever the other flags say.
+                        valid = false;
+                    }
+                    final Boolean value2 = valid;
+                    // The request is returned with its result, so callers can tell which file the
+                    // flag belongs to.
+                    return new ValuePair(archiveCheckRequest, value2);
+                }
+                case 0: {
+                    ComposeUtils.throwIfFailed(o);
+                    final FileSyncTask fileSyncTask = (FileSyncTask)this.receiver;
+                    final List listFiles = FileSyncTask.listFiles((File)fileSyncTask.source, new EntryFunction(8));
+                    final List listFiles2 = FileSyncTask.listFiles((File)fileSyncTask.target, new EntryFunction(9));
+                    final Property state = (Property)fileSyncTask.state;
+                    Object value4;
+                    List list4;
+                    ArrayList list5;
+                    do {
+                        value4 = state.getValue();
+                        list4 = (List)value4;
+                        // Source entries come before target entries, so that is their order in the
+                        // merged result.
+                        final List concat = CollectionUtil.concat(listFiles, listFiles2);
+                        list5 = new ArrayList();
+                        entries:
+                        for (final Object next2 : concat) {
+                            final EntryKey entryKey = (EntryKey)next2;
+                            // Skip entries that are already part of the current state
+                            if (list4 == null || !list4.isEmpty()) {
+                                final Iterator iterator3 = list4.iterator();
+                                while (iterator3.hasNext()) {
+                                    if (FileSyncTask.isSameEntry((EntryKey)iterator3.next(), entryKey)) {
+                                        continue entries;
+                                    }
+                                }
+                            }
+                            list5.add(next2);
+                        }
+                    } while (!state.compareAndSet(value4, CollectionUtil.filter(CollectionUtil.concat(list5, list4), CoroutineScopeFactory.combine(new EntryFunction(6), new EntryFunction(7)))));
+                    return instance;
+                }
+            }
+        }
+        catch (Throwable thrown) {
+            // Checked exceptions, such as the IOException from opening a directory, propagate as
+            // they are, without being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation extends ContinuationImpl {
+
+    public final StateFlowCollector owner;
+
+    public Object savedState;
+    public Object value;
+    public int label;
+
+    public SuspendingContinuation(StateFlowCollector owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Sets the sign bit of label before re-entering owner.d with this continuation, which
+        // flags the call as a resume.
+        label |= Integer.MIN_VALUE;
+        this.value = obj;
+        return this.owner.d(null, this);
+    }
+}

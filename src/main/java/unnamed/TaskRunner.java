@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.Window;
+
+import com.prinetec.zalithlauncher.filemanager.ui.FileManagerActivity;
+import com.prinetec.zalithlauncher.game.account.Account;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+
+/**
+ * One Runnable for two jobs. kind decides how the five untyped slots are cast, so callers must
+ * pass them in that order.
+ */
+public final class TaskRunner implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public TaskRunner(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                s13 listener = (s13) this.first;
+                sja oldInsets = (sja) this.second;
+                sja newInsets = (sja) this.third;
+                FileManagerActivity activity = (FileManagerActivity) this.fourth;
+                View view = (View) this.fifth;
+                Activity hostActivity = activity;
+                Window window = hostActivity.getWindow();
+                // Each insets' c is evaluated against the view's resources, giving old and new
+                // dark flags for the listener.
+                ob4 oldDarkCheck = oldInsets.c;
+                Resources resources = view.getResources();
+                boolean oldDark = (Boolean) oldDarkCheck.f(resources);
+                ob4 newDarkCheck = newInsets.c;
+                resources = view.getResources();
+                listener.b(oldInsets, newInsets, window, view, oldDark, (Boolean) newDarkCheck.f(resources));
+                return;
+            // Every kind other than 0 lands here, packing the slots into a LaunchErrorEvent for
+            // onRecordExit.
+            default:
+                cy5 onRecordExit = (cy5) this.first;
+                Account account = (Account) this.second;
+                Throwable throwable = (Throwable) this.third;
+                Version version = (Version) this.fourth;
+                LaunchDetails mcAccount = (LaunchDetails) this.fifth;
+                onRecordExit.f(new LaunchErrorEvent(account, throwable, version, mcAccount));
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.terracotta.TerracottaState;
+
+import java.util.List;
+
+public abstract class TerracottaPlayerScreen {
+    /**
+     * Composable that wires the player dialog: callbacks are remembered, and the dialog is emitted
+     * only while dialogState is PlayerDialogShown.
+     */
+    public static final void showPlayerSection(DialogHost dialogHost, Function2 content, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-105279893);
+        // Per argument, the changed bits use 4 or 32 for changed and 2 or 16 for unchanged; bit 1
+        // forces the body to run.
+        int dirty = (composerImpl.changedInstance(dialogHost) ? 4 : 2) | changed | (composerImpl.changedInstance(content) ? 32 : 16);
+
+        // The body is skipped only when not forced and both arguments are reported unchanged
+        // (0x12).
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+            // Remembered slots are read in a fixed order each composition; adding, removing or
+            // reordering rememberedValue calls mismatches every later slot.
+            Object scopeValue = composerImpl.rememberedValue();
+            EmptyMarker empty = ComposeConstants.empty;
+            if (scopeValue == empty) {
+                scopeValue = TypeSystemUtils.createScope(composerImpl);
+                composerImpl.updateRememberedValue(scopeValue);
+            }
+            TyProvider provider = (TyProvider) scopeValue;
+            ResultContract contract = new ResultContract(5);
+            int hostBits = dirty & 0xe;
+            int contentBits = dirty & 0x70;
+            // The result callback is rebuilt only when dialogHost or content changes, so the same
+            // instance is otherwise reused.
+            boolean resultInvalid = (hostBits == 4 || composerImpl.changedInstance(dialogHost)) | contentBits == 32;
+            Object resultCallback = composerImpl.rememberedValue();
+            if (resultInvalid || resultCallback == empty) {
+                resultCallback = new IndexedCallback(28, dialogHost, content);
+                composerImpl.updateRememberedValue(resultCallback);
+            }
+            ResultLauncher launcher = Equality.rememberLauncher(contract, (Consumer2) resultCallback, composerImpl, 0);
+            boolean effectInvalid = (hostBits == 4 || composerImpl.changedInstance(dialogHost)) | composerImpl.changedInstance(launcher);
+            Object effectValue = composerImpl.rememberedValue();
+            if (effectInvalid || effectValue == empty) {
+                effectValue = new IndexedCallback(29, dialogHost, launcher);
+                composerImpl.updateRememberedValue(effectValue);
+            }
+            Consumer2 effect = (Consumer2) effectValue;
+            TypeSystemUtils.disposableEffect(Unit.INSTANCE, effect, composerImpl);
+            PlayerDialogState dialogState = (PlayerDialogState) dialogHost.dialogState.getValue();
+            // The hidden state still emits an empty replace group; a state that is neither hidden
+            // nor shown throws.
+            if (dialogState instanceof PlayerDialogHidden) {
+                composerImpl.startReplaceGroup(-1066063115);
+                composerImpl.endGroup(false);
+            } else {
+                if (!(dialogState instanceof PlayerDialogShown)) {
+                    throw JsonTokenKind.noBranch(composerImpl, 1905274883, false);
+                }
+                composerImpl.startReplaceGroup(-1065911401);
+                // The anonymous label is shown unless a saved name is provided; the saved name is
+                // read once and cached until dialogHost changes.
+                String displayName = StringResources.stringResource(R.string.terracotta_player_anonymous, composerImpl);
+                boolean nameInvalid = hostBits == 4 || composerImpl.changed(dialogHost);
+                Object nameValue = composerImpl.rememberedValue();
+                if (nameInvalid || nameValue == empty) {
+                    nameValue = (String) dialogHost.playerName.provide();
+                    composerImpl.updateRememberedValue(nameValue);
+                }
+                String savedName = (String) nameValue;
+                if (savedName != null) {
+                    displayName = savedName;
+                }
+                StateValue players = ComposeUtils.collectAsState(dialogHost.playerList, composerImpl, 0);
+                boolean firstInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
+                Object firstValue = composerImpl.rememberedValue();
+                if (firstInvalid || firstValue == empty) {
+                    firstValue = new DialogAction(dialogHost, 1);
+                    composerImpl.updateRememberedValue(firstValue);
+                }
+                Supplier2 firstAction = (Supplier2) firstValue;
+                // While the dialog is shown, the terracotta state must be Ready, or this cast
+                // throws.
+                TerracottaState.Ready ready = (TerracottaState.Ready) dialogHost.terracottaState.getValue();
+                RoomInfo roomInfo = (RoomInfo) dialogHost.roomInfo.getValue();
+                boolean secondInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
+                Object secondValue = composerImpl.rememberedValue();
+                if (secondInvalid || secondValue == empty) {
+                    secondValue = new DialogAction(dialogHost, 2);
+                    composerImpl.updateRememberedValue(secondValue);
+                }
+                Supplier2 secondAction = (Supplier2) secondValue;
+                boolean thirdInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
+                Object thirdValue = composerImpl.rememberedValue();
+                if (thirdInvalid || thirdValue == empty) {
+                    thirdValue = new DialogAction(dialogHost, 3);
+                    composerImpl.updateRememberedValue(thirdValue);
+                }
+                Supplier2 thirdAction = (Supplier2) thirdValue;
+                boolean busy = (Boolean) dialogHost.busy.getValue();
+                String roomCode = (String) dialogHost.roomCode.getValue();
+                String inviteCode = (String) dialogHost.inviteCode.getValue();
+                List list = (List) players.getValue();
+                // Actions capturing displayName are recreated when it changes, so they never hold
+                // a stale name.
+                boolean nameActionInvalid = composerImpl.changedInstance(provider) | (hostBits == 4 || composerImpl.changedInstance(dialogHost)) | composerImpl.changed(displayName);
+                Object nameActionValue = composerImpl.rememberedValue();
+                if (nameActionInvalid || nameActionValue == empty) {
+                    nameActionValue = new ActionTask(provider, dialogHost, displayName, 24);
+                    composerImpl.updateRememberedValue(nameActionValue);
+                }
+                Supplier2 nameAction = (Supplier2) nameActionValue;
+                boolean stateInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
+                Object stateValue = composerImpl.rememberedValue();
+                if (stateInvalid || stateValue == empty) {
+                    stateValue = new TerracottaStateHandler(dialogHost, 1);
+                    composerImpl.updateRememberedValue(stateValue);
+                }
+                Consumer2 stateAction = (Consumer2) stateValue;
+                boolean scopedInvalid = composerImpl.changedInstance(provider) | (hostBits == 4 || composerImpl.changedInstance(dialogHost)) | composerImpl.changed(displayName) | contentBits == 32;
+                Object scopedValue = composerImpl.rememberedValue();
+                if (scopedInvalid || scopedValue == empty) {
+                    scopedValue = new ScopedAction(provider, dialogHost, displayName, content, 27);
+                    composerImpl.updateRememberedValue(scopedValue);
+                }
+                Consumer2 scopedAction = (Consumer2) scopedValue;
+                boolean resetInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
+                Object resetValue = composerImpl.rememberedValue();
+                if (resetInvalid || resetValue == empty) {
+                    resetValue = new TerracottaStateHandler(dialogHost, 0);
+                    composerImpl.updateRememberedValue(resetValue);
+                }
+                Consumer2 resetAction = (Consumer2) resetValue;
+                Object defaultValue = composerImpl.rememberedValue();
+                // This action has no inputs, so it is created once and kept.
+                if (defaultValue == empty) {
+                    defaultValue = new CacheConfig(26);
+                    composerImpl.updateRememberedValue(defaultValue);
+                }
+                Supplier2 defaultAction = (Supplier2) defaultValue;
+                boolean contentInvalid = contentBits == 32;
+                Object contentValue = composerImpl.rememberedValue();
+                if (contentInvalid || contentValue == empty) {
+                    contentValue = new ContentCallback(5, content);
+                    composerImpl.updateRememberedValue(contentValue);
+                }
+                TerracottaComponents.playerDialog(firstAction, ready, roomInfo, secondAction, thirdAction, busy, roomCode, inviteCode, list, nameAction, stateAction, scopedAction, resetAction, defaultAction,
+                        (Consumer2) contentValue, composerImpl, TerracottaState.Ready.$stable << 3);
+                composerImpl.endGroup(false);
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // The restart scope lets the runtime rerun just this function with the same arguments and
+        // caller bits.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new Token(changed, 25, dialogHost, content);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.terracotta.TerracottaState;
+
+/**
+ * Index 0 handles GuestOK by copying its URL and showing a toast. Any other index hands HostOK to
+ * owner.e. A state of the other type throws ClassCastException.
+ */
+public final class TerracottaStateHandler implements Consumer2 {
+    public final int switchIndex;
+    public final DialogHost owner;
+
+    public TerracottaStateHandler(DialogHost owner, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object f(Object state) {
+        int index = this.switchIndex;
+        gab unit = gab.a;
+        DialogHost owner = this.owner;
+
+        switch (index) {
+            case 0:
+                TerracottaState.GuestOK guestState = (TerracottaState.GuestOK) state;
+                guestState.getClass();
+                owner.getClass();
+                String url = guestState.getUrl();
+
+                // A null URL copies nothing and shows no toast.
+                if (url != null) {
+                    String label = ClipLabels.h;
+                    Context context = owner.b.g;
+                    GsonHolder.e(label, url, context, false);
+
+                    int successRes = R.string.terracotta_status_guest_ok_address_copy_toast;
+                    String successMsg = context.getString(successRes);
+                    successMsg.getClass();
+                    // 0 is Toast.LENGTH_SHORT.
+                    Toast toast = Toast.makeText(context, successMsg, 0);
+                    toast.show();
+                }
+
+                return unit;
+            case 1:
+            default:
+                TerracottaState.HostOK ok2 = (TerracottaState.HostOK) state;
+                ok2.getClass();
+                owner.e(ok2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * In mode 0 the layout's time and the current preset are written into Settings3, and then
+ * EmptySignal is emitted. Any other mode sets the value to false and forwards the layout itself.
+ */
+public final class ToggleCollector implements Consumer2 {
+    public final Consumer2 delegate;
+    public final LazyValue expanded;
+    public final int mode;
+
+    public ToggleCollector(int mode, Consumer2 downstream, LazyValue current) {
+        this.mode = mode;
+        this.delegate = downstream;
+        this.expanded = current;
+    }
+
+    @Override
+    public final Object emit(Object value) {
+        int branch = this.mode;
+        Unit result = Unit.INSTANCE;
+        Consumer2 downstream = this.delegate;
+        LazyValue current = this.expanded;
+        switch (branch) {
+            case 0:
+                long t = ((LayoutData) value).timeMillis;
+                // getClass only null-checks settings before the writes below.
+                Settings3.settings.getClass();
+                Settings3.startTime.set(ColorFactory.fromLong(t));
+                Settings3.preset.set((Preset) current.getValue());
+                downstream.emit(EmptySignal.INSTANCE);
+                return result;
+            default:
+                LayoutData layout = (LayoutData) value;
+                long time = layout.timeMillis;
+                Boolean value2 = Boolean.FALSE;
+                current.setValue(value2);
+                downstream.emit(layout);
+                return result;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Only source, id, title, version name and name are required. The optional texts default to null
+ * and the flags default to false.
+ */
+public interface VersionItem {
+   LazyHolder getSource();
+
+   String getId();
+
+   String getTitle();
+
+   default String getSummary() {
+      return null;
+   }
+
+   default String getDescription() {
+      return null;
+   }
+
+   default String getTag() {
+      return null;
+   }
+
+   default String getIconUrl() {
+      return null;
+   }
+
+   /**
+    * Returns getDescription unless overridden.
+    */
+   default String getFallbackDescription() {
+      return this.getDescription();
+   }
+
+   default boolean isEnabled() {
+      return false;
+   }
+
+   default boolean isHidden() {
+      return false;
+   }
+
+   String getVersionName();
+
+   String getName();
+
+   default boolean isSelected() {
+      return false;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ViewEventListener {
+    void onStart(StartEvent startEvent);
+
+    void onEnd(EndEvent endEvent);
+}
