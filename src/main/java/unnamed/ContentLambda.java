@@ -1,12 +1,24 @@
 package unnamed;
 
-public final class ContentLambda implements Function2 {
+import java.util.List;
+
+/**
+ * One class holds three bodies. The welcome content runs through invoke; K picks by kind: the
+ * five-argument constructor sets 0 and the six-argument one sets 1.
+ */
+public final class ContentLambda implements Function2, zb4 {
     public final float fraction;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final LazyValue firstValue;
     public final StateValue state;
     public final LazyValue secondValue;
+    public final int kind;
+    public final lb4 first;
+    public final lb4 second;
+    public final sba contentState;
+    public final List values;
+    public final w7a flags;
 
     public ContentLambda(float fraction, boolean firstFlag, boolean secondFlag, LazyValue firstValue, MutableStateValue state, LazyValue secondValue) {
         this.fraction = fraction;
@@ -15,6 +27,13 @@ public final class ContentLambda implements Function2 {
         this.firstValue = firstValue;
         this.state = state;
         this.secondValue = secondValue;
+        // The welcome body runs through invoke; kind is not read there.
+        this.kind = 2;
+        this.first = null;
+        this.second = null;
+        this.contentState = null;
+        this.values = null;
+        this.flags = null;
     }
 
     @Override
@@ -34,5 +53,74 @@ public final class ContentLambda implements Function2 {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+    }
+
+
+    /**
+     * The trailing int only selects this constructor and is not stored.
+     */
+    public ContentLambda(lb4 first, lb4 second, sba state, List values, w7a flags, int unused) {
+        this.kind = 1;
+        this.first = first;
+        this.second = second;
+        this.contentState = state;
+        this.values = values;
+        this.flags = flags;
+        this.fraction = 0f;
+        this.firstFlag = false;
+        this.secondFlag = false;
+        this.firstValue = null;
+        this.state = null;
+        this.secondValue = null;
+    }
+
+    public ContentLambda(lb4 first, lb4 second, sba state, List values, w7a flags) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.contentState = state;
+        this.values = values;
+        this.flags = flags;
+        this.fraction = 0f;
+        this.firstFlag = false;
+        this.secondFlag = false;
+        this.firstValue = null;
+        this.state = null;
+        this.secondValue = null;
+    }
+
+    @Override
+    public final Object K(Object p1, Object p2) {
+        gab unit = gab.a;
+        switch(this.kind) {
+            case 0: {
+                hj1 composer = (hj1) p1;
+                int changed = (Integer) p2;
+                // T() decides from the low bits of changed whether to run the body; when it
+                // declines, W() skips it.
+                boolean isRestartable = (changed & 3) != 2;
+                rk4 composerImpl = (rk4) composer;
+                if(composerImpl.T(changed & 1, isRestartable)) {
+                    sg3.n(m0a.c, this.first, this.second, this.contentState, this.values, this.flags, composerImpl, 262150);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
+            default: {
+                hj1 composer = (hj1) p1;
+                // Kind 1 always runs, and passes qg3.d0(32769) in place of the caller's changed
+                // value.
+                sg3.r(
+                        first,
+                        second,
+                        contentState,
+                        values,
+                        flags,
+                        composer,
+                        qg3.d0(32769));
+                return unit;
+            }
+        }
     }
 }
