@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -23,7 +26,7 @@ public final class AboutLinkAction implements Function0 {
         hh2 navigator = hh2.a;
         pw1 kbios = pw1.a;
         y87 aboutDest = y87.a;
-        Unit retVal = Unit.a;
+        Unit retVal = Unit.INSTANCE;
         Function1 navigatorCopy = this.navigator;
 
         // Each index passes one value: a link string, a raw license resource id, a destination

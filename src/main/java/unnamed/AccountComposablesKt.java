@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -119,7 +120,7 @@ public abstract class AccountComposablesKt {
                 scaleEffect = new r8(scale, null, 0);
                 composerImpl.l0(scaleEffect);
             }
-            mo5.w(composerImpl, (zb4) scaleEffect, gab.a);
+            mo5.w(composerImpl, (zb4) scaleEffect, Unit.INSTANCE);
             // The same scale value is read for both axes, so the card shrinks evenly.
             float scaleY = ((Number) scale.d()).floatValue();
             az6 scaledModifier = i11.J(modifier, ((Number) scale.d()).floatValue(), scaleY, 0.0F, 0.0F, 0.0F, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.account.Account;
 
 /**
@@ -196,6 +197,6 @@ public final class AccountItemContent implements zb4 {
         } else {
             composerImpl.W();
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

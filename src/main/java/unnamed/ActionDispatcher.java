@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public final class ActionDispatcher implements ob4 {
     public final Object f(Object obj) {
         int i = this.kind;
         int result = 0;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 TransitionState transitionState = (TransitionState) obj;

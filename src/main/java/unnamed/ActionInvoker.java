@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionInvoker implements Supplier2 {
     public final int kind;
     public final ViewHolderCompose target;
@@ -12,14 +14,14 @@ public final class ActionInvoker implements Supplier2 {
     @Override
     public final Object create() {
         // Both branches call target.I(), so kind does not change behavior, and the result is
-        // always gab.a.
+        // always Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.target.I();
-                return gab.a;
+                return Unit.INSTANCE;
             default:
                 this.target.I();
-                return gab.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class shared by many callers: index alone chooses the fixed value handed to callback, and
- * the result is always gab.a.
+ * the result is always Unit.INSTANCE.
  */
 public final class ActionInvoker2 implements lb4 {
     public final int index;
@@ -57,6 +59,6 @@ public final class ActionInvoker2 implements lb4 {
             default: this.callback.f(FallbackSelection.a); break;
         }
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

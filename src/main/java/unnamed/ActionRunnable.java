@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable implements Supplier2 {
     public final int opcode;
     public final EditorHost owner;

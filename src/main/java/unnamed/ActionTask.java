@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Intent;
 
 import com.gamelandmc.launcher.R;
@@ -72,7 +73,7 @@ public final class ActionTask implements Callback {
     public final Object invoke() {
         // This is the result unless a case replaces it. Kinds 4, 5 and 13 return a built object;
         // all others return this value.
-        Object obj = gab.a;
+        Object obj = Unit.INSTANCE;
         Object obj2 = this.third;
         Object obj3 = this.second;
         Object obj4 = this.first;
@@ -364,7 +365,7 @@ public final class ActionTask implements Callback {
                             Version version3 = selectedVersion.version;
                             if (version3 != null && version3.isValid()) {
                                 function22.K(version3, str3);
-                                obj = gab.a;
+                                obj = Unit.INSTANCE;
                                 break;
                             }
                         }
@@ -373,7 +374,7 @@ public final class ActionTask implements Callback {
                 } else {
                     function22.K(null, str3);
                 }
-                obj = gab.a;
+                obj = Unit.INSTANCE;
                 break;
             case 20:
                 Destination destination = (Destination) obj3;

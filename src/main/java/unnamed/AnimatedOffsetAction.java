@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * While isAnimating is true, passes H.a() × 5 × factorA × factorB to p before drawing chain.
  * Example: 2 × 5 = 10, then × 0.5 = 5, then × 0.8 = 4.
@@ -24,7 +26,7 @@ public final class AnimatedOffsetAction implements Consumer2 {
     @Override
     public final Object f(Object drawScope) {
         int index = this.switchIndex;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         Cache chain = this.modifier;
         StateValue opacity2 = this.factorB;
         StateValue opacity1 = this.factorA;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.icu.lang.UCharacter
@@ -502,7 +504,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
      * (100L shl 32) or 50 gives a 100×50 bitmap. A zero size makes createBitmap throw. The bitmap
      * is returned without suspending.
      */
-    override fun f(layer: zm4, continuation: at1): Any {
+    override fun f(layer: zm4, continuation: Continuation<Any?>): Any {
         val size = layer.u
         val bitmap = Bitmap.createBitmap((size shr 32).toInt(), (size and 0xffffffffL).toInt(), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -652,8 +654,8 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
             cl1(this, continuation)
         }
         var result = frame.v
-        val unit = gab.a
-        val suspended = dz1.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val currentContext: CompressContext
         val currentEntryName: String
         val currentArchive: lv9
@@ -723,8 +725,8 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
             el1(this, continuation)
         }
         var result = frame.v
-        val unit = gab.a
-        val suspended = dz1.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val currentContext: CompressContext
         val currentEntryName: String
         val currentOutput: zma
@@ -790,8 +792,8 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
             fl1(this, continuation)
         }
         var result = frame.v
-        val unit = gab.a
-        val suspended = dz1.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val currentContext: CompressContext
         val currentEntryName: String
         val currentOutput: lzb
@@ -928,7 +930,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                 val context = CompressContext(options, totalCount, onProgress, onCancelCheck, onBytes, totalSize.o)
                 entryCount = totalCount
                 archivePath = output
-                val suspended = dz1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Ordinal 0 is zip and 1 is 7z. Ordinal 2 runs kl1 on dd2.q. Output and count are
                 // saved in the frame before each call so states 1..3 can rebuild them.
                 when (options.format.ordinal) {
@@ -1027,8 +1029,8 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
             il1(this, continuation)
         }
         val result = frame.v
-        val unit = gab.a
-        val suspended = dz1.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         val closeable: Closeable
         val archive: lv9
         val entries: Iterator<*>
@@ -1205,7 +1207,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                 frame.u = entries
                 frame.x = 1
                 val written = compressor.writeZipEntry(zipOutput, source, entryName, currentContext, frame)
-                val suspended = dz1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (written === suspended) {
                     return suspended
                 }
@@ -1216,6 +1218,6 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         }
         // Closing with null marks a normal end; the error paths above pass the exception instead.
         uu8.B(closeable, null)
-        return gab.a
+        return Unit
     }
 }

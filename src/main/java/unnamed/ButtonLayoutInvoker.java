@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This captures button arguments and passes them to v6.b each time K runs.
  */
@@ -77,6 +79,6 @@ public final class ButtonLayoutInvoker implements zb4 {
                 focusable,
                 composer,
                 changed);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 public final class CacheFactory2 implements CacheFactory {
@@ -10,7 +11,7 @@ public final class CacheFactory2 implements CacheFactory {
     public final CacheStore create(Context ctx) {
         // The CacheKeys.b entry is put before j() is called.
         FileManager builder = new FileManager(ctx);
-        ((FileManagerState) builder.t).a.put(CacheKeys.b, gab.a);
+        ((FileManagerState) builder.t).a.put(CacheKeys.b, Unit.INSTANCE);
         return builder.j();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class holds two bodies selected by mode. Mode 0 builds a mode-1 instance sharing the same
  * measurer and state.
@@ -18,7 +20,7 @@ public final class CalculatePositionLambda implements zb4 {
     @Override
     public final Object K(Object first, Object second) {
         int mode = this.mode;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         boolean unchanged = false;
         LazyValue state = this.state;
         ef8 measurer = this.measurer;

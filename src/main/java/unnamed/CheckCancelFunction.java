@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Wraps checkCancel for one job as a no-argument function. The name and signature strings given to
  * super describe that target.
@@ -18,7 +20,7 @@ public final class CheckCancelFunction extends uc4 implements Supplier2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         ActorCoordinator job = this.job;
 
         // Every variant value makes the same et3.u call, so variant does not change behaviour.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -29,7 +30,7 @@ public final class CheckIconContent implements ac4 {
     @Override
     public final Object y(Object value, Object composer, Object changed) {
         int caseId = this.caseId;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         boolean isFalse = false;
         final Object callback = this.callback;
         final boolean enabledFlag = this.enabledFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -38,7 +39,7 @@ public final class ColorThemeSection implements zb4 {
     @Override
     public final Object K(Object obj, Object obj2) {
         int i = this.switchId;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         xy6 base = xy6.b;
         switch (i) {
             case 0: {

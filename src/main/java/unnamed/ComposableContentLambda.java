@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ComposableContentLambda implements ac4 {
@@ -42,6 +43,6 @@ public final class ComposableContentLambda implements ac4 {
             composerImpl.W();
          }
 
-         return gab.a;
+         return Unit.INSTANCE;
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -105,9 +106,9 @@ public final class ComposableLambda2 implements zb4 {
         xy6 modifierCompanion = xy6.b;
         // Only cases 18 and 19 assign this. It stays null unless an error message was shown, and
         // that decides whether the length hint is shown.
-        gab shownResult = null;
+        Unit shownResult = null;
         r81 empty = fj1.a;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         Object slot3 = this.slot3;
         Object slot1 = this.slot1;
         Object slot2 = this.slot2;

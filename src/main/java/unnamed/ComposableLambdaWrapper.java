@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two behaviours share this class. Variant 0 comes from the three-argument constructor and variant
  * 1 from the four-argument one, whose flags are not stored.

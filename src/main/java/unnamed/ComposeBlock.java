@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 import java.util.List;
@@ -145,7 +146,7 @@ public final class ComposeBlock implements zb4 {
         Object secondValue = this.second;
         Object thirdValue = this.third;
         Object firstValue = this.first;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         hj1 composer = (hj1) obj;
         switch (i) {
             case 0: {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public final class ComposeContentLambda implements ac4 {
     }
 
     /**
-     * Every branch returns gab.a. flags is unboxed to int, so a null flags object throws
+     * Every branch returns Unit.INSTANCE. flags is unboxed to int, so a null flags object throws
      * NullPointerException before anything is drawn.
      */
     @Override
@@ -34,7 +35,7 @@ public final class ComposeContentLambda implements ac4 {
         vv5 nodeFactory = h16.g0;
         xy6 modifier = xy6.b;
         r81 empty = fj1.a;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

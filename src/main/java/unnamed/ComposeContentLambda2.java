@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -148,7 +149,7 @@ public final class ComposeContentLambda2 implements ac4 {
         int i = this.caseIndex;
         xy6 alignment = xy6.b;
         r81 colorSchemeTokens = ComposeConstants.EMPTY;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.second;
         Object obj5 = this.sixth;
         Object obj6 = this.third;

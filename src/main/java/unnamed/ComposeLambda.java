@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class backs three composable calls. The constructor picks kind, and kind fixes both which
  * call invoke makes and how the shared Object fields are cast.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeRowContent implements Function4 {
     public final Function0 content;
     public final boolean hasError;

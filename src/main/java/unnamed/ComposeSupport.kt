@@ -729,7 +729,7 @@ abstract class ComposeSupport {
                 }
                 rk.s()
                 // The scale animation starts at 0.95f and is created once. The r8 effect is handed
-                // to mo5.w with gab.a as its key.
+                // to mo5.w with Unit as its key.
                 var animation = rk.O()
                 val empty = fj1.a
                 if (animation === empty) {
@@ -743,7 +743,7 @@ abstract class ComposeSupport {
                     effect = r8(scale, null, 8)
                     rk.l0(effect)
                 }
-                mo5.w(rk, effect as zb4, gab.a)
+                mo5.w(rk, effect as zb4, Unit)
                 // Both axes read scale.d(), so the card scales evenly.
                 val scaleY = (scale.d() as Number).toFloat()
                 zha.c(
@@ -815,7 +815,7 @@ abstract class ComposeSupport {
                     effect = r8(scale, null, 7)
                     rk.l0(effect)
                 }
-                mo5.w(rk, effect as zb4, gab.a)
+                mo5.w(rk, effect as zb4, Unit)
                 val scaleY = (scale.d() as Number).toFloat()
                 finalLevel = level
                 finalEnabled = isEnabled

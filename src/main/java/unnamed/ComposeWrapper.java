@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 import java.util.Map;
@@ -60,7 +61,7 @@ public final class ComposeWrapper implements zb4 {
     @Override
     public final Object K(Object composer, Object changed) {
         int kind = this.kind;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         int flagsA = this.flagsA;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

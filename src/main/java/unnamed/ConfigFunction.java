@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -27,7 +28,7 @@ public final class ConfigFunction implements Consumer2 {
 	public final Object apply(Object arg) {
 		int kind = this.kind;
 		int v = 0;
-		gab unit = gab.a;
+		Unit unit = Unit.INSTANCE;
 		// Any kind not listed, including negative ones and those above 28, falls to the default
 		// branch.
 		switch(kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConstantSender implements lb4 {
     public final int caseIndex;
     public final ob4 consumer;
@@ -17,10 +19,10 @@ public final class ConstantSender implements lb4 {
         switch (this.caseIndex) {
             case 0:
                 this.consumer.f(ResetState.INSTANCE);
-                return gab.a;
+                return Unit.INSTANCE;
             default:
                 this.consumer.f(DefaultAccountState.DEFAULT);
-                return gab.a;
+                return Unit.INSTANCE;
         }
     }
 }

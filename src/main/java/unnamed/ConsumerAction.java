@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConsumerAction implements zb4 {
     public final az6 directory;
     public final String name;
@@ -20,6 +22,6 @@ public final class ConsumerAction implements zb4 {
         hj1 composer = (hj1) obj;
         int changed = qg3.d0(1);
         EntryRowKt.EntryRow(this.directory, this.name, this.timestamp, this.options, composer, changed);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

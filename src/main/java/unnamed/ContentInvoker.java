@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments at construction and forwards them all to CollectionUtils.render on each
  * call of K.
@@ -37,6 +39,6 @@ public final class ContentInvoker implements zb4 {
         ((Integer) changed).getClass();
         int flags = qg3.d0(1);
         CollectionUtils.render(this.modifier, colors, enabled, shadow, onClick, onLongClick, contentColor, secondaryContentColor, tertiaryContentColor, fontWeight, composerArg, flags);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -91,7 +93,7 @@ public final class ContentLambda implements Function2, zb4 {
 
     @Override
     public final Object K(Object p1, Object p2) {
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 hj1 composer = (hj1) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 
@@ -43,7 +44,7 @@ public final class ContentLambda10 implements zb4 {
         DefaultValueProvider2 restartKey = h16.g0;
         xy6 alignment = xy6.b;
         boolean defaultFlag = false;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

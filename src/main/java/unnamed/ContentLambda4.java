@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body that draws dt6.a over the modifier combined with an element built from enabled
  * and two config fields.
@@ -57,6 +59,6 @@ public final class ContentLambda4 implements zb4 {
             // Not composing this pass, so W is called instead of drawing.
             composerImpl.W();
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

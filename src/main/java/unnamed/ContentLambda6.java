@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -321,7 +322,7 @@ public final class ContentLambda6 implements ac4 {
             composer.W();
         }
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderExportPackDialog(Object receiver, Object composerArg, Object changedArg) {
@@ -448,7 +449,7 @@ public final class ContentLambda6 implements ac4 {
             composer.W();
         }
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -458,7 +459,7 @@ public final class ContentLambda6 implements ac4 {
         // it returns false.
         int changedFlag = 4;
         r81 empty = fj1.a;
-        gab result = gab.a;
+        Unit result = Unit.INSTANCE;
         Object capturedP = this.capturedP;
         Object capturedV = this.capturedV;
         Object capturedU = this.capturedU;
@@ -934,7 +935,7 @@ public final class ContentLambda6 implements ac4 {
                         xob owner = cf6.a(composer);
 
                         // When cf6.a returns null, no view model or content is built, and this
-                        // case returns null instead of gab.a.
+                        // case returns null instead of Unit.INSTANCE.
                         if (owner != null) {
 
                             fv8 reflection = ev8.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.coroutine.TaskLogOutput;
 
 import java.util.List;
@@ -39,7 +41,7 @@ public final class ContentLambda7 implements Function2 {
                 } else {
                     composerImpl.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer2 = (Composer) obj;
@@ -113,7 +115,7 @@ public final class ContentLambda7 implements Function2 {
                 } else {
                     composerImpl2.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

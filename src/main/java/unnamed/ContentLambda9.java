@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one StateFlowFactory.j call so that K can repeat it.
  */
@@ -33,7 +35,7 @@ public final class ContentLambda9 implements zb4 {
 	public final Object K(Object composer, Object integer) {
 		hj1 composer_ = (hj1) composer;
 		// The flags field gains bit 0 and is spread as the first mask; the changed field passes
-		// unchanged as the last argument. The integer argument is ignored and gab.a is always
+		// unchanged as the last argument. The integer argument is ignored and Unit.INSTANCE is always
 		// returned.
 		int changed = flags | 1;
 		int finalChanged = AppHelpers.spreadBits(changed);
@@ -47,6 +49,6 @@ public final class ContentLambda9 implements zb4 {
 		en8 fontFamily = this.fontFamily;
 		xh colorScheme = this.colorScheme;
 		StateFlowFactory.j(loader, modifier, fontFamily, colorScheme, invoke, enabled, alpha, contentColor, composer_, finalChanged, flags);
-		return gab.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -197,7 +198,7 @@ public final class ContentRenderer implements ac4 {
 		// Compared by identity against O() results to detect a slot that holds no cached value
 		// yet.
 		r81 emptyMarker = fj1.a;
-		gab unitResult = gab.a;
+		Unit unitResult = Unit.INSTANCE;
 
 		Object contentQ = this.contentQ;
 		Object contentV = this.contentV;

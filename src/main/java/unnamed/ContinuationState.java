@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends bt1 {
     public Consumer2 callback;
     public int resultFlags;
@@ -12,7 +14,7 @@ public final class ContinuationState extends bt1 {
     public String name;
     public Object input;
 
-    public ContinuationState(at1 continuation) {
+    public ContinuationState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class ContinuationState3 extends Continuation2 {
@@ -9,7 +10,7 @@ public final class ContinuationState3 extends Continuation2 {
     public Object result;
     public int labelState;
 
-    public ContinuationState3(at1 continuation) {
+    public ContinuationState3(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * On resume, stores the result and re-enters load with null and itself. The other fields carry
  * state between suspensions.
@@ -20,7 +22,7 @@ public final class ContinuationWrapper2 extends bt1 {
       return this.owner.load(null, this);
    }
 
-   public ContinuationWrapper2(final SuspendLoader owner, final at1 continuation) {
+   public ContinuationWrapper2(final SuspendLoader owner, final Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Builds the control settings list in a fixed order: add actions, appearance lists, previews and
  * input modes, separators, then save and exit entries.
@@ -106,6 +108,6 @@ public final class ControlSettingsBuilder implements ob4 {
         f66.B0(lazyScope, "save_and_exit", new ch1(new MenuLambda(this.backgroundColor, this.contentColor, this.saveAndExitAction, 1), true, 876038091), 2);
         f66.B0(lazyScope, "exit_directly", new ch1(new MenuLambda(this.backgroundColor, this.contentColor, this.exitAction, 2), true, -615201268), 2);
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class CoroutineState extends bt1 {
       public x86 savedFirst;
       public jt8 savedSecond;
@@ -14,7 +16,7 @@ public final class CoroutineState extends bt1 {
          return fm3.y(null, this);
       }
 
-      public CoroutineState(at1 continuation) {
+      public CoroutineState(Continuation continuation) {
          super(continuation);
       }
    }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;

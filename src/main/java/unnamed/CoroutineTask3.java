@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.util.SparseIntArray;
@@ -83,7 +84,7 @@ public final class CoroutineTask3 implements lb4 {
 
                 String replacementText = (String) this.replacement.getValue();
                 SearchBarActions.updateSearchState(state, this.flag, this.path, callbackState, this.searchState, listenerState, replacementText);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ud7 callbackState = (ud7) this.callback;
@@ -129,7 +130,7 @@ public final class CoroutineTask3 implements lb4 {
                     }
                 }
 
-                return gab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 b5a keyboard = (b5a) this.callback;
@@ -154,7 +155,7 @@ public final class CoroutineTask3 implements lb4 {
                 }
 
                 onConfirm.K(name, new ArchiveOptions(format, compression, level, password));
-                return gab.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Choreographer;
@@ -20,7 +21,7 @@ public final class DefaultValueProvider implements Supplier2 {
    @Override
    public final Object createDefault() {
       int key = this.key;
-      gab unit = gab.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object value;
       switch (key) {
       case 0:

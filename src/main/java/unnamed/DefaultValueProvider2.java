@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
 
 import java.lang.annotation.Annotation;
@@ -35,7 +36,7 @@ public final class DefaultValueProvider2 implements lb4 {
             case 1:
                 return new t00(m8a.a, 0);
             case 2:
-                return gab.a;
+                return Unit.INSTANCE;
             case 3:
             case 4:
                 return ga3.o;
@@ -44,13 +45,13 @@ public final class DefaultValueProvider2 implements lb4 {
             case 6:
                 return new h16(3);
             case 7:
-                return gab.a;
+                return Unit.INSTANCE;
             case 8:
                 return new g36(0, 0);
             case 9:
                 return new p66(0, 0);
             case 10:
-                return gab.a;
+                return Unit.INSTANCE;
             case 11: {
                 SkinModelType[] values = SkinModelType.values();
                 // The string must stay the fully qualified name of SkinModelType.
@@ -79,7 +80,7 @@ public final class DefaultValueProvider2 implements lb4 {
             case 20:
                 return bb1.S(new lg6[]{mg6.a, mg6.b, mg6.c, mg6.d});
             case 21:
-                return gab.a;
+                return Unit.INSTANCE;
             case 22:
                 return Boolean.FALSE;
             case 23: {
@@ -89,14 +90,14 @@ public final class DefaultValueProvider2 implements lb4 {
                 return new wn6(colors, new h8b(), new uw9(), n87.a);
             }
             case 24:
-                return gab.a;
+                return Unit.INSTANCE;
             case 25:
                 return new t00(zb3.a, 0);
             case 26:
                 // Returns a new random UUID on every call.
                 return UUID.randomUUID();
             case 27:
-                return gab.a;
+                return Unit.INSTANCE;
             case 28:
                 // The serial names and the null annotation entries line up with values() by
                 // position. Both arrays must keep the same length and order as the enum constants.

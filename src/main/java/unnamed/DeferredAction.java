@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the action on the event's payload. Both kinds behave identically, so kind has no effect.
  */
@@ -17,7 +19,7 @@ public final class DeferredAction implements lb4 {
     @Override
     public final Object a() {
         int i = this.kind;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         EventData eventData = this.event;
         ob4 callback = this.action;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DeferredContinuation implements Continuation {
     public Continuation completion;
     public Object result;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel
 import java.io.IOException
 import java.nio.file.Files
@@ -549,13 +550,13 @@ class DirectoryScanner : l3a, q4a, d88 {
             // branch.
             frame.t = 1
             val pending = ita.T(dispatcher, block, frame)
-            val suspended = dz1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (pending === suspended) {
                 return suspended
             }
         }
 
-        return gab.a
+        return Unit
     }
 
     fun setCanvas(c: hy0) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -57,7 +58,7 @@ public final class DownloadItemContent implements zb4 {
       // return must stay ahead of any group being opened.
       if (!composer.T(forceMask, dirty)) {
          composer.W();
-         return gab.a;
+         return Unit.INSTANCE;
       }
       xy6               companion         = xy6.b;
       az6               modifier          = CollectionUtils.paddingAligned(companion, 8f);
@@ -338,13 +339,13 @@ public final class DownloadItemContent implements zb4 {
       TypeSystemUtils.image(imageLocation, null, 0.0f, 0L, 0L, null, null, composer, 6, 126);
 
       // Three groups are still open here: the outer row, the weighted column and the screenshot
-      // row. Both exits end with endSurface and return gab.a, so a new return path must do the
+      // row. Both exits end with endSurface and return Unit.INSTANCE, so a new return path must do the
       // same.
       if (!this.highlighted) {
          composer.c0(444467813);
          composer.r(false);
          JsonTokenKind.endSurface(composer, true, true, true);
-         return gab.a;
+         return Unit.INSTANCE;
       }
 
       // The divider is drawn only for highlighted items, inside its own c0 group closed by
@@ -361,6 +362,6 @@ public final class DownloadItemContent implements zb4 {
 
       JsonTokenKind.endSurface(composer, true, true, true);
 
-      return gab.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DragBoundsMapper implements Consumer2 {
     public final long startTime;
     public final ScanState scrollState;
@@ -55,6 +57,6 @@ public final class DragBoundsMapper implements Consumer2 {
         }
         // Consumed on every call, including before the slop is crossed.
         pointerChange.consume();
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills a ContentBuilder with a leading item, a source binding and a drag modifier, and when
  * hasSecondary is set also a scale slot and one entry per item in Shared.items.
@@ -72,6 +74,6 @@ public final class DragStateHandler implements Consumer2 {
             scope.C0(count, countProvider, keyProvider2, itemContent);
         }
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -162,7 +163,7 @@ public final class EditorContentLambda implements zb4 {
         vv5 nodeFactory = h16.g0;
         xy6 baseModifier = xy6.b;
         r81 empty = fj1.a;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

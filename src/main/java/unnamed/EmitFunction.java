@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitFunction extends uc4 implements ac4 {
     /**
      * A shared reference to py3.emit with arity 3: the receiver, the value and the continuation.
@@ -13,6 +15,6 @@ public final class EmitFunction extends uc4 implements ac4 {
     @Override
     public final Object y(Object obj, Object obj2, Object obj3) {
         // Forwards all three arguments unchanged.
-        return ((py3) obj).d(obj2, (at1) obj3);
+        return ((py3) obj).d(obj2, (Continuation) obj3);
     }
 }

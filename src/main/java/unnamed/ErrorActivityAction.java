@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.ui.activities.ErrorActivity;
 
 public final class ErrorActivityAction implements Supplier2 {
@@ -17,7 +18,7 @@ public final class ErrorActivityAction implements Supplier2 {
 	@Override
 	public final Object get() {
 		int kind = this.kind;
-		gab unit = gab.a;
+		Unit unit = Unit.INSTANCE;
 		ErrorActivity error = activity;
 		// 0 refreshes, 1 hides through HiddenState and 2 restarts the app. Any other kind finishes
 		// the activity.

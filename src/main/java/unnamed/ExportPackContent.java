@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -37,7 +38,7 @@ public final class ExportPackContent implements bc4 {
     @Override
     public final Object D(Object scope, Object item, Object composer, Object changed) {
         int caseId = this.caseId;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         xy6 modifier = xy6.b;
         r81 empty = fj1.a;
         ob4 onChange = this.onChange;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchSuspendingContinuation extends ContinuationImpl {
 
     public as0 session;

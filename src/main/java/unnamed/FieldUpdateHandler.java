@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 sets the network state, kind 1 answers a pending string request, and any other kind
  * answers a pending boolean request.
@@ -16,7 +18,7 @@ public final class FieldUpdateHandler implements ob4 {
     @Override
     public final Object f(Object arg) {
         int i = this.kind;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         FieldEditor fieldEditor = this.editor;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -40,7 +41,7 @@ public final class FileCountText implements zb4 {
     @Override
     public final Object K(Object composer, Object changed) {
         int kind = this.kind;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         int fileCount = this.fileCount;
         Object label = this.label;
         switch (kind) {

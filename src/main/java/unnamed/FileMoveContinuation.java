@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
@@ -13,7 +15,7 @@ public final class FileMoveContinuation extends hia implements zb4 {
     public final Path target;
     public final int state;
 
-    public FileMoveContinuation(Path source, Path target, at1 $completion, int state) {
+    public FileMoveContinuation(Path source, Path target, Continuation $completion, int state) {
         super(2, $completion);
         this.source = source;
         this.target = target;
@@ -21,7 +23,7 @@ public final class FileMoveContinuation extends hia implements zb4 {
     }
 
     @Override
-    public final at1 j(at1 $completion, Object value) {
+    public final Continuation j(Continuation $completion, Object value) {
         if (state == 0) {
             // The copy keeps the same source, target and state and binds it to the new completion.
             return new FileMoveContinuation(source, target, $completion, 0);
@@ -35,12 +37,12 @@ public final class FileMoveContinuation extends hia implements zb4 {
     @Override
     public final Object K(Object scope, Object completion) {
         if (state == 0) {
-            ((FileMoveContinuation) j((at1) completion, scope)).q(gab.a);
-            return gab.a;
+            ((FileMoveContinuation) j((Continuation) completion, scope)).q(Unit.INSTANCE);
+            return Unit.INSTANCE;
         } else if (state == 1) {
-            return ((FileMoveContinuation) j((at1) completion, scope)).q(gab.a);
+            return ((FileMoveContinuation) j((Continuation) completion, scope)).q(Unit.INSTANCE);
         } else {
-            return ((FileMoveContinuation) j((at1) completion, scope)).q(gab.a);
+            return ((FileMoveContinuation) j((Continuation) completion, scope)).q(Unit.INSTANCE);
         }
     }
 
@@ -53,7 +55,7 @@ public final class FileMoveContinuation extends hia implements zb4 {
                 Files.move(source, target, StandardCopyOption.REPLACE_EXISTING);
                 // The target is registered only after the move has succeeded.
                 PathRegistry.register(target);
-                return gab.a;
+                return Unit.INSTANCE;
             } else if (state == 1) {
                 ComposeUtils.throwIfFailed($result);
                 // Without REPLACE_EXISTING, whether an existing target is replaced or the move

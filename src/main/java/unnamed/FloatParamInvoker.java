@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatParamInvoker implements zb4 {
     public final ls9 state;
     public final float width;
@@ -32,6 +34,6 @@ public final class FloatParamInvoker implements zb4 {
                 height,
                 composer,
                 changed);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards both arguments to the handler and returns Unit. The same handler is reported as both
  * target and function delegate.

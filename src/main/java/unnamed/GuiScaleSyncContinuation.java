@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 
 import java.util.List;
@@ -14,7 +16,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
     public final Object target;
     public final LazyValue guiScaleState;
 
-    public GuiScaleSyncContinuation(VMActivity vmActivity, long packedSize, LazyValue guiScaleState, at1 continuation) {
+    public GuiScaleSyncContinuation(VMActivity vmActivity, long packedSize, LazyValue guiScaleState, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.target = vmActivity;
@@ -22,7 +24,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
         this.guiScaleState = guiScaleState;
     }
 
-    public GuiScaleSyncContinuation(long packedSize, zh2 density, LazyValue guiScaleState, at1 continuation) {
+    public GuiScaleSyncContinuation(long packedSize, zh2 density, LazyValue guiScaleState, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.packedSize = packedSize;
@@ -31,7 +33,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
     }
 
     @Override
-    public final at1 j(at1 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         // Copies mode and the captured values into a new instance bound to the given continuation.
         switch (this.mode) {
             case 0:
@@ -44,9 +46,9 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
 
     @Override
     public final Object K(Object scopeArg, Object continuationArg) {
-        gab result = gab.a;
+        Unit result = Unit.INSTANCE;
         TyProvider scope = (TyProvider) scopeArg;
-        at1 continuation = (at1) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.mode) {
             case 0:
                 ((GuiScaleSyncContinuation) j(continuation, scope)).q(result);
@@ -89,7 +91,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
                 zh2 density = (zh2) this.target;
                 // The first packed value scales with the number of cells; the second is one cell.
                 this.guiScaleState.setValue(new yv2(CoroutineScopeFactory.pack(density.Q(CellRow.cells.size() * cellSize), density.Q(cellSize))));
-                return gab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeUtils.throwIfFailed(obj);
@@ -118,7 +120,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
                         ((Boolean) value).getClass();
                     } while (!resizePending.i(expected, Boolean.FALSE));
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
         }
     }

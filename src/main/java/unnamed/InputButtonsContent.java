@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -41,10 +42,10 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             rk4 composerImpl = (rk4) composer;
             if (composerImpl.C()) {
                 composerImpl.W();
-                return gab.a;
+                return Unit.INSTANCE;
             }
         }
-        this.$sendKeyPress.setValue(gab.a);
+        this.$sendKeyPress.setValue(Unit.INSTANCE);
         final uo1 scope = this.$state;
         // Taken before d() runs, so the check at the end also sees changes made by this pass.
         final int helpersHashCode = scope.b;
@@ -221,6 +222,6 @@ public final class InputButtonsContent extends bx5 implements zb4 {
         if (scope.b != helpersHashCode) {
             mo5.K(this.$onLeft, composerImpl2);
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

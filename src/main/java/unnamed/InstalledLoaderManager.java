@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
 import java.util.Iterator;

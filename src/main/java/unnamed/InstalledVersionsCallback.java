@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 /**
@@ -17,7 +18,7 @@ public final class InstalledVersionsCallback implements ob4 {
 
       @Override
       public final Object f(Object argument) {
-         gab unit = gab.a;
+         Unit unit = Unit.INSTANCE;
          f4a list = this.installedVersions;
          switch(this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class InvokeContinuation extends bt1 {
 
     public InvokeContinuation(Processor owner, bt1 completion) {
@@ -17,6 +19,6 @@ public final class InvokeContinuation extends bt1 {
         this.label |= Integer.MIN_VALUE;
         // Whatever process returns is discarded, and the resumer always sees COROUTINE_SUSPENDED.
         owner.process(null, this);
-        return dz1.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

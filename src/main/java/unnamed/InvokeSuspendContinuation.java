@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps applyEdit's locals across suspension, with label recording the point to resume from.
  */
@@ -10,7 +12,7 @@ public final class InvokeSuspendContinuation extends bt1 {
     public Object result;
     public int label;
 
-    public InvokeSuspendContinuation(at1 completion) {
+    public InvokeSuspendContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.accessibility.AccessibilityManager;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.prinetec.zalithlauncher.game.version.installed.Version;
@@ -101,7 +102,7 @@ public final class LauncherComposable implements ac4 {
         vv5 nodeFactory = h16.g0;
         xy6 baseModifier = xy6.b;
         r81 emptySlot = fj1.a;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         Object ninth = this.ninth;
         Object eighth = this.eighth;
         Object seventh = this.seventh;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -44,7 +46,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
      * Used by indices whose receiver is captured at creation; the value later passed to j is then
      * ignored.
      */
-    public LauncherTaskContinuation2(Object receiver, Object firstArg, Object secondArg, at1 completion, int stateIndex) {
+    public LauncherTaskContinuation2(Object receiver, Object firstArg, Object secondArg, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.receiver = receiver;
@@ -56,7 +58,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
      * Leaves receiver null; for these indices j stores the value given to K (scope, error, state
      * or progress) into receiver before q runs.
      */
-    public LauncherTaskContinuation2(Object firstArg, Object secondArg, at1 completion, int stateIndex) {
+    public LauncherTaskContinuation2(Object firstArg, Object secondArg, Continuation completion, int stateIndex) {
         super(2, completion);
         this.stateIndex = stateIndex;
         this.firstArg = firstArg;
@@ -67,7 +69,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
      * Fixed to index 5. The selected value lives in receiver and the target in secondArg, unlike
      * the general constructors.
      */
-    public LauncherTaskContinuation2(List candidates, Object selected, ud7 target, at1 completion) {
+    public LauncherTaskContinuation2(List candidates, Object selected, ud7 target, Continuation completion) {
         super(2, completion);
         this.stateIndex = 5;
         this.firstArg = candidates;
@@ -76,44 +78,44 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
     }
 
     /**
-     * Every call builds a fresh copy through j and runs it at once with gab.a. Indices 3 and 15
+     * Every call builds a fresh copy through j and runs it at once with Unit.INSTANCE. Indices 3 and 15
      * expect a Throwable argument, 22 an xh8 and 23 an sh0; all others expect a cz1. Some indices
-     * return q's result and the rest discard it and return gab.a, so a body whose value is needed
+     * return q's result and the rest discard it and return Unit.INSTANCE, so a body whose value is needed
      * must sit in a returning branch.
      */
     @Override
     public final Object K(Object argument, Object continuation) {
         switch (this.stateIndex) {
-            case 0: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 1: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 2: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 3: { Throwable e = (Throwable) argument; ((LauncherTaskContinuation2) j((at1) continuation, e)).q(gab.a); return gab.a; }
-            case 4: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 5: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 6: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 7: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 8: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 9: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 10: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 11: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 12: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 13: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 14: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 15: { Throwable e = (Throwable) argument; ((LauncherTaskContinuation2) j((at1) continuation, e)).q(gab.a); return gab.a; }
-            case 16: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 17: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 18: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 19: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 20: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 21: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 22: { xh8 state = (xh8) argument; ((LauncherTaskContinuation2) j((at1) continuation, state)).q(gab.a); return gab.a; }
-            case 23: { sh0 progress = (sh0) argument; ((LauncherTaskContinuation2) j((at1) continuation, progress)).q(gab.a); return gab.a; }
-            case 24: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 25: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 26: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            case 27: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
-            case 28: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); return gab.a; }
-            default: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((at1) continuation, scope)).q(gab.a); }
+            case 0: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 1: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 2: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 3: { Throwable e = (Throwable) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, e)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 4: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 5: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 6: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 7: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 8: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 9: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 10: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 11: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 12: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 13: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 14: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 15: { Throwable e = (Throwable) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, e)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 16: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 17: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 18: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 19: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 20: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 21: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 22: { xh8 state = (xh8) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, state)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 23: { sh0 progress = (sh0) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, progress)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 24: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 25: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 26: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 27: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 28: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            default: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
         }
     }
 
@@ -421,7 +423,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             return null;
         }
         receiverValue.setValue(root);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -548,10 +550,10 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
         // The computed list is dropped unless m38.m0(scope) holds.
         if (!m38.m0(scope)) {
-            return gab.a;
+            return Unit.INSTANCE;
         }
         viewModel.h.setValue(sortedFiles);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -561,7 +563,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
      * branch.
      */
     @Override
-    public final at1 j(at1 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         switch (this.stateIndex) {
             case 0: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((w11) this.firstArg, (Account) this.secondArg, completion, 0); x.receiver = value; return x; }
             case 1: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Context) this.firstArg, (fa0) this.secondArg, completion, 1); x.receiver = value; return x; }
@@ -721,7 +723,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     StringRes title = StringRes2.x(R.string.error_import_image);
                     String message = AppUtilsKt.H(error);
                     onError.f(new le3(title, new hp(message)));
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 4: {
@@ -729,7 +731,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     FileDeleter.f((File) this.receiver);
                     ((lb4) this.firstArg).a();
                     ((ob4) this.secondArg).f(y87.a);
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 5: {
@@ -753,7 +755,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         } while (true);
                     }
                     target.setValue(found);
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 6: {
@@ -795,7 +797,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                             loader.f = ita.B(foa.H(loader), null, null, new InputEvent(loader, versionName, currentVersion, null, 14), 3);
                         }
                     }
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 7: {
@@ -827,7 +829,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         uba editorState = ((FileBrowserViewModel) controller.p).n;
                         editorState.k(null, j73.a((j73) editorState.getValue(), null, false, false, false, false, ((FileBrowserViewModel) controller.p).d(failure, R.string.fm_editor_open_failed), 63));
                     }
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 8: {
@@ -846,7 +848,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
                     browser.p.q(message);
                     ((ob4) this.secondArg).f(Boolean.FALSE);
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 9: {
@@ -868,7 +870,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         Object shareResult;
                         try {
                             PathUtils.a0((Context) controller.p, file);
-                            shareResult = gab.a;
+                            shareResult = Unit.INSTANCE;
                         } catch (Throwable e) {
                             shareResult = new a59(e);
                         }
@@ -883,7 +885,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                             ((g03) controller.s).G();
                         }
                     }
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 10: {
@@ -1044,7 +1046,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         }
                     }
 
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 12: {
@@ -1107,7 +1109,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         intent.addFlags(1);
                         ((dl6) this.secondArg).f0(intent);
                     }
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 14: {
@@ -1241,7 +1243,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     hp title = StringRes2.y(message);
                     String details = AppUtilsKt.H(error);
                     onError.f(new le3(title, new hp(details)));
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 16: {
@@ -1249,7 +1251,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     Picker.c0((kg3) this.receiver, StringRes2.x(R.string.game_launch_no_version), 0);
                     ((lb4) this.firstArg).a();
                     ((cy5) this.secondArg).f(emptyEvent);
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 17: {
@@ -1257,7 +1259,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     Picker.c0((kg3) this.receiver, StringRes2.x(R.string.game_launch_no_account), 0);
                     ((ob4) this.firstArg).f(sv3.NORMAL);
                     ((cy5) this.secondArg).f(emptyEvent);
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 18: {
@@ -1303,7 +1305,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         ((ob4) this.secondArg).f(bfa.q0(link, "\\/", "/"));
                         linkState.setValue(xw9.a);
                     }
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 20: {
@@ -1371,7 +1373,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     args[2] = PathUtils.O(progress.a);
                     args[3] = PathUtils.O(progress.b);
                     status.b(new StringRes(stage, args));
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 24: {
@@ -1398,7 +1400,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     ud7 toggle = (ud7) this.firstArg;
                     toggle.setValue(!(Boolean) toggle.getValue());
                     ((ud7) this.secondArg).setValue(null);
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 case 27: {
@@ -1432,7 +1434,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     Object closeResult;
                     try {
                         session.b.close();
-                        closeResult = gab.a;
+                        closeResult = Unit.INSTANCE;
                     } catch (Throwable e) {
                         closeResult = new a59(e);
                     }
@@ -1444,7 +1446,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         // cancellation cause.
                         sg3.t(cause, closeFailure);
                     }
-                    result = gab.a;
+                    result = Unit.INSTANCE;
                     break;
                 }
                 default: {

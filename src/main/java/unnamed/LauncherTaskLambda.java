@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -13,7 +15,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
     public final int $id;
     public Object L$0;
 
-    public LauncherTaskLambda(int someInt, at1 continuation, int id) {
+    public LauncherTaskLambda(int someInt, Continuation continuation, int id) {
         super(someInt, continuation);
         this.$id = id;
     }
@@ -24,44 +26,44 @@ public final class LauncherTaskLambda extends hia implements zb4 {
             case 0: {
                 // K receives the argument first and the continuation second, while j takes them in
                 // the opposite order.
-                return ((LauncherTaskLambda) j((at1) p2, (d05) p1))
-                        .q(gab.a);
+                return ((LauncherTaskLambda) j((Continuation) p2, (d05) p1))
+                        .q(Unit.INSTANCE);
             }
             case 1: {
-                return ((LauncherTaskLambda) j((at1) p2, (TyProvider) p1))
-                        .q(gab.a);
+                return ((LauncherTaskLambda) j((Continuation) p2, (TyProvider) p1))
+                        .q(Unit.INSTANCE);
             }
             case 2: {
-                return ((LauncherTaskLambda) j((at1) p2, (File) p1))
-                        .q(gab.a);
+                return ((LauncherTaskLambda) j((Continuation) p2, (File) p1))
+                        .q(Unit.INSTANCE);
             }
             case 3: {
-                return ((LauncherTaskLambda) j((at1) p2, (ArchiveEntries) p1))
-                        .q(gab.a);
+                return ((LauncherTaskLambda) j((Continuation) p2, (ArchiveEntries) p1))
+                        .q(Unit.INSTANCE);
             }
             case 4: {
-                return ((LauncherTaskLambda) j((at1) p2, p1))
-                        .q(gab.a);
+                return ((LauncherTaskLambda) j((Continuation) p2, p1))
+                        .q(Unit.INSTANCE);
             }
-            // The result of q is discarded here and gab.a is returned instead.
+            // The result of q is discarded here and Unit.INSTANCE is returned instead.
             case 5: {
-                ((LauncherTaskLambda) j((at1) p2, p1))
-                        .q(gab.a);
-                return gab.a;
+                ((LauncherTaskLambda) j((Continuation) p2, p1))
+                        .q(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 6:{
-                return ((LauncherTaskLambda) j((at1) p2, p1))
-                        .q(gab.a);
+                return ((LauncherTaskLambda) j((Continuation) p2, p1))
+                        .q(Unit.INSTANCE);
             }
             default: {
-                return ((LauncherTaskLambda) j((at1) p2, p1)).
-                        q(gab.a);
+                return ((LauncherTaskLambda) j((Continuation) p2, p1)).
+                        q(Unit.INSTANCE);
             }
         }
     }
 
     @Override
-    public final at1 j(at1 completion, Object value) {
+    public final Continuation j(Continuation completion, Object value) {
         switch ($id) {
             case 0:
                 LauncherTaskLambda lambda = new LauncherTaskLambda(2, completion, 0);
@@ -104,7 +106,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
 
     @Override
     public final Object q(Object result) {
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
 
         switch ($id) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LaunchingConsumer extends bx5 implements ob4 {
     public final cz1 scope;
     public final ob4 consumer;
@@ -30,6 +32,6 @@ public final class LaunchingConsumer extends bx5 implements ob4 {
         SuspendBlock block = new SuspendBlock(target, first, second, null, 13);
         ita.B(this.scope, null, null, block, 3);
         this.consumer.f(offset);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 
 public final class ListItemContent implements bc4 {
@@ -59,6 +60,6 @@ public final class ListItemContent implements bc4 {
         } else {
             composerImpl.W();
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
 import java.util.List;
@@ -23,7 +24,7 @@ public final class LoaderInstallAction implements lb4 {
     @Override
     public final Object a() {
         int i = this.switchId;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 ModLoaderType modLoaderType = ModLoaderType.NEOFORGE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
@@ -24,7 +25,7 @@ public final class MainActivityEventHandler implements Consumer2 {
     public final Object invoke(Object param) {
         MainActivity activity = this.activity;
         Object object = param;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 ScreenState updateData = (ScreenState) object;

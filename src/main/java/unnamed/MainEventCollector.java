@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -22,11 +25,11 @@ public final class MainEventCollector implements py3 {
         this.activity = activity;
     }
     @Override
-    public final Object d(final Object it, final at1 continuation) {
+    public final Object d(final Object it, final Continuation continuation) {
         final int caseIndex = this.caseIndex;
         final MainActivity activity = this.activity;
-        final Object unit = gab.a;
-        final dz1 coroutine_SUSPENDED = dz1.COROUTINE_SUSPENDED;
+        final Object unit = Unit.INSTANCE;
+        final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (caseIndex) {
             case 0: {
                 final RequestEvent request = (RequestEvent) it;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.view.MotionEvent;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -37,10 +38,10 @@ public final class MappedFunction implements ob4 {
       switch(this.kind) {
       case 0:
          ((ClassifierMutex)this.target).release(null);
-         return gab.a;
+         return Unit.INSTANCE;
       case 1:
          ((SelectedValueHolder)this.target).state.setValue((SelectedValue)value);
-         return gab.a;
+         return Unit.INSTANCE;
       case 2:
          boolean matches;
          // This compares by reference, not by equals.
@@ -53,7 +54,7 @@ public final class MappedFunction implements ob4 {
          return matches;
       case 3:
          ((AtomicLong)this.target).addAndGet((Long)value);
-         return gab.a;
+         return Unit.INSTANCE;
       case 4:
          ((ItemCollector)this.target).collect((CollectedItem)value);
          return Boolean.TRUE;
@@ -63,7 +64,7 @@ public final class MappedFunction implements ob4 {
          List annotations = (List)((vc3)this.target).c;
          annotations.getClass();
          descriptorBuilder.b = annotations;
-         return gab.a;
+         return Unit.INSTANCE;
       case 6:
          String name = (String)value;
          name.getClass();
@@ -79,7 +80,7 @@ public final class MappedFunction implements ob4 {
          return name;
       case 7:
          ((DispatchFunction)this.target).onFailure((Throwable)value);
-         return gab.a;
+         return Unit.INSTANCE;
       case 8:
          float delta = (Float)value;
          PageTracker pager = ((PagerScroller)this.target).pager;
@@ -95,7 +96,7 @@ public final class MappedFunction implements ob4 {
          int pageOffset = zn6.P(pageDelta);
          int page = pager.coercePage(pager.currentPage() + pageOffset);
          ((PagerScroller)this.target).pager.targetPage.update(page);
-         return gab.a;
+         return Unit.INSTANCE;
       case 9:
          br9 descriptor = (br9)this.target;
          int index = (Integer)value;
@@ -108,7 +109,7 @@ public final class MappedFunction implements ob4 {
          return names.add(entry.name) ^ true;
       case 11:
          ((TouchHost)this.target).touchHandler().onTouchEvent((MotionEvent)value);
-         return gab.a;
+         return Unit.INSTANCE;
       case 12:
          u61 polymorphicBuilder = (u61)value;
          polymorphicBuilder.getClass();
@@ -118,7 +119,7 @@ public final class MappedFunction implements ob4 {
          List serializerAnnotations = serializer.b;
          serializerAnnotations.getClass();
          polymorphicBuilder.b = serializerAnnotations;
-         return gab.a;
+         return Unit.INSTANCE;
       case 13:
          ProgressSource progress = (ProgressSource)this.target;
          bq9 semantics = (bq9)value;
@@ -127,7 +128,7 @@ public final class MappedFunction implements ob4 {
             zp9.i(semantics, new ei8(progress.value(), 0, new o91(0.0F, 1.0F)));
          }
 
-         return gab.a;
+         return Unit.INSTANCE;
       case 14:
          ParticleEmitter emitter = (ParticleEmitter)this.target;
          ParticleState particle = (ParticleState)value;
@@ -137,7 +138,7 @@ public final class MappedFunction implements ob4 {
          // Lifetime and remaining both get the same random value, from 0 up to but excluding
          // lifeScale.
          particle.lifetime = particle.remaining = emitter.random.nextFloat() * emitter.lifeScale;
-         return gab.a;
+         return Unit.INSTANCE;
       case 15:
          sp8 channel = (sp8)this.target;
          Throwable cause = (Throwable)value;
@@ -157,10 +158,10 @@ public final class MappedFunction implements ob4 {
             channel.b(cancellation);
          }
 
-         return gab.a;
+         return Unit.INSTANCE;
       case 16:
          ((ValueSink)this.target).accept(value);
-         return gab.a;
+         return Unit.INSTANCE;
       case 17:
          vr8 recomposer = (vr8)this.target;
          Throwable effectCause = (Throwable)value;
@@ -186,10 +187,10 @@ public final class MappedFunction implements ob4 {
             }
          }
 
-         return gab.a;
+         return Unit.INSTANCE;
       case 18:
          ((EventSink)this.target).accept((SinkEvent)value);
-         return gab.a;
+         return Unit.INSTANCE;
       case 19:
          ListSection section = (ListSection)this.target;
          f66 scope = (f66)value;
@@ -201,20 +202,20 @@ public final class MappedFunction implements ob4 {
          ItemFilter contentTypes = new ItemFilter(items, 3);
          SectionItemContent content = new SectionItemContent(items, section, 2);
          scope.C0(count, keys, contentTypes, new ch1(content, true, 2039820996));
-         return gab.a;
+         return Unit.INSTANCE;
       case 20:
          DatabaseHolder holder = (DatabaseHolder)this.target;
          SupportSQLiteDatabase database = (SupportSQLiteDatabase)value;
          database.getClass();
          holder.database = database;
-         return gab.a;
+         return Unit.INSTANCE;
       case 21:
          ValueCheck check = ((MapWrapper)this.target).check;
          // Without a check, every value is accepted.
          return check != null ? check.test(value) : true;
       case 22:
          ((ChangeListener)this.target).onChange(value);
-         return gab.a;
+         return Unit.INSTANCE;
       case 23:
          SetProvider scroller = (SetProvider)this.target;
          float scrollDelta = (Float)value;
@@ -244,7 +245,7 @@ public final class MappedFunction implements ob4 {
          ItemValue selection = (ItemValue)value;
          selection.getClass();
          model.state.setValue(selection);
-         return gab.a;
+         return Unit.INSTANCE;
       case 26:
          StateHolder stateHolder = (StateHolder)this.target;
          TransformFunction transform = (TransformFunction)value;
@@ -252,7 +253,7 @@ public final class MappedFunction implements ob4 {
          stateHolder.getClass();
          stateHolder.current.setValue(transform);
          ita.B(foa.H(stateHolder), null, null, new StateRefreshTask(stateHolder, null, 5), 3);
-         return gab.a;
+         return Unit.INSTANCE;
       case 27:
          s40 selectionManager = (s40)this.target;
          ce8 change = (ce8)value;
@@ -272,11 +273,11 @@ public final class MappedFunction implements ob4 {
             change.a();
          }
 
-         return gab.a;
+         return Unit.INSTANCE;
       case 28:
          bq9 roleSemantics = (bq9)value;
          zp9.j(roleSemantics, ((RoleHolder)this.target).role);
-         return gab.a;
+         return Unit.INSTANCE;
       // Every kind not listed above lands here.
       default:
          ((List)value).add((Float)((FloatSupplier)this.target).get());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
@@ -70,6 +71,6 @@ public final class MenuContentLambda implements zb4 {
         // changes.
         Equality.a(this.modifier, style, layoutInfo, title, items, key, colors, enabledItems, label, enabled, expanded, onExpandChange, onDismiss, onSelected, composer, i);
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

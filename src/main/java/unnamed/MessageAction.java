@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MessageAction implements zb4 {
     public final int variant;
     public final hm1 host;
@@ -14,7 +16,7 @@ public final class MessageAction implements zb4 {
     @Override
     public final Object K(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         ListPosition state = this.state;
         hm1 host = this.host;
         hj1 composer = (hj1) composerArg;

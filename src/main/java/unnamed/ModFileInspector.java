@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -35,7 +37,7 @@ public final class ModFileInspector extends hia implements zb4 {
      * i is stored as stateIndex and selects what q does. The field is final, so an instance never
      * switches tasks.
      */
-    public ModFileInspector(File file, at1 continuation, int i) {
+    public ModFileInspector(File file, Continuation continuation, int i) {
         super(2, continuation);
         this.stateIndex = i;
         this.file = file;
@@ -264,9 +266,9 @@ public final class ModFileInspector extends hia implements zb4 {
     @Override
     public final Object K(Object obj, Object obj2) {
         int i = this.stateIndex;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         cz1 scope = (cz1) obj;
-        at1 continuation = (at1) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ModFileInspector) j(continuation, scope)).q(unit);
@@ -302,7 +304,7 @@ public final class ModFileInspector extends hia implements zb4 {
      * outside 0 to 10 becomes 11, which q handles in its OptiFine default branch.
      */
     @Override
-    public final at1 j(at1 continuation, Object obj) {
+    public final Continuation j(Continuation continuation, Object obj) {
         switch (this.stateIndex) {
             case 0:
                 return new ModFileInspector(this.file, continuation, 0);
@@ -341,7 +343,7 @@ public final class ModFileInspector extends hia implements zb4 {
             int i = this.stateIndex;
             List authors = ga3.o;
             Integer num = null;
-            gab unit = gab.a;
+            Unit unit = Unit.INSTANCE;
             File file = this.file;
             boolean matches = true;
             boolean isGif = false;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart block that calls ModifierBuilder.build with the captured arguments, setting bit 0 of the
  * flags each time.

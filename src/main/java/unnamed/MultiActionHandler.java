@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.bridge.ZLBridge;
 
 import java.nio.charset.Charset;

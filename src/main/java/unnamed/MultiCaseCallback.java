@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.net.Uri;
 
 import com.gamelandmc.launcher.R;
@@ -11,7 +12,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * mode picks how the input is converted before it reaches downstream. Most cases return gab.a, and
+ * mode picks how the input is converted before it reaches downstream. Most cases return Unit.INSTANCE, and
  * a wrong input type throws ClassCastException.
  */
 public final class MultiCaseCallback implements Consumer2 {
@@ -33,26 +34,26 @@ public final class MultiCaseCallback implements Consumer2 {
                 if ((Uri) input != null) {
                     this.downstream.accept((Uri) input);
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Cape cape = (Cape) input;
                 cape.getClass();
                 this.downstream.accept(cape);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final PickedEntry entry = (PickedEntry) input;
                 entry.getClass();
                 this.downstream.accept(entry);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final j16 scope = (j16) input;
                 this.downstream.accept(scope);
                 // downstream receives the scope before scope.b() runs.
                 scope.b();
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Throwable throwable = (Throwable) input;
@@ -72,7 +73,7 @@ public final class MultiCaseCallback implements Consumer2 {
                             new TextBlock(CollectionUtil.toList(parts))
                         )
                     );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final Collection collection = (List) input;
@@ -85,13 +86,13 @@ public final class MultiCaseCallback implements Consumer2 {
                 if (nonEmpty != null) {
                     this.downstream.accept(nonEmpty);
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 if ((Uri) input != null) {
                     this.downstream.accept(bb1.R((Uri) input));
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this
@@ -103,7 +104,7 @@ public final class MultiCaseCallback implements Consumer2 {
                             : Activation.WhenMouse
                         )
                     );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this
@@ -115,7 +116,7 @@ public final class MultiCaseCallback implements Consumer2 {
                             : Activation.WhenGamepad
                         )
                     );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Boolean value;
@@ -123,7 +124,7 @@ public final class MultiCaseCallback implements Consumer2 {
 
                 value.booleanValue();
                 this.downstream.accept(value);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final Exception exception = (Exception) input;
@@ -136,7 +137,7 @@ public final class MultiCaseCallback implements Consumer2 {
                         )
                     )
                 );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final Exception exception = (Exception) input;
@@ -151,11 +152,11 @@ public final class MultiCaseCallback implements Consumer2 {
                             )
                         )
                     );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 // Returns 50 when the spec is null or downstream yields no strategy, and the
-                // strategy's measure otherwise. The return value is a double, not gab.a.
+                // strategy's measure otherwise. The return value is a double, not Unit.INSTANCE.
                 double result = 50;
                 final PillSpec spec = (PillSpec) input;
                 if (spec != null) {
@@ -170,13 +171,13 @@ public final class MultiCaseCallback implements Consumer2 {
                 this
                     .downstream
                     .accept((Float) input / 100);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 this
                     .downstream
                     .accept((int) ((Float) input).floatValue());
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 // true sends 14, and false sends null.
@@ -186,13 +187,13 @@ public final class MultiCaseCallback implements Consumer2 {
                 else this
                     .downstream
                     .accept(null);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 this
                     .downstream
                     .accept((int) ((Float) input).floatValue());
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 this.downstream.accept(
@@ -202,7 +203,7 @@ public final class MultiCaseCallback implements Consumer2 {
                         : R.string.control_manage_failed_to_save
                     )
                 );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final Builder builder = (Builder) input;
@@ -214,7 +215,7 @@ public final class MultiCaseCallback implements Consumer2 {
                         new uf(6, this.downstream), true, 1311588509
                     )
                 );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final File file = (File) input;
@@ -223,13 +224,13 @@ public final class MultiCaseCallback implements Consumer2 {
                 final String name = file.getName();
                 name.getClass();
                 this.downstream.accept(name);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 this
                     .downstream
                     .accept((int) ((Float) input).floatValue());
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 // false sends nothing.
@@ -238,7 +239,7 @@ public final class MultiCaseCallback implements Consumer2 {
                         .downstream
                         .accept(Toggle.INSTANCE);
 
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 if ((Boolean) input)
@@ -246,7 +247,7 @@ public final class MultiCaseCallback implements Consumer2 {
                         .downstream
                         .accept(Toggle.INSTANCE);
 
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Object result = null;
@@ -274,13 +275,13 @@ public final class MultiCaseCallback implements Consumer2 {
                 this
                     .downstream
                     .accept(code != null ? code.intValue() : fallback);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 this.downstream.accept(
                     ((Version) input)
                 );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 this
@@ -288,7 +289,7 @@ public final class MultiCaseCallback implements Consumer2 {
                     .accept(
                         new ConfigWrapper((ConfigHolder) input)
                     );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 this
@@ -296,7 +297,7 @@ public final class MultiCaseCallback implements Consumer2 {
                     .accept(
                         ((Source) input).value
                     );
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 ((Boolean) input).booleanValue();
@@ -304,7 +305,7 @@ public final class MultiCaseCallback implements Consumer2 {
                     .downstream
                     .accept(ClearEvent.INSTANCE);
 
-                return gab.a;
+                return Unit.INSTANCE;
             }
             // Covers every other mode, including negative values, and truncates the Float to an
             // int.
@@ -312,7 +313,7 @@ public final class MultiCaseCallback implements Consumer2 {
                 this
                     .downstream
                     .accept((int) ((Float) input).floatValue());
-                return gab.a;
+                return Unit.INSTANCE;
             }
         }
     }

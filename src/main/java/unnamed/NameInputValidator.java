@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -23,7 +24,7 @@ public final class NameInputValidator implements zb4 {
     @Override
     public final Object K(Object composerArg, Object changedArg) {
         int i = this.index;
-        gab result = gab.a;
+        Unit result = Unit.INSTANCE;
         StateValue textState = this.textState;
         boolean installExists = this.installExists;
         switch (i) {
@@ -137,7 +138,7 @@ public final class NameInputValidator implements zb4 {
                 }
             }
         }
-        // gab.a is returned on every path, including the W path.
+        // Unit.INSTANCE is returned on every path, including the W path.
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.PathMeasure;
 
 import java.lang.annotation.Annotation;
@@ -55,7 +56,7 @@ public final class NavKeyProviderFactory implements Supplier2 {
                 zs7 client = new zs7(new ys7());
                 return new kw0(client);
             case 13:
-                return gab.a;
+                return Unit.INSTANCE;
             case 14:
                 return new yy7();
             case 15:

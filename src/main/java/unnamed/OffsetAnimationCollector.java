@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class OffsetAnimationCollector implements ob4 {
     public final ud7 draggingFlag;
     public final boolean dragging;
@@ -45,6 +47,6 @@ public final class OffsetAnimationCollector implements ob4 {
             this.target.f((js7) this.offsetState.getValue());
         }
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Places a new particle around the center point and gives it a random velocity.
 public final class ParticleInitializer implements Consumer2{
     public final int selector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -169,6 +170,6 @@ public final class PaymentMethodContent implements zb4 {
         } else {
             composer.W();
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

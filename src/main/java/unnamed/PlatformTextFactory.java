@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.Bitmap;

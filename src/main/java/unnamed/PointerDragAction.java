@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles pointer events whose value is a DurationValue packing two floats; opcode 0 clears
  * pressed and forwards the event, opcode 1 moves the offset.
@@ -79,6 +81,6 @@ public final class PointerDragAction implements Consumer2 {
                 break;
             }
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

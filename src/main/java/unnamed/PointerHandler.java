@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
@@ -10,14 +13,14 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ge8 scope, at1 continuation) {
+    public final Object invoke(ge8 scope, Continuation continuation) {
         PointerAction action = new PointerAction(this.offset, null);
         Object result = ((oia) scope).V0(action, continuation);
         // COROUTINE_SUSPENDED is passed back unchanged, so the caller suspends. Any other result
-        // is replaced by gab.a.
-        if (result == dz1.COROUTINE_SUSPENDED) {
+        // is replaced by Unit.INSTANCE.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

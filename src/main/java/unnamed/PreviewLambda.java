@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreviewLambda implements zb4 {
     public final int phase;
     public final az6 content;
@@ -15,7 +17,7 @@ public final class PreviewLambda implements zb4 {
     @Override
     public final Object K(Object first, Object second) {
         int phase = this.phase;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         az6 content = this.content;
         hj1 composer = (hj1) first;
         ((Integer) second).getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Progress source that hands scroll deltas to deltaHandler. All three state flows start false, and
  * only inProgressState is read here.
@@ -30,7 +33,7 @@ public final class ProgressController implements ProgressSource {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

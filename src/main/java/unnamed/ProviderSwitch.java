@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -13,7 +14,7 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 
 /**
- * Each instance produces one fixed kind of value on every create call. Kinds not listed get gab.a,
+ * Each instance produces one fixed kind of value on every create call. Kinds not listed get Unit.INSTANCE,
  * the same result as cases 1, 3, 4, 5, 15 and 20 to 22.
  */
 public final class ProviderSwitch implements Supplier2 {
@@ -29,15 +30,15 @@ public final class ProviderSwitch implements Supplier2 {
             case 0:
                 return aw5.a("io.ktor.client.plugins.SaveBody");
             case 1:
-                return gab.a;
+                return Unit.INSTANCE;
             case 2:
                 return true;
             case 3:
-                return gab.a;
+                return Unit.INSTANCE;
             case 4:
-                return gab.a;
+                return Unit.INSTANCE;
             case 5:
-                return gab.a;
+                return Unit.INSTANCE;
             case 6:
                 return fm3.V(Boolean.FALSE);
             case 7:
@@ -59,7 +60,7 @@ public final class ProviderSwitch implements Supplier2 {
             case 14:
                 return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.TextStyle", a43.INSTANCE, new Annotation[0]);
             case 15:
-                return gab.a;
+                return Unit.INSTANCE;
             case 16:
                 Iterator iterator;
                 try {
@@ -109,11 +110,11 @@ public final class ProviderSwitch implements Supplier2 {
             case 19:
                 return new ObjectSerializerWrapper(om3.a, 0);
             case 20:
-                return gab.a;
+                return Unit.INSTANCE;
             case 21:
-                return gab.a;
+                return Unit.INSTANCE;
             case 22:
-                return gab.a;
+                return Unit.INSTANCE;
             case 23:
                 Object fileAccess;
                 try {
@@ -133,7 +134,7 @@ public final class ProviderSwitch implements Supplier2 {
             case 26:
                 return new ObjectSerializerWrapper(p84.a, 0);
             default:
-                return gab.a;
+                return Unit.INSTANCE;
         }
     }
 

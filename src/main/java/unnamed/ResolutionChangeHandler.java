@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResolutionChangeHandler implements ob4 {
     public final int variant;
     public final SizeSettingUnit setting;
@@ -19,12 +21,12 @@ public final class ResolutionChangeHandler implements ob4 {
             case 0: {
                 SizeValue current = (SizeValue) unit.state.getValue();
                 unit.set(new SizeValue((int) floatValue, current.second));
-                return gab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SizeValue current = (SizeValue) unit.state.getValue();
                 unit.set(new SizeValue(current.first, (int) floatValue));
-                return gab.a;
+                return Unit.INSTANCE;
             }
         }
     }

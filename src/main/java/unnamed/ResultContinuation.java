@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
     public final class ResultContinuation extends Continuation2 {
         public Object result;
         public int label;
 
-        public ResultContinuation(at1 completion) {
+        public ResultContinuation(Continuation completion) {
             super(completion);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -72,7 +74,7 @@ public final class ResumableLambda implements Consumer2 {
         try {
             final int label = this.label;
             final FlowConfig vertical = FlowConfig.Vertical;
-            final Unit unit = Unit.a;
+            final Unit unit = Unit.INSTANCE;
             final Object second = this.second;
             final Object third = this.third;
             final Object first = this.first;

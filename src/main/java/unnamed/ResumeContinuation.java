@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.IOException;
 
 public final class ResumeContinuation extends bt1 {
@@ -16,7 +17,7 @@ public final class ResumeContinuation extends bt1 {
         return foa.R(null, null, this);
     }
 
-    public ResumeContinuation(at1 continuation) {
+    public ResumeContinuation(Continuation continuation) {
         super(continuation);
     }
 }

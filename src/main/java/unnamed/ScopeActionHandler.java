@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,7 +24,7 @@ public final class ScopeActionHandler implements zb4 {
     @Override
     public final Object K(Object first, Object second) {
         int i = this.kind;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         LayoutEditorViewModel layoutEditorViewModel = this.viewModel;
         switch (i) {
             case 0:

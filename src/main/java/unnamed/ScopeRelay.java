@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards both invoke arguments to target and returns Unit; property() and callable() return that
  * same target.

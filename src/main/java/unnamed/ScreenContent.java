@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
@@ -45,7 +46,7 @@ public final class ScreenContent implements zb4 {
 
     @Override
     public final Object K(Object composer, Object changed) {
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 is the themed wrapper; any other mode value runs the full screen.
         switch (this.mode) {
             case 0: {

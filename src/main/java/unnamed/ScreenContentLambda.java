@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -23,13 +24,13 @@ public final class ScreenContentLambda implements ac4 {
     }
 
     /**
-     * Returns gab.a for every id except 5, which returns the label String. Callers using id 5 must
+     * Returns Unit.INSTANCE for every id except 5, which returns the label String. Callers using id 5 must
      * read the result as a String.
      */
     @Override
     public final Object y(Object receiver, Object composerObj, Object changedObj) {
         int i = this.$id;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         xy6 baseModifier = xy6.b;
         if (i == 0) {
             ja9 rowScope = (ja9) receiver;
@@ -131,7 +132,7 @@ public final class ScreenContentLambda implements ac4 {
                     composerImpl.c0(1390261431);
                     String label = jm3.h0(mode.labelRes, composerImpl);
                     composerImpl.r(false);
-                    // This is the only branch that returns something other than gab.a; case 9 uses
+                    // This is the only branch that returns something other than Unit.INSTANCE; case 9 uses
                     // this branch to turn a mode into its label.
                     return label;
                 }

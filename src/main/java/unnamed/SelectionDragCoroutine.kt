@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Coroutine state machine for one pointer-input loop. label 0 means not yet started and label 1
  * means suspended while awaiting the next event; pointerScope holds the receiver scope across
@@ -33,7 +36,7 @@ class SelectionDragCoroutine(
     val onPointerUp: ob4,
     val onClickRelease: ud7,
     val onTap: ud7,
-    at: at1?
+    at: Continuation<Any?>?
 ) : z49(2, at), zb4 {
     var label = 0
     var pointerScope: Any? = null
@@ -44,15 +47,15 @@ class SelectionDragCoroutine(
      */
     override fun K(o: Any?, o1: Any?): Any? {
         val scope = o as nia
-        (j(o1 as at1, scope) as SelectionDragCoroutine).q(gab.a)
-        return dz1.COROUTINE_SUSPENDED
+        (j(o1 as Continuation<Any?>, scope) as SelectionDragCoroutine).q(Unit)
+        return COROUTINE_SUSPENDED
     }
 
     /**
      * Every captured holder is passed through unchanged, so the copies share the same pointer
      * maps, sets and callbacks.
      */
-    override fun j(at: at1, r: Any?): at1 {
+    override fun j(at: Continuation<Any?>, r: Any?): Continuation<Any?> {
         val clickRelease = onClickRelease
         val tap = onTap
         val copy = SelectionDragCoroutine(
@@ -104,7 +107,7 @@ class SelectionDragCoroutine(
                     // of starting over.
                     label = 1
                     event = scope.b(vd8.Main, this)
-                    if (event === dz1.COROUTINE_SUSPENDED) {
+                    if (event === COROUTINE_SUSPENDED) {
                         return event
                     }
                 }

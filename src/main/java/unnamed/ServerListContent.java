@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 import java.util.List;
@@ -79,7 +80,7 @@ public final class ServerListContent implements zb4 {
                 hj1 $composer = (hj1) composerArg;
                 // The arguments go back in the variant 0 constructor's parameter order.
                 ListUtil.g((az6) this.subject, (List) this.content, (Locale) this.extra, this.flag, (lb4) this.firstAction, (lb4) this.secondAction, (ob4) this.thirdAction, (ob4) this.fourthAction, (kg3) this.trailing, $composer, qg3.d0(134242305));
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 hj1 $composer = (hj1) composerArg;
@@ -87,7 +88,7 @@ public final class ServerListContent implements zb4 {
                 // secondAction eighth, which matches the variant 1 constructor's parameter order
                 // rather than the field order.
                 ListUtil.e((az6) this.subject, this.flag, (it1) this.content, (Locale) this.extra, (ob4) this.thirdAction, (ob4) this.fourthAction, (ac4) this.firstAction, (ob4) this.secondAction, (ob4) this.trailing, $composer, qg3.d0(513));
-                return gab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ServerInfo server = (ServerInfo) this.subject;
@@ -276,7 +277,7 @@ public final class ServerListContent implements zb4 {
                 } else {
                     composer.W();
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
         }
     }

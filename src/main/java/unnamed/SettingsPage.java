@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -29,7 +30,7 @@ public final class SettingsPage implements ac4 {
     public final Object y(Object obj, Object obj2, Object obj3) {
         int i = this.mode;
         r81 colorSchemeTokens = ComposeConstants.empty;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         VersionConfigEditor config = this.state;
         xy6 alignment = xy6.b;
         boolean z = false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the arguments of one drawShape call so it can be replayed later with only a composer
  * and the changed value.
@@ -28,6 +30,6 @@ public final class ShapeRenderer implements zb4 {
         changed.getClass();
         // Bit 0 of flags is forced on before conversion, so flags 6 is passed as 7.
         ShapeComponents.drawShape(this.modifier, this.shape, this.width, this.height, this.alignment, (hj1) obj, AppHelpers.d0(this.flags | 1), this.count);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

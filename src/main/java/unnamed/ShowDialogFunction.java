@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import com.gamelandmc.launcher.R;
 
 // Composable content lambda; the selector picks which content is emitted.

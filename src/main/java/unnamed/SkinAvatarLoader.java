@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -23,7 +25,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
     public final float value;
     public final Object extra;
 
-    public SkinAvatarLoader(Context context, Account account, float size, zh2 density, at1 continuation) {
+    public SkinAvatarLoader(Context context, Account account, float size, zh2 density, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.subject = context;
@@ -35,7 +37,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
     /**
      * Here owner holds onValue and extra holds onDone; q() casts them back in that order.
      */
-    public SkinAvatarLoader(o91 range, float target, ob4 onValue, lb4 onDone, at1 continuation) {
+    public SkinAvatarLoader(o91 range, float target, ob4 onValue, lb4 onDone, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.subject = range;
@@ -46,9 +48,9 @@ public final class SkinAvatarLoader extends hia implements zb4 {
 
     @Override
     public final Object K(Object scopeArg, Object continuationArg) {
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         cz1 scope = (cz1) scopeArg;
-        at1 continuation = (at1) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch(this.kind) {
             case 0:
                 // Kind 0 returns q()'s result, the avatar; kind 1 discards it and returns unit.
@@ -60,7 +62,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
     }
 
     @Override
-    public final at1 j(at1 continuation, Object scope) {
+    public final Continuation j(Continuation continuation, Object scope) {
         switch(this.kind) {
             case 0: {
                 Context context = (Context) this.subject;
@@ -133,7 +135,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
                         float clamped = ((Number) dd3.U(Float.valueOf(this.value), range)).floatValue();
                         ph3.q((ob4) this.owner, (lb4) this.extra, clamped, true);
                     }
-                    return gab.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable undeclared) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds two optional slots and the required content, each drawn with its own size.
  */
@@ -130,7 +132,7 @@ public final class SlotLayout implements zb4 {
             composerImpl.W();
         }
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 
 }

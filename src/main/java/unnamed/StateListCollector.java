@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Tracks the interactions that are currently active. Start events are added, and stop or cancel
  * events remove the start event held in their a field.
@@ -17,9 +20,9 @@ public final class StateListCollector implements py3 {
      * Always returns unit and never suspends.
      */
     @Override
-    public final Object d(Object event, at1 continuation) {
+    public final Object d(Object event, Continuation continuation) {
         int i = this.switchIndex;
-        gab u = gab.a;
+        Unit u = Unit.INSTANCE;
         ConfigList list = this.collected;
 
         // Index 0 tracks hover, focus and press. Indices 1 and 2 also track drag. Any other index

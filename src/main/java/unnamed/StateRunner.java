@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -116,12 +117,12 @@ public final class StateRunner implements Consumer2 {
     }
 
     /**
-     * Runs the branch for state on obj and returns what that branch builds, or gab.a when it only
+     * Runs the branch for state on obj and returns what that branch builds, or Unit.INSTANCE when it only
      * has side effects.
      */
     @Override
     public final Object resume(Object obj) {
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0: {
                 Object f = this.first;

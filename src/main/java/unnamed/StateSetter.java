@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Moves the version list to a new screen. Kind 0 sets the given screen, kind 1 a details screen,
  * kind 2 an edit screen, and any other kind a delete screen for the entry.
@@ -11,7 +13,7 @@ public final class StateSetter implements ob4 {
     @Override
     public final Object f(Object payload) {
         final int kind = this.kind;
-        final gab unit = gab.a;
+        final Unit unit = Unit.INSTANCE;
         VersionListModel state = this.state;
         switch (kind) {
             case 0: {

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.view.TextureView;
 
 import java.util.List;
 
 /**
- * caseIndex picks one behaviour. Most cases cast the input, store it in target and return gab.a,
+ * caseIndex picks one behaviour. Most cases cast the input, store it in target and return Unit.INSTANCE,
  * and a wrong input type throws ClassCastException.
  */
 public final class StateSetterConsumer implements Consumer2 {
@@ -23,8 +24,8 @@ public final class StateSetterConsumer implements Consumer2 {
     @Override
     public final Object accept(final Object input) {
         final int caseIndex;
-        final gab unit;
-        unit = gab.a;
+        final Unit unit;
+        unit = Unit.INSTANCE;
         final LazyValue target = this.target;
         switch (caseIndex = this.caseIndex) {
             case 0: {
@@ -200,7 +201,7 @@ public final class StateSetterConsumer implements Consumer2 {
                 final Listener listener = new Listener(target, 0);
                 final Settings2 settings = Settings2.INSTANCE;
                 // Adds a listener to the shared Settings2 list and returns a DisposeTask built
-                // around that listener instead of gab.a.
+                // around that listener instead of Unit.INSTANCE.
                 Settings2.listeners.add(listener);
                 return new DisposeTask(23, listener);
             }

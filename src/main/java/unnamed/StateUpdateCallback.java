@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateUpdateCallback implements Consumer2 {
     public final int kind;
     public final Consumer2 callback;
@@ -20,19 +22,19 @@ public final class StateUpdateCallback implements Consumer2 {
                 an3 it = (an3) value;
                 this.state.setValue(it);
                 this.callback.f(it);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 xn8 it = (xn8) value;
                 this.state.setValue(it);
                 this.callback.f(it);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 k76 it = (k76) value;
                 this.state.setValue(it);
                 this.callback.f(it);
-                return gab.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateUpdater implements py3 {
     public final int kind;
     public final LazyValue state;
@@ -11,18 +14,18 @@ public final class StateUpdater implements py3 {
 
     @Override
     public final Object d(Object list,
-            at1 continuation) {
+            Continuation continuation) {
         // Kind 0 stores the incoming string. Any other kind ignores the value and always stores
         // z74.a.
         switch (this.kind) {
             case 0:
                 String name = (String) list;
                 state.setValue(name);
-                return gab.a;
+                return Unit.INSTANCE;
             default:
                 lf3 result = (lf3) list;
                 state.setValue(z74.a);
-                return gab.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves four steps picked by stateIndex. Each copy built by i() keeps the same index,
  * so the index given at construction fixes which owner action runs on resume.
@@ -9,7 +12,7 @@ public final class SuspendStepContinuation extends hia implements Consumer2 {
     public final Releasable owner;
     public final int stateIndex;
 
-    public SuspendStepContinuation(Releasable owner, at1 continuation, int stateIndex) {
+    public SuspendStepContinuation(Releasable owner, Continuation continuation, int stateIndex) {
         super(1, continuation);
         this.stateIndex = stateIndex;
         this.owner = owner;
@@ -19,11 +22,11 @@ public final class SuspendStepContinuation extends hia implements Consumer2 {
     public final Object invoke(Object obj) {
 
         int stateIndex = this.stateIndex;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
 
             case 0: {
-                final at1 continuation = (at1) obj;
+                final Continuation continuation = (Continuation) obj;
 
                 // i() returns a new instance bound to the given continuation, and q on that
                 // instance runs the step with unit as its result.
@@ -33,7 +36,7 @@ public final class SuspendStepContinuation extends hia implements Consumer2 {
             }
 
             case 1: {
-                final at1 continuation = (at1) obj;
+                final Continuation continuation = (Continuation) obj;
 
                 SuspendStepContinuation result = (SuspendStepContinuation) i(continuation);
 
@@ -41,7 +44,7 @@ public final class SuspendStepContinuation extends hia implements Consumer2 {
             }
 
             case 2: {
-                final at1 continuation = (at1) obj;
+                final Continuation continuation = (Continuation) obj;
 
                 SuspendStepContinuation result = (SuspendStepContinuation) i(continuation);
 
@@ -49,7 +52,7 @@ public final class SuspendStepContinuation extends hia implements Consumer2 {
             }
 
             default: {
-                final at1 continuation = (at1) obj;
+                final Continuation continuation = (Continuation) obj;
 
                 SuspendStepContinuation result = (SuspendStepContinuation) i(continuation);
 
@@ -59,7 +62,7 @@ public final class SuspendStepContinuation extends hia implements Consumer2 {
     }
 
     @Override
-    public final at1 i(at1 value) {
+    public final Continuation i(Continuation value) {
 
         int p = this.stateIndex;
         Releasable owner = this.owner;
@@ -85,7 +88,7 @@ public final class SuspendStepContinuation extends hia implements Consumer2 {
     public final Object q(Object result) {
 
         int p = this.stateIndex;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         Releasable owner = this.owner;
         switch (p) {
             case 0:

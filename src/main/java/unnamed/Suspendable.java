@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * A suspending block with its own scope, an active flag and a cancellation cause.
  */
@@ -9,7 +11,7 @@ public interface Suspendable {
 
     nn0 getScope();
 
-    Object createCoroutine(at1 completion);
+    Object createCoroutine(Continuation completion);
 
     boolean isActive();
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
@@ -29,7 +31,7 @@ class SuspendableTask : hia, zb4 {
     val first: Any?
     val second: Any?
 
-    constructor(viewModel: GamepadViewModel, state: ud7, completion: at1?) : super(
+    constructor(viewModel: GamepadViewModel, state: ud7, completion: Continuation<Any?>?) : super(
         /* arity = */
         2,
         /* completion = */
@@ -45,7 +47,7 @@ class SuspendableTask : hia, zb4 {
         amount: Long,
         runner: nqa,
         request: iqa,
-        completion: at1?
+        completion: Continuation<Any?>?
     ) : super(
         /* arity = */
         2,
@@ -66,7 +68,7 @@ class SuspendableTask : hia, zb4 {
 
         third: Any?,
 
-        continuation: at1?,
+        continuation: Continuation<Any?>?,
         caseIndex: Int
     ) : super(
         2,
@@ -82,7 +84,7 @@ class SuspendableTask : hia, zb4 {
         first: Any?,
         second: Any?,
         amount: Long,
-        continuation: at1?,
+        continuation: Continuation<Any?>?,
         caseIndex: Int
     ) : super(
         2,
@@ -99,7 +101,7 @@ class SuspendableTask : hia, zb4 {
         context: Context,
         firstState: y28,
         secondState: y28,
-        completion: at1?
+        completion: Continuation<Any?>?
     ) : super(
         2,
         completion
@@ -119,10 +121,10 @@ class SuspendableTask : hia, zb4 {
         receiver: Any?, continuation: Any?
     ): Any? {
         return (j(
-            continuation as at1,
+            continuation as Continuation<Any?>,
             receiver
         ) as SuspendableTask).q(
-            gab.a
+            Unit
         )
     }
 
@@ -130,7 +132,7 @@ class SuspendableTask : hia, zb4 {
      * Copies the captured fields into a new instance. Bodies 2 and 7 carry savedValue over from
      * this instance. Bodies 1, 3, 5 and 6 replace it with obj.
      */
-    override fun j(continuation: at1?, obj: Any?): at1 {
+    override fun j(continuation: Continuation<Any?>?, obj: Any?): Continuation<Any?> {
         val second = this.second
         val first = this.first
         return when (caseIndex) {
@@ -147,8 +149,8 @@ class SuspendableTask : hia, zb4 {
     }
 
     override fun q(result: Any?): Any? {
-        val unit: Any = gab.a
-        val suspended = dz1.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         val first = this.first
         val second = this.second
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class SwitchLayoutContent implements Function2 {
 
     public final boolean checked;
@@ -86,7 +91,7 @@ public final class SwitchLayoutContent implements Function2 {
         } else {
             impl.W();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

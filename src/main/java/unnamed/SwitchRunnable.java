@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
@@ -37,7 +38,7 @@ public final class SwitchRunnable implements lb4 {
         js7 offset = null;
         boolean enabled = true;
         int counter = 0;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 ModpackReceiver receiver = (ModpackReceiver) left;

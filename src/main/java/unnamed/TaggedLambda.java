@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Service;
 
 import com.gamelandmc.launcher.R;
@@ -35,7 +36,7 @@ public final class TaggedLambda implements zb4 {
 
     /**
      * The tag decides how arg1 and arg2 are cast, so pairing a tag with the wrong argument types
-     * throws ClassCastException. Most branches return gab.a. The comparator tags return an
+     * throws ClassCastException. Most branches return Unit.INSTANCE. The comparator tags return an
      * Integer, tag 1 returns a Long and tag 19 returns the updated count.
      */
     @Override
@@ -55,7 +56,7 @@ public final class TaggedLambda implements zb4 {
                 } else {
                     composer.W();
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DelayPolicy policy = (DelayPolicy) captured;
@@ -78,7 +79,7 @@ public final class TaggedLambda implements zb4 {
                 // arrive in.
                 JobSignal.update(vm, targetSize, initialSize,
                     null, null, null, null, 124);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PageContent content = (PageContent) captured;
@@ -87,7 +88,7 @@ public final class TaggedLambda implements zb4 {
                 // arg2 is unboxed above only so that a null fails at once. Its value is never
                 // used.
                 content.Content(AppHelpers.spreadBits(1), composer);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ProgressListener callback = (ProgressListener) captured;
@@ -97,7 +98,7 @@ public final class TaggedLambda implements zb4 {
                 // array throws here.
                 Object[] params = Arrays.copyOf(rawParams, rawParams.length);
                 callback.onMessage(new LocalizedMessage(endpointId, params));
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Service service = (JvmService) captured;
@@ -136,7 +137,7 @@ public final class TaggedLambda implements zb4 {
                     Logger.INSTANCE.log(LogLevel.ERROR, "JvmService", "Failed to send exit code", e);
                 }
                 service.stopSelf();
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 TitledDialog dialog = (TitledDialog) captured;
@@ -149,7 +150,7 @@ public final class TaggedLambda implements zb4 {
                 } else {
                     composer.W();
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SettingOption option = (SettingOption) captured;
@@ -162,7 +163,7 @@ public final class TaggedLambda implements zb4 {
                 } else {
                     composer.W();
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ToggleState toggle = (ToggleState) captured;
@@ -199,21 +200,21 @@ public final class TaggedLambda implements zb4 {
                 } else {
                     composer.W();
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 bra tracker = (bra) captured;
                 ce8 change = (ce8) arg1;
                 // arg1 is cast but not used. Only the js7 field reaches the tracker.
                 tracker.d(((js7) arg2).a);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PanelContent content = (PanelContent) captured;
                 hj1 composer = (hj1) arg1;
                 ((Integer) arg2).intValue();
                 content.Content(AppHelpers.spreadBits(1), composer);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ModifyConfirmDialog dialog = (ModifyConfirmDialog) captured;
@@ -263,14 +264,14 @@ public final class TaggedLambda implements zb4 {
                 } else {
                     composer.W();
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ModifyItem item = (ModifyItem) captured;
                 hj1 composer = (hj1) arg1;
                 ((Integer) arg2).intValue();
                 sg3.c(item, composer, AppHelpers.spreadBits(1));
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 ImportFailure reason = (ImportFailure) captured;
@@ -331,7 +332,7 @@ public final class TaggedLambda implements zb4 {
                 } else {
                     composer.W();
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 db7 observer = (db7) captured;
@@ -385,18 +386,18 @@ public final class TaggedLambda implements zb4 {
                     if (value != null) {
                         int size = value.size();
                         for (int n = 0; n < size; n++) {
-                            ((kq9) value.get(n)).H(gab.a);
+                            ((kq9) value.get(n)).H(Unit.INSTANCE);
                         }
                     }
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 CardContent content = (CardContent) captured;
                 hj1 composer = (hj1) arg1;
                 ((Integer) arg2).intValue();
                 content.Content(AppHelpers.spreadBits(1), composer);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 vr8 state = (vr8) captured;
@@ -454,16 +455,16 @@ public final class TaggedLambda implements zb4 {
                 }
                 // The continuation is resumed only after the lock on state.c is released.
                 if (continuation != null) {
-                    ((by0) continuation).p(gab.a);
+                    ((by0) continuation).p(Unit.INSTANCE);
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 FileChooserState chooser = (FileChooserState) captured;
                 hj1 composer = (hj1) arg1;
                 ((Integer) arg2).intValue();
                 FileChooser.Content(chooser, composer, AppHelpers.spreadBits(1));
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 FileListState activity = (FileListState) captured;
@@ -601,7 +602,7 @@ public final class TaggedLambda implements zb4 {
                 return !((Boolean) downloadTask.ascending.getValue()).booleanValue() ? -i : i;
             }
             case 22: {
-                gab result = gab.a;
+                Unit result = Unit.INSTANCE;
                 SearchTask callback = (SearchTask) captured;
                 int pageIndex = ((Integer) arg1).intValue();
                 boolean reset = ((Boolean) arg2).booleanValue();
@@ -630,7 +631,7 @@ public final class TaggedLambda implements zb4 {
                 hj1 composer = (hj1) arg1;
                 ((Integer) arg2).intValue();
                 content.Content(AppHelpers.spreadBits(7), composer);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 it8 dc = (it8) captured;
@@ -639,14 +640,14 @@ public final class TaggedLambda implements zb4 {
                 // state.a() runs before the position is stored.
                 state.a();
                 dc.o = position.a;
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ServerDialogState dialogState = (ServerDialogState) captured;
                 hj1 composer = (hj1) arg1;
                 ((Integer) arg2).intValue();
                 ServerStatusViews.Content(dialogState, composer, AppHelpers.spreadBits(9));
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 ProxyRequest vm = (ProxyRequest) captured;
@@ -657,7 +658,7 @@ public final class TaggedLambda implements zb4 {
                 name.getClass();
                 address.getClass();
                 ProxyRequest.launch(vm, "added server", new TaggedTask(name, address, vm, null, 4), null, 10);
-                return gab.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 FileBrowserViewModel2 activity = (FileBrowserViewModel2) captured;
@@ -720,7 +721,7 @@ public final class TaggedLambda implements zb4 {
                 } else {
                     composer.W();
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
             default: {
                 uz9 holder = (uz9) captured;
@@ -769,9 +770,9 @@ public final class TaggedLambda implements zb4 {
                 // The subscription is notified at most once per call, and only after the lock on
                 // holder.p is released.
                 if (subscription != null) {
-                    subscription.H(gab.a);
+                    subscription.H(Unit.INSTANCE);
                 }
-                return gab.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import android.os.Handler;
 
 import com.prinetec.zalithlauncher.utils.device.VulkanChecker;

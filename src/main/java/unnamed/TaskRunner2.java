@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kinds 1, 4 and 6 only rebuild problems. Every other kind launches loader checks.
  */
@@ -14,7 +16,7 @@ public final class TaskRunner2 implements lb4 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         InstalledLoaderManager job = this.job;
         // Each check-launching kind uses its own LoaderCheck numbers and its own LoaderValidation
         // number, from 0 to 5. No two kinds share a LoaderValidation number.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -22,7 +23,7 @@ public final class TerracottaStateHandler implements Consumer2 {
     @Override
     public final Object f(Object state) {
         int index = this.switchIndex;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         DialogHost owner = this.owner;
 
         switch (index) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This captures text field arguments and replays them into Equality.t each time K runs.
  */
@@ -73,6 +75,6 @@ public final class TextFieldLayoutInvoker implements zb4 {
                 endInset,
                 composer,
                 changed);
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.materialkolor.DynamicMaterialExpressiveThemeKt;
 
 /**
@@ -46,6 +47,6 @@ public final class ThemeContentLambda implements zb4 {
                 DynamicMaterialExpressiveThemeKt.DynamicMaterialExpressiveTheme((v03) this.captured1, (o87) this.captured2, (uw9) this.captured3, (h8b) this.captured4, this.flagArg, (jv3) this.captured5, (zb4) this.captured6, (hj1) obj, AppHelpers.d0(this.changedBits | 1), this.defaultBits);
                 break;
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

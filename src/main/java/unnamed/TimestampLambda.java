@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TimestampLambda implements zb4 {
 
     public final int variant;
@@ -23,7 +25,7 @@ public final class TimestampLambda implements zb4 {
             case 0: {
                 long startTime = ((Long) obj).longValue();
                 long endTime = ((Long) obj2).longValue();
-                gab unit = gab.a;
+                Unit unit = Unit.INSTANCE;
 
                 // convert runs only when endTime is positive. For example, endTime 0 or -5 passes
                 // 0 without calling convert.
@@ -40,7 +42,7 @@ public final class TimestampLambda implements zb4 {
             case 1: {
                 long startTime2 = ((Long) obj).longValue();
                 long endTime2 = ((Long) obj2).longValue();
-                gab unit2 = gab.a;
+                Unit unit2 = Unit.INSTANCE;
 
                 long timeZoneOffsetMillis2 = endTime2 > 0L
                         ? this.timestampProvider.convert(startTime2)
@@ -54,7 +56,7 @@ public final class TimestampLambda implements zb4 {
             default: {
                 long startTime3 = ((Long) obj).longValue();
                 long endTime3 = ((Long) obj2).longValue();
-                gab unit3 = gab.a;
+                Unit unit3 = Unit.INSTANCE;
 
                 long timeZoneOffsetMillis3 = endTime3 > 0L
                         ? this.timestampProvider.convert(startTime3)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every variant does the same thing: it sends the negation of checked to onToggle. The variant
  * only tells apart the call sites that built it.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * In mode 0 the layout's time and the current preset are written into Settings3, and then
  * EmptySignal is emitted. Any other mode sets the value to false and forwards the layout itself.

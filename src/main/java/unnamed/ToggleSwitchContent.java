@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * One class serves two rows. Index 0 binds state.b with ToggleLambda(0, …), and any other index
  * binds state.c with ToggleLambda(1, …); the branches are otherwise identical.
@@ -19,7 +23,7 @@ public final class ToggleSwitchContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object obj2) {
         int index = this.index;
-        Unit unMa = Unit.a;
+        Unit unMa = Unit.INSTANCE;
         r81 tokens = fj1.a;
         vv5 odp = h16.g0;
         xy6 align = xy6.b;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Passes all sixteen captured values to ToolbarView.render unchanged. The only addition is a
  * modifier filled from the receiver scope.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.nio.file.Files
 import java.nio.file.LinkOption
 import java.nio.file.Path
@@ -27,7 +29,7 @@ class TrashMoveCoroutine : hia, zb4 {
      * Mode 1 expects a manager whose primary is the trash root Path and whose secondary is a
      * PathResolver.
      */
-    constructor(manager: DirectoryScanner, path: Path, callback: ds3, continuation: at1?) : super(2, continuation) {
+    constructor(manager: DirectoryScanner, path: Path, callback: ds3, continuation: Continuation<Any?>?) : super(2, continuation) {
         mode = 1
         owner = manager
         subject = path
@@ -43,7 +45,7 @@ class TrashMoveCoroutine : hia, zb4 {
         scope: cz1,
         secondRef: ud7,
         listener: lb4,
-        continuation: at1?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         mode = 0
         flag = enabled
@@ -60,20 +62,20 @@ class TrashMoveCoroutine : hia, zb4 {
      * Each invocation builds a fresh copy bound to the given receiver and runs it from the start.
      */
     override fun K(obj: Any?, obj2: Any?): Any? {
-        val unit = gab.a
+        val unit = Unit
         return when (this.mode) {
             0 -> {
                 val ge8 = obj as ge8
-                (j(obj2 as at1, ge8) as TrashMoveCoroutine).q(unit)
+                (j(obj2 as Continuation<Any?>, ge8) as TrashMoveCoroutine).q(unit)
             }
             else -> {
                 val cz1 = obj as cz1
-                (j(obj2 as at1, cz1) as TrashMoveCoroutine).q(unit)
+                (j(obj2 as Continuation<Any?>, cz1) as TrashMoveCoroutine).q(unit)
             }
         }
     }
 
-    override fun j(at: at1, value: Any?): at1 {
+    override fun j(at: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (this.mode) {
             0 -> {
                 val coroutine = TrashMoveCoroutine(
@@ -99,8 +101,8 @@ class TrashMoveCoroutine : hia, zb4 {
     }
 
     override fun q(obj: Any?): Any? {
-        var done: Any? = gab.a
-        val coroutineSuspended = dz1.COROUTINE_SUSPENDED
+        var done: Any? = Unit
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (this.mode) {
             0 -> {
                 val currentLabel = this.label

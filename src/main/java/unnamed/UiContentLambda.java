@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
@@ -34,7 +35,7 @@ public final class UiContentLambda implements ac4 {
         int i = this.switchIndex;
         xy6 ALIGN_SLOT_TABLE_ANCHOR = xy6.b;
         ColorSchemeTokens ALIGN_UNAVAILABLE = ComposeConstants.a;
-        gab UNIT_INSTANCE = gab.a;
+        Unit UNIT_INSTANCE = Unit.INSTANCE;
         boolean isEnabled = this.isEnabled;
         Object args = this.args;
 

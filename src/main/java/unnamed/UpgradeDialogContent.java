@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -35,7 +36,7 @@ public final class UpgradeDialogContent implements zb4 {
     @Override
     public final Object K(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        gab unit = gab.a;
+        Unit unit = Unit.INSTANCE;
         xy6 alignment = xy6.b;
         float weight = 1.0F;
         switch (variant) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.annotation.Annotation;

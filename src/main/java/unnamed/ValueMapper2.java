@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -35,7 +36,7 @@ public final class ValueMapper2 implements Consumer2 {
                 return pair2;
             case 2:
                 ResultEvent resultEvent = (ResultEvent) obj;
-                return gab.a;
+                return Unit.INSTANCE;
             case 3:
                 TreeNode treeNode = (TreeNode) obj;
                 // Nodes that are not leaves map to null.
@@ -81,7 +82,7 @@ public final class ValueMapper2 implements Consumer2 {
                 scopeHandle.getClass();
                 // Schedules the task on the owner's scheduler and returns without waiting for it.
                 scopeHandle.owner.scheduler.schedule(TaskPriority.DEFAULT, new CleanupTask(3, null, 6));
-                return gab.a;
+                return Unit.INSTANCE;
             case 12:
                 ProjectItem projectItem = (ProjectItem) obj;
                 projectItem.getClass();
@@ -96,10 +97,10 @@ public final class ValueMapper2 implements Consumer2 {
                 f66 scope = (f66) obj;
                 scope.getClass();
                 f66.B0(scope, null, DefaultValue.ITEM, 3);
-                return gab.a;
+                return Unit.INSTANCE;
             case 14:
                 ((Long) obj).getClass();
-                return gab.a;
+                return Unit.INSTANCE;
             case 15:
                 ModLoaderType modLoaderType = (ModLoaderType) obj;
                 modLoaderType.getClass();
@@ -117,7 +118,7 @@ public final class ValueMapper2 implements Consumer2 {
                 return th.getCause();
             case 19:
                 DurationValue durationValue = (DurationValue) obj;
-                return gab.a;
+                return Unit.INSTANCE;
             case 20:
                 FilterInput filterInput = (FilterInput) obj;
                 return Boolean.TRUE;
@@ -140,13 +141,13 @@ public final class ValueMapper2 implements Consumer2 {
                 return s == null ? "(unknown)" : s;
             case 26:
                 ResultEvent resultEvent2 = (ResultEvent) obj;
-                return gab.a;
+                return Unit.INSTANCE;
             case 27:
                 ((Enum) obj).getClass();
-                return gab.a;
+                return Unit.INSTANCE;
             case 28:
                 ((Integer) obj).getClass();
-                return gab.a;
+                return Unit.INSTANCE;
             default:
                 ((FactoryContext) obj).getClass();
                 return new DefaultViewState();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueSupplier implements Supplier2 {
     public final Consumer2 supplier;
     public final ValueData data;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -31,7 +32,7 @@ public final class ValueSupplier2 implements lb4 {
    public final Object a() {
       final int kind = this.kind;
       Object result = null;
-      final gab unit = gab.a;
+      final Unit unit = Unit.INSTANCE;
       final Object payload = this.payload;
       switch (kind) {
          // The store is entered at most once. When p is set the branch is skipped. A second entry

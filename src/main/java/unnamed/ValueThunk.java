@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Target's type depends on kind; a mismatched pair fails at the cast with ClassCastException.
  */
@@ -14,7 +16,7 @@ public final class ValueThunk extends bx5 implements Supplier2 {
       switch (this.kind) {
          case 0:
             ((LazyValue)this.target).setValue(Boolean.FALSE);
-            value = gab.a;
+            value = Unit.INSTANCE;
             result = value;
             break;
          case 1:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
@@ -109,7 +110,7 @@ public abstract class VersionCardsKt {
                 rememberedValue2 = new ActionTask((Object) consumer2, (Object) rememberValue2, (Object) rememberValue, 25);
                 composerImpl.l0(rememberedValue2);
             }
-            az6 paddedModifier = bb1.X(kia.a(modifier, gab.a, new PointerInputHandler(1, (lb4) rememberedValue2)), 12.0f);
+            az6 paddedModifier = bb1.X(kia.a(modifier, Unit.INSTANCE, new PointerInputHandler(1, (lb4) rememberedValue2)), 12.0f);
             qo6 boxMeasurePolicy = yl0.c(oe9.p, false);
             int i4 = Long.hashCode(composerImpl.T);
             k68 currentCompositionLocalMap = composerImpl.m();

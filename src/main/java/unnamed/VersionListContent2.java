@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 import java.util.List;
@@ -118,6 +119,6 @@ public final class VersionListContent2 implements bc4 {
         } else {
             composerImpl.W();
         }
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Vibrator;
 
@@ -63,7 +64,7 @@ public final class VersionSettingsLambda implements ac4 {
         xy6 alignOffset = xy6.b;
         r81 empty = fj1.a;
         ob4 onReset = this.callback;
-        gab onNavigate = gab.a;
+        Unit onNavigate = Unit.INSTANCE;
         Object extra = this.third;
         Object dir = this.second;
         Object stroke = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -163,6 +164,6 @@ public final class WelcomeScreenContent implements ac4 {
             comp.r(true);
         }
 
-        return gab.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class WriterContent extends xx7 {
     public final w8 writer;
     public final fs1 type;
@@ -26,11 +30,11 @@ public final class WriterContent extends xx7 {
 
     /**
      * COROUTINE_SUSPENDED is passed through so the caller suspends. Any other writer result
-     * becomes gab.a.
+     * becomes Unit.INSTANCE.
      */
     @Override
-    public final Object e(dt0 channel, at1 continuation) {
+    public final Object e(dt0 channel, Continuation continuation) {
         Object result = this.writer.K(channel, continuation);
-        return result == dz1.COROUTINE_SUSPENDED ? result : gab.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class b0c extends bt1 {
     public int label;
     public Object result;
 
-    public b0c(at1 completion) {
+    public b0c(Continuation completion) {
         super(completion);
     }
 
