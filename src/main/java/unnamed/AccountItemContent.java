@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.account.Account;
 
@@ -14,12 +15,12 @@ public final class AccountItemContent implements zb4 {
     public final boolean $enabled;
     public final Account $account;
     public final float $width;
-    public final Supplier2 $onToggle;
-    public final Supplier2 $onEdit;
-    public final Supplier2 $onDelete;
-    public final Supplier2 $onSelect;
+    public final Function0 $onToggle;
+    public final Function0 $onEdit;
+    public final Function0 $onDelete;
+    public final Function0 $onSelect;
 
-    public AccountItemContent(boolean selected, ValueHandler scope, boolean enabled, Account account, float width, Supplier2 onToggle, Supplier2 onEdit, Supplier2 onDelete, Supplier2 onSelect) {
+    public AccountItemContent(boolean selected, ValueHandler scope, boolean enabled, Account account, float width, Function0 onToggle, Function0 onEdit, Function0 onDelete, Function0 onSelect) {
         this.$selected = selected;
         this.$scope = scope;
         this.$enabled = enabled;
@@ -99,7 +100,7 @@ public final class AccountItemContent implements zb4 {
             }
             // The radio button gets the same selected and enabled values the action was built
             // with.
-            RadioControls.radioButton(radioSelected, (Supplier2) selectAction, null, radioEnabled, null, composerImpl, 0, 52);
+            RadioControls.radioButton(radioSelected, (Function0) selectAction, null, radioEnabled, null, composerImpl, 0, 52);
             GameSettingsKey avatarModifier = new GameSettingsKey();
             // Account.$stable is shifted left by three bits, which places it in the flag bits of
             // the second argument, account.
@@ -182,7 +183,7 @@ public final class AccountItemContent implements zb4 {
                 openMenu = new MenuToggleAction(expanded, 2);
                 composerImpl.l0(openMenu);
             }
-            IconButtons.iconButton((Supplier2) openMenu, null, false, null, null, ColorFactory.menuIcon, composerImpl, 1572870, 62);
+            IconButtons.iconButton((Function0) openMenu, null, false, null, null, ColorFactory.menuIcon, composerImpl, 1572870, 62);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object closeMenu = composerImpl.O();
             if (closeMenu == empty) {
@@ -190,7 +191,7 @@ public final class AccountItemContent implements zb4 {
                 composerImpl.l0(closeMenu);
             }
             // The dropdown shows while the flag is true, and the close action is handed to it.
-            oc0.b(isExpanded, (Supplier2) closeMenu, null, 0L, null, null, ((ThemeTokens) composerImpl.k(themeLocal)).colors.container, 0L, 0.0F,
+            oc0.b(isExpanded, (Function0) closeMenu, null, 0L, null, null, ((ThemeTokens) composerImpl.k(themeLocal)).colors.container, 0L, 0.0F,
                     DefaultValue.composableLambda(1841092876, new AccountMenuEntries(account, this.$onEdit, this.$onDelete, this.$onSelect, expanded, 11), composerImpl), composerImpl, 48, 1980);
             // Closes the box, the action row and the outer row, innermost first.
             NodeEnds.endAll(composerImpl, true, true, true);

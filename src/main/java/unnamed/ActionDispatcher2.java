@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
@@ -16,11 +18,11 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * One Consumer2 whose behaviour is picked by kind. The first and second fields are cast to a
+ * One Function1 whose behaviour is picked by kind. The first and second fields are cast to a
  * different pair of types in each branch, so pairing a kind with the wrong arguments fails with
  * ClassCastException only when apply runs.
  */
-public final class ActionDispatcher2 implements Consumer2 {
+public final class ActionDispatcher2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,7 +32,7 @@ public final class ActionDispatcher2 implements Consumer2 {
         this.second = second;
     }
     @Override
-    public final Object apply(Object element) {
+    public final Object invoke(Object element) {
         int i = this.kind;
         Object obj = null;
         int i2 = 0;
@@ -60,18 +62,18 @@ public final class ActionDispatcher2 implements Consumer2 {
                 releaseState.setValue(Boolean.FALSE);
                 return unit;
             case 2:
-                Consumer2 consumer2 = (Consumer2) obj3;
+                Function1 consumer2 = (Function1) obj3;
                 Disposable disposable = (Disposable) obj2;
                 Event event = (Event) element;
                 event.getClass();
                 // The consumer runs before the disposable is disposed. If apply throws, dispose is
                 // skipped.
-                consumer2.apply(event);
+                consumer2.invoke(event);
                 disposable.dispose();
                 return unit;
             case 3:
                 Screen screen = (Screen) obj3;
-                Consumer2 handleChangeSetting = (Consumer2) obj2;
+                Function1 handleChangeSetting = (Function1) obj2;
                 ListScope itemsIndexed = (ListScope) element;
                 itemsIndexed.getClass();
                 ListScope.header(itemsIndexed, null, Encoder.headerContent, 3);
@@ -127,7 +129,7 @@ public final class ActionDispatcher2 implements Consumer2 {
                 List txtSizes = (List) obj3;
                 Source source = (Source) obj2;
                 Renderer drawScope = (Renderer) element;
-                ArrayList list = ColorFactory.filter(txtSizes, (Supplier2) source.supplier);
+                ArrayList list = ColorFactory.filter(txtSizes, (Function0) source.supplier);
                 // A null result from filter draws nothing.
                 if (list != null) {
                     int size2 = list.size();
@@ -135,9 +137,9 @@ public final class ActionDispatcher2 implements Consumer2 {
                         Object item = list.get(i2);
                         CheckResult linkState = (CheckResult) item;
                         Node node = (Node) linkState.first;
-                        Supplier2 second = (Supplier2) linkState.second;
+                        Function0 second = (Function0) linkState.second;
                         // An edge with no size supplier is drawn with packed size 0L.
-                        Renderer.drawEdge(drawScope, node, second != null ? ((Size) second.get()).packed : 0L);
+                        Renderer.drawEdge(drawScope, node, second != null ? ((Size) second.invoke()).packed : 0L);
                         i2++;
                     }
                 }
@@ -153,12 +155,12 @@ public final class ActionDispatcher2 implements Consumer2 {
                 return unit;
             case 10:
                 StateHolder store2 = (Selector) obj3;
-                Consumer2 onSelected = (Consumer2) obj2;
+                Function1 onSelected = (Function1) obj2;
                 Enum selected = (Enum) element;
                 selected.getClass();
                 // The store is updated before onSelected is called.
                 store2.select(selected);
-                onSelected.apply(selected);
+                onSelected.invoke(selected);
                 return unit;
             case 11:
                 Serializer2 keySerializer = (Serializer2) obj3;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActionInvoker implements Supplier2 {
+public final class ActionInvoker implements Function0 {
     public final int kind;
     public final ViewHolderCompose target;
 
@@ -12,7 +13,7 @@ public final class ActionInvoker implements Supplier2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Both branches call target.I(), so kind does not change behavior, and the result is
         // always Unit.INSTANCE.
         switch (this.kind) {

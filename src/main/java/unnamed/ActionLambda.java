@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
  * One lambda class whose kind selects the body, and captured must match the type that body casts
  * it to.
  */
-public final class ActionLambda extends LambdaBase implements ValueFunction {
+public final class ActionLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -22,7 +24,7 @@ public final class ActionLambda extends LambdaBase implements ValueFunction {
         float half = 0.5F;
         float one = 1.0F;
         boolean falseValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (kind) {
             case 0:

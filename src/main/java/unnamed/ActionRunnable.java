@@ -1,26 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class ActionRunnable implements Supplier2 {
+public final class ActionRunnable implements Function0 {
     public final int opcode;
     public final EditorHost owner;
-    public final Supplier2 callback;
+    public final Function0 callback;
 
     /**
      * Opcode 0 hides an open dialog instead of running the callback. Opcode 1 asks for
      * confirmation first. Any other value dismisses and then runs the callback.
      */
-    public ActionRunnable(EditorHost owner, Supplier2 callback, int opcode) {
+    public ActionRunnable(EditorHost owner, Function0 callback, int opcode) {
         this.opcode = opcode;
         this.owner = owner;
         this.callback = callback;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        Supplier2 callback = this.callback;
+        Function0 callback = this.callback;
         EditorHost owner = this.owner;
 
         int opcode = this.opcode;
@@ -36,7 +37,7 @@ public final class ActionRunnable implements Supplier2 {
                     owner.hideDialog();
                     return unit;
                 } else {
-                    callback.run();
+                    callback.invoke();
                     return unit;
                 }
             case 1:
@@ -45,7 +46,7 @@ public final class ActionRunnable implements Supplier2 {
             default: {
                 // Dismissed before the callback runs.
                 owner.dismiss();
-                callback.run();
+                callback.invoke();
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Intent;
 
@@ -23,7 +24,7 @@ public final class ActionTask implements Callback {
      * Kind 1: the consumer goes to third, the version to first and the flag to second, which is
      * what case 1 reads.
      */
-    public ActionTask(Consumer2 consumer2, LazyValue lazyValue, Version version) {
+    public ActionTask(Function1 consumer2, LazyValue lazyValue, Version version) {
         this.kind = 1;
         this.third = consumer2;
         this.first = version;
@@ -97,7 +98,7 @@ public final class ActionTask implements Callback {
                 }
                 break;
             case 1:
-                ((Consumer2) obj2).accept((Version) obj4);
+                ((Function1) obj2).invoke((Version) obj4);
                 ((LazyValue) obj3).setValue(Boolean.FALSE);
                 break;
             case 2:
@@ -105,32 +106,32 @@ public final class ActionTask implements Callback {
 
                 ColorChoice colorChoice = (ColorChoice) obj4;
                 ColorStyle colorStyle = (ColorStyle) obj3;
-                Consumer2 consumer2 = (Consumer2) obj2;
+                Function1 consumer2 = (Function1) obj2;
                 settings3.getClass();
                 Settings3.customColor.save(ColorFactory.toStoredValue(colorChoice.getColor()));
                 Settings3.colorStyle.select(colorStyle);
-                consumer2.accept(ColorPickerDone.INSTANCE);
+                consumer2.invoke(ColorPickerDone.INSTANCE);
                 break;
             case 3:
                 OptionGroup optionGroup = (OptionGroup) obj4;
-                Consumer2 consumer22 = (Consumer2) obj3;
-                Consumer2 consumer23 = (Consumer2) obj2;
+                Function1 consumer22 = (Function1) obj3;
+                Function1 consumer23 = (Function1) obj2;
                 List list = optionGroup.options;
 
                 // With no options the group's own target is used, and with exactly one option that
                 // option's target is used. Only two or more options hand the whole group to the
                 // second consumer.
                 if (list.isEmpty()) {
-                    consumer22.accept(optionGroup.target);
+                    consumer22.invoke(optionGroup.target);
                 } else if (list.size() == 1) {
-                    consumer22.accept(((Option) list.get(0)).target);
+                    consumer22.invoke(((Option) list.get(0)).target);
                 } else {
-                    consumer23.accept(optionGroup);
+                    consumer23.invoke(optionGroup);
                 }
                 break;
             case 4:
                 TriCallback triCallback = (TriCallback) ((LazyValue) obj3).getValue();
-                Consumer2 consumer24 = (Consumer2) ((LazyValue) obj2).getValue();
+                Function1 consumer24 = (Function1) ((LazyValue) obj2).getValue();
                 // The callback in first must return a Number; its int value is passed on.
                 int intValue = ((Number) ((Callback) obj4).invoke()).intValue();
                 obj = new CallbackBundle(triCallback, consumer24, intValue);
@@ -171,7 +172,7 @@ public final class ActionTask implements Callback {
                 function2.K(hoverEntry, interactionKey);
                 break;
             case 7:
-                Consumer2 consumer25 = (Consumer2) obj4;
+                Function1 consumer25 = (Function1) obj4;
                 RenameRequest renameRequest = (RenameRequest) obj2;
                 String str = (String) ((LazyValue) obj3).getValue();
                 RequestSource requestSource = renameRequest.source;
@@ -181,19 +182,19 @@ public final class ActionTask implements Callback {
                 str.getClass();
                 // Builds a new request that keeps source, version and mode and takes only the new
                 // name.
-                consumer25.accept(new RenameRequest(requestSource, version2, str, requestMode));
+                consumer25.invoke(new RenameRequest(requestSource, version2, str, requestMode));
                 break;
             case 8:
                 ListEntry listEntry = (ListEntry) obj2;
                 LazyValue lazyValue2 = (LazyValue) obj3;
-                ((Consumer2) obj4).accept(listEntry);
+                ((Function1) obj4).invoke(listEntry);
                 lazyValue2.setValue(Boolean.FALSE);
                 break;
             case 9:
                 ModInfo modInfo = (ModInfo) obj3;
-                Consumer2 consumer26 = (Consumer2) obj2;
-                ((Consumer2) obj4).accept(modInfo);
-                consumer26.accept(ModActionIdle.INSTANCE);
+                Function1 consumer26 = (Function1) obj2;
+                ((Function1) obj4).invoke(modInfo);
+                consumer26.invoke(ModActionIdle.INSTANCE);
                 break;
             case 10:
                 ModUpdater modUpdater = (ModUpdater) obj4;
@@ -218,11 +219,11 @@ public final class ActionTask implements Callback {
                 linkAction2.run();
                 break;
             case 12:
-                Consumer2 consumer27 = (Consumer2) obj4;
+                Function1 consumer27 = (Function1) obj4;
                 PositionObserver observer = (PositionObserver) obj3;
                 ScanState scanState = (ScanState) obj2;
                 PositionSnapshot snapshot = PositionObserver.snapshot;
-                consumer27.accept(snapshot);
+                consumer27.invoke(snapshot);
                 // Source and flag changes are measured against the previous run before the
                 // observer's fields are overwritten below.
                 boolean sameSource = Equality.areEqual(observer.lastSource, snapshot.source);
@@ -304,11 +305,11 @@ public final class ActionTask implements Callback {
                 lazyValue3.setValue(Boolean.FALSE);
                 break;
             case 15:
-                Consumer2 consumer22_2 = (Consumer2) obj4;
+                Function1 consumer22_2 = (Function1) obj4;
                 FileEntry fileEntry = (FileEntry) obj3;
-                Consumer2 consumer23_2 = (Consumer2) obj2;
-                consumer22_2.accept(fileEntry);
-                consumer23_2.accept(FileActionIdle.INSTANCE);
+                Function1 consumer23_2 = (Function1) obj2;
+                consumer22_2.invoke(fileEntry);
+                consumer23_2.invoke(FileActionIdle.INSTANCE);
                 break;
             case 16:
                 FileEntry fileEntry2 = (FileEntry) obj4;
@@ -321,16 +322,16 @@ public final class ActionTask implements Callback {
                 file2.renameTo(new File(file, str2.concat(file2.isFile() ? ".".concat(FileIo.extensionOf(file2)) : "")));
                 break;
             case 17:
-                Consumer2 consumer28 = (Consumer2) obj4;
+                Function1 consumer28 = (Function1) obj4;
                 PackEntry packEntry = (PackEntry) obj3;
-                Consumer2 consumer29 = (Consumer2) obj2;
-                consumer28.accept(packEntry);
-                consumer29.accept(PackActionIdle.INSTANCE);
+                Function1 consumer29 = (Function1) obj2;
+                consumer28.invoke(packEntry);
+                consumer29.invoke(PackActionIdle.INSTANCE);
                 break;
             case 18:
                 DownloadTask2 downloadTask2 = (DownloadTask2) obj4;
                 ProgressState progressState = (ProgressState) obj3;
-                Consumer2 consumer2_2 = (Consumer2) obj2;
+                Function1 consumer2_2 = (Function1) obj2;
                 FetchLambda fetchLambda = new FetchLambda(progressState, null, 9);
                 ResultLambda resultLambda = new ResultLambda(consumer2_2, null, 4);
                 ConfigList configList = downloadTask2.configs;
@@ -378,15 +379,15 @@ public final class ActionTask implements Callback {
                 break;
             case 20:
                 Destination destination = (Destination) obj3;
-                Consumer2 consumer210 = (Consumer2) obj2;
-                ((Consumer2) obj4).accept(((FolderDestination) destination).value);
-                consumer210.accept(DestinationIdle.INSTANCE);
+                Function1 consumer210 = (Function1) obj2;
+                ((Function1) obj4).invoke(((FolderDestination) destination).value);
+                consumer210.invoke(DestinationIdle.INSTANCE);
                 break;
             case 21:
                 ResourceFile resourceFile = (ResourceFile) obj3;
-                Consumer2 consumer211 = (Consumer2) obj2;
-                ((Consumer2) obj4).accept(resourceFile);
-                consumer211.accept(ResourceActionIdle.INSTANCE);
+                Function1 consumer211 = (Function1) obj2;
+                ((Function1) obj4).invoke(resourceFile);
+                consumer211.invoke(ResourceActionIdle.INSTANCE);
                 break;
             case 22:
                 ResourceFile resourceFile2 = (ResourceFile) obj4;
@@ -399,10 +400,10 @@ public final class ActionTask implements Callback {
                 file4.renameTo(new File(file3, Strings.concat(str4, ".", FileIo.extensionOf(file4))));
                 break;
             case 23:
-                Consumer2 consumer212 = (Consumer2) obj4;
+                Function1 consumer212 = (Function1) obj4;
                 PendingChoice pendingChoice = (PendingChoice) obj2;
                 LazyValue lazyValue5 = (LazyValue) obj3;
-                consumer212.accept(pendingChoice);
+                consumer212.invoke(pendingChoice);
                 // The pending choice is cleared only after it has been handed on.
                 lazyValue5.setValue(null);
                 break;
@@ -413,7 +414,7 @@ public final class ActionTask implements Callback {
                 ita.B((TyProvider) obj4, IoDispatchers.dispatcher, null, new DialogLaunchTask(dialogHost, str5, null), 2);
                 break;
             case 25:
-                Consumer2 consumer214 = (Consumer2) obj4;
+                Function1 consumer214 = (Function1) obj4;
                 StateValue stateValue2 = (LazyValue) obj3;
                 StateValue stateValue3 = (LazyValue) obj2;
                 // Nothing happens unless the launch status is Idle and a version is selected.
@@ -421,7 +422,7 @@ public final class ActionTask implements Callback {
                     Version version4 = (Version) stateValue3.getValue();
 
                     if (version4 != null) {
-                        consumer214.accept(version4);
+                        consumer214.invoke(version4);
                     }
                 }
                 break;
@@ -453,7 +454,7 @@ public final class ActionTask implements Callback {
                 break;
             default:
                 Version version6 = (Version) obj4;
-                Consumer2 consumer213 = (Consumer2) obj3;
+                Function1 consumer213 = (Function1) obj3;
                 Callback callback = (Callback) obj2;
 
                 // Toggles the pinned state. A save failure is caught and becomes a FailureResult
@@ -474,7 +475,7 @@ public final class ActionTask implements Callback {
                 // skipped.
                 if (error != null) {
                     Logger.INSTANCE.log(LogLevel.ERROR, "VersionsManageElements", "Failed to save version config!", error);
-                    consumer213.accept(new ErrorMessage(Resources2.text(R.string.versions_config_failed_to_save), new PlainText(AppUtilsKt.getMessageOrStackTrace(error))));
+                    consumer213.invoke(new ErrorMessage(Resources2.text(R.string.versions_config_failed_to_save), new PlainText(AppUtilsKt.getMessageOrStackTrace(error))));
                 }
 
                 if (!(obj6 instanceof FailureResult)) {

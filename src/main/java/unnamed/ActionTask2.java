@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.app.Activity;
@@ -19,12 +21,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * A single Supplier2 whose get() behaviour is chosen by kind; the meaning and expected types of
+ * A single Function0 whose get() behaviour is chosen by kind; the meaning and expected types of
  * first, second and third differ per kind, and any kind outside 0..28 falls through to the
  * UI-thread branch.
  */
 @SuppressWarnings("DataFlowIssue")
-public final class ActionTask2 implements Supplier2 {
+public final class ActionTask2 implements Function0 {
 
     public final Object first, second, third;
     public final int kind;
@@ -58,7 +60,7 @@ public final class ActionTask2 implements Supplier2 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (kind) {
             case 0: {
                 var nameState = (LazyValue) second;
@@ -189,20 +191,20 @@ public final class ActionTask2 implements Supplier2 {
             case 10: {
                 var viewModel = (LayoutEditorViewModel) first;
                 var layoutFile = (File) this.second;
-                var callback = (Supplier2) third;
+                var callback = (Function0) third;
                 // Read only for the holder's class initialization
                 Object dispatcher = DispatcherHolder.dispatcher;
                 BuildersKt.launch(ViewModels.scopeOf(viewModel), AppLogSource.source, null, new CoroutineBlock(19, null, viewModel, layoutFile, callback, false), 2);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Consumer2 consumer = (Consumer2) first;
+                Function1 consumer = (Function1) first;
                 VersionEntry event2 = (VersionEntry) second;
-                Consumer2 consumer1 = (Consumer2) third;
+                Function1 consumer1 = (Function1) third;
                 // The event is delivered before the clear event, so receivers see it before the
                 // reset.
-                consumer.accept(event2);
-                consumer1.accept(ClearEvent.INSTANCE);
+                consumer.invoke(event2);
+                consumer1.invoke(ClearEvent.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -298,10 +300,10 @@ public final class ActionTask2 implements Supplier2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                var state = (Consumer2) first;
+                var state = (Function1) first;
                 var currentState = (ScreenState) second;
                 var newState = (StringRes) third;
-                state.accept(ScreenState.copy(currentState, null, null, null, null, null, newState.get(), null, null, null, false, false, 130815));
+                state.invoke(ScreenState.copy(currentState, null, null, null, null, null, newState.get(), null, null, null, false, false, 130815));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -327,37 +329,37 @@ public final class ActionTask2 implements Supplier2 {
             }
             case 17: {
                 var folderName = (NameEditor) first;
-                var reloadCallback = (Supplier2) third;
+                var reloadCallback = (Function0) third;
                 var textValue = (String) ((LazyValue) second).getValue();
                 // The submitted text is read at click time, and the reload runs after the submit.
                 folderName.onSubmit.accept(textValue);
-                reloadCallback.get();
+                reloadCallback.invoke();
                 return Unit.INSTANCE;
             }
             case 18: {
-                var dialogVisibility = (Consumer2) first;
+                var dialogVisibility = (Function1) first;
                 var textValue2 = (LazyValue) second;
                 var systemItem = third;
                 // The flag is reset before the item is handed on.
                 textValue2.setValue(false);
-                dialogVisibility.accept(systemItem);
+                dialogVisibility.invoke(systemItem);
                 return Unit.INSTANCE;
             }
             case 19: {
-                var dismissConsumer = (Consumer2) first;
-                var resultConsumer = (Consumer2) second;
+                var dismissConsumer = (Function1) first;
+                var resultConsumer = (Function1) second;
                 SelectionResult result = (SelectionResult) third;
                 // Dismisses first, then reports the item. The result must be a SelectedResult or
                 // the cast fails.
-                dismissConsumer.accept(DismissedResult.INSTANCE);
-                resultConsumer.accept(((SelectedResult) result).item.value);
+                dismissConsumer.invoke(DismissedResult.INSTANCE);
+                resultConsumer.invoke(((SelectedResult) result).item.value);
                 return Unit.INSTANCE;
             }
             case 20: {
                 boolean pastThreshold = false;
                 var dragState = (DragState) first;
                 var surfaceViewReference = (TyProvider) second;
-                var callback = (Supplier2) third;
+                var callback = (Function0) third;
                 // Compares the absolute offset, so drags in either direction count, and an offset
                 // exactly at the threshold counts as past it.
                 if (Math.abs(((Number) dragState.offset.current()).floatValue()) >= dragState.threshold) {
@@ -510,7 +512,7 @@ public final class ActionTask2 implements Supplier2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                Consumer2 consumer = (Consumer2) first;
+                Function1 consumer = (Function1) first;
                 String path = (String) second;
                 StringRes counter = (StringRes) third;
                 // A positive counter swallows this open and counts down; only at zero is the path
@@ -518,7 +520,7 @@ public final class ActionTask2 implements Supplier2 {
                 if (counter.get() > 0) {
                     counter.set(counter.get() - 1);
                 } else {
-                    consumer.accept(new OpenEvent(path));
+                    consumer.invoke(new OpenEvent(path));
                 }
 
                 return Unit.INSTANCE;
@@ -587,7 +589,7 @@ public final class ActionTask2 implements Supplier2 {
             case 28: {
                 String runtimeName = (String) first;
                 RefreshCallback refreshCallback = (RefreshCallback) second;
-                Consumer2 consumer = (Consumer2) third;
+                Function1 consumer = (Function1) third;
                 Object deleteResult;
                 // Any Throwable from the delete or the refresh becomes a failure result and is
                 // shown as a dialog instead of propagating.
@@ -602,7 +604,7 @@ public final class ActionTask2 implements Supplier2 {
 
                 Throwable failureException = ResultKt.exceptionOrNull(deleteResult);
                 if (failureException != null) {
-                    consumer.accept(new ErrorDialog(Resources2.text(R.string.multirt_runtime_delete_failed), new LiteralText(ErrorMessages.describe(failureException))));
+                    consumer.invoke(new ErrorDialog(Resources2.text(R.string.multirt_runtime_delete_failed), new LiteralText(ErrorMessages.describe(failureException))));
                 }
 
                 return Unit.INSTANCE;

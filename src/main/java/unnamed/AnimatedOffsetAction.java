@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * While isAnimating is true, passes H.a() × 5 × factorA × factorB to p before drawing chain.
  * Example: 2 × 5 = 10, then × 0.5 = 5, then × 0.8 = 4.
  */
-public final class AnimatedOffsetAction implements Consumer2 {
+public final class AnimatedOffsetAction implements Function1 {
     public final Cache modifier;
     public final StateValue factorA;
     public final StateValue factorB;
@@ -24,7 +25,7 @@ public final class AnimatedOffsetAction implements Consumer2 {
     }
 
     @Override
-    public final Object f(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         int index = this.switchIndex;
         Unit unit = Unit.INSTANCE;
         Cache chain = this.modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,7 +8,7 @@ import java.util.List;
  * Draws one animation frame. It clips to firstBrush, draws the stroke image, and then draws the
  * shape set chosen by mode.
  */
-public final class AnimatedShapeDrawer implements Consumer2 {
+public final class AnimatedShapeDrawer implements Function1 {
     public final AnimationClock animation;
     public final float phaseOffset;
     public final ShapePath firstBrush;
@@ -49,7 +50,7 @@ public final class AnimatedShapeDrawer implements Consumer2 {
     }
 
     @Override
-    public final Object draw(Object target) {
+    public final Object invoke(Object target) {
         DrawScope scope = (DrawScope) target;
         // animation time is kept in nanoseconds
         float seconds = ((Number) this.animation.elapsedNanos.getValue()).floatValue() / 1E09F;

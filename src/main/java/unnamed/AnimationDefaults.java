@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -151,7 +153,7 @@ public abstract class AnimationDefaults {
             rememberedEffect = new EffectLambda(10, channel, targetValue);
             composerImpl.updateRememberedValue(rememberedEffect);
         }
-        TypeSystemUtils.sideEffect((Supplier2) rememberedEffect, composerImpl);
+        TypeSystemUtils.sideEffect((Function0) rememberedEffect, composerImpl);
 
         boolean inputsChanged = composerImpl.changedInstance(channel) | composerImpl.changedInstance(animatable) | composerImpl.changedState(specState) | composerImpl.changedState(listenerState);
         Object rememberedLaunch = composerImpl.rememberedValue();
@@ -160,7 +162,7 @@ public abstract class AnimationDefaults {
             composerImpl.updateRememberedValue(animationEffect);
             rememberedLaunch = animationEffect;
         }
-        TypeSystemUtils.launchedEffect(composerImpl, (Block2) rememberedLaunch, channel);
+        TypeSystemUtils.launchedEffect(composerImpl, (Function2) rememberedLaunch, channel);
 
         StateValue value = (StateValue) animationState.getValue();
         // While the remembered state holds null, as it does when first created, the animatable's

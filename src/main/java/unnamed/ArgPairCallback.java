@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ArgPairCallback implements Callback2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class ArgPairCallback implements Function2 {
     public final int caseId;
 
     public final StoreHub target;
@@ -15,7 +18,7 @@ public final class ArgPairCallback implements Callback2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int caseId = this.caseId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         StoreHub storeHub = this.target;
         Dispatcher dispatcher = this.owner;
         // Both arguments must be non-null Integers, or the cast throws before dispatch runs. The

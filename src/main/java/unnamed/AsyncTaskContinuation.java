@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +50,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
      * Variant 6 always comes from this constructor, which keeps the supplier in receiver rather
      * than the scope.
      */
-    public AsyncTaskContinuation(File directory, String name, Supplier2 supplier2, Continuation continuation) {
+    public AsyncTaskContinuation(File directory, String name, Function0 supplier2, Continuation continuation) {
         super(2, continuation);
         this.variant = 6;
         this.first = directory;
@@ -106,32 +108,32 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
         Object first = this.first;
         switch (variant) {
             case 0:
-                return new AsyncTaskContinuation((Supplier2) this.receiver, (OperationCallback) first, (LazyValue) second, continuation, 0);
+                return new AsyncTaskContinuation((Function0) this.receiver, (OperationCallback) first, (LazyValue) second, continuation, 0);
             case 1: {
                 AsyncTaskContinuation task = new AsyncTaskContinuation((String) first, (String) second, continuation, 1);
                 task.receiver = value;
                 return task;
             }
             case 2:
-                return new AsyncTaskContinuation((Supplier2) this.receiver, (ActionCallback) first, (LazyValue) second, continuation, 2);
+                return new AsyncTaskContinuation((Function0) this.receiver, (ActionCallback) first, (LazyValue) second, continuation, 2);
             case 3: {
                 AsyncTaskContinuation task = new AsyncTaskContinuation((File) first, (DownloadTask2) second, continuation, 3);
                 task.receiver = value;
                 return task;
             }
             case 4:
-                return new AsyncTaskContinuation((Supplier2) this.receiver, (FileBrowserViewModel2) first, (LazyValue) second, continuation, 4);
+                return new AsyncTaskContinuation((Function0) this.receiver, (FileBrowserViewModel2) first, (LazyValue) second, continuation, 4);
             case 5: {
                 AsyncTaskContinuation task = new AsyncTaskContinuation((EntryKey) first, (FileSyncTask) second, continuation, 5);
                 task.receiver = value;
                 return task;
             }
             case 6:
-                return new AsyncTaskContinuation((File) first, (String) second, (Supplier2) this.receiver, continuation);
+                return new AsyncTaskContinuation((File) first, (String) second, (Function0) this.receiver, continuation);
             case 7:
-                return new AsyncTaskContinuation((String) this.receiver, (Consumer2) first, (LazyValue) second, continuation, 7);
+                return new AsyncTaskContinuation((String) this.receiver, (Function1) first, (LazyValue) second, continuation, 7);
             case 8: {
-                AsyncTaskContinuation task = new AsyncTaskContinuation((VersionConfig) first, (Consumer2) second, continuation, 8);
+                AsyncTaskContinuation task = new AsyncTaskContinuation((VersionConfig) first, (Function1) second, continuation, 8);
                 task.receiver = value;
                 return task;
             }
@@ -148,7 +150,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             default:
                 // The default branch always rebuilds with variant 11, so any unknown variant is
                 // normalised here.
-                return new AsyncTaskContinuation((ChangeReceiver) this.receiver, (PendingChange) first, (Consumer2) second, continuation, 11);
+                return new AsyncTaskContinuation((ChangeReceiver) this.receiver, (PendingChange) first, (Function1) second, continuation, 11);
         }
     }
 
@@ -164,7 +166,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             case 0:
                 ComposeUtils.throwIfFailed(result);
                 ((LazyValue) second).setValue(OperationRunning.INSTANCE);
-                ((Supplier2) this.receiver).get();
+                ((Function0) this.receiver).invoke();
                 ((LazyValue) second).setValue(OperationFinished.INSTANCE);
                 ((OperationCallback) first).onResult(true);
                 return Unit.INSTANCE;
@@ -209,7 +211,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             case 2:
                 ComposeUtils.throwIfFailed(result);
                 ((LazyValue) second).setValue(ActionRunning.INSTANCE);
-                ((Supplier2) this.receiver).get();
+                ((Function0) this.receiver).invoke();
                 ((LazyValue) second).setValue(ActionFinished.INSTANCE);
                 ((ActionCallback) first).onDone();
                 return Unit.INSTANCE;
@@ -241,7 +243,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             case 4:
                 ComposeUtils.throwIfFailed(result);
                 ((LazyValue) second).setValue(TaskRunning.INSTANCE);
-                ((Supplier2) this.receiver).get();
+                ((Function0) this.receiver).invoke();
                 ((LazyValue) second).setValue(TaskFinished.INSTANCE);
                 ((FileBrowserViewModel2) first).onTaskResult(true);
                 return Unit.INSTANCE;
@@ -295,8 +297,8 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 parentFile.mkdirs();
                 File tempFile = new File(parentFile, JsonTokenKind.concat(targetFile.getName(), ".tmp"));
                 try {
-                    final Supplier2 supplier2 = (Supplier2) this.receiver;
-                    FileIo.writeText(tempFile, (String) supplier2.get());
+                    final Function0 supplier2 = (Function0) this.receiver;
+                    FileIo.writeText(tempFile, (String) supplier2.invoke());
                     // If the rename fails, the temp file is copied over the target and then
                     // removed.
                     if (!tempFile.renameTo(targetFile)) {
@@ -318,7 +320,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                     String singleLine = StringExtensions.replace(text, "\n", " ");
                     // The consumer is called only when the text actually contained a newline.
                     if (!text.equals(singleLine)) {
-                        ((Consumer2) first).accept(singleLine);
+                        ((Function1) first).invoke(singleLine);
                     }
                     lazyValue.setValue(Boolean.TRUE);
                 }
@@ -335,14 +337,14 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 } catch (Throwable error) {
                     saveResult = new ResultFailure(error);
                 }
-                Consumer2 consumer2 = (Consumer2) second;
+                Function1 consumer2 = (Function1) second;
                 Throwable failure = Result.exceptionOrNull(saveResult);
                 // A successful save reports nothing. A failure is logged and passed to the
                 // consumer as an error message that carries the exception's message or stack
                 // trace.
                 if (failure != null) {
                     Logger.INSTANCE.log(LogLevel.ERROR, "VersionConfigScreen", "Failed to save version config!", failure);
-                    consumer2.accept(new ErrorMessage(Strings2.stringResource(R.string.versions_config_failed_to_save), new RawText(AppUtilsKt.getMessageOrStackTrace(failure))));
+                    consumer2.invoke(new ErrorMessage(Strings2.stringResource(R.string.versions_config_failed_to_save), new RawText(AppUtilsKt.getMessageOrStackTrace(failure))));
                 }
                 return Unit.INSTANCE;
             }
@@ -392,7 +394,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 // The four pending values are applied in one call, and only then is the pending
                 // state cleared.
                 changeReceiver.applyChange(values.first, values.second, values.third, values.fourth);
-                ((Consumer2) second).accept(NoPendingChange.INSTANCE);
+                ((Function1) second).invoke(NoPendingChange.INSTANCE);
                 return Unit.INSTANCE;
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Kind 0 counts down the server's readyLatch, which releases threads waiting for startup. Any
  * other kind registers the auth routes on the given node.
  */
-public final class AuthServerRouting implements OneArgFunction {
+public final class AuthServerRouting implements Function1 {
     public final int kind;
     public final LocalAuthServer context;
 
@@ -16,7 +19,7 @@ public final class AuthServerRouting implements OneArgFunction {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LocalAuthServer server = this.context;
         switch (i) {
             case 0:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.autofill.AutofillValue;
 
 public final class AutofillToggleNode extends ToggleNodeBase {
     public ToggleState toggleState;
 
-    public AutofillToggleNode(FlowListener flowListener, ToggleContext toggleContext, boolean z, boolean z2, String str, ToggleSpec toggleSpec, Supplier2 supplier2) {
+    public AutofillToggleNode(FlowListener flowListener, ToggleContext toggleContext, boolean z, boolean z2, String str, ToggleSpec toggleSpec, Function0 supplier2) {
         super(flowListener, toggleContext, z, z2, str, toggleSpec, supplier2);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -12,10 +13,10 @@ public final class ButtonLayoutInvoker implements zb4 {
             gr7 shape,
             az6 contentStyle,
             boolean enabled,
-            Supplier2 onClick,
-            Supplier2 onLongClick,
-            Supplier2 leadingIcon,
-            Supplier2 trailingIcon,
+            Function0 onClick,
+            Function0 onLongClick,
+            Function0 leadingIcon,
+            Function0 trailingIcon,
             long containerColor,
             long contentColor,
             long borderColor,
@@ -42,10 +43,10 @@ public final class ButtonLayoutInvoker implements zb4 {
     public final gr7 shape;
     public final az6 contentStyle;
     public final boolean enabled;
-    public final Supplier2 onClick;
-    public final Supplier2 onLongClick;
-    public final Supplier2 leadingIcon;
-    public final Supplier2 trailingIcon;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final long containerColor;
     public final long contentColor;
     public final long borderColor;
@@ -61,7 +62,7 @@ public final class ButtonLayoutInvoker implements zb4 {
         // changedObject must be a non-null Integer or the cast throws. Its value is ignored,
         // because the flags come from the constant 7 through spreadBits.
         int changed = AppHelpers.spreadBits(7);
-        // The order must match v6.b exactly. The three color longs and the four Supplier2
+        // The order must match v6.b exactly. The three color longs and the four Function0
         // callbacks are interchangeable to the compiler, so a swap would compile.
         v6.b(style,
                 shape,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.ZLApplication;
 
 import java.io.File;
@@ -8,7 +10,7 @@ import java.io.File;
  * The kind chosen at construction decides what invoke builds. Kinds 0, 6 and 7 return unit, and
  * any kind outside 0 to 7 throws IllegalStateException.
  */
-public final class CacheFactory implements NoArgFunction {
+public final class CacheFactory implements Function0 {
     public final int kind;
 
     public CacheFactory(int i) {
@@ -18,7 +20,7 @@ public final class CacheFactory implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 return unit;

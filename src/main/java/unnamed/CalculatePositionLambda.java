@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -42,7 +43,7 @@ public final class CalculatePositionLambda implements zb4 {
                         cached = new ActionDispatcher(22);
                         impl.l0(cached);
                     }
-                    Consumer2 properties = (Consumer2) cached;
+                    Function1 properties = (Function1) cached;
                     az6 modifier = Clickable.a(xy6.b, false, properties);
                     // The lambda is rebuilt when i reports a different measurer as well as when
                     // the slot is empty. Without this it would keep the old measurer.
@@ -53,7 +54,7 @@ public final class CalculatePositionLambda implements zb4 {
                         impl.l0(cachedLambda);
                     }
                     // Content stays invisible until its position can be calculated.
-                    az6 alphaModifier = BooleanFactory.f(ita.E(modifier, (Consumer2) cachedLambda), measurer.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    az6 alphaModifier = BooleanFactory.f(ita.E(modifier, (Function1) cachedLambda), measurer.getCanCalculatePosition() ? 1.0F : 0.0F);
                     zb4 value = (zb4) state.getValue();
                     // tm.c is stored on first use and read back on every later pass.
                     Object cachedPolicy = impl.O();

@@ -1,7 +1,7 @@
 package unnamed
 
 private class CallbackModifierElement(
-    val callback: Supplier2,
+    val callback: Function0<Any?>,
 ) : fz6() {
     /**
      * Callback identity decides equality, so a new callback instance counts as a change and h

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Wraps checkCancel for one job as a no-argument function. The name and signature strings given to
  * super describe that target.
  */
-public final class CheckCancelFunction extends uc4 implements Supplier2 {
+public final class CheckCancelFunction extends uc4 implements Function0 {
 
     public final ActorCoordinator job;
     public final int variant;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -14,10 +15,10 @@ public final class ChoiceOptions {
     * one of them must be named "0", which becomes the default. Otherwise Assertions.fail is called
     * and nothing is added. A null description throws NullPointerException on unboxing.
     */
-   public static void addChoice(ChoiceOptions options, String name, int label, Integer description, Consumer2 builder) {
+   public static void addChoice(ChoiceOptions options, String name, int label, Integer description, Function1 builder) {
       ChoiceId id = new ChoiceId(name);
       ChoiceCollector collector = new ChoiceCollector();
-      builder.apply(collector);
+      builder.invoke(collector);
       ArrayList choices = collector.entries;
       if (!choices.isEmpty()) {
          // The default option is the one whose value is "0".
@@ -52,7 +53,7 @@ public final class ChoiceOptions {
     * Multidraw entries always start disabled and inherit from "multidrawOrder". That entry must
     * already be in entries, or addOrderedChoice rejects this one.
     */
-   public static void addMultidrawChoice(ChoiceOptions options, String name, String nativeName, Integer label, List defaultOrder, String nativeValue, Consumer2 builder) {
+   public static void addMultidrawChoice(ChoiceOptions options, String name, String nativeName, Integer label, List defaultOrder, String nativeValue, Function1 builder) {
       Boolean enabled = Boolean.FALSE;
       ChoiceId id = new ChoiceId(name);
       NativeValue type = new NativeValue(nativeName);
@@ -67,9 +68,9 @@ public final class ChoiceOptions {
     * items equal the distinct option names. Each broken rule calls Assertions.fail and adds
     * nothing.
     */
-   public final void addOrderedChoice(String name, ChoiceType type, IntValue label, List defaultOrder, Boolean enabled, String parentId, String nativeValue, ChoiceCallback callback, Consumer2 builder) {
+   public final void addOrderedChoice(String name, ChoiceType type, IntValue label, List defaultOrder, Boolean enabled, String parentId, String nativeValue, ChoiceCallback callback, Function1 builder) {
       ChoiceCollector collector = new ChoiceCollector();
-      builder.apply(collector);
+      builder.invoke(collector);
       ArrayList choices = collector.entries;
       ArrayList optionNames = new ArrayList(CollectionUtils.collectionSizeOrDefault(choices, 10));
       for (ChoiceEntry choice : (ArrayList<ChoiceEntry>) choices) {

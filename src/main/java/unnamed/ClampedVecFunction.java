@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
  * Maps a SizeValue whose long holds x in the high 32 bits and y in the low 32 bits, both as float
  * bits. The constructor's argument order fixes kind to 0 or 1.
  */
-public final class ClampedVecFunction implements Consumer2 {
+public final class ClampedVecFunction implements Function1 {
     public final int kind;
     public final float scaleX;
-    public final Consumer2 next;
+    public final Function1 next;
     public final float scaleY;
-    public final Supplier2 onDone;
+    public final Function0 onDone;
 
-    public ClampedVecFunction(float scaleX, Consumer2 next, float scaleY, Supplier2 onDone) {
+    public ClampedVecFunction(float scaleX, Function1 next, float scaleY, Function0 onDone) {
         this.kind = 0;
         this.scaleX = scaleX;
         this.next = next;
@@ -19,7 +23,7 @@ public final class ClampedVecFunction implements Consumer2 {
         this.onDone = onDone;
     }
 
-    public ClampedVecFunction(float scaleX, float scaleY, Consumer2 next, Supplier2 onDone) {
+    public ClampedVecFunction(float scaleX, float scaleY, Function1 next, Function0 onDone) {
         this.kind = 1;
         this.scaleX = scaleX;
         this.scaleY = scaleY;
@@ -29,9 +33,9 @@ public final class ClampedVecFunction implements Consumer2 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
-        Supplier2 supplier = this.onDone;
-        Consumer2 consumer = this.next;
+        Unit unit = Unit.INSTANCE;
+        Function0 supplier = this.onDone;
+        Function1 consumer = this.next;
         float f2 = this.scaleY;
         float f1 = this.scaleX;
         SizeValue size = (SizeValue) obj;
@@ -42,7 +46,7 @@ public final class ClampedVecFunction implements Consumer2 {
                         << 32 | 4294967295L & Float.floatToRawIntBits(f2 / 2.0f);
                 consumer.invoke(new SizeValue(j));
                 // next always receives the new value before onDone runs.
-                supplier.get();
+                supplier.invoke();
                 return unit;
             }
             default: {
@@ -55,7 +59,7 @@ public final class ClampedVecFunction implements Consumer2 {
                 // x.
                 long j = Float.floatToRawIntBits(y) & 4294967295L | xBits << 32;
                 consumer.invoke(new SizeValue(j));
-                supplier.get();
+                supplier.invoke();
                 return unit;
             }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Mode 0 refreshes the indication factory from the local value and returns Unit. Any other mode
  * performs the click and returns TRUE.
  */
-public final class ClickableIndicationTask implements Supplier2 {
+public final class ClickableIndicationTask implements Function0 {
    public final int mode;
    public final ClickableNode owner;
 
@@ -14,7 +17,7 @@ public final class ClickableIndicationTask implements Supplier2 {
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int mode = this.mode;
       ClickableNode owner = this.owner;
       switch(mode) {
@@ -38,7 +41,7 @@ public final class ClickableIndicationTask implements Supplier2 {
                owner.setupIndicationIfNeeded();
             }
          }
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default:
          owner.onClick();

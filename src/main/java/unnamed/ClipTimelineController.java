@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -36,8 +38,8 @@ public final class ClipTimelineController {
     public final ObservableState overrides = StateFlowFactory.of(EmptyMapValue.INSTANCE);
     public final LinkedHashMap pendingOffsets = new LinkedHashMap();
 
-    public Supplier2 onChange = new ProviderSupplier(7);
-    public Consumer2 dropCallback = new NoOpConsumer(3);
+    public Function0 onChange = new ProviderSupplier(7);
+    public Function1 dropCallback = new NoOpConsumer(3);
 
     public SpringConfig enterSpec = BooleanFactory.spring(0.75f, 400.0f, null, 4);
     public SpringConfig exitSpec = BooleanFactory.spring(1.0f, 400.0f, null, 4);
@@ -82,7 +84,7 @@ public final class ClipTimelineController {
         ClipItem newClip = new ClipItem(id, type, e, new SpanSize(width, height, this.getGridSpec().columns));
         this.clips.setValue(CollectionUtil.plus(getItems(), newClip));
 
-        if (notifyOnChange) this.onChange.get();
+        if (notifyOnChange) this.onChange.invoke();
     }
 
     public final void animateItem(ClipItem item, ItemBounds end, SpringConfig spec) {
@@ -247,7 +249,7 @@ public final class ClipTimelineController {
             animateItem(moved, getBounds(moved), exitSpec);
         }
 
-        if (notifyOnChange) onChange.get();
+        if (notifyOnChange) onChange.invoke();
     }
 
     /**

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /**
- * Removes each accepted value from the set and always returns UnitValue.
+ * Removes each accepted value from the set and always returns Unit.
  */
-public final class CollectionRemover implements Consumer2 {
+public final class CollectionRemover implements Function1 {
     public final int mode;
     public final ObjectSet collection;
     public CollectionRemover(ObjectSet collection, int mode) {
@@ -12,7 +15,7 @@ public final class CollectionRemover implements Consumer2 {
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         Object value = obj;
         switch (mode) {
             case 0: {
@@ -21,12 +24,12 @@ public final class CollectionRemover implements Consumer2 {
                 // Fails fast on a null element.
                 element.getClass();
                 objectSet.remove(element);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any mode other than 0 removes the raw value without a cast.
             default: {
                 collection.remove(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 import java.util.Locale;
@@ -9,7 +12,7 @@ import java.util.Locale;
  * sets: 0 for the entry row, 1 for the property list and 2 for the panel with a top bar. Field
  * names do not match their meaning across cases; each case casts them back in its own order.
  */
-public final class ComposableContent implements Callback2 {
+public final class ComposableContent implements Function2 {
 
     public final int caseId;
     public final Object firstArg;
@@ -38,7 +41,7 @@ public final class ComposableContent implements Callback2 {
      * caseId 0. Here isFolder holds the pinned flag, and the three suppliers become the toggle
      * action and the two button actions.
      */
-    public ComposableContent(BaseChecker state, boolean pinned, Supplier2 onClick, Supplier2 onShare, Supplier2 onDelete, UiModifier modifier, Locale locale) {
+    public ComposableContent(BaseChecker state, boolean pinned, Function0 onClick, Function0 onShare, Function0 onDelete, UiModifier modifier, Locale locale) {
         this.caseId = 0;
         this.firstArg = state;
         this.isFolder = pinned;
@@ -54,7 +57,7 @@ public final class ComposableContent implements Callback2 {
      * constructors. invoke reads fifthArg as the config and fourthArg as the third supplier, so
      * both sides must change together.
      */
-    public ComposableContent(PanelState panelState, Supplier2 supplier2, Supplier2 supplier22, PanelConfig panelConfig, Supplier2 supplier23, boolean bl, LazyValue lazyValue) {
+    public ComposableContent(PanelState panelState, Function0 supplier2, Function0 supplier22, PanelConfig panelConfig, Function0 supplier23, boolean bl, LazyValue lazyValue) {
         this.caseId = 2;
         this.firstArg = panelState;
         this.secondArg = supplier2;
@@ -70,7 +73,7 @@ public final class ComposableContent implements Callback2 {
         int caseId = this.caseId;
         DefaultValueProvider2 nodeFactory = Key.nodeFactory;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object object3 = this.sixthArg;
         Object object4 = this.fifthArg;
         Object object5 = this.fourthArg;
@@ -80,9 +83,9 @@ public final class ComposableContent implements Callback2 {
         switch (caseId) {
             case 0: {
                 BaseChecker baseChecker = (BaseChecker) object8;
-                Supplier2 supplier2 = (Supplier2) object7;
-                Supplier2 supplier22 = (Supplier2) object6;
-                Supplier2 supplier23 = (Supplier2) object5;
+                Function0 supplier2 = (Function0) object7;
+                Function0 supplier22 = (Function0) object6;
+                Function0 supplier23 = (Function0) object5;
                 UiModifier modifier = (UiModifier) object4;
                 Locale locale = (Locale) object3;
                 UiComposer composer = (UiComposer) object;
@@ -132,7 +135,7 @@ public final class ComposableContent implements Callback2 {
                         object9 = new SelectionListener(bl, supplier2, 3);
                         composerImpl.updateRememberedValue(object9);
                     }
-                    ToggleItem.render(bl, (Supplier2) object9, null, supported, null, composerImpl, 0, 52);
+                    ToggleItem.render(bl, (Function0) object9, null, supported, null, composerImpl, 0, 52);
                     float weight = 1.0f;
                     // A weight must be positive, and the clamp below caps it at Float.MAX_VALUE.
                     // It is always 1.0 here, so neither path triggers.
@@ -327,9 +330,9 @@ public final class ComposableContent implements Callback2 {
         }
         // Reached for any caseId other than 0 and 1; the third constructor sets 2.
         PanelState panelState = (PanelState) object8;
-        Supplier2 supplier24 = (Supplier2) object7;
-        Supplier2 supplier25 = (Supplier2) object6;
-        Supplier2 supplier26 = (Supplier2) object5;
+        Function0 supplier24 = (Function0) object7;
+        Function0 supplier25 = (Function0) object6;
+        Function0 supplier26 = (Function0) object5;
         PanelConfig panelConfig = (PanelConfig) object4;
         LazyValue lazyValue = (LazyValue) object3;
         UiComposer composer = (UiComposer) object;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
@@ -10,19 +14,19 @@ import com.prinetec.zalithlauncher.game.version.installed.Version;
 public final class ComposableContentBlock implements QuadFunction {
     public final int kind;
     public final Object first;
-    public final BaseFunction action;
+    public final kotlin.Function action;
     public final Object second;
 
     @Override // unnamed.QuadFunction
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         EmptySlot empty = ComposerConstants.EMPTY;
         EmptyUiModifier modifierRoot = EmptyUiModifier.INSTANCE;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ContentState contentState = (ContentState) this.first;
-                BiConsumer2 onItemAction = (BiConsumer2) this.second;
-                Consumer2 onAdd = (Consumer2) this.action;
+                Function2 onItemAction = (Function2) this.second;
+                Function1 onAdd = (Function1) this.action;
                 ListScope listScope = (ListScope) obj;
                 int page = (Integer) obj2;
                 ComposeContext context = (ComposeContext) obj3;
@@ -53,7 +57,7 @@ public final class ComposableContentBlock implements QuadFunction {
                             remembered = new WrappedCallback(2, onItemAction);
                             composer.updateRememberedValue(remembered);
                         }
-                        Screens.contentList(fill, contentState, (BiConsumer2) remembered, composer, 70);
+                        Screens.contentList(fill, contentState, (Function2) remembered, composer, 70);
                         composer.finishGroup(false);
                     } else if (page == 1) {
                         composer.beginGroup(322675989);
@@ -66,7 +70,7 @@ public final class ComposableContentBlock implements QuadFunction {
                             remembered = new DeferredCall(20, onAdd, stateView);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContentPanels.showPanel(stateView, (Supplier2) remembered, Spacing.padding(LayoutModifiers.FILL, 2.0f, 12.0f), composer, 392);
+                        ContentPanels.showPanel(stateView, (Function0) remembered, Spacing.padding(LayoutModifiers.FILL, 2.0f, 12.0f), composer, 392);
                         composer.finishGroup(false);
                     } else if (page == 2) {
                         composer.beginGroup(323220938);
@@ -84,9 +88,9 @@ public final class ComposableContentBlock implements QuadFunction {
                 return unit;
             }
             case 1: {
-                Consumer2 consumer22 = (Consumer2) this.action;
-                Consumer2 consumer23 = (Consumer2) this.first;
-                Supplier2 supplier2 = (Supplier2) this.second;
+                Function1 consumer22 = (Function1) this.action;
+                Function1 consumer23 = (Function1) this.first;
+                Function0 supplier2 = (Function0) this.second;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Insets insets = (Insets) obj2;
                 ComposeContext context = (ComposeContext) obj3;
@@ -108,7 +112,7 @@ public final class ComposableContentBlock implements QuadFunction {
             case 2: {
                 String text = (String) this.first;
                 String detail = (String) this.second;
-                Supplier2 onClick = (Supplier2) this.action;
+                Function0 onClick = (Function0) this.action;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Insets insets = (Insets) obj2;
                 ComposeContext context = (ComposeContext) obj3;
@@ -127,7 +131,7 @@ public final class ComposableContentBlock implements QuadFunction {
             }
             default: {
                 Version version = (Version) this.first;
-                Consumer2 onSelect = (Consumer2) this.action;
+                Function1 onSelect = (Function1) this.action;
                 LaunchHandler launchHandler = (LaunchHandler) this.second;
                 VisibilityScope animatedVisibility = (VisibilityScope) obj;
                 Insets insets = (Insets) obj2;
@@ -156,7 +160,7 @@ public final class ComposableContentBlock implements QuadFunction {
                         remembered = new VersionAction(version, animatedVisibility, launchHandler, onSelect);
                         composer.updateRememberedValue(remembered);
                     }
-                    VersionPanel.render(padded, (Consumer2) remembered, composer, 0);
+                    VersionPanel.render(padded, (Function1) remembered, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -168,21 +172,21 @@ public final class ComposableContentBlock implements QuadFunction {
     /**
      * Kind 3 is served by the default branch.
      */
-    public ComposableContentBlock(Version first, Consumer2 action, LaunchHandler second) {
+    public ComposableContentBlock(Version first, Function1 action, LaunchHandler second) {
         this.kind = 3;
         this.first = first;
         this.action = action;
         this.second = second;
     }
 
-    public ComposableContentBlock(Object first, Object second, BaseFunction action, int kind) {
+    public ComposableContentBlock(Object first, Object second, kotlin.Function action, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.action = action;
     }
 
-    public ComposableContentBlock(Consumer2 action, Consumer2 first, Supplier2 second) {
+    public ComposableContentBlock(Function1 action, Function1 first, Function0 second) {
         this.kind = 1;
         this.action = action;
         this.first = first;

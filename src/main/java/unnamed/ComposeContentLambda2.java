@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -39,7 +41,7 @@ public final class ComposeContentLambda2 implements ac4 {
      * Case 10 reads fourth as the item-to-String consumer and first as the state holder; keep
      * these slots in step with that branch.
      */
-    public ComposeContentLambda2(Consumer2 consumer2, StateHolderImpl stateHolderImpl, Consumer2 consumer22, ac4 function3, StaticLambda staticLambda, ac4 function32) {
+    public ComposeContentLambda2(Function1 consumer2, StateHolderImpl stateHolderImpl, Function1 consumer22, ac4 function3, StaticLambda staticLambda, ac4 function32) {
         this.caseIndex = 10;
         this.fourth = consumer2;
         this.first = stateHolderImpl;
@@ -49,7 +51,7 @@ public final class ComposeContentLambda2 implements ac4 {
         this.sixth = function32;
     }
 
-    public ComposeContentLambda2(ModalState modalState, MessageSource messageSource, Supplier2 supplier2, Consumer2 consumer2, ActionCallback actionCallback, Consumer2 consumer23) {
+    public ComposeContentLambda2(ModalState modalState, MessageSource messageSource, Function0 supplier2, Function1 consumer2, ActionCallback actionCallback, Function1 consumer23) {
         this.caseIndex = 11;
         this.first = modalState;
         this.second = messageSource;
@@ -60,10 +62,10 @@ public final class ComposeContentLambda2 implements ac4 {
     }
 
     /**
-     * Version goes into sixth and the Consumer2 into fourth, which are the slots case 12 casts
+     * Version goes into sixth and the Function1 into fourth, which are the slots case 12 casts
      * them back from.
      */
-    public ComposeContentLambda2(ModalState modalState, TextValue textValue, TextValue textValue2, Version version, ActionCallback actionCallback, Consumer2 consumer22) {
+    public ComposeContentLambda2(ModalState modalState, TextValue textValue, TextValue textValue2, Version version, ActionCallback actionCallback, Function1 consumer22) {
         this.caseIndex = 12;
         this.first = modalState;
         this.second = textValue;
@@ -76,7 +78,7 @@ public final class ComposeContentLambda2 implements ac4 {
     /**
      * Case 6 reads second, fifth, third and sixth as its four suppliers, in that order.
      */
-    public ComposeContentLambda2(Section section, Consumer2 consumer2, Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, Supplier2 supplier24) {
+    public ComposeContentLambda2(Section section, Function1 consumer2, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function0 supplier24) {
         this.caseIndex = 6;
         this.first = section;
         this.fourth = consumer2;
@@ -103,9 +105,9 @@ public final class ComposeContentLambda2 implements ac4 {
     /**
      * This generic constructor puts its third argument into fifth, not third. Callers must pass
      * values in the order the chosen case reads them: first, second, fifth, third, fourth, sixth.
-     * Example: case 1 reads fifth as a LazyValue and third as a Supplier2.
+     * Example: case 1 reads fifth as a LazyValue and third as a Function0.
      */
-    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Supplier2 supplier2, Consumer2 consumer2, Object obj4, int i) {
+    public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Function0 supplier2, Function1 consumer2, Object obj4, int i) {
         this.caseIndex = i;
         this.first = obj;
         this.second = obj2;
@@ -134,7 +136,7 @@ public final class ComposeContentLambda2 implements ac4 {
      * lazyValue lands in fifth and lazyValue2 in third. Case 8 reads these as lazyValue8 and
      * lazyValue9, so swapping them changes which state backs the dropdown.
      */
-    public ComposeContentLambda2(Supplier2 supplier2, Supplier2 supplier22, LazyValue lazyValue, LazyValue lazyValue2, SortPreferences sortPreferences, Consumer2 consumer2) {
+    public ComposeContentLambda2(Function0 supplier2, Function0 supplier22, LazyValue lazyValue, LazyValue lazyValue2, SortPreferences sortPreferences, Function1 consumer2) {
         this.caseIndex = 8;
         this.first = supplier2;
         this.second = supplier22;
@@ -160,7 +162,7 @@ public final class ComposeContentLambda2 implements ac4 {
             case 0: {
                 Locale locale = (Locale) obj9;
                 SettingsScope settingsScope = (SettingsScope) obj4;
-                Consumer2 consumer2 = (Consumer2) obj8;
+                Function1 consumer2 = (Function1) obj8;
                 ActionCallback actionCallback = (ActionCallback) obj7;
                 StateValue stateValue = (StateValue) obj6;
                 Context context = (Context) obj5;
@@ -193,9 +195,9 @@ public final class ComposeContentLambda2 implements ac4 {
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj9;
                 LazyValue lazyValue = (LazyValue) obj4;
                 LazyValue lazyValue2 = (LazyValue) obj7;
-                Supplier2 supplier2 = (Supplier2) obj6;
-                Consumer2 consumer23 = (Consumer2) obj8;
-                Supplier2 supplier22 = (Supplier2) obj5;
+                Function0 supplier2 = (Function0) obj6;
+                Function1 consumer23 = (Function1) obj8;
+                Function0 supplier22 = (Function0) obj5;
                 MeasureState measureState = (MeasureState) obj;
                 hj1 composer2 = (hj1) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -265,8 +267,8 @@ public final class ComposeContentLambda2 implements ac4 {
                 String str = (String) obj9;
                 List list = (List) obj4;
                 ConfigList configList = (ConfigList) obj7;
-                Supplier2 supplier23 = (Supplier2) obj6;
-                Consumer2 consumer25 = (Consumer2) obj8;
+                Function0 supplier23 = (Function0) obj6;
+                Function1 consumer25 = (Function1) obj8;
                 String str2 = (String) obj5;
                 MeasureState measureState2 = (MeasureState) obj;
                 hj1 composer4 = (hj1) obj2;
@@ -310,7 +312,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         composerImpl5.l0(coroutineTask);
                         objO2 = coroutineTask;
                     }
-                    TypeSystemUtils.runEffect(obj4, (Consumer2) objO2, composerImpl5);
+                    TypeSystemUtils.runEffect(obj4, (Function1) objO2, composerImpl5);
                     // This c0 is matched by the r(false) after the loop. The pair must stay
                     // balanced whether or not the list is empty.
                     composerImpl5.c0(358947325);
@@ -370,7 +372,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO3 = new ProviderLambda(7, providerViewModel);
                         composerImpl6.l0(objO3);
                     }
-                    Consumer2 consumer26 = (Consumer2) objO3;
+                    Function1 consumer26 = (Function1) objO3;
                     boolean zI4 = composerImpl6.i(providerViewModel);
                     Object objO4 = composerImpl6.O();
                     if (zI4 || objO4 == colorSchemeTokens) {
@@ -397,11 +399,11 @@ public final class ComposeContentLambda2 implements ac4 {
             }
             case 6: {
                 Section section = (Section) obj9;
-                Consumer2 consumer27 = (Consumer2) obj8;
-                Supplier2 supplier24 = (Supplier2) obj4;
-                Supplier2 supplier25 = (Supplier2) obj7;
-                Supplier2 supplier26 = (Supplier2) obj6;
-                Supplier2 supplier27 = (Supplier2) obj5;
+                Function1 consumer27 = (Function1) obj8;
+                Function0 supplier24 = (Function0) obj4;
+                Function0 supplier25 = (Function0) obj7;
+                Function0 supplier26 = (Function0) obj6;
+                Function0 supplier27 = (Function0) obj5;
                 MeasureState measureState3 = (MeasureState) obj;
                 hj1 composer7 = (hj1) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
@@ -440,12 +442,12 @@ public final class ComposeContentLambda2 implements ac4 {
                 return measureScope.g0(measureResultD0.o, measureResultD0.p, LayoutConstants.EMPTY, new MeasureLambda(measureResultD0, lazyValue5, coroutineScope, scrollState, lazyValue6, scrollState2, lazyValue7));
             }
             case 8: {
-                Supplier2 supplier28 = (Supplier2) obj9;
-                Supplier2 supplier29 = (Supplier2) obj4;
+                Function0 supplier28 = (Function0) obj9;
+                Function0 supplier29 = (Function0) obj4;
                 LazyValue lazyValue8 = (LazyValue) obj7;
                 LazyValue lazyValue9 = (LazyValue) obj6;
                 SortPreferences sortPreferences = (SortPreferences) obj5;
-                Consumer2 consumer28 = (Consumer2) obj8;
+                Function1 consumer28 = (Function1) obj8;
                 ContentScope contentScope = (ContentScope) obj;
                 hj1 composer8 = (hj1) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
@@ -463,7 +465,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO6 = new ClickLambda(supplier28, lazyValue8, 16);
                         composerImpl8.l0(objO6);
                     }
-                    SettingRow.item(composableLambdaP, (Supplier2) objO6, null, Padding.FIRST_ICON, null, false, null, null, composerImpl8, 3078, 500);
+                    SettingRow.item(composableLambdaP, (Function0) objO6, null, Padding.FIRST_ICON, null, false, null, null, composerImpl8, 3078, 500);
                     ch1 composableLambdaR = Padding.SECOND_TEXT;
                     Object objO7 = composerImpl8.O();
                     // This lambda is keyed only on the sentinel, so it is built once and keeps the
@@ -472,7 +474,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO7 = new StateLambda(lazyValue9, 17);
                         composerImpl8.l0(objO7);
                     }
-                    SettingRow.item(composableLambdaR, (Supplier2) objO7, null, null, DefaultValue.composableLambda(1973664491, new ContentBuilder(lazyValue9, 11), composerImpl8), false, null, null, composerImpl8, 24630, 492);
+                    SettingRow.item(composableLambdaR, (Function0) objO7, null, null, DefaultValue.composableLambda(1973664491, new ContentBuilder(lazyValue9, 11), composerImpl8), false, null, null, composerImpl8, 24630, 492);
                     // The dropdown's first argument is the current Boolean in lazyValue9; a null
                     // there throws on unboxing.
                     boolean zBooleanValue = ((Boolean) lazyValue9.getValue()).booleanValue();
@@ -482,7 +484,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         composerImpl8.l0(objO8);
                     }
                     DialogGlowButton dialogGlowButton = ((ThemeTokens) composerImpl8.k(ThemeLocals.THEME)).shapes.menu;
-                    SettingRow.dropdown(zBooleanValue, (Supplier2) objO8, null, 0L, null, null, dialogGlowButton, 0L, 3.0f, DefaultValue.composableLambda(26134405, new ItemLambda(3, sortPreferences, consumer28), composerImpl8), composerImpl8, 805306416, 1468);
+                    SettingRow.dropdown(zBooleanValue, (Function0) objO8, null, 0L, null, null, dialogGlowButton, 0L, 3.0f, DefaultValue.composableLambda(26134405, new ItemLambda(3, sortPreferences, consumer28), composerImpl8), composerImpl8, 805306416, 1468);
                     ch1 composableLambdaP2 = Padding.THIRD_TEXT;
                     boolean zG2 = composerImpl8.g(supplier29);
                     Object objO9 = composerImpl8.O();
@@ -490,7 +492,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO9 = new ClickLambda(supplier29, lazyValue8, 15);
                         composerImpl8.l0(objO9);
                     }
-                    SettingRow.item(composableLambdaP2, (Supplier2) objO9, null, Padding.THIRD_ICON, null, false, null, null, composerImpl8, 3078, 500);
+                    SettingRow.item(composableLambdaP2, (Function0) objO9, null, Padding.THIRD_ICON, null, false, null, null, composerImpl8, 3078, 500);
                 }
                 return unit;
             }
@@ -498,9 +500,9 @@ public final class ComposeContentLambda2 implements ac4 {
                 ItemDefaults itemDefaults = (ItemDefaults) obj9;
                 ItemDataSource itemDataSource = (ItemDataSource) obj4;
                 LazyValue lazyValue10 = (LazyValue) obj8;
-                Supplier2 supplier210 = (Supplier2) obj7;
-                Supplier2 supplier211 = (Supplier2) obj6;
-                Supplier2 supplier212 = (Supplier2) obj5;
+                Function0 supplier210 = (Function0) obj7;
+                Function0 supplier211 = (Function0) obj6;
+                Function0 supplier212 = (Function0) obj5;
                 ButtonRow buttonRow = (ButtonRow) obj;
                 hj1 composer9 = (hj1) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
@@ -550,7 +552,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO10 = new MenuLambda(lazyValue10, 1);
                         composerImpl9.l0(objO10);
                     }
-                    BlendingStrategy.button((Supplier2) objO10, null, false, null, null, ChartComposable.ICON, composerImpl9, 1572870, 62);
+                    BlendingStrategy.button((Function0) objO10, null, false, null, null, ChartComposable.ICON, composerImpl9, 1572870, 62);
                     boolean zBooleanValue2 = ((Boolean) lazyValue10.getValue()).booleanValue();
                     DialogGlowButton dialogGlowButton2 = ((ThemeTokens) composerImpl9.k(ThemeLocals.THEME)).shapes.menu;
                     Object objO11 = composerImpl9.O();
@@ -558,7 +560,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO11 = new MenuLambda(lazyValue10, 2);
                         composerImpl9.l0(objO11);
                     }
-                    SettingRow.dropdown(zBooleanValue2, (Supplier2) objO11, null, 0L, null, null, dialogGlowButton2, 0L, 3.0f, DefaultValue.composableLambda(-1520379850, new ButtonContent(supplier210, supplier211, supplier212, lazyValue10, 0), composerImpl9), composerImpl9, 805306416, 1468);
+                    SettingRow.dropdown(zBooleanValue2, (Function0) objO11, null, 0L, null, null, dialogGlowButton2, 0L, 3.0f, DefaultValue.composableLambda(-1520379850, new ButtonContent(supplier210, supplier211, supplier212, lazyValue10, 0), composerImpl9), composerImpl9, 805306416, 1468);
                     // Paired with the f0 above; the button and the dropdown are emitted between
                     // the two calls.
                     composerImpl9.r(true);
@@ -568,9 +570,9 @@ public final class ComposeContentLambda2 implements ac4 {
                 return unit;
             }
             case 10: {
-                Consumer2 consumer29 = (Consumer2) obj8;
+                Function1 consumer29 = (Function1) obj8;
                 StateHolder state = (StateHolderImpl) obj9;
-                Consumer2 consumer210 = (Consumer2) obj4;
+                Function1 consumer210 = (Function1) obj4;
                 ac4 function32 = (ac4) obj7;
                 StaticLambda staticLambda = (StaticLambda) obj6;
                 ac4 function33 = (ac4) obj5;
@@ -586,11 +588,11 @@ public final class ComposeContentLambda2 implements ac4 {
                     // consumer29 maps the item to the String that is looked up in the list held by
                     // state. The membership result then passes through consumer210, so consumer210
                     // decides the selected flag.
-                    String str4 = (String) consumer29.apply(obj);
+                    String str4 = (String) consumer29.invoke(obj);
                     List listSetOf = (List) state.state.getValue();
                     boolean zContains = listSetOf.contains(str4);
                     az6 flow7 = Size2.fillWidth(alignment, 1.0f);
-                    boolean zBooleanValue3 = ((Boolean) consumer210.apply(Boolean.valueOf(zContains))).booleanValue();
+                    boolean zBooleanValue3 = ((Boolean) consumer210.invoke(Boolean.valueOf(zContains))).booleanValue();
                     int changedBits = intValue9 & 14;
                     // The list instance is itself a key, so the callback is rebuilt whenever state
                     // holds a new list, not only when the item changes. The last term counts the
@@ -604,7 +606,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         composerImpl10.l0(coroutineTask);
                         objO12 = coroutineTask;
                     }
-                    Consumer2 consumer211 = (Consumer2) objO12;
+                    Function1 consumer211 = (Function1) objO12;
                     String str5 = (String) staticLambda.invoke(obj, composerImpl10, changedBits);
                     ch1 composableLambdaT;
                     // function33 may be null. Both branches pair c0 with r(false) under different
@@ -625,10 +627,10 @@ public final class ComposeContentLambda2 implements ac4 {
             case 11: {
                 ModalState modalState = (ModalState) obj9;
                 MessageSource messageSource = (MessageSource) obj4;
-                Supplier2 supplier213 = (Supplier2) obj6;
-                Consumer2 consumer212 = (Consumer2) obj8;
+                Function0 supplier213 = (Function0) obj6;
+                Function1 consumer212 = (Function1) obj8;
                 ActionCallback actionCallback = (ActionCallback) obj7;
-                Consumer2 consumer214 = (Consumer2) obj5;
+                Function1 consumer214 = (Function1) obj5;
                 Panel panel = (Panel) obj;
                 hj1 composer11 = (hj1) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
@@ -648,7 +650,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO13 = new ActionHandler(23, consumer212, panel);
                         composerImpl11.l0(objO13);
                     }
-                    Supplier2 supplier214 = (Supplier2) objO13;
+                    Function0 supplier214 = (Function0) objO13;
                     PanelCompanion panelCompanion = Panel.Companion;
                     // The receiver's change bits go into the low bits of the flag int, ORed with
                     // 0x40248.
@@ -662,7 +664,7 @@ public final class ComposeContentLambda2 implements ac4 {
                 TextValue textValue7 = (TextValue) obj6;
                 Version version = (Version) obj5;
                 ActionCallback actionCallback = (ActionCallback) obj7;
-                Consumer2 consumer216 = (Consumer2) obj8;
+                Function1 consumer216 = (Function1) obj8;
                 DialogScope dialogScope = (DialogScope) obj;
                 hj1 composer12 = (hj1) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
@@ -677,11 +679,11 @@ public final class ComposeContentLambda2 implements ac4 {
                 return unit;
             }
             case 13: {
-                Supplier2 supplier215 = (Supplier2) obj9;
-                Supplier2 supplier216 = (Supplier2) obj4;
-                Supplier2 supplier217 = (Supplier2) obj8;
+                Function0 supplier215 = (Function0) obj9;
+                Function0 supplier216 = (Function0) obj4;
+                Function0 supplier217 = (Function0) obj8;
                 Version version3 = (Version) obj7;
-                Supplier2 supplier218 = (Supplier2) obj6;
+                Function0 supplier218 = (Function0) obj6;
                 LazyValue lazyValue11 = (LazyValue) obj5;
                 ContentScope contentScope3 = (ContentScope) obj;
                 hj1 composer14 = (hj1) obj2;
@@ -698,7 +700,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO14 = new MenuActionLambda(supplier215, lazyValue11, 13);
                         composerImpl14.l0(objO14);
                     }
-                    SettingRow.item(firstText, (Supplier2) objO14, null, BlendingStrategy.FIRST_ICON, null, false, null, null, composerImpl14, 3078, 500);
+                    SettingRow.item(firstText, (Function0) objO14, null, BlendingStrategy.FIRST_ICON, null, false, null, null, composerImpl14, 3078, 500);
                     ch1 secondText = BlendingStrategy.SECOND_TEXT;
                     boolean zG5 = composerImpl14.g(supplier216);
                     Object objO15 = composerImpl14.O();
@@ -706,7 +708,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO15 = new MenuActionLambda(supplier216, lazyValue11, 14);
                         composerImpl14.l0(objO15);
                     }
-                    SettingRow.item(secondText, (Supplier2) objO15, null, BlendingStrategy.SECOND_ICON, null, false, null, null, composerImpl14, 3078, 500);
+                    SettingRow.item(secondText, (Function0) objO15, null, BlendingStrategy.SECOND_ICON, null, false, null, null, composerImpl14, 3078, 500);
                     ch1 thirdText = BlendingStrategy.THIRD_TEXT;
                     boolean zG6 = composerImpl14.g(supplier217);
                     Object objO16 = composerImpl14.O();
@@ -714,7 +716,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO16 = new MenuActionLambda(supplier217, lazyValue11, 15);
                         composerImpl14.l0(objO16);
                     }
-                    SettingRow.item(thirdText, (Supplier2) objO16, null, BlendingStrategy.THIRD_ICON, null, false, null, null, composerImpl14, 3078, 500);
+                    SettingRow.item(thirdText, (Function0) objO16, null, BlendingStrategy.THIRD_ICON, null, false, null, null, composerImpl14, 3078, 500);
                     // The VersionFlowMapper is rebuilt only when g reports that version3 changed.
                     // The collected state starts from a value derived from the version name and
                     // game home.
@@ -739,7 +741,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO18 = new VersionActionLambda(version3, lazyValue11, 3);
                         composerImpl14.l0(objO18);
                     }
-                    SettingRow.item(fourthText, (Supplier2) objO18, null, BlendingStrategy.FOURTH_ICON, null, enabled, null, null, composerImpl14, 3078, 468);
+                    SettingRow.item(fourthText, (Function0) objO18, null, BlendingStrategy.FOURTH_ICON, null, enabled, null, null, composerImpl14, 3078, 468);
                     ch1 fifthText = BlendingStrategy.FIFTH_TEXT;
                     boolean zG8 = composerImpl14.g(supplier218);
                     Object objO19 = composerImpl14.O();
@@ -747,7 +749,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         objO19 = new MenuActionLambda(supplier218, lazyValue11, 16);
                         composerImpl14.l0(objO19);
                     }
-                    SettingRow.item(fifthText, (Supplier2) objO19, null, BlendingStrategy.FIFTH_ICON, null, false, null, null, composerImpl14, 3078, 500);
+                    SettingRow.item(fifthText, (Function0) objO19, null, BlendingStrategy.FIFTH_ICON, null, false, null, null, composerImpl14, 3078, 500);
                 }
                 return unit;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.os.Bundle;
 
 import com.gamelandmc.launcher.R;
@@ -18,7 +21,7 @@ import java.util.Set;
  * and the three arguments to its own types, so a caseIndex paired with the wrong captured object
  * fails with ClassCastException. Any index outside 0 to 12 runs the default branch.
  */
-public final class ComposeContentSwitch implements Lambda3 {
+public final class ComposeContentSwitch implements Function3 {
    public final int caseIndex;
    public final Object captured;
 
@@ -38,7 +41,7 @@ public final class ComposeContentSwitch implements Lambda3 {
       // unchanged.
       int changedFlag = 4;
       EmptyMarker empty = ComposerCompanion.EMPTY;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean falseValue = false;
       Object captured = this.captured;
       switch (caseIndex) {
@@ -79,10 +82,10 @@ public final class ComposeContentSwitch implements Lambda3 {
                         content = new TrackedComposableLambda(lambda, true, 1032736913);
                         contentCache.put(key, content);
                      }
-                     remembered = (Lambda3) content;
+                     remembered = (Function3) content;
                      composerImpl.updateRememberedValue(remembered);
                   }
-                  ((Lambda3) remembered).invoke(ComposableLambdas.rememberLambda(-804085656, new NavEntryContent(entry, 2), composerImpl), composerImpl, 54);
+                  ((Function3) remembered).invoke(ComposableLambdas.rememberLambda(-804085656, new NavEntryContent(entry, 2), composerImpl), composerImpl, 54);
                   // The two ends close the movable group, then the replace group opened above.
                   // Dropping or reordering one unbalances the group stack.
                   composerImpl.end(false);
@@ -137,7 +140,7 @@ public final class ComposeContentSwitch implements Lambda3 {
             // All three arguments are ignored, and the handler gets no details of the throwable.
             ErrorHandler errorHandler = (ErrorHandler) captured;
             Throwable throwable = (Throwable) arg1;
-            UnitValue element = (UnitValue) arg2;
+            Unit element = (Unit) arg2;
             CallContext context = (CallContext) arg3;
             errorHandler.handle();
             return unit;
@@ -411,7 +414,7 @@ public final class ComposeContentSwitch implements Lambda3 {
                resizeLambda = new DensityLambda(0, density, size);
                composerImpl.updateRememberedValue(resizeLambda);
             }
-            Lambda1 resizeCallback = (Lambda1) resizeLambda;
+            Function1 resizeCallback = (Function1) resizeLambda;
             TrackerConfig trackerConfig = Trackers.DEFAULT;
             UiModifier composed = ModifierUtils.composed(baseModifier, new CallbackModifier(releaseCallback, resizeCallback, 2));
             composerImpl.end(false);
@@ -546,7 +549,7 @@ public final class ComposeContentSwitch implements Lambda3 {
                   disposeBlock = new ProviderBlock(6, state, key);
                   composerImpl.updateRememberedValue(disposeBlock);
                }
-               ProviderEffects.disposeOnLeave(provider, (Lambda1) disposeBlock, composerImpl);
+               ProviderEffects.disposeOnLeave(provider, (Function1) disposeBlock, composerImpl);
                // The entry's content runs with provider installed as LOCAL_OWNER.
                LocalProviders.provide(OwnerLocals.LOCAL_OWNER.provides(provider), ComposableLambdas.rememberLambda(1108866301, new NavEntryContent(entry, 3), composerImpl), composerImpl, 56);
             } else {

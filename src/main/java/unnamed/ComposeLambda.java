@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Modifier2 modifier;
     public final Object label;
-    public final FunctionType handler;
+    public final kotlin.Function handler;
     public final Object extra;
     public final boolean firstFlag;
     public final long color;
@@ -40,9 +41,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Kind 1: label holds a Supplier2, and both handler and extra hold Function2 values.
+     * Kind 1: label holds a Function0, and both handler and extra hold Function2 values.
      */
-    public ComposeLambda(boolean firstFlag, Supplier2 label, Modifier2 modifier, boolean secondFlag, Function2 handler, Function2 extra, long color, long contentColor, int changed, int defaults) {
+    public ComposeLambda(boolean firstFlag, Function0 label, Modifier2 modifier, boolean secondFlag, Function2 handler, Function2 extra, long color, long contentColor, int changed, int defaults) {
         this.kind = 1;
         this.firstFlag = firstFlag;
         this.label = label;
@@ -57,9 +58,9 @@ public final class ComposeLambda implements Function2 {
     }
 
     /**
-     * Kind 2: label holds a String, handler a Function2 and extra a Supplier2.
+     * Kind 2: label holds a String, handler a Function2 and extra a Function0.
      */
-    public ComposeLambda(Modifier2 modifier, String label, Function2 handler, Supplier2 extra, boolean firstFlag, long color, long contentColor, boolean secondFlag, int changed, int defaults) {
+    public ComposeLambda(Modifier2 modifier, String label, Function2 handler, Function0 extra, boolean firstFlag, long color, long contentColor, boolean secondFlag, int changed, int defaults) {
         this.kind = 2;
         this.modifier = modifier;
         this.label = label;
@@ -79,7 +80,7 @@ public final class ComposeLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Object extra = this.extra;
-        FunctionType handler = this.handler;
+        kotlin.Function handler = this.handler;
         Object label = this.label;
         // The default branch serves kind 2. It would also catch any other value, so a new kind
         // needs its own case.
@@ -96,7 +97,7 @@ public final class ComposeLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Supplier2 action = (Supplier2) label;
+                Function0 action = (Function0) label;
                 Function2 first = (Function2) handler;
                 Function2 second = (Function2) extra;
                 Composer composer = (Composer) composerArg;
@@ -108,7 +109,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 String text = (String) label;
                 Function2 content = (Function2) handler;
-                Supplier2 action = (Supplier2) extra;
+                Function0 action = (Function0) extra;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = AppHelpers.spreadBits(changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -56,7 +58,7 @@ public final class ComposeLambda2 implements Function2 {
         this.changedBits = i;
     }
 
-    public ComposeLambda2(String str, Choice choice, boolean z, Consumer2 consumer2, int i) {
+    public ComposeLambda2(String str, Choice choice, boolean z, Function1 consumer2, int i) {
         this.id = 1;
         this.first = str;
         this.second = choice;
@@ -119,7 +121,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iSpreadBits2 = AppHelpers.spreadBits(this.changedBits | 1);
-                ServerDialogs.showServerField((String) this.first, (Choice) this.second, this.flag, (Consumer2) this.third, composer2, iSpreadBits2);
+                ServerDialogs.showServerField((String) this.first, (Choice) this.second, this.flag, (Function1) this.third, composer2, iSpreadBits2);
                 return Unit.INSTANCE;
             case 2:
                 final Composer composer3 = (Composer) obj;
@@ -131,13 +133,13 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iSpreadBits4 = AppHelpers.spreadBits(this.changedBits | 1);
-                ComposeUtils.ExposedDropdownMenu(this.flag, (Consumer2) this.second, (UiModifier) this.first, (ComposableLambda) this.third, composer4, iSpreadBits4);
+                ComposeUtils.ExposedDropdownMenu(this.flag, (Function1) this.second, (UiModifier) this.first, (ComposableLambda) this.third, composer4, iSpreadBits4);
                 return Unit.INSTANCE;
             case 4:
                 final Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iSpreadBits5 = AppHelpers.spreadBits(this.changedBits | 1);
-                CloseUtils.showCloseButton((UiModifier) this.first, this.flag, (Supplier2) this.second, (ComposableLambda) this.third, composer5, iSpreadBits5);
+                CloseUtils.showCloseButton((UiModifier) this.first, this.flag, (Function0) this.second, (ComposableLambda) this.third, composer5, iSpreadBits5);
                 return Unit.INSTANCE;
             case 5:
                 final Composer composer6 = (Composer) obj;
@@ -151,7 +153,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iSpreadBits7 = AppHelpers.spreadBits(this.changedBits | 1);
-                PathUtils.showPathDialog((PanelState) this.first, this.flag, (Supplier2) this.second, (Supplier2) this.third, composer7, iSpreadBits7);
+                PathUtils.showPathDialog((PanelState) this.first, this.flag, (Function0) this.second, (Function0) this.third, composer7, iSpreadBits7);
                 return Unit.INSTANCE;
             case 7:
                 final Composer composer8 = (Composer) obj;
@@ -163,19 +165,19 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iSpreadBits9 = AppHelpers.spreadBits(this.changedBits | 1);
-                ListUtils2.showListDialog(this.flag, (VersionLoader) this.first, (LoaderOption) this.second, (Consumer2) this.third, composer9, iSpreadBits9);
+                ListUtils2.showListDialog(this.flag, (VersionLoader) this.first, (LoaderOption) this.second, (Function1) this.third, composer9, iSpreadBits9);
                 return Unit.INSTANCE;
             case 9:
                 final Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iSpreadBits10 = AppHelpers.spreadBits(this.changedBits | 1);
-                SectionUtils.showSection((UiModifier) this.first, this.flag, (Payload) this.second, (Consumer2) this.third, composer10, iSpreadBits10);
+                SectionUtils.showSection((UiModifier) this.first, this.flag, (Payload) this.second, (Function1) this.third, composer10, iSpreadBits10);
                 return Unit.INSTANCE;
             case 10:
                 final Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iSpreadBits11 = AppHelpers.spreadBits(this.changedBits | 1);
-                DropdownSetting.showDropdown(this.flag, (List) this.second, (UiModifier) this.first, (Supplier2) this.third, composer11, iSpreadBits11);
+                DropdownSetting.showDropdown(this.flag, (List) this.second, (UiModifier) this.first, (Function0) this.third, composer11, iSpreadBits11);
                 return Unit.INSTANCE;
             case 11:
                 final Composer composer12 = (Composer) obj;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.text.DecimalFormat;
 import java.text.Format;
 import java.util.ArrayList;
@@ -10,14 +14,14 @@ import java.util.List;
  * differently typed values in the same fields, so the casts in invoke only hold for the
  * constructor that set that kind.
  */
-public final class ComposeScreenContent implements TwoArgFunction {
+public final class ComposeScreenContent implements Function2 {
     public final int kind;
     public final Object extra;
     public final Object firstValue;
     public final Object labelSource;
     public final boolean enabled;
-    public final NoArgFunction onAction;
-    public final FunctionMarker parent;
+    public final Function0 onAction;
+    public final kotlin.Function parent;
     public final float sliderValue;
     public final float sliderRange;
     public final Object secondValue;
@@ -27,7 +31,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
 
     public ComposeScreenContent(CardScreenState firstValue,
                                 ScreenCard secondValue,
-                                NoArgFunction onAction,
+                                Function0 onAction,
                                 PreferencesHandler thirdValue,
                                 boolean enabled,
                                 boolean showHint,
@@ -35,7 +39,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                                 CardListener labelSource,
                                 float sliderValue,
                                 float sliderRange,
-                                TwoArgFunction parent,
+                                Function2 parent,
                                 ModifierLoader extra) {
         // Kind 0 selects the default branch of invoke. That branch casts firstValue, secondValue,
         // thirdValue, labelSource, parent and extra back to the parameter types of this
@@ -55,16 +59,16 @@ public final class ComposeScreenContent implements TwoArgFunction {
         this.extra = extra;
     }
 
-    public ComposeScreenContent(NoArgFunction onAction,
+    public ComposeScreenContent(Function0 onAction,
                                 boolean enabled,
                                 boolean showHint,
                                 ValueRange firstValue,
                                 float sliderValue,
                                 float sliderRange,
-                                OneArgFunction secondValue,
-                                NoArgFunction thirdValue,
+                                Function1 secondValue,
+                                Function0 thirdValue,
                                 String labelSource,
-                                OneArgFunction parent,
+                                Function1 parent,
                                 boolean useIntegerLabel,
                                 DecimalFormat extra) {
         // Kind 1 selects case 1. Here extra is the DecimalFormat used for the fallback label, and
@@ -85,15 +89,15 @@ public final class ComposeScreenContent implements TwoArgFunction {
     }
 
     /**
-     * Always returns UnitValue; the output is the UI emitted through the composer argument.
+     * Always returns Unit; the output is the UI emitted through the composer argument.
      */
     @Override
     public final Object invoke(final Object composerArg, final Object changedArg) {
         int kind = this.kind;
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         EmptyMarker filler = ComposerDefaults.EMPTY;
         final Object extra = this.extra;
-        final FunctionMarker parent = this.parent;
+        final kotlin.Function parent = this.parent;
         final Object labelSource = this.labelSource;
         final Object thirdValue = this.thirdValue;
         final Object secondValue = this.secondValue;
@@ -101,10 +105,10 @@ public final class ComposeScreenContent implements TwoArgFunction {
         switch (kind) {
             case 1: {
                 ValueRange range = (ValueRange) firstValue;
-                OneArgFunction labelFormatter = (OneArgFunction) secondValue;
-                NoArgFunction onCommit = (NoArgFunction) thirdValue;
+                Function1 labelFormatter = (Function1) secondValue;
+                Function0 onCommit = (Function0) thirdValue;
                 String hint = (String) labelSource;
-                OneArgFunction secondarySliderFormatter = (OneArgFunction) parent;
+                Function1 secondarySliderFormatter = (Function1) parent;
                 Format format = (DecimalFormat) extra;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed = (Integer) changedArg;
@@ -145,7 +149,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                     NodeUpdates.init(state, initNode);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdates.set(state, setModifier, composed);
-                    NoArgFunction onClick = this.onAction;
+                    Function0 onClick = this.onAction;
                     boolean enabled = this.enabled;
                     UiModifier innerModifier;
                     // The inner row is clickable only when onAction is non-null. Otherwise it is
@@ -221,7 +225,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                             decreaseAction = new StepAction(f, rangeValue, range, labelFormatter, onCommit, 0);
                             state.updateRememberedValue(decreaseAction);
                         }
-                        Clickables.iconButton((NoArgFunction) decreaseAction, down, enabled, null, null,
+                        Clickables.iconButton((Function0) decreaseAction, down, enabled, null, null,
                                 IconSet.MINUS_ICON, state, 1572912, 56);
                         FileChooser.spacer(state, SizeModifiers.width(baseModifier, 8.0F));
                         UiModifier up = SizeModifiers.size(baseModifier, 26.0F);
@@ -236,7 +240,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                             state.updateRememberedValue(stepAction);
                             increaseAction = stepAction;
                         }
-                        Clickables.iconButton((NoArgFunction) increaseAction, up, enabled, null, null,
+                        Clickables.iconButton((Function0) increaseAction, up, enabled, null, null,
                                 IconSet.PLUS_ICON, state, 1572912, 56);
                         state.endGroup(false);
                     }
@@ -258,7 +262,7 @@ public final class ComposeScreenContent implements TwoArgFunction {
                 ScreenCard card = (ScreenCard) secondValue;
                 PreferencesHandler preferencesHandler = (PreferencesHandler) thirdValue;
                 CardListener cardListener = (CardListener) labelSource;
-                TwoArgFunction screenProvider = (TwoArgFunction) parent;
+                Function2 screenProvider = (Function2) parent;
                 ModifierLoader modifierLoader = (ModifierLoader) extra;
                 UiComposer composer2 = (UiComposer) composerArg;
                 int changed2 = (Integer) changedArg;

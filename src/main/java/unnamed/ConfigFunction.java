@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
@@ -16,7 +17,7 @@ import java.util.Map;
  * so a mismatched argument fails with ClassCastException. Non-value cases return the shared unit
  * object.
  */
-public final class ConfigFunction implements Consumer2 {
+public final class ConfigFunction implements Function1 {
 
 	public final int kind;
 
@@ -25,7 +26,7 @@ public final class ConfigFunction implements Consumer2 {
 	}
 
 	@Override
-	public final Object apply(Object arg) {
+	public final Object invoke(Object arg) {
 		int kind = this.kind;
 		int v = 0;
 		Unit unit = Unit.INSTANCE;
@@ -100,7 +101,7 @@ public final class ConfigFunction implements Consumer2 {
 				if(coordinator.released) {
 				  return unit;
 				}
-				Consumer2 layoutFn = attachedNode.element.layerBlock();
+				Function1 layoutFn = attachedNode.element.layerBlock();
 				// An explicit layer only invalidates; the stored params, scope and block stay
 				// untouched.
 				if(attachedNode.element.explicitLayer() != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -7,7 +9,7 @@ import java.util.List;
  * Dispatches on kind over four captured values. The constructor takes them in field order, with
  * kind last.
  */
-public final class ContainsDispatch implements Supplier2 {
+public final class ContainsDispatch implements Function0 {
     public final int kind;
     public final Object list;
     public final Object subject;
@@ -21,7 +23,7 @@ public final class ContainsDispatch implements Supplier2 {
         this.whenAbsent = d;
     }
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object obj = this.whenAbsent;
@@ -35,36 +37,36 @@ public final class ContainsDispatch implements Supplier2 {
                 List version = (List) obj4;
                 ModCacheHolder name = (ModCacheHolder) obj3;
                 if (version.contains(name)) {
-                    ((Consumer2) obj2).apply(name);
+                    ((Function1) obj2).invoke(name);
                 } else {
-                    ((Consumer2) obj).apply(name);
+                    ((Function1) obj).invoke(name);
                 }
                 return unit;
             case 1:
                 List versions = (List) obj4;
                 ModEntry editor = (ModEntry) obj3;
                 if (versions.contains(editor)) {
-                    ((Consumer2) obj2).apply(editor);
+                    ((Function1) obj2).invoke(editor);
                 } else {
-                    ((Consumer2) obj).apply(editor);
+                    ((Function1) obj).invoke(editor);
                 }
                 return unit;
             case 2:
                 List version2 = (List) obj4;
                 ModItem name2 = (ModItem) obj3;
                 if (version2.contains(name2)) {
-                    ((Consumer2) obj2).apply(name2);
+                    ((Function1) obj2).invoke(name2);
                 } else {
-                    ((Consumer2) obj).apply(name2);
+                    ((Function1) obj).invoke(name2);
                 }
                 return unit;
             case 3:
                 List version3 = (List) obj4;
                 ModGroup name3 = (ModGroup) obj3;
                 if (version3.contains(name3)) {
-                    ((Consumer2) obj2).apply(name3);
+                    ((Function1) obj2).invoke(name3);
                 } else {
-                    ((Consumer2) obj).apply(name3);
+                    ((Function1) obj).invoke(name3);
                 }
                 return unit;
             case 4:

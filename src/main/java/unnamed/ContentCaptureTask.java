@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -8,11 +10,11 @@ import android.view.contentcapture.ContentCaptureSession;
  * One class serves many callbacks: variant picks the branch and fixes what type receiver is cast
  * to.
  */
-public final class ContentCaptureTask extends MemberReference implements Supplier2 {
+public final class ContentCaptureTask extends MemberReference implements Function0 {
     public final int variant;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (variant) {
             case 0:
                 View view = (View) receiver;
@@ -35,14 +37,14 @@ public final class ContentCaptureTask extends MemberReference implements Supplie
                 binding.dispatcher.post(new IndexedRunnable(29, binding));
                 SourceHandle source = binding.source;
                 TaskRunner.runSync(new SourceJob(source, null, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TaskBinding binding = (TaskBinding) receiver;
                 binding.dispatcher.post(new IndexedRunnable(29, binding));
                 SourceHandle source = binding.source;
                 TaskRunner.runSync(new SourceJob(source, null, 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean b = (Boolean) ((FlagProvider) receiver).condition.get();
@@ -53,19 +55,19 @@ public final class ContentCaptureTask extends MemberReference implements Supplie
             }
             case 4:
                 ((ControlEditor) receiver).setEditState(PrimaryEditState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 ((ControlEditor) receiver).setEditState(SecondaryEditState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 ((ControlEditor) receiver).setEditState(PrimaryEditState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((ControlEditor) receiver).setEditState(SecondaryEditState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9: {
                 ControlEditor handle = (ControlEditor) receiver;
                 // Display editing is entered only when a display is present; otherwise the state
@@ -73,7 +75,7 @@ public final class ContentCaptureTask extends MemberReference implements Supplie
                 if (handle.getCurrentDisplay() != null) {
                     handle.setEditState(DisplayEditState.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10:
                 return ((ValueSource) receiver).produce();
@@ -86,32 +88,32 @@ public final class ContentCaptureTask extends MemberReference implements Supplie
                 // that is not stick editing, goes to Idle.
                 int type = stick == null ? -1 : StickSideSwitchMap.$SwitchMap$unnamed$StickSide[stick.ordinal()];
                 handle.setEditState(type == 1 ? PrimaryEditState.INSTANCE : type == 2 ? SecondaryEditState.INSTANCE : IdleEditState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 ((ControlEditor) receiver).setEditState(PromptEditState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20: {
                 ControlEditor handle = (ControlEditor) receiver;
                 EditState state = handle.getEditState();
@@ -121,7 +123,7 @@ public final class ContentCaptureTask extends MemberReference implements Supplie
                 } else if (state instanceof SecondaryHintState) {
                     handle.setEditState(SecondaryEditState.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ControlEditor handle = (ControlEditor) receiver;
@@ -134,17 +136,17 @@ public final class ContentCaptureTask extends MemberReference implements Supplie
                 } else if (state instanceof JoystickStyleConflict) {
                     stick = ((JoystickStyleConflict) state).source;
                 } else {
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 handle.setEditState(new StickEditState(stick));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22:
                 ((ControlEditor) receiver).resetEditState();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 ((ControlEditor) receiver).setEditState(ConfirmEditState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24: {
                 ControlEditor handle = (ControlEditor) receiver;
                 EditState state = handle.getEditState();
@@ -161,7 +163,7 @@ public final class ContentCaptureTask extends MemberReference implements Supplie
                     // touched.
                     handle.setEditState(IdleEditState.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 ControlEditor handle = (ControlEditor) receiver;
@@ -176,21 +178,21 @@ public final class ContentCaptureTask extends MemberReference implements Supplie
                 } else if (state instanceof CancelRestoreState) {
                     handle.setEditState(IdleEditState.INSTANCE);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 ((ControlEditor) receiver).setMenuState(ClosedMenuState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 ((ControlEditor) receiver).setMenuState(ClosedMenuState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 ((ControlEditor) receiver).setMenuState(ClosedMenuState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Variants 26 to 28 and every higher value close the menu.
             default:
                 ((ControlEditor) receiver).setMenuState(ClosedMenuState.INSTANCE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +11,11 @@ public final class ContentFlowTask extends LambdaBase implements Function2 {
     public final ContentLoader loader;
     public final Flow options;
     public final ContentReader reader;
-    public final Consumer2 listener;
+    public final Function1 listener;
     public final ComposableLambda cache;
     public final int flags;
 
-    public ContentFlowTask(ContentLoader loader, Flow context, ContentReader task, Consumer2 callback, ComposableLambda cache, int flags) {
+    public ContentFlowTask(ContentLoader loader, Flow context, ContentReader task, Function1 callback, ComposableLambda cache, int flags) {
         super(2);
         this.loader = loader;
         this.options = context;

@@ -40,6 +40,10 @@ public final class ContentLambda implements Function2, zb4 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
+        // Kinds 0 and 1 are the bodies behind K.
+        if (kind != 2) {
+            return K(composerArg, changedArg);
+        }
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // shouldRun is false only when the low two bits equal 2, e.g. changed 6 gives false, 7

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * caseIndex 0 draws the editor content for source, and every other index draws the summary
  * content. Both wrap it in a full-width modifier carrying marker's state.
  */
-public final class ContentLambda2 implements Lambda4 {
+public final class ContentLambda2 implements Function4 {
    public final int caseIndex;
    public final VersionConfigEditor source;
 
@@ -16,7 +19,7 @@ public final class ContentLambda2 implements Lambda4 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
       int caseIndex = this.caseIndex;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       int unchangedFlag = 16;
       boolean falseValue = false;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import android.content.res.Configuration;
 
 import com.gamelandmc.launcher.R;
@@ -14,7 +18,7 @@ import java.util.Map;
  * search transition content, 3 a version config section, and any other value the version file
  * section.
  */
-public final class ContentLambda3 implements Lambda4 {
+public final class ContentLambda3 implements Function4 {
     // Selects which of the bodies in invoke() this instance runs.
     public final int classId;
     public final Object content;
@@ -38,7 +42,7 @@ public final class ContentLambda3 implements Lambda4 {
      * Fixes classId 1. The Map goes into content and the state into uiState, which matches the
      * casts in case 1 rather than the argument order.
      */
-    public ContentLambda3(ContentUiState contentUiState, ContentCallbacks contentCallbacks, Map map, Lambda1 function1) {
+    public ContentLambda3(ContentUiState contentUiState, ContentCallbacks contentCallbacks, Map map, Function1 function1) {
         this.classId = 1;
         this.uiState = contentUiState;
         this.extra = contentCallbacks;
@@ -47,10 +51,10 @@ public final class ContentLambda3 implements Lambda4 {
     }
 
     /**
-     * Fixes classId 3. The Version goes into uiState and the second Lambda1 into extra, not in
+     * Fixes classId 3. The Version goes into uiState and the second Function1 into extra, not in
      * argument order.
      */
-    public ContentLambda3(VersionConfigEditor versionConfigEditor, Lambda1 function1, Version version, Lambda1 function12) {
+    public ContentLambda3(VersionConfigEditor versionConfigEditor, Function1 function1, Version version, Function1 function12) {
         this.classId = 3;
         this.content = versionConfigEditor;
         this.onAction = function1;
@@ -62,7 +66,7 @@ public final class ContentLambda3 implements Lambda4 {
     public final Object invoke(Object receiver, Object value, Object composerObj, Object flags) {
         int i = this.classId;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarkerType emptyMarkerType = ComposeConstants.EMPTY;
         Object actionRef = this.onAction;
         Object extraRef = this.extra;
@@ -73,7 +77,7 @@ public final class ContentLambda3 implements Lambda4 {
                 FolderState folderState = (FolderState) contentRef;
                 ContentUiState contentUiState = (ContentUiState) stateRef;
                 ContentCallbacks contentCallbacks = (ContentCallbacks) extraRef;
-                Lambda1 function1 = (Lambda1) actionRef;
+                Function1 function1 = (Function1) actionRef;
                 List list = (List) value;
                 ComposeContextImpl $this$AnimatedContent = (ComposeContextImpl) composerObj;
                 int intValue = (Integer) flags;
@@ -142,7 +146,7 @@ public final class ContentLambda3 implements Lambda4 {
                                 value$iv$iv = new GridItemsLambda(list, itemContent, 1);
                                 $this$AnimatedContent.updateRememberedValue(value$iv$iv);
                             }
-                            GridLayouts.verticalGrid(24966, 490, null, null, joystick, $this$AnimatedContent, null, (Lambda1) value$iv$iv, null, modifier, padding, false);
+                            GridLayouts.verticalGrid(24966, 490, null, null, joystick, $this$AnimatedContent, null, (Function1) value$iv$iv, null, modifier, padding, false);
                             $this$AnimatedContent.endGroup(false);
                         }
                         // Closes the group opened for the non-empty branch, after the inner
@@ -157,7 +161,7 @@ public final class ContentLambda3 implements Lambda4 {
                 ContentUiState contentUiState2 = (ContentUiState) stateRef;
                 ContentCallbacks contentCallbacks2 = (ContentCallbacks) extraRef;
                 Map map2 = (Map) contentRef;
-                Lambda1 function12 = (Lambda1) actionRef;
+                Function1 function12 = (Function1) actionRef;
                 FileEntry entry = (FileEntry) receiver;
                 FileCollection files = (FileCollection) value;
                 ComposeContextImpl $this$item = (ComposeContextImpl) composerObj;
@@ -193,42 +197,42 @@ public final class ContentLambda3 implements Lambda4 {
                         rememberedValue = new ActionTask2(contentUiState2, contentCallbacks2, entry, 21);
                         $this$item.updateRememberedValue(rememberedValue);
                     }
-                    Lambda0 onLongClick = (Lambda0) rememberedValue;
+                    Function0 onLongClick = (Function0) rememberedValue;
                     boolean changed2 = $this$item.changedInstance(map2) | (entryBits == 4 || ($dirty2 & 8) != 0 && $this$item.changedInstance(entry)) | $this$item.changedInstance(contentCallbacks2);
                     Object rememberedValue2 = $this$item.rememberedValue();
                     if (changed2 || rememberedValue2 == emptyMarkerType) {
                         rememberedValue2 = new ActionTask2(map2, entry, contentCallbacks2, 22);
                         $this$item.updateRememberedValue(rememberedValue2);
                     }
-                    Lambda0 onRename = (Lambda0) rememberedValue2;
+                    Function0 onRename = (Function0) rememberedValue2;
                     boolean changed3 = $this$item.changedInstance(map2) | (entryBits == 4 || ($dirty2 & 8) != 0 && $this$item.changedInstance(entry)) | $this$item.changed(function12);
                     Object rememberedValue3 = $this$item.rememberedValue();
                     if (changed3 || rememberedValue3 == emptyMarkerType) {
                         rememberedValue3 = new LambdaDispatch(map2, entry, function12, 0);
                         $this$item.updateRememberedValue(rememberedValue3);
                     }
-                    Lambda0 onCut = (Lambda0) rememberedValue3;
+                    Function0 onCut = (Function0) rememberedValue3;
                     boolean changed4 = $this$item.changedInstance(map2) | (entryBits == 4 || ($dirty2 & 8) != 0 && $this$item.changedInstance(entry)) | $this$item.changed(function12);
                     Object rememberedValue4 = $this$item.rememberedValue();
                     if (changed4 || rememberedValue4 == emptyMarkerType) {
                         rememberedValue4 = new LambdaDispatch(map2, entry, function12, 1);
                         $this$item.updateRememberedValue(rememberedValue4);
                     }
-                    Lambda0 onCopy = (Lambda0) rememberedValue4;
+                    Function0 onCopy = (Function0) rememberedValue4;
                     boolean changed5 = $this$item.changedInstance(map2) | (entryBits == 4 || ($dirty2 & 8) != 0 && $this$item.changedInstance(entry)) | $this$item.changed(function12);
                     Object rememberedValue5 = $this$item.rememberedValue();
                     if (changed5 || rememberedValue5 == emptyMarkerType) {
                         rememberedValue5 = new LambdaDispatch(map2, entry, function12, 2);
                         $this$item.updateRememberedValue(rememberedValue5);
                     }
-                    Lambda0 onPaste = (Lambda0) rememberedValue5;
+                    Function0 onPaste = (Function0) rememberedValue5;
                     boolean changed6 = $this$item.changed(function12);
                     Object rememberedValue6 = $this$item.rememberedValue();
                     if (changed6 || rememberedValue6 == emptyMarkerType) {
                         rememberedValue6 = new ActionLambda(11, function12);
                         $this$item.updateRememberedValue(rememberedValue6);
                     }
-                    Lambda0 onShare = (Lambda0) rememberedValue6;
+                    Function0 onShare = (Function0) rememberedValue6;
                     boolean changed7 = $this$item.changed(function12);
                     Object rememberedValue7 = $this$item.rememberedValue();
                     if (changed7 || rememberedValue7 == emptyMarkerType) {
@@ -237,7 +241,7 @@ public final class ContentLambda3 implements Lambda4 {
                     }
                     // The entry's bits pass through unchanged. The files bits move up by six, from
                     // 16 to 64 into 1024 to 4096 (mask 7168), so dirty 32 becomes 2048.
-                    BitmapUtils.entryRow(entry, isNormalMode, isSelected, files, onLongClick, onRename, onCut, onCopy, onPaste, onShare, (Lambda0) rememberedValue7, $this$item, entryBits | (($dirty2 << 6) & 7168));
+                    BitmapUtils.entryRow(entry, isNormalMode, isSelected, files, onLongClick, onRename, onCut, onCopy, onPaste, onShare, (Function0) rememberedValue7, $this$item, entryBits | (($dirty2 << 6) & 7168));
                 } else {
                     $this$item.skipToGroupEnd();
                 }
@@ -281,9 +285,9 @@ public final class ContentLambda3 implements Lambda4 {
                 return unit;
             case 3:
                 VersionConfigEditor versionConfigEditor = (VersionConfigEditor) contentRef;
-                Lambda1 function13 = (Lambda1) actionRef;
+                Function1 function13 = (Function1) actionRef;
                 Version version = (Version) stateRef;
-                Lambda1 function14 = (Lambda1) extraRef;
+                Function1 function14 = (Function1) extraRef;
                 ContentItem information = (ContentItem) value;
                 ComposeContextImpl $this$item2 = (ComposeContextImpl) composerObj;
                 int intValue3 = (Integer) flags;
@@ -301,15 +305,15 @@ public final class ContentLambda3 implements Lambda4 {
                         value$iv2 = new VersionActionLambda(function13, version, 3);
                         $this$item2.updateRememberedValue(value$iv2);
                     }
-                    VersionConfigScreens.configSection(versionConfigEditor, (Lambda0) value$iv2, function14, applyContentItemModifier, $this$item2, 8);
+                    VersionConfigScreens.configSection(versionConfigEditor, (Function0) value$iv2, function14, applyContentItemModifier, $this$item2, 8);
                 } else {
                     $this$item2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 Version version2 = (Version) contentRef;
-                Consumer2 consumer2 = (Consumer2) stateRef;
-                Lambda0 function0 = (Lambda0) extraRef;
+                Function1 consumer2 = (Function1) stateRef;
+                Function0 function0 = (Function0) extraRef;
                 LauncherTaskAction launcherTaskAction = (LauncherTaskAction) actionRef;
                 ContentItem information2 = (ContentItem) value;
                 ComposeContextImpl $this$item3 = (ComposeContextImpl) composerObj;
@@ -325,7 +329,7 @@ public final class ContentLambda3 implements Lambda4 {
                         value$iv3 = new ImportLambda(consumer2, 13);
                         $this$item3.updateRememberedValue(value$iv3);
                     }
-                    Lambda1 onDownloadAndImport = (Lambda1) value$iv3;
+                    Function1 onDownloadAndImport = (Function1) value$iv3;
                     boolean versionChanged2 = $this$item3.changedInstance(version2);
                     Object value$iv4 = $this$item3.rememberedValue();
                     // The three file callbacks are keyed on version2 only. A new
@@ -334,21 +338,21 @@ public final class ContentLambda3 implements Lambda4 {
                         value$iv4 = new VersionFileLambda(version2, launcherTaskAction, 0);
                         $this$item3.updateRememberedValue(value$iv4);
                     }
-                    Lambda0 onEditBaseFile = (Lambda0) value$iv4;
+                    Function0 onEditBaseFile = (Function0) value$iv4;
                     boolean versionChanged3 = $this$item3.changedInstance(version2);
                     Object value$iv5 = $this$item3.rememberedValue();
                     if (versionChanged3 || value$iv5 == emptyMarkerType) {
                         value$iv5 = new VersionFileLambda(version2, launcherTaskAction, 1);
                         $this$item3.updateRememberedValue(value$iv5);
                     }
-                    Lambda0 onAddCommonFile = (Lambda0) value$iv5;
+                    Function0 onAddCommonFile = (Function0) value$iv5;
                     boolean versionChanged4 = $this$item3.changedInstance(version2);
                     Object value$iv6 = $this$item3.rememberedValue();
                     if (versionChanged4 || value$iv6 == emptyMarkerType) {
                         value$iv6 = new VersionFileLambda(version2, launcherTaskAction, 2);
                         $this$item3.updateRememberedValue(value$iv6);
                     }
-                    Lambda0 onExportCommonFile = (Lambda0) value$iv6;
+                    Function0 onExportCommonFile = (Function0) value$iv6;
                     VersionFileScreens.fileSection(applyContentItemModifier2, version2, onDownloadAndImport, onEditBaseFile, onAddCommonFile, function0, onExportCommonFile, $this$item3, Version.$stable << 3);
                 } else {
                     $this$item3.skipToGroupEnd();

@@ -103,7 +103,7 @@ public final class ContentLambda5 implements Function2 {
      * Kind 3 layout. The consumer goes to fourth, and the three handlers go to sixth, seventh and
      * fifth. The trailing int is not stored.
      */
-    public ContentLambda5(ScopeState scopeState, Content content, Content secondContent, Function1 firstHandler, Function1 secondHandler, Consumer2 consumer, Function1 thirdHandler, Modifier2 modifier, int ignored) {
+    public ContentLambda5(ScopeState scopeState, Content content, Content secondContent, Function1 firstHandler, Function1 secondHandler, Function1 consumer, Function1 thirdHandler, Modifier2 modifier, int ignored) {
         this.kind = 3;
         this.first = scopeState;
         this.second = content;
@@ -534,7 +534,7 @@ public final class ContentLambda5 implements Function2 {
                 Content onDrawBehind = (Content) this.third;
                 Function1 drawWithContent = (Function1) this.sixth;
                 Function1 properties = (Function1) this.seventh;
-                Consumer2 propertiesBuilder = (Consumer2) this.fourth;
+                Function1 propertiesBuilder = (Function1) this.fourth;
                 Function1 onBuildScope = (Function1) this.fifth;
                 Modifier2 modifierConfig = (Modifier2) this.eighth;
                 // The incoming mask is unboxed but not used. A fixed value goes through
@@ -551,7 +551,7 @@ public final class ContentLambda5 implements Function2 {
                 Action onOpenRepository = (Action) this.fourth;
                 Action content2 = (Action) this.fifth;
                 Context version = (Context) this.sixth;
-                Consumer2 onSelect2 = (Consumer2) this.seventh;
+                Function1 onSelect2 = (Function1) this.seventh;
                 Function1 onVersionChange = (Function1) this.eighth;
                 SlotComposer composer5 = (SlotComposer) composerObject;
                 int intValue4 = ((Integer) changedObject).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -107,7 +108,7 @@ public final class ContentLambda6 implements ac4 {
      * The field layout fits cases 8 to 10, which read a Context from capturedS and a ud7 from
      * capturedV. contentId must name a case that reads the fields in this layout.
      */
-    public ContentLambda6(ScreenAnimation capturedQ, ContentRoute capturedR, ScreenAnimation capturedP, ScreenAnimation capturedT, Consumer2 capturedU, Context capturedS, ud7 capturedV, int contentId) {
+    public ContentLambda6(ScreenAnimation capturedQ, ContentRoute capturedR, ScreenAnimation capturedP, ScreenAnimation capturedT, Function1 capturedU, Context capturedS, ud7 capturedV, int contentId) {
         this.contentId = contentId;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -118,7 +119,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedV = capturedV;
     }
 
-    public ContentLambda6(ScreenAnimation capturedQ, ContentType capturedR, ScreenAnimation capturedP, ScreenAnimation capturedT, Consumer2 capturedU, LazyValue capturedV, Context capturedS) {
+    public ContentLambda6(ScreenAnimation capturedQ, ContentType capturedR, ScreenAnimation capturedP, ScreenAnimation capturedT, Function1 capturedU, LazyValue capturedV, Context capturedS) {
         this.contentId = 7;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -129,7 +130,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedS = capturedS;
     }
 
-    public ContentLambda6(ScreenAnimation capturedQ, ScreenAnimation capturedR, lb4 capturedT, lb4 capturedS, Consumer2 capturedU, Version capturedV, ob4 capturedP) {
+    public ContentLambda6(ScreenAnimation capturedQ, ScreenAnimation capturedR, lb4 capturedT, lb4 capturedS, Function1 capturedU, Version capturedV, ob4 capturedP) {
         this.contentId = 16;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -151,7 +152,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedV = capturedV;
     }
 
-    public ContentLambda6(Context capturedS, ob4 capturedP, Consumer2 capturedQ, ud7 capturedR, ud7 capturedT, ud7 capturedU, ud7 capturedV) {
+    public ContentLambda6(Context capturedS, ob4 capturedP, Function1 capturedQ, ud7 capturedR, ud7 capturedT, ud7 capturedU, ud7 capturedV) {
         this.contentId = 13;
         this.capturedS = capturedS;
         this.capturedP = capturedP;
@@ -188,7 +189,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedU = capturedU;
     }
 
-    public ContentLambda6(VersionFolder capturedQ, Version capturedR, Consumer2 capturedP, StateSetter capturedS, ScreenAnimation capturedU, ScreenAnimation capturedV, lb4 capturedT) {
+    public ContentLambda6(VersionFolder capturedQ, Version capturedR, Function1 capturedP, StateSetter capturedS, ScreenAnimation capturedU, ScreenAnimation capturedV, lb4 capturedT) {
         this.contentId = 15;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -202,7 +203,7 @@ public final class ContentLambda6 implements ac4 {
     private final Object renderActionBar(Object receiver, Object composerArg, Object changedArg) {
         Context context = (Context) this.capturedS;
         ob4 onPick = (ob4) this.capturedP;
-        Consumer2 dispatcher = (Consumer2) this.capturedQ;
+        Function1 dispatcher = (Function1) this.capturedQ;
         ud7 refreshState = (ud7) this.capturedR;
         ud7 executeState = (ud7) this.capturedT;
         ud7 firstState = (ud7) this.capturedU;
@@ -328,7 +329,7 @@ public final class ContentLambda6 implements ac4 {
     private final Object renderExportPackDialog(Object receiver, Object composerArg, Object changedArg) {
         VersionFolder folder = (VersionFolder) this.capturedQ;
         Version version = (Version) this.capturedR;
-        Consumer2 dispatcher = (Consumer2) this.capturedP;
+        Function1 dispatcher = (Function1) this.capturedP;
         StateSetter stateSetter = (StateSetter) this.capturedS;
         ScreenAnimation firstAnimation = (ScreenAnimation) this.capturedU;
         ScreenAnimation secondAnimation = (ScreenAnimation) this.capturedV;
@@ -1057,7 +1058,7 @@ public final class ContentLambda6 implements ac4 {
                     ContentType contentType = (ContentType) capturedP;
                     ScreenAnimation thirdAnimation = (ScreenAnimation) capturedS;
                     ThemeTokens tokens = (ThemeTokens) capturedT;
-                    Consumer2 dispatcher = (Consumer2) capturedU;
+                    Function1 dispatcher = (Function1) capturedU;
                     StateSetter stateSetter = (StateSetter) capturedV;
                     ContentCollector collector = (ContentCollector) receiver;
                     hj1 composerParam = (hj1) composerArg;
@@ -1097,7 +1098,7 @@ public final class ContentLambda6 implements ac4 {
                     ContentType contentType = (ContentType) capturedR;
                     ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
                     ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
-                    Consumer2 dispatcher = (Consumer2) capturedU;
+                    Function1 dispatcher = (Function1) capturedU;
                     LazyValue config = (LazyValue) capturedV;
                     Context context = (Context) capturedS;
                     ItemKind item = (ItemKind) receiver;
@@ -1151,7 +1152,7 @@ public final class ContentLambda6 implements ac4 {
                     ContentKind contentKind = (ContentKind) capturedR;
                     ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
                     ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
-                    Consumer2 dispatcher = (Consumer2) capturedU;
+                    Function1 dispatcher = (Function1) capturedU;
                     Context context = (Context) capturedS;
                     ud7 state = (ud7) capturedV;
                     ItemKind item = (ItemKind) receiver;
@@ -1200,7 +1201,7 @@ public final class ContentLambda6 implements ac4 {
                     ContentTypeInfo typeInfo = (ContentTypeInfo) capturedR;
                     ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
                     ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
-                    Consumer2 dispatcher = (Consumer2) capturedU;
+                    Function1 dispatcher = (Function1) capturedU;
                     Context context = (Context) capturedS;
                     ud7 state = (ud7) capturedV;
                     ItemKind item = (ItemKind) receiver;
@@ -1249,7 +1250,7 @@ public final class ContentLambda6 implements ac4 {
                     ContentInfo contentInfo = (ContentInfo) capturedR;
                     ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
                     ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
-                    Consumer2 dispatcher = (Consumer2) capturedU;
+                    Function1 dispatcher = (Function1) capturedU;
                     Context context = (Context) capturedS;
                     ud7 state = (ud7) capturedV;
                     ItemKind item = (ItemKind) receiver;
@@ -1442,7 +1443,7 @@ public final class ContentLambda6 implements ac4 {
                     ScreenAnimation secondAnimation = (ScreenAnimation) capturedR;
                     lb4 firstAction = (lb4) capturedT;
                     lb4 secondAction = (lb4) capturedS;
-                    Consumer2 dispatcher = (Consumer2) capturedU;
+                    Function1 dispatcher = (Function1) capturedU;
                     Version version = (Version) capturedV;
                     ob4 onAction = (ob4) capturedP;
                     VersionPanelScope scope = (VersionPanelScope) receiver;

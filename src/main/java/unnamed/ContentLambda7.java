@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import com.prinetec.zalithlauncher.coroutine.TaskLogOutput;
@@ -15,9 +16,9 @@ public final class ContentLambda7 implements Function2 {
     public final TaskLogOutput taskLogOutput;
     public final String text;
     public final List items;
-    public final Supplier2 action;
+    public final Function0 action;
 
-    public ContentLambda7(TaskLogOutput taskLogOutput, String str, List list, Supplier2 supplier2, int i) {
+    public ContentLambda7(TaskLogOutput taskLogOutput, String str, List list, Function0 supplier2, int i) {
         this.variant = i;
         this.taskLogOutput = taskLogOutput;
         this.text = str;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.Unit;
  */
 public final class ContentLambda9 implements zb4 {
 
-	public final Supplier2 loader;
+	public final Function0 loader;
 	public final az6 modifier;
 	public final en8 fontFamily;
 	public final xh colorScheme;
@@ -18,7 +19,7 @@ public final class ContentLambda9 implements zb4 {
 	public final int flags;
 	public final int changed;
 
-	public ContentLambda9(Supplier2 loader, az6 modifier, en8 fontFamily, xh colorScheme, ac4 shapes, boolean enabled, float alpha, ch1 contentColor, int flags, int changed) {
+	public ContentLambda9(Function0 loader, az6 modifier, en8 fontFamily, xh colorScheme, ac4 shapes, boolean enabled, float alpha, ch1 contentColor, int flags, int changed) {
 		this.loader = loader;
 		this.modifier = modifier;
 		this.fontFamily = fontFamily;
@@ -44,7 +45,7 @@ public final class ContentLambda9 implements zb4 {
 		float alpha = this.alpha;
 		ch1 contentColor = this.contentColor;
 		int flags = this.changed;
-		Supplier2 loader = this.loader;
+		Function0 loader = this.loader;
 		az6 modifier = this.modifier;
 		en8 fontFamily = this.fontFamily;
 		xh colorScheme = this.colorScheme;

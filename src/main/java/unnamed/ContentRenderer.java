@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -39,7 +40,7 @@ public final class ContentRenderer implements ac4 {
 		boolean loading,
 		lb4 contentT,
 		lb4 contentU,
-		Consumer2 contentV,
+		Function1 contentV,
 		List contentW,
 		Locale contentQ,
 		ob4 contentR,
@@ -111,7 +112,7 @@ public final class ContentRenderer implements ac4 {
 		File contentW,
 		Context contentQ,
 		ob4 contentR,
-		Consumer2 contentV,
+		Function1 contentV,
 		boolean loading,
 		lb4 contentT,
 		zb4 contentS
@@ -128,7 +129,7 @@ public final class ContentRenderer implements ac4 {
 	}
 
 	public ContentRenderer(
-		Consumer2 contentV,
+		Function1 contentV,
 		ItemState contentT,
 		ModelIndex contentU,
 		boolean loading,
@@ -217,7 +218,7 @@ public final class ContentRenderer implements ac4 {
 				gi1 measurePolicySlot = ld8.w;
 				lb4 firstAction = (lb4)contentT;
 				lb4 secondAction = (lb4)contentU;
-				Consumer2 consumer = (Consumer2)contentV;
+				Function1 consumer = (Function1)contentV;
 				List list = (List)contentW;
 				Locale locale = (Locale)contentQ;
 				ob4 firstCallback = (ob4)contentR;
@@ -651,7 +652,7 @@ public final class ContentRenderer implements ac4 {
 				return unitResult;
 			}
 			case 3: {
-				Consumer2 consumer = (Consumer2)contentV;
+				Function1 consumer = (Function1)contentV;
 				ItemState itemState = (ItemState)contentT;
 				ModelIndex modelIndex = (ModelIndex)contentU;
 				ud7 firstState = (ud7)contentW;
@@ -694,7 +695,7 @@ public final class ContentRenderer implements ac4 {
 				File file = (File)contentW;
 				Context context = (Context)contentQ;
 				ob4 onAction = (ob4)contentR;
-				Consumer2 consumer = (Consumer2)contentV;
+				Function1 consumer = (Function1)contentV;
 				lb4 callback = (lb4)contentT;
 				zb4 pageContent = (zb4)contentS;
 				boolean visible = (boolean)(((Boolean)receiver));

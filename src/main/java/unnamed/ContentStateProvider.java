@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 builds state from the owner's current selection. Any other mode returns
  * findAccessor(owner, false).
  */
-public final class ContentStateProvider implements NoArgFunction {
+public final class ContentStateProvider implements Function0 {
     public final int mode;
     public final AccessorHost owner;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 public final class ContinuationState extends bt1 {
-    public Consumer2 callback;
+    public Function1 callback;
     public int resultFlags;
     public long elapsedTime;
     public long timeout;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +31,7 @@ import java.util.Set;
  * to its own types, so a task built with one state and read by another branch fails with a
  * ClassCastException.
  */
-public final class CoroutineTask implements Consumer2 {
+public final class CoroutineTask implements Function1 {
     public final int state;
     public final Object first;
     public final Object second;
@@ -40,7 +42,7 @@ public final class CoroutineTask implements Consumer2 {
      * Stores the arguments in their own slots. The other constructors fill the slots in a
      * different order, so read the matching case in resume before changing any of them.
      */
-    public CoroutineTask(int state, Consumer2 first, Object second, Object third, Object fourth) {
+    public CoroutineTask(int state, Function1 first, Object second, Object third, Object fourth) {
         this.state = state;
         this.first = first;
         this.second = second;
@@ -52,7 +54,7 @@ public final class CoroutineTask implements Consumer2 {
      * Always state 12. The density goes in third and the source supplier in second, which is where
      * case 12 reads them.
      */
-    public CoroutineTask(Density density, Consumer2 provider, Supplier2 source, Consumer2 dpProvider) {
+    public CoroutineTask(Density density, Function1 provider, Function0 source, Function1 dpProvider) {
         this.state = 12;
         this.third = density;
         this.first = provider;
@@ -75,7 +77,7 @@ public final class CoroutineTask implements Consumer2 {
     /**
      * Swaps slots. first goes to second, second to first, third to fourth, and fourth to third.
      */
-    public CoroutineTask(Object first, Consumer2 second, Consumer2 third, Object fourth, int state) {
+    public CoroutineTask(Object first, Function1 second, Function1 third, Object fourth, int state) {
         this.state = state;
         this.second = first;
         this.first = second;
@@ -110,7 +112,7 @@ public final class CoroutineTask implements Consumer2 {
     /**
      * Always state 28, which is handled by the default branch of resume.
      */
-    public CoroutineTask(final Source source, final Consumer2 callback, final ImportSource importSource, final LazyValue dismissState) {
+    public CoroutineTask(final Source source, final Function1 callback, final ImportSource importSource, final LazyValue dismissState) {
         this.state = 28;
         this.second = source;
         this.first = callback;
@@ -119,15 +121,15 @@ public final class CoroutineTask implements Consumer2 {
     }
 
     @Override
-    public final Object resume(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.state) {
             case 0: {
                 final ContentScope initListenerState;
                 initListenerState = (ContentScope)arg;
-                final Supplier2 mainViewBuilder = (Supplier2)this.second;
-                final Consumer2 chameleonState = (Consumer2)this.first;
-                final Consumer2 mainWindowState = (Consumer2)this.fourth;
-                final Supplier2 startupMessage = (Supplier2)this.third;
+                final Function0 mainViewBuilder = (Function0)this.second;
+                final Function1 chameleonState = (Function1)this.first;
+                final Function1 mainWindowState = (Function1)this.fourth;
+                final Function0 startupMessage = (Function0)this.third;
                 // getClass makes a null argument fail at once with a NullPointerException.
                 initListenerState.getClass();
                 final ContentLambda contentLambda = new ContentLambda(0, mainViewBuilder, chameleonState);
@@ -155,14 +157,14 @@ public final class CoroutineTask implements Consumer2 {
             case 1: {
                 final Cape newCape;
                 newCape = (Cape)arg;
-                final Consumer2 setCapeAction = (Consumer2)this.first;
+                final Function1 setCapeAction = (Function1)this.first;
                 final LazyValue capeState = (LazyValue)this.second;
                 final LazyValue previousCape = (LazyValue)this.third;
                 final LazyValue isLoading = (LazyValue)this.fourth;
                 newCape.getClass();
                 // Emits CapeChanged only when the new cape differs from the current one.
                 // previousCape and the loading flag are updated in either case.
-                setCapeAction.resume((Object)(newCape.equals((Cape)capeState.getValue()) ^ true ? new CapeChanged(newCape) : CapeUnchanged.INSTANCE));
+                setCapeAction.invoke((Object)(newCape.equals((Cape)capeState.getValue()) ^ true ? new CapeChanged(newCape) : CapeUnchanged.INSTANCE));
                 previousCape.setValue((Object)newCape);
                 isLoading.setValue((Object)false);
                 return Unit.INSTANCE;
@@ -212,7 +214,7 @@ public final class CoroutineTask implements Consumer2 {
                 animationState = (AnimationState)arg;
                 final AnimationTarget animationTarget = (AnimationTarget)this.third;
                 final ValueUpdate valueUpdate = (ValueUpdate)this.second;
-                final Consumer2 onJobCancelled = (Consumer2)this.first;
+                final Function1 onJobCancelled = (Function1)this.first;
                 final ScanState scanState = (ScanState)this.fourth;
                 RenderUtils.copyAnimationState(animationState, valueUpdate.target);
                 final StateFlow mutableState = animationState.valueState;
@@ -224,14 +226,14 @@ public final class CoroutineTask implements Consumer2 {
                     valueUpdate.target.state.setValue(apply);
                     animationTarget.state.setValue(apply);
                     if (onJobCancelled != null) {
-                        onJobCancelled.resume((Object)valueUpdate);
+                        onJobCancelled.invoke((Object)valueUpdate);
                     }
                     animationState.finish();
                     scanState.done = true;
                     return Unit.INSTANCE;
                 }
                 if (onJobCancelled != null) {
-                    onJobCancelled.resume((Object)valueUpdate);
+                    onJobCancelled.invoke((Object)valueUpdate);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -249,7 +251,7 @@ public final class CoroutineTask implements Consumer2 {
                 element.setOffset(0L);
                 element.setOffset(OffsetCalculator.compute(element, ((PackedOffset)hoverState.getValue()).packed, ((PackedOffset)nodeState.getValue()).packed));
                 element.setVisible(true);
-                ((Consumer2)openNodeAction.getValue()).resume((Object)element);
+                ((Function1)openNodeAction.getValue()).invoke((Object)element);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -280,8 +282,8 @@ public final class CoroutineTask implements Consumer2 {
                 lazyListScope2 = (LazyListScope)arg;
                 final List allLabels = (List)this.second;
                 final Locale locale = (Locale)this.third;
-                final Consumer2 itemRenderer2 = (Consumer2)this.first;
-                final Consumer2 renderer = (Consumer2)this.fourth;
+                final Function1 itemRenderer2 = (Function1)this.first;
+                final Function1 renderer = (Function1)this.fourth;
                 lazyListScope2.getClass();
                 lazyListScope2.addItems(allLabels.size(), null, new ItemProvider(5, allLabels), new ComposableLambda(new ItemRenderer(allLabels, locale, itemRenderer2, renderer), true, 802480018));
                 return Unit.INSTANCE;
@@ -326,7 +328,7 @@ public final class CoroutineTask implements Consumer2 {
             case 10: {
                 final String modSlug;
                 modSlug = (String)arg;
-                final Consumer2 consumer = (Consumer2)this.first;
+                final Function1 consumer = (Function1)this.first;
                 final AddonsInfo addonInfo = (AddonsInfo)this.second;
                 final ModpackState modpackState = (ModpackState)this.third;
                 final FlagsHolder fieldState = (FlagsHolder)this.fourth;
@@ -344,7 +346,7 @@ public final class CoroutineTask implements Consumer2 {
                 // The name and version are always passed on. icon is gated by hasIcon, loader and
                 // side by hasLoader, the extra pair by hasExtra, and status and payload by
                 // hasVersion.
-                consumer.resume((Object)new ModDetails(addonInfo.gameVersion, modSlug, name, version, fieldState.hasIcon ? icon : null, fieldState.hasLoader ? loader : null, fieldState.hasLoader ? side : null, fieldState.hasExtra ? extra : null, fieldState.hasExtra ? extraTwo : null, fieldState.hasVersion ? status : null, fieldState.hasVersion ? payload : null));
+                consumer.invoke((Object)new ModDetails(addonInfo.gameVersion, modSlug, name, version, fieldState.hasIcon ? icon : null, fieldState.hasLoader ? loader : null, fieldState.hasLoader ? side : null, fieldState.hasExtra ? extra : null, fieldState.hasExtra ? extraTwo : null, fieldState.hasVersion ? status : null, fieldState.hasVersion ? payload : null));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -362,12 +364,12 @@ public final class CoroutineTask implements Consumer2 {
                 final DrawScope drawScope;
                 drawScope = (DrawScope)arg;
                 final Density density = (Density)this.third;
-                final Consumer2 provider2 = (Consumer2)this.first;
-                final Supplier2 supplier = (Supplier2)this.second;
-                final Consumer2 dpProvider = (Consumer2)this.fourth;
-                final float pixels = density.toPixels(((Dp)dpProvider.resume((Object)supplier.get())).value);
+                final Function1 provider2 = (Function1)this.first;
+                final Function0 supplier = (Function0)this.second;
+                final Function1 dpProvider = (Function1)this.fourth;
+                final float pixels = density.toPixels(((Dp)dpProvider.invoke((Object)supplier.invoke())).value);
                 // Both halves of the packed size carry the same pixel value
-                DrawScope.drawLayout(drawScope, ((LayoutData)provider2.resume((Object)supplier.get())).size, 0L, 0L, (long)Float.floatToRawIntBits(pixels) << 32 | Float.floatToRawIntBits(pixels) & 0xFFFFFFFFL, null, 246);
+                DrawScope.drawLayout(drawScope, ((LayoutData)provider2.invoke((Object)supplier.invoke())).size, 0L, 0L, (long)Float.floatToRawIntBits(pixels) << 32 | Float.floatToRawIntBits(pixels) & 0xFFFFFFFFL, null, 246);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -559,7 +561,7 @@ public final class CoroutineTask implements Consumer2 {
                 final ModListLoader modListLoader;
                 modListLoader = (ModListLoader)this.second;
                 final Context filterContext = (Context)this.third;
-                final Consumer2 filteredModList = (Consumer2)this.first;
+                final Function1 filteredModList = (Function1)this.first;
                 final String searchQuery = (String)this.fourth;
                 final List allProjects = (List)arg;
                 // A null project list starts no load.
@@ -748,14 +750,14 @@ public final class CoroutineTask implements Consumer2 {
                 final CancelHandle logicState;
                 logicState = (CancelHandle)arg;
                 final Source screenId = (Source)this.second;
-                final Consumer2 onChanged = (Consumer2)this.first;
+                final Function1 onChanged = (Function1)this.first;
                 final ImportSource importSource = (ImportSource)this.third;
                 final LazyValue mutableState2 = (LazyValue)this.fourth;
                 logicState.getClass();
                 // onChanged runs only when the current source differs from the key. The dismiss
                 // state is cleared either way.
                 if (importSource.getCurrent() != screenId.key) {
-                    onChanged.resume((Object)importSource.getCurrent());
+                    onChanged.invoke((Object)importSource.getCurrent());
                 }
                 mutableState2.setValue((Object)false);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -47,7 +48,7 @@ public abstract class CosmeticShopScreens {
      * Shows `content` in a dialog that calls `onDismiss` when dismissed. `changed` carries three
      * bits per parameter in order, starting at bit 1.
      */
-    public static final void CosmeticDialog(DialogContent content, TokenState tokenState, long color, Supplier2 onBackClick, Supplier2 onDismiss, Composer composer, int changed) {
+    public static final void CosmeticDialog(DialogContent content, TokenState tokenState, long color, Function0 onBackClick, Function0 onDismiss, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1426551705);
         int dirty;
@@ -254,7 +255,7 @@ public abstract class CosmeticShopScreens {
      * shows an error dialog. Any other state throws. Both arguments must be non-null, because
      * getClass() throws on null.
      */
-    public static final void ShopContent(ShopState shopState, Supplier2 onBackClick, Composer composer, int changed) {
+    public static final void ShopContent(ShopState shopState, Function0 onBackClick, Composer composer, int changed) {
         shopState.getClass();
         onBackClick.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -305,7 +306,7 @@ public abstract class CosmeticShopScreens {
                             composerImpl.updateRememberedValue(onDismiss);
                         }
 
-                        Supplier2 dismiss = (Supplier2) onDismiss;
+                        Function0 dismiss = (Function0) onDismiss;
                         DialogContentCompanion companion = DialogContent.Companion;
                         // 8 requests identity comparison for content. `dirty << 6 & 0x1c00` moves
                         // onBackClick's bits from slot 2 to slot 4.
@@ -346,7 +347,7 @@ public abstract class CosmeticShopScreens {
                     }
 
                     // 432 equals 0x1b0, the same fixed bits CosmeticDialog passes to showDialog.
-                    CollectionUtils.showDialog((Supplier2) (Callable2) onClose, new DialogProperties(false, 3), DefaultValue.rememberLambda(1162747125, new DialogBody(baseColor, color, contentStateValue, shopState), composerImpl), composerImpl, 432, 0);
+                    CollectionUtils.showDialog((Function0) (Callable2) onClose, new DialogProperties(false, 3), DefaultValue.rememberLambda(1162747125, new DialogBody(baseColor, color, contentStateValue, shopState), composerImpl), composerImpl, 432, 0);
                     composerImpl.end(false);
                 }
             }

@@ -10,7 +10,7 @@ import java.io.File
 internal class CurseForgePackCollector(
     private val gameDir: File,
     private val allowedFiles: List<File>,
-    private val reporter: Consumer2<File?>,
+    private val reporter: Function1<File?, Any?>,
     private val collectorState: CollectorState
 ) {
 

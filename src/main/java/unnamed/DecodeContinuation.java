@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DecodeContinuation extends Continuation2 {
     public Suspendable decoder;
     public byte[] buffer;
@@ -9,7 +11,7 @@ public final class DecodeContinuation extends Continuation2 {
     public Object result;
     public int stateFlags;
 
-    public DecodeContinuation(ContinuationHandle continuation) {
+    public DecodeContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 import java.util.List;
@@ -11,18 +14,18 @@ import java.util.concurrent.ConcurrentHashMap;
  * Holds three coroutine bodies selected by mode. Mode 0 applies default request settings, mode 1
  * deletes a runtime, and any other mode finishes an install task.
  */
-public final class DefaultRequestCoroutine extends SuspendBlock implements Block3 {
+public final class DefaultRequestCoroutine extends SuspendBlock implements Function3 {
     public final int mode;
     public final Object captured;
     public Object subject;
 
-    public DefaultRequestCoroutine(Object captured, ContinuationRef continuation, int mode) {
+    public DefaultRequestCoroutine(Object captured, Continuation continuation, int mode) {
         super(3, continuation);
         this.mode = mode;
         this.captured = captured;
     }
 
-    public DefaultRequestCoroutine(InstallTask task, Action onDone, ContinuationRef continuation) {
+    public DefaultRequestCoroutine(InstallTask task, Action onDone, Continuation continuation) {
         super(3, continuation);
         this.mode = 2;
         this.subject = task;
@@ -32,7 +35,7 @@ public final class DefaultRequestCoroutine extends SuspendBlock implements Block
     @Override
     public final Object invokeSuspend(Object object) {
         int i = 0;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.mode) {
             case 0: {
@@ -219,15 +222,15 @@ public final class DefaultRequestCoroutine extends SuspendBlock implements Block
 
     /**
      * Each call starts a fresh instance that carries the arguments and runs its body directly with
-     * VoidResult. The last argument is the continuation. Mode 2 ignores the first two arguments.
+     * Unit. The last argument is the continuation. Mode 2 ignores the first two arguments.
      */
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 PipelineStep step = (PipelineStep) first;
-                ContinuationRef continuation = (ContinuationRef) third;
+                Continuation continuation = (Continuation) third;
                 DefaultRequestCoroutine coroutine = new DefaultRequestCoroutine((DefaultRequestPlugin) this.captured, continuation, 0);
                 coroutine.subject = step;
                 coroutine.invokeSuspend(result);
@@ -235,14 +238,14 @@ public final class DefaultRequestCoroutine extends SuspendBlock implements Block
             }
             case 1: {
                 ProgressListener listener = (ProgressListener) second;
-                ContinuationRef continuation = (ContinuationRef) third;
+                Continuation continuation = (Continuation) third;
                 DefaultRequestCoroutine coroutine = new DefaultRequestCoroutine((VersionInfo2) this.captured, continuation, 1);
                 coroutine.subject = listener;
                 coroutine.invokeSuspend(result);
                 return result;
             }
             default: {
-                ContinuationRef continuation = (ContinuationRef) third;
+                Continuation continuation = (Continuation) third;
                 new DefaultRequestCoroutine((InstallTask) this.subject, (Action) this.captured, continuation).invokeSuspend(result);
                 return result;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +12,7 @@ import java.util.UUID;
  * The key picks which default createDefault builds. Flows and UUIDs are created fresh on every
  * call.
  */
-public final class DefaultValueProvider implements Supplier2 {
+public final class DefaultValueProvider implements Function0 {
    public final int key;
 
    public DefaultValueProvider(int key) {
@@ -19,7 +20,7 @@ public final class DefaultValueProvider implements Supplier2 {
    }
 
    @Override
-   public final Object createDefault() {
+   public final Object invoke() {
       int key = this.key;
       Unit unit = Unit.INSTANCE;
       Object value;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
@@ -24,7 +26,7 @@ import org.lwjgl.glfw.CallbackBridge;
  * Returns a value chosen by kind. Each case is a separate factory or side effect, and kinds
  * without a case return FallbackValue.INSTANCE.
  */
-public final class DefaultValueProvider3 implements Supplier2 {
+public final class DefaultValueProvider3 implements Function0 {
     public final int kind;
 
     public DefaultValueProvider3(int kind) {
@@ -32,11 +34,11 @@ public final class DefaultValueProvider3 implements Supplier2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         int kind = this.kind;
         Object fallback = NoValue.INSTANCE;
         Object value = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Most cases return directly. Only 4, 5 and 6 reach the final return, where 4 and 5 yield
         // NoValue.INSTANCE and 6 yields the weekday serializer.
         switch (kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -12,10 +14,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 /**
- * A Supplier2 whose behaviour is chosen by kind. target and payload are cast per branch, so they
+ * A Function0 whose behaviour is chosen by kind. target and payload are cast per branch, so they
  * must match the kind. Kinds above 11 run the default branch.
  */
-public final class DeferredActionTask implements Supplier2 {
+public final class DeferredActionTask implements Function0 {
     public final Object target;
     public final int kind;
     public final Object payload;
@@ -92,11 +94,11 @@ public final class DeferredActionTask implements Supplier2 {
                 NavigationHelper.navigate(stateSetter, DestinationScreen.INSTANCE, false);
                 return unit;
             case 4:
-                ((Consumer2) target).invoke((File) payload);
+                ((Function1) target).invoke((File) payload);
                 return unit;
             case 5:
                 Context context = (Context) target;
-                Consumer2 onGranted = (Consumer2) payload;
+                Function1 onGranted = (Function1) payload;
                 // The permission dialog is shown only when the context is a MainActivity. Any
                 // other context does nothing.
                 MainActivity mainActivity = context instanceof MainActivity ? (MainActivity) context : null;
@@ -109,7 +111,7 @@ public final class DeferredActionTask implements Supplier2 {
                 }
                 return unit;
             case 6:
-                ((Consumer2) target).invoke(((SelectedResult) (SelectionResult) payload).value);
+                ((Function1) target).invoke(((SelectedResult) (SelectionResult) payload).value);
                 return unit;
             case 7:
                 EventSink eventSink = (EventSink) target;
@@ -121,17 +123,17 @@ public final class DeferredActionTask implements Supplier2 {
                 ((LazyValue) payload).setValue(option);
                 return unit;
             case 9:
-                Consumer2 consumer = (Consumer2) target;
+                Function1 consumer = (Function1) target;
                 ResultSource resultSource = (ResultSource) payload;
                 // payload must be a ResultValue, or this cast throws ClassCastException.
                 ResultValue resultValue = (ResultValue) resultSource;
                 consumer.invoke(new ResultInfo(resultValue.first, resultValue.second, resultValue.third));
                 return unit;
             case 10:
-                ((Consumer2) target).invoke(payload);
+                ((Function1) target).invoke(payload);
                 return unit;
             case 11:
-                ((Consumer2) target).invoke(((Source) payload).key);
+                ((Function1) target).invoke(((Source) payload).key);
                 return unit;
             default:
                 // The default branch passes both key and value of the source to the two-argument

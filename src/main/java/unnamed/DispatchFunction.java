@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,10 +19,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * A single Consumer2 whose behaviour is chosen by kind. The types expected in first, second and
+ * A single Function1 whose behaviour is chosen by kind. The types expected in first, second and
  * obj depend on kind, and a mismatch fails with ClassCastException inside invoke.
  */
-public final class DispatchFunction implements Consumer2 {
+public final class DispatchFunction implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -45,7 +48,7 @@ public final class DispatchFunction implements Consumer2 {
     @Override
     public final Object invoke(Object obj) {
         ProviderInfo providerInfo = null;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (this.kind) {
@@ -53,7 +56,7 @@ public final class DispatchFunction implements Consumer2 {
                 // The new value is stored on the entry before notify runs, so the listener already
                 // sees the updated state.
                 ItemHolder entry = (ItemHolder) first;
-                Consumer2 notify = (Consumer2) second;
+                Function1 notify = (Function1) second;
                 Boolean value = (Boolean) obj;
                 // Unboxing rejects a null value with NullPointerException before anything is
                 // stored.
@@ -76,7 +79,7 @@ public final class DispatchFunction implements Consumer2 {
             }
             case 2: {
                 Choice value2 = (Choice) first;
-                Consumer2 consumer = (Consumer2) second;
+                Function1 consumer = (Function1) second;
                 Choice it2 = (Choice) obj;
                 it2.getClass();
                 // Uses reference comparison. The callback runs only when a different instance is
@@ -88,7 +91,7 @@ public final class DispatchFunction implements Consumer2 {
             }
             case 3: {
                 Element element = (Element) first;
-                Consumer2 consumer2 = (Consumer2) second;
+                Function1 consumer2 = (Function1) second;
                 ListScope scope = (ListScope) obj;
                 scope.getClass();
                 // Only panels and buttons are bound. Any other Element leaves the scope untouched.
@@ -127,7 +130,7 @@ public final class DispatchFunction implements Consumer2 {
             }
             case 5: {
                 Integer limit2 = (Integer) first;
-                Consumer2 consumer4 = (Consumer2) second;
+                Function1 consumer4 = (Function1) second;
                 String it5 = (String) obj;
                 it5.getClass();
                 // Same truncation rule as kind 4, but the result is forwarded instead of stored.
@@ -310,7 +313,7 @@ public final class DispatchFunction implements Consumer2 {
                     ComposableBody content = defaultResolverBuilder.content;
                     navEntry = new NavEntry(obj, name, itemMap, content);
                 } else {
-                    Consumer2 consumer = (Consumer2) holder6.primary;
+                    Function1 consumer = (Function1) holder6.primary;
                     navEntry = (NavEntry) consumer.invoke(obj);
                 }
                 return navEntry;
@@ -339,7 +342,7 @@ public final class DispatchFunction implements Consumer2 {
             }
             case 10: {
                 View view = (View) first;
-                Supplier2 supplier2 = (Supplier2) second;
+                Function0 supplier2 = (Function0) second;
                 // The receiver is unused. The returned DisposeAction wraps the listener built for
                 // this view and callback.
                 Receiver receiver = (Receiver) obj;
@@ -417,11 +420,11 @@ public final class DispatchFunction implements Consumer2 {
             }
             case 14: {
                 BrowserController controller = (BrowserController) first;
-                Supplier2 closeState = (Supplier2) second;
+                Function0 closeState = (Function0) second;
                 // Unboxing throws on null. The controller is closed before closeState is told.
                 if ((Boolean) obj) {
                     controller.close();
-                    closeState.get();
+                    closeState.invoke();
                 }
                 return unit;
             }
@@ -478,7 +481,7 @@ public final class DispatchFunction implements Consumer2 {
             }
             case 16: {
                 BrowserState state3 = (BrowserState) first;
-                Consumer2 consumer4 = (Consumer2) second;
+                Function1 consumer4 = (Function1) second;
                 ((ItemEvent) obj).getClass();
                 // Tapping opens the action only in selection mode.
                 if (state3.selectionMode) {
@@ -593,7 +596,7 @@ public final class DispatchFunction implements Consumer2 {
             }
             case 18: {
                 SelectionModel model = (SelectionModel) first;
-                Consumer2 action = (Consumer2) second;
+                Function1 action = (Function1) second;
                 ListScope scope = (ListScope) obj;
                 scope.getClass();
 
@@ -672,7 +675,7 @@ public final class DispatchFunction implements Consumer2 {
             }
             case 24: {
                 Context appContext = (Context) first;
-                Supplier2 restartGame = (Supplier2) second;
+                Function0 restartGame = (Function0) second;
                 RenderMode mode = (RenderMode) obj;
                 mode.getClass();
                 Settings2.INSTANCE.getClass();
@@ -682,12 +685,12 @@ public final class DispatchFunction implements Consumer2 {
                 if (mode == RenderMode.CUSTOM) {
                     RenderUtils.storeScreenSize(appContext);
                 }
-                restartGame.get();
+                restartGame.invoke();
                 return unit;
             }
             case 25: {
                 Version version = (Version) first;
-                Consumer2 notify = (Consumer2) second;
+                Function1 notify = (Function1) second;
                 ((VersionMeta) obj).getClass();
                 // obj is only null-checked. The holder captures the version and the callback.
                 return new CallHolder(version, notify);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -14,7 +15,7 @@ import java.util.List;
 public final class DownloadItemContent implements zb4 {
    public final String title;
    public final boolean enabled;
-   public final Consumer2 onClick;
+   public final Function1 onClick;
    public final Platform labelStyle;
    public final String subtitle;
    public final String description;
@@ -26,7 +27,7 @@ public final class DownloadItemContent implements zb4 {
    public final Location image;
    public final boolean highlighted;
 
-   public DownloadItemContent(String title, boolean enabled, Consumer2 onClick, Platform labelStyle, String subtitle, String description, List authors, Long ratingCount, Context context, long downloads, List screenshots, Location image, boolean highlighted) {
+   public DownloadItemContent(String title, boolean enabled, Function1 onClick, Platform labelStyle, String subtitle, String description, List authors, Long ratingCount, Context context, long downloads, List screenshots, Location image, boolean highlighted) {
       this.title           = title;
       this.enabled         = enabled;
       this.onClick         = onClick;

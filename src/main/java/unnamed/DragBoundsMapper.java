@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class DragBoundsMapper implements Consumer2 {
+public final class DragBoundsMapper implements Function1 {
     public final long startTime;
     public final ScanState scrollState;
     public final SlopProvider decayAnimation;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Fills a ContentBuilder with a leading item, a source binding and a drag modifier, and when
  * hasSecondary is set also a scale slot and one entry per item in Shared.items.
  */
-public final class DragStateHandler implements Consumer2 {
+public final class DragStateHandler implements Function1 {
 
     public final boolean hasSecondary;
     public final ContentSource source;

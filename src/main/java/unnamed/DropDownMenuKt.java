@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The static block runs two calls once when the class loads, and their results are dropped.
  */
@@ -17,7 +20,7 @@ public abstract class DropDownMenuKt {
     public static final void DropDownMenu(
             final az6 modifier,
             final xd7 state,
-            final Supplier2 onDismiss,
+            final Function0 onDismiss,
             final SetProvider colors,
             final fw9 shape,
             final long containerColor,
@@ -77,7 +80,7 @@ public abstract class DropDownMenuKt {
                 if (changedState || currentVisible == empty) {
 
                     p3a snapshot = r81.t();
-                    Consumer2 readObserver = snapshot != null ? snapshot.e() : null;
+                    Function1 readObserver = snapshot != null ? snapshot.e() : null;
                     p3a previousSnapshot = r81.v(snapshot);
                     try {
                         currentVisible = transitionState.A0();
@@ -162,7 +165,7 @@ public abstract class DropDownMenuKt {
 
                 if (changedState4 || currentVisible2 == empty) {
                     p3a snapshot2 = r81.t();
-                    Consumer2 readObserver2 = snapshot2 != null ? snapshot2.e() : null;
+                    Function1 readObserver2 = snapshot2 != null ? snapshot2.e() : null;
                     p3a previousSnapshot2 = r81.v(snapshot2);
                     try {
                         currentVisible2 = transitionState.A0();
@@ -240,7 +243,7 @@ public abstract class DropDownMenuKt {
                 composerImpl.l0(handler);
                 handlerState = handler;
             }
-            Consumer2 modifierProvider = (Consumer2) handlerState;
+            Function1 modifierProvider = (Function1) handlerState;
             az6 menuModifier = i11.I(xy6.b, modifierProvider);
 
             ch1 menuContent = DefaultValue.T(-816027071, new b26(modifier, colors, content, 2), composerImpl);
@@ -270,7 +273,7 @@ public abstract class DropDownMenuKt {
 
     public static final void DropDownMenuItems(
             zb4 leadingIcon,
-            Supplier2 onClick,
+            Function0 onClick,
             az6 modifier,
             zb4 text,
             zb4 trailingIcon,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -32,7 +34,7 @@ public final class EditorContentLambda implements zb4 {
      * Used for kind 1. The two suppliers go to fifth and sixth, after the other four values, which
      * is where case 1 reads them.
      */
-    public EditorContentLambda(Supplier2 supplier2, Supplier2 supplier22, Response response, ac4 overlay, ParcelableFloatState parcelableFloatState, LazyValue lazyValue) {
+    public EditorContentLambda(Function0 supplier2, Function0 supplier22, Response response, ac4 overlay, ParcelableFloatState parcelableFloatState, LazyValue lazyValue) {
         this.kind = 1;
         this.first = response;
         this.second = overlay;
@@ -46,7 +48,7 @@ public final class EditorContentLambda implements zb4 {
      * Used for kind 15. The modifier is stored first and the suppliers last, which matches the
      * casts in case 15.
      */
-    public EditorContentLambda(az6 modifier, Supplier2 supplier2, Supplier2 supplier22, sba state, List list, w7a config, int flags) {
+    public EditorContentLambda(az6 modifier, Function0 supplier2, Function0 supplier22, sba state, List list, w7a config, int flags) {
         this.kind = 15;
         this.first = modifier;
         this.second = state;
@@ -60,7 +62,7 @@ public final class EditorContentLambda implements zb4 {
      * Used for kind 2. consumer2 is stored second and supplier2 fifth, ahead of the callback in
      * sixth.
      */
-    public EditorContentLambda(ComposeUtilsHolder composeUtilsHolder, Supplier2 supplier2, Consumer2 consumer2, ReferenceConsumer referenceConsumer, ValueConsumer valueConsumer, ob4 callback) {
+    public EditorContentLambda(ComposeUtilsHolder composeUtilsHolder, Function0 supplier2, Function1 consumer2, ReferenceConsumer referenceConsumer, ValueConsumer valueConsumer, ob4 callback) {
         this.kind = 2;
         this.first = composeUtilsHolder;
         this.second = consumer2;
@@ -74,7 +76,7 @@ public final class EditorContentLambda implements zb4 {
      * Places the modifier second, the third and fourth suppliers in third and fourth, and the
      * first two suppliers in fifth and sixth. Cases 10 and 16 read this layout back.
      */
-    public EditorContentLambda(Object firstValue, az6 modifier, Supplier2 supplier2, Supplier2 supplier22, Supplier2 supplier23, Supplier2 supplier24, int flags, int kind) {
+    public EditorContentLambda(Object firstValue, az6 modifier, Function0 supplier2, Function0 supplier22, Function0 supplier23, Function0 supplier24, int flags, int kind) {
         this.kind = kind;
         this.first = firstValue;
         this.second = modifier;
@@ -87,7 +89,7 @@ public final class EditorContentLambda implements zb4 {
     /**
      * Stores the callback in fourth and the two suppliers in fifth and sixth.
      */
-    public EditorContentLambda(Object firstValue, Object secondValue, Object thirdValue, Supplier2 supplier2, Supplier2 supplier22, wb4 callback, int flags, int kind) {
+    public EditorContentLambda(Object firstValue, Object secondValue, Object thirdValue, Function0 supplier2, Function0 supplier22, wb4 callback, int flags, int kind) {
         this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
@@ -128,7 +130,7 @@ public final class EditorContentLambda implements zb4 {
      * Used for kind 6. The supplier goes to fifth and the modifier to sixth, the reverse of their
      * parameter order.
      */
-    public EditorContentLambda(String string, String string2, ValueHolder valueHolder, ListPosition listPosition, az6 modifier, Supplier2 supplier2, int flags) {
+    public EditorContentLambda(String string, String string2, ValueHolder valueHolder, ListPosition listPosition, az6 modifier, Function0 supplier2, int flags) {
         this.kind = 6;
         this.first = string;
         this.second = string2;
@@ -141,7 +143,7 @@ public final class EditorContentLambda implements zb4 {
     /**
      * Used for kind 13. The supplier goes to fifth and the title string to sixth.
      */
-    public EditorContentLambda(PlayerAudio playerAudio, Context context, DisplayInfo displayInfo, ElementState elementState, String string, Supplier2 supplier2) {
+    public EditorContentLambda(PlayerAudio playerAudio, Context context, DisplayInfo displayInfo, ElementState elementState, String string, Function0 supplier2) {
         this.kind = 13;
         this.first = playerAudio;
         this.second = context;
@@ -177,8 +179,8 @@ public final class EditorContentLambda implements zb4 {
                     LayoutEditorViewModel viewModel = (LayoutEditorViewModel) second;
                     ContextInfo contextInfo = (ContextInfo) third;
                     File file = (File) fourth;
-                    Supplier2 onSaved = (Supplier2) fifth;
-                    Supplier2 onClose = (Supplier2) sixth;
+                    Function0 onSaved = (Function0) fifth;
+                    Function0 onClose = (Function0) sixth;
                     hj1 composerParam = (hj1) composerArg;
                     int changed = (Integer) changedArg;
                     // Low two bits equal to 2 clear shouldCompose. For example changed = 2 gives
@@ -247,7 +249,7 @@ public final class EditorContentLambda implements zb4 {
                                 layoutActionHandler = new iu1(viewModel, 2);
                                 composer.l0(layoutActionHandler);
                             }
-                            Supplier2 onLayoutAction = (Supplier2) layoutActionHandler;
+                            Function0 onLayoutAction = (Function0) layoutActionHandler;
                             ch1 widgetContent = foa.T(187917075, new ia(4, viewModel), composer);
                             // Throws NullPointerException if pi.p is null, before the three
                             // settings below are read.
@@ -273,7 +275,7 @@ public final class EditorContentLambda implements zb4 {
                             toggleMenuHandler = new iu1(viewModel, 1);
                             composer.l0(toggleMenuHandler);
                         }
-                        Supplier2 onToggleMenu = (Supplier2) toggleMenuHandler;
+                        Function0 onToggleMenu = (Function0) toggleMenuHandler;
                         List layers = (List) layersState.getValue();
                         boolean layerSelectChanged = composer.i(viewModel);
                         Object layerSelectHandler = composer.O();
@@ -299,7 +301,7 @@ public final class EditorContentLambda implements zb4 {
                             addLayerHandler = new x5(28, viewModel, defaultLayerName);
                             composer.l0(addLayerHandler);
                         }
-                        Supplier2 onAddLayer = (Supplier2) addLayerHandler;
+                        Function0 onAddLayer = (Function0) addLayerHandler;
                         boolean editLayerChanged = composer.i(viewModel);
                         Object editLayerHandler = composer.O();
                         if (editLayerChanged || editLayerHandler == empty) {
@@ -325,7 +327,7 @@ public final class EditorContentLambda implements zb4 {
                             addButtonHandler = new nu1(viewModel, layersState, defaultButtonText, defaultColor, density, 0);
                             composer.l0(addButtonHandler);
                         }
-                        Supplier2 onAddButton = (Supplier2) addButtonHandler;
+                        Function0 onAddButton = (Function0) addButtonHandler;
                         // Same key set as the add-button handler. Only the default text and the
                         // trailing 1 differ from it.
                         boolean addTextChanged = composer.i(viewModel) | composer.g(layersState) | composer.g(defaultText) | composer.f(defaultColor) | composer.g(density);
@@ -334,35 +336,35 @@ public final class EditorContentLambda implements zb4 {
                             addTextHandler = new nu1(viewModel, layersState, defaultText, defaultColor, density, 1);
                             composer.l0(addTextHandler);
                         }
-                        Supplier2 onAddText = (Supplier2) addTextHandler;
+                        Function0 onAddText = (Function0) addTextHandler;
                         boolean layersActionChanged = composer.i(viewModel) | composer.g(layersState);
                         Object layersActionHandler = composer.O();
                         if (layersActionChanged || layersActionHandler == empty) {
                             layersActionHandler = new ou1(viewModel, layersState, 0);
                             composer.l0(layersActionHandler);
                         }
-                        Supplier2 onLayersAction = (Supplier2) layersActionHandler;
+                        Function0 onLayersAction = (Function0) layersActionHandler;
                         boolean styleListChanged = composer.i(viewModel);
                         Object styleListHandler = composer.O();
                         if (styleListChanged || styleListHandler == empty) {
                             styleListHandler = new gl(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 4);
                             composer.l0(styleListHandler);
                         }
-                        Supplier2 onOpenStyleList = (Supplier2) (to5) styleListHandler;
+                        Function0 onOpenStyleList = (Function0) (to5) styleListHandler;
                         boolean joystickStyleListChanged = composer.i(viewModel);
                         Object joystickStyleListHandler = composer.O();
                         if (joystickStyleListChanged || joystickStyleListHandler == empty) {
                             joystickStyleListHandler = new gl(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 5);
                             composer.l0(joystickStyleListHandler);
                         }
-                        Supplier2 onOpenJoystickStyleList = (Supplier2) (to5) joystickStyleListHandler;
+                        Function0 onOpenJoystickStyleList = (Function0) (to5) joystickStyleListHandler;
                         boolean menuActionChanged = composer.i(viewModel);
                         Object menuActionHandler = composer.O();
                         if (menuActionChanged || menuActionHandler == empty) {
                             menuActionHandler = new iu1(viewModel, 5);
                             composer.l0(menuActionHandler);
                         }
-                        Supplier2 onMenuAction = (Supplier2) menuActionHandler;
+                        Function0 onMenuAction = (Function0) menuActionHandler;
                         boolean selectionEnabled = (Boolean) selectionEnabledState.getValue();
                         boolean selectionEnabledChanged = composer.i(viewModel);
                         Object selectionEnabledHandler = composer.O();
@@ -403,7 +405,7 @@ public final class EditorContentLambda implements zb4 {
                             saveHandler = new x5(29, viewModel, file);
                             composer.l0(saveHandler);
                         }
-                        Supplier2 onSave = (Supplier2) saveHandler;
+                        Function0 onSave = (Function0) saveHandler;
                         // Also keyed on onSaved, since this handler captures it. onClose, by
                         // contrast, is passed straight to v6.e and is never cached.
                         boolean saveAndExitChanged = composer.i(viewModel) | composer.i(file) | composer.g(onSaved);
@@ -412,7 +414,7 @@ public final class EditorContentLambda implements zb4 {
                             saveAndExitHandler = new f7(viewModel, file, onSaved, 10);
                             composer.l0(saveAndExitHandler);
                         }
-                        Supplier2 onSaveAndExit = (Supplier2) saveAndExitHandler;
+                        Function0 onSaveAndExit = (Function0) saveAndExitHandler;
                         int menuWidgetFlags = gr7.o;
                         v6.e(menuVisibility, onToggleMenu, layers, onLayerSelect, selectedWidget, onWidgetSelect, onAddLayer, onEditLayer, onLayerChange, onAddButton, onAddText, onLayersAction, onOpenStyleList, onOpenJoystickStyleList, onMenuAction,
                                 selectionEnabled, onSelectionEnabledChange, previewing, onPreviewingChange, previewMode, onPreviewModeChange, previewOptions, onPreviewOptionsChange, onSave, onSaveAndExit, onClose, composer, 0);
@@ -436,7 +438,7 @@ public final class EditorContentLambda implements zb4 {
                             menuClickHandler = new iu1(viewModel, 0);
                             composer.l0(menuClickHandler);
                         }
-                        v6.o(menuModifier, menuOffset, onMenuDrag, menuShown, (Supplier2) menuClickHandler, composer, 0);
+                        v6.o(menuModifier, menuOffset, onMenuDrag, menuShown, (Function0) menuClickHandler, composer, 0);
                         no9 operation = viewModel.i();
                         boolean isDefaultState = xc5.H(viewModel.g(), i63.a);
                         List primaryList = (List) primaryListState.getValue();
@@ -486,7 +488,7 @@ public final class EditorContentLambda implements zb4 {
                         // The four references cached above are cast to their call types here. Only
                         // the cached objects are reused, and no new handler is created at this
                         // point.
-                        Supplier2 onDismissOperation = (Supplier2) dismissReference;
+                        Function0 onDismissOperation = (Function0) dismissReference;
                         boolean firstOperationChanged = composer.i(viewModel);
                         Object firstOperationHandler = composer.O();
                         if (firstOperationChanged || firstOperationHandler == empty) {
@@ -510,15 +512,15 @@ public final class EditorContentLambda implements zb4 {
                         }
                         zb4 onThirdOperation = (zb4) thirdOperationHandler;
                         ob4 onSendText = (ob4) sendTextReference;
-                        Supplier2 onOperationStyleList = (Supplier2) styleListReference;
-                        Supplier2 onOperationJoystickStyleList = (Supplier2) joystickStyleListReference;
+                        Function0 onOperationStyleList = (Function0) styleListReference;
+                        Function0 onOperationJoystickStyleList = (Function0) joystickStyleListReference;
                         boolean guideRequestChanged = composer.i(guideManager);
                         Object guideRequestHandler = composer.O();
                         if (guideRequestChanged || guideRequestHandler == empty) {
                             guideRequestHandler = new sn(24, guideManager);
                             composer.l0(guideRequestHandler);
                         }
-                        wc5.e(isDefaultState, operation, primaryList, secondaryList, onDismissOperation, onFirstOperation, onSecondOperation, onEditWidgetText, onThirdOperation, onSendText, onOperationStyleList, onOperationJoystickStyleList, (Supplier2) guideRequestHandler, composer,
+                        wc5.e(isDefaultState, operation, primaryList, secondaryList, onDismissOperation, onFirstOperation, onSecondOperation, onEditWidgetText, onThirdOperation, onSendText, onOperationStyleList, onOperationJoystickStyleList, (Function0) guideRequestHandler, composer,
                                 no9.c << 3);
                         // Runs last in this body, after the canvas, menu and operation panel have
                         // been emitted.
@@ -531,8 +533,8 @@ public final class EditorContentLambda implements zb4 {
                 }
             case 1:
                 {
-                    Supplier2 content = (Supplier2) fifth;
-                    Supplier2 onDismiss = (Supplier2) sixth;
+                    Function0 content = (Function0) fifth;
+                    Function0 onDismiss = (Function0) sixth;
                     Response response = (Response) first;
                     ac4 overlay = (ac4) second;
                     ParcelableFloatState floatState = (ParcelableFloatState) third;
@@ -606,8 +608,8 @@ public final class EditorContentLambda implements zb4 {
             case 2:
                 {
                     ComposeUtilsHolder holder = (ComposeUtilsHolder) first;
-                    Supplier2 supplier = (Supplier2) fifth;
-                    Consumer2 consumer = (Consumer2) second;
+                    Function0 supplier = (Function0) fifth;
+                    Function1 consumer = (Function1) second;
                     ReferenceConsumer referenceConsumer = (ReferenceConsumer) third;
                     ValueConsumer valueConsumer = (ValueConsumer) fourth;
                     ob4 callback = (ob4) sixth;
@@ -628,7 +630,7 @@ public final class EditorContentLambda implements zb4 {
                     az6 modifier = (az6) second;
                     ValueHolder valueHolder = (ValueHolder) third;
                     String text = (String) fourth;
-                    Supplier2 supplier = (Supplier2) fifth;
+                    Function0 supplier = (Function0) fifth;
                     ob4 secondCallback = (ob4) sixth;
                     hj1 composer = (hj1) composerArg;
                     ((Integer) changedArg).getClass();
@@ -652,7 +654,7 @@ public final class EditorContentLambda implements zb4 {
                 {
                     bi7 target = (bi7) first;
                     ComposeUtilsHolder holder = (ComposeUtilsHolder) second;
-                    Consumer2 consumer = (Consumer2) third;
+                    Function1 consumer = (Function1) third;
                     ReferenceConsumer referenceConsumer = (ReferenceConsumer) fourth;
                     ob4 callback = (ob4) fifth;
                     az6 modifier = (az6) sixth;
@@ -668,7 +670,7 @@ public final class EditorContentLambda implements zb4 {
                     ValueHolder valueHolder = (ValueHolder) third;
                     ListPosition listPosition = (ListPosition) fourth;
                     az6 modifier = (az6) sixth;
-                    Supplier2 supplier = (Supplier2) fifth;
+                    Function0 supplier = (Function0) fifth;
                     hj1 composer = (hj1) composerArg;
                     ((Integer) changedArg).getClass();
                     bk3.m(title, text, valueHolder, listPosition, modifier, supplier, composer, qg3.d0(28161));
@@ -693,8 +695,8 @@ public final class EditorContentLambda implements zb4 {
                     x2a state = (x2a) second;
                     br options = (br) third;
                     zf7 holder = (zf7) fourth;
-                    Supplier2 firstSupplier = (Supplier2) fifth;
-                    Supplier2 secondSupplier = (Supplier2) sixth;
+                    Function0 firstSupplier = (Function0) fifth;
+                    Function0 secondSupplier = (Function0) sixth;
                     hj1 composerParam = (hj1) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -708,7 +710,7 @@ public final class EditorContentLambda implements zb4 {
                             firstHandler = new wf(10, holder);
                             composer.l0(firstHandler);
                         }
-                        Supplier2 onHolderAction = (Supplier2) firstHandler;
+                        Function0 onHolderAction = (Function0) firstHandler;
                         boolean holderChangedAgain = composer.i(holder);
                         Object secondHandler = composer.O();
                         if (holderChangedAgain || secondHandler == empty) {
@@ -726,9 +728,9 @@ public final class EditorContentLambda implements zb4 {
                     ys3 source = (ys3) first;
                     x2a state = (x2a) second;
                     br options = (br) third;
-                    Supplier2 firstSupplier = (Supplier2) fifth;
-                    Supplier2 secondSupplier = (Supplier2) sixth;
-                    Supplier2 thirdSupplier = (Supplier2) fourth;
+                    Function0 firstSupplier = (Function0) fifth;
+                    Function0 secondSupplier = (Function0) sixth;
+                    Function0 thirdSupplier = (Function0) fourth;
                     hj1 composer = (hj1) composerArg;
                     ((Integer) changedArg).getClass();
                     v6.k(source, state, options, firstSupplier, secondSupplier, thirdSupplier, composer, qg3.d0(569));
@@ -738,10 +740,10 @@ public final class EditorContentLambda implements zb4 {
                 {
                     jr7 target = (jr7) first;
                     az6 modifier = (az6) second;
-                    Supplier2 firstSupplier = (Supplier2) fifth;
-                    Supplier2 secondSupplier = (Supplier2) sixth;
-                    Supplier2 thirdSupplier = (Supplier2) third;
-                    Supplier2 fourthSupplier = (Supplier2) fourth;
+                    Function0 firstSupplier = (Function0) fifth;
+                    Function0 secondSupplier = (Function0) sixth;
+                    Function0 thirdSupplier = (Function0) third;
+                    Function0 fourthSupplier = (Function0) fourth;
                     hj1 composer = (hj1) composerArg;
                     ((Integer) changedArg).getClass();
                     qg3.d(target, modifier, firstSupplier, secondSupplier, thirdSupplier, fourthSupplier, composer, qg3.d0(57));
@@ -765,8 +767,8 @@ public final class EditorContentLambda implements zb4 {
                     ub1 target = (ub1) first;
                     a28 state = (a28) second;
                     ob4 firstCallback = (ob4) third;
-                    Supplier2 firstSupplier = (Supplier2) fifth;
-                    Supplier2 secondSupplier = (Supplier2) sixth;
+                    Function0 firstSupplier = (Function0) fifth;
+                    Function0 secondSupplier = (Function0) sixth;
                     ob4 secondCallback = (ob4) fourth;
                     hj1 composer = (hj1) composerArg;
                     ((Integer) changedArg).getClass();
@@ -780,7 +782,7 @@ public final class EditorContentLambda implements zb4 {
                     DisplayInfo displayInfo = (DisplayInfo) third;
                     ElementState elementState = (ElementState) fourth;
                     String title = (String) sixth;
-                    Supplier2 supplier = (Supplier2) fifth;
+                    Function0 supplier = (Function0) fifth;
                     hj1 composerParam = (hj1) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -831,8 +833,8 @@ public final class EditorContentLambda implements zb4 {
             case 15:
                 {
                     az6 modifier = (az6) first;
-                    Supplier2 firstSupplier = (Supplier2) fifth;
-                    Supplier2 secondSupplier = (Supplier2) sixth;
+                    Function0 firstSupplier = (Function0) fifth;
+                    Function0 secondSupplier = (Function0) sixth;
                     sba state = (sba) second;
                     List list = (List) third;
                     w7a config = (w7a) fourth;
@@ -845,10 +847,10 @@ public final class EditorContentLambda implements zb4 {
                 {
                     zq7 target = (zq7) first;
                     az6 modifier = (az6) second;
-                    Supplier2 firstSupplier = (Supplier2) fifth;
-                    Supplier2 secondSupplier = (Supplier2) sixth;
-                    Supplier2 thirdSupplier = (Supplier2) third;
-                    Supplier2 fourthSupplier = (Supplier2) fourth;
+                    Function0 firstSupplier = (Function0) fifth;
+                    Function0 secondSupplier = (Function0) sixth;
+                    Function0 thirdSupplier = (Function0) third;
+                    Function0 fourthSupplier = (Function0) fourth;
                     hj1 composer = (hj1) composerArg;
                     ((Integer) changedArg).getClass();
                     pg3.C(target, modifier, firstSupplier, secondSupplier, thirdSupplier, fourthSupplier, composer, qg3.d0(57));
@@ -944,8 +946,8 @@ public final class EditorContentLambda implements zb4 {
                     m71 target = (m71) first;
                     ob4 firstCallback = (ob4) second;
                     od4 content = (od4) third;
-                    Supplier2 firstSupplier = (Supplier2) fifth;
-                    Supplier2 secondSupplier = (Supplier2) sixth;
+                    Function0 firstSupplier = (Function0) fifth;
+                    Function0 secondSupplier = (Function0) sixth;
                     ob4 secondCallback = (ob4) fourth;
                     hj1 composer = (hj1) composerArg;
                     ((Integer) changedArg).getClass();

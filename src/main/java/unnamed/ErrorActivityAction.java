@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.prinetec.zalithlauncher.ui.activities.ErrorActivity;
 
-public final class ErrorActivityAction implements Supplier2 {
+public final class ErrorActivityAction implements Function0 {
 
 	public final int kind;
 
@@ -16,7 +17,7 @@ public final class ErrorActivityAction implements Supplier2 {
 	}
 
 	@Override
-	public final Object get() {
+	public final Object invoke() {
 		int kind = this.kind;
 		Unit unit = Unit.INSTANCE;
 		ErrorActivity error = activity;

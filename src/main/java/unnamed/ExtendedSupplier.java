@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Marker interface that adds no members to Supplier2.
+ * Marker interface that adds no members to Function0.
  */
-public interface ExtendedSupplier extends Supplier2 {}
+public interface ExtendedSupplier extends Function0 {}

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.gamelandmc.launcher.R;
@@ -9,7 +13,7 @@ import java.util.List;
 import java.util.Locale;
 
 // Shared composable body; switchIndex selects which screen content invoke renders.
-public final class FileBrowserContent implements FourArgFunction {
+public final class FileBrowserContent implements Function4 {
     /**
      * Selects the branch in invoke: 0 to 4 pick a case, and any other value, including 5 from the
      * Version constructor, falls to default.
@@ -40,7 +44,7 @@ public final class FileBrowserContent implements FourArgFunction {
      * Fixes switchIndex to 5, which reaches default. The consumer goes into third and lazyValue
      * into second, matching the casts in default, so this order is not the parameter order.
      */
-    public FileBrowserContent(Version version, Consumer2 consumer, LazyValue lazyValue, LazyValue secondLazyValue, ParcelableMutableIntState parcelableMutableIntState, LazyValue thirdLazyValue) {
+    public FileBrowserContent(Version version, Function1 consumer, LazyValue lazyValue, LazyValue secondLazyValue, ParcelableMutableIntState parcelableMutableIntState, LazyValue thirdLazyValue) {
         this.switchIndex = 5;
         this.first = version;
         this.second = lazyValue;
@@ -56,7 +60,7 @@ public final class FileBrowserContent implements FourArgFunction {
         Key key = NodeKeys.DEFAULT;
         EmptyModifier alignment = EmptyModifier.INSTANCE;
         SlotMarker colorSchemeTokens = ComposeConstants.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -67,8 +71,8 @@ public final class FileBrowserContent implements FourArgFunction {
             case 0: {
                 FileBrowserState browserState = (FileBrowserState) first;
                 FileListOptions listOptions = (FileListOptions) second;
-                Consumer2 firstCallback = (Consumer2) third;
-                Consumer2 secondCallback = (Consumer2) fourth;
+                Function1 firstCallback = (Function1) third;
+                Function1 secondCallback = (Function1) fourth;
                 ResourceLoader resourceLoader = (ResourceLoader) fifth;
                 ListState listState = (ListState) sixth;
                 ContentScope contentScope = (ContentScope) receiver;
@@ -151,11 +155,11 @@ public final class FileBrowserContent implements FourArgFunction {
                 return unit;
             }
             case 1: {
-                Supplier2 firstSupplier = (Supplier2) first;
-                Supplier2 secondSupplier = (Supplier2) second;
-                Supplier2 thirdSupplier = (Supplier2) third;
-                Supplier2 fourthSupplier = (Supplier2) fourth;
-                Supplier2 fifthSupplier = (Supplier2) fifth;
+                Function0 firstSupplier = (Function0) first;
+                Function0 secondSupplier = (Function0) second;
+                Function0 thirdSupplier = (Function0) third;
+                Function0 fourthSupplier = (Function0) fourth;
+                Function0 fifthSupplier = (Function0) fifth;
                 ItemState itemState = (ItemState) sixth;
                 PageScope pageScope = (PageScope) receiver;
                 int pageIndex = ((Integer) argument).intValue();
@@ -203,7 +207,7 @@ public final class FileBrowserContent implements FourArgFunction {
             case 2: {
                 Locale locale = (Locale) first;
                 ListController controller = (ListController) second;
-                Consumer2 selectCallback = (Consumer2) third;
+                Function1 selectCallback = (Function1) third;
                 RowContent rowContent = (RowContent) fourth;
                 StateValue listValue = (StateValue) fifth;
                 StateValue flagValue = (StateValue) sixth;
@@ -235,7 +239,7 @@ public final class FileBrowserContent implements FourArgFunction {
                         switchValue = new SwitchSupplier(1);
                         composer.updateRememberedValue(switchValue);
                     }
-                    Supplier2 switchSupplier = (Supplier2) switchValue;
+                    Function0 switchSupplier = (Function0) switchValue;
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object boundValue = composer.rememberedValue();
                     // Rebuilt only when the controller instance changes, so the supplier never
@@ -244,7 +248,7 @@ public final class FileBrowserContent implements FourArgFunction {
                         boundValue = new BoundSupplier(25, controller);
                         composer.updateRememberedValue(boundValue);
                     }
-                    Supplier2 boundSupplier = (Supplier2) boundValue;
+                    Function0 boundSupplier = (Function0) boundValue;
                     // Keyed on both controller and callback because the dispatch captures both;
                     // again | keeps both checks running.
                     boolean dispatchChanged = composer.changedInstance(controller) | composer.changed(selectCallback);
@@ -253,14 +257,14 @@ public final class FileBrowserContent implements FourArgFunction {
                         dispatchValue = new LambdaDispatch(25, controller, selectCallback);
                         composer.updateRememberedValue(dispatchValue);
                     }
-                    Consumer2 dispatchConsumer = (Consumer2) dispatchValue;
+                    Function1 dispatchConsumer = (Function1) dispatchValue;
                     boolean setterChanged = composer.changedInstance(controller);
                     Object setterValue = composer.rememberedValue();
                     if (setterChanged || setterValue == colorSchemeTokens) {
                         setterValue = new StateSetter(controller, 1);
                         composer.updateRememberedValue(setterValue);
                     }
-                    ListUtil.localeList(modifier, items, locale, booleanValue, switchSupplier, boundSupplier, dispatchConsumer, (Consumer2) setterValue, rowContent, composer, 134242304);
+                    ListUtil.localeList(modifier, items, locale, booleanValue, switchSupplier, boundSupplier, dispatchConsumer, (Function1) setterValue, rowContent, composer, 134242304);
                 } else {
                     composer.skipGroup();
                 }
@@ -328,7 +332,7 @@ public final class FileBrowserContent implements FourArgFunction {
             case 4: {
                 InstalledLoaderManager loaderManager = (InstalledLoaderManager) first;
                 TaskState taskState = (TaskState) second;
-                Consumer2 resultCallback = (Consumer2) third;
+                Function1 resultCallback = (Function1) third;
                 String str = (String) fourth;
                 Version version = (Version) fifth;
                 ScreenHost screenHost = (ScreenHost) sixth;
@@ -373,7 +377,7 @@ public final class FileBrowserContent implements FourArgFunction {
                         composer.updateRememberedValue(taskAction);
                         action = taskAction;
                     }
-                    PaintFactory.actionButton((Supplier2) action, null, enabled, null, null, null, null, null, null, ColorFactory.defaultContent, composer, 805306368, 506);
+                    PaintFactory.actionButton((Function0) action, null, enabled, null, null, null, null, null, null, ColorFactory.defaultContent, composer, 805306368, 506);
                     composer.endGroup(true);
                 } else {
                     composer.skipGroup();
@@ -382,7 +386,7 @@ public final class FileBrowserContent implements FourArgFunction {
             }
             default: {
                 Version version = (Version) first;
-                Consumer2 valueCallback = (Consumer2) third;
+                Function1 valueCallback = (Function1) third;
                 StateValue textValue = (LazyValue) second;
                 StateValue flagValue = (LazyValue) fourth;
                 ParcelableMutableIntState parcelableMutableIntState = (ParcelableMutableIntState) fifth;
@@ -410,7 +414,7 @@ public final class FileBrowserContent implements FourArgFunction {
                         switchAction = new SwitchAction(version, flagValue, lazyValue, parcelableMutableIntState, 14);
                         composer.updateRememberedValue(switchAction);
                     }
-                    Supplier2 switchSupplier = (Supplier2) switchAction;
+                    Function0 switchSupplier = (Function0) switchAction;
                     Object fileAction = composer.rememberedValue();
                     // Remembered once with no key, so it keeps the lazyValue seen on the first
                     // pass.
@@ -418,7 +422,7 @@ public final class FileBrowserContent implements FourArgFunction {
                         fileAction = new FileLambda(lazyValue, 20);
                         composer.updateRememberedValue(fileAction);
                     }
-                    ModResources.render(modifier, version, text, booleanValue, valueCallback, selectedValue, switchSupplier, (Supplier2) fileAction, composer, (Version.$stable << 3) | 12582912);
+                    ModResources.render(modifier, version, text, booleanValue, valueCallback, selectedValue, switchSupplier, (Function0) fileAction, composer, (Version.$stable << 3) | 12582912);
                 } else {
                     composer.skipGroup();
                 }

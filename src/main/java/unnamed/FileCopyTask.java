@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.io.File;
@@ -7,14 +8,14 @@ import java.io.File;
 public final class FileCopyTask implements Function2 {
     public final RendererGroup mod;
     public final File file;
-    public final Supplier2 callback;
+    public final Function0 callback;
     public final int kind;
     public final int bufferSize;
 
     /**
      * kind receives y and bufferSize receives x. The parameter named kind is not stored.
      */
-    public FileCopyTask(RendererGroup mod, File file, Supplier2 callback, int kind, int x, int y) {
+    public FileCopyTask(RendererGroup mod, File file, Function0 callback, int kind, int x, int y) {
         this.kind = y;
         this.mod = mod;
         this.file = file;

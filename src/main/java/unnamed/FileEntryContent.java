@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class FileEntryContent implements Function3 {
     /**
      * Mode 0 constructor. Here padding is the maximum height passed to heightIn for the list.
      */
-    public FileEntryContent(float padding, List list, Function3 itemContent, Object value, Consumer2 consumer2, LazyValue lazyValue) {
+    public FileEntryContent(float padding, List list, Function3 itemContent, Object value, Function1 consumer2, LazyValue lazyValue) {
         this.mode = 0;
         this.padding = padding;
         this.state = list;
@@ -58,7 +59,7 @@ public final class FileEntryContent implements Function3 {
                 // ClassCastException here, not when the object is built.
                 List list = (List) this.state;
                 Function3 itemContent = (Function3) this.body;
-                Consumer2 consumer2 = (Consumer2) this.item;
+                Function1 consumer2 = (Function1) this.item;
                 LazyValue lazyValue = (LazyValue) this.context;
                 ScrollScope scrollScope = (ScrollScope) receiver;
                 Composer composer = (Composer) composerObject;
@@ -85,7 +86,7 @@ public final class FileEntryContent implements Function3 {
                         itemsBlock = new StateRunner(list, itemContent, value, consumer2, lazyValue, 8);
                         composerImpl.updateRememberedValue(itemsBlock);
                     }
-                    LazyLists.lazyList(384, 506, null, null, null, composerImpl, null, (Consumer2) itemsBlock, null, listModifier, contentPadding, false);
+                    LazyLists.lazyList(384, 506, null, null, null, composerImpl, null, (Function1) itemsBlock, null, listModifier, contentPadding, false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
@@ -7,14 +8,14 @@ import java.util.concurrent.CancellationException;
  * Forwards animation progress to consumer as deltas. previousValue holds the total already
  * forwarded, so the deltas add up to the animated position.
  */
-public final class FloatAnimationCollector implements Consumer2 {
+public final class FloatAnimationCollector implements Function1 {
     public final int variant;
     public final float target;
     public final Ref previousValue;
     public final DecayAnimation decayAnimation;
-    public final Consumer2 consumer;
+    public final Function1 consumer;
 
-    public FloatAnimationCollector(float f, Ref ref, DecayAnimation sj, Consumer2 ob, int i) {
+    public FloatAnimationCollector(float f, Ref ref, DecayAnimation sj, Function1 ob, int i) {
         this.variant = i;
         this.target = f;
         this.previousValue = ref;
@@ -23,7 +24,7 @@ public final class FloatAnimationCollector implements Consumer2 {
     }
 
     @Override
-    public final Object animate(Object obj) {
+    public final Object invoke(Object obj) {
         AnimationScope animationScope = (AnimationScope) obj;
         switch (this.variant) {
             case 0:
@@ -50,7 +51,7 @@ public final class FloatAnimationCollector implements Consumer2 {
                     animationScope.cancel();
                     nextDelta = 0.0f;
                 }
-                this.consumer.animate(Float.valueOf(nextDelta));
+                this.consumer.invoke(Float.valueOf(nextDelta));
                 // Stops when more than 0.5 of the requested delta went unconsumed, or when the
                 // value has moved off the clamped target.
                 if (Math.abs(f - nextDelta) > 0.5f || nextTarget2 != ((Number) animationScope.value.getValue()).floatValue()) {

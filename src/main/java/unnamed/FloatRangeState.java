@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class FloatRangeState {
 
     public final PlayerHolder animationSpec;
@@ -90,7 +92,7 @@ public final class FloatRangeState {
                 if (targetValue == null) {
                     targetValue = (Object) state.getValue();
                 }
-                boolean accepted = (Boolean) ((Consumer2) desc.callback).invoke(targetValue);
+                boolean accepted = (Boolean) ((Function1) desc.callback).invoke(targetValue);
                 if (accepted) {
                     state.setValue(targetValue);
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class FrameAction
-        implements TwoArgCallback {
+        implements Function2 {
     public final long startTime;
     public final float alpha;
     public final Modifier2 transform;
@@ -22,6 +25,6 @@ public final class FrameAction
         // The incoming changed value is overwritten; draw always gets spreadBits(3073).
         flags = FlagBits.spreadBits((int) 3073);
         this.layer.draw(this.transform, this.alpha, this.startTime, renderContext, flags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

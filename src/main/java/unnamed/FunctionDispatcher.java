@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.sqlite.SQLiteConnection;
@@ -14,7 +16,7 @@ import java.util.Map;
  * There is one function object per caseId. Each case casts the argument to its own type, so a
  * mismatched argument throws ClassCastException.
  */
-public final class FunctionDispatcher implements Consumer2 {
+public final class FunctionDispatcher implements Function1 {
   public final int caseId;
 
   public FunctionDispatcher(int value) {
@@ -29,7 +31,7 @@ public final class FunctionDispatcher implements Consumer2 {
     switch(value) {
       case 0:
         PropertyOps.applyDefault((PropertyReceiver) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         RouteGraphBuilder colorFamily1 = (RouteGraphBuilder) obj;
         // The getClass() calls in these cases only reject a null argument.
@@ -52,7 +54,7 @@ public final class FunctionDispatcher implements Consumer2 {
           MoreRouteThird.INSTANCE,
           Strings2.moreThirdContent,
           62);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         RouteGraphBuilder colorFamily = (RouteGraphBuilder) obj;
         colorFamily.getClass();
@@ -97,7 +99,7 @@ public final class FunctionDispatcher implements Consumer2 {
           ExtraRouteEighth.INSTANCE,
           Strings2.extraEighthContent,
           62);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         RouteGraphBuilder routes = (RouteGraphBuilder) obj;
         routes.getClass();
@@ -122,7 +124,7 @@ public final class FunctionDispatcher implements Consumer2 {
           MainRouteFourth.INSTANCE,
           Strings2.mainFourthContent,
           62);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         CharSequence d = (CharSequence) obj;
         d.getClass();
@@ -135,7 +137,7 @@ public final class FunctionDispatcher implements Consumer2 {
         SelectableItem item = (SelectableItem) obj;
         item.getClass();
         item.active = false;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         return (PassedValue) obj;
       case 8:
@@ -163,7 +165,7 @@ public final class FunctionDispatcher implements Consumer2 {
         }
       case 9:
         ((Throwable) obj).getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 10:
         SupportSQLiteStatement supportsqlitestatement = (SupportSQLiteStatement) obj;
         supportsqlitestatement.getClass();
@@ -201,10 +203,10 @@ public final class FunctionDispatcher implements Consumer2 {
         LayoutNodeHandle node = (LayoutNodeHandle) obj;
         node.getClass();
         NodeUpdates.invalidateDraw(node);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 15:
         ((LayoutNodeHandle) obj).refresh();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         AnimationScope measureScope = (AnimationScope) obj;
         // START gets the upper 32 bits of the packed size, and progress restarts at 0.
@@ -214,18 +216,18 @@ public final class FunctionDispatcher implements Consumer2 {
             bounds()
             .packedSize() >> 32));
         measureScope.set(SlideKeys.PROGRESS, 0.0f);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 17:
         PropertyReceiver receiver = (PropertyReceiver) obj;
         receiver.getClass();
         PropertyRef[] properties = PropertyOps.properties;
-        receiver.set(PropertyKeys.FLAG, UnitResult.INSTANCE);
-        return UnitResult.INSTANCE;
+        receiver.set(PropertyKeys.FLAG, Unit.INSTANCE);
+        return Unit.INSTANCE;
       case 18:
       case 19:
         // Cases 18, 19, 23 and 24 only cast the argument, so a wrong type still throws.
         CallbackArgument callbackArgument = (CallbackArgument) obj;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 20:
         Map.Entry objCloned = (Map.
           Entry) obj;
@@ -255,15 +257,15 @@ public final class FunctionDispatcher implements Consumer2 {
 
         RendererConfigHandler rendererConfigHandler = new RendererConfigHandler(2, null, 0);
         context.bind(RendererConfigStore2.KEY, rendererConfigHandler);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 22:
         ContentDrawTarget contentDrawScope = (ContentDrawTarget) obj;
         contentDrawScope.drawContent();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 23:
       case 24:
         PlacementContext placementScope = (PlacementContext) obj;
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 25:
         Dialog3 composer2 = (Dialog3) obj;
         LocalKey context2 = CompositionLocals.LocalSecond;
@@ -286,22 +288,22 @@ public final class FunctionDispatcher implements Consumer2 {
       case 26:
         // Cases 26 to 28 all set type 0 on the receiver.
         PropertyOps.setType((PropertyReceiver) obj, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 27:
         PropertyReceiver receiver27 = (PropertyReceiver) obj;
         receiver27.getClass();
         PropertyOps.setType(receiver27, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       case 28:
         PropertyReceiver receiver28 = (PropertyReceiver) obj;
         receiver28.getClass();
         PropertyOps.setType(receiver28, 0);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         ((ResultArgument) obj).getClass();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -9,7 +11,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class GestureHandler implements PointerInputEventHandler {
    public final LazyValue longPressState;
    public final LazyValue tapState;
-   public final Consumer2 cancelHandler;
+   public final Function1 cancelHandler;
    public final LazyValue lockState;
    public final LazyValue gestureState;
    public final LazyValue targetPosition;
@@ -21,10 +23,10 @@ public final class GestureHandler implements PointerInputEventHandler {
    public final LazyValue velocityX;
    public final LazyValue offsetY;
    public final LazyValue offsetX;
-   public final Consumer2 dragEndHandler;
-   public final Consumer2 dragStartHandler;
+   public final Function1 dragEndHandler;
+   public final Function1 dragStartHandler;
 
-   public GestureHandler(Consumer2 dragStartHandler, Consumer2 dragEndHandler, LazyValue offsetX, LazyValue offsetY, LazyValue velocityX, LazyValue velocityY, LazyValue pressedAt, LazyValue releasedAt, LazyValue lastPosition, LazyValue startPosition, LazyValue targetPosition, LazyValue gestureState, LazyValue lockState, Consumer2 cancelHandler, LazyValue tapState, LazyValue longPressState) {
+   public GestureHandler(Function1 dragStartHandler, Function1 dragEndHandler, LazyValue offsetX, LazyValue offsetY, LazyValue velocityX, LazyValue velocityY, LazyValue pressedAt, LazyValue releasedAt, LazyValue lastPosition, LazyValue startPosition, LazyValue targetPosition, LazyValue gestureState, LazyValue lockState, Function1 cancelHandler, LazyValue tapState, LazyValue longPressState) {
       this.dragStartHandler = dragStartHandler;
       this.dragEndHandler = dragEndHandler;
       this.offsetX = offsetX;
@@ -51,6 +53,6 @@ public final class GestureHandler implements PointerInputEventHandler {
       if (result == SuspendState.COROUTINE_SUSPENDED) {
          return result;
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

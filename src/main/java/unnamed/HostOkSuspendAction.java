@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.terracotta.TerracottaState;
 
 /**
  * Coroutine block that shows the HostOK dialog on the captured DialogHost. It takes two arguments,
  * the scope and the continuation.
  */
-public final class HostOkSuspendAction extends SuspendBlock implements PairFunction {
+public final class HostOkSuspendAction extends SuspendBlock implements Function2 {
     public final DialogHost this$0;
     public final TerracottaState.Ready $this_with;
 
-    public HostOkSuspendAction(DialogHost dialogHost, TerracottaState.Ready ready, CoroutineContinuation continuation) {
+    public HostOkSuspendAction(DialogHost dialogHost, TerracottaState.Ready ready, Continuation continuation) {
         super(2, continuation);
         this.this$0 = dialogHost;
         this.$this_with = ready;
@@ -21,14 +24,14 @@ public final class HostOkSuspendAction extends SuspendBlock implements PairFunct
         CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
         // Each invoke runs a fresh copy built by create, not this instance, and always returns
         // Unit.
-        HostOkSuspendAction action = (HostOkSuspendAction) create((CoroutineContinuation) continuation, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        HostOkSuspendAction action = (HostOkSuspendAction) create((Continuation) continuation, coroutineScope);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new HostOkSuspendAction(this.this$0, this.$this_with, continuation);
     }
 
@@ -39,6 +42,6 @@ public final class HostOkSuspendAction extends SuspendBlock implements PairFunct
         // Throws ClassCastException if the captured Ready state is not a HostOK.
         TerracottaState.HostOK hostOk = (TerracottaState.HostOK) this.$this_with;
         this.this$0.show(hostOk);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Bitmap;
 import android.graphics.ImageDecoder;
 
@@ -38,13 +39,13 @@ public final class ImageDecoderFactory implements DecoderFactory {
 						return (DecodeTask) obj;
 					}
 				}
-				obj = new VectorDecodeTask(imageSource, options, (Consumer2) data);
+				obj = new VectorDecodeTask(imageSource, options, (Function1) data);
 				return (DecodeTask) obj;
 		}
 	}
 
 	public ImageDecoderFactory(DecodeScope scope) {
-		// Kind 0 carries a DecodeScope and kind 1 a Consumer2; create casts payload according to
+		// Kind 0 carries a DecodeScope and kind 1 a Function1; create casts payload according to
 		// kind.
 		kind = 0;
 		payload = scope;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
  * Only reports progress, sets the installing message with the name, and logs the repository path
  * and args at INFO. Nothing is run here.
  */
-public final class InstallTask implements Supplier2 {
+public final class InstallTask implements Function0 {
     public final GameDirectory source;
     public final ProgressListener progressListener;
     public final float progress;
@@ -14,7 +16,7 @@ public final class InstallTask implements Supplier2 {
     public final String args;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         // The logged path is the repository form of the source path.
         String filePath = ArtifactUtils.toRepositoryPath(this.source.getPath());
         ProgressListener progressListener = this.progressListener;
@@ -24,7 +26,7 @@ public final class InstallTask implements Supplier2 {
         AppLogger logger = AppLogger.INSTANCE;
         String message = StringConcat.join("Start to run ", filePath, " with args: ", this.args);
         logger.log(LogLevel.INFO, "Install.ForgeLike", message, null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public InstallTask(GameDirectory source, ProgressListener progressListener, float progress, String name, String args) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
@@ -96,7 +98,7 @@ public final class InstalledLoaderManager extends ViewModel {
      * instead. The matcher is always LoaderMatcher(11).
      */
     public static void startValidation(InstalledLoaderManager manager, MutableStateFlow loader, ModLoaderType type, List versions, String version, CheckLambda callback, int flags) {
-        Consumer2 checker;
+        Function1 checker;
         LoaderMatcher matcher2 = new LoaderMatcher(11);
         if ((flags & 32) != 0) {
             ConfigFunction config = new ConfigFunction(29);
@@ -118,7 +120,7 @@ public final class InstalledLoaderManager extends ViewModel {
      * without a callback that is offered in loaderSet stops the walk, so later entries wait until
      * that type is registered. A type that is not offered is enabled and marked in loaderSetFlow.
      */
-    public final void putLoader(ModLoaderType loader, Supplier2 callback) {
+    public final void putLoader(ModLoaderType loader, Function0 callback) {
         this.loaderSets.put(loader, callback);
         // Clearing the enabled mark first lets loader's own callback run again if it appears in
         // the walk.
@@ -131,10 +133,10 @@ public final class InstalledLoaderManager extends ViewModel {
             ModLoaderType loaderType = info.getLoader();
             if (this.enabledLoaders.contains(loaderType)) continue;
 
-            Supplier2 supplier = (Supplier2) this.loaderSets.get(loaderType);
+            Function0 supplier = (Function0) this.loaderSets.get(loaderType);
             if (supplier != null) {
                 this.enabledLoaders.add(loaderType);
-                supplier.get();
+                supplier.invoke();
                 continue;
             }
 
@@ -170,7 +172,7 @@ public final class InstalledLoaderManager extends ViewModel {
         return (Set) value;
     }
 
-    public final void launchLoaderChecks(Consumer2 validate, Consumer2 check, Consumer2 onInvalid) {
+    public final void launchLoaderChecks(Function1 validate, Function1 check, Function1 onInvalid) {
         SuspendTaskRunner task = new SuspendTaskRunner(this, validate, check, onInvalid, null, 7);
         BuildersKt.launch(DefaultValue.viewModelScope(this), null, null, task, 3);
     }
@@ -180,7 +182,7 @@ public final class InstalledLoaderManager extends ViewModel {
      * that already holds a value is left alone. Null versions, no match, or a false answer from
      * callback all mark type with withLoader and store nothing.
      */
-    public final void checkLoader(MutableStateFlow loader, ModLoaderType type, List versions, String version, Function2 validate, Consumer2 callback) {
+    public final void checkLoader(MutableStateFlow loader, ModLoaderType type, List versions, String version, Function2 validate, Function1 callback) {
         Object oldState = loader.getValue();
         if (oldState != null) {
             return;
@@ -208,7 +210,7 @@ public final class InstalledLoaderManager extends ViewModel {
             return;
         }
 
-        Object isValid = callback.emit(result);
+        Object isValid = callback.invoke(result);
         boolean accepted = ((Boolean) isValid).booleanValue();
         if (!accepted) {
             LinkedHashSet newSet = SetUtils.withLoader(getLoaders(), type);

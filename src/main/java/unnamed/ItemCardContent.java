@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -27,11 +28,11 @@ public final class ItemCardContent implements Function2 {
     public final Long stars;
     public final ItemDetails details;
     public final Context context;
-    public final Supplier2 onAction;
+    public final Function0 onAction;
     public final List tags;
     public final List categories;
 
-    public ItemCardContent(int index, long itemId, boolean selected, boolean busy, String iconUrl, ItemKind kind, String title, String description, List authors, Long downloads, Long stars, ItemDetails details, Context context, Supplier2 onAction, List tags, List categories) {
+    public ItemCardContent(int index, long itemId, boolean selected, boolean busy, String iconUrl, ItemKind kind, String title, String description, List authors, Long downloads, Long stars, ItemDetails details, Context context, Function0 onAction, List tags, List categories) {
         this.index = index;
         this.itemId = itemId;
         this.selected = selected;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
@@ -229,7 +230,7 @@ public final class ItemGridContent implements Function2 {
                         composerImpl.updateRememberedValue(sliderDrawer);
                         drawer = sliderDrawer;
                     }
-                    PaintFactory.drawCanvas(canvasModifier, (Consumer2) drawer, composerImpl, 0);
+                    PaintFactory.drawCanvas(canvasModifier, (Function1) drawer, composerImpl, 0);
                     composerImpl.end(true);
                 } else {
                     composerImpl.skipToGroupEnd();

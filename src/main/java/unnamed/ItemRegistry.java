@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -45,16 +46,16 @@ public abstract class ItemRegistry {
         // The cleanup runs before its entry and the job entry are dropped. A throwing cleanup
         // still lets both entries be removed.
         try {
-            Supplier2 cleanup = (Supplier2) cleanups.get(item.a);
+            Function0 cleanup = (Function0) cleanups.get(item.a);
             if (cleanup != null) {
-                cleanup.a();
+                cleanup.invoke();
             }
         } catch (Throwable th) {
             // failures of a cleanup action are ignored
         }
 
         jobs.remove(item.a);
-        Supplier2 removedCleanup = (Supplier2) cleanups.remove(item.a);
+        Function0 removedCleanup = (Function0) cleanups.remove(item.a);
     }
 
     public static void addItem(ProgressListener item) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class KeyEventHandlerFactory implements ac4 {
     public final w76 config;
 
@@ -10,7 +12,7 @@ public final class KeyEventHandlerFactory implements ac4 {
             boolean focusable,
             Layout2 interaction,
             y9b textStyle,
-            Consumer2 onKey,
+            Function1 onKey,
             int flags) {
         this.config = config;
         this.state = state;
@@ -29,7 +31,7 @@ public final class KeyEventHandlerFactory implements ac4 {
     public final boolean focusable;
     public final Layout2 interaction;
     public final y9b textStyle;
-    public final Consumer2 onKey;
+    public final Function1 onKey;
     public final int flags;
 
     @Override
@@ -87,7 +89,7 @@ public final class KeyEventHandlerFactory implements ac4 {
             nextFnCache = processHandler;
         }
         
-        Consumer2 nextFnFinal = (Consumer2) (to5) nextFnCache;
+        Function1 nextFnFinal = (Function1) (to5) nextFnCache;
 
         // The returned modifier wraps xy6.b with the cached process reference.
         az6 keyEventInterceptor = TypeSystemUtils.Y0(xy6.b, nextFnFinal);

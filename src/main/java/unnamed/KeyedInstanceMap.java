@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.AbstractMap;
 import java.util.HashMap;
 import java.util.List;
@@ -26,7 +27,7 @@ public final class KeyedInstanceMap {
       }
    }
 
-   public final Object getOrPut(Key2 key, Supplier2 factory) {
+   public final Object getOrPut(Key2 key, Function0 factory) {
       int kind = this.kind;
       AbstractMap map = this.map;
       switch (kind) {

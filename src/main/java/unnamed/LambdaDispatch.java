@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.accessibility.AccessibilityManager;
 
@@ -17,7 +18,7 @@ import java.util.Map;
 /**
  * Implémentation partagée de plusieurs lambdas ; {@code opcode} choisit le corps exécuté.
  */
-public final class LambdaDispatch implements Consumer2 {
+public final class LambdaDispatch implements Function1 {
     /**
      * Selects the body run by invoke. Any value without its own case falls to default, which
      * expects a Combiner and an Args.
@@ -54,7 +55,7 @@ public final class LambdaDispatch implements Consumer2 {
             }
             case 15: {
                 PointerOffset lastPos = (PointerOffset) first;
-                Consumer2 onPosChanged = (Consumer2) second;
+                Function1 onPosChanged = (Function1) second;
                 PointerOffset newPos = (PointerOffset) p;
                 // lastPos is fixed when this object is built, so every call compares against the
                 // same value. Equal positions are not reported.
@@ -499,7 +500,7 @@ public final class LambdaDispatch implements Consumer2 {
             }
             case 25: {
                 Scope this$0 = (Scope) first;
-                Consumer2 onStateChanged = (Consumer2) second;
+                Function1 onStateChanged = (Function1) second;
                 VersionEntry newState = (VersionEntry) p;
                 newState.getClass();
                 StateHandle state = newState.handle;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +18,7 @@ import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 import java.io.File;
 import java.util.List;
 
-public final class LaunchCoroutine extends SuspendBlock implements Callback3 {
+public final class LaunchCoroutine extends SuspendBlock implements Function3 {
    public final int caseId;
    public final Context context;
    public final Object firstArg;
@@ -24,7 +29,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Callback3 {
    /**
     * caseId 0 copies a picked file to target and counts it if it is an image.
     */
-   public LaunchCoroutine(Context context, List uris, File target, Consumer2 consumer, IntStateHolder counter, ContinuationHandle continuation) {
+   public LaunchCoroutine(Context context, List uris, File target, Function1 consumer, IntStateHolder counter, Continuation continuation) {
       super(3, continuation);
       this.caseId = 0;
       this.context = context;
@@ -38,7 +43,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Callback3 {
     * caseId 1 stores the launch manifest if present, starts the game service, then opens the VM
     * activity.
     */
-   public LaunchCoroutine(ValueHolder manifestHolder, Context context, Version version, Account account, Supplier2 onLaunched, ContinuationHandle continuation) {
+   public LaunchCoroutine(ValueHolder manifestHolder, Context context, Version version, Account account, Function0 onLaunched, Continuation continuation) {
       super(3, continuation);
       this.caseId = 1;
       this.firstArg = manifestHolder;
@@ -51,7 +56,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Callback3 {
    @Override
    public final Object invokeSuspend(Object result) {
       int caseId = this.caseId;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Context context = this.context;
       switch (caseId) {
       case 0: {
@@ -65,7 +70,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Callback3 {
          // image.
          if (BitmapUtils.isImage(file)) {
             counter.setValue(counter.getValue() + 1);
-            ((Consumer2) this.thirdArg).emit(ChangeSignal.INSTANCE);
+            ((Function1) this.thirdArg).invoke(ChangeSignal.INSTANCE);
          } else {
             Assertions.error("The selected file is not an image!");
             unit = null;
@@ -96,7 +101,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Callback3 {
          intent.putExtra("BUNDLE_RUN_GAME", true);
          intent.putExtra("INTENT_GAME_CONFIG", new LaunchConfig(version, account));
          context.startActivity(intent);
-         ((Supplier2) this.fourthArg).invoke();
+         ((Function0) this.fourthArg).invoke();
          return unit;
       }
       }
@@ -105,17 +110,17 @@ public final class LaunchCoroutine extends SuspendBlock implements Callback3 {
    @Override
    public final Object invoke(Object scope, Object value, Object continuation) {
       int caseId = this.caseId;
-      UnitResult unit = UnitResult.INSTANCE;
-      ContinuationHandle handle = (ContinuationHandle) continuation;
+      Unit unit = Unit.INSTANCE;
+      Continuation handle = (Continuation) continuation;
       switch (caseId) {
       case 0: {
          // Each call builds a fresh instance bound to the given continuation and runs it at once;
          // this instance is never resumed itself.
-         new LaunchCoroutine(this.context, (List) this.firstArg, (File) this.secondArg, (Consumer2) this.thirdArg, (IntStateHolder) this.fourthArg, handle).invokeSuspend(unit);
+         new LaunchCoroutine(this.context, (List) this.firstArg, (File) this.secondArg, (Function1) this.thirdArg, (IntStateHolder) this.fourthArg, handle).invokeSuspend(unit);
          return unit;
       }
       default: {
-         new LaunchCoroutine((ValueHolder) this.firstArg, this.context, (Version) this.secondArg, (Account) this.thirdArg, (Supplier2) this.fourthArg, handle).invokeSuspend(unit);
+         new LaunchCoroutine((ValueHolder) this.firstArg, this.context, (Version) this.secondArg, (Account) this.thirdArg, (Function0) this.fourthArg, handle).invokeSuspend(unit);
          return unit;
       }
       }

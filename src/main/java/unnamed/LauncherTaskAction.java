@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.terracotta.TerracottaShared;
@@ -16,7 +21,7 @@ import net.burningtnt.terracotta.TerracottaAndroidAPI;
  * Runs one of several unrelated actions, chosen by kind. The five slots hold different types for
  * each kind, so the casts in get() must match what each constructor stores.
  */
-public final class LauncherTaskAction implements Supplier2 {
+public final class LauncherTaskAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -27,7 +32,7 @@ public final class LauncherTaskAction implements Supplier2 {
     /**
      * Kind 3: the room-code join check. fifth runs only after a valid code.
      */
-    public LauncherTaskAction(Consumer2 first, Consumer2 second, Supplier2 fifth, MutableValueState third, MutableValueState fourth) {
+    public LauncherTaskAction(Function1 first, Function1 second, Function0 fifth, MutableValueState third, MutableValueState fourth) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -45,7 +50,7 @@ public final class LauncherTaskAction implements Supplier2 {
         this.second = second;
     }
 
-    public LauncherTaskAction(FormattedMessageView first, Supplier2 third, Renderer2 fourth, String second, Bounds fifth) {
+    public LauncherTaskAction(FormattedMessageView first, Function0 third, Renderer2 fourth, String second, Bounds fifth) {
         this.kind = 1;
         this.first = first;
         this.third = third;
@@ -80,7 +85,7 @@ public final class LauncherTaskAction implements Supplier2 {
         this.fifth = fifth;
     }
 
-    public LauncherTaskAction(String second, DismissHandle first, Consumer2 fifth, MutableValueState third, MutableValueState fourth) {
+    public LauncherTaskAction(String second, DismissHandle first, Function1 fifth, MutableValueState third, MutableValueState fourth) {
         this.kind = 2;
         this.second = second;
         this.first = first;
@@ -89,7 +94,7 @@ public final class LauncherTaskAction implements Supplier2 {
         this.fourth = fourth;
     }
 
-    public LauncherTaskAction(String second, Supplier2 first, MutableValueState third, MutableValueState fourth, MutableValueState fifth) {
+    public LauncherTaskAction(String second, Function0 first, MutableValueState third, MutableValueState fourth, MutableValueState fifth) {
         this.kind = 8;
         this.second = second;
         this.first = first;
@@ -99,11 +104,11 @@ public final class LauncherTaskAction implements Supplier2 {
     }
 
     @Override // unnamed.Supplier2
-    public final Object get() {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                TriFunction onSave = (TriFunction) this.first;
+                Function3 onSave = (Function3) this.first;
                 String fallbackId = (String) this.second;
                 MutableValueState nameState = (MutableValueState) this.third;
                 MutableValueState uuidState = (MutableValueState) this.fourth;
@@ -123,25 +128,25 @@ public final class LauncherTaskAction implements Supplier2 {
                             // gets 32 characters without dashes.
                             String compact = StringEdits.replace(uuid.toString(), "-", "");
                             Boolean flag = (Boolean) flagState.getValue();
-                            onSave.apply(flag, (String) nameState.getValue(), compact);
+                            onSave.invoke(flag, (String) nameState.getValue(), compact);
                         } catch (Throwable e) {
                         }
                     } else {
                         Boolean flag = (Boolean) flagState.getValue();
                         // With no UUID typed, fallbackId is used. An empty fallbackId is passed on
                         // as null rather than "".
-                        onSave.apply(flag, (String) nameState.getValue(), fallbackId.length() > 0 ? fallbackId : null);
+                        onSave.invoke(flag, (String) nameState.getValue(), fallbackId.length() > 0 ? fallbackId : null);
                     }
                 }
                 return unit;
             }
             case 1:
-                ((FormattedMessageView) this.first).showMessage((Supplier2) this.third, (Renderer2) this.fourth, (String) this.second, (Bounds) this.fifth);
+                ((FormattedMessageView) this.first).showMessage((Function0) this.third, (Renderer2) this.fourth, (String) this.second, (Bounds) this.fifth);
                 return unit;
             case 2: {
                 String str2 = (String) this.second;
                 DismissHandle dismissHandle = (DismissHandle) this.first;
-                Consumer2 consumer2 = (Consumer2) this.fifth;
+                Function1 consumer2 = (Function1) this.fifth;
                 MutableValueState inputState = (MutableValueState) this.third;
                 MutableValueState targetState = (MutableValueState) this.fourth;
                 // Blank or whitespace-only input stores second in targetState and does not call
@@ -153,14 +158,14 @@ public final class LauncherTaskAction implements Supplier2 {
                     if (dismissHandle != null) {
                         ((DefaultDismissHandle) dismissHandle).dismiss();
                     }
-                    consumer2.accept(StringUtils.trim(((TextInputValue) inputState.getValue()).content.text).toString());
+                    consumer2.invoke(StringUtils.trim(((TextInputValue) inputState.getValue()).content.text).toString());
                 }
                 return unit;
             }
             case 3: {
-                Consumer2 function0 = (Consumer2) this.first;
-                Consumer2 function1 = (Consumer2) this.second;
-                Supplier2 function02 = (Supplier2) this.fifth;
+                Function1 function0 = (Function1) this.first;
+                Function1 function1 = (Function1) this.second;
+                Function0 function02 = (Function0) this.fifth;
                 MutableValueState busyState = (MutableValueState) this.third;
                 MutableValueState codeState = (MutableValueState) this.fourth;
                 // A busy state or a blank code gives the invalid-code prompt without trying to
@@ -173,13 +178,13 @@ public final class LauncherTaskAction implements Supplier2 {
                     Object roomCode = TerracottaShared.available && value != null ? TerracottaAndroidAPI.parseRoomCode(value) : null;
                     if (roomCode != null) {
                         // The raw typed code is passed on, not the parsed room code.
-                        function1.accept((String) codeState.getValue());
-                        function02.get();
+                        function1.invoke((String) codeState.getValue());
+                        function02.invoke();
                     } else {
-                        function0.accept(Strings2.getString(R.string.terracotta_status_waiting_guest_prompt_invalid));
+                        function0.invoke(Strings2.getString(R.string.terracotta_status_waiting_guest_prompt_invalid));
                     }
                 } else {
-                    function0.accept(Strings2.getString(R.string.terracotta_status_waiting_guest_prompt_invalid));
+                    function0.invoke(Strings2.getString(R.string.terracotta_status_waiting_guest_prompt_invalid));
                 }
                 return unit;
             }
@@ -203,9 +208,9 @@ public final class LauncherTaskAction implements Supplier2 {
                 return unit;
             }
             case 5: {
-                VoidResult unit2 = VoidResult.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 InstalledLoaderManager installedLoaderManager = (InstalledLoaderManager) this.first;
-                Consumer2 consumer22 = (Consumer2) this.third;
+                Function1 consumer22 = (Function1) this.third;
                 String str3 = (String) this.second;
                 Version version = (Version) this.fourth;
                 AddonSelection selection = (AddonSelection) this.fifth;
@@ -243,7 +248,7 @@ public final class LauncherTaskAction implements Supplier2 {
                     }
                     QuaternaryAddonState quaternaryChosen = (QuaternaryAddonState) value4;
                     InstallRequest detectionState = new InstallRequest(str3, versionName, minecraftState, baseState, primaryChosen, secondaryChosen, tertiaryChosen, quaternaryChosen, 1344);
-                    consumer22.accept(new InstallTask(detectionState, version, version.getVersionName(), validationResult));
+                    consumer22.invoke(new InstallTask(detectionState, version, version.getVersionName(), validationResult));
                 }
                 return unit2;
             }
@@ -276,7 +281,7 @@ public final class LauncherTaskAction implements Supplier2 {
             }
             case 8: {
                 String profileKey = (String) this.second;
-                Supplier2 onDone = (Supplier2) this.first;
+                Function0 onDone = (Function0) this.first;
                 MutableValueState nameState = (MutableValueState) this.third;
                 MutableValueState flagState = (MutableValueState) this.fourth;
                 MutableValueState scopeState = (MutableValueState) this.fifth;
@@ -305,12 +310,12 @@ public final class LauncherTaskAction implements Supplier2 {
                 if (selectedScope == currentScope) {
                     registry.activate(profileKey, currentScope, null, null);
                 }
-                onDone.get();
+                onDone.invoke();
                 return unit;
             }
             case 9: {
                 ConfigList configList = (ConfigList) this.first;
-                BiConsumer2 success = (BiConsumer2) this.second;
+                Function2 success = (Function2) this.second;
                 List exportedBundles = (List) this.third;
                 ConfigList highlightedIds = (ConfigList) this.fourth;
                 Location location2 = (Location) this.fifth;
@@ -334,7 +339,7 @@ public final class LauncherTaskAction implements Supplier2 {
                             arrayList.add(resolved);
                         }
                     }
-                    success.accept(configList, arrayList);
+                    success.invoke(configList, arrayList);
                 }
                 return unit;
             }
@@ -343,7 +348,7 @@ public final class LauncherTaskAction implements Supplier2 {
                 List profilesToSearchForExportedMods = (List) this.third;
                 String fullAppRelativeImportedModsPath = (String) this.second;
                 InstalledMod importedModsSubfolder = (InstalledMod) this.fourth;
-                BiConsumer2 normalizeModFilename = (BiConsumer2) this.fifth;
+                Function2 normalizeModFilename = (Function2) this.fifth;
                 // The destination is deleted first. Then each version's existing file with the
                 // same name is removed before fifth gets the target file and its folder.
                 FileDeleter.delete(destination);
@@ -355,7 +360,7 @@ public final class LauncherTaskAction implements Supplier2 {
                     if (file3.exists()) {
                         FileDeleter.delete(file3);
                     }
-                    normalizeModFilename.accept(file3, file2);
+                    normalizeModFilename.invoke(file3, file2);
                 }
                 return unit;
             }

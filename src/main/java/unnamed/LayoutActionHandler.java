@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Lambda1 whose behaviour depends on classId: 0 takes a StyleItem, 1 a LayoutItem, and any other
- * value an EntryKey. Every path returns UnitResult.INSTANCE except an unmatched entry type.
+ * Function1 whose behaviour depends on classId: 0 takes a StyleItem, 1 a LayoutItem, and any other
+ * value an EntryKey. Every path returns Unit.INSTANCE except an unmatched entry type.
  */
-public final class LayoutActionHandler implements Lambda1 {
+public final class LayoutActionHandler implements Function1 {
     // Selects which of the bodies in invoke() this instance runs.
     public final int classId;
     public final LayoutEditorViewModel viewModel;
-    public final Lambda1 onResult;
+    public final Function1 onResult;
 
-    public LayoutActionHandler(LayoutEditorViewModel viewModel, Lambda1 onResult, int i) {
+    public LayoutActionHandler(LayoutEditorViewModel viewModel, Function1 onResult, int i) {
         this.classId = i;
         this.viewModel = viewModel;
         this.onResult = onResult;
@@ -24,12 +26,12 @@ public final class LayoutActionHandler implements Lambda1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.classId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutEditorViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
                 StyleItem style = (StyleItem) obj;
-                Lambda1 onResult = this.onResult;
+                Function1 onResult = this.onResult;
                 FileSyncTask syncTask = viewModel.scopeHolder;
                 // The true flag is used for style lookups and case 1 passes false for layouts. If
                 // the id already exists, the editor switches to an AddStyleAction state and
@@ -46,7 +48,7 @@ public final class LayoutActionHandler implements Lambda1 {
                 return unit;
             case 1:
                 LayoutItem layout = (LayoutItem) obj;
-                Lambda1 onResult2 = this.onResult;
+                Function1 onResult2 = this.onResult;
                 FileSyncTask layoutSyncTask = viewModel.scopeHolder;
                 if (layoutSyncTask.exists(layout.id, false)) {
                     viewModel.setEditState(new AddLayoutAction(layout));

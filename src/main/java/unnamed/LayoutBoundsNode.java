@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coordinator that measures, draws and hit-tests a node's children through the node's measure
  * rules.
@@ -69,7 +71,7 @@ public final class LayoutBoundsNode extends CoordinatorBase {
 
 
     @Override
-    public final void placeWithBlock(long position, float zIndex, Consumer2 layerBlock) {
+    public final void placeWithBlock(long position, float zIndex, Function1 layerBlock) {
         placeSelf(position, zIndex, layerBlock, null);
 
         // Once detached, the measure pass is not told about placement.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -80,7 +81,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
      * style save is launched, and the state moves to finished without waiting for it. Any other
      * state starts a load.
      */
-    public final void handleEditAction(Context context, Supplier2 onFinished) {
+    public final void handleEditAction(Context context, Function0 onFinished) {
         EditState state = getEditState();
         boolean busy = state instanceof BusyEdit;
         IdleEdit idle = IdleEdit.INSTANCE;
@@ -220,7 +221,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         menuState.setValue(state);
     }
 
-    public final void startLoad(Context context, Supplier2 onFinished) {
+    public final void startLoad(Context context, Function0 onFinished) {
         // The load is tied to this view model's scope.
         ita.B(DefaultValue.scopeOf(this), null, null, new LoadBlock(this, context, onFinished, null, 9), 3);
     }

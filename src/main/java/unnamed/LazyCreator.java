@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 builds a new Screen on every run; any other mode delegates to source.createValue().
  */
-public final class LazyCreator implements Supplier2 {
+public final class LazyCreator implements Function0 {
     public final int mode;
     public final Controller source;
     public LazyCreator(Controller source, int mode) {
@@ -12,7 +14,7 @@ public final class LazyCreator implements Supplier2 {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 return new Screen(source);

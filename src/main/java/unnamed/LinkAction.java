@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.io.File;
 import java.util.Objects;
@@ -8,12 +10,12 @@ import java.util.Objects;
  * Each kind runs one fixed action on sink. Toggle true: 0, 2, 15, 18. Toggle false: 1, 3, 4, 10,
  * 14, 19 and any other value. Kinds 6 and 8 both send ResetEvent(null).
  */
-public final class LinkAction implements Supplier2 {
+public final class LinkAction implements Function0 {
     public final int kind;
-    public final Consumer2 sink;
+    public final Function1 sink;
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ModPredicates.toggle(this.sink, true);
@@ -31,17 +33,17 @@ public final class LinkAction implements Supplier2 {
                 ModPredicates.toggle(this.sink, false);
                 return Unit.INSTANCE;
             case 5:
-                this.sink.accept(DismissEvent.INSTANCE);
+                this.sink.invoke(DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                this.sink.accept(new ResetEvent(null));
+                this.sink.invoke(new ResetEvent(null));
                 return Unit.INSTANCE;
             case 7:
                 // Kinds 7, 12 and 13 pass a release page first, then a single mirror.
                 ModPredicates.openLinks(this.sink, "https://github.com/ZalithLauncher/NativeLibPlugin/releases", CollectionUtils.listOf(new MirrorLink("https://share.example/s/plugin-native")));
                 return Unit.INSTANCE;
             case 8:
-                this.sink.accept(new ResetEvent(null));
+                this.sink.invoke(new ResetEvent(null));
                 return Unit.INSTANCE;
             case 9:
                 // The external files directory must be set before kind 9 runs. Otherwise
@@ -49,7 +51,7 @@ public final class LinkAction implements Supplier2 {
                 // that call returns.
                 final File externalDir = FileChooser.externalFilesDir;
                 if (externalDir != null) {
-                    this.sink.accept(new OpenFolderEvent(Objects.requireNonNull(externalDir.getAbsolutePath()), null));
+                    this.sink.invoke(new OpenFolderEvent(Objects.requireNonNull(externalDir.getAbsolutePath()), null));
                     return Unit.INSTANCE;
                 }
                 Equality.throwUninitialized("DIR_FILES_EXTERNAL");
@@ -58,7 +60,7 @@ public final class LinkAction implements Supplier2 {
                 ModPredicates.toggle(this.sink, false);
                 return Unit.INSTANCE;
             case 11:
-                this.sink.accept(new OpenUrlEvent("https://easytier.cn/"));
+                this.sink.invoke(new OpenUrlEvent("https://easytier.cn/"));
                 return Unit.INSTANCE;
             case 12:
                 ModPredicates.openLinks(this.sink, "https://github.com/plugin-author/FCLRendererPlugin/releases/tag/Renderer", CollectionUtils.listOf(new MirrorLink("https://share.example/s/plugin-renderer")));
@@ -73,10 +75,10 @@ public final class LinkAction implements Supplier2 {
                 ModPredicates.toggle(this.sink, true);
                 return Unit.INSTANCE;
             case 16:
-                this.sink.accept(ConfirmEvent.INSTANCE);
+                this.sink.invoke(ConfirmEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                this.sink.accept(CancelEvent.INSTANCE);
+                this.sink.invoke(CancelEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 ModPredicates.toggle(this.sink, true);
@@ -90,7 +92,7 @@ public final class LinkAction implements Supplier2 {
         }
     }
 
-    public LinkAction(Consumer2 sink, int kind) {
+    public LinkAction(Function1 sink, int kind) {
         this.kind = kind;
         this.sink = sink;
     }

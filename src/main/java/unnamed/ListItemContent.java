@@ -1,20 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
 public final class ListItemContent implements bc4 {
-    public final Consumer2 $leadingIcon;
+    public final Function1 $leadingIcon;
     public final List<gr7> $items;
     public final i19 $shape;
     public final gr7 $colors;
-    public final Consumer2 $subtitle;
+    public final Function1 $subtitle;
     public final long $containerColor;
     public final long $contentColor;
-    public final Consumer2 $trailingIcon;
+    public final Function1 $trailingIcon;
     public final boolean $enabled;
 
-    public ListItemContent(List<gr7> items, i19 shape, boolean enabled, gr7 colors, Consumer2 leadingIcon, Consumer2 trailingIcon, Consumer2 subtitle, long containerColor, long contentColor) {
+    public ListItemContent(List<gr7> items, i19 shape, boolean enabled, gr7 colors, Function1 leadingIcon, Function1 trailingIcon, Function1 subtitle, long containerColor, long contentColor) {
         this.$items = items;
         this.$shape = shape;
         this.$enabled = enabled;
@@ -27,7 +28,7 @@ public final class ListItemContent implements bc4 {
     }
 
     @Override
-    public final Object invoke(Object $this$items, Object it, Object p2, Object changed) {
+    public final Object D(Object $this$items, Object it, Object p2, Object changed) {
         j36 itemScope = (j36) $this$items;
         int index = ((Number) it).intValue();
         hj1 composer = (hj1) p2;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
-public final class ListItemLambda implements TwoArgFunction {
+public final class ListItemLambda implements Function2 {
     public final Modifier2 modifier;
     public final Platform colors;
     public final String label;
@@ -20,13 +23,13 @@ public final class ListItemLambda implements TwoArgFunction {
     public final long activeColor;
     public final long inactiveColor;
     public final int elevation;
-    public final Supplier2 onClick;
+    public final Function0 onClick;
     public final int index;
 
     /**
      * changedFlags is accepted but not stored; invoke passes fixed flags instead.
      */
-    public ListItemLambda(Modifier2 modifier, Platform colors, String label, String supportingText, ItemLocation shape, String trailingText, List items, long containerColor, List icons, List actions, Long durationMillis, boolean enabled, StateValue2 textStyle, boolean selected, long activeColor, long inactiveColor, int elevation, Supplier2 onClick, int changedFlags, int index) {
+    public ListItemLambda(Modifier2 modifier, Platform colors, String label, String supportingText, ItemLocation shape, String trailingText, List items, long containerColor, List icons, List actions, Long durationMillis, boolean enabled, StateValue2 textStyle, boolean selected, long activeColor, long inactiveColor, int elevation, Function0 onClick, int changedFlags, int index) {
         this.modifier = modifier;
         this.colors = colors;
         this.label = label;
@@ -57,6 +60,6 @@ public final class ListItemLambda implements TwoArgFunction {
         // index is passed after the flags as its own argument, so its position must match the
         // render signature.
         MavenCoordinatesParser.render(this.modifier, this.colors, this.label, this.supportingText, this.shape, this.trailingText, this.items, this.containerColor, this.icons, this.actions, this.durationMillis, this.enabled, this.textStyle, this.selected, this.activeColor, this.inactiveColor, this.elevation, this.onClick, (UiComposer) composer, i, this.index);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

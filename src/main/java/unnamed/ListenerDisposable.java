@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
@@ -24,7 +25,7 @@ public final class ListenerDisposable implements Disposable {
         this.state = lazyValue;
     }
 
-    public ListenerDisposable(Supplier2 onDispose, LazyValue onDisposeExecuted, LazyValue onDispose2, CoroutineScope scope) {
+    public ListenerDisposable(Function0 onDispose, LazyValue onDisposeExecuted, LazyValue onDispose2, CoroutineScope scope) {
         this.kind = 1;
         this.first = onDispose;
         this.state = onDisposeExecuted;
@@ -78,7 +79,7 @@ public final class ListenerDisposable implements Disposable {
                     // The flag is read again after launching, and the callback runs only if it is
                     // still set.
                     if (((Boolean) this.state.getValue()).booleanValue()) {
-                        ((Supplier2) this.first).invoke();
+                        ((Function0) this.first).invoke();
                     }
                     this.state.setValue(Boolean.FALSE);
                     return;

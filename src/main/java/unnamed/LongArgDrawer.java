@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class LongArgDrawer implements Lambda1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class LongArgDrawer implements Function1 {
    public final HoverTracker holder;
    public final float scale;
    public final ShapeSpec shape;
    public final ShadowSpec shadow;
-   public final Lambda1 content;
+   public final Function1 content;
 
-   public LongArgDrawer(HoverTracker holder, float scale, ShapeSpec shape, ShadowSpec shadow, Lambda1 content) {
+   public LongArgDrawer(HoverTracker holder, float scale, ShapeSpec shape, ShadowSpec shadow, Function1 content) {
       this.holder = holder;
       this.scale = scale;
       this.shape = shape;
@@ -23,6 +26,6 @@ public final class LongArgDrawer implements Lambda1 {
       Object target = this.holder.target;
       target.getClass();
       RenderUtils.draw((AnimationState) target, packedValue, scale, shape, shadow, content);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
  * caseId selects the handler and each case casts param to its own type, so a mismatched value
  * throws ClassCastException; any id above 16 is treated as an Exception.
  */
-public final class MainActivityEventHandler implements Consumer2 {
+public final class MainActivityEventHandler implements Function1 {
     public final int caseId;
     public final MainActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.gamelandmc.launcher.R;
@@ -10,24 +12,24 @@ public final class MainScreen extends BaseScreen implements Function2 {
 
     public final LazyValue selectedState;
     public final ScopeHolder composer;
-    public final Supplier2 onBack;
+    public final Function0 onBack;
     public final Screen screen;
     public final boolean isOnline;
-    public final Supplier2 onRetry;
-    public final Supplier2 onCancel;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
     public final List items;
     public final boolean isBusy;
     public final boolean isIdle;
-    public final Supplier2 onOpenSettings;
+    public final Function0 onOpenSettings;
     public final boolean isDownloadEnabled;
-    public final Supplier2 onDownload;
+    public final Function0 onDownload;
     public final boolean isSettingsEnabled;
-    public final Supplier2 onSettings;
+    public final Function0 onSettings;
     public final boolean isTerracottaEnabled;
-    public final Supplier2 onTerracotta;
-    public final Supplier2 onAbout;
+    public final Function0 onTerracotta;
+    public final Function0 onAbout;
 
-    public MainScreen(LazyValue onSelected, ScopeHolder onNavigate, Supplier2 onExit, Screen isOnline, boolean opener, Supplier2 onRetry, Supplier2 getShowDownload, List setShowDownload, boolean isBusy, boolean isIdle, Supplier2 getShowSettings, boolean setShowSettings, Supplier2 isSettingsEnabled, boolean onSettings, Supplier2 isTerracottaEnabled, boolean onTerracotta, Supplier2 onAbout, Supplier2 onOpenSettings) {
+    public MainScreen(LazyValue onSelected, ScopeHolder onNavigate, Function0 onExit, Screen isOnline, boolean opener, Function0 onRetry, Function0 getShowDownload, List setShowDownload, boolean isBusy, boolean isIdle, Function0 getShowSettings, boolean setShowSettings, Function0 isSettingsEnabled, boolean onSettings, Function0 isTerracottaEnabled, boolean onTerracotta, Function0 onAbout, Function0 onOpenSettings) {
         super(2);
         this.selectedState = onSelected;
         this.composer = onNavigate;
@@ -98,7 +100,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
             impl.updateRememberedValue(headerConstraints);
         }
 
-        Consumer2 headerBlock = (Consumer2) headerConstraints;
+        Function1 headerBlock = (Function1) headerConstraints;
         Alignment base = Alignment.BASE;
         Modifier headerModifier = Size2.fillMaxWidth(ScopeHolder.constrainAs(base, header, headerBlock), 1.0F);
         LayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, ArrangementKind.TOP, impl, 0);
@@ -161,7 +163,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
             impl.updateRememberedValue(badgeConstraints);
         }
 
-        Modifier badgeModifier = ScopeHolder.constrainAs(base, badge, (Consumer2) badgeConstraints);
+        Modifier badgeModifier = ScopeHolder.constrainAs(base, badge, (Function1) badgeConstraints);
         // Keyed on both titles, so a change in either one starts the content transition.
         Strings.animatedContent(new TitlePair(title, wrappedTitle), badgeModifier, null, null, DefaultValue.composableLambda(-688308181, new ContentLambda(1, this.items), impl), impl, 24576, 12);
         Object contentConstraints = impl.rememberedValue();
@@ -170,7 +172,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
             impl.updateRememberedValue(contentConstraints);
         }
 
-        Modifier contentModifier = ScopeHolder.constrainAs(base, content, (Consumer2) contentConstraints);
+        Modifier contentModifier = ScopeHolder.constrainAs(base, content, (Function1) contentConstraints);
         VerticalAlignment centered = ArrangementKind.CENTER_VERTICALLY;
         // Items are spaced 8 apart and centred vertically.
         LayoutPolicy contentPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(22)), centered, impl, 54);
@@ -197,14 +199,14 @@ public final class MainScreen extends BaseScreen implements Function2 {
         }
 
         // Entry slides and fades in. The exit below mirrors it with a slide and fade out.
-        EnterAnimation enter = Transitions.slideInVertically((Consumer2) enterOffset).plus(Transitions.fadeIn(null, 3));
+        EnterAnimation enter = Transitions.slideInVertically((Function1) enterOffset).plus(Transitions.fadeIn(null, 3));
         Object exitOffset = impl.rememberedValue();
         if (exitOffset == empty) {
             exitOffset = ColorSchemeTokens.EXIT_OFFSET;
             impl.updateRememberedValue(exitOffset);
         }
 
-        CoroutineScopeFactory.animatedVisibility(rowScope, showAbout, null, enter, Transitions.slideOutVertically((Consumer2) exitOffset).plus(Transitions.fadeOut(null, 3)), null, DefaultValue.composableLambda(-1577584385, new ContentLambda(2, this.onAbout), impl), impl, 1600518, 18);
+        CoroutineScopeFactory.animatedVisibility(rowScope, showAbout, null, enter, Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null, DefaultValue.composableLambda(-1577584385, new ContentLambda(2, this.onAbout), impl), impl, 1600518, 18);
         ComposableBlock settingsIcon = AppComposables.ICON_CONTENT;
         Strings.iconButton(this.onOpenSettings, null, false, null, null, settingsIcon, impl, 1572864, 62);
 
@@ -213,7 +215,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         // This item reads isDownloadEnabled and onDownload for its selected state and action.
         boolean terracottaSelected = this.isDownloadEnabled;
         boolean terracottaSelectedChanged = impl.changedBoolean(terracottaSelected);
-        Supplier2 terracottaAction = this.onDownload;
+        Function0 terracottaAction = this.onDownload;
         // A plain | is used so that both changed calls run on every pass and keep the slots
         // aligned.
         boolean terracottaChanged = terracottaSelectedChanged | impl.changed(terracottaAction);
@@ -225,7 +227,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
             impl.updateRememberedValue(terracottaClick);
         }
 
-        Supplier2 onTerracottaClick = (Supplier2) terracottaClick;
+        Function0 onTerracottaClick = (Function0) terracottaClick;
         Strings2.navigationItem(this.isDownloadEnabled, groupIcon, terracottaLabel, null, onTerracottaClick, null, impl, 64);
 
         ImagePainter downloadIcon = Painters.painterResource(R.drawable.ic_download_2_filled, impl);
@@ -233,7 +235,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         // This item reads isSettingsEnabled and onSettings.
         boolean downloadSelected = this.isSettingsEnabled;
         boolean downloadSelectedChanged = impl.changedBoolean(downloadSelected);
-        Supplier2 downloadAction = this.onSettings;
+        Function0 downloadAction = this.onSettings;
         boolean downloadChanged = downloadSelectedChanged | impl.changed(downloadAction);
         Object downloadClick = impl.rememberedValue();
         if (downloadChanged || downloadClick == empty) {
@@ -241,7 +243,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
             impl.updateRememberedValue(downloadClick);
         }
 
-        Supplier2 onDownloadClick = (Supplier2) downloadClick;
+        Function0 onDownloadClick = (Function0) downloadClick;
         Strings2.navigationItem(this.isSettingsEnabled, downloadIcon, downloadLabel, null, onDownloadClick, null, impl, 64);
 
         ImagePainter settingsItemIcon = Painters.painterResource(R.drawable.ic_settings_filled, impl);
@@ -249,7 +251,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         // This item reads isTerracottaEnabled and onTerracotta.
         boolean settingsSelected = this.isTerracottaEnabled;
         boolean settingsSelectedChanged = impl.changedBoolean(settingsSelected);
-        Supplier2 settingsAction = this.onTerracotta;
+        Function0 settingsAction = this.onTerracotta;
         boolean settingsChanged = settingsSelectedChanged | impl.changed(settingsAction);
         Object settingsClick = impl.rememberedValue();
         if (settingsChanged || settingsClick == empty) {
@@ -257,7 +259,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
             impl.updateRememberedValue(settingsClick);
         }
 
-        Supplier2 onSettingsClick = (Supplier2) settingsClick;
+        Function0 onSettingsClick = (Function0) settingsClick;
         Strings2.navigationItem(this.isTerracottaEnabled, settingsItemIcon, settingsLabel, null, onSettingsClick, null, impl, 64);
         // The first end closes the content row node, and the second closes the replace group
         // opened earlier.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.MotionEvent;
 
@@ -248,7 +249,7 @@ public final class MappedFunction implements ob4 {
          return Unit.INSTANCE;
       case 26:
          StateHolder stateHolder = (StateHolder)this.target;
-         TransformFunction transform = (TransformFunction)value;
+         Function1 transform = (Function1)value;
          transform.getClass();
          stateHolder.getClass();
          stateHolder.current.setValue(transform);

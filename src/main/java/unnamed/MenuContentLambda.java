@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
@@ -15,13 +16,13 @@ public final class MenuContentLambda implements zb4 {
     public final Set enabledItems;
     public final az6 modifier;
     public final ng style;
-    public final Supplier2 onDismiss;
+    public final Function0 onDismiss;
     public final v18 layoutInfo;
     public final ac4 colors;
     public final boolean enabled;
     public final boolean expanded;
-    public final Supplier2 onSelected;
-    public final Supplier2 onExpandChange;
+    public final Function0 onSelected;
+    public final Function0 onExpandChange;
     public final String title;
     public final String label;
 
@@ -37,9 +38,9 @@ public final class MenuContentLambda implements zb4 {
             String label,
             boolean enabled,
             boolean expanded,
-            Supplier2 onExpandChange,
-            Supplier2 onDismiss,
-            Supplier2 onSelected,
+            Function0 onExpandChange,
+            Function0 onDismiss,
+            Function0 onSelected,
             int $changed
     ) {
         this.modifier = modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -13,9 +14,9 @@ public final class MenuLambda implements Function3 {
     public final int kind;
     public final long containerColor;
     public final long contentColor;
-    public final Supplier2 action;
+    public final Function0 action;
 
-    public MenuLambda(long containerColor, long contentColor, Supplier2 action, int kind) {
+    public MenuLambda(long containerColor, long contentColor, Function0 action, int kind) {
         this.kind = kind;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -25,7 +26,7 @@ public final class MenuLambda implements Function3 {
     /**
      * Always kind 6, which falls into the default branch, the resolution-scale slider.
      */
-    public MenuLambda(Supplier2 action, long containerColor, long contentColor) {
+    public MenuLambda(Function0 action, long containerColor, long contentColor) {
         this.kind = 6;
         this.action = action;
         this.containerColor = containerColor;
@@ -193,7 +194,7 @@ public final class MenuLambda implements Function3 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    Supplier2 action = this.action;
+                    Function0 action = this.action;
                     boolean actionChanged = composerImpl.changed(action);
                     Object rememberedCallback = composerImpl.rememberedValue();
                     // The callback is rebuilt whenever action changes, or on the first pass, so it

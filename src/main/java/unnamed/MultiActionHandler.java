@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.prinetec.zalithlauncher.bridge.ZLBridge;
 
@@ -18,7 +19,7 @@ import java.util.Set;
 /**
  * One function object whose behaviour is chosen by kind. Kinds above 28 act like 28.
  */
-public final class MultiActionHandler implements Consumer2 {
+public final class MultiActionHandler implements Function1 {
     public final int kind;
 
     public MultiActionHandler(int kind) {
@@ -33,7 +34,7 @@ public final class MultiActionHandler implements Consumer2 {
     }
 
     @Override
-    public final Object apply(Object target) {
+    public final Object invoke(Object target) {
         int kind = this.kind;
         switch (kind) {
             case 0:

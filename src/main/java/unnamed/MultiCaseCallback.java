@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.net.Uri;
 
@@ -15,42 +16,42 @@ import java.util.List;
  * mode picks how the input is converted before it reaches downstream. Most cases return Unit.INSTANCE, and
  * a wrong input type throws ClassCastException.
  */
-public final class MultiCaseCallback implements Consumer2 {
+public final class MultiCaseCallback implements Function1 {
 
-    public final Consumer2 downstream;
+    public final Function1 downstream;
 
     public final int mode;
 
-    public MultiCaseCallback(final int mode, final Consumer2 downstream) {
+    public MultiCaseCallback(final int mode, final Function1 downstream) {
         this.mode = mode;
         this.downstream = downstream;
     }
 
     @Override
-    public final Object accept(final Object input) {
+    public final Object invoke(final Object input) {
         switch (this.mode) {
             case 0: {
                 // A null Uri is dropped, and downstream is not called.
                 if ((Uri) input != null) {
-                    this.downstream.accept((Uri) input);
+                    this.downstream.invoke((Uri) input);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Cape cape = (Cape) input;
                 cape.getClass();
-                this.downstream.accept(cape);
+                this.downstream.invoke(cape);
                 return Unit.INSTANCE;
             }
             case 2: {
                 final PickedEntry entry = (PickedEntry) input;
                 entry.getClass();
-                this.downstream.accept(entry);
+                this.downstream.invoke(entry);
                 return Unit.INSTANCE;
             }
             case 3: {
                 final j16 scope = (j16) input;
-                this.downstream.accept(scope);
+                this.downstream.invoke(scope);
                 // downstream receives the scope before scope.b() runs.
                 scope.b();
                 return Unit.INSTANCE;
@@ -67,7 +68,7 @@ public final class MultiCaseCallback implements Consumer2 {
                 parts.add(new TextPart(AppUtilsKt.getMessageOrStackTrace(throwable)));
                 this
                     .downstream
-                    .accept(
+                    .invoke(
                         new ErrorMessage(
                             title,
                             new TextBlock(CollectionUtil.toList(parts))
@@ -84,20 +85,20 @@ public final class MultiCaseCallback implements Consumer2 {
                     nonEmpty = collection;
                 }
                 if (nonEmpty != null) {
-                    this.downstream.accept(nonEmpty);
+                    this.downstream.invoke(nonEmpty);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 if ((Uri) input != null) {
-                    this.downstream.accept(bb1.R((Uri) input));
+                    this.downstream.invoke(bb1.R((Uri) input));
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
                 this
                     .downstream
-                    .accept(
+                    .invoke(
                         (
                             !((Boolean) input).booleanValue()
                             ? Activation.None
@@ -109,7 +110,7 @@ public final class MultiCaseCallback implements Consumer2 {
             case 8: {
                 this
                     .downstream
-                    .accept(
+                    .invoke(
                         (
                             !((Boolean) input).booleanValue()
                             ? Activation.None
@@ -123,13 +124,13 @@ public final class MultiCaseCallback implements Consumer2 {
                 value = (Boolean) input;
 
                 value.booleanValue();
-                this.downstream.accept(value);
+                this.downstream.invoke(value);
                 return Unit.INSTANCE;
             }
             case 10: {
                 final Exception exception = (Exception) input;
                 exception.getClass();
-                this.downstream.accept(
+                this.downstream.invoke(
                     (
                         new ErrorMessage(
                             Strings2.fromRes(R.string.control_manage_failed_to_save),
@@ -144,7 +145,7 @@ public final class MultiCaseCallback implements Consumer2 {
                 exception.getClass();
                 this
                     .downstream
-                    .accept(
+                    .invoke(
                         (
                             new ErrorMessage(
                                 Strings2.fromRes(R.string.control_manage_failed_to_save),
@@ -160,7 +161,7 @@ public final class MultiCaseCallback implements Consumer2 {
                 double result = 50;
                 final PillSpec spec = (PillSpec) input;
                 if (spec != null) {
-                    final PillStrategy pillStrategy = (PillStrategy) this.downstream.accept(spec);
+                    final PillStrategy pillStrategy = (PillStrategy) this.downstream.invoke(spec);
                     if (pillStrategy != null) {
                         result = pillStrategy.measure(spec);
                     }
@@ -170,33 +171,33 @@ public final class MultiCaseCallback implements Consumer2 {
             case 13: {
                 this
                     .downstream
-                    .accept((Float) input / 100);
+                    .invoke((Float) input / 100);
                 return Unit.INSTANCE;
             }
             case 14: {
                 this
                     .downstream
-                    .accept((int) ((Float) input).floatValue());
+                    .invoke((int) ((Float) input).floatValue());
                 return Unit.INSTANCE;
             }
             case 15: {
                 // true sends 14, and false sends null.
                 if ((Boolean) input) this
                     .downstream
-                    .accept(14);
+                    .invoke(14);
                 else this
                     .downstream
-                    .accept(null);
+                    .invoke(null);
                 return Unit.INSTANCE;
             }
             case 16: {
                 this
                     .downstream
-                    .accept((int) ((Float) input).floatValue());
+                    .invoke((int) ((Float) input).floatValue());
                 return Unit.INSTANCE;
             }
             case 17: {
-                this.downstream.accept(
+                this.downstream.invoke(
                     (
                         ((Boolean) input).booleanValue()
                         ? R.string.control_editor_style_cabinet_favorited
@@ -223,13 +224,13 @@ public final class MultiCaseCallback implements Consumer2 {
                 // Only the file name is forwarded, not the path.
                 final String name = file.getName();
                 name.getClass();
-                this.downstream.accept(name);
+                this.downstream.invoke(name);
                 return Unit.INSTANCE;
             }
             case 20: {
                 this
                     .downstream
-                    .accept((int) ((Float) input).floatValue());
+                    .invoke((int) ((Float) input).floatValue());
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -237,7 +238,7 @@ public final class MultiCaseCallback implements Consumer2 {
                 if ((Boolean) input)
                     this
                         .downstream
-                        .accept(Toggle.INSTANCE);
+                        .invoke(Toggle.INSTANCE);
 
                 return Unit.INSTANCE;
             }
@@ -245,7 +246,7 @@ public final class MultiCaseCallback implements Consumer2 {
                 if ((Boolean) input)
                     this
                         .downstream
-                        .accept(Toggle.INSTANCE);
+                        .invoke(Toggle.INSTANCE);
 
                 return Unit.INSTANCE;
             }
@@ -256,7 +257,7 @@ public final class MultiCaseCallback implements Consumer2 {
                 if (node instanceof GestureNode) {
                     result = ((Boolean) this
                         .downstream
-                        .accept(((GestureNode) node).callback))
+                        .invoke(((GestureNode) node).callback))
                         .booleanValue();
                 } else {
                     a90.l("Node is not a GestureNode instance");
@@ -274,11 +275,11 @@ public final class MultiCaseCallback implements Consumer2 {
                 final Integer code = KeyCodeUtils.lookup(first, second);
                 this
                     .downstream
-                    .accept(code != null ? code.intValue() : fallback);
+                    .invoke(code != null ? code.intValue() : fallback);
                 return Unit.INSTANCE;
             }
             case 25: {
-                this.downstream.accept(
+                this.downstream.invoke(
                     ((Version) input)
                 );
                 return Unit.INSTANCE;
@@ -286,7 +287,7 @@ public final class MultiCaseCallback implements Consumer2 {
             case 26: {
                 this
                     .downstream
-                    .accept(
+                    .invoke(
                         new ConfigWrapper((ConfigHolder) input)
                     );
                 return Unit.INSTANCE;
@@ -294,7 +295,7 @@ public final class MultiCaseCallback implements Consumer2 {
             case 27: {
                 this
                     .downstream
-                    .accept(
+                    .invoke(
                         ((Source) input).value
                     );
                 return Unit.INSTANCE;
@@ -303,7 +304,7 @@ public final class MultiCaseCallback implements Consumer2 {
                 ((Boolean) input).booleanValue();
                 this
                     .downstream
-                    .accept(ClearEvent.INSTANCE);
+                    .invoke(ClearEvent.INSTANCE);
 
                 return Unit.INSTANCE;
             }
@@ -312,7 +313,7 @@ public final class MultiCaseCallback implements Consumer2 {
             default: {
                 this
                     .downstream
-                    .accept((int) ((Float) input).floatValue());
+                    .invoke((int) ((Float) input).floatValue());
                 return Unit.INSTANCE;
             }
         }

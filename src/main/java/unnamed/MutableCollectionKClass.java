@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 
@@ -99,7 +100,7 @@ public final class MutableCollectionKClass implements ReflectClass, ContainerTyp
 		return false;
 	}
 
-	public MutableCollectionKClass(ReflectClass _wrapped, String _qualifiedName, Consumer2 typeParametersProvider, Consumer2 supertypesProvider) {
+	public MutableCollectionKClass(ReflectClass _wrapped, String _qualifiedName, Function1 typeParametersProvider, Function1 supertypesProvider) {
 		super();
 		_wrapped.getClass();
 		_qualifiedName.getClass();
@@ -107,8 +108,8 @@ public final class MutableCollectionKClass implements ReflectClass, ContainerTyp
 		qualifiedName = _qualifiedName;
 		// The providers receive this while it is under construction. Supertypes is still null
 		// during both calls.
-		typeParameters = (List) typeParametersProvider.apply(this);
-		supertypes = (List) supertypesProvider.apply(this);
+		typeParameters = (List) typeParametersProvider.invoke(this);
+		supertypes = (List) supertypesProvider.invoke(this);
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
 
@@ -11,7 +12,7 @@ import java.util.List;
  * The index selects one fixed product. Indices 0 to 28 have cases, and any other value gets the
  * gx8 serializer wrapper.
  */
-public final class NavKeyProviderFactory implements Supplier2 {
+public final class NavKeyProviderFactory implements Function0 {
     public final int index;
 
     public NavKeyProviderFactory(int index) {
@@ -19,7 +20,7 @@ public final class NavKeyProviderFactory implements Supplier2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int index = this.index;
         int position = 0;
         switch (index) {

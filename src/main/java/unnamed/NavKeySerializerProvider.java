@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.lang.annotation.Annotation;
 
 /**
  * id selects the serializer getSerializer builds; a new instance is created on every call, nothing
  * is cached.
  */
-public final class NavKeySerializerProvider implements Supplier2 {
+public final class NavKeySerializerProvider implements Function0 {
 
 	public final int id;
 
@@ -19,7 +20,7 @@ public final class NavKeySerializerProvider implements Supplier2 {
 	}
 
 	@Override
-	public final Object getSerializer() {
+	public final Object invoke() {
 		// Ids 0 to 28 are listed; any other id, negative included, falls through to the SelectType
 		// key.
 		switch (id) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Bundles several small operations; {@code kind} selects which one {@link #apply(Object)} runs.
  */
-public final class Operation implements Consumer2 {
+public final class Operation implements Function1 {
     public final int kind;
     public final int offset;
     public final Object target;
@@ -35,7 +36,7 @@ public final class Operation implements Consumer2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         int offset = this.offset;
@@ -62,7 +63,7 @@ public final class Operation implements Consumer2 {
                 CachedText cachedText = (CachedText) target;
                 TextMetrics metrics = cachedText.metrics;
                 StateSnapshot snapshot = ColorSchemeTokens.currentSnapshot();
-                Consumer2 readObserver = snapshot != null ? snapshot.readObserver() : null;
+                Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
                 ColorSchemeTokens.restoreNonObservable(snapshot, ColorSchemeTokens.makeCurrentNonObservable(snapshot), readObserver);
                 metrics.getClass();
                 int count = scope.count;

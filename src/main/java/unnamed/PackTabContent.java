@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -15,10 +17,10 @@ public final class PackTabContent implements Function3 {
     public final int variant;
     public final File packsDir;
     public final Version version;
-    public final Consumer2 overrideState;
-    public final Supplier2 onSelect;
+    public final Function1 overrideState;
+    public final Function0 onSelect;
 
-    public PackTabContent(File file, Version version, Consumer2 consumer2, Supplier2 supplier2, int i) {
+    public PackTabContent(File file, Version version, Function1 consumer2, Function0 supplier2, int i) {
         this.variant = i;
         this.packsDir = file;
         this.version = version;
@@ -57,7 +59,7 @@ public final class PackTabContent implements Function3 {
                         nextSlot = new PackPathFunction(file, 2);
                         composerImpl.updateValue(nextSlot);
                     }
-                    Consumer2 consumer2 = (Consumer2) nextSlot;
+                    Function1 consumer2 = (Function1) nextSlot;
                     // A store owner is required to scope the view model.
                     StoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
                     if (current != null) {
@@ -80,14 +82,14 @@ public final class PackTabContent implements Function3 {
                             nextSlot3 = new PackLoadCallback(errorHandler, 3);
                             composerImpl.updateValue(nextSlot3);
                         }
-                        Consumer2 consumer22 = (Consumer2) nextSlot3;
+                        Function1 consumer22 = (Function1) nextSlot3;
                         boolean changed4 = composerImpl.changed(errorHandler);
                         Object nextSlot4 = composerImpl.nextSlot();
                         if (changed4 || nextSlot4 == ComposeConstants.EMPTY) {
                             nextSlot4 = new PackRefreshCallback(errorHandler, 5);
                             composerImpl.updateValue(nextSlot4);
                         }
-                        PackContentView.ShowPackContent(value, consumer22, this.overrideState, (Supplier2) nextSlot4, composerImpl, 0);
+                        PackContentView.ShowPackContent(value, consumer22, this.overrideState, (Function0) nextSlot4, composerImpl, 0);
                         // The change bits of selected (mask 14) are passed on so the background
                         // can skip work when selection is unchanged.
                         ThemedSurface.Surface(PackLayout.fillSize(CollectionUtils.padding(Size2.FILL, 12.0f), PackLayout.backgroundFor(selected, composerImpl, intValue & 14), null, 14), CollectionUtils.insets(3, 0.0f, 0.0f), null, DefaultValue.composableLambda(962523788, new PackListContent(errorHandler, file, this.onSelect, this.overrideState, 3), composerImpl), composerImpl, 3120);
@@ -121,7 +123,7 @@ public final class PackTabContent implements Function3 {
                         nextSlot5 = new PackPathFunction(file2, 3);
                         composerImpl4.updateValue(nextSlot5);
                     }
-                    Consumer2 consumer23 = (Consumer2) nextSlot5;
+                    Function1 consumer23 = (Function1) nextSlot5;
                     StoreOwner current2 = LocalViewModelStoreOwner.current(composerImpl4);
                     if (current2 != null) {
                         FileBrowserViewModel2 errorHandler2 = (FileBrowserViewModel2) ViewModelHelper.viewModel(Reflection.factory.kotlinClassOf(FileBrowserViewModel2.class), current2, str2, ViewModelFactories.factoryFor(Reflection.factory, FileBrowserViewModel2.class, new InitializerLambda(1), consumer23), TextStyles.toFontCategory(current2), composerImpl4);
@@ -139,14 +141,14 @@ public final class PackTabContent implements Function3 {
                             nextSlot7 = new ShaderLoadCallback(errorHandler2, 3);
                             composerImpl4.updateValue(nextSlot7);
                         }
-                        Consumer2 consumer24 = (Consumer2) nextSlot7;
+                        Function1 consumer24 = (Function1) nextSlot7;
                         boolean changed8 = composerImpl4.changed(errorHandler2);
                         Object nextSlot8 = composerImpl4.nextSlot();
                         if (changed8 || nextSlot8 == ComposeConstants.EMPTY) {
                             nextSlot8 = new ShaderRefreshCallback(errorHandler2, 5);
                             composerImpl4.updateValue(nextSlot8);
                         }
-                        PackContentView.ShowPackContent(value2, consumer24, this.overrideState, (Supplier2) nextSlot8, composerImpl4, 0);
+                        PackContentView.ShowPackContent(value2, consumer24, this.overrideState, (Function0) nextSlot8, composerImpl4, 0);
                         ThemedSurface.Surface(PackLayout.fillSize(CollectionUtils.padding(Size2.FILL, 12.0f), PackLayout.backgroundFor(selected2, composerImpl4, intValue2 & 14), null, 14), CollectionUtils.insets(3, 0.0f, 0.0f), null, DefaultValue.composableLambda(-1750637594, new PackListContent(errorHandler2, file2, this.onSelect, this.overrideState, 5), composerImpl4), composerImpl4, 3120);
                     } else {
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 // Places a new particle around the center point and gives it a random velocity.
-public final class ParticleInitializer implements Consumer2{
+public final class ParticleInitializer implements Function1{
     public final int selector;
 
     public ParticleInitializer(float centerX, BubbleField settings, float centerY, int selector){
@@ -14,7 +15,7 @@ public final class ParticleInitializer implements Consumer2{
     }
 
     @Override
-    public final Object dispatch(Object particle_object){
+    public final Object invoke(Object particle_object){
         // Selector 0 produces kind 2 particles. Every other selector falls through to kind 5.
         switch(selector){
 

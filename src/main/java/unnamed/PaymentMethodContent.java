@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
@@ -14,14 +16,14 @@ public final class PaymentMethodContent implements zb4 {
     public final long timestamp;
     public final boolean enabled;
     public final ProjectItem options;
-    public final Consumer2 filter;
-    public final Supplier2 checked;
+    public final Function1 filter;
+    public final Function0 checked;
     public final float elevation;
-    public final Consumer2 onClick;
+    public final Function1 onClick;
 
     public PaymentMethodContent(int tag, long timestamp, boolean enabled, ProjectItem options,
-                                Consumer2 filter, Supplier2 checked,
-                                float elevation, Consumer2 onClick) {
+                                Function1 filter, Function0 checked,
+                                float elevation, Function1 onClick) {
 
         this.tag = tag;
         this.timestamp = timestamp;
@@ -85,7 +87,7 @@ public final class PaymentMethodContent implements zb4 {
             ProjectItem properties = this.options;
             boolean noRemove = properties.noRemove;
             List entries = properties.entries;
-            Consumer2 filterPredicate = this.filter;
+            Function1 filterPredicate = this.filter;
 
             // True when the filter matches at least one entry
             boolean any = false;
@@ -95,14 +97,14 @@ public final class PaymentMethodContent implements zb4 {
             if (filterPredicate != null && !entries.isEmpty()) {
                 Iterator it = entries.iterator();
                 while (it.hasNext()) {
-                    if (filterPredicate.apply((InstalledMod) it.next()) != null) {
+                    if (filterPredicate.invoke((InstalledMod) it.next()) != null) {
                         any = true;
                         break l1;
                     }
                 }
             }
-            Supplier2 checkedFn = this.checked;
-            boolean checked = (Boolean) checkedFn.getValue();
+            Function0 checkedFn = this.checked;
+            boolean checked = (Boolean) checkedFn.invoke();
 
             // The cached action is rebuilt only when checkedFn differs from the last run or no
             // action is stored yet. Otherwise render gets the same object again.
@@ -142,7 +144,7 @@ public final class PaymentMethodContent implements zb4 {
 
                 // checkedFn is read again here, so the list visibility uses the current value and
                 // not the one passed to the header.
-                boolean value = (Boolean) checkedFn.getValue();
+                boolean value = (Boolean) checkedFn.invoke();
                 ShowTransition showTransition = Transitions.show(ListOps.defaultSpec(), 14);
                 // The hide transition is the hide spec combined with base(null, 3).
                 HideTransition hideTransition = Transitions.hide(ListOps.defaultSpec(), 14).plus(Transitions.base(null, 3));

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PipelineProcessor implements Pipeline {
     public final Mapper mapper;
 
-    public final Consumer2 executor;
+    public final Function1 executor;
 
     public final Key2 key;
 
     @Override
-    public final Object process(PipelineInput input, Consumer2 callback) {
+    public final Object process(PipelineInput input, Function1 callback) {
         PipelineRequest request = (PipelineRequest) input;
         Stage realInput;
         // Only Source2, adapted to a Stage, or Stage itself is accepted. Any other type goes to
@@ -37,7 +39,7 @@ public final class PipelineProcessor implements Pipeline {
         return this.key;
     }
 
-    public PipelineProcessor(String name, Mapper mapper, Consumer2 executor) {
+    public PipelineProcessor(String name, Mapper mapper, Function1 executor) {
         this.mapper = mapper;
         this.executor = executor;
         // The key pairs the given name with the Slot type, so each processor's key depends only on

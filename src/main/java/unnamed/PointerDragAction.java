@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * Handles pointer events whose value is a DurationValue packing two floats; opcode 0 clears
  * pressed and forwards the event, opcode 1 moves the offset.
  */
-public final class PointerDragAction implements Consumer2 {
+public final class PointerDragAction implements Function1 {
 
     public final int opcode;
-    public final Consumer2 inner;
+    public final Function1 inner;
     public final boolean useDelta;
     public final float scale;
     public final float maxX;
@@ -17,12 +18,12 @@ public final class PointerDragAction implements Consumer2 {
     public final LazyValue pressed;
     public final LazyValue offsetState;
     public final OffsetAnimator animator;
-    public final Consumer2 onUpdate;
+    public final Function1 onUpdate;
 
-    public PointerDragAction(int opcode, Consumer2 inner, boolean useDelta,
+    public PointerDragAction(int opcode, Function1 inner, boolean useDelta,
                             float scale, float maxX, float maxY,
                             LazyValue pressed, LazyValue offsetState,
-                            OffsetAnimator animator, Consumer2 onUpdate) {
+                            OffsetAnimator animator, Function1 onUpdate) {
         this.opcode = opcode;
         this.inner = inner;
         this.useDelta = useDelta;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +24,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
 
     public final LazyValue anchorState;
     public final LazyValue offsetState;
-    public final Consumer2 boundsConsumer;
+    public final Function1 boundsConsumer;
 
     public PopupMeasurePolicy(
             float spacing,
@@ -36,7 +37,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
             StateValue offsetAnimation,
             LazyValue anchorState,
             LazyValue offsetState,
-            Consumer2 boundsConsumer
+            Function1 boundsConsumer
     ) {
         this.spacing = spacing;
         this.properties = properties;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -8,14 +10,14 @@ import kotlin.Unit;
  * only inProgressState is read here.
  */
 public final class ProgressController implements ProgressSource {
-    public final Consumer2 deltaHandler;
+    public final Function1 deltaHandler;
     public final ProgressScope scope;
     public final ProgressLock lock;
     public final StateFlow inProgressState;
     public final StateFlow extraState;
     public final StateFlow spareState;
 
-    public ProgressController(Consumer2 consumer2) {
+    public ProgressController(Function1 consumer2) {
         this.deltaHandler = consumer2;
         this.scope = new ProgressScope(this);
         this.lock = new ProgressLock();
@@ -26,7 +28,7 @@ public final class ProgressController implements ProgressSource {
     }
 
     @Override
-    public final Object execute(RunPriority runPriority, Function2 function2, ContinuationRef continuationRef) {
+    public final Object execute(RunPriority runPriority, Function2 function2, Continuation continuationRef) {
         // The suspension marker is passed back untouched so the caller suspends. Any finished
         // result collapses to Unit.
         Object result = Intrinsics.Y(new ScopedRun(this, runPriority, function2, null, 28), continuationRef);
@@ -39,7 +41,7 @@ public final class ProgressController implements ProgressSource {
     @Override
     public final float consumeDelta(float f) {
         // The handler's return value is passed back as the consumed amount, without clamping.
-        return ((Number) this.deltaHandler.apply(Float.valueOf(f))).floatValue();
+        return ((Number) this.deltaHandler.invoke(Float.valueOf(f))).floatValue();
     }
 
     @Override

@@ -1,31 +1,35 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Captures every render argument so that each invoke re-renders with the same values.
  */
-public final class ProgressStateHolder implements BiCallback {
+public final class ProgressStateHolder implements Function2 {
     public final boolean flagP;
     public final boolean flagQ;
     public final boolean flagR;
     public final boolean flagS;
-    public final Supplier2 onA;
-    public final Supplier2 onB;
+    public final Function0 onA;
+    public final Function0 onB;
 
-    public final Supplier2 onC;
+    public final Function0 onC;
 
-    public final Supplier2 onD;
+    public final Function0 onD;
 
-    public final Supplier2 onE;
+    public final Function0 onE;
 
-    public final Supplier2 onF;
+    public final Function0 onF;
 
-    public final Supplier2 onG;
-    public final Supplier2 onV;
-    public final Supplier2 onW;
-    public final Supplier2 onX;
+    public final Function0 onG;
+    public final Function0 onV;
+    public final Function0 onW;
+    public final Function0 onX;
 
-    public final Supplier2 onY;
-    public final Supplier2 onZ;
+    public final Function0 onY;
+    public final Function0 onZ;
     public final ThemeSource theme;
 
     public final ListOptions options;
@@ -35,10 +39,10 @@ public final class ProgressStateHolder implements BiCallback {
 
     /**
      * The argument order follows render: onV to onZ come before onA to onG. All of them are
-     * Supplier2, so swapped arguments still compile.
+     * Function0, so swapped arguments still compile.
      */
-    public ProgressStateHolder(ItemEvent state, boolean flagP, boolean flagQ, boolean flagR, boolean flagS, ListOptions options, ThemeSource theme, Supplier2 onV, Supplier2 onW, Supplier2 onX, Supplier2 onY, Supplier2 onZ,
-                               Supplier2 onA, Supplier2 onB, Supplier2 onC, Supplier2 onD, Supplier2 onE, Supplier2 onF, Supplier2 onG, int flags) {
+    public ProgressStateHolder(ItemEvent state, boolean flagP, boolean flagQ, boolean flagR, boolean flagS, ListOptions options, ThemeSource theme, Function0 onV, Function0 onW, Function0 onX, Function0 onY, Function0 onZ,
+                               Function0 onA, Function0 onB, Function0 onC, Function0 onD, Function0 onE, Function0 onF, Function0 onG, int flags) {
         this.state = state;
         this.flagP = flagP;
         this.flagQ = flagQ;
@@ -93,6 +97,6 @@ public final class ProgressStateHolder implements BiCallback {
                 composer,
                 callId
         );
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

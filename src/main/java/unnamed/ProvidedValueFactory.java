@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.lang.annotation.Annotation;
 import java.util.Base64;
 
@@ -7,15 +9,15 @@ import java.util.Base64;
  * A value factory whose kind, fixed at construction, picks what create() returns. The same
  * instance gives the same kind of value on every call.
  */
-public final class ProvidedValueFactory implements Supplier2 {
+public final class ProvidedValueFactory implements Function0 {
     public final int kind;
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // Kinds that build objects return a new instance on every call. Kinds 0, 1, 7, 8 and 15
-        // share the single UnitValue instance.
+        // share the single Unit instance.
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
             case 1:

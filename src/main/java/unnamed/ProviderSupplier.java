@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import java.lang.annotation.Annotation;
 
@@ -7,7 +8,7 @@ import java.lang.annotation.Annotation;
  * index picks the value: 0-3 give the same LayoutData polymorphic serializer with no subclasses,
  * 19 gives false, 21 toggles a setting, most others give Unit, and unknown indices give null.
  */
-public final class ProviderSupplier implements Supplier2 {
+public final class ProviderSupplier implements Function0 {
     public final int index;
 
     public ProviderSupplier(int i) {
@@ -15,7 +16,7 @@ public final class ProviderSupplier implements Supplier2 {
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return new PolymorphicSerializer(Reflection.factory.classOf(LayoutData.class), null, new Serializer2[0]);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +18,7 @@ import java.util.ServiceConfigurationError;
  * Each instance produces one fixed kind of value on every create call. Kinds not listed get Unit.INSTANCE,
  * the same result as cases 1, 3, 4, 5, 15 and 20 to 22.
  */
-public final class ProviderSwitch implements Supplier2 {
+public final class ProviderSwitch implements Function0 {
     public final int kind;
 
     public ProviderSwitch(int kind) {
@@ -25,7 +26,7 @@ public final class ProviderSwitch implements Supplier2 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return aw5.a("io.ktor.client.plugins.SaveBody");

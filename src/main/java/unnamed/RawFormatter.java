@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RawFormatter implements OneArgFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class RawFormatter implements Function1 {
     public final boolean raw;
 
     public RawFormatter(boolean extract) {

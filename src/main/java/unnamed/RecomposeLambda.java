@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class RecomposeLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class RecomposeLambda implements Function2 {
     public final Modifier2 modifier;
-    public final TwoArgFunction contentBefore;
-    public final TwoArgFunction contentAfter;
+    public final Function2 contentBefore;
+    public final Function2 contentAfter;
     public final StateValue2 textStyle;
     public final long minWidth;
     public final long maxWidth;
@@ -12,7 +15,7 @@ public final class RecomposeLambda implements TwoArgFunction {
     public final ComposableBlock alignment;
     public final int flags;
 
-    public RecomposeLambda(Modifier2 modifier, TwoArgFunction contentBefore, TwoArgFunction contentAfter, StateValue2 textStyle, long minWidth, long maxWidth, long minHeight, long maxHeight, ComposableBlock alignment, int flags) {
+    public RecomposeLambda(Modifier2 modifier, Function2 contentBefore, Function2 contentAfter, StateValue2 textStyle, long minWidth, long maxWidth, long minHeight, long maxHeight, ComposableBlock alignment, int flags) {
         this.modifier = modifier;
         this.contentBefore = contentBefore;
         this.contentAfter = contentAfter;
@@ -30,6 +33,6 @@ public final class RecomposeLambda implements TwoArgFunction {
         ((Integer) changed).intValue();
         int i = AppHelpers.spreadBits(this.flags | 1);
         TextNormalizer.render(this.modifier, this.contentBefore, this.contentAfter, this.textStyle, this.minWidth, this.maxWidth, this.minHeight, this.maxHeight, this.alignment, (UiComposer) composer, i);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

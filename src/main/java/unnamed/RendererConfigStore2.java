@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -632,7 +633,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
          MMKV mmkv = preferences();
          mmkv.putBoolean(migrationKey, true);
          mmkv.apply();
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       } catch (Throwable e) {
          result = new ResultFailure(e);
       }

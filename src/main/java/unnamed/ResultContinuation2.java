@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class ResultContinuation2 extends Continuation2 {
     public Object result;
     public int stateFlags;
-    public Consumer2 onResult;
+    public Function1 onResult;
 
-    public ResultContinuation2(ContinuationBase completion) {
+    public ResultContinuation2(Continuation completion) {
         super(completion);
     }
 

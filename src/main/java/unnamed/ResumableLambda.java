@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.app.Activity;
@@ -23,14 +24,14 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Shared lambda body; {@link #label} selects which behaviour {@link #invoke(Object)} runs.
  */
-public final class ResumableLambda implements Consumer2 {
+public final class ResumableLambda implements Function1 {
 
     public final int label;
     public final Object second;
     public final Object first;
     public final Object third;
 
-    public ResumableLambda(final int label, final Consumer2 second, final Consumer2 third, final Object first) {
+    public ResumableLambda(final int label, final Function1 second, final Function1 third, final Object first) {
         this.label = label;
         this.second = second;
         this.first = first;
@@ -48,7 +49,7 @@ public final class ResumableLambda implements Consumer2 {
      * Argument order here is first, third, second, then label, which differs from the other
      * generic constructors.
      */
-    public ResumableLambda(final Object first, final Object third, final Consumer2 second, final int label) {
+    public ResumableLambda(final Object first, final Object third, final Function1 second, final int label) {
         this.label = label;
         this.first = first;
         this.third = third;
@@ -81,7 +82,7 @@ public final class ResumableLambda implements Consumer2 {
             switch (label) {
                 case 0: {
                     final LifecycleOwnerRef owner = (LifecycleOwnerRef)first;
-                    final Consumer2 callback = (Consumer2)second;
+                    final Function1 callback = (Function1)second;
                     final Action onDispose = (Action)third;
                     final Receiver receiver = (Receiver)argument;
                     final LifecycleCallback observer = new LifecycleCallback(0, callback);
@@ -458,8 +459,8 @@ public final class ResumableLambda implements Consumer2 {
                 }
                 case 13: {
                     final ProjectItem project = (ProjectItem)first;
-                    final Consumer2 primaryAction = (Consumer2)second;
-                    final Consumer2 secondaryAction = (Consumer2)third;
+                    final Function1 primaryAction = (Function1)second;
+                    final Function1 secondaryAction = (Function1)third;
                     final LazyListScope lazyListScope = (LazyListScope)argument;
                     lazyListScope.getClass();
                     final List entries = project.entries;
@@ -472,8 +473,8 @@ public final class ResumableLambda implements Consumer2 {
                 }
                 case 14: {
                     final ValueBox box = (ValueBox)first;
-                    final Consumer2 primaryAction = (Consumer2)second;
-                    final Consumer2 secondaryAction = (Consumer2)third;
+                    final Function1 primaryAction = (Function1)second;
+                    final Function1 secondaryAction = (Function1)third;
                     final LazyListScope lazyListScope = (LazyListScope)argument;
                     lazyListScope.getClass();
                     final List list = (List)box.value;
@@ -592,9 +593,9 @@ public final class ResumableLambda implements Consumer2 {
                     return unit;
                 }
                 case 18: {
-                    final Consumer2 onChange = (Consumer2)second;
+                    final Function1 onChange = (Function1)second;
                     final SelectableState state = (EnumSelectState)first;
-                    final Consumer2 onSelected = (Consumer2)third;
+                    final Function1 onSelected = (Function1)third;
                     final Enum value = (Enum)argument;
                     value.getClass();
                     // onChange always fires, even when the same value is picked again. Selection
@@ -609,7 +610,7 @@ public final class ResumableLambda implements Consumer2 {
                 case 19: {
                     final EntryScreenModel model = (EntryScreenModel)first;
                     final EntrySource source = (EntrySource)third;
-                    final Consumer2 callback = (Consumer2)second;
+                    final Function1 callback = (Function1)second;
                     final String name = (String)argument;
                     name.getClass();
                     final EntryLocation location = ((EntryPathSource)source).location;
@@ -632,7 +633,7 @@ public final class ResumableLambda implements Consumer2 {
                 case 20: {
                     final FocusCandidate origin = (FocusCandidate)first;
                     final FocusSearchState search = (FocusSearchState)third;
-                    final Consumer2 onFound = (Consumer2)second;
+                    final Function1 onFound = (Function1)second;
                     final FocusCandidate candidate = (FocusCandidate)argument;
                     boolean found = false;
                     // The origin itself is never reported as found and yields false.
@@ -669,7 +670,7 @@ public final class ResumableLambda implements Consumer2 {
                     return unit;
                 }
                 case 22: {
-                    final Consumer2 onSelect = (Consumer2)second;
+                    final Function1 onSelect = (Function1)second;
                     final Function2 onLoginFailed = (Function2)first;
                     final DispatchFunction dispatcher = (DispatchFunction)third;
                     final Throwable error = (Throwable)argument;
@@ -695,7 +696,7 @@ public final class ResumableLambda implements Consumer2 {
                 }
                 case 23: {
                     final ListenerRegistry registry = (ListenerRegistry)first;
-                    final Consumer2 listener = (Consumer2)second;
+                    final Function1 listener = (Function1)second;
                     final Action onDispose = (Action)third;
                     ((Receiver)argument).getClass();
                     registry.getClass();
@@ -732,7 +733,7 @@ public final class ResumableLambda implements Consumer2 {
                 }
                 case 26: {
                     final LazyValue textState = (LazyValue)first;
-                    final Consumer2 onValue = (Consumer2)second;
+                    final Function1 onValue = (Function1)second;
                     final UnitSelection selection = (UnitSelection)third;
                     final String input = (String)argument;
                     input.getClass();
@@ -765,7 +766,7 @@ public final class ResumableLambda implements Consumer2 {
                 }
                 case 27: {
                     final Context context = (Context)first;
-                    final Consumer2 onError = (Consumer2)second;
+                    final Function1 onError = (Function1)second;
                     final LazyValue importState = (LazyValue)third;
                     final Iterable uris = (List)argument;
                     uris.getClass();
@@ -850,7 +851,7 @@ public final class ResumableLambda implements Consumer2 {
                 default: {
                     final Scene scene = (Scene)first;
                     final DisposalTarget target = (DisposalTarget)third;
-                    final Consumer2 callback = (Consumer2)second;
+                    final Function1 callback = (Function1)second;
                     ((Receiver)argument).getClass();
                     scene.getClass();
                     // Nothing is registered here. Only a handle is returned.

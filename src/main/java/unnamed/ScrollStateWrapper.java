@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards isAttached, scroll and consumeVelocity to delegate. The two can-scroll flags come from
  * scrollStateSource, not from the delegate.
@@ -33,7 +35,7 @@ public final class ScrollStateWrapper implements ScrollBehavior2 {
     }
 
     @Override
-    public final Object scroll(DispatcherKind dispatcherKind, TwoArgFunction twoArgFunction, Continuation2 continuation2) {
+    public final Object scroll(DispatcherKind dispatcherKind, Function2 twoArgFunction, Continuation2 continuation2) {
         return this.delegate.scroll(dispatcherKind, twoArgFunction, continuation2);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import android.view.View;
 import android.view.ViewConfiguration;
 
@@ -15,7 +17,7 @@ public abstract class ScrollbarComposables {
      * Shape, colors, elevation and border are always replaced in the default branch, whatever the
      * caller passed.
      */
-    public static final void Scrollbar(boolean selected, ComposableLambda composableLambda, Supplier2 supplier2, Modifier modifier, boolean enabled, ShapeSpec shape, ColorSpec colors, ElevationSpec elevation, BorderStroke borderStroke, Composer composer, int i, int i2) {
+    public static final void Scrollbar(boolean selected, ComposableLambda composableLambda, Function0 supplier2, Modifier modifier, boolean enabled, ShapeSpec shape, ColorSpec colors, ElevationSpec elevation, BorderStroke borderStroke, Composer composer, int i, int i2) {
         supplier2.getClass();
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.d0(-448251756);
@@ -194,7 +196,7 @@ public abstract class ScrollbarComposables {
             remembered = new ListFadeDrawer(listState, edgePx, brush);
             composerImpl.l0(remembered);
         }
-        return DrawModifiers.drawWith(layered, (Consumer2) remembered);
+        return DrawModifiers.drawWith(layered, (Function1) remembered);
     }
 
     public static final Modifier scrollFadingEdges(Modifier modifier, ScrollPosition scrollPosition, Composer composer, int i, int i2) {
@@ -225,7 +227,7 @@ public abstract class ScrollbarComposables {
             remembered = new ScrollFadeDrawer(scrollPosition, edgePx, axis, brush);
             composerImpl.l0(remembered);
         }
-        return DrawModifiers.drawWith(layered, (Consumer2) remembered);
+        return DrawModifiers.drawWith(layered, (Function1) remembered);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -22,8 +23,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // EditorCallback type fails the cast below.
         if (listener != null) {
             EditorListener editorListener = (EditorListener) listener;
-            ((Supplier2) editorListener.actionCallback).a();
-            ((Supplier2) editorListener.afterActionCallback).a();
+            ((Function0) editorListener.actionCallback).invoke();
+            ((Function0) editorListener.afterActionCallback).invoke();
         }
         host.afterEditorAction();
         // Returning false leaves the action unconsumed, so the view's default handling still runs

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
 /**
@@ -7,10 +10,10 @@ import com.gamelandmc.launcher.R;
  * buttons. The fields name and description hold different types for each kind, and invoke casts
  * them according to kind.
  */
-public final class SearchOptionsComposable implements TwoArgFunction {
+public final class SearchOptionsComposable implements Function2 {
     public final int kind;
     public final boolean matchCase;
-    public final NoArgFunction onMatchCase;
+    public final Function0 onMatchCase;
     public final boolean wholeWord;
     public final Object name;
     public final boolean regex;
@@ -19,7 +22,7 @@ public final class SearchOptionsComposable implements TwoArgFunction {
     /**
      * Kind 0: name holds the modifier and description holds the item.
      */
-    public SearchOptionsComposable(ViewModifier viewModifier, ProjectItem projectItem, boolean z, boolean z2, boolean z3, NoArgFunction noArgFunction, int i) {
+    public SearchOptionsComposable(ViewModifier viewModifier, ProjectItem projectItem, boolean z, boolean z2, boolean z3, Function0 noArgFunction, int i) {
         this.kind = 0;
         this.name = viewModifier;
         this.description = projectItem;
@@ -33,7 +36,7 @@ public final class SearchOptionsComposable implements TwoArgFunction {
      * Kind 1: name holds the whole-word callback and description holds the regex callback, not
      * text.
      */
-    public SearchOptionsComposable(boolean z, NoArgFunction noArgFunction, boolean z2, NoArgFunction noArgFunction2, boolean z3, NoArgFunction noArgFunction3) {
+    public SearchOptionsComposable(boolean z, Function0 noArgFunction, boolean z2, Function0 noArgFunction2, boolean z3, Function0 noArgFunction3) {
         this.kind = 1;
         this.matchCase = z;
         this.onMatchCase = noArgFunction;
@@ -46,7 +49,7 @@ public final class SearchOptionsComposable implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.description;
         Object obj4 = this.name;
         switch (i) {
@@ -61,8 +64,8 @@ public final class SearchOptionsComposable implements TwoArgFunction {
                 ResourceItemViews.ItemCard(viewModifier, projectItem, this.matchCase, this.wholeWord, this.regex, this.onMatchCase, composer, spreadBits);
                 return unit;
             default:
-                NoArgFunction noArgFunction = (NoArgFunction) obj4;
-                NoArgFunction noArgFunction2 = (NoArgFunction) obj3;
+                Function0 noArgFunction = (Function0) obj4;
+                Function0 noArgFunction2 = (Function0) obj3;
                 ComposeContext composer2 = (ComposeContext) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 and the low two bits of the flags decide whether the body runs. With flags

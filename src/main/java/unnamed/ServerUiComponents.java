@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
@@ -346,7 +348,7 @@ public abstract class ServerUiComponents {
      * Edit dialog for one server. The description, visible and supported states start from
      * addonVersion. A fourth flag opens the game-version picker.
      */
-    public static final void AddonVersionSection(final AddonVersion addonVersion, final Supplier2 onClose, Composer composer, final int $changed) {
+    public static final void AddonVersionSection(final AddonVersion addonVersion, final Function0 onClose, Composer composer, final int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1509229511);
         int $dirty = (composer2.changedInstance(addonVersion) ? 4 : 2) | $changed | (composer2.changedInstance(onClose) ? 32 : 16);
@@ -417,7 +419,7 @@ public abstract class ServerUiComponents {
                         objRememberedValue6 = new StateToggleRunnable(statusValue4, 24);
                         composer2.updateRememberedValue(objRememberedValue6);
                     }
-                    ListUtil.emptyState(strStringResource, strStringResource2, null, false, (Supplier2) objRememberedValue6, composer2, 24576, 12);
+                    ListUtil.emptyState(strStringResource, strStringResource2, null, false, (Function0) objRememberedValue6, composer2, 24576, 12);
                     composer2.end(false);
                 } else {
                     composer2.startReplaceGroup(1747504855);
@@ -430,13 +432,13 @@ public abstract class ServerUiComponents {
                         objRememberedValue7 = new VersionSelectAction(20, name, statusValue4);
                         composer2.updateRememberedValue(objRememberedValue7);
                     }
-                    Consumer2 consumer2 = (Consumer2) objRememberedValue7;
+                    Function1 consumer2 = (Function1) objRememberedValue7;
                     Object objRememberedValue8 = composer2.rememberedValue();
                     if (objRememberedValue8 == obj) {
                         objRememberedValue8 = new StateToggleRunnable(statusValue4, 25);
                         composer2.updateRememberedValue(objRememberedValue8);
                     }
-                    VersionFilterList(allVersions, labelForUi, consumer2, (Supplier2) objRememberedValue8, composer2, 3072);
+                    VersionFilterList(allVersions, labelForUi, consumer2, (Function0) objRememberedValue8, composer2, 3072);
                     composer2.end(false);
                 }
                 composer2.end(false);
@@ -457,7 +459,7 @@ public abstract class ServerUiComponents {
      * Looks up the named server's version data and opens its edit dialog, or closes the screen
      * when the server is not found.
      */
-    public static final void VersionListScreen(final String selectedServerName, final Supplier2 onClose, Composer composer, final int $changed) {
+    public static final void VersionListScreen(final String selectedServerName, final Function0 onClose, Composer composer, final int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1634313062);
         int $dirty = (composer2.changed(selectedServerName) ? 4 : 2) | $changed | (composer2.changedInstance(onClose) ? 32 : 16);
@@ -645,7 +647,7 @@ public abstract class ServerUiComponents {
      * onClear is never compared; its bits come only from $changed. It is passed as the dialog's
      * dismiss action.
      */
-    public static final void VersionFilterList(final List versions, final String gameVersion, final Consumer2 onSelect, final Supplier2 onClear, Composer composer, final int $changed) {
+    public static final void VersionFilterList(final List versions, final String gameVersion, final Function1 onSelect, final Function0 onClear, Composer composer, final int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(856124899);
         int $dirty = (composer2.changed(versions) ? 4 : 2) | $changed | (composer2.changed(gameVersion) ? 32 : 16) | (composer2.changedInstance(onSelect) ? 256 : 128);
@@ -824,7 +826,7 @@ public abstract class ServerUiComponents {
                 objRememberedValue = new ActionTask(addon, model, shape2, 19);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            Supplier2 lb = (Supplier2) objRememberedValue;
+            Function0 lb = (Function0) objRememberedValue;
             if (iconSize) {
                 composer2.startReplaceGroup(1881107946);
                 // Large button: highlight colors and 8 by 2 insets.
@@ -874,7 +876,7 @@ public abstract class ServerUiComponents {
                 objRememberedValue = new SwitchRunnable(23, message, context);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            Equality.errorAction(modifier, strStringResource, false, null, 0L, 0L, composableLambda, (Supplier2) objRememberedValue, composer2, 12582918, 124);
+            Equality.errorAction(modifier, strStringResource, false, null, 0L, 0L, composableLambda, (Function0) objRememberedValue, composer2, 12582918, 124);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -898,7 +900,7 @@ public abstract class ServerUiComponents {
         }
     }
 
-    public static final void DecoratedBox(Supplier2 onClose, ComposableLambda content, Composer composer, int $changed) {
+    public static final void DecoratedBox(Function0 onClose, ComposableLambda content, Composer composer, int $changed) {
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(1124483965);
         int $dirty;

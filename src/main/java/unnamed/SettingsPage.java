@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -67,7 +69,7 @@ public final class SettingsPage implements ac4 {
                     // Row positions must follow display order: Top for the first row, Middle for
                     // the rows between, Bottom for the last (controls here, server IP in the game
                     // block). Moving or removing a row means reassigning these.
-                    SwitchSetting.triState(string2, ListPosition.Top, isolationModifier, triState, (Consumer2) rememberedValue, false, 0.0f, string3, impl, 432, 96);
+                    SwitchSetting.triState(string2, ListPosition.Top, isolationModifier, triState, (Function1) rememberedValue, false, 0.0f, string3, impl, 432, 96);
                     az6 integrityModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     TriState triState2 = (TriState) config.skipIntegrityCheck.getValue();
                     String string4 = StringResources.getString(R.string.settings_game_skip_game_integrity_check_title, impl);
@@ -79,7 +81,7 @@ public final class SettingsPage implements ac4 {
                         impl.l0(rememberedValue2);
                     }
                     ListPosition listPosition = ListPosition.Middle;
-                    SwitchSetting.triState(string4, listPosition, integrityModifier, triState2, (Consumer2) rememberedValue2, false, 0.0f, string5, impl, 432, 96);
+                    SwitchSetting.triState(string4, listPosition, integrityModifier, triState2, (Function1) rememberedValue2, false, 0.0f, string5, impl, 432, 96);
                     ArrayList arrayList = RendererRegistry.renderers;
                     Object rememberedValue3 = impl.O();
                     // This mapper captures nothing from config, so it is built only on the first
@@ -90,7 +92,7 @@ public final class SettingsPage implements ac4 {
                     }
                     // Renderer options are built from the full registry list, including groups.
                     // The item and group lookups below search this same list.
-                    ArrayList rendererOptions = ItemFilters.toOptions(arrayList, (Consumer2) rememberedValue3, impl);
+                    ArrayList rendererOptions = ItemFilters.toOptions(arrayList, (Function1) rememberedValue3, impl);
                     String rendererId = config.getRenderer();
                     // An empty renderer id on the version means it uses the global renderer
                     // setting. The id shown and matched falls back to Settings3.renderer. Example:
@@ -171,7 +173,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue7 = new ValueMapper(4);
                         impl.l0(rememberedValue7);
                     }
-                    Consumer2 consumer2 = (Consumer2) rememberedValue7;
+                    Function1 consumer2 = (Function1) rememberedValue7;
                     ch1 rendererItem = DefaultValue.lambda(-1117894719, new CaptureLambda(4, arrayList), impl);
                     // The trailing content of the renderer row receives the group, which may be
                     // null, together with the chooser flag. This is how the flag gets set to true.
@@ -182,7 +184,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue8 = new SettingsCallback(config, 12);
                         impl.l0(rememberedValue8);
                     }
-                    DropdownSetting.Dropdown(rendererOptions, currentRenderer, "", string6, listPosition, rendererModifier, 0.0f, 0.0f, null, staticLambda, consumer2, rendererItem, rendererTrailing, false, false, null, (Consumer2) rememberedValue8, null, null, impl, 221568, 438, 451008);
+                    DropdownSetting.Dropdown(rendererOptions, currentRenderer, "", string6, listPosition, rendererModifier, 0.0f, 0.0f, null, staticLambda, consumer2, rendererItem, rendererTrailing, false, false, null, (Function1) rememberedValue8, null, null, impl, 221568, 438, 451008);
                     // The file chooser appears only while the flag is true and a group with
                     // children was found. If the version stores no renderer of its own, group is
                     // null and the chooser never shows, whatever the flag says.
@@ -194,7 +196,7 @@ public final class SettingsPage implements ac4 {
                             rememberedValue9 = new FileLambda(lazyValue, 15);
                             impl.l0(rememberedValue9);
                         }
-                        FileChooser.show(group, file, (Supplier2) rememberedValue9, impl, 384, 0);
+                        FileChooser.show(group, file, (Function0) rememberedValue9, impl, 384, 0);
                         impl.r(false);
                     } else {
                         impl.c0(-1961701147);
@@ -237,7 +239,7 @@ public final class SettingsPage implements ac4 {
                     // The plugin-layer switch is enabled only when the resolved renderer is an
                     // SfpewRenderer. It shows the stored tri-state, not the effective value
                     // computed above.
-                    SwitchSetting.triState(string7, listPosition, pluginLayerModifier, triState4, (Consumer2) rememberedValue10, isSfpew, 0.0f, string8, impl, 432, 64);
+                    SwitchSetting.triState(string7, listPosition, pluginLayerModifier, triState4, (Function1) rememberedValue10, isSfpew, 0.0f, string8, impl, 432, 64);
                     az6 relaxedModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     TriState triState5 = (TriState) config.relaxedContext.getValue();
                     // Relaxed context is enabled only when a renderer matched and it either
@@ -252,14 +254,14 @@ public final class SettingsPage implements ac4 {
                         rememberedValue11 = new SettingsCallback(config, 7);
                         impl.l0(rememberedValue11);
                     }
-                    SwitchSetting.triState(string9, listPosition, relaxedModifier, triState5, (Consumer2) rememberedValue11, relaxedEnabled, 0.0f, string10, impl, 432, 64);
+                    SwitchSetting.triState(string9, listPosition, relaxedModifier, triState5, (Function1) rememberedValue11, relaxedEnabled, 0.0f, string10, impl, 432, 64);
                     List drivers = CollectionUtil.toList(DriverRegistry.vulkanDrivers);
                     Object rememberedValue12 = impl.O();
                     if (rememberedValue12 == colorSchemeTokens) {
                         rememberedValue12 = new IntLambda(29);
                         impl.l0(rememberedValue12);
                     }
-                    ArrayList driverOptions = ItemFilters.toOptions(drivers, (Consumer2) rememberedValue12, impl);
+                    ArrayList driverOptions = ItemFilters.toOptions(drivers, (Function1) rememberedValue12, impl);
                     az6 driverModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     String str = (String) config.vulkanDriver.getValue();
                     String string11 = StringResources.getString(R.string.versions_config_vulkan_driver, impl);
@@ -269,7 +271,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue13 = new ValueMapper(0);
                         impl.l0(rememberedValue13);
                     }
-                    Consumer2 driverMapper = (Consumer2) rememberedValue13;
+                    Function1 driverMapper = (Function1) rememberedValue13;
                     ch1 driverItem = DefaultValue.lambda(-1689996808, new CaptureLambda(3, drivers), impl);
                     boolean changed11 = impl.i(config);
                     Object rememberedValue14 = impl.O();
@@ -277,7 +279,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue14 = new SettingsCallback(config, 8);
                         impl.l0(rememberedValue14);
                     }
-                    DropdownSetting.Dropdown(driverOptions, str, "", string11, listPosition, driverModifier, 0.0f, 0.0f, null, staticLambda2, driverMapper, driverItem, null, false, false, null, (Consumer2) rememberedValue14, null, null, impl, 221568, 54, 455104);
+                    DropdownSetting.Dropdown(driverOptions, str, "", string11, listPosition, driverModifier, 0.0f, 0.0f, null, staticLambda2, driverMapper, driverItem, null, false, false, null, (Function1) rememberedValue14, null, null, impl, 221568, 54, 455104);
                     String string12 = StringResources.getString(R.string.settings_game_graphics_api_default, impl);
                     String string13 = StringResources.getString(R.string.settings_game_graphics_api_default_opengl, impl);
                     // Using | rather than || makes both impl.g calls run on every pass. The
@@ -288,7 +290,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue15 = new PairLambda(string12, string13, 1);
                         impl.l0(rememberedValue15);
                     }
-                    ArrayList apiOptions = ItemFilters.toOptions(GraphicsApi.all, (Consumer2) rememberedValue15, impl);
+                    ArrayList apiOptions = ItemFilters.toOptions(GraphicsApi.all, (Function1) rememberedValue15, impl);
                     az6 apiModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     GraphicsApi graphicsApi2 = (GraphicsApi) config.graphicsApi.getValue();
                     // str is reused here. It held the Vulkan driver value for the dropdown above
@@ -305,7 +307,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue16 = new ValueMapper(1);
                         impl.l0(rememberedValue16);
                     }
-                    Consumer2 apiMapper = (Consumer2) rememberedValue16;
+                    Function1 apiMapper = (Function1) rememberedValue16;
                     boolean changed13 = impl.i(config);
                     Object rememberedValue17 = impl.O();
                     if (changed13 || rememberedValue17 == colorSchemeTokens) {
@@ -314,7 +316,7 @@ public final class SettingsPage implements ac4 {
                     }
                     // The graphics API dropdown is the only one here that passes a summary string.
                     // The driver and control dropdowns pass null in that position.
-                    DropdownSetting.Dropdown(apiOptions, str, "", string14, listPosition, apiModifier, 0.0f, 0.0f, string15, staticLambda3, apiMapper, null, null, false, false, null, (Consumer2) rememberedValue17, null, null, impl, 221568, 6, 456896);
+                    DropdownSetting.Dropdown(apiOptions, str, "", string14, listPosition, apiModifier, 0.0f, 0.0f, string15, staticLambda3, apiMapper, null, null, false, false, null, (Function1) rememberedValue17, null, null, impl, 221568, 6, 456896);
                     LiveState controls = ComposeUtils.rememberLiveState(jw1.c, impl, 0);
                     String string16 = StringResources.getString(R.string.generic_unspecified, impl);
                     Iterable iterable = (List) controls.getValue();
@@ -332,7 +334,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue18 = new ValueProcessor(string16, 19);
                         impl.l0(rememberedValue18);
                     }
-                    ArrayList controlOptions = ItemFilters.toOptions(arrayList2, (Consumer2) rememberedValue18, impl);
+                    ArrayList controlOptions = ItemFilters.toOptions(arrayList2, (Function1) rememberedValue18, impl);
                     az6 controlModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     String str2 = (String) config.control.getValue();
                     String string17 = StringResources.getString(R.string.versions_config_control, impl);
@@ -342,14 +344,14 @@ public final class SettingsPage implements ac4 {
                         rememberedValue19 = new ValueMapper(2);
                         impl.l0(rememberedValue19);
                     }
-                    Consumer2 controlMapper = (Consumer2) rememberedValue19;
+                    Function1 controlMapper = (Function1) rememberedValue19;
                     boolean changed15 = impl.i(config);
                     Object rememberedValue20 = impl.O();
                     if (changed15 || rememberedValue20 == colorSchemeTokens) {
                         rememberedValue20 = new SettingsCallback(config, 11);
                         impl.l0(rememberedValue20);
                     }
-                    Consumer2 controlCallback = (Consumer2) rememberedValue20;
+                    Function1 controlCallback = (Function1) rememberedValue20;
                     DropdownSetting.Dropdown(controlOptions, str2, "", string17, ListPosition.Bottom, controlModifier, 0.0f, 0.0f, null, staticLambda4, controlMapper, null, null, false, false, null, controlCallback, null, null, impl, 221568, 6, 457152);
                 } else {
                     impl.W();
@@ -422,7 +424,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue21 = new IntLambda(28);
                         impl5.l0(rememberedValue21);
                     }
-                    ArrayList runtimeOptions = ItemFilters.toOptions(arrayList3, (Consumer2) rememberedValue21, impl5);
+                    ArrayList runtimeOptions = ItemFilters.toOptions(arrayList3, (Function1) rememberedValue21, impl5);
                     String str3 = (String) config.javaRuntime.getValue();
                     String string19 = StringResources.getString(R.string.settings_game_java_runtime_title, impl5);
                     String string20 = StringResources.getString(R.string.versions_config_java_runtime_summary, impl5);
@@ -432,7 +434,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue22 = new SettingsCallback(config, 0);
                         impl5.l0(rememberedValue22);
                     }
-                    DropdownSetting.runtimePicker(runtimeOptions, str3, string19, runtimeModifier, string20, false, null, (Consumer2) rememberedValue22, impl5, 221568);
+                    DropdownSetting.runtimePicker(runtimeOptions, str3, string19, runtimeModifier, string20, false, null, (Function1) rememberedValue22, impl5, 221568);
                     az6 memoryModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     int memoryMb = config.memory.getMegabytes();
                     Settings3.instance.getClass();
@@ -460,7 +462,7 @@ public final class SettingsPage implements ac4 {
                     }
                     // The slider's trailing content is mode 1 of this class, the memory chart that
                     // appears once the version's memory reaches 256 MB.
-                    SwitchSetting.slider(memoryMb, memorySliderRange, initialMemory, memoryModifier, memoryTitle, memorySummary, "MB", false, (Consumer2) rememberedValue23, null, DefaultValue.lambda(-1450819677, new SettingsPage(config, 1), impl5), impl5, 12610560);
+                    SwitchSetting.slider(memoryMb, memorySliderRange, initialMemory, memoryModifier, memoryTitle, memorySummary, "MB", false, (Function1) rememberedValue23, null, DefaultValue.lambda(-1450819677, new SettingsPage(config, 1), impl5), impl5, 12610560);
                     az6 customInfoModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     String str4 = (String) config.customInfo.getValue();
                     String string21 = StringResources.getString(R.string.settings_game_version_custom_info_title, impl5);
@@ -471,7 +473,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue24 = new SettingsCallback(config, 2);
                         impl5.l0(rememberedValue24);
                     }
-                    Consumer2 customInfoCallback = (Consumer2) rememberedValue24;
+                    Function1 customInfoCallback = (Function1) rememberedValue24;
                     ch1 additionalContent = BaseCallback.customInfoContent;
                     // Middle is shared by the custom info, game args and JVM args rows. Only the
                     // auto-join server IP row, which is last, uses Bottom.
@@ -487,7 +489,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue25 = new SettingsCallback(config, 3);
                         impl5.l0(rememberedValue25);
                     }
-                    ComposeSupport.TextSetting(str5, string23, position, gameArgsModifier, 0.0f, 0.0f, string24, (Consumer2) rememberedValue25, false, BaseCallback.gameArgsContent, null, false, 0, null, null, impl5, 805309824, 0, 130352);
+                    ComposeSupport.TextSetting(str5, string23, position, gameArgsModifier, 0.0f, 0.0f, string24, (Function1) rememberedValue25, false, BaseCallback.gameArgsContent, null, false, 0, null, null, impl5, 805309824, 0, 130352);
                     az6 jvmArgsModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     String str6 = (String) config.jvmArgs.getValue();
                     String string25 = StringResources.getString(R.string.settings_game_jvm_args_title, impl5);
@@ -498,7 +500,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue26 = new SettingsCallback(config, 4);
                         impl5.l0(rememberedValue26);
                     }
-                    ComposeSupport.TextSetting(str6, string25, position, jvmArgsModifier, 0.0f, 0.0f, string26, (Consumer2) rememberedValue26, false, BaseCallback.jvmArgsContent, null, false, 0, null, null, impl5, 805309824, 0, 130352);
+                    ComposeSupport.TextSetting(str6, string25, position, jvmArgsModifier, 0.0f, 0.0f, string26, (Function1) rememberedValue26, false, BaseCallback.jvmArgsContent, null, false, 0, null, null, impl5, 805309824, 0, 130352);
                     az6 serverIpModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     String str7 = (String) config.autoJoinServerIp.getValue();
                     String string27 = StringResources.getString(R.string.versions_config_auto_join_server_ip_title, impl5);
@@ -509,7 +511,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue27 = new SettingsCallback(config, 5);
                         impl5.l0(rememberedValue27);
                     }
-                    Consumer2 serverIpCallback = (Consumer2) rememberedValue27;
+                    Function1 serverIpCallback = (Function1) rememberedValue27;
                     ch1 additionalContent4 = BaseCallback.serverIpContent;
                     ComposeSupport.TextSetting(str7, string27, ListPosition.Bottom, serverIpModifier, 0.0f, 0.0f, string28, serverIpCallback, false, additionalContent4, null, false, 0, null, null, impl5, 805309824, 0, 130352);
                 } else {

@@ -10,7 +10,7 @@ final class SheetFlingBehavior(
     val sheetController: SheetController,
     val density: Density,
     val flingBehavior: BaseFlingBehavior,
-    val onHidden: Supplier2,
+    val onHidden: Function0<Any?>,
 ) : FlingBehavior {
 
     override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {

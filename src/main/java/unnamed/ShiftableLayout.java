@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
 
@@ -108,7 +109,7 @@ public final class ShiftableLayout implements ro6 {
     }
 
     @Override
-    public final Consumer2 e() {
+    public final Function1 e() {
         return delegate.e();
     }
 
@@ -118,7 +119,7 @@ public final class ShiftableLayout implements ro6 {
     }
 
     @Override
-    public final Consumer2 g() {
+    public final Function1 g() {
         return delegate.g();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.gamelandmc.launcher.R;
@@ -44,7 +45,7 @@ public final class ShowDialogFunction implements Function2{
                         composer_impl.updateRememberedValue(object);
                     }
 
-                    Flow clickModifier = sizedModifier.then((Clickable.create(Alignment.DEFAULT,false, (Consumer2)object)));
+                    Flow clickModifier = sizedModifier.then((Clickable.create(Alignment.DEFAULT,false, (Function1)object)));
                     MeasurePolicy2 boxPolicy = Dp.measurePolicy(ArrangementKind.TopStart, true);
                     int lambdabits = Long.hashCode(composer_impl.compositeKey);
                     Dialog3 compRef = composer_impl.currentLocals();

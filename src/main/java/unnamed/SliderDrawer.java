@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -8,7 +10,7 @@ import java.util.List;
  * Draws a chart: six grid lines, a vertical axis, a smooth curve through the stops with a dot at
  * each, and the last stop's value as a label.
  */
-public final class SliderDrawer implements Consumer2 {
+public final class SliderDrawer implements Function1 {
 
     public final List stops;
 
@@ -231,7 +233,7 @@ public final class SliderDrawer implements Consumer2 {
             TextDrawing.drawText(canvas, textLayoutResultLoc, this.labelColor, labelOffset, 0.0F, 248);
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public SliderDrawer(List stops, ValuePair range, long trackColor, long backgroundColor, long labelColor, TextStyleParams textStyle) {

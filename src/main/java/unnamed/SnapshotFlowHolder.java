@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SnapshotFlowHolder extends SnapshotFlowBase {
    public final SubscriptionFlowManager flowManager;
    public final Cancelable scopeHolder;
@@ -26,7 +28,7 @@ public final class SnapshotFlowHolder extends SnapshotFlowBase {
    }
 
    @Override
-   public final Consumer2 manageSubscription(SubscriptionKey key) {
+   public final Function1 manageSubscription(SubscriptionKey key) {
       SubscriptionKey current = this.subscription;
       if (current != null && !current.equals(key)) {
          Preconditions.fail("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

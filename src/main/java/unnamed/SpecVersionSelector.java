@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * mode selects one property of a SpecContext. For SPEC_2025 the property comes from primary; for
  * any other spec it comes from fallback. What happens when the chosen function is null differs by
  * mode.
  */
-public final class SpecVersionSelector implements Consumer2 {
+public final class SpecVersionSelector implements Function1 {
     public final PrimaryFormat primary;
     public final FallbackFormat fallback;
     public final int mode;
@@ -17,7 +19,7 @@ public final class SpecVersionSelector implements Consumer2 {
     }
 
     @Override
-    public final Object emit(Object a) {
+    public final Object invoke(Object a) {
         int branch = this.mode;
         Object result = null;
 
@@ -32,7 +34,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 context.getClass();
 
                 SpecVersion spec = context.spec;
-                Consumer2 chosen;
+                Function1 chosen;
                 if (spec == spec2025) {
                     chosen = primary.result;
                 } else {
@@ -43,7 +45,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 // it returns null. For SPEC_2025 this means primary.result may be emitted twice.
                 // primary.result must be non-null.
                 if (chosen != null) {
-                    ResultValue value = (ResultValue) chosen.emit(context);
+                    ResultValue value = (ResultValue) chosen.invoke(context);
                     if (value != null) {
                         result = value;
                     } else {
@@ -61,7 +63,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 context2.getClass();
 
                 SpecVersion spec2 = context2.spec;
-                Consumer2 chosen2;
+                Function1 chosen2;
                 if (spec2 == spec2025) {
                     chosen2 = primary.scale;
                 } else {
@@ -73,7 +75,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 }
 
                 // The function must return a non-null Number. It is returned boxed as a Double.
-                Object scaleValue = chosen2.emit(context2);
+                Object scaleValue = chosen2.invoke(context2);
                 Number number = (Number) scaleValue;
                 double scale = number.doubleValue();
                 return scale;
@@ -83,7 +85,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 context3.getClass();
 
                 SpecVersion spec3 = context3.spec;
-                Consumer2 chosen3;
+                Function1 chosen3;
                 if (spec3 == spec2025) {
                     chosen3 = primary.ratio;
                 } else {
@@ -96,7 +98,7 @@ public final class SpecVersionSelector implements Consumer2 {
                     Double ratio = 1.0;
                     result = ratio;
                 } else {
-                    Double ratioValue = (Double) chosen3.emit(context3);
+                    Double ratioValue = (Double) chosen3.invoke(context3);
                     result = ratioValue;
                 }
                 return result;
@@ -106,7 +108,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 context4.getClass();
 
                 SpecVersion spec4 = context4.spec;
-                Consumer2 chosen4;
+                Function1 chosen4;
                 if (spec4 == spec2025) {
                     chosen4 = primary.nested;
                 } else {
@@ -118,7 +120,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 if (chosen4 == null) {
                     return null;
                 } else {
-                    PrimaryFormat nested = (PrimaryFormat) chosen4.emit(context4);
+                    PrimaryFormat nested = (PrimaryFormat) chosen4.invoke(context4);
                     return nested;
                 }
 
@@ -127,7 +129,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 context5.getClass();
 
                 SpecVersion spec5 = context5.spec;
-                Consumer2 chosen5;
+                Function1 chosen5;
                 if (spec5 == spec2025) {
                     chosen5 = primary.nestedGroup;
                 } else {
@@ -137,7 +139,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 if (chosen5 == null) {
                     return null;
                 } else {
-                    PrimaryFormat nested2 = (PrimaryFormat) chosen5.emit(context5);
+                    PrimaryFormat nested2 = (PrimaryFormat) chosen5.invoke(context5);
                     return nested2;
                 }
 
@@ -146,7 +148,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 context6.getClass();
 
                 SpecVersion spec6 = context6.spec;
-                Consumer2 chosen6;
+                Function1 chosen6;
                 if (spec6 == spec2025) {
                     chosen6 = primary.link;
                 } else {
@@ -156,7 +158,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 if (chosen6 == null) {
                     return null;
                 } else {
-                    LinkValue link = (LinkValue) chosen6.emit(context6);
+                    LinkValue link = (LinkValue) chosen6.invoke(context6);
                     return link;
                 }
 
@@ -165,7 +167,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 context7.getClass();
 
                 SpecVersion spec7 = context7.spec;
-                Consumer2 chosen7;
+                Function1 chosen7;
                 if (spec7 == spec2025) {
                     chosen7 = primary.extra;
                 } else {
@@ -175,7 +177,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 if (chosen7 == null) {
                     return null;
                 } else {
-                    ExtraValue extra = (ExtraValue) chosen7.emit(context7);
+                    ExtraValue extra = (ExtraValue) chosen7.invoke(context7);
                     return extra;
                 }
 
@@ -184,7 +186,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 context8.getClass();
 
                 SpecVersion spec8 = context8.spec;
-                Consumer2 chosen8;
+                Function1 chosen8;
                 if (spec8 == spec2025) {
                     chosen8 = primary.weight;
                 } else {
@@ -194,7 +196,7 @@ public final class SpecVersionSelector implements Consumer2 {
                 if (chosen8 == null) {
                     return null;
                 } else {
-                    Double weight = (Double) chosen8.emit(context8);
+                    Double weight = (Double) chosen8.invoke(context8);
                     return weight;
                 }
         }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kind 1 cancels the login state and returns unit. Every other kind returns whether it is not
  * busy.
  */
-public final class StateAction implements NoArgFunction {
+public final class StateAction implements Function0 {
     public final int kind;
     public final LoginCallback state;
 
@@ -22,7 +25,7 @@ public final class StateAction implements NoArgFunction {
                 return Boolean.valueOf(!CoroutineStateKt.isBusy(loginCallback));
             case 1:
                 CoroutineStateKt.cancel(loginCallback);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return Boolean.valueOf(!CoroutineStateKt.isBusy(loginCallback));
         }

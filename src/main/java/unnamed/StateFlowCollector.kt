@@ -88,14 +88,14 @@ class StateFlowCollector : ValueCollector {
                 }
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     override fun emit(value: Any?, continuation: CoroutineContinuation?): Any? {
         var pending = value
         val variant = this.variant
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val third = this.third
         val second = this.second
         val first = this.first

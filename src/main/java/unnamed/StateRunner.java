@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -23,7 +25,7 @@ import java.util.List;
 import java.util.Set;
 
 // Shared callback body; state selects which case runs on the five captured values.
-public final class StateRunner implements Consumer2 {
+public final class StateRunner implements Function1 {
 
     /**
      * Picks the branch in resume; each constructor fixes it, and any value not matched by a case
@@ -44,7 +46,7 @@ public final class StateRunner implements Consumer2 {
      * For state 16: s3 is stored in first, s1 in second, s2 in third, c in fourth, lv in fifth;
      * case 16 reads them in that slot order.
      */
-    public StateRunner(Consumer2 c, Supplier2 s1, Supplier2 s2, Supplier2 s3, LazyValue lv) {
+    public StateRunner(Function1 c, Function0 s1, Function0 s2, Function0 s3, LazyValue lv) {
         this.state = 16;
         this.fourth = c;
         this.second = s1;
@@ -56,7 +58,7 @@ public final class StateRunner implements Consumer2 {
     /**
      * For state 9: ctx goes into fourth, not second, matching the casts in case 9.
      */
-    public StateRunner(AudioCapture self, Context ctx, Supplier2 s1, Supplier2 s2, RecordingState rs) {
+    public StateRunner(AudioCapture self, Context ctx, Function0 s1, Function0 s2, RecordingState rs) {
         this.state = 9;
         this.first = self;
         this.fourth = ctx;
@@ -69,7 +71,7 @@ public final class StateRunner implements Consumer2 {
      * For state 2: callback goes into fifth and cont into fourth, the reverse of the parameter
      * order.
      */
-    public StateRunner(PointerOffset location, pn node, i45 options, xq5 callback, Consumer2 cont) {
+    public StateRunner(PointerOffset location, pn node, i45 options, xq5 callback, Function1 cont) {
         this.state = 2;
         this.first = location;
         this.second = node;
@@ -81,7 +83,7 @@ public final class StateRunner implements Consumer2 {
     /**
      * For state 4: onError is stored in fourth and source in third, as case 4 expects.
      */
-    public StateRunner(Context ctx, File gameDir, Consumer2 onError, ImportSource source, Consumer2 onSuccess) {
+    public StateRunner(Context ctx, File gameDir, Function1 onError, ImportSource source, Function1 onSuccess) {
         this.state = 4;
         this.first = ctx;
         this.second = gameDir;
@@ -107,7 +109,7 @@ public final class StateRunner implements Consumer2 {
      * For state 18: ctx goes into first and onComplete into second, the reverse of the parameter
      * order.
      */
-    public StateRunner(Supplier2 onComplete, Context ctx, File gameDir, Consumer2 onSuccess, String versionName) {
+    public StateRunner(Function0 onComplete, Context ctx, File gameDir, Function1 onSuccess, String versionName) {
         this.state = 18;
         this.second = onComplete;
         this.first = ctx;
@@ -121,7 +123,7 @@ public final class StateRunner implements Consumer2 {
      * has side effects.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (state) {
             case 0: {
@@ -132,10 +134,10 @@ public final class StateRunner implements Consumer2 {
                 Object fi = this.fifth;
                 f66 scope = (f66) obj;
                 List groups = (List) f;
-                Supplier2 ls = (Supplier2) s;
-                Supplier2 getter = (Supplier2) t;
-                Consumer2 handler = (Consumer2) fo;
-                Consumer2 dismiss = (Consumer2) fi;
+                Function0 ls = (Function0) s;
+                Function0 getter = (Function0) t;
+                Function1 handler = (Function1) fo;
+                Function1 dismiss = (Function1) fi;
                 scope.getClass();
                 // The header is added before the item rows, so it comes first in the scope.
                 ContextFactory headerFactory = new ContextFactory(10, ls, getter);
@@ -175,7 +177,7 @@ public final class StateRunner implements Consumer2 {
                 pn node = (pn) s;
                 i45 options = (i45) t;
                 xq5 callback = (xq5) fi;
-                Consumer2 cont = (Consumer2) fo;
+                Function1 cont = (Function1) fo;
                 i76 layout = node.a;
                 builder.v = location;
                 builder.w = options;
@@ -199,7 +201,7 @@ public final class StateRunner implements Consumer2 {
                 Object fi = this.fifth;
                 Receiver r = (Receiver) obj;
                 ef8 view = (ef8) f;
-                Supplier2 classLoader = (Supplier2) s;
+                Function0 classLoader = (Function0) s;
                 Renderer2 startData = (Renderer2) t;
                 String name = (String) fo;
                 Bounds callback = (Bounds) fi;
@@ -218,8 +220,8 @@ public final class StateRunner implements Consumer2 {
                 Context ctx = (Context) f;
                 File gameDir = (File) s;
                 ImportSource source = (ImportSource) t;
-                Consumer2 onError = (Consumer2) fo;
-                Consumer2 onSuccess = (Consumer2) fi;
+                Function1 onError = (Function1) fo;
+                Function1 onSuccess = (Function1) fi;
                 // A null list starts nothing; a non-null list, even an empty one, starts the work.
                 if (versions != null) {
                     Scoped scope = ItemRegistry.sharedFlow;
@@ -369,7 +371,7 @@ public final class StateRunner implements Consumer2 {
                 f66 scope = (f66) obj;
                 List languages = (List) f;
                 ac4 onConfirm = (ac4) s;
-                Consumer2 onHover = (Consumer2) fo;
+                Function1 onHover = (Function1) fo;
                 LazyValue selected = (LazyValue) fi;
                 scope.getClass();
                 int count = languages.size();
@@ -382,8 +384,8 @@ public final class StateRunner implements Consumer2 {
             case 9: {
                 AudioCapture self = (AudioCapture) this.first;
                 Context ctx = (Context) this.fourth;
-                Supplier2 startRecording = (Supplier2) this.second;
-                Supplier2 stopRecording = (Supplier2) this.third;
+                Function0 startRecording = (Function0) this.second;
+                Function0 stopRecording = (Function0) this.third;
                 RecordingState callback = (RecordingState) this.fifth;
                 boolean start = (Boolean) obj;
                 // true starts capture; false stops it and then runs both suppliers in that order.
@@ -410,8 +412,8 @@ public final class StateRunner implements Consumer2 {
                 } else {
                     // self.stop runs first, so capture has ended before either supplier is called.
                     self.stop();
-                    startRecording.a();
-                    stopRecording.a();
+                    startRecording.invoke();
+                    stopRecording.invoke();
                 }
                 return unit;
             }
@@ -565,8 +567,8 @@ public final class StateRunner implements Consumer2 {
                 List packs = (List) f;
                 VersionInfo.QuickPlay startData = (VersionInfo.QuickPlay) s;
                 String saveDir = (String) t;
-                Consumer2 onTabSelected = (Consumer2) fo;
-                Consumer2 stopImport = (Consumer2) fi;
+                Function1 onTabSelected = (Function1) fo;
+                Function1 stopImport = (Function1) fi;
                 activity.getClass();
                 int size = packs.size();
                 // Rows are keyed by ListItemSet kind 3; one row per pack.
@@ -694,10 +696,10 @@ public final class StateRunner implements Consumer2 {
                 Object fo = this.fourth;
                 Object fi = this.fifth;
                 Context ctx = (Context) obj;
-                Supplier2 onScrollToHeader = (Supplier2) f;
-                Supplier2 onSearchStateChanged = (Supplier2) s;
-                Supplier2 onCloseSearch = (Supplier2) t;
-                Consumer2 onSearchQueryChanged = (Consumer2) fo;
+                Function0 onScrollToHeader = (Function0) f;
+                Function0 onSearchStateChanged = (Function0) s;
+                Function0 onCloseSearch = (Function0) t;
+                Function1 onSearchQueryChanged = (Function1) fo;
                 LazyValue searchView = (LazyValue) fi;
                 // ctx.getClass() throws on a null context before any view is built.
                 ctx.getClass();
@@ -783,10 +785,10 @@ public final class StateRunner implements Consumer2 {
                 Object fo = this.fourth;
                 Object fi = this.fifth;
                 List versions = (List) obj;
-                Supplier2 onComplete = (Supplier2) s;
+                Function0 onComplete = (Function0) s;
                 Context ctx = (Context) f;
                 File gameDir = (File) t;
-                Consumer2 onSuccess = (Consumer2) fo;
+                Function1 onSuccess = (Function1) fo;
                 String versionName = (String) fi;
                 // A null list does nothing; only the first URI is used, and a non-null list must
                 // have at least one element.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.view.TextureView;
@@ -10,7 +11,7 @@ import java.util.List;
  * caseIndex picks one behaviour. Most cases cast the input, store it in target and return Unit.INSTANCE,
  * and a wrong input type throws ClassCastException.
  */
-public final class StateSetterConsumer implements Consumer2 {
+public final class StateSetterConsumer implements Function1 {
 
     public final int caseIndex;
 
@@ -22,7 +23,7 @@ public final class StateSetterConsumer implements Consumer2 {
     }
 
     @Override
-    public final Object accept(final Object input) {
+    public final Object invoke(final Object input) {
         final int caseIndex;
         final Unit unit;
         unit = Unit.INSTANCE;
@@ -91,9 +92,9 @@ public final class StateSetterConsumer implements Consumer2 {
             case 10: {
                 final Float number = (Float) input;
                 number.getClass();
-                // target must hold a Consumer2 that returns a Number. Its result is returned as a
+                // target must hold a Function1 that returns a Number. Its result is returned as a
                 // float, and nothing is stored.
-                return ((Number) ((Consumer2) target.getValue()).accept(number)).floatValue();
+                return ((Number) ((Function1) target.getValue()).invoke(number)).floatValue();
             }
             case 11: {
                 final String value = (String) input;
@@ -178,7 +179,7 @@ public final class StateSetterConsumer implements Consumer2 {
             }
             case 23: {
                 final Dimens dimens = (Dimens) input;
-                ((Consumer2) target.getValue()).accept(dimens);
+                ((Function1) target.getValue()).invoke(dimens);
                 break;
             }
             case 24: {

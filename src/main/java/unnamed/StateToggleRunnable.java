@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Each caseId fixes one action on the shared state: store a constant, clear it, read it, or negate
  * a Boolean.
  */
-public final class StateToggleRunnable implements Supplier2 {
+public final class StateToggleRunnable implements Function0 {
   public final int       caseId;
   public final LazyValue state;
 
@@ -18,7 +21,7 @@ public final class StateToggleRunnable implements Supplier2 {
     InstallerInfo installer;
     int value = this.caseId;
     // Every case except 2 returns this shared unit result.
-    UnitResult page = UnitResult.INSTANCE;
+    Unit page = Unit.INSTANCE;
     LazyValue state = this.state;
 
     switch(value) {

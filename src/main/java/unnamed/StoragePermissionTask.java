@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -9,10 +11,10 @@ import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import java.io.File;
 
 /**
- * One Supplier2 with four behaviours, chosen by kind. source and callback change type with kind.
+ * One Function0 with four behaviours, chosen by kind. source and callback change type with kind.
  * negate either turns the action off or selects its alternative.
  */
-public final class StoragePermissionTask implements Supplier2 {
+public final class StoragePermissionTask implements Function0 {
     public final int kind;
     public final Object source;
     public final boolean negate;
@@ -50,7 +52,7 @@ public final class StoragePermissionTask implements Supplier2 {
                 if (!negate && file.isDirectory()) {
                     String absolutePath = file.getAbsolutePath();
                     absolutePath.getClass();
-                    ((Consumer2) callback).invoke(absolutePath);
+                    ((Function1) callback).invoke(absolutePath);
                 }
                 return unit;
             case 1:
@@ -60,7 +62,7 @@ public final class StoragePermissionTask implements Supplier2 {
                     if (holder != null) {
                         holder.getAction().invoke();
                     } else {
-                        ((Supplier2) callback).invoke();
+                        ((Function0) callback).invoke();
                     }
                 }
                 return unit;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.InputStream;
 
 /**
  * Mode 0 opens the entry held by a CachedEntry. Mode 1 returns the find result for a name. Any
  * other mode opens an ArchiveEntry directly.
  */
-public final class StreamOpener implements OneArgFunction {
+public final class StreamOpener implements Function1 {
     public final int mode;
     public final Archive resolver;
 

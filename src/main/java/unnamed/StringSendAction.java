@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every mode behaves the same way. The sink receives the value's current string only when enabled
  * is false. The value is read on each invoke, not at construction. The result is always
- * VoidResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class StringSendAction implements Action {
     public final int mode;
@@ -21,7 +23,7 @@ public final class StringSendAction implements Action {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         StateValue value = this.value;
         TextCallback sink = this.sink;
         boolean enabled = this.enabled;

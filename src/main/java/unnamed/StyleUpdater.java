@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
 
@@ -8,7 +9,7 @@ import java.util.List;
  * other kind adds a text widget. Each gets a fresh 18-character random id and the default
  * position.
  */
-public final class StyleUpdater implements Consumer2 {
+public final class StyleUpdater implements Function1 {
     public final int kind;
     public final String name;
     public final long seed;
@@ -22,7 +23,7 @@ public final class StyleUpdater implements Consumer2 {
     }
 
     @Override
-    public final Object apply(Object target) {
+    public final Object invoke(Object target) {
         int kind = this.kind;
         final Unit unit = Unit.INSTANCE;
         final Density density = this.provider;

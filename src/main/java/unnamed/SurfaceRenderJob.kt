@@ -42,7 +42,7 @@ class SurfaceRenderJob : SuspendLambdaBase, BinaryFunction {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = p1 as LaunchScope?
         val completion = p2 as CoroutineContinuation?
         return when (variant) {
@@ -80,7 +80,7 @@ class SurfaceRenderJob : SuspendLambdaBase, BinaryFunction {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        var unit: Any? = UnitResult.INSTANCE
+        var unit: Any? = Unit
         val target = this.target
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         var writerStopped: IOException? = null

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendContinuation3 extends Continuation2 {
     public cu9 dispatcher;
-    public Consumer2 handler;
+    public Function1 handler;
     public Object input;
     public Object lastValue;
 

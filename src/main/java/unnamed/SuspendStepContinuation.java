@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
  * One class serves four steps picked by stateIndex. Each copy built by i() keeps the same index,
  * so the index given at construction fixes which owner action runs on resume.
  */
-public final class SuspendStepContinuation extends hia implements Consumer2 {
+public final class SuspendStepContinuation extends hia implements Function1 {
 
     public final Releasable owner;
     public final int stateIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -146,7 +147,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     final VersionLoader versionLoader = (VersionLoader)this.receiver;
                     // Uses the transform and the global list as they are now; later changes to
                     // either are not picked up here.
-                    final LoadedValue loadedValue = new LoadedValue(ListUtils2.mapList(list, (TransformFunction)versionLoader.transformFlow.getValue()));
+                    final LoadedValue loadedValue = new LoadedValue(ListUtils2.mapList(list, (Function1)versionLoader.transformFlow.getValue()));
                     versionLoader.loadedState.setValue(loadedValue);
                     return instance;
                 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.lang.reflect.Member;
 
-public final class SyntheticMemberFilter extends FunctionReferenceBase implements Consumer2 {
+public final class SyntheticMemberFilter extends FunctionReferenceBase implements Function1 {
     /**
      * Shared function reference to Member.isSynthetic. It returns a boxed Boolean, and a null
      * member throws NullPointerException through getClass().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -13,10 +15,10 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One Consumer2 whose behaviour is chosen by stepId. The six Object fields are cast to different
+ * One Function1 whose behaviour is chosen by stepId. The six Object fields are cast to different
  * types in each branch, so callers must pass them in the order that branch expects.
  */
-public final class TaskLambda implements Consumer2 {
+public final class TaskLambda implements Function1 {
     public final int stepId;
     public final Object state;
     public final Object list;
@@ -39,7 +41,7 @@ public final class TaskLambda implements Consumer2 {
      * Fixes stepId at 5, which only the default branch handles. Items go to list and the modifier
      * to state, the reverse of the parameter order.
      */
-    public TaskLambda(List items, Flow modifier, Object context, Consumer2 onClick, LazyValue selection, Function3 itemContent) {
+    public TaskLambda(List items, Flow modifier, Object context, Function1 onClick, LazyValue selection, Function3 itemContent) {
         stepId = 5;
         this.list = items;
         this.state = modifier;
@@ -89,8 +91,8 @@ public final class TaskLambda implements Consumer2 {
                 Locale itemLocale = (Locale) list;
                 Function3 rowContent = (Function3) context;
                 VersionEntry entry = (VersionEntry) handler;
-                Consumer2 onSettingsClick = (Consumer2) secondary;
-                Consumer2 onDeleteClick = (Consumer2) listener;
+                Function1 onSettingsClick = (Function1) secondary;
+                Function1 onDeleteClick = (Function1) listener;
                 TaskContent content = (TaskContent) p1;
                 content.getClass();
                 LocaleRow firstRow = new LocaleRow(holder, itemLocale, rowContent, entry, 0);
@@ -114,7 +116,7 @@ public final class TaskLambda implements Consumer2 {
             }
 
             case 2: {
-                Consumer2 onOffset = (Consumer2) state;
+                Function1 onOffset = (Function1) state;
                 LazyValue sizeState = (LazyValue) list;
                 StateValue userMoved = (LazyValue) context;
                 LazyValue offsetState = (LazyValue) handler;
@@ -185,7 +187,7 @@ public final class TaskLambda implements Consumer2 {
                     boolean isMouse = event.isFromSource(InputDevice.SOURCE_MOUSE);
                     boolean isStylus = event.isFromSource(InputDevice.SOURCE_STYLUS);
                     if (isMouse || isStylus) {
-                        ((Supplier2) onPointerEvent.getValue()).invoke();
+                        ((Function0) onPointerEvent.getValue()).invoke();
                         int currentButtons = event.getButtonState();
                         // XOR with the last seen state gives the buttons that changed. Bits 1, 2,
                         // 4, 8, 16 and 64 are each reported on their own, and the new state is
@@ -217,7 +219,7 @@ public final class TaskLambda implements Consumer2 {
                             }
                             case MotionEvent.ACTION_MOVE:
                             case MotionEvent.ACTION_HOVER_MOVE: {
-                                Consumer2 processMove = (Consumer2) moveHandler.getValue();
+                                Function1 processMove = (Function1) moveHandler.getValue();
                                 float x = event.getX();
                                 float y = event.getY();
                                 long xBits = Float.floatToRawIntBits(x);
@@ -225,7 +227,7 @@ public final class TaskLambda implements Consumer2 {
                                 break;
                             }
                             case MotionEvent.ACTION_SCROLL: {
-                                Consumer2 processScroll = (Consumer2) scrollHandler.getValue();
+                                Function1 processScroll = (Function1) scrollHandler.getValue();
                                 // Axes 10 and 9 are AXIS_HSCROLL and AXIS_VSCROLL, packed with
                                 // horizontal high and vertical low.
                                 float horizontal = event.getAxisValue(10);
@@ -248,7 +250,7 @@ public final class TaskLambda implements Consumer2 {
             default: {
                 List items = (List) list;
                 Flow modifier = (Flow) state;
-                Consumer2 onClick = (Consumer2) handler;
+                Function1 onClick = (Function1) handler;
                 LazyValue selection = (LazyValue) secondary;
                 Function3 itemContent = (Function3) listener;
                 TaskContent content = (TaskContent) p1;

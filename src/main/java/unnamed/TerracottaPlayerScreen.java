@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import com.gamelandmc.launcher.R;
@@ -42,14 +44,14 @@ public abstract class TerracottaPlayerScreen {
                 resultCallback = new IndexedCallback(28, dialogHost, content);
                 composerImpl.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = Equality.rememberLauncher(contract, (Consumer2) resultCallback, composerImpl, 0);
+            ResultLauncher launcher = Equality.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
             boolean effectInvalid = (hostBits == 4 || composerImpl.changedInstance(dialogHost)) | composerImpl.changedInstance(launcher);
             Object effectValue = composerImpl.rememberedValue();
             if (effectInvalid || effectValue == empty) {
                 effectValue = new IndexedCallback(29, dialogHost, launcher);
                 composerImpl.updateRememberedValue(effectValue);
             }
-            Consumer2 effect = (Consumer2) effectValue;
+            Function1 effect = (Function1) effectValue;
             TypeSystemUtils.disposableEffect(Unit.INSTANCE, effect, composerImpl);
             PlayerDialogState dialogState = (PlayerDialogState) dialogHost.dialogState.getValue();
             // The hidden state still emits an empty replace group; a state that is neither hidden
@@ -82,7 +84,7 @@ public abstract class TerracottaPlayerScreen {
                     firstValue = new DialogAction(dialogHost, 1);
                     composerImpl.updateRememberedValue(firstValue);
                 }
-                Supplier2 firstAction = (Supplier2) firstValue;
+                Function0 firstAction = (Function0) firstValue;
                 // While the dialog is shown, the terracotta state must be Ready, or this cast
                 // throws.
                 TerracottaState.Ready ready = (TerracottaState.Ready) dialogHost.terracottaState.getValue();
@@ -93,14 +95,14 @@ public abstract class TerracottaPlayerScreen {
                     secondValue = new DialogAction(dialogHost, 2);
                     composerImpl.updateRememberedValue(secondValue);
                 }
-                Supplier2 secondAction = (Supplier2) secondValue;
+                Function0 secondAction = (Function0) secondValue;
                 boolean thirdInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
                 Object thirdValue = composerImpl.rememberedValue();
                 if (thirdInvalid || thirdValue == empty) {
                     thirdValue = new DialogAction(dialogHost, 3);
                     composerImpl.updateRememberedValue(thirdValue);
                 }
-                Supplier2 thirdAction = (Supplier2) thirdValue;
+                Function0 thirdAction = (Function0) thirdValue;
                 boolean busy = (Boolean) dialogHost.busy.getValue();
                 String roomCode = (String) dialogHost.roomCode.getValue();
                 String inviteCode = (String) dialogHost.inviteCode.getValue();
@@ -113,35 +115,35 @@ public abstract class TerracottaPlayerScreen {
                     nameActionValue = new ActionTask(provider, dialogHost, displayName, 24);
                     composerImpl.updateRememberedValue(nameActionValue);
                 }
-                Supplier2 nameAction = (Supplier2) nameActionValue;
+                Function0 nameAction = (Function0) nameActionValue;
                 boolean stateInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
                 Object stateValue = composerImpl.rememberedValue();
                 if (stateInvalid || stateValue == empty) {
                     stateValue = new TerracottaStateHandler(dialogHost, 1);
                     composerImpl.updateRememberedValue(stateValue);
                 }
-                Consumer2 stateAction = (Consumer2) stateValue;
+                Function1 stateAction = (Function1) stateValue;
                 boolean scopedInvalid = composerImpl.changedInstance(provider) | (hostBits == 4 || composerImpl.changedInstance(dialogHost)) | composerImpl.changed(displayName) | contentBits == 32;
                 Object scopedValue = composerImpl.rememberedValue();
                 if (scopedInvalid || scopedValue == empty) {
                     scopedValue = new ScopedAction(provider, dialogHost, displayName, content, 27);
                     composerImpl.updateRememberedValue(scopedValue);
                 }
-                Consumer2 scopedAction = (Consumer2) scopedValue;
+                Function1 scopedAction = (Function1) scopedValue;
                 boolean resetInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
                 Object resetValue = composerImpl.rememberedValue();
                 if (resetInvalid || resetValue == empty) {
                     resetValue = new TerracottaStateHandler(dialogHost, 0);
                     composerImpl.updateRememberedValue(resetValue);
                 }
-                Consumer2 resetAction = (Consumer2) resetValue;
+                Function1 resetAction = (Function1) resetValue;
                 Object defaultValue = composerImpl.rememberedValue();
                 // This action has no inputs, so it is created once and kept.
                 if (defaultValue == empty) {
                     defaultValue = new CacheConfig(26);
                     composerImpl.updateRememberedValue(defaultValue);
                 }
-                Supplier2 defaultAction = (Supplier2) defaultValue;
+                Function0 defaultAction = (Function0) defaultValue;
                 boolean contentInvalid = contentBits == 32;
                 Object contentValue = composerImpl.rememberedValue();
                 if (contentInvalid || contentValue == empty) {
@@ -149,7 +151,7 @@ public abstract class TerracottaPlayerScreen {
                     composerImpl.updateRememberedValue(contentValue);
                 }
                 TerracottaComponents.playerDialog(firstAction, ready, roomInfo, secondAction, thirdAction, busy, roomCode, inviteCode, list, nameAction, stateAction, scopedAction, resetAction, defaultAction,
-                        (Consumer2) contentValue, composerImpl, TerracottaState.Ready.$stable << 3);
+                        (Function1) contentValue, composerImpl, TerracottaState.Ready.$stable << 3);
                 composerImpl.endGroup(false);
             }
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
@@ -11,7 +12,7 @@ import com.prinetec.zalithlauncher.terracotta.TerracottaState;
  * Index 0 handles GuestOK by copying its URL and showing a toast. Any other index hands HostOK to
  * owner.e. A state of the other type throws ClassCastException.
  */
-public final class TerracottaStateHandler implements Consumer2 {
+public final class TerracottaStateHandler implements Function1 {
     public final int switchIndex;
     public final DialogHost owner;
 
@@ -21,7 +22,7 @@ public final class TerracottaStateHandler implements Consumer2 {
     }
 
     @Override
-    public final Object f(Object state) {
+    public final Object invoke(Object state) {
         int index = this.switchIndex;
         Unit unit = Unit.INSTANCE;
         DialogHost owner = this.owner;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -11,10 +12,10 @@ public final class TextFieldLayoutInvoker implements zb4 {
     public TextFieldLayoutInvoker(az6 style,
             String hint,
             float alpha,
-            Consumer2 leadingIcon,
+            Function1 leadingIcon,
             MemorySliderRange shape,
             boolean enabled,
-            Consumer2 trailingIcon,
+            Function1 trailingIcon,
             String label,
             String supportingText,
             u0a visualTransformation,
@@ -39,10 +40,10 @@ public final class TextFieldLayoutInvoker implements zb4 {
 
     public final String hint;
     public final float alpha;
-    public final Consumer2 leadingIcon;
+    public final Function1 leadingIcon;
     public final MemorySliderRange shape;
     public final boolean enabled;
-    public final Consumer2 trailingIcon;
+    public final Function1 trailingIcon;
     public final String label;
     public final String supportingText;
     public final u0a visualTransformation;

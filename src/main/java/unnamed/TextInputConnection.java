@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.os.Bundle;
@@ -296,8 +297,8 @@ public final class TextInputConnection implements InputConnection {
    /**
     * Applies an edit to the current state. Notification waits for the end of a batch.
     */
-   public final EditState editState(Consumer2 edit) {
-      EditState updated = (EditState) edit.apply(this.currentState);
+   public final EditState editState(Function1 edit) {
+      EditState updated = (EditState) edit.invoke(this.currentState);
       this.currentState = updated;
       if (this.batchDepth == 0) {
          this.updateImeState();

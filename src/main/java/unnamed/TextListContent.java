@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.util.List;
 
 /**
  * Composable body whose layout depends on mode. Mode 0 centers one remembered content lambda in a
  * box. Any other value draws the title, the item list and a row of two buttons.
  */
-public final class TextListContent implements TwoArgFunction {
+public final class TextListContent implements Function2 {
     public final int mode;
     public final String title;
     public final List items;
     public final ConfigList state;
-    public final Supplier2 onAction;
-    public final Consumer2 onChange;
+    public final Function0 onAction;
+    public final Function1 onChange;
     public final String label;
 
-    public TextListContent(String title, List items, ConfigList state, Supplier2 onAction, Consumer2 onChange, String label, int mode) {
+    public TextListContent(String title, List items, ConfigList state, Function0 onAction, Function1 onChange, String label, int mode) {
         this.mode = mode;
         this.title = title;
         this.items = items;
@@ -28,7 +32,7 @@ public final class TextListContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object scope, Object changed) {
         int caseIndex = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LayoutAlignment alignment = LayoutAlignment.DEFAULT;
         boolean falseValue = false;
         switch (caseIndex) {
@@ -108,7 +112,7 @@ public final class TextListContent implements TwoArgFunction {
                             remembered = new InstalledVersionsCallback(state, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        Consumer2 firstCallback = (Consumer2) remembered;
+                        Function1 firstCallback = (Function1) remembered;
                         Object secondRemembered = composer.rememberedValue();
                         if (secondRemembered == empty) {
                             secondRemembered = new InstalledVersionsCallback(state, 1);
@@ -116,7 +120,7 @@ public final class TextListContent implements TwoArgFunction {
                         }
                         // The list takes the row's leftover height through weight 1 and fills the
                         // full width.
-                        ElementEncoder.itemList(listModifier, items, state, firstCallback, (Consumer2) secondRemembered, null, 0L, 0L, composer, 28032);
+                        ElementEncoder.itemList(listModifier, items, state, firstCallback, (Function1) secondRemembered, null, 0L, 0L, composer, 28032);
                         Modifier2 rowModifier = Size2.fillMaxWidth(alignment, 1.0f);
                         RowPolicy rowPolicy = RowPolicies.create(new SpacedArrangement(16.0f, true, new AlignLambda(22)), ArrangementKind.Top, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKey);
@@ -146,7 +150,7 @@ public final class TextListContent implements TwoArgFunction {
                             PreconditionErrors.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeight rightWeight = new LayoutWeight(0.5f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
-                        Consumer2 changeCallback = this.onChange;
+                        Function1 changeCallback = this.onChange;
                         // The action is rebuilt when onChange differs from the previous
                         // composition, so the button never keeps calling an old callback. A new
                         // state by itself does not trigger a rebuild.
@@ -156,7 +160,7 @@ public final class TextListContent implements TwoArgFunction {
                             action = new BoundAction(21, state, changeCallback);
                             composer.updateRememberedValue(action);
                         }
-                        PaintFactory.primaryButton((Supplier2) action, rightWeight, false, null, null, null, null, null, null, DefaultValue.rememberLambda(-64581000, new LabelContent(this.label, 1), composer), composer, 805306368, 508);
+                        PaintFactory.primaryButton((Function0) action, rightWeight, false, null, null, null, null, null, null, DefaultValue.rememberLambda(-64581000, new LabelContent(this.label, 1), composer), composer, 805306368, 508);
                         // The first call closes the row and the second closes the column, in
                         // reverse of the order they were opened.
                         composer.endNode(true);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.materialkolor.DynamicMaterialExpressiveThemeKt;
 
@@ -40,7 +41,7 @@ public final class ThemeContentLambda implements zb4 {
             case 0:
                 // changedBits | 1 sets the low bit before AppHelpers.d0; defaultBits pass through
                 // unchanged.
-                ez.w((String) this.captured1, (String) this.captured2, (String) this.captured3, (String) this.captured4, this.flagArg, (Supplier2) this.captured5, (Supplier2) this.captured6, (hj1) obj, AppHelpers.d0(this.changedBits | 1), this.defaultBits);
+                ez.w((String) this.captured1, (String) this.captured2, (String) this.captured3, (String) this.captured4, this.flagArg, (Function0) this.captured5, (Function0) this.captured6, (hj1) obj, AppHelpers.d0(this.changedBits | 1), this.defaultBits);
                 break;
             // Any switchId other than 0 lands here.
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class ThemedCallWrapper implements Function2 {
     public final SurfaceModifier $modifier;
     public final SurfaceColors $colors;
-    public final Supplier2 $onClick;
+    public final Function0 $onClick;
     public final Function3 $content;
     public final boolean $checked;
     public final ThemeShape $enabledShape;
@@ -25,7 +26,7 @@ public final class ThemedCallWrapper implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public ThemedCallWrapper(SurfaceModifier modifier, SurfaceColors colors, Supplier2 supplier2, Function3 function3, boolean z, ThemeShape themeShape, ThemeShape themeShape2, ThemeText themeText, long j, long j2, long j3, boolean z2, int i, int i2, int i3) {
+    public ThemedCallWrapper(SurfaceModifier modifier, SurfaceColors colors, Function0 supplier2, Function3 function3, boolean z, ThemeShape themeShape, ThemeShape themeShape2, ThemeText themeText, long j, long j2, long j3, boolean z2, int i, int i2, int i3) {
         this.$modifier = modifier;
         this.$colors = colors;
         this.$onClick = supplier2;

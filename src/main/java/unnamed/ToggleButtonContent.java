@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,22 +16,22 @@ public final class ToggleButtonContent implements Function2 {
     public final long durationMillis;
     public final boolean checked;
     public final boolean selected;
-    public final Consumer2 icon;
-    public final Supplier2 onChange;
-    public final Supplier2 onTap;
-    public final Consumer2 label;
-    public final Consumer2 trailing;
+    public final Function1 icon;
+    public final Function0 onChange;
+    public final Function0 onTap;
+    public final Function1 label;
+    public final Function1 trailing;
     public final Function2 content;
-    public final Consumer2 background;
-    public final Consumer2 foreground;
-    public final Consumer2 overlay;
+    public final Function1 background;
+    public final Function1 foreground;
+    public final Function1 overlay;
     public final float elevation;
     public final int count;
     public final int flags;
 
     public ToggleButtonContent(Modifier modifier, ToggleShape shape, boolean enabled, long durationMillis, boolean checked, boolean selected, 
-                               Consumer2 icon, Supplier2 onChange, Supplier2 onTap, Consumer2 label, Consumer2 trailing, 
-                               Function2 content, Consumer2 background, Consumer2 foreground, Consumer2 overlay, 
+                               Function1 icon, Function0 onChange, Function0 onTap, Function1 label, Function1 trailing, 
+                               Function2 content, Function1 background, Function1 foreground, Function1 overlay, 
                                float elevation, int count, int flags) {
         this.modifier = modifier;
         this.shape = shape;

@@ -1,27 +1,28 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
  * In mode 0 the layout's time and the current preset are written into Settings3, and then
  * EmptySignal is emitted. Any other mode sets the value to false and forwards the layout itself.
  */
-public final class ToggleCollector implements Consumer2 {
-    public final Consumer2 delegate;
+public final class ToggleCollector implements Function1 {
+    public final Function1 delegate;
     public final LazyValue expanded;
     public final int mode;
 
-    public ToggleCollector(int mode, Consumer2 downstream, LazyValue current) {
+    public ToggleCollector(int mode, Function1 downstream, LazyValue current) {
         this.mode = mode;
         this.delegate = downstream;
         this.expanded = current;
     }
 
     @Override
-    public final Object emit(Object value) {
+    public final Object invoke(Object value) {
         int branch = this.mode;
         Unit result = Unit.INSTANCE;
-        Consumer2 downstream = this.delegate;
+        Function1 downstream = this.delegate;
         LazyValue current = this.expanded;
         switch (branch) {
             case 0:
@@ -30,14 +31,14 @@ public final class ToggleCollector implements Consumer2 {
                 Settings3.settings.getClass();
                 Settings3.startTime.set(ColorFactory.fromLong(t));
                 Settings3.preset.set((Preset) current.getValue());
-                downstream.emit(EmptySignal.INSTANCE);
+                downstream.invoke(EmptySignal.INSTANCE);
                 return result;
             default:
                 LayoutData layout = (LayoutData) value;
                 long time = layout.timeMillis;
                 Boolean value2 = Boolean.FALSE;
                 current.setValue(value2);
-                downstream.emit(layout);
+                downstream.invoke(layout);
                 return result;
         }
     }

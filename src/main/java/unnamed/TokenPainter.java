@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -301,7 +303,7 @@ public abstract class TokenPainter {
                 sizeCallback = new StateSetterConsumer(rawLabelSize, 20);
                 $composer2.updateRememberedValue(sizeCallback);
             }
-            UiModifier measuredModifier = DefaultValue.onLayout(modifier, (SingleArgFunction) sizeCallback);
+            UiModifier measuredModifier = DefaultValue.onLayout(modifier, (Function1) sizeCallback);
             // The drawer is rebuilt when the provided draw state instance changes or the width
             // fraction changes (2048).
             boolean drawerChanged = $composer2.changedInstance(tokenState) | ($dirty & 0x1c00) == 2048;
@@ -310,7 +312,7 @@ public abstract class TokenPainter {
                 drawer = new LabelDrawer(tokenState, maxWidthFraction, rawLabelPath, rawLabelSize);
                 $composer2.updateRememberedValue(drawer);
             }
-            UiModifier drawWithContent = DrawModifiers.drawWithContent(measuredModifier, (SingleArgFunction) drawer);
+            UiModifier drawWithContent = DrawModifiers.drawWithContent(measuredModifier, (Function1) drawer);
             Object layoutCallback = $composer2.rememberedValue();
             if (layoutCallback == empty) {
                 layoutCallback = new StateSetterConsumer(rawLabelPath, 21);
@@ -319,7 +321,7 @@ public abstract class TokenPainter {
             // $dirty << 18 moves the inline-content slot from bits 7 to 9 up to bits 25 to 27 of
             // the second flag word.
             TextRenderer.basicText(text, drawWithContent, colors, 0L, 0L, 0L, 0, false, 0, 0, null,
-                    (SingleArgFunction) layoutCallback, inlineContent, $composer2, $dirty & 0xe | 0x180,
+                    (Function1) layoutCallback, inlineContent, $composer2, $dirty & 0xe | 0x180,
                     $dirty << 18 & 0xe000000 | 0xc00000, 131064);
         } else {
             $composer2.skipToGroupEnd();
@@ -695,7 +697,7 @@ public abstract class TokenPainter {
         }
         // Keyed on a constant, so the ticker is launched once and runs for as long as this
         // composition stays.
-        Effects.launched($composer2, (SuspendBlock) ticker, UnitObject.instance);
+        Effects.launched($composer2, (SuspendBlock) ticker, Unit.INSTANCE);
         Object holder = $composer2.rememberedValue();
         if (holder == empty) {
             holder = new TokenHolder(clock);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -8,24 +10,24 @@ import kotlin.jvm.functions.Function3;
  * modifier filled from the receiver scope.
  */
 public final class ToolbarContent implements Function3 {
-    public final Supplier2 header;
-    public final Supplier2 body;
-    public final Supplier2 footer;
-    public final Supplier2 leadingIcon;
-    public final Supplier2 trailingIcon;
-    public final Supplier2 supportingText;
-    public final Supplier2 prefix;
+    public final Function0 header;
+    public final Function0 body;
+    public final Function0 footer;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
+    public final Function0 supportingText;
+    public final Function0 prefix;
     public final boolean enabled;
-    public final Consumer2 onClick;
+    public final Function1 onClick;
     public final ToolbarShape shape;
-    public final Consumer2 onLongClick;
+    public final Function1 onLongClick;
     public final ToolbarColors colors;
-    public final Consumer2 onDismiss;
-    public final Supplier2 errorText;
-    public final Supplier2 helperText;
-    public final Supplier2 placeholder;
+    public final Function1 onDismiss;
+    public final Function0 errorText;
+    public final Function0 helperText;
+    public final Function0 placeholder;
 
-    public ToolbarContent(Supplier2 header, Supplier2 body, Supplier2 footer, Supplier2 leadingIcon, Supplier2 trailingIcon, Supplier2 supportingText, Supplier2 prefix, boolean enabled, Consumer2 onClick, ToolbarShape shape, Consumer2 onLongClick, ToolbarColors colors, Consumer2 onDismiss, Supplier2 errorText, Supplier2 helperText, Supplier2 placeholder) {
+    public ToolbarContent(Function0 header, Function0 body, Function0 footer, Function0 leadingIcon, Function0 trailingIcon, Function0 supportingText, Function0 prefix, boolean enabled, Function1 onClick, ToolbarShape shape, Function1 onLongClick, ToolbarColors colors, Function1 onDismiss, Function0 errorText, Function0 helperText, Function0 placeholder) {
         this.header = header;
         this.body = body;
         this.footer = footer;
@@ -61,7 +63,7 @@ public final class ToolbarContent implements Function3 {
         if (composerImpl.shouldExecute(intValue & 1, changed)) {
             Modifier modifier = contentScope.fill(Modifiers.EMPTY, true);
             // The argument order must follow render's parameter list. Many arguments share the
-            // Supplier2 type, so a swapped pair still compiles.
+            // Function0 type, so a swapped pair still compiles.
             ToolbarView.render(this.header, this.body, this.footer, this.leadingIcon, this.trailingIcon, this.supportingText, this.prefix, this.enabled, this.onClick, this.shape, this.onLongClick, this.colors, this.onDismiss, this.errorText, this.helperText, this.placeholder, modifier, 0L, 0L, composerImpl, 0);
         } else {
             // When nothing needs to run, the previous output is kept by skipping to the group end.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * kind 0 builds a package fragment; any other value builds a placeholder class.
  */
-public final class TypeResolveFunction implements Consumer2 {
+public final class TypeResolveFunction implements Function1 {
     public final int kind;
     public final Response context;
 
@@ -15,7 +16,7 @@ public final class TypeResolveFunction implements Consumer2 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
 
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
@@ -43,7 +45,7 @@ public final class UiContentLambda implements ac4 {
             // Builds a draw modifier from the current color, the action and isEnabled. The group
             // opened by c0 is closed by r(false) before returning.
             case 0: {
-                Supplier2 action = (Supplier2) args;
+                Function0 action = (Function0) args;
                 Modifier2 modifier = (Modifier2) arg1;
                 hj1 composer = (hj1) arg2;
                 ((Integer) arg3).intValue();
@@ -62,7 +64,7 @@ public final class UiContentLambda implements ac4 {
                     rememberedValue = drawAction;
                 }
 
-                Modifier2 then = DrawModifiers.z(modifier, (Consumer2) rememberedValue);
+                Modifier2 then = DrawModifiers.z(modifier, (Function1) rememberedValue);
                 q.r(false);
                 return then;
             }
@@ -104,7 +106,7 @@ public final class UiContentLambda implements ac4 {
                         composerImpl.l0(clickRk);
                     }
 
-                    Supplier2 clickAction = (Supplier2) clickRk;
+                    Function0 clickAction = (Function0) clickRk;
                     // Items are laid out as Top, Middle, Middle, Middle, Bottom. A new item must
                     // keep Top first and Bottom last.
                     ListPosition topPosition = ListPosition.Top;
@@ -223,7 +225,7 @@ public final class UiContentLambda implements ac4 {
                         rememberedValue = clickAction;
                     }
 
-                    Modifier2 clickable = ClickModifiers.t(fullSize, null, false, (Supplier2) rememberedValue, 15);
+                    Modifier2 clickable = ClickModifiers.t(fullSize, null, false, (Function0) rememberedValue, 15);
                     Modifier2 padded = CollectionUtils.X(clickable, 16.0F);
 
                     SettingsKeyValue centerArr = ArrangementKind.z;
@@ -263,12 +265,12 @@ public final class UiContentLambda implements ac4 {
                     // The toggle consumer is rebuilt only when launchHandler changes, since it
                     // captures nothing else.
                     if (changedLauncher || rememberedLauncher == ALIGN_UNAVAILABLE) {
-                        Consumer2 toggleAction = new LaunchToggleAction(launchHandler, 2);
+                        Function1 toggleAction = new LaunchToggleAction(launchHandler, 2);
                         composerImpl.l0(toggleAction);
                         rememberedLauncher = toggleAction;
                     }
 
-                    SwitchControl.a(enabled, (Consumer2) rememberedLauncher, null, false, null, composerImpl, 0, 60);
+                    SwitchControl.a(enabled, (Function1) rememberedLauncher, null, false, null, composerImpl, 0, 60);
                     composerImpl.r(true);
 
                 } else {

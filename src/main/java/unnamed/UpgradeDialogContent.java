@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
@@ -10,18 +12,18 @@ public final class UpgradeDialogContent implements zb4 {
     public final int variant;
     public final UpgradeInfo upgradeInfo;
     public final ReleaseNotes releaseNotes;
-    public final Consumer2 onUpdate;
+    public final Function1 onUpdate;
     public final UpgradeProgress progress;
-    public final Consumer2 onDismiss;
-    public final Supplier2 onConfirm;
-    public final Supplier2 onCancel;
-    public final Supplier2 onLater;
+    public final Function1 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onCancel;
+    public final Function0 onLater;
 
     /**
      * The parameter order differs from the field order, and variant comes last. Variant 0 builds
      * the centered wrapper. Any other value builds the full column of text and buttons.
      */
-    public UpgradeDialogContent(UpgradeInfo upgradeInfo, ReleaseNotes releaseNotes, Consumer2 onUpdate, UpgradeProgress progress, Consumer2 onDismiss, Supplier2 onConfirm, Supplier2 onCancel, Supplier2 onLater, int variant) {
+    public UpgradeDialogContent(UpgradeInfo upgradeInfo, ReleaseNotes releaseNotes, Function1 onUpdate, UpgradeProgress progress, Function1 onDismiss, Function0 onConfirm, Function0 onCancel, Function0 onLater, int variant) {
         this.variant = variant;
         this.upgradeInfo = upgradeInfo;
         this.releaseNotes = releaseNotes;
@@ -114,7 +116,7 @@ public final class UpgradeDialogContent implements zb4 {
                         // the release notes. Each of the first two lines ends in two spaces before
                         // its newline.
                         String body = versionText + "  \n" + StringResources.i0(R.string.upgrade_version_create_at, dateArgs, composerImpl) + "  \n\n" + releaseNotes.text;
-                        Consumer2 updateHandler;
+                        Function1 updateHandler;
                         // The update handler is kept in updateHandler so that the cached dialog
                         // action below compares and captures this same reference.
                         ColorFactory.g(TaskSpec.s.a(new CallbackAdapter(1, updateHandler = this.onUpdate)), DefaultValue.T(1979809741, new TextContent(body, 29), composerImpl), composerImpl, 48);
@@ -149,7 +151,7 @@ public final class UpgradeDialogContent implements zb4 {
                         } else {
                             composerImpl.c0(1978228114);
                             boolean changedDialog = composerImpl.i(progressState) | composerImpl.g(updateHandler);
-                            Consumer2 onDismiss = this.onDismiss;
+                            Function1 onDismiss = this.onDismiss;
                             boolean changedAll = changedDialog | composerImpl.g(onDismiss);
                             Object dialogAction = composerImpl.O();
                             // The action is rebuilt only when the progress, the update handler or
@@ -159,16 +161,16 @@ public final class UpgradeDialogContent implements zb4 {
                                 dialogAction = new ActionTask(progressState, updateHandler, onDismiss, 3);
                                 composerImpl.l0(dialogAction);
                             }
-                            PaintFactory.i((Supplier2) dialogAction, null, false, null, null, null, null, CloseUtils.h, composerImpl, 805306368, 510);
+                            PaintFactory.i((Function0) dialogAction, null, false, null, null, null, null, CloseUtils.h, composerImpl, 805306368, 510);
                             if (!(1.0F > 0.0)) {
                                 j75.a("invalid weight; must be greater than zero");
                             }
                             FileChooser.t(composerImpl, new z16(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
                             composerImpl.r(false);
                         }
-                        Supplier2 confirmAction = this.onConfirm;
+                        Function0 confirmAction = this.onConfirm;
                         boolean changedConfirm = composerImpl.g(confirmAction);
-                        Supplier2 cancelAction = this.onCancel;
+                        Function0 cancelAction = this.onCancel;
                         boolean changedButtons = changedConfirm | composerImpl.g(cancelAction);
                         Object buttonAction = composerImpl.O();
                         // Cached the same way: rebuilt only when the confirm or cancel callback
@@ -177,7 +179,7 @@ public final class UpgradeDialogContent implements zb4 {
                             buttonAction = new PairedCallback(confirmAction, cancelAction, 25);
                             composerImpl.l0(buttonAction);
                         }
-                        PaintFactory.i((Supplier2) buttonAction, null, false, null, null, null, null, CloseUtils.i, composerImpl, 805306368, 510);
+                        PaintFactory.i((Function0) buttonAction, null, false, null, null, null, null, CloseUtils.i, composerImpl, 805306368, 510);
                         ch1 laterContent = CloseUtils.j;
                         // onLater is passed straight through, so this button needs no cached
                         // wrapper.

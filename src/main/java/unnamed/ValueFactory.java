@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.tencent.mmkv.MMKV;
 
@@ -16,7 +17,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 /** Supplies one of several lazily created values, selected by {@code kind}. */
-public final class ValueFactory implements Supplier2 {
+public final class ValueFactory implements Function0 {
 
    public final int kind;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * One mapping chosen by kind; each kind casts its input to its own type, and unlisted kinds expect
  * a FactoryContext.
  */
-public final class ValueMapper2 implements Consumer2 {
+public final class ValueMapper2 implements Function1 {
     public final int kind;
 
     public ValueMapper2(int kind) {

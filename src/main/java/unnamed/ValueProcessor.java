@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.graphics.Typeface;
 import android.text.Html;
 import android.text.Layout;
@@ -27,7 +28,7 @@ import java.util.Locale;
  * Selects one of several single-argument functions by its case index and applies it to the
  * input, using the captured <code>argument</code>.
  */
-public final class ValueProcessor implements Consumer2 {
+public final class ValueProcessor implements Function1 {
 
     /**
      * Case index.
@@ -49,7 +50,7 @@ public final class ValueProcessor implements Consumer2 {
     }
 
     @Override
-    public Object call(Object input) {
+    public Object invoke(Object input) {
         try {
             switch (this.caseIndex) {
                 case 0: {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ValueSupplier implements Supplier2 {
-    public final Consumer2 supplier;
+public final class ValueSupplier implements Function0 {
+    public final Function1 supplier;
     public final ValueData data;
     public final int mode;
 
-    public ValueSupplier(Consumer2 supplier, ValueData data, int mode) {
+    public ValueSupplier(Function1 supplier, ValueData data, int mode) {
         this.mode = mode;
         this.supplier = supplier;
         this.data = data;
@@ -18,19 +20,19 @@ public final class ValueSupplier implements Supplier2 {
      * call, not at construction.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int branch = this.mode;
         Unit result = Unit.INSTANCE;
         ValueData data = this.data;
-        Consumer2 supplier = this.supplier;
+        Function1 supplier = this.supplier;
         switch (branch) {
             case 0:
                 Object firstValue = data.pair.value;
-                supplier.emit(firstValue);
+                supplier.invoke(firstValue);
                 return result;
             default:
                 Object otherValue = data.other;
-                supplier.emit(otherValue);
+                supplier.invoke(otherValue);
                 return result;
         }
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Target's type depends on kind; a mismatched pair fails at the cast with ClassCastException.
  */
-public final class ValueThunk extends bx5 implements Supplier2 {
+public final class ValueThunk extends bx5 implements Function0 {
    public final int kind;
    public final Object target;
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 /**
  * Every kind does the same thing: it passes version to handler and returns unit. The kind only
  * tells instances apart.
  */
-public final class VersionAction implements NoArgFunction {
+public final class VersionAction implements Function0 {
     public final int kind;
-    public final OneArgFunction handler;
+    public final Function1 handler;
     public final Version version;
 
-    public VersionAction(OneArgFunction oneArgFunction, Version version, int i) {
+    public VersionAction(Function1 oneArgFunction, Version version, int i) {
         this.kind = i;
         this.handler = oneArgFunction;
         this.version = version;
@@ -20,9 +23,9 @@ public final class VersionAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Version version = this.version;
-        OneArgFunction oneArgFunction = this.handler;
+        Function1 oneArgFunction = this.handler;
         switch (i) {
             case 0:
                 oneArgFunction.invoke(version);

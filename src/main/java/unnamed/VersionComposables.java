@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.ColorMatrixColorFilter;
 
@@ -186,7 +190,7 @@ public abstract class VersionComposables {
      * isolation flag. A click runs onRefreshVersions, and onTitleClicked is run by a launched
      * effect tied to the cache holder.
      */
-    public static final void VersionHeader(final UiModifier modifier, ModCacheHolder cacheHolder, Supplier2 onTitleClicked, Supplier2 onTitleLongClicked, Supplier2 onRefreshVersions, Supplier2 onImportModpack, Supplier2 onDownloadModpack, BiCallback onSortChanged, Supplier2 onSearch, boolean usingVersionIsolation, long containerColor, long contentColor, long shadowColor, ThemeColorSet themeColorSet, ComposerApi composer, int $changed) {
+    public static final void VersionHeader(final UiModifier modifier, ModCacheHolder cacheHolder, Function0 onTitleClicked, Function0 onTitleLongClicked, Function0 onRefreshVersions, Function0 onImportModpack, Function0 onDownloadModpack, Function2 onSortChanged, Function0 onSearch, boolean usingVersionIsolation, long containerColor, long contentColor, long shadowColor, ThemeColorSet themeColorSet, ComposerApi composer, int $changed) {
         ThemeColorSet colorSet;
         ComposerCore composerImpl = (ComposerCore) composer;
         composerImpl.startRestartGroup(-1128730296);
@@ -229,7 +233,7 @@ public abstract class VersionComposables {
             }
             // Keyed on the unit value, so this effect launches once when it enters composition and
             // is not restarted on recomposition.
-            TypeSystemUtils.LaunchedEffect(composerImpl, (BiCallback) rememberedValue2, UnitValue.INSTANCE);
+            TypeSystemUtils.LaunchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalSecond);
             final ModProjectInfo modProjectInfo = (ModProjectInfo) cacheHolder.projectInfo.getValue();
             // The effect lambda is rebuilt only when onTitleClicked changes. The effect itself
@@ -240,7 +244,7 @@ public abstract class VersionComposables {
                 rememberedValue3 = new SelectLambda(onTitleClicked, null, 3);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            TypeSystemUtils.LaunchedEffect(composerImpl, (BiCallback) rememberedValue3, cacheHolder);
+            TypeSystemUtils.LaunchedEffect(composerImpl, (Function2) rememberedValue3, cacheHolder);
             float floatValue = ((Number) abstractAnimatable.getValue()).floatValue();
             // (i >> 12) & 14 moves onRefreshVersions' flags into the first-argument slot. For
             // example, 16384 (changed) becomes 4 and 8192 (unchanged) becomes 2.
@@ -261,7 +265,7 @@ public abstract class VersionComposables {
      * Box that hosts the mod list content and forwards every argument to it. The text and
      * background colours come from the theme unless the caller marked defaults as resolved.
      */
-    public static final void ModContent(UiModifier modifier, String mcVersion, Consumer2 onLoaderChanged, SortMode sortMode, Consumer2 onSortModeChanged, int selectCount, Integer minCount, Integer maxCount, List mods, ViewMode viewMode, Consumer2 onViewModeChanged, boolean selectMode, Supplier2 onExitSelecting, boolean loading, Supplier2 onDownload, File modsDir, Supplier2 onFilePickerRequest, boolean showPath, boolean launching, Supplier2 onCancelLaunch, Supplier2 onOpenPath, Supplier2 onModPackDownload, Supplier2 onRefresh, Consumer2 onSearchChanged, long textColor, long backgroundColor, ComposerApi composer, int $changed) {
+    public static final void ModContent(UiModifier modifier, String mcVersion, Function1 onLoaderChanged, SortMode sortMode, Function1 onSortModeChanged, int selectCount, Integer minCount, Integer maxCount, List mods, ViewMode viewMode, Function1 onViewModeChanged, boolean selectMode, Function0 onExitSelecting, boolean loading, Function0 onDownload, File modsDir, Function0 onFilePickerRequest, boolean showPath, boolean launching, Function0 onCancelLaunch, Function0 onOpenPath, Function0 onModPackDownload, Function0 onRefresh, Function1 onSearchChanged, long textColor, long backgroundColor, ComposerApi composer, int $changed) {
         long j;
         ComposerCore composerImpl = (ComposerCore) composer;
         composerImpl.startRestartGroup(-1386469715);
@@ -300,7 +304,7 @@ public abstract class VersionComposables {
      * Centred box with a scrollable scaffold, plus a message for a missing list or an empty
      * filtered list.
      */
-    public static final void ModsEmptyState(UiModifier modifier, boolean searchQuery, List filteredMods, List mods, Consumer2 onRefresh, Consumer2 onSearchClear, Consumer2 onOpenModrinthStore, Consumer2 onOpenCurseForgeStore, Consumer2 onOpenMcModStore, Consumer2 onFileSelect, BiCallback onToggleMod, Consumer2 onDeleteMod, ComposerApi composer, int $changed) {
+    public static final void ModsEmptyState(UiModifier modifier, boolean searchQuery, List filteredMods, List mods, Function1 onRefresh, Function1 onSearchClear, Function1 onOpenModrinthStore, Function1 onOpenCurseForgeStore, Function1 onOpenMcModStore, Function1 onFileSelect, Function2 onToggleMod, Function1 onDeleteMod, ComposerApi composer, int $changed) {
         ComposerCore composerImpl = (ComposerCore) composer;
         composerImpl.startRestartGroup(-1923448283);
         int i = $changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(searchQuery) ? 32 : 16) | (composerImpl.changed(filteredMods) ? 256 : 128) | (composerImpl.changed(mods) ? 2048 : 1024) | (composerImpl.changedInstance(onRefresh) ? 16384 : 8192) | (composerImpl.changedInstance(onSearchClear) ? 131072 : 65536) | (composerImpl.changedInstance(onOpenModrinthStore) ? 1048576 : 524288) | (composerImpl.changedInstance(onOpenCurseForgeStore) ? 8388608 : 4194304) | (composerImpl.changedInstance(onOpenMcModStore) ? 67108864 : 33554432) | (composerImpl.changedInstance(onFileSelect) ? 536870912 : 268435456);
@@ -335,7 +339,7 @@ public abstract class VersionComposables {
                 obj = new ModsEmptyStateContent(searchQuery, filteredMods, onOpenModrinthStore, onOpenCurseForgeStore, mods, onRefresh, onSearchClear, onOpenMcModStore, onFileSelect, onToggleMod, onDeleteMod);
                 composerImpl.updateRememberedValue(obj);
             }
-            BitmapUtils.Scaffold(24960, 488, null, null, border, composerImpl, null, (Consumer2) obj, listState, listModifier, paddingValues, false);
+            BitmapUtils.Scaffold(24960, 488, null, null, border, composerImpl, null, (Function1) obj, listState, listModifier, paddingValues, false);
             // A null filtered list shows the no-mods message. An empty one shows the
             // no-matching-items message. A non-empty list adds nothing here.
             if (filteredMods == null) {
@@ -366,7 +370,7 @@ public abstract class VersionComposables {
      * Resolves a version's mod loader support and mods directory, then provides both screen states
      * to the content. An invalid version calls onVersionNotFound and renders nothing.
      */
-    public static final void VersionInfoPanel(ScreenState screenState, ScreenState screenState2, Version currentVersion, Supplier2 onVersionNotFound, Supplier2 onVersionIconRefresh, BiCallback onVersionIconSet, ActionHandler onDismissRequest, Consumer2 onVersionDeleted, ComposerApi composer, final int i) {
+    public static final void VersionInfoPanel(ScreenState screenState, ScreenState screenState2, Version currentVersion, Function0 onVersionNotFound, Function0 onVersionIconRefresh, Function2 onVersionIconSet, ActionHandler onDismissRequest, Function1 onVersionDeleted, ComposerApi composer, final int i) {
         ComposerCore composerImpl = (ComposerCore) composer;
         composerImpl.startRestartGroup(1799651857);
         int i2;
@@ -404,7 +408,7 @@ public abstract class VersionComposables {
             // The restart group must still be closed and its update scope registered before this
             // early return, or the group would stay open.
             if (!currentVersion.isValid()) {
-                onVersionNotFound.accept();
+                onVersionNotFound.invoke();
                 endRestartGroup = composerImpl.endRestartGroup();
                 if (endRestartGroup != null) {
                     endRestartGroup.updateScope = new VersionInfoPanelUpdate(screenState, screenState2, currentVersion, onVersionNotFound, onVersionIconRefresh, onVersionIconSet, onDismissRequest, onVersionDeleted, i, 0);
@@ -496,7 +500,7 @@ public abstract class VersionComposables {
                 rememberedValue2 = new SyncAnimatable(abstractAnimatable, null, 12);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            TypeSystemUtils.LaunchedEffect(composerImpl, (BiCallback) rememberedValue2, UnitValue.INSTANCE);
+            TypeSystemUtils.LaunchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
             float floatValue = ((Number) abstractAnimatable.getValue()).floatValue();
             UiModifier sized = SizeModifiers.sized(modifier, ((Number) abstractAnimatable.getValue()).floatValue(), floatValue, 0.0f, 0.0f, 0.0f, null, false, 1048572);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -506,7 +510,7 @@ public abstract class VersionComposables {
                 rememberedValue3 = new SupplierLambda(23);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Card.show((Supplier2) rememberedValue3, sized, false, colorSet, containerColor, contentColor, 0.0f, 0.0f, null, null, DefaultValue.composableLambda(-667432652, new LoadingIndicatorContent(0), composerImpl), composerImpl, 6, 964);
+            Card.show((Function0) rememberedValue3, sized, false, colorSet, containerColor, contentColor, 0.0f, 0.0f, null, null, DefaultValue.composableLambda(-667432652, new LoadingIndicatorContent(0), composerImpl), composerImpl, 6, 964);
         } else {
             composerImpl.skipToGroupEnd();
             colorSet = themeColorSet;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -12,8 +14,8 @@ import com.prinetec.zalithlauncher.game.version.installed.Version;
 public final class VersionInstallLambda implements Function2 {
     public final int branch;
     public final Object state;
-    public final Lambda first;
-    public final Lambda second;
+    public final kotlin.Function first;
+    public final kotlin.Function second;
     public final Flow context;
     public final Options options;
     public final boolean flag;
@@ -24,7 +26,7 @@ public final class VersionInstallLambda implements Function2 {
     /**
      * Sets branch 1. The offset argument is accepted but never stored.
      */
-    public VersionInstallLambda(DrawContext draw, Supplier2 caseSet, Supplier2 content, Flow spec, Options options, boolean divided, long valueA, long valueB, int mask, int offset) {
+    public VersionInstallLambda(DrawContext draw, Function0 caseSet, Function0 content, Flow spec, Options options, boolean divided, long valueA, long valueB, int mask, int offset) {
         this.branch = 1;
         this.state = draw;
         this.first = caseSet;
@@ -40,7 +42,7 @@ public final class VersionInstallLambda implements Function2 {
     /**
      * Sets branch 2; offset is dropped here too.
      */
-    public VersionInstallLambda(Flow spec, Content content, Supplier2 cases, Consumer2 caseSet, Options options, boolean divided, long valueA, long valueB, int mask, int offset) {
+    public VersionInstallLambda(Flow spec, Content content, Function0 cases, Function1 caseSet, Options options, boolean divided, long valueA, long valueB, int mask, int offset) {
         this.branch = 2;
         this.context = spec;
         this.state = content;
@@ -56,7 +58,7 @@ public final class VersionInstallLambda implements Function2 {
     /**
      * Sets branch 3, which invoke handles in its default case.
      */
-    public VersionInstallLambda(Flow spec, Version item, boolean divided, Supplier2 cases, Supplier2 content, Options options, long valueA, long valueB, int mask) {
+    public VersionInstallLambda(Flow spec, Version item, boolean divided, Function0 cases, Function0 content, Options options, long valueA, long valueB, int mask) {
         this.branch = 3;
         this.context = spec;
         this.state = item;
@@ -90,8 +92,8 @@ public final class VersionInstallLambda implements Function2 {
         int scope = this.branch;
         int mask = this.mask;
         Unit result = Unit.INSTANCE;
-        Lambda content = this.second;
-        Lambda cases = this.first;
+        kotlin.Function content = this.second;
+        kotlin.Function cases = this.first;
         Object state = this.state;
         // Each case casts the fields back to the types its constructor took. Branch and field
         // types must stay paired, or a ClassCastException follows.
@@ -111,8 +113,8 @@ public final class VersionInstallLambda implements Function2 {
                 return result;
             case 1:
                 DrawContext draw = (DrawContext) state;
-                Supplier2 s1 = (Supplier2) cases;
-                Supplier2 s2 = (Supplier2) content;
+                Function0 s1 = (Function0) cases;
+                Function0 s2 = (Function0) content;
                 Composer composer2 = (Composer) a;
                 ((Integer) b).intValue();
                 int i2 = AppHelpers.spreadBits(9);
@@ -120,8 +122,8 @@ public final class VersionInstallLambda implements Function2 {
                 return result;
             case 2:
                 Content cs = (Content) state;
-                Supplier2 s3 = (Supplier2) cases;
-                Consumer2 c2 = (Consumer2) content;
+                Function0 s3 = (Function0) cases;
+                Function1 c2 = (Function1) content;
                 Composer composer3 = (Composer) a;
                 ((Integer) b).intValue();
                 int i3 = AppHelpers.spreadBits(7);
@@ -129,8 +131,8 @@ public final class VersionInstallLambda implements Function2 {
                 return result;
             default:
                 Version v = (Version) state;
-                Supplier2 s4 = (Supplier2) cases;
-                Supplier2 s5 = (Supplier2) content;
+                Function0 s4 = (Function0) cases;
+                Function0 s5 = (Function0) content;
                 Composer composer4 = (Composer) a;
                 ((Integer) b).intValue();
                 int i4 = AppHelpers.spreadBits(mask | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import com.gamelandmc.launcher.R;
@@ -14,33 +16,33 @@ import java.util.List;
  */
 public final class VersionListContent implements Function3 {
     public final boolean isLoading;
-    public final Consumer2 onItemClick;
+    public final Function1 onItemClick;
     public final List versions;
     public final Version currentVersion;
-    public final Consumer2 onVersionSettings;
-    public final Consumer2 onVersionRename;
-    public final Supplier2 onRefresh;
-    public final Supplier2 onPrimaryClick;
-    public final Supplier2 onSecondaryClick;
+    public final Function1 onVersionSettings;
+    public final Function1 onVersionRename;
+    public final Function0 onRefresh;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
     public final int pageIndex;
     public final ShapeHolder shape;
-    public final Consumer2 onTap;
+    public final Function1 onTap;
     public final int changedBits;
     public final int defaultBits;
 
     public VersionListContent(
             boolean isLoading,
-            Consumer2 onItemClick,
+            Function1 onItemClick,
             List versions,
             Version currentVersion,
-            Consumer2 onVersionSettings,
-            Consumer2 onVersionRename,
-            Supplier2 onRefresh,
-            Supplier2 onPrimaryClick,
-            Supplier2 onSecondaryClick,
+            Function1 onVersionSettings,
+            Function1 onVersionRename,
+            Function0 onRefresh,
+            Function0 onPrimaryClick,
+            Function0 onSecondaryClick,
             int pageIndex,
             ShapeHolder shape,
-            Consumer2 onTap,
+            Function1 onTap,
             int changedBits,
             int defaultBits
     ) {
@@ -132,8 +134,8 @@ public final class VersionListContent implements Function3 {
             pageCallbackSlot = new ValueSetter(pagerState, 5);
             composer2.updateValue(pageCallbackSlot);
         }
-        Consumer2 pageCallback = (Consumer2) pageCallbackSlot;
-        Consumer2 onItemClick = this.onItemClick;
+        Function1 pageCallback = (Function1) pageCallbackSlot;
+        Function1 onItemClick = this.onItemClick;
         SelectorHelper.render(currentPage, pageCallback, onItemClick, composer2, 48);
         Density density = (Density) composer2.consume(TaskSpec.localDensity);
         Offset3 main = LayoutHelper.rememberOffset(composer2);
@@ -174,7 +176,7 @@ public final class VersionListContent implements Function3 {
             sheetOffsetSlot = new AnimatedOffsetAction(isAnimated, offsetToFraction, targetFraction, sheetShape, 1);
             composer2.updateValue(sheetOffsetSlot);
         }
-        Consumer2 sheetOffset = (Consumer2) sheetOffsetSlot;
+        Function1 sheetOffset = (Function1) sheetOffsetSlot;
         BaseModifier base = BaseModifier.INSTANCE;
         Flow sheetOffsetModifier = ModifierHelper.offset(base, sheetOffset);
         SizeSpec sizeSpec2 = Size2.fillMaxSize;
@@ -211,7 +213,7 @@ public final class VersionListContent implements Function3 {
                 cornerSlot = new VersionClickLambda(actionBarInset, offsetToFraction, targetFraction, offset, 1);
                 composer2.updateValue(cornerSlot);
             }
-            Supplier2 sheetCornerSize = (Supplier2) cornerSlot;
+            Function0 sheetCornerSize = (Function0) cornerSlot;
             Flow listModifier = Modifiers.withLayer(
                     ModifierHelper.layer(scrollableModifier, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 983039),
                     new Lambda2(22, sheetCornerSize));
@@ -233,11 +235,11 @@ public final class VersionListContent implements Function3 {
             // A change to the list, the current version or any of the four callbacks rebuilds the
             // item-content lambda. All checks run because each keeps its own slot.
             boolean versionChanged = listChanged | composer2.changedInstance(currentVersion) | composer2.changed(onItemClick);
-            Consumer2 onVersionSettings = this.onVersionSettings;
+            Function1 onVersionSettings = this.onVersionSettings;
             boolean settingsChanged = versionChanged | composer2.changed(onVersionSettings);
-            Consumer2 onVersionRename = this.onVersionRename;
+            Function1 onVersionRename = this.onVersionRename;
             boolean renameChanged = settingsChanged | composer2.changed(onVersionRename);
-            Supplier2 onRefresh = this.onRefresh;
+            Function0 onRefresh = this.onRefresh;
             boolean itemsChanged = renameChanged | composer2.changed(onRefresh);
             Object itemContentSlot = composer2.nextSlot();
             if (itemsChanged || itemContentSlot == empty) {
@@ -245,7 +247,7 @@ public final class VersionListContent implements Function3 {
                         onVersionRename, onRefresh, pagerState);
                 composer2.updateValue(itemContentSlot);
             }
-            LazyListHelper.lazyColumn(24576, 488, null, null, contentSpacing, composer2, null, (Consumer2) itemContentSlot,
+            LazyListHelper.lazyColumn(24576, 488, null, null, contentSpacing, composer2, null, (Function1) itemContentSlot,
                     scrollState, listModifier, contentPadding, false);
             composer2.endGroup(false);
         } else {
@@ -279,14 +281,14 @@ public final class VersionListContent implements Function3 {
             sheetLayoutSlot = new OffsetLambda2(main, offset, 1);
             composer2.updateValue(sheetLayoutSlot);
         }
-        Flow sheetModifier = BoxHelper.layoutWith(fillModifier, (Consumer2) sheetLayoutSlot);
+        Flow sheetModifier = BoxHelper.layoutWith(fillModifier, (Function1) sheetLayoutSlot);
         boolean mainChanged3 = composer2.changed(main);
         Object dragSlot = composer2.nextSlot();
         if (mainChanged3 || dragSlot == empty) {
             dragSlot = new Offset4(main, 2);
             composer2.updateValue(dragSlot);
         }
-        Flow dragOffsetModifier = ModifierHelper2.applyInput(sheetModifier, (Consumer2) dragSlot);
+        Flow dragOffsetModifier = ModifierHelper2.applyInput(sheetModifier, (Function1) dragSlot);
         MeasurePolicy2 mp5 = BoxLayout.measurePolicy(topStart, false);
         int compositionId4 = Long.hashCode(composer2.compositionId);
         Dialog3 localMap4 = composer2.currentLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
@@ -12,13 +14,13 @@ import java.util.List;
 public final class VersionListContent2 implements bc4 {
     public final List versions;
     public final Version currentVersion;
-    public final Consumer2 onPrimaryAction;
-    public final Consumer2 onSecondaryAction;
-    public final Consumer2 onTertiaryAction;
-    public final Supplier2 shape;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
+    public final Function1 onTertiaryAction;
+    public final Function0 shape;
     public final LazyValue scope;
 
-    public VersionListContent2(List list, Version version, Consumer2 consumer2, Consumer2 consumer22, Consumer2 consumer23, Supplier2 supplier2, LazyValue lazyValue) {
+    public VersionListContent2(List list, Version version, Function1 consumer2, Function1 consumer22, Function1 consumer23, Function0 supplier2, LazyValue lazyValue) {
         this.versions = list;
         this.currentVersion = version;
         this.onPrimaryAction = consumer2;
@@ -70,8 +72,8 @@ public final class VersionListContent2 implements bc4 {
                 cached = new a9(version, version2, lazyValue, 8);
                 composerImpl.l0(cached);
             }
-            Supplier2 supplier2 = (Supplier2) cached;
-            Consumer2 consumer2 = this.onSecondaryAction;
+            Function0 supplier2 = (Function0) cached;
+            Function1 consumer2 = this.onSecondaryAction;
             // Rebuilt when either the onSecondaryAction instance or version changes.
             boolean changed2 = composerImpl.g(consumer2) | composerImpl.i(version);
             Object cached2 = composerImpl.O();
@@ -79,7 +81,7 @@ public final class VersionListContent2 implements bc4 {
                 cached2 = new as9(consumer2, version, 1);
                 composerImpl.l0(cached2);
             }
-            Supplier2 supplier22 = (Supplier2) cached2;
+            Function0 supplier22 = (Function0) cached2;
             // The three flb callbacks are keyed on version alone; a new scope value does not
             // rebuild them.
             boolean changed3 = composerImpl.i(version);
@@ -88,30 +90,30 @@ public final class VersionListContent2 implements bc4 {
                 cached3 = new flb(version, lazyValue, 0);
                 composerImpl.l0(cached3);
             }
-            Supplier2 supplier23 = (Supplier2) cached3;
+            Function0 supplier23 = (Function0) cached3;
             boolean changed4 = composerImpl.i(version);
             Object cached4 = composerImpl.O();
             if (changed4 || cached4 == ComposeConstants.a) {
                 cached4 = new flb(version, lazyValue, 1);
                 composerImpl.l0(cached4);
             }
-            Supplier2 supplier24 = (Supplier2) cached4;
-            Consumer2 consumer22 = this.onTertiaryAction;
+            Function0 supplier24 = (Function0) cached4;
+            Function1 consumer22 = this.onTertiaryAction;
             boolean changed5 = composerImpl.g(consumer22) | composerImpl.i(version);
             Object cached5 = composerImpl.O();
             if (changed5 || cached5 == ComposeConstants.a) {
                 cached5 = new as9(consumer22, version, 2);
                 composerImpl.l0(cached5);
             }
-            Supplier2 supplier25 = (Supplier2) cached5;
+            Function0 supplier25 = (Function0) cached5;
             boolean changed6 = composerImpl.i(version);
             Object cached6 = composerImpl.O();
             if (changed6 || cached6 == ComposeConstants.a) {
                 cached6 = new flb(version, lazyValue, 2);
                 composerImpl.l0(cached6);
             }
-            Supplier2 supplier26 = (Supplier2) cached6;
-            Supplier2 supplier27 = this.shape;
+            Function0 supplier26 = (Function0) cached6;
+            Function0 supplier27 = this.shape;
             int stable = Version.$stable;
             xkb.m(version, isCurrent, this.onPrimaryAction, modifier, false, 0L, 0L, 0, supplier2, supplier22, supplier23, supplier24, supplier25, supplier26, supplier27, composerImpl, stable);
             // Closes the group opened by c0 above; the two calls must stay paired.

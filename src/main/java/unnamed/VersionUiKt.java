@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
@@ -11,7 +14,7 @@ import java.util.List;
  * with the same arguments.
  */
 public abstract class VersionUiKt {
-   public static final void showVersionTitle(UiModifier modifier, String title, String summary, Supplier2 onClick, UiComposer composer, int changed) {
+   public static final void showVersionTitle(UiModifier modifier, String title, String summary, Function0 onClick, UiComposer composer, int changed) {
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(1858334881);
       // Each parameter gets two bits: the higher one means changed and the lower one means same.
@@ -56,7 +59,7 @@ public abstract class VersionUiKt {
 
    }
 
-   public static final void showModifyVersionDialog(ScreenKey currentKey, ScreenKey backKey, Version version, VersionScreenHost host, String customVersionName, Supplier2 onDismiss, Consumer2 changeVersion, UiComposer composer, int changed) {
+   public static final void showModifyVersionDialog(ScreenKey currentKey, ScreenKey backKey, Version version, VersionScreenHost host, String customVersionName, Function0 onDismiss, Function1 changeVersion, UiComposer composer, int changed) {
       String versionName = customVersionName;
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-1441882727);
@@ -124,7 +127,7 @@ public abstract class VersionUiKt {
             rememberedTask = new LoadModLoadersTask(info, version, null);
             composerImpl.updateRememberedValue(rememberedTask);
          }
-         BiCallback loadTask = (BiCallback)rememberedTask;
+         Function2 loadTask = (Function2)rememberedTask;
          int shiftedFlags = flags << 3;
          // loaders starts from the initial value passed here and then holds whatever loadTask
          // produces for this version and info.
@@ -141,7 +144,7 @@ public abstract class VersionUiKt {
             rememberedInitializer = new CoroutineTask(versionName, minecraftVersion, loaders, nameState, 22);
             composerImpl.updateRememberedValue(rememberedInitializer);
          }
-         Consumer2 initializer = (Consumer2)rememberedInitializer;
+         Function1 initializer = (Function1)rememberedInitializer;
          StoreOwner owner = LocalStoreOwner.current(composerImpl);
          // Without a store owner no manager can be obtained, so composition stops here.
          if (owner == null) {
@@ -162,7 +165,7 @@ public abstract class VersionUiKt {
 
    }
 
-   public static final void showVersionSettings(VersionScreenHost host, ScreenKey currentKey, ScreenKey backKey, Version version, NavigateAction onNavigate, Consumer2 onChange, UiComposer composer, int changed) {
+   public static final void showVersionSettings(VersionScreenHost host, ScreenKey currentKey, ScreenKey backKey, Version version, NavigateAction onNavigate, Function1 onChange, UiComposer composer, int changed) {
       // host, version, onNavigate and onChange are null-checked on entry; currentKey and backKey
       // are not.
       host.getClass();
@@ -213,10 +216,10 @@ public abstract class VersionUiKt {
             rememberedBack = new ErrorHandler(13, backStack);
             composerImpl.updateRememberedValue(rememberedBack);
          }
-         Supplier2 onBack = (Supplier2)rememberedBack;
+         Function0 onBack = (Function0)rememberedBack;
          List decorators = CollectionUtils.listOf(new EntryDecorator[]{ComposeUtils.rememberSaveableDecorator(composerImpl), ViewModelDecorators.remember(composerImpl)});
-         Consumer2 enterTransition = Transitions.defaultTransition(composerImpl);
-         Consumer2 exitTransition = Transitions.defaultTransition(composerImpl);
+         Function1 enterTransition = Transitions.defaultTransition(composerImpl);
+         Function1 exitTransition = Transitions.defaultTransition(composerImpl);
          composerImpl.startReplaceGroup(736956690);
          AnimationPreset defaultPreset = AnimationPreset.DEFAULT;
          StoreHub entries = new StoreHub(defaultPreset);

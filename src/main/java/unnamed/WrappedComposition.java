@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * View over a BaseCall. Attributes, registry and handle are read once at construction, so later
  * changes on the source are not seen.
@@ -41,7 +43,7 @@ public final class WrappedComposition implements CallView {
         if (process == SuspendState.COROUTINE_SUSPENDED) {
             return process;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

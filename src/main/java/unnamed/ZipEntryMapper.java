@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -8,7 +9,7 @@ import java.util.zip.ZipFile;
  * index selects the mapping. 0 opens a stream for a ZipEntryRef, 1 looks up an entry by name, and
  * any other value opens a stream for a ZipEntry.
  */
-public final class ZipEntryMapper implements Consumer2 {
+public final class ZipEntryMapper implements Function1 {
     public final int index;
     public final ZipFile zipFile;
 
@@ -18,7 +19,7 @@ public final class ZipEntryMapper implements Consumer2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int i = this.index;
             ZipFile zipFile = this.zipFile;

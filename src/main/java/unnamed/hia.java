@@ -1,15 +1,31 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * A suspend lambda: Kotlin's SuspendLambda, with create under the names j (value last) and i, and
- * invokeSuspend under the name q. Its invoke comes from the function type that each lambda
+ * A suspend lambda, as Kotlin's SuspendLambda, with create under the names j (value last) and i,
+ * and invokeSuspend under the name q. Its invoke comes from the function type that each lambda
  * implements.
+ *
+ * It is built on ContinuationImpl with the raw FunctionBase instead of extending SuspendLambda,
+ * because SuspendLambda is a FunctionBase of Object, and Java does not let a subclass of it also
+ * implement a raw function type (as every lambda here does).
  */
-public abstract class hia extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class hia extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
+
     public hia(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public abstract Object q(Object result);
@@ -35,5 +51,10 @@ public abstract class hia extends kotlin.coroutines.jvm.internal.SuspendLambda {
     @Override
     public final Continuation create(Continuation completion) {
         return i(completion);
+    }
+
+    @Override
+    public String toString() {
+        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

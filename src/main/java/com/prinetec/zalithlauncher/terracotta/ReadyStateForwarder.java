@@ -3,7 +3,7 @@ package com.prinetec.zalithlauncher.terracotta;
 import unnamed.Continuation;
 import unnamed.Unit;
 import unnamed.MessageEvent;
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 import unnamed.FlowCollector;
 
 public final class ReadyStateForwarder implements FlowCollector {
@@ -18,10 +18,10 @@ public final class ReadyStateForwarder implements FlowCollector {
         TerracottaState.Ready ready = (TerracottaState.Ready) value;
         if (ready != null && !(ready instanceof TerracottaState.Waiting)) {
             int localStringRes = ready.localStringRes();
-            Consumer2 consumer = TerracottaShared.stateSink;
+            Function1 consumer = TerracottaShared.stateSink;
             // With no sink set, the message is dropped rather than held for later.
             if (consumer != null) {
-                consumer.accept(new MessageEvent(localStringRes));
+                consumer.invoke(new MessageEvent(localStringRes));
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import unnamed.ResetEvent;
 import unnamed.fz;
 import unnamed.HostSession;
 import unnamed.GuestSession;
-import unnamed.Consumer2;
+import kotlin.jvm.functions.Function1;
 import unnamed.AppRepository;
 import unnamed.RunningTask;
 import unnamed.rg5;
@@ -19,7 +19,7 @@ public abstract class TerracottaShared {
     public static HostSession hostSession;
     public static GuestSession guestSession;
     public static RunningTask pendingJob;
-    public static Consumer2 stateSink;
+    public static Function1 stateSink;
 
     public static final fz adapterFactory;
 
@@ -53,9 +53,9 @@ public abstract class TerracottaShared {
         // again.
         pendingJob = null;
         if (notifySink) {
-            Consumer2 sink = stateSink;
+            Function1 sink = stateSink;
             if (sink != null) {
-                sink.accept(ResetEvent.INSTANCE);
+                sink.invoke(ResetEvent.INSTANCE);
             }
         }
         // Runs whether or not the sink was told.

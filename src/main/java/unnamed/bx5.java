@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The base class of compiled Kotlin lambdas: Kotlin's Lambda, which records the arity. Each
+ * subclass implements the function type of its arity.
+ */
+public abstract class bx5 extends Lambda {
+    public bx5(int arity) {
+        super(arity);
+    }
+}
