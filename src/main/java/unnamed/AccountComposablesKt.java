@@ -457,10 +457,10 @@ public abstract class AccountComposablesKt {
                 Cape dialogCape = initialCape instanceof l11 ? ((l11) initialCape).a
                         : (Cape) currentCapeState.getValue();
                 // d0c.a always comes first, ahead of the given capes.
-                mb6 capeListBuilder = bb1.D();
+                kotlin.collections.builders.ListBuilder capeListBuilder = bb1.D();
                 capeListBuilder.add(d0c.a);
                 capeListBuilder.addAll(capes != null ? capes : ga3.o);
-                mb6 capeList = bb1.x(capeListBuilder);
+                kotlin.collections.builders.ListBuilder capeList = bb1.x(capeListBuilder);
                 boolean capeCallbackChanged = (dirty & 0x70000) == 131072;
                 Object onCapePicked = composerImpl.O();
                 if (capeCallbackChanged || onCapePicked == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import android.content.Context;
@@ -110,7 +111,7 @@ public final class ActionDispatcher implements ob4 {
                 return PathUtils.resolvePath((ScrollNode) obj);
             case 20:
                 bq9 attributes3 = (bq9) obj;
-                rp5[] properties = zp9.a;
+                KProperty[] properties = zp9.a;
                 attributes3.a(yp9.y, unit);
                 return unit;
             case 21:
@@ -118,7 +119,7 @@ public final class ActionDispatcher implements ob4 {
                 return unit;
             case 22:
                 bq9 attributes4 = (bq9) obj;
-                rp5[] properties2 = zp9.a;
+                KProperty[] properties2 = zp9.a;
                 attributes4.a(yp9.x, unit);
                 return unit;
             case 23:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.content.Intent;
@@ -411,7 +412,7 @@ public final class ActionTask implements Callback {
                 DialogHost dialogHost = (DialogHost) obj3;
                 String str5 = (String) obj2;
                 AppLogHandle appLogHandle = AppLogSource.handle;
-                ita.B((TyProvider) obj4, IoDispatchers.dispatcher, null, new DialogLaunchTask(dialogHost, str5, null), 2);
+                ita.B((CoroutineScope) obj4, IoDispatchers.dispatcher, null, new DialogLaunchTask(dialogHost, str5, null), 2);
                 break;
             case 25:
                 Function1 consumer214 = (Function1) obj4;
@@ -467,7 +468,7 @@ public final class ActionTask implements Callback {
                     obj6 = obj;
 
                 } catch (Throwable th) {
-                    obj6 = new FailureResult(th);
+                    obj6 = new kotlin.Result.Failure(th);
                 }
 
                 Throwable error = b59.a(obj6);
@@ -478,7 +479,7 @@ public final class ActionTask implements Callback {
                     consumer213.invoke(new ErrorMessage(Resources2.text(R.string.versions_config_failed_to_save), new PlainText(AppUtilsKt.getMessageOrStackTrace(error))));
                 }
 
-                if (!(obj6 instanceof FailureResult)) {
+                if (!(obj6 instanceof kotlin.Result.Failure)) {
                     callback.invoke();
                     break;
                 }

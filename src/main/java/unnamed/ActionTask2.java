@@ -1,5 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -90,7 +95,7 @@ public final class ActionTask2 implements Function0 {
                 // Launches the stop coroutine and resets stopBehavior only while the job is
                 // active; an inactive job leaves both untouched.
                 var currentJob = (JobHolder) first;
-                var scope = (TyProvider) third;
+                var scope = (CoroutineScope) third;
                 var stopBehavior = (LazyValue) second;
                 if (currentJob.isActive()) {
                     BuildersKt.launch(scope, null, null, new LauncherTaskContinuation(currentJob, null, 2), 3);
@@ -108,7 +113,7 @@ public final class ActionTask2 implements Function0 {
             }
             case 4: {
                 var entity = (PanelState) first;
-                var scope2 = (TyProvider) second;
+                var scope2 = (CoroutineScope) second;
                 var currentEntity = (PanelState) third;
                 if ((Boolean) entity.anchors.hasAnchorFor(PanelValue.Expanded)) {
                     BuildersKt.launch(scope2, null, null, new ItemTask(currentEntity, null, 4), 3);
@@ -193,7 +198,7 @@ public final class ActionTask2 implements Function0 {
                 var layoutFile = (File) this.second;
                 var callback = (Function0) third;
                 // Read only for the holder's class initialization
-                Object dispatcher = DispatcherHolder.dispatcher;
+                Object dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(ViewModels.scopeOf(viewModel), AppLogSource.source, null, new CoroutineBlock(19, null, viewModel, layoutFile, callback, false), 2);
                 return Unit.INSTANCE;
             }
@@ -242,7 +247,7 @@ public final class ActionTask2 implements Function0 {
                 // concurrent edits are not lost.
                 if (entry instanceof ControlElement) {
                     String action = ((ControlElement) entry).id;
-                    StateFlow stateFlow = layout.controls;
+                    MutableStateFlow stateFlow = layout.controls;
                     while (true) {
                         Object value = stateFlow.getValue();
                         Iterable items = (List) value;
@@ -259,7 +264,7 @@ public final class ActionTask2 implements Function0 {
                     }
                 } else if (entry instanceof WidgetElement) {
                     String widgetId = ((WidgetElement) entry).id;
-                    StateFlow stateFlow2 = layout.widgets;
+                    MutableStateFlow stateFlow2 = layout.widgets;
                     while (true) {
                         Object value = stateFlow2.getValue();
                         Iterable items = (List) value;
@@ -276,7 +281,7 @@ public final class ActionTask2 implements Function0 {
                     }
                 } else if (entry instanceof GroupElement) {
                     String groupId = ((GroupElement) entry).id;
-                    StateFlow flow = layout.groups;
+                    MutableStateFlow flow = layout.groups;
                     while (true) {
                         Object value = flow.getValue();
                         Iterable items = (List) value;
@@ -312,12 +317,12 @@ public final class ActionTask2 implements Function0 {
                 ErrorHandler handler = (ErrorHandler) third;
                 // Both loops set their value unconditionally; the retry only guarantees the write
                 // lands on the latest value.
-                StateFlow pending = folder.pendingTask;
+                MutableStateFlow pending = folder.pendingTask;
                 Object pendingValue;
                 do {
                     pendingValue = pending.getValue();
                 } while (!pending.compareAndSet(pendingValue, null));
-                StateFlow status = folder.status;
+                MutableStateFlow status = folder.status;
                 Object statusValue;
                 do {
                     statusValue = status.getValue();
@@ -358,7 +363,7 @@ public final class ActionTask2 implements Function0 {
             case 20: {
                 boolean pastThreshold = false;
                 var dragState = (DragState) first;
-                var surfaceViewReference = (TyProvider) second;
+                var surfaceViewReference = (CoroutineScope) second;
                 var callback = (Function0) third;
                 // Compares the absolute offset, so drags in either direction count, and an offset
                 // exactly at the threshold counts as past it.
@@ -599,7 +604,7 @@ public final class ActionTask2 implements Function0 {
                     refreshCallback.refresh();
                     deleteResult = Unit.INSTANCE;
                 } catch (Throwable e) {
-                    deleteResult = new ResultFailure(e);
+                    deleteResult = new kotlin.Result.Failure(e);
                 }
 
                 Throwable failureException = ResultKt.exceptionOrNull(deleteResult);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import j$.util.stream.Stream$_EL;
 
@@ -39,7 +40,7 @@ public abstract class AddonProjectInfoRegistry {
      */
     public volatile SoftReference<List<ModLoaderInfo>> projectsCache;
     public volatile SoftReference<Map<String, ModLoaderInfo>> indexCache;
-    public volatile SoftReference<List<ValuePair<String, ModLoaderInfo>>> searchCache;
+    public volatile SoftReference<List<Pair<String, ModLoaderInfo>>> searchCache;
 
     public AddonProjectInfoRegistry(String resourcePath, int initialCapacity) {
         this.resourcePath = resourcePath;
@@ -262,30 +263,30 @@ public abstract class AddonProjectInfoRegistry {
      * @return Matching entries along with their common subsequence lengths, or {@code null} if a name is too long
      * for the comparison table
      */
-    public final List<ValuePair<Integer, ModLoaderInfo>> fuzzySearch(String name) {
+    public final List<Pair<Integer, ModLoaderInfo>> fuzzySearch(String name) {
         // The query is reduced to the characters NameCharFilter(0) accepts, but candidate names
         // are compared as stored. A null name throws here.
         String n = name.chars().filter(new NameCharFilter(0)).collect(StringBuilder::new, StringBuilder::appendCodePoint, StringBuilder::append).toString();
-        List<ValuePair<String, ModLoaderInfo>> entries = this.searchCache != null ? this.searchCache.get() : null;
+        List<Pair<String, ModLoaderInfo>> entries = this.searchCache != null ? this.searchCache.get() : null;
         if (entries == null) {
             this.lock.lock();
             try {
                 entries = this.searchCache != null ? this.searchCache.get() : null;
                 if (entries == null) {
-                    ArrayList<ValuePair<String, ModLoaderInfo>> m = new ArrayList<>();
+                    ArrayList<Pair<String, ModLoaderInfo>> m = new ArrayList<>();
                     for (ModLoaderInfo projectInfoElement : this.getProjects()) {
                         // Each project adds one entry per non-empty name, so the same project can
                         // appear up to three times in the result.
                         if (!projectInfoElement.primaryName.isEmpty()) {
-                            m.add(new ValuePair<>(projectInfoElement.primaryName, projectInfoElement));
+                            m.add(new Pair<>(projectInfoElement.primaryName, projectInfoElement));
                         }
                         if (!projectInfoElement.secondaryName.isEmpty())
-                            m.add(new ValuePair<>(projectInfoElement.secondaryName, projectInfoElement));
+                            m.add(new Pair<>(projectInfoElement.secondaryName, projectInfoElement));
                         if (!projectInfoElement.tertiaryName.isEmpty())
-                            m.add(new ValuePair<>(projectInfoElement.tertiaryName, projectInfoElement));
+                            m.add(new Pair<>(projectInfoElement.tertiaryName, projectInfoElement));
                     }
-                    ArrayList<ValuePair<String, ModLoaderInfo>> copy = new ArrayList<>(m.size());
-                    for (ValuePair<String, ModLoaderInfo> entry : m) {
+                    ArrayList<Pair<String, ModLoaderInfo>> copy = new ArrayList<>(m.size());
+                    for (Pair<String, ModLoaderInfo> entry : m) {
                         Objects.requireNonNull(entry);
                         copy.add(entry);
                     }
@@ -296,11 +297,11 @@ public abstract class AddonProjectInfoRegistry {
                 this.lock.unlock();
             }
         }
-        int max = entries.stream().mapToInt(entry -> entry.first.length()).max().orElse(0);
+        int max = entries.stream().mapToInt(entry -> entry.getFirst().length()).max().orElse(0);
         OffsetApplier applier = new OffsetApplier(n.length(), max, 7);
-        ArrayList<ValuePair<Integer, ModLoaderInfo>> r = new ArrayList<>();
-        for (ValuePair<String, ModLoaderInfo> entry : entries) {
-            CharSequence candidate = entry.first;
+        ArrayList<Pair<Integer, ModLoaderInfo>> r = new ArrayList<>();
+        for (Pair<String, ModLoaderInfo> entry : entries) {
+            CharSequence candidate = entry.getFirst();
             // The table is reused across candidates. Every cell read here was either written
             // earlier in this pass or lies in row 0 or column 0, which this loop never writes, so
             // those must stay zero.
@@ -324,10 +325,10 @@ public abstract class AddonProjectInfoRegistry {
             // A match must share at least max(1, query length - 3) characters. A 10-character
             // query needs 7, a 3-character query needs 1, and an empty query matches nothing.
             if (d < Math.max(1, n.length() - 3)) continue;
-            r.add(new ValuePair<>(d, entry.second));
+            r.add(new Pair<>(d, entry.getSecond()));
         }
         // Sorted ascending by score, so the weakest matches come first. Ties keep entry order,
         // because the sort is stable.
-        return Stream$_EL.toList(r.stream().sorted(Comparator.comparingInt(match -> match.first)).map(e -> new ValuePair<>(e.first, e.second)));
+        return Stream$_EL.toList(r.stream().sorted(Comparator.comparingInt(match -> match.getFirst())).map(e -> new Pair<>(e.getFirst(), e.getSecond())));
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable pair of game version and type.
@@ -9,7 +11,7 @@ public final class AddonsInfo implements ap7 {
     /**
      * Only the second property has a serializer entry, created lazily.
      */
-    public static final LazyDescriptorArray[] childSerializers = new LazyDescriptorArray[]{null, oc3.I(a76.PUBLICATION, new NavKeySerializerProvider(4))};
+    public static final Lazy[] childSerializers = new Lazy[]{null, oc3.I(LazyThreadSafetyMode.PUBLICATION, new NavKeySerializerProvider(4))};
     public final String gameVersion;
     public final zv6 type;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -18,7 +21,7 @@ import java.util.Objects;
  * undeclared, through rethrow.
  */
 public abstract class AppPaths {
-   public static final rp5[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public static final PropertyDelegate globalContextDelegate;
 
    /**
@@ -196,11 +199,11 @@ public abstract class AppPaths {
          // A null name, including from a null cursor, also falls back to the last path segment.
          result = name != null ? name : uri.getLastPathSegment();
       } catch (Throwable e) {
-         result = new FailureResult(e);
+         result = new kotlin.Result.Failure(e);
       }
 
       // A failed lookup falls back to the last path segment.
-      String displayName = (String)(result instanceof FailureResult ? null : result);
+      String displayName = (String)(result instanceof kotlin.Result.Failure ? null : result);
       if (displayName == null) {
          displayName = uri.getLastPathSegment();
       }
@@ -558,7 +561,7 @@ public abstract class AppPaths {
 
    static {
       // Index 0 describes the GlobalContext getter; getGlobalContext2 reads this same index.
-      rp5[] properties = new rp5[]{new jd7(qw0.o, AppPaths.class, "GlobalContext", "getGlobalContext()Landroid/content/Context;", 1)};
+      KProperty[] properties = new KProperty[]{new PropertyReference0Impl(CallableReference.NO_RECEIVER, AppPaths.class, "GlobalContext", "getGlobalContext()Landroid/content/Context;", 1)};
       delegatedProperties = properties;
       globalContextDelegate = new PropertyDelegate(3);
    }

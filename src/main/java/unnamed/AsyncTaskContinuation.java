@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -164,7 +165,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             // then report. If the supplier throws, the finished state and the callback are never
             // reached.
             case 0:
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((LazyValue) second).setValue(OperationRunning.INSTANCE);
                 ((Function0) this.receiver).invoke();
                 ((LazyValue) second).setValue(OperationFinished.INSTANCE);
@@ -172,7 +173,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 1: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final File runtimeDir = new File((String) first);
                 final ArrayList<File> packFiles = new ArrayList<>();
                 // Collects every file with the pack extension under the runtime directory.
@@ -194,7 +195,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                         unpackResult = process;
                         process.waitFor();
                     } catch (Throwable error) {
-                        unpackResult = new ResultFailure(error);
+                        unpackResult = new kotlin.Result.Failure(error);
                     }
                     Throwable failure = Result.exceptionOrNull(unpackResult);
                     // An IOException is logged and the loop moves on to the next file. Any other
@@ -209,7 +210,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 2:
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((LazyValue) second).setValue(ActionRunning.INSTANCE);
                 ((Function0) this.receiver).invoke();
                 ((LazyValue) second).setValue(ActionFinished.INSTANCE);
@@ -219,7 +220,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 DownloadTask2 downloadTask = (DownloadTask2) second;
                 File directory = (File) first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ArrayList entries = new ArrayList();
                 try {
                     // A missing path or a plain file leaves the list empty, and the empty list is
@@ -241,7 +242,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 4:
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ((LazyValue) second).setValue(TaskRunning.INSTANCE);
                 ((Function0) this.receiver).invoke();
                 ((LazyValue) second).setValue(TaskFinished.INSTANCE);
@@ -249,18 +250,18 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 EntryKey entryKey = (EntryKey) first;
                 Object deleteResult;
                 try {
                     deleteResult = entryKey.getFile().delete();
                 } catch (Throwable error) {
-                    deleteResult = new ResultFailure(error);
+                    deleteResult = new kotlin.Result.Failure(error);
                 }
                 FileSyncTask fileSyncTask = (FileSyncTask) second;
                 // delete() returning false is not a failure, so the entry is still removed from
                 // the list. Only a thrown error keeps the entry and logs a warning.
-                if (!(deleteResult instanceof ResultFailure)) {
+                if (!(deleteResult instanceof kotlin.Result.Failure)) {
                     final Boolean deleted = (Boolean) deleteResult;
                     Property property = (Property) fileSyncTask.entries;
                     Object value;
@@ -283,7 +284,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 final File directory = (File) first;
                 String fileName = JsonTokenKind.concat((String) second, ".json");
                 // The content is written to a sibling ".tmp" file and then moved into place, so an
@@ -313,7 +314,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             }
             case 7: {
                 String text = (String) this.receiver;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 LazyValue lazyValue = (LazyValue) second;
                 // Runs at most once: the flag is set afterwards whether or not the text changed.
                 if (!((Boolean) lazyValue.getValue()).booleanValue()) {
@@ -328,14 +329,14 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             }
             case 8: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 VersionConfig config = (VersionConfig) first;
                 Object saveResult;
                 try {
                     config.saveWithThrowable();
                     saveResult = Unit.INSTANCE;
                 } catch (Throwable error) {
-                    saveResult = new ResultFailure(error);
+                    saveResult = new kotlin.Result.Failure(error);
                 }
                 Function1 consumer2 = (Function1) second;
                 Throwable failure = Result.exceptionOrNull(saveResult);
@@ -350,7 +351,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             }
             case 9: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 AssetEntryList entryList = (AssetEntryList) first;
                 Iterable entries = entryList != null ? entryList.entries : null;
                 // A null list or null entries falls back to DefaultAccountState.INSTANCE as the
@@ -371,9 +372,9 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                             context.getAssets().open(path).close();
                             openResult = Unit.INSTANCE;
                         } catch (Throwable error) {
-                            openResult = new ResultFailure(error);
+                            openResult = new kotlin.Result.Failure(error);
                         }
-                        if (!(openResult instanceof ResultFailure)) {
+                        if (!(openResult instanceof kotlin.Result.Failure)) {
                             available.add(item);
                         }
                     }
@@ -382,13 +383,13 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             }
             case 10: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // Bails out before the lookup if the scope was already cancelled.
                 CoroutineScopeFactory.ensureActive(coroutineScope);
                 return ((AddonProjectInfoRegistry) first).find((String) second);
             }
             default: {
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 ChangeReceiver changeReceiver = (ChangeReceiver) this.receiver;
                 PendingChangeValues values = (PendingChangeValues) ((PendingChange) first);
                 // The four pending values are applied in one call, and only then is the pending

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +35,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
         this.owner = density;
     }
 
-    public CapeAvatarLoader(Ref ref, float size, Continuation continuation) {
+    public CapeAvatarLoader(Ref.FloatRef ref, float size, Continuation continuation) {
         super(2, continuation);
         this.label = 1;
         this.owner = ref;
@@ -54,14 +56,14 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
         // never changed by a run. Labels 1 and 2 discard the body's result and return Unit.
         switch (this.label) {
             case 0:
-                TyProvider tyProvider = (TyProvider) scope;
+                CoroutineScope tyProvider = (CoroutineScope) scope;
                 return ((CapeAvatarLoader) create((Continuation) continuation, tyProvider)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 FloatSource source = (FloatSource) scope;
                 ((CapeAvatarLoader) create((Continuation) continuation, source)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                TyProvider provider = (TyProvider) scope;
+                CoroutineScope provider = (CoroutineScope) scope;
                 ((CapeAvatarLoader) create((Continuation) continuation, provider)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -73,7 +75,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
             case 0:
                 return new CapeAvatarLoader((Cape) this.input, this.size, (Density) this.owner, continuation);
             case 1:
-                CapeAvatarLoader loader = new CapeAvatarLoader((Ref) this.owner, this.size, continuation);
+                CapeAvatarLoader loader = new CapeAvatarLoader((Ref.FloatRef) this.owner, this.size, continuation);
                 loader.input = obj;
                 return loader;
             default:
@@ -85,7 +87,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0: {
-                ComposeUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Cape cape = (Cape) this.input;
                 BitmapImage image = null;
                 // NoCape, a missing file or any load or decode failure all end with a null image.
@@ -125,7 +127,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
                         } catch (Throwable e) {
                             // Every Throwable from opening, decoding or cropping ends here, and
                             // bitmap stays null.
-                            Throwable failure = ResultUtils.exceptionOrNull(new ResultFailure(e));
+                            Throwable failure = ResultUtils.exceptionOrNull(new kotlin.Result.Failure(e));
                             if (failure != null) {
                                 Logging.logger.log(LogLevel.ERROR, "AccountElements", "Failed to load cape avatar from locally!",
                                         failure);
@@ -139,13 +141,13 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
                 return image;
             }
             case 1: {
-                ComposeUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 FloatSource source = (FloatSource) this.input;
-                ((Ref) this.owner).value = source.evaluate(this.size);
+                ((Ref.FloatRef) this.owner).element = source.evaluate(this.size);
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 WalkState walkState = (WalkState) this.input;
                 // A null walk state posts nothing.
                 if (walkState != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Handler;
 import android.view.Choreographer;
 
@@ -49,7 +50,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher {
     }
 
     @Override
-    public final void f(LoginCallback context, Runnable task) {
+    public final void f(CoroutineContext context, Runnable task) {
         synchronized (this.lock) {
             this.runnables.addLast(task);
 

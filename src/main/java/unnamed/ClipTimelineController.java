@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import java.util.ArrayList;
@@ -12,7 +13,7 @@ import java.util.Set;
 
 public final class ClipTimelineController {
 
-    public final TyProvider scope;
+    public final CoroutineScope scope;
 
     public final ObservableState gridSpec = StateFlowFactory.of(new GridSpec(4, 20.0f));
 
@@ -56,7 +57,7 @@ public final class ClipTimelineController {
 
     public boolean notifyOnChange;
 
-    public ClipTimelineController(TyProvider scope) {
+    public ClipTimelineController(CoroutineScope scope) {
         this.scope = scope;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -335,7 +336,7 @@ public final class ComposableLambda2 implements zb4 {
                 return unit;
             }
             case 8: {
-                cz1 scope = (cz1) slot1;
+                CoroutineScope scope = (CoroutineScope) slot1;
                 JobHolder jobHolder = (JobHolder) slot2;
                 ch1 content = (ch1) slot3;
                 hj1 composer = (hj1) first;

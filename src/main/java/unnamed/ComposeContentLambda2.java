@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -430,7 +431,7 @@ public final class ComposeContentLambda2 implements ac4 {
             }
             case 7: {
                 LazyValue lazyValue5 = (LazyValue) obj9;
-                cz1 coroutineScope = (cz1) obj4;
+                CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 jv3 scrollState = (jv3) obj8;
                 LazyValue lazyValue6 = (LazyValue) obj7;
                 jv3 scrollState2 = (jv3) obj6;

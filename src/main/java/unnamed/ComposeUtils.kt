@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+// Result.Failure is internal to Kotlin; the suppression lets this file name it.
 package unnamed
 
 import android.content.Context
@@ -365,7 +367,7 @@ fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: Descripto
 }
 
 fun throwOnFailure(value: Any?) {
-    if (value is FailureResult) {
+    if (value is kotlin.Result.Failure) {
         throw value.exception
     }
 }
@@ -811,7 +813,7 @@ fun containsTypeConstructor(
     }
 }
 
-fun failureOf(e: Throwable): FailureResult = FailureResult(e)
+fun failureOf(e: Throwable): kotlin.Result.Failure = kotlin.Result.Failure(e)
 
 fun createSubstitution(from: ClassInfo, to: ClassInfo): TypeSubstitutionInfo {
     val keys = from.declaredTypeParameters().map { it.typeConstructor() }

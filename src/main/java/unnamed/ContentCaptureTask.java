@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.os.Build;
@@ -156,7 +157,7 @@ public final class ContentCaptureTask extends MemberReference implements Functio
                     StickSide stick = pending.side;
                     // The apply job is launched in the editor's scope and not awaited; the editor
                     // returns to the same stick at once.
-                    ScopeLauncher.start((TaskScope) handle.scopeHolder.scope, null, null, new ScopedJob(profile, handle.scopeHolder, null, 22), 3);
+                    ScopeLauncher.start((CoroutineScope) handle.scopeHolder.scope, null, null, new ScopedJob(profile, handle.scopeHolder, null, 22), 3);
                     handle.setEditState(new StickEditState(stick));
                 } else if (state instanceof CancelApplyState) {
                     // Cancelling goes to Idle; states other than pending and cancel are not
@@ -173,7 +174,7 @@ public final class ContentCaptureTask extends MemberReference implements Functio
                     ControlPreset profile = pending.preset;
                     StickSide stick = pending.side;
                     // Same flow as apply, using the pending preset instead of a profile.
-                    ScopeLauncher.start((TaskScope) handle.scopeHolder.scope, null, null, new ScopedJob(profile, handle.scopeHolder, null, 22), 3);
+                    ScopeLauncher.start((CoroutineScope) handle.scopeHolder.scope, null, null, new ScopedJob(profile, handle.scopeHolder, null, 22), 3);
                     handle.setEditState(new StickEditState(stick));
                 } else if (state instanceof CancelRestoreState) {
                     handle.setEditState(IdleEditState.INSTANCE);

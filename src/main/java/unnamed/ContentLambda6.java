@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -549,10 +550,10 @@ public final class ContentLambda6 implements ac4 {
 
                             // In the loaded result, o holds the project summary and p holds its
                             // meta.
-                            z18 pair = (z18) ((ProjectLoaded) loadState).result;
+                            Pair pair = (Pair) ((ProjectLoaded) loadState).result;
 
-                            ProjectSummary project = (ProjectSummary) pair.o;
-                            ProjectMeta meta = (ProjectMeta) pair.p;
+                            ProjectSummary project = (ProjectSummary) pair.getFirst();
+                            ProjectMeta meta = (ProjectMeta) pair.getSecond();
 
                             // Platform, id, title, description and versions are read from project
                             // only while their slot is empty. No input is checked for them, so a

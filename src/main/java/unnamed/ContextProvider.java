@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Implemented by objects that expose a ty1 context to callers.
+ * Implemented by objects that expose a CoroutineContext context to callers.
  */
 public interface ContextProvider {
-	ty1 getContext();
+	CoroutineContext getContext();
 }

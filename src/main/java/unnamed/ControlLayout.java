@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +13,7 @@ import java.util.List;
 public final class ControlLayout implements Diffable {
     public static final hv1 Companion = new hv1();
     public static final int STABLE_FLAGS;
-    public static final LazyDescriptorArray[] SERIALIZERS;
+    public static final Lazy[] SERIALIZERS;
     public final PluginInfo info;
     public final List layers;
     public final List styles;
@@ -22,10 +24,10 @@ public final class ControlLayout implements Diffable {
         i2b companion = j2b.Companion;
         STABLE_FLAGS = 8;
         ik1 layersFactory = new ik1(28);
-        a76 mode = a76.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots follow the field order: info, layers, styles, joystickStyles, editorVersion. Only
         // the three list fields get entries, each built with PUBLICATION mode.
-        SERIALIZERS = new LazyDescriptorArray[]{null, oc3.I(mode, layersFactory), oc3.I(mode, new ik1(29)), oc3.I(mode, new fv1(0)), null};
+        SERIALIZERS = new Lazy[]{null, oc3.I(mode, layersFactory), oc3.I(mode, new ik1(29)), oc3.I(mode, new fv1(0)), null};
     }
 
     public ControlLayout(PluginInfo info, List layers, List styles, List joystickStyles, int editorVersion) {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * This holds one fixed context, and getTy returns that same instance every time.
  */
-public final class CoroutineScopeImpl implements TyProvider {
-    public final LoginCallback context;
+public final class CoroutineScopeImpl implements CoroutineScope {
+    public final CoroutineContext context;
 
-    public CoroutineScopeImpl(LoginCallback context) {
+    public CoroutineScopeImpl(CoroutineContext context) {
         this.context = context;
     }
 
     @Override
-    public final LoginCallback getTy() {
+    public final CoroutineContext getCoroutineContext() {
         return context;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -66,7 +70,7 @@ public final class CoroutineTask implements Function1 {
      * Always state 25. The session goes in first, the counter in second, the channel in third and
      * the callback in fourth, matching case 25.
      */
-    public CoroutineTask(IntCounter result, ChannelSource source, ScopedTarget scope, DownloadSession session, LoginCallback callback) {
+    public CoroutineTask(IntCounter result, ChannelSource source, ScopedTarget scope, DownloadSession session, CoroutineContext callback) {
         this.state = 25;
         this.second = result;
         this.third = source;
@@ -444,15 +448,15 @@ public final class CoroutineTask implements Function1 {
                     if (directionChange.direction == side) {
                         final Iterator iterator = SideEntries.common.iterator();
                         while (iterator.hasNext()) {
-                            final IntRange intRange = (IntRange)iterator.next();
-                            Normalizer.apply(environment, lastSeedState, (String)intRange.key, (String)intRange.value, false);
+                            final Pair intRange = (Pair)iterator.next();
+                            Normalizer.apply(environment, lastSeedState, (String)intRange.getFirst(), (String)intRange.getSecond(), false);
                         }
                         final List sideList = (List)SideEntries.bySide.get(directionChange.key);
                         if (sideList != null) {
                             final Iterator iterator2 = sideList.iterator();
                             while (iterator2.hasNext()) {
-                                final IntRange intRange2 = (IntRange)iterator2.next();
-                                Normalizer.apply(environment, lastSeedState, (String)intRange2.key, (String)intRange2.value, true);
+                                final Pair intRange2 = (Pair)iterator2.next();
+                                Normalizer.apply(environment, lastSeedState, (String)intRange2.getFirst(), (String)intRange2.getSecond(), true);
                             }
                             return Unit.INSTANCE;
                         }
@@ -469,7 +473,7 @@ public final class CoroutineTask implements Function1 {
                 frameTime = (long)arg;
                 final StateValue animationProgress = (LazyValue)this.second;
                 final TransitionState sharedState = (TransitionState)this.third;
-                final Ref scopeState = (Ref)this.first;
+                final Ref.FloatRef scopeState = (Ref.FloatRef)this.first;
                 final ContextProvider contextProvider = (ContextProvider)this.fourth;
                 final StateValue realTimeState = (StateValue)animationProgress.getValue();
                 long playTime;
@@ -482,7 +486,7 @@ public final class CoroutineTask implements Function1 {
                     playTime = frameTime;
                 }
                 // Restart every item when first run or when the scale factor changed
-                if (sharedState.startTime == Long.MIN_VALUE || scopeState.value != RenderUtils.getScaleFactor(contextProvider.getContext())) {
+                if (sharedState.startTime == Long.MIN_VALUE || scopeState.element != RenderUtils.getScaleFactor(contextProvider.getContext())) {
                     sharedState.startTime = frameTime;
                     final PersistentArray items = sharedState.items;
                     final Object[] elements = items.elements;
@@ -493,9 +497,9 @@ public final class CoroutineTask implements Function1 {
                         ++i;
                         ((AnimatedItem)item).needsStart = true;
                     }
-                    scopeState.value = (float)RenderUtils.getScaleFactor(contextProvider.getContext());
+                    scopeState.element = (float)RenderUtils.getScaleFactor(contextProvider.getContext());
                 }
-                if (scopeState.value == 0.0f) {
+                if (scopeState.element == 0.0f) {
                     // A zero scale factor snaps every item to its initial value
                     final PersistentArray items2 = sharedState.items;
                     final Object[] elements2 = items2.elements;
@@ -513,7 +517,7 @@ public final class CoroutineTask implements Function1 {
                 // Elapsed time is divided by the scale factor. For example, 1000 ms at scale 2
                 // counts as 500 ms. Scale 0 has already returned above, so it never reaches this
                 // division.
-                final long scaledTime = (long)((playTime - sharedState.startTime) / scopeState.value);
+                final long scaledTime = (long)((playTime - sharedState.startTime) / scopeState.element);
                 final PersistentArray items3 = sharedState.items;
                 final Object[] elements3 = items3.elements;
                 final int size3 = items3.size;
@@ -694,13 +698,13 @@ public final class CoroutineTask implements Function1 {
             case 24: {
                 final AnimationState animationState2;
                 animationState2 = (AnimationState)arg;
-                final Ref velocityRef = (Ref)this.second;
+                final Ref.FloatRef velocityRef = (Ref.FloatRef)this.second;
                 final CanvasState canvasState = (CanvasState)this.third;
                 final FlingConfig config = (FlingConfig)this.first;
                 final StateRunner callback2 = (StateRunner)this.fourth;
                 // Delta between the current value and the amount consumed so far. For example, a
                 // value of 10 against a ref of 7 gives 3.
-                final float velocity = ((Number)animationState2.valueState.getValue()).floatValue() - velocityRef.value;
+                final float velocity = ((Number)animationState2.valueState.getValue()).floatValue() - velocityRef.element;
                 if (!ComposeUtils.isNearZero(velocity)) {
                     final float diff = velocity - canvasState.compute(config, velocity);
                     // If the canvas consumes less than the full delta, the animation is finished
@@ -709,10 +713,10 @@ public final class CoroutineTask implements Function1 {
                         animationState2.finish();
                         return Unit.INSTANCE;
                     }
-                    velocityRef.value += velocity;
+                    velocityRef.element += velocity;
                 }
                 // The callback sees the running total, and true from it ends the animation.
-                if ((Boolean)callback2.resume((Object)velocityRef.value)) {
+                if ((Boolean)callback2.resume((Object)velocityRef.element)) {
                     animationState2.finish();
                     return Unit.INSTANCE;
                 }
@@ -722,7 +726,7 @@ public final class CoroutineTask implements Function1 {
                 final IntCounter bytesRead = (IntCounter)this.second;
                 final ReadableByteChannel readableByteChannel = (ChannelSource)this.third;
                 final DownloadSession downloadSession = (DownloadSession)this.first;
-                final LoginCallback onSuccess = (LoginCallback)this.fourth;
+                final CoroutineContext onSuccess = (CoroutineContext)this.fourth;
                 final ByteBuffer buffer = (ByteBuffer)arg;
                 int read;
                 try {
@@ -733,11 +737,11 @@ public final class CoroutineTask implements Function1 {
                     try {
                         outcome = Resolver.resolve(onSuccess).unwrap();
                     } catch (final Throwable t2) {
-                        outcome = new FailureResult(t2);
+                        outcome = new kotlin.Result.Failure(t2);
                     }
                     // If resolving the callback itself throws, the original read failure is the
                     // one rethrown.
-                    final Throwable cause = (Throwable)(!(outcome instanceof FailureResult) ? outcome : t);
+                    final Throwable cause = (Throwable)(!(outcome instanceof kotlin.Result.Failure) ? outcome : t);
                     // Socket timeouts go through the session's timeout handler, and every other
                     // cause is rethrown as is.
                     throw sneakyThrow(cause instanceof SocketTimeoutException ? TimeoutHandler.handle(downloadSession, cause) : cause);

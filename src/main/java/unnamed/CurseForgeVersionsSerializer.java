@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 public final class CurseForgeVersionsSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
@@ -38,7 +39,7 @@ public final class CurseForgeVersionsSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = CurseForgeVersionsSerializer.descriptor;
         CompositeDecoder decoder = ea.beginStructure(descriptor);
 
-        LazyDescriptorArray[] lazies = CurseForgeVersions.CHILD_SERIALIZERS;
+        Lazy[] lazies = CurseForgeVersions.CHILD_SERIALIZERS;
 
         CurseForgeFile[] dataField = null;
         boolean keepReading = true;

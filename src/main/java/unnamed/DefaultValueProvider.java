@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.os.Handler;
@@ -113,7 +114,7 @@ public final class DefaultValueProvider implements Function0 {
             choreographer = Choreographer.getInstance();
          } else {
             // Off the main thread the choreographer is fetched on the main dispatcher.
-            ne2 dispatcher = IoDispatchers.IO;
+            CoroutineDispatcher dispatcher = IoDispatchers.IO;
             choreographer = (Choreographer) BlockingRunner.runBlocking(MainDispatcherHolder.dispatcher, new LauncherCleanup(2, null, 0));
          }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 
 public final class DeferredContinuation implements Continuation {
@@ -8,8 +11,8 @@ public final class DeferredContinuation implements Continuation {
     public Job owner;
 
     @Override
-    public final LoginCallback getContext() {
-        return EmptyContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialization model for a device-code response. equals and hashCode cover all six fields.

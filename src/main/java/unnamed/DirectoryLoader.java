@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import java.io.File;
@@ -57,7 +58,7 @@ public abstract class DirectoryLoader {
         File targetFile = new File(filePath, fileName);
         // The target file is not checked for existence here; loading is passed to ita.T with the
         // ca5 task and the continuation.
-        ne2 dispatcher = ep2.a;
+        CoroutineDispatcher dispatcher = ep2.a;
 
         // Load the target file
         return ita.T(dd2.q, new ca5(targetFile, this, filePath, null), continuation);

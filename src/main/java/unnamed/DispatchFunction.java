@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -378,13 +381,13 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             }
             case 12: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 LazyValue lazyValue = (LazyValue) second;
                 String it2 = (String) obj;
                 it2.getClass();
                 DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
                 // Runs the work on the IO dispatcher and returns the launched job instead of unit.
-                return CoroutineLauncher.launch(scope, DispatcherHolder.IO, null,
+                return CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                         new SuspendLambdaImpl(it2, lazyValue, null, 12), 2);
             }
             case 13: {
@@ -509,7 +512,7 @@ public final class DispatchFunction implements Function1 {
                         ctr.context.getContentResolver().takePersistableUriPermission(data, 3);
                         permissionResult = unit;
                     } catch (Throwable e) {
-                        permissionResult = new FailureResult(e);
+                        permissionResult = new kotlin.Result.Failure(e);
                     }
                     Throwable failure = Results.exceptionOrNull(permissionResult);
                     if (failure != null) {
@@ -537,7 +540,7 @@ public final class DispatchFunction implements Function1 {
                             String fileName = pending.name.concat(pending.format.kind.extension());
                             ScopeHandle scope = (ScopeHandle) compressCtr.compressScope;
                             DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-                            CoroutineLauncher.launch(scope, DispatcherHolder.IO, null,
+                            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                     new SuspendTask(compressCtr, data, fileName, null, 19), 2);
                         }
                     } else if (Equality.areEqual(action, unpack)) {
@@ -553,7 +556,7 @@ public final class DispatchFunction implements Function1 {
                         } else {
                             ScopeHandle scope = (ScopeHandle) extractCtr.scope;
                             DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-                            CoroutineLauncher.launch(scope, DispatcherHolder.IO, null,
+                            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                     new ExtractTask(extractCtr, data, request, null, 6), 2);
                         }
                     } else if (Equality.areEqual(action, share)) {
@@ -567,7 +570,7 @@ public final class DispatchFunction implements Function1 {
                         List uris = ListUtils.listOf(data);
                         ScopeHandle scope = (ScopeHandle) importCtr.importScope;
                         DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-                        CoroutineLauncher.launch(scope, DispatcherHolder.IO, null,
+                        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                 new ImportTask(importCtr, uris, false, null), 2);
                     }
                 } else if (Equality.areEqual(action, handleOperation2)) {
@@ -612,7 +615,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 19: {
                 LoadState loadState = (LoadState) first;
-                TaskScope scope = (TaskScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 SizeValue size = (SizeValue) obj;
                 // loading is set before the launch, so it is already true while the coroutine
                 // starts. The size argument is unused.
@@ -642,7 +645,7 @@ public final class DispatchFunction implements Function1 {
                 TaskRunner.add(gameId, Strings2.get(R.string.versions_manage_cleanup_compare_files), R.drawable.ic_build_outlined, "GameAssetCleaner.CompareFiles", null, new CleanupTask(state, null, 9), 8);
                 LocalizedMessage cleanupMessage = Strings2.get(R.string.versions_manage_cleanup_cleanup);
                 DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
-                DispatcherHolder io = DispatcherHolder.IO;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 TaskRunner.addWithDispatcher(gameId, cleanupMessage, R.drawable.ic_auto_delete_outlined, "GameAssetsCleaner.Cleanup", io, new ImportCoroutine(state, null));
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -7,11 +8,11 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final LayoutState $dragAndDropTargetState;
-    public final TyProvider $onDragStart;
+    public final CoroutineScope $onDragStart;
     public final Function0 $onDrop;
     public final float $touchSlop;
 
-    public DragGestureHandler(LayoutState layoutState, TyProvider tyProvider, Function0 supplier2, float f) {
+    public DragGestureHandler(LayoutState layoutState, CoroutineScope tyProvider, Function0 supplier2, float f) {
         this.$dragAndDropTargetState = layoutState;
         this.$onDragStart = tyProvider;
         this.$onDrop = supplier2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 @gr9
 public final class ExportPackSettings extends TypedPayload<PayloadValue> {
@@ -20,7 +21,7 @@ public final class ExportPackSettings extends TypedPayload<PayloadValue> {
     static {
         j26[] lazySerializers = new j26[1];
         LazySerializerFactory factory = new LazySerializerFactory(15);
-        lazySerializers[0] = oc3.I(a76.PUBLICATION, factory);
+        lazySerializers[0] = oc3.I(LazyThreadSafetyMode.PUBLICATION, factory);
         childSerializers = lazySerializers;
     }
 }

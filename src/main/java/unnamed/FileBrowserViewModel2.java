@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.io.File;
 import java.util.List;
 
@@ -11,8 +12,8 @@ public final class FileBrowserViewModel2 extends lob {
     public final d38 sortKey;
     public final d38 ascending;
     public final d38 filter;
-    public raa loadJob;
-    public raa reloadJob;
+    public Job loadJob;
+    public Job reloadJob;
     public final f4a mutex;
     public final FormatHolder fileObserver;
     public final d38 viewMode;
@@ -37,10 +38,10 @@ public final class FileBrowserViewModel2 extends lob {
     }
 
     public final void reload() {
-        rg5 job = this.reloadJob;
+        Job job = this.reloadJob;
         if (job != null) {
             // Any earlier reload job is cancelled before a new one is launched on ep2.a.
-            job.j(null);
+            job.cancel(null);
         }
         this.reloadJob = ita.B(foa.H(this), ep2.a, null, new FileListTask(this, null, 0), 2);
     }

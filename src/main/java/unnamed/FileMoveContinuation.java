@@ -51,18 +51,18 @@ public final class FileMoveContinuation extends hia implements zb4 {
         try {
             if (state == 0) {
                 // A failed earlier result is rethrown before any file is touched.
-                ComposeUtils.throwIfFailed($result);
+                ResultKt.throwOnFailure($result);
                 Files.move(source, target, StandardCopyOption.REPLACE_EXISTING);
                 // The target is registered only after the move has succeeded.
                 PathRegistry.register(target);
                 return Unit.INSTANCE;
             } else if (state == 1) {
-                ComposeUtils.throwIfFailed($result);
+                ResultKt.throwOnFailure($result);
                 // Without REPLACE_EXISTING, whether an existing target is replaced or the move
                 // fails depends on the platform.
                 return Files.move(source, target, StandardCopyOption.ATOMIC_MOVE);
             } else {
-                ComposeUtils.throwIfFailed($result);
+                ResultKt.throwOnFailure($result);
                 try {
                     return Files.move(source, target, StandardCopyOption.ATOMIC_MOVE);
                 } catch (Exception e) {

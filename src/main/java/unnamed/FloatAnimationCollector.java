@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -11,11 +12,11 @@ import java.util.concurrent.CancellationException;
 public final class FloatAnimationCollector implements Function1 {
     public final int variant;
     public final float target;
-    public final Ref previousValue;
+    public final Ref.FloatRef previousValue;
     public final DecayAnimation decayAnimation;
     public final Function1 consumer;
 
-    public FloatAnimationCollector(float f, Ref ref, DecayAnimation sj, Function1 ob, int i) {
+    public FloatAnimationCollector(float f, Ref.FloatRef ref, DecayAnimation sj, Function1 ob, int i) {
         this.variant = i;
         this.target = f;
         this.previousValue = ref;
@@ -32,17 +33,17 @@ public final class FloatAnimationCollector implements Function1 {
                 // to nextTarget is sent and the animation stops.
                 if (Math.abs(((Number) animationScope.value.getValue()).floatValue()) >= Math.abs(this.target)) {
                     float nextTarget = AnimationMath.nextTarget(((Number) animationScope.value.getValue()).floatValue(), this.target);
-                    AnimationMath.animateBy(animationScope, this.decayAnimation, this.consumer, nextTarget - this.previousValue.value);
+                    AnimationMath.animateBy(animationScope, this.decayAnimation, this.consumer, nextTarget - this.previousValue.element);
                     animationScope.cancel();
-                    this.previousValue.value = nextTarget;
+                    this.previousValue.element = nextTarget;
                 } else {
-                    AnimationMath.animateBy(animationScope, this.decayAnimation, this.consumer, ((Number) animationScope.value.getValue()).floatValue() - this.previousValue.value);
-                    this.previousValue.value = ((Number) animationScope.value.getValue()).floatValue();
+                    AnimationMath.animateBy(animationScope, this.decayAnimation, this.consumer, ((Number) animationScope.value.getValue()).floatValue() - this.previousValue.element);
+                    this.previousValue.element = ((Number) animationScope.value.getValue()).floatValue();
                 }
                 break;
             default:
                 float nextTarget2 = AnimationMath.nextTarget(((Number) animationScope.value.getValue()).floatValue(), this.target);
-                float f = nextTarget2 - this.previousValue.value;
+                float f = nextTarget2 - this.previousValue.element;
                 float nextDelta;
                 try {
                     nextDelta = this.decayAnimation.nextDelta(f);
@@ -57,7 +58,7 @@ public final class FloatAnimationCollector implements Function1 {
                 if (Math.abs(f - nextDelta) > 0.5f || nextTarget2 != ((Number) animationScope.value.getValue()).floatValue()) {
                     animationScope.cancel();
                 }
-                this.previousValue.value += nextDelta;
+                this.previousValue.element += nextDelta;
                 break;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -9,7 +11,7 @@ public final class ForgeVersionToken {
      */
     public static final ForgeVersionTokenCompanion Companion = new ForgeVersionTokenCompanion();
 
-    public static final LazyDescriptorArray[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String branch;
     public final String version;
     public final String modified;
@@ -17,7 +19,7 @@ public final class ForgeVersionToken {
 
     static {
         ProviderSwitch provider = new ProviderSwitch(26);
-        $childSerializers = new LazyDescriptorArray[]{null, null, null, Lazies.lazy(LazyMode.PUBLICATION, provider)};
+        $childSerializers = new Lazy[]{null, null, null, Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -47,7 +49,7 @@ public final class GameInstaller {
    }
 
    public static Object runCleanup(hia continuation) {
-      ne2 defaultDispatcher = ep2.a;
+      CoroutineDispatcher defaultDispatcher = ep2.a;
       return ita.T(dd2.q, new LauncherCleanup(2, null, 6), continuation);
    }
 
@@ -161,11 +163,11 @@ public final class GameInstaller {
          // Cleared before removal is queued, so the field no longer points at the directory being
          // deleted.
          this.versionDir = null;
-         ne2 defaultDispatcher = ep2.a;
+         CoroutineDispatcher defaultDispatcher = ep2.a;
          ita.B(m38.L(dd2.q), null, null, new SuspendTask(versionDir, null, 3), 3);
       }
 
-      ne2 defaultDispatcher = ep2.a;
+      CoroutineDispatcher defaultDispatcher = ep2.a;
       ita.B(m38.L(pk6.a), null, null, new LauncherCleanup(2, null, 5), 3);
    }
 
@@ -194,7 +196,7 @@ public final class GameInstaller {
             File optiFineJar = new File(cacheDir, ".temp/OptiFine.jar");
             ModLoaderType unknownType = ModLoaderType.UNKNOWN;
             StringRes downloadTitle = new StringRes(R.string.download_game_install_base_download_file, new Object[]{"OptiFine", config.optiFine.version});
-            ne2 defaultDispatcher = ep2.a;
+            CoroutineDispatcher defaultDispatcher = ep2.a;
             dd2 ioDispatcher = dd2.q;
             boolean modernForgeLike = false;
             Scheduler.addTask(tasks, downloadTitle, null, CoroutineTask.create("Download.OptiFine", ioDispatcher, new OptiFineTask(optiFine, optiFineJar, null, 0), null, null, null, 56));
@@ -224,7 +226,7 @@ public final class GameInstaller {
             // modsDir.
             ModLoaderType unknownType = ModLoaderType.UNKNOWN;
             StringRes downloadTitle = new StringRes(R.string.download_game_install_base_download_file, new Object[]{"OptiFine", optiFine.version});
-            ne2 defaultDispatcher = ep2.a;
+            CoroutineDispatcher defaultDispatcher = ep2.a;
             Scheduler.addTask(tasks, downloadTitle, null, CoroutineTask.create("Download.OptiFine", dd2.q, new OptiFineTask(optiFine, modsDir, null, 1), null, null, null, 56));
          }
       }
@@ -300,7 +302,7 @@ public final class GameInstaller {
    }
 
    public final Object runInstall(boolean failIfInstalled, InstallCallback callback, hia continuation) {
-      ne2 defaultDispatcher = ep2.a;
+      CoroutineDispatcher defaultDispatcher = ep2.a;
       return ita.T(dd2.q, new InstallRunner(this, failIfInstalled, callback, null), continuation);
    }
 
@@ -325,21 +327,21 @@ public final class GameInstaller {
       loader.getClass();
       String loaderName = loader.name;
       boolean isNeoForge = loader instanceof NeoForgeInfo;
-      z18 versions;
+      Pair versions;
       // Forge versions such as "1.20.1-47.1.0" carry the game version in front
       if (!isNeoForge && bfa.t0(loaderVersion, "1.", false) && uea.w0(loaderVersion, "-", false)) {
          String before = uea.h1(loaderVersion, "-");
          String after = uea.d1(loaderVersion, "-", loaderVersion);
-         versions = new z18(before, after);
+         versions = new Pair(before, after);
       } else {
          // NeoForge always takes its game version from loader.gameVersion and uses the whole
          // version string as the loader version.
          String loaderGameVersion = loader.gameVersion;
-         versions = new z18(loaderGameVersion, loaderVersion);
+         versions = new Pair(loaderGameVersion, loaderVersion);
       }
 
-      String gameVersion = (String) versions.o;
-      Object[] downloadArgs = {loaderName, (String) versions.p};
+      String gameVersion = (String) versions.getFirst();
+      Object[] downloadArgs = {loaderName, (String) versions.getSecond()};
       // The analyse and install tasks queued below read this file.
       File installerJar = new File(cacheDir, ".temp/forge_like_installer.jar");
       sink.addTask(new StringRes(R.string.download_game_install_base_download_file, downloadArgs), null,
@@ -362,7 +364,7 @@ public final class GameInstaller {
          String configGameVersion = installer.installConfig.gameVersion;
          configGameVersion.getClass();
          gameVersion.getClass();
-         ne2 defaultDispatcher = ep2.a;
+         CoroutineDispatcher defaultDispatcher = ep2.a;
          sink.addTask(analyseTitle, icon, CoroutineTask.create("Analyse.ForgeLike", dd2.q, new ForgeLikeAnalyser(configGameVersion, gameVersion, gameRoot, directories, fullVersion, installerJar, null), null, null, null, 56));
       }
 
@@ -381,7 +383,7 @@ public final class GameInstaller {
    public static final void addFabricLikeTasks(GameInstaller installer, File gameRoot, List tasks, FabricLikeLoader loader, String versionName) {
       File versionJson = new File(gameRoot, Strings.concat("versions/", versionName, "/", versionName, ".json"));
       StringRes downloadTitle = new StringRes(R.string.download_game_install_base_download_file, new Object[]{loader.name, loader.version});
-      ne2 defaultDispatcher = ep2.a;
+      CoroutineDispatcher defaultDispatcher = ep2.a;
       Scheduler.addTask(tasks, downloadTitle, null, CoroutineTask.create("Download.FabricLike", dd2.q, new JobWrapper(loader, versionJson, null, 3), null, null, null, 56));
       StringRes completeTitle = new StringRes(R.string.download_game_install_forgelike_analyse, new Object[]{loader.name});
       GameDirectories directories = installer.pathHolder;

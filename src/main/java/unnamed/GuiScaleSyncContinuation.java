@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import com.prinetec.zalithlauncher.ui.activities.VMActivity;
@@ -47,7 +48,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
     @Override
     public final Object K(Object scopeArg, Object continuationArg) {
         Unit result = Unit.INSTANCE;
-        TyProvider scope = (TyProvider) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (this.mode) {
             case 0:
@@ -63,7 +64,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
     public final Object q(Object obj) {
         switch (this.mode) {
             case 0: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 long size = this.packedSize;
                 // The high 32 bits hold width and the low 32 bits hold height. For example,
                 // 0x00000500000002D0 gives 1280 × 720.
@@ -94,7 +95,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 VMActivity vmActivity = (VMActivity) this.target;
                 int stableFlags = VMActivity.STABLE_FLAGS;
                 // The surface size is stored before sizeSignal is touched.

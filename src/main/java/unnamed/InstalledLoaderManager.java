@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -368,7 +369,7 @@ public final class InstalledLoaderManager extends ViewModel {
      * in list order, then MissingLoader entries in the fixed order below.
      */
     public final void buildProblems() {
-        ListBuilder problems = CollectionUtils.mutableList();
+        kotlin.collections.builders.ListBuilder problems = CollectionUtils.mutableList();
         String prev = this.oldVersion;
         String next = this.newVersion;
         boolean isChanged = !Equality.isEqual(prev, next);
@@ -466,7 +467,7 @@ public final class InstalledLoaderManager extends ViewModel {
             }
         }
 
-        ListBuilder items = CollectionUtils.copyOf(problems);
+        kotlin.collections.builders.ListBuilder items = CollectionUtils.copyOf(problems);
         if (items.isEmpty()) {
             items = null;
         }

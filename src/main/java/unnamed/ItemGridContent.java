@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.IntProgression;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -88,7 +91,7 @@ public final class ItemGridContent implements Function2 {
                         }
                         // pick the first step whose five intervals cover the span, aligned to that step
                         int[] steps = ItemGrid.STEPS;
-                        IntRange chosen = null;
+                        Pair chosen = null;
                         // Only the first ten entries of ItemGrid.STEPS are read, so it must hold
                         // at least ten.
                         for (int index = 0; index < 10; index++) {
@@ -120,29 +123,29 @@ public final class ItemGridContent implements Function2 {
                             } else {
                                 extent = upper;
                             }
-                            chosen = new IntRange(lower, extent);
+                            chosen = new Pair(lower, extent);
                             break;
                         }
                         if (chosen == null) {
                             // If no step's window is wide enough, the raw bounds are used
                             // unchanged.
-                            chosen = new IntRange(rows, columns);
+                            chosen = new Pair(rows, columns);
                         }
                         rangeValue = chosen;
                         composerImpl.updateRememberedValue(rangeValue);
                     }
-                    IntRange range = (IntRange) rangeValue;
+                    Pair range = (Pair) rangeValue;
                     boolean ticksChanged = composerImpl.changed(range);
                     Object ticksValue = composerImpl.rememberedValue();
                     if (ticksChanged || ticksValue == empty) {
-                        Object second = range.second;
-                        Object first = range.first;
+                        Object second = range.getSecond();
+                        Object first = range.getFirst();
                         int upper = ((Number) second).intValue();
                         Number lowerNumber = (Number) first;
                         // Ticks are lower plus multiples of a fifth of the range width. For
                         // example, [110, 160] gives a step of 10, so ticks at 110, 120 and so on.
                         int tickStep = (upper - lowerNumber.intValue()) / 5;
-                        IntProgressionBase progression = new MemoryRange(0, 5, 1);
+                        IntProgression progression = new IntRange(0, 5);
                         ArrayList tickList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(progression, 10));
                         ticksValue = tickList;
                         Iterator iterator = progression.iterator();

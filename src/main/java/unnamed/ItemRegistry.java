@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import java.util.Collection;
 import java.util.Iterator;
@@ -73,13 +75,13 @@ public abstract class ItemRegistry {
 
         TaskStartup.a();
         String name = item.a;
-        TaskDispatcher dispatcher = item.b;
+        CoroutineDispatcher dispatcher = item.b;
         CoroutineTaskRunner runner = new CoroutineTaskRunner(item, null, 18);
         // The job is started only after the item is in the list. It is stored under the item's a
         // field, replacing any job with the same name.
-        Call job = ita.B(sharedFlow, dispatcher, null, runner, 2);
+        Job job = ita.B(sharedFlow, dispatcher, null, runner, 2);
 
-        job.r(new ItemCompletionHandler(item, 17));
+        job.invokeOnCompletion(new ItemCompletionHandler(item, 17));
         jobs.put(name, job);
     }
 }

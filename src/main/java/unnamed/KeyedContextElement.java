@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class KeyedContextElement implements ry1 {
 
     public final af8 dispatcher;
-    public final sy1 key;
+    public final CoroutineContext.Key key;
 
-    public KeyedContextElement(sy1 key, af8 dispatcher) {
+    public KeyedContextElement(CoroutineContext.Key key, af8 dispatcher) {
         this.dispatcher = dispatcher;
         this.key = key;
         // A null dispatcher throws here, after both fields are assigned.
@@ -15,28 +17,28 @@ public final class KeyedContextElement implements ry1 {
     /**
      * A, D, K and O all hand off to the operation or to zn6 helpers, passing this element.
      */
-    @Override // unnamed.ry1, unnamed.LoginCallback
+    @Override // unnamed.ry1, unnamed.CoroutineContext
     public final Object A(zb4 operation, Object initial) {
         return operation.K(initial, this);
     }
 
-    @Override // unnamed.ry1, unnamed.LoginCallback
-    public final LoginCallback D(sy1 contextKey) {
+    @Override // unnamed.ry1, unnamed.CoroutineContext
+    public final CoroutineContext D(CoroutineContext.Key contextKey) {
         return zn6.H(this, contextKey);
     }
 
-    @Override // unnamed.ry1, unnamed.LoginCallback
-    public final LoginCallback K(LoginCallback loginCallback) {
+    @Override // unnamed.ry1, unnamed.CoroutineContext
+    public final CoroutineContext K(CoroutineContext loginCallback) {
         return zn6.K(this, loginCallback);
     }
 
-    @Override // unnamed.ry1, unnamed.LoginCallback
-    public final ry1 O(sy1 contextKey) {
+    @Override // unnamed.ry1, unnamed.CoroutineContext
+    public final ry1 O(CoroutineContext.Key contextKey) {
         return zn6.A(this, contextKey);
     }
 
     @Override // unnamed.ry1
-    public final sy1 getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.accessibility.AccessibilityManager;
@@ -89,7 +92,7 @@ public final class LambdaDispatch implements Function1 {
             case 7: {
                 Host this$0 = (Host) first;
                 Bridge $this_asBox = (Bridge) second;
-                TyProvider it = (TyProvider) p;
+                CoroutineScope it = (CoroutineScope) p;
                 return new Dispatcher(this$0, new XmlHelper(1, $this_asBox));
             }
             case 20: {
@@ -155,7 +158,7 @@ public final class LambdaDispatch implements Function1 {
             case 5: {
                 ReadableValue $this_with = (LazyValue) first;
                 Group this$0 = (Group) second;
-                TyProvider holderScope = this$0.scope;
+                CoroutineScope holderScope = this$0.scope;
                 DurationValue drag = (DurationValue) p;
                 DragSpec defaultSpec = GroupDefaults.dragSpec;
                 // With no frame yet, the drag is ignored.
@@ -174,7 +177,7 @@ public final class LambdaDispatch implements Function1 {
                             }
                         }
                     }
-                    Call oldJob = this$0.job;
+                    Job oldJob = this$0.job;
                     if (oldJob != null) {
                         // The previous job is cancelled before state is reset, so two runs never
                         // overlap.
@@ -190,7 +193,7 @@ public final class LambdaDispatch implements Function1 {
                     Coroutines.launch(holderScope, null, null, defaultTargetAlpha, 3);
                     // Only the scale animation is kept in scaleJob. It is cancelled before being
                     // replaced, so at most one runs.
-                    Call oldScaleJob = this$0.scaleJob;
+                    Job oldScaleJob = this$0.scaleJob;
                     if (oldScaleJob != null) {
                         oldScaleJob.cancel(null);
                     }
@@ -537,7 +540,7 @@ public final class LambdaDispatch implements Function1 {
                     handle.dispose();
                 }
                 this$0.handle = null;
-                Call deferred = node.deferred;
+                CompletableDeferred deferred = node.deferred;
                 if (deferred != null) {
                     deferred.complete(unit);
                 }

@@ -61,7 +61,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Function3 {
       switch (caseId) {
       case 0: {
          IntStateHolder counter = (IntStateHolder) this.fourthArg;
-         ComposeUtils.throwIfFailed(result);
+         ResultKt.throwOnFailure(result);
          // Only the first URI is used. An empty list makes get(0) throw before anything is copied.
          Uri uri = (Uri) ((List) this.firstArg).get(0);
          File file = (File) this.secondArg;
@@ -79,7 +79,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Function3 {
       }
       default: {
          Version version = (Version) this.secondArg;
-         ComposeUtils.throwIfFailed(result);
+         ResultKt.throwOnFailure(result);
          JsonTree manifest = (JsonTree) ((ValueHolder) this.firstArg).value;
          // With no stored manifest, the version keeps its current launch manifest.
          if (manifest != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 // The argument is only cast, never stored, because create ignores it. A wrong
                 // argument type still fails here with ClassCastException.
@@ -68,20 +69,20 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 4: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 return lambda.invokeSuspend(unit);
             }
             case 5: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 lambda.invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 return lambda.invokeSuspend(unit);
@@ -101,7 +102,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 lambda.invokeSuspend(unit);
@@ -115,7 +116,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 return lambda.invokeSuspend(unit);
@@ -128,25 +129,25 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 13: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 return lambda.invokeSuspend(unit);
             }
             case 14: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 return lambda.invokeSuspend(unit);
             }
             case 15: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 return lambda.invokeSuspend(unit);
             }
             case 16: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 return lambda.invokeSuspend(unit);
@@ -187,7 +188,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             default: {
-                TyProvider scope = (TyProvider) obj;
+                CoroutineScope scope = (CoroutineScope) obj;
                 Continuation continuation = (Continuation) obj2;
                 LauncherCleanup lambda = (LauncherCleanup) create(continuation, scope);
                 lambda.invokeSuspend(unit);
@@ -265,20 +266,20 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
         final Unit unit2 = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance is per thread and throws on a thread without a Looper.
                 return Choreographer.getInstance();
             case 1:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 2:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 3:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 4: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 4 gathers stored mod records from every platform. LinkedHashMap keeps
                 // platform order, then key order. A later record with the same platform and id
                 // replaces the earlier one.
@@ -296,9 +297,9 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                             try {
                                 decoded = (ModRecord) mmkv.decodeParcelable(key, ModRecord.class);
                             } catch (Throwable th) {
-                                decoded = new FailureResult(th);
+                                decoded = new kotlin.Result.Failure(th);
                             }
-                            if (decoded instanceof FailureResult) {
+                            if (decoded instanceof kotlin.Result.Failure) {
                                 decoded = null;
                             }
                             final ModRecord record = (ModRecord) decoded;
@@ -311,7 +312,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return linkedHashMap;
             }
             case 5: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 5 stops JvmService through the application context first, then the socket
                 // server.
                 Intent intent = new Intent(AppPaths.getGlobalContext2().getApplicationContext(), (Class<?>) JvmService.class);
@@ -320,7 +321,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit2;
             }
             case 6: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Cases 6, 13, 14, 15 and 16 share one rule. A null directory reference reports
                 // its key and throws. An absent directory returns null. Otherwise the directory is
                 // deleted, the deletion is logged, and Unit is returned.
@@ -340,20 +341,20 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 7:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 8:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 9:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 NativeLibraryLoader.loadPojavLib();
                 return unit2;
             case 10:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 11: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 File logsDir = FileChooser.logsDir;
                 if (logsDir == null) {
                     Equality.reportMissingDir("DIR_LAUNCHER_LOGS");
@@ -390,10 +391,10 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 12:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 13: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 File file6 = FileChooser.modpackDownloaderCache;
                 if (file6 == null) {
                     Equality.reportMissingDir("DIR_CACHE_MODPACK_DOWNLOADER");
@@ -408,7 +409,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 File file8 = FileChooser.modUpdaterCache;
                 if (file8 == null) {
                     Equality.reportMissingDir("DIR_CACHE_MOD_UPDATER");
@@ -423,7 +424,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 // Case 15 clears the same modpack downloader cache as case 13, under a different
                 // log tag.
                 File file10 = FileChooser.modpackDownloaderCache;
@@ -440,7 +441,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 File file12 = FileChooser.modpackExporterCache;
                 if (file12 == null) {
                     Equality.reportMissingDir("DIR_CACHE_MODPACK_EXPORTER");
@@ -455,24 +456,24 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit;
             }
             case 17:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 18:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 19:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 20:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             case 21:
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return unit2;
             // The default branch re-checks every version card and publishes a new list only if
             // some state changed. An empty list is left untouched.
             default: {
-                ComposeUtils.throwIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 List list2 = (List) VersionCards.cards.getValue();
                 if (!list2.isEmpty()) {
                     // Initial capacity equals the card count, or 10 if the size is unknown.

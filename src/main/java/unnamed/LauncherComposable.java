@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -50,7 +51,7 @@ public final class LauncherComposable implements ac4 {
     /**
      * Variant 1, the box content chosen by the state held in viewModel.i.
      */
-    public LauncherComposable(gg9 viewModel, File savesDir, zb4 onAction, Version version, cz1 scope, lb4 onClick, ob4 callback, VersionInfo.QuickPlay quickPlay, String saveName) {
+    public LauncherComposable(gg9 viewModel, File savesDir, zb4 onAction, Version version, CoroutineScope scope, lb4 onClick, ob4 callback, VersionInfo.QuickPlay quickPlay, String saveName) {
         this.stateIndex = 1;
         this.first = viewModel;
         this.third = savesDir;
@@ -174,7 +175,7 @@ public final class LauncherComposable implements ac4 {
                     File savesDir = (File) third;
                     zb4 onAction = (zb4) sixth;
                     Version version = (Version) ninth;
-                    cz1 scope = (cz1) seventh;
+                    CoroutineScope scope = (CoroutineScope) seventh;
                     lb4 onClick = (lb4) fourth;
                     VersionInfo.QuickPlay quickPlay = (VersionInfo.QuickPlay) eighth;
                     String saveName = (String) fifth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -253,7 +254,7 @@ public final class LauncherTaskAction implements Function0 {
                 return unit2;
             }
             case 6: {
-                TyProvider kmpCoroutineScope = (TyProvider) this.first;
+                CoroutineScope kmpCoroutineScope = (CoroutineScope) this.first;
                 MutableValueState observer = (MutableValueState) this.third;
                 File file = (File) this.second;
                 MutableValueState autoUpdateRevision = (MutableValueState) this.fourth;

@@ -1,5 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -366,7 +371,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                         DispatcherConfig dispatcherConfig = AppLogSource.DEFAULT;
                         // The dialog state is published first, then the trash work is launched on
                         // the IO dispatcher without waiting for it.
-                        CoroutineBuilders.launch(launcherHost, DispatcherHolder.IO, null, new TrashTask(fileManager, null, 0), 2);
+                        CoroutineBuilders.launch(launcherHost, Dispatchers.getIO(), null, new TrashTask(fileManager, null, 0), 2);
                     }
                     return Unit.INSTANCE;
                 }

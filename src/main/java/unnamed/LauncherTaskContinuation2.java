@@ -1,5 +1,9 @@
 package unnamed;
+import kotlin.reflect.KProperty;
+import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.app.Dialog;
@@ -79,43 +83,43 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
     /**
      * Every call builds a fresh copy through j and runs it at once with Unit.INSTANCE. Indices 3 and 15
-     * expect a Throwable argument, 22 an xh8 and 23 an sh0; all others expect a cz1. Some indices
+     * expect a Throwable argument, 22 an xh8 and 23 an sh0; all others expect a CoroutineScope. Some indices
      * return q's result and the rest discard it and return Unit.INSTANCE, so a body whose value is needed
      * must sit in a returning branch.
      */
     @Override
     public final Object K(Object argument, Object continuation) {
         switch (this.stateIndex) {
-            case 0: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
-            case 1: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
-            case 2: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 0: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 1: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 2: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
             case 3: { Throwable e = (Throwable) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, e)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 4: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 5: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 6: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 7: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 8: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 9: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 10: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
-            case 11: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 12: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
-            case 13: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 14: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 4: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 5: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 6: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 7: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 8: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 9: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 10: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 11: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 12: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 13: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 14: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
             case 15: { Throwable e = (Throwable) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, e)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 16: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 17: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 18: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
-            case 19: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 20: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
-            case 21: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 16: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 17: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 18: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 19: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 20: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 21: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
             case 22: { xh8 state = (xh8) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, state)).q(Unit.INSTANCE); return Unit.INSTANCE; }
             case 23: { sh0 progress = (sh0) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, progress)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 24: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 25: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
-            case 26: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 27: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
-            case 28: { cz1 scope = (cz1) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            default: { cz1 scope = (cz1) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 24: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 25: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 26: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 27: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
+            case 28: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            default: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
         }
     }
 
@@ -431,7 +435,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
      * empty source list publishes null, not an empty list.
      */
     private Object filterAndSortFiles(Object $result) {
-        cz1 scope = (cz1) this.receiver;
+        CoroutineScope scope = (CoroutineScope) this.receiver;
         mk3.W($result);
         EventPump viewModel = (EventPump) this.firstArg;
 
@@ -516,7 +520,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 lowerName.getClass();
                 long lastModified = file.lastModified();
                 h77 sortKey = new h77(lastModified, name, lowerName);
-                keyed.add(new z18(item, sortKey));
+                keyed.add(new Pair(item, sortKey));
             }
 
             s5a sortType = (s5a) viewModel.e.getValue();
@@ -543,8 +547,8 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             Iterable sorted = ab1.a1(keyed, new b67(comparator, 0));
             int sortedCapacity = bb1.A(sorted, 10);
             sortedFiles = new ArrayList(sortedCapacity);
-            for (z18 pair : (Iterable<z18>) sorted) {
-                sortedFiles.add((yx8) pair.o);
+            for (Pair pair : (Iterable<Pair>) sorted) {
+                sortedFiles.add((yx8) pair.getFirst());
             }
         }
 
@@ -618,7 +622,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 // and any failure becomes null. s11.a gives null, and any other source goes to
                 // Unreachable.b.
                 case 0: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     w11 skinSource = (w11) this.firstArg;
 
@@ -669,7 +673,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 1: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     Context context = (Context) this.firstArg;
                     String documentName = ((fa0) this.secondArg).b;
@@ -691,7 +695,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 2: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     sc0 blur = (sc0) this.firstArg;
                     e35 frame = (e35) this.secondArg;
@@ -801,7 +805,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 7: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     sm4 controller = (sm4) this.firstArg;
                     Path path = (Path) this.secondArg;
@@ -852,7 +856,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 9: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     Path path = ((z14) this.firstArg).a;
                     File file = path.toFile();
@@ -890,7 +894,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 }
                 case 10: {
                     g5 browseScope = (g5) ((FileManager) this.firstArg).o;
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     Path path = (Path) this.secondArg;
 
@@ -975,7 +979,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     // Example: root /r and current /r/a/b give [/r, /r/a]. The current directory
                     // itself is never included, and at the root the list is empty.
                     if (!currentDir.equals(rootDir)) {
-                        mb6 crumbs = bb1.D();
+                        kotlin.collections.builders.ListBuilder crumbs = bb1.D();
                         crumbs.add(rootDir);
                         Iterable relativized = rootDir.relativize(currentDir);
                         relativized.getClass();
@@ -1006,7 +1010,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 11: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     Path path = (Path) this.firstArg;
 
@@ -1050,7 +1054,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 12: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
 
                     ArrayList excluded = (ArrayList) this.firstArg;
@@ -1114,7 +1118,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 }
                 case 14: {
                     Object packName = "Skyforge-UI.zip";
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     String mcVersion = (String) this.firstArg;
                     Version version = (Version) this.secondArg;
@@ -1158,9 +1162,9 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                                 // latestFormat holds, and the pack is then copied unchanged.
                                 packFormat = 1;
                                 while (iterator.hasNext()) {
-                                    z18 entry = (z18) iterator.next();
-                                    String minVersion = (String) entry.o;
-                                    int format = ((Number) entry.p).intValue();
+                                    Pair entry = (Pair) iterator.next();
+                                    String minVersion = (String) entry.getFirst();
+                                    int format = ((Number) entry.getSecond()).intValue();
                                     if (VersionUtils.m(mcVersion, minVersion)) {
                                         packFormat = format;
                                     }
@@ -1263,7 +1267,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 18: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     Context context = (Context) this.firstArg;
                     pn7 license = (pn7) this.secondArg;
@@ -1271,7 +1275,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     Object readResult;
                     try {
                         int id = license.a;
-                        rp5[] entries = AppPaths.a;
+                        KProperty[] entries = AppPaths.a;
                         context.getClass();
                         InputStream stream = context.getResources().openRawResource(id);
                         stream.getClass();
@@ -1310,14 +1314,14 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 }
                 case 20: {
                     mk3.W($result);
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     ge8 owner = (ge8) this.firstArg;
                     bra handler = (bra) this.secondArg;
-                    // Both tasks share owner and handler and start with fz1.UNDISPATCHED, the
+                    // Both tasks share owner and handler and start with CoroutineStart.UNDISPATCHED, the
                     // first before the second. The value returned is what the second launch
                     // returns.
                     hy1 firstTask = new hy1(owner, handler, null, 1);
-                    fz1 start = fz1.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     ita.B(scope, null, start, firstTask, 1);
                     result = ita.B(scope, null, start, new hy1(owner, handler, null, 2), 1);
                     break;
@@ -1427,7 +1431,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 28: {
-                    cz1 scope = (cz1) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     sp8 session = (sp8) this.firstArg;
 

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import java.io.File;
@@ -30,7 +32,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                         .q(Unit.INSTANCE);
             }
             case 1: {
-                return ((LauncherTaskLambda) j((Continuation) p2, (TyProvider) p1))
+                return ((LauncherTaskLambda) j((Continuation) p2, (CoroutineScope) p1))
                         .q(Unit.INSTANCE);
             }
             case 2: {
@@ -112,7 +114,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
             case 0: {
                 d05 httpResponse = (d05) L$0;
                 // In every branch this runs before the captured L$0 is used.
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
 
                 if (httpResponse.b().e().getAttributes().
@@ -123,9 +125,9 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                 return null;
             }
             case 1:{
-                TyProvider ps = (TyProvider) L$0;
+                CoroutineScope ps = (CoroutineScope) L$0;
 
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
                 // Mark the refresh as running and clear the current list
                 uba refreshing = ControlManager.refreshing;
@@ -186,7 +188,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                                 catch (Throwable failure) {
                                     // The failure is kept so it can be logged; it is then turned
                                     // into null and the file is skipped.
-                                    decoded = new FailureResult(failure);
+                                    decoded = new kotlin.Result.Failure(failure);
                                 }
                                 Throwable exception = b59.a(decoded);
                                 if (exception != null) {
@@ -195,7 +197,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                                             Strings.concat(file, "Failed to load control layout! file = "), exception);
                                 }
 
-                                if (decoded instanceof FailureResult) {
+                                if (decoded instanceof kotlin.Result.Failure) {
                                     decoded = null;
                                 }
 
@@ -296,7 +298,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
             }
             case 2:
                 File dir = (File) L$0;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
                 // Returns FALSE as soon as the MultiMC or the MCBBS file parses; a parse error is
                 // logged and the next check runs.
@@ -341,7 +343,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                 return Boolean.TRUE;
             case 3:{
                 ArchiveEntries manifest = (ArchiveEntries) L$0;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
                 ArchiveEntry[] entries = manifest != null ? manifest.entries : null;
 
@@ -355,13 +357,13 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                 int number = entries.length;
 
                 Integer n = new Integer(number);
-                z18 result1 = new z18(list, n);
+                Pair result1 = new Pair(list, n);
 
                 return result1;
             }
             case 4:{
                 ExportOptions result1 = (ExportOptions) L$0;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
                 // TRUE only when an ExportOptions was captured.
                 if (result1 == null) {
@@ -371,7 +373,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
             }
             case 5:{
                 Throwable exception = (Throwable) L$0;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
                 Logger.instance.log(LogLevel.ERROR,
                         "LauncherSettingsScreen",
@@ -381,14 +383,14 @@ public final class LauncherTaskLambda extends hia implements zb4 {
             }
             case 6:{
                 AppState headerState = (AppState) L$0;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
                 // true only for ShutDown.
                 return headerState != AppState.ShutDown ? false : true;
             }
             default:
                 LaunchStage stage = (LaunchStage) L$0;
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
 
                 // true only for START.
                 return stage != LaunchStage.START ? false : true;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class LaunchingConsumer extends bx5 implements ob4 {
-    public final cz1 scope;
+    public final CoroutineScope scope;
     public final ob4 consumer;
     public final TargetState source;
     public final ud7 flowA;
     public final ud7 flowB;
 
-    public LaunchingConsumer(cz1 scope, ob4 consumer, TargetState source, ud7 flowA, ud7 flowB) {
+    public LaunchingConsumer(CoroutineScope scope, ob4 consumer, TargetState source, ud7 flowA, ud7 flowB) {
         super(1);
         this.scope = scope;
         this.consumer = consumer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.gamelandmc.launcher.R;
@@ -43,7 +44,7 @@ public final class LayoutActionHandler implements Function1 {
                     TaskRequest request = new TaskRequest(styleData, syncTask, null, 11);
                     // Saving runs in the sync task's own scope. onResult is handed to the runner
                     // rather than called here.
-                    Coroutines.launch((TaskScope) syncTask.scope, null, null, new SuspendTaskRunner(syncTask, request, onResult, null, 18), 3);
+                    Coroutines.launch((CoroutineScope) syncTask.scope, null, null, new SuspendTaskRunner(syncTask, request, onResult, null, 18), 3);
                 }
                 return unit;
             case 1:
@@ -55,7 +56,7 @@ public final class LayoutActionHandler implements Function1 {
                 } else {
                     LayoutData layoutData = layout.toLayoutData();
                     TaskRequest layoutRequest = new TaskRequest(layoutData, layoutSyncTask, null, 10);
-                    Coroutines.launch((TaskScope) layoutSyncTask.scope, null, null, new SuspendTaskRunner(layoutSyncTask, layoutRequest, onResult2, null, 18), 3);
+                    Coroutines.launch((CoroutineScope) layoutSyncTask.scope, null, null, new SuspendTaskRunner(layoutSyncTask, layoutRequest, onResult2, null, 18), 3);
                 }
                 return unit;
             default:

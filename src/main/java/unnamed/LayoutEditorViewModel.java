@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
@@ -96,7 +97,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
                     EditTarget target = saving.target;
                     // The save runs in the holder's scope, so the finished state is set while the
                     // save may still be running.
-                    ita.B((TaskScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
+                    ita.B((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
                     setEditState(new FinishedEdit(target));
                     return;
                 }
@@ -114,7 +115,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
                     JoystickStyleSaving saving = (JoystickStyleSaving) current;
                     JoystickStyleTask task = saving.task;
                     EditTarget target = saving.target;
-                    ita.B((TaskScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
+                    ita.B((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
                     setEditState(new FinishedEdit(target));
                     return;
                 }
@@ -199,7 +200,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
             ButtonStyle shared = copy ? ButtonStyles.duplicate(style) : style;
             holder.getClass();
             ShareBlock task = new ShareBlock(shared, holder, null, 10);
-            ita.B((TaskScope) holder.scope, null, null, new ShareRunner(holder, task, onResult, null, 18), 3);
+            ita.B((CoroutineScope) holder.scope, null, null, new ShareRunner(holder, task, onResult, null, 18), 3);
             setEditState(ButtonStyleShared.INSTANCE);
             return;
         }
@@ -208,7 +209,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
             JoystickStyle shared = copy ? JoystickStyles.duplicate(style) : style;
             holder.getClass();
             ShareBlock task = new ShareBlock(shared, holder, null, 11);
-            ita.B((TaskScope) holder.scope, null, null, new ShareRunner(holder, task, onResult, null, 18), 3);
+            ita.B((CoroutineScope) holder.scope, null, null, new ShareRunner(holder, task, onResult, null, 18), 3);
             setEditState(JoystickStyleShared.INSTANCE);
         }
     }

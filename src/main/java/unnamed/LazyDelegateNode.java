@@ -1,7 +1,9 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 public class LazyDelegateNode extends PropertyNodeBase {
-  public final LazyDescriptorArray lazyValue;
+  public final Lazy lazyValue;
 
   public LazyDelegateNode(
     ContainerNode container,
@@ -13,7 +15,7 @@ public class LazyDelegateNode extends PropertyNodeBase {
     LazyInitializer supplier = new LazyInitializer(10, this);
 
     // The delegate is computed on first access, not in the constructor.
-    this.lazyValue = Lazies.create(LazyMode.PUBLICATION, supplier);
+    this.lazyValue = Lazies.create(LazyThreadSafetyMode.PUBLICATION, supplier);
   }
 
   @Override

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A read-only property whose getter is created lazily on first use.
  */
 public class LazyValue extends PropertyImpl implements ReadableProperty {
-    public final LazyDescriptorArray lazyState;
+    public final Lazy lazyState;
 
     @Override
     public final PropertyGetter getGetter() {
@@ -17,8 +19,8 @@ public class LazyValue extends PropertyImpl implements ReadableProperty {
         classification.getClass();
         // PUBLICATION mode means concurrent first calls may each build a getter, but all callers
         // then see one published instance.
-        this.lazyState = CoreUtil.lazy(LazyMode.PUBLICATION, new PairSupplier(this, 0));
-        CoreUtil.lazy(LazyMode.PUBLICATION, new PairSupplier(this, 1));
+        this.lazyState = CoreUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new PairSupplier(this, 0));
+        CoreUtil.lazy(LazyThreadSafetyMode.PUBLICATION, new PairSupplier(this, 1));
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
@@ -11,7 +13,7 @@ public final class LoaderVersionsJson {
     /**
      * One entry per list field.
      */
-    public static final LazyDescriptorArray[] childSerializers = new LazyDescriptorArray[]{oc3.I(a76.PUBLICATION, new ProviderSwitch(18)), oc3.I(a76.PUBLICATION, new ProviderSwitch(19))};
+    public static final Lazy[] childSerializers = new Lazy[]{oc3.I(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(18)), oc3.I(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(19))};
     public final List game;
     public final List loader;
 

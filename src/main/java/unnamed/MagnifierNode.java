@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.Job;
 import android.os.Build;
 
 /**
@@ -15,7 +17,7 @@ public final class MagnifierNode extends SettingsSnapshot implements DrawModifie
     public SourceTouchHandle source;
     public float lastRadius;
     public GraphicsLayer sourceLayer;
-    public Call updateJob;
+    public Job updateJob;
 
     @Override
     public final void onAttach() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +53,7 @@ public final class MainEventCollector implements py3 {
                 }
                 else if (uiEvent instanceof KeyPressed) {
                     final String a = ((KeyPressed) uiEvent).a;
-                    final ne2 instance = ep2.a;
+                    final CoroutineDispatcher instance = ep2.a;
                     // Runs TimeoutInterruptHandler in context pk6.a. Only suspension ends the
                     // method early; a finished result falls through to unit.
                     final Object withContext = ita.T(pk6.a, new TimeoutInterruptHandler(activity, a, null, 10), continuation);
@@ -64,7 +65,7 @@ public final class MainEventCollector implements py3 {
                     if (uiEvent instanceof ShowOverlay) {
                         final int instanceId2 = MainActivity.instanceId;
                         final n86 a2 = sk3.A(activity);
-                        final ne2 instance2 = ep2.a;
+                        final CoroutineDispatcher instance2 = ep2.a;
                         // Launches OverlayShower in a scope obtained from the activity and returns
                         // without waiting for it.
                         ita.B(a2, dd2.q, null, new OverlayShower(activity, null, 1), 2);
@@ -171,7 +172,7 @@ public final class MainEventCollector implements py3 {
                             if (uiEvent instanceof VersionAction) {
                                 final Version a9 = ((VersionAction) uiEvent).a;
                                 final int instanceId11 = MainActivity.instanceId;
-                                final ne2 instance3 = ep2.a;
+                                final CoroutineDispatcher instance3 = ep2.a;
                                 Object withContext2 = ita.T(pk6.a, new VersionTask(activity, a9, null, 3), continuation);
                                 // Any result except suspension is normalised to unit.
                                 if (withContext2 != coroutine_SUSPENDED) {

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.graphics.Bitmap;
@@ -158,10 +161,10 @@ public final class ModFileInspector extends hia implements zb4 {
         try {
             // classic 64x32 skins have no second layer to check
             if (!(options.outWidth == 64 && options.outHeight == 32)) {
-                boolean checkRegion = ArgumentParser.checkRegion(decodeFile, new MemoryRange(50, 51, 1), new MemoryRange(16, 19, 1));
-                boolean checkRegion2 = ArgumentParser.checkRegion(decodeFile, new MemoryRange(54, 55, 1), new MemoryRange(20, 31, 1));
-                boolean checkRegion3 = ArgumentParser.checkRegion(decodeFile, new MemoryRange(42, 43, 1), new MemoryRange(48, 51, 1));
-                boolean checkRegion4 = ArgumentParser.checkRegion(decodeFile, new MemoryRange(46, 47, 1), new MemoryRange(52, 63, 1));
+                boolean checkRegion = ArgumentParser.checkRegion(decodeFile, new IntRange(50, 51), new IntRange(16, 19));
+                boolean checkRegion2 = ArgumentParser.checkRegion(decodeFile, new IntRange(54, 55), new IntRange(20, 31));
+                boolean checkRegion3 = ArgumentParser.checkRegion(decodeFile, new IntRange(42, 43), new IntRange(48, 51));
+                boolean checkRegion4 = ArgumentParser.checkRegion(decodeFile, new IntRange(46, 47), new IntRange(52, 63));
                 if (checkRegion && checkRegion2 && checkRegion3 && checkRegion4) {
                     valid = true;
                 }
@@ -198,7 +201,7 @@ public final class ModFileInspector extends hia implements zb4 {
         if (cachedKey != null) {
             return cachedKey;
         }
-        ty1 context = this.p;
+        CoroutineContext context = this.p;
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
         InputStream newInputStream = Files.newInputStream(file.toPath());
         int i;
@@ -267,7 +270,7 @@ public final class ModFileInspector extends hia implements zb4 {
     public final Object K(Object obj, Object obj2) {
         int i = this.stateIndex;
         Unit unit = Unit.INSTANCE;
-        cz1 scope = (cz1) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -25,7 +26,7 @@ public final class ModrinthIndexExporter extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ComposeUtils.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         File file = this.$instanceState.dir;
         String name = file.getName();
         // The instance's own .json and .jar, named after its directory, are never copied as
@@ -65,7 +66,7 @@ public final class ModrinthIndexExporter extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TyProvider tyProvider = (TyProvider) obj;
+        CoroutineScope tyProvider = (CoroutineScope) obj;
         ProgressListener progressListener = (ProgressListener) obj2;
         // Each call runs a fresh copy with the same captured state. The first two arguments are
         // not used.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 /**
  * Serializer for ModrinthVersion's 16 elements. Indices in the descriptor, serialize, deserialize
@@ -46,7 +47,7 @@ public final class ModrinthVersionSerializer implements ModelSerializer {
         OutputWriter output = encoder.openStructure(descriptor);
         // Elements 2, 3, 5 and 15 use lazily created serializers from the model; the rest use
         // fixed codecs.
-        LazyRef[] serializers = ModrinthVersion.lazySerializers;
+        Lazy[] serializers = ModrinthVersion.lazySerializers;
         output.writeString(descriptor, 0, version.name);
         output.writeString(descriptor, 1, version.versionNumber);
         output.writeValue(descriptor, 2, (ValueSerializer)serializers[2].getValue(), version.dependencies);
@@ -76,7 +77,7 @@ public final class ModrinthVersionSerializer implements ModelSerializer {
     public ModrinthVersion deserialize(InputReader decoder) {
         SchemaDescriptor descriptor = ModrinthVersionSerializer.descriptor;
         StructureReader input = decoder.openStructure(descriptor);
-        LazyRef[] serializers = ModrinthVersion.lazySerializers;
+        Lazy[] serializers = ModrinthVersion.lazySerializers;
         // Bit i of seen is set when element i is read. For example, all 16 elements present give
         // 0xFFFF (65535). The mask goes to the constructor with the values.
         int index = 0;
@@ -205,7 +206,7 @@ public final class ModrinthVersionSerializer implements ModelSerializer {
      */
     @Override
     public ValueSerializer[] childSerializers() {
-        LazyRef[] serializers = ModrinthVersion.lazySerializers;
+        Lazy[] serializers = ModrinthVersion.lazySerializers;
         return new ValueSerializer[]{
                 StringCodec.INSTANCE,
                 StringCodec.INSTANCE,

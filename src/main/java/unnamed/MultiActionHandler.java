@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -247,9 +248,9 @@ public final class MultiActionHandler implements Function1 {
                         builder.append(charsetName);
                     }
 
-                    for (ValuePair replacement : (List<ValuePair>) replacements) {
-                        Charset charset = (Charset) replacement.first;
-                        float quality = ((Number) replacement.second).floatValue();
+                    for (Pair replacement : (List<Pair>) replacements) {
+                        Charset charset = (Charset) replacement.getFirst();
+                        float quality = ((Number) replacement.getSecond()).floatValue();
                         if (builder.length() > 0) {
                             builder.append(",");
                         }
@@ -275,8 +276,8 @@ public final class MultiActionHandler implements Function1 {
                 // order, then CharsetDefaults.DEFAULT.
                 Charset defaultCharset = (Charset) CollectionUtil.firstOrNull(remaining);
                 if (defaultCharset == null) {
-                    ValuePair replacementPair = (ValuePair) CollectionUtil.firstOrNull(replacements);
-                    defaultCharset = replacementPair != null ? (Charset) replacementPair.first : null;
+                    Pair replacementPair = (Pair) CollectionUtil.firstOrNull(replacements);
+                    defaultCharset = replacementPair != null ? (Charset) replacementPair.getFirst() : null;
                     if (defaultCharset == null) {
                         defaultCharset = CharsetDefaults.DEFAULT;
                     }
@@ -313,12 +314,12 @@ public final class MultiActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ValuePair header = (ValuePair) target;
+                Pair header = (Pair) target;
                 header.getClass();
                 // Key and value are URL-encoded separately and joined with '='. A null value
                 // yields the encoded key alone.
-                String key = UrlCodec.encode((String) header.first, true);
-                Object value = header.second;
+                String key = UrlCodec.encode((String) header.getFirst(), true);
+                Object value = header.getSecond();
                 String content = null;
                 if (value != null) {
                     String v = UrlCodec.encode(String.valueOf(value), true);
@@ -351,7 +352,7 @@ public final class MultiActionHandler implements Function1 {
                 return key + " = " + value;
             }
             case 18: {
-                Path path = (Path) ((ValuePair) target).first;
+                Path path = (Path) ((Pair) target).getFirst();
                 path.getClass();
                 // getFileName returns null for a path with no name elements, such as a root, and
                 // that case yields "".

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -267,9 +268,9 @@ public final class MultiCaseCallback implements Function1 {
             case 24: {
                 final int index = (Integer) input;
                 // index must be valid in both KeyMappings.names and KeyMappings.defaultCodes.
-                final z18 pair = (z18) KeyMappings.names.get(index);
-                final String first = (String) pair.o;
-                final String second = (String) pair.p;
+                final Pair pair = (Pair) KeyMappings.names.get(index);
+                final String first = (String) pair.getFirst();
+                final String second = (String) pair.getSecond();
                 // The default code is narrowed to a short; e.g. 70000 becomes 4464.
                 final int fallback = ((Number) KeyMappings.defaultCodes.get(index)).shortValue();
                 final Integer code = KeyCodeUtils.lookup(first, second);

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.graphics.PathMeasure;
@@ -74,7 +77,7 @@ public final class NavKeyProviderFactory implements Function0 {
                 return ad3.o("com.exampledev.zalithlauncher.game.download.addon.platform.Platform", Platform.values(), new String[]{"CURSEFORGE", "MODRINTH"}, new Annotation[][]{null, null});
             case 20:
                 AppLogHandle handle = AppLogSource.a;
-                return DispatcherHolder.q;
+                return Dispatchers.getIO();
             case 21:
                 // Five names and five null annotation entries, one per sort field constant.
                 return ad3.o("com.exampledev.zalithlauncher.game.download.addon.platform.PlatformSortField", PlatformSortField.values(), new String[]{"RELEVANCE", "DOWNLOADS", "POPULARITY", "NEWEST", "UPDATED"}, new Annotation[][]{null, null, null, null, null});
@@ -99,13 +102,13 @@ public final class NavKeyProviderFactory implements Function0 {
                     entry.getClass();
                     ik7 entryKey = entry.a();
                     yn5 kType = entry.type();
-                    z18 result;
+                    Pair result;
                     // Entries whose type() is null produce no result. The filtered list can
                     // therefore be shorter than sources, with order kept.
                     if (kType == null) {
                         result = null;
                     } else {
-                        result = new z18(entryKey, kType);
+                        result = new Pair(entryKey, kType);
                     }
                     if (result != null) {
                         filtered.add(result);

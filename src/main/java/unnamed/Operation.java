@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -47,10 +49,10 @@ public final class Operation implements Function1 {
         switch (kind) {
             case 0:
                 IntPropertyWriter writer = (IntPropertyWriter) obj;
-                Ref ref = (Ref) target;
+                Ref.IntRef ref = (Ref.IntRef) target;
                 // Stores the distance from ref.value to offset; e.g. offset 10 and value 4 write
                 // 6.
-                writer.put(CloseUtils.OFFSET_KEY, offset - ref.value);
+                writer.put(CloseUtils.OFFSET_KEY, offset - ref.element);
                 return unit;
             case 1:
                 HitTester hitTester = (HitTester) obj;
@@ -103,9 +105,9 @@ public final class Operation implements Function1 {
                     // Positive offsets count from the end of the inserted text, e.g. start 3,
                     // "ab", offset 1 gives 5; otherwise start - offset.
                     int cursor = offset > 0 ? charSequence.length() + selectionStart + offset - 1 : selectionStart - offset;
-                    MemoryRange memoryRange = MemoryRange.EMPTY;
+                    IntRange memoryRange = IntRange.Companion.getEMPTY();
                     // The new cursor is clamped into 0 to the replaced text's length.
-                    TextSpan newCursor = new TextSpan(FileChooser.coerceIn(cursor, new MemoryRange(0, replaced.length(), 1)), 0);
+                    TextSpan newCursor = new TextSpan(FileChooser.coerceIn(cursor, new IntRange(0, replaced.length())), 0);
                     int insertedLength = charSequence.length();
                     TextSpan insertedSpan = new TextSpan(selectionStart, insertedLength);
                     return new EditState(replaced, insertedSpan, newCursor, true);
@@ -113,8 +115,8 @@ public final class Operation implements Function1 {
                 String replaced2 = TextInputConnection.replaceSpan(state.text, composition, charSequence);
                 int compositionStart = composition.start;
                 int cursor2 = offset > 0 ? charSequence.length() + compositionStart + offset - 1 : compositionStart - offset;
-                MemoryRange memoryRange2 = MemoryRange.EMPTY;
-                TextSpan newCursor2 = new TextSpan(FileChooser.coerceIn(cursor2, new MemoryRange(0, replaced2.length(), 1)), 0);
+                IntRange memoryRange2 = IntRange.Companion.getEMPTY();
+                TextSpan newCursor2 = new TextSpan(FileChooser.coerceIn(cursor2, new IntRange(0, replaced2.length())), 0);
                 int insertedLength2 = charSequence.length();
                 TextSpan insertedSpan2 = new TextSpan(compositionStart, insertedLength2);
                 return new EditState(replaced2, insertedSpan2, newCursor2, true);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -7,7 +9,7 @@ import java.util.Objects;
 @SerializableType
 public final class PagedResult implements SourceFactory {
     public static final PagedResultCompanion Companion = new PagedResultCompanion();
-    public static final LazyDescriptorArray[] serializers;
+    public static final Lazy[] serializers;
     public final SourceEntry[] entries;
     public final int offset;
     public final int limit;
@@ -73,6 +75,6 @@ public final class PagedResult implements SourceFactory {
 
     static {
         // Only the entries field has a lazily built serializer; the three int fields use null.
-        serializers = new LazyDescriptorArray[]{Lazies.lazy(LazyMode.PUBLICATION, new BaseCallback(29)), null, null, null};
+        serializers = new Lazy[]{Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new BaseCallback(29)), null, null, null};
     }
 }

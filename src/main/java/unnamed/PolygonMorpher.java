@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,25 +25,25 @@ public final class PolygonMorpher {
         List points = op3.a;
 
         // Only corner features take part in the matching
-        mb6 startCornerBuilder = bb1.D();
+        kotlin.collections.builders.ListBuilder startCornerBuilder = bb1.D();
         int startCount = startFeatures.size();
         for (int i = 0; i < startCount; i++) {
             if (((ni8) startFeatures.get(i)).b instanceof lp3) {
                 startCornerBuilder.add(startFeatures.get(i));
             }
         }
-        mb6 startCorners = bb1.x(startCornerBuilder);
-        mb6 endCornerBuilder = bb1.D();
+        kotlin.collections.builders.ListBuilder startCorners = bb1.x(startCornerBuilder);
+        kotlin.collections.builders.ListBuilder endCornerBuilder = bb1.D();
         int endCount = endFeatures.size();
         for (int i = 0; i < endCount; i++) {
             if (((ni8) endFeatures.get(i)).b instanceof lp3) {
                 endCornerBuilder.add(endFeatures.get(i));
             }
         }
-        mb6 endCorners = bb1.x(endCornerBuilder);
+        kotlin.collections.builders.ListBuilder endCorners = bb1.x(endCornerBuilder);
 
         // Squared distance between every start corner and every end corner of the same kind
-        mb6 distanceBuilder = bb1.D();
+        kotlin.collections.builders.ListBuilder distanceBuilder = bb1.D();
         ListIterator startIterator = startCorners.listIterator(0);
         while (startIterator.hasNext()) {
             ni8 startFeature = (ni8) startIterator.next();
@@ -81,16 +82,16 @@ public final class PolygonMorpher {
         } else if (distances.size() == 1) {
             // A single match gets a second anchor half way round both outlines, e.g. 0.8 to 0.6
             // also adds 0.3 to 0.1.
-            z18[] pairs = new z18[2];
+            Pair[] pairs = new Pair[2];
             tp2 only = (tp2) ab1.C0(distances);
             float startProgress = only.b.a;
             float endProgress = only.c.a;
             Float startBox = startProgress;
             Float endBox = endProgress;
-            pairs[0] = new z18(startBox, endBox);
+            pairs[0] = new Pair(startBox, endBox);
             Float oppositeStart = (startProgress + 0.5F) % 1.0F;
             Float oppositeEnd = (endProgress + 0.5F) % 1.0F;
-            pairs[1] = new z18(oppositeStart, oppositeEnd);
+            pairs[1] = new Pair(oppositeStart, oppositeEnd);
             mapping = bb1.S(pairs);
         } else {
             ArrayList sortedPairs = new ArrayList<>();
@@ -117,7 +118,7 @@ public final class PolygonMorpher {
                             break;
                         }
                         searchResult = low + high >>> 1;
-                        int comparison = m38.X((Float) ((z18) sortedPairs.get(searchResult)).o, key);
+                        int comparison = m38.X((Float) ((Pair) sortedPairs.get(searchResult)).getFirst(), key);
                         if (comparison < 0) {
                             low = searchResult + 1;
                             continue;
@@ -137,12 +138,12 @@ public final class PolygonMorpher {
                     if (size >= 1) {
                         // Neighbours wrap around: inserting at 0 uses the last pair as before, and
                         // inserting at the end uses pair 0 as after.
-                        z18 before = (z18) sortedPairs.get((insertionIndex + size - 1) % size);
-                        float beforeStart = ((Number) before.o).floatValue();
-                        float beforeEnd = ((Number) before.p).floatValue();
-                        z18 after = (z18) sortedPairs.get(insertionIndex % size);
-                        float afterStart = ((Number) after.o).floatValue();
-                        float afterEnd = ((Number) after.p).floatValue();
+                        Pair before = (Pair) sortedPairs.get((insertionIndex + size - 1) % size);
+                        float beforeStart = ((Number) before.getFirst()).floatValue();
+                        float beforeEnd = ((Number) before.getSecond()).floatValue();
+                        Pair after = (Pair) sortedPairs.get(insertionIndex % size);
+                        float afterStart = ((Number) after.getFirst()).floatValue();
+                        float afterEnd = ((Number) after.getSecond()).floatValue();
                         // Skip pairs too close to a neighbour or breaking the ordering of end progress
                         if (gj3.Z(startProgress, beforeStart) < 0.0001F || gj3.Z(startProgress, afterStart) < 0.0001F
                                 || gj3.Z(endProgress, beforeEnd) < 0.0001F || gj3.Z(endProgress, afterEnd) < 0.0001F || size > 1
@@ -154,7 +155,7 @@ public final class PolygonMorpher {
                     Float startBox = startProgress;
                     Float endBox = endProgress;
                     // Inserting at insertionIndex keeps sortedPairs ordered by start progress.
-                    sortedPairs.add(insertionIndex, new z18(startBox, endBox));
+                    sortedPairs.add(insertionIndex, new Pair(startBox, endBox));
                     usedStarts.add(startFeature);
                     usedEnds.add(endFeature);
                 }
@@ -162,7 +163,7 @@ public final class PolygonMorpher {
             mapping = sortedPairs;
         }
 
-        z18[] mappingArray = (z18[]) mapping.toArray(new z18[0]);
+        Pair[] mappingArray = (Pair[]) mapping.toArray(new Pair[0]);
         or2 mapper = new or2(Arrays.copyOf(mappingArray, mappingArray.length));
         nc7 sourceValues = mapper.a;
         nc7 targetValues = mapper.b;
@@ -194,9 +195,9 @@ public final class PolygonMorpher {
             q02[] firstCubic = new q02[1];
             // The part after the cut becomes the first cubic and the part before it the last, with
             // the other cubics between them in cyclic order.
-            z18 split = ((uo6) endCubics.get(cutIndex)).a(cutPoint);
-            uo6 beforeCut = (uo6) split.o;
-            firstCubic[0] = ((uo6) split.p).a;
+            Pair split = ((uo6) endCubics.get(cutIndex)).a(cutPoint);
+            uo6 beforeCut = (uo6) split.getFirst();
+            firstCubic[0] = ((uo6) split.getSecond()).a;
             ArrayList cutCubics = bb1.U(firstCubic);
             int cubicCount = endCubics.size();
             for (int i = 1; i < cubicCount; i++) {
@@ -209,14 +210,14 @@ public final class PolygonMorpher {
             for (int i = 0; i < progressCount; i++) {
                 outlineProgress.a(i == 0 ? 0.0F : i == endCubics.size() + 1 ? 1.0F : ucb.c(((uo6) endCubics.get((cutIndex + i - 1) % endCubics.size())).d - cutPoint));
             }
-            mb6 shiftedBuilder = bb1.D();
+            kotlin.collections.builders.ListBuilder shiftedBuilder = bb1.D();
             int featureCount = endFeatures.size();
             for (int i = 0; i < featureCount; i++) {
                 // Feature progress is shifted by the same cutPoint, so features stay aligned with
                 // the rotated cubics.
                 shiftedBuilder.add(new ni8(ucb.c(((ni8) endFeatures.get(i)).a - cutPoint), ((ni8) endFeatures.get(i)).b));
             }
-            mb6 shiftedFeatures = bb1.x(shiftedBuilder);
+            kotlin.collections.builders.ListBuilder shiftedFeatures = bb1.x(shiftedBuilder);
             endMeasured = new vo6(endMeasured.o, shiftedFeatures, cutCubics, outlineProgress);
         }
 
@@ -246,31 +247,31 @@ public final class PolygonMorpher {
             // A cubic ending within 1e-6 of minEnd is taken whole instead of split, so no sliver
             // piece is made.
             float tolerance = 1e-06F + minEnd;
-            z18 startSplit;
+            Pair startSplit;
             if (startCubicEnd > tolerance) {
                 startSplit = startCubic.a(minEnd);
             } else {
                 Object next = ab1.F0(startIndex, startMeasured);
-                startSplit = new z18(startCubic, next);
+                startSplit = new Pair(startCubic, next);
                 startIndex++;
             }
-            uo6 startPiece = (uo6) startSplit.o;
-            startCubic = (uo6) startSplit.p;
-            z18 endSplit;
+            uo6 startPiece = (uo6) startSplit.getFirst();
+            startCubic = (uo6) startSplit.getSecond();
+            Pair endSplit;
             if (endCubicEnd > tolerance) {
                 // The split point is mapped to end progress and shifted by cutPoint, because the
                 // end outline was rotated.
                 endSplit = endCubic.a(ucb.c(gj3.T(sourceValues, targetValues, minEnd) - cutPoint));
             } else {
                 Object next = ab1.F0(endIndex, endMeasured);
-                endSplit = new z18(endCubic, next);
+                endSplit = new Pair(endCubic, next);
                 endIndex++;
             }
-            uo6 endPiece = (uo6) endSplit.o;
-            endCubic = (uo6) endSplit.p;
+            uo6 endPiece = (uo6) endSplit.getFirst();
+            endCubic = (uo6) endSplit.getSecond();
             q02 startShape = startPiece.a;
             q02 endShape = endPiece.a;
-            matchedPairs.add(new z18(startShape, endShape));
+            matchedPairs.add(new Pair(startShape, endShape));
         }
         // Both cubic lists must run out together; otherwise the constructor throws.
         if (startCubic != null || endCubic != null) {

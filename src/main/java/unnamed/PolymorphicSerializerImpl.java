@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
@@ -7,7 +9,7 @@ import java.util.List;
 public final class PolymorphicSerializerImpl extends PolymorphicBase {
     public final ClassReference baseClass;
     public List annotations;
-    public final LazyDescriptorArray descriptor;
+    public final Lazy descriptor;
 
     /**
      * Replaces the empty default with the given annotations. Arrays.asList gives a fixed-size view
@@ -27,7 +29,7 @@ public final class PolymorphicSerializerImpl extends PolymorphicBase {
         this.annotations = AccountState.empty;
         // The factory receives this before the other constructor sets annotations, so it must read
         // annotations only when invoked.
-        this.descriptor = Lazies.of(LazyMode.PUBLICATION, new DescriptorFactory(17, this));
+        this.descriptor = Lazies.of(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory(17, this));
     }
 
     @Override

@@ -635,7 +635,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
          mmkv.apply();
          result = Unit.INSTANCE;
       } catch (Throwable e) {
-         result = new ResultFailure(e);
+         result = new kotlin.Result.Failure(e);
       }
       // A failure is logged as a warning and not rethrown; callers cannot tell whether the
       // migration happened.

@@ -1,5 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,7 +43,7 @@ public final class ResumableLambda implements Function1 {
         this.third = third;
     }
 
-    public ResumableLambda(final Ref first, final ScrollHandler second, final Ref third, final ScrollContext context) {
+    public ResumableLambda(final Ref.FloatRef first, final ScrollHandler second, final Ref.FloatRef third, final ScrollContext context) {
         this.label = 11;
         this.first = first;
         this.second = second;
@@ -134,19 +139,19 @@ public final class ResumableLambda implements Function1 {
                     return unit;
                 }
                 case 3: {
-                    final Ref lastValue = (Ref)first;
+                    final Ref.FloatRef lastValue = (Ref.FloatRef)first;
                     final ScrollPosition position = (ScrollPosition)second;
-                    final Ref lastVelocity = (Ref)third;
+                    final Ref.FloatRef lastVelocity = (Ref.FloatRef)third;
                     final AnimationRun animation = (AnimationRun)argument;
                     // The delta is the change since the previous frame. lastValue holds the
                     // animated value that was last applied, so each frame moves only by the
                     // increment.
-                    final float delta = ((Number)animation.valueState.getValue()).floatValue() - lastValue.o;
+                    final float delta = ((Number)animation.valueState.getValue()).floatValue() - lastValue.element;
                     final float before = position.offset.floatValue();
                     position.setOffset(before + delta);
                     final float consumed = Math.abs(before - position.offset.floatValue());
-                    lastValue.o = ((Number)animation.valueState.getValue()).floatValue();
-                    lastVelocity.o = ((Number)animation.velocity()).floatValue();
+                    lastValue.element = ((Number)animation.valueState.getValue()).floatValue();
+                    lastVelocity.element = ((Number)animation.velocity()).floatValue();
                     // The fling is cancelled when the position could not absorb the step, for
                     // example at a bound. The allowed slack is 0.5.
                     if (Math.abs(delta - consumed) > 0.5f) {
@@ -214,7 +219,7 @@ public final class ResumableLambda implements Function1 {
                     return unit;
                 }
                 case 8: {
-                    final IntRange[] saturationStops = new IntRange[2];
+                    final Pair[] saturationStops = new Pair[2];
                     final StateValue hueState = (StateValue)first;
                     final StateValue colorState = (StateValue)second;
                     final StateValue positionState = (LazyValue)third;
@@ -225,12 +230,12 @@ public final class ResumableLambda implements Function1 {
                     final Float start = 0.0f;
                     // The horizontal gradient runs from white at 0 to the pure hue at 1. It uses
                     // saturation and value 1.0.
-                    saturationStops[0] = new IntRange(start, new LayoutData(LayoutData.WHITE));
+                    saturationStops[0] = new Pair(start, new LayoutData(LayoutData.WHITE));
                     final Float end = 1.0f;
-                    saturationStops[1] = new IntRange(end, new LayoutData(hueColor));
+                    saturationStops[1] = new Pair(end, new LayoutData(hueColor));
                     final GradientBrush saturationBrush = Gradients.fromStops(saturationStops, 0.0f, 0.0f, 14);
-                    final IntRange transparentStop = new IntRange(start, new LayoutData(LayoutData.TRANSPARENT));
-                    final GradientBrush valueBrush = Gradients.verticalFromStops(new IntRange[]{transparentStop, new IntRange(end, new LayoutData(LayoutData.BLACK))});
+                    final Pair transparentStop = new Pair(start, new LayoutData(LayoutData.TRANSPARENT));
+                    final GradientBrush valueBrush = Gradients.verticalFromStops(new Pair[]{transparentStop, new Pair(end, new LayoutData(LayoutData.BLACK))});
                     // The saturation layer is drawn first. The vertical transparent-to-black layer
                     // then darkens it, and the order matters.
                     DrawingScope.drawRect(scope, saturationBrush, 0L, scope.getSize(), 0.0f, null, 0, 122);
@@ -403,14 +408,14 @@ public final class ResumableLambda implements Function1 {
                     return unit;
                 }
                 case 11: {
-                    final Ref lastValue = (Ref)first;
+                    final Ref.FloatRef lastValue = (Ref.FloatRef)first;
                     final ScrollHandler handler = (ScrollHandler)second;
-                    final Ref lastVelocity = (Ref)third;
+                    final Ref.FloatRef lastVelocity = (Ref.FloatRef)third;
                     final AnimationRun animation = (AnimationRun)argument;
-                    final float delta = ((Number)animation.valueState.getValue()).floatValue() - lastValue.o;
+                    final float delta = ((Number)animation.valueState.getValue()).floatValue() - lastValue.element;
                     final float consumed = handler.consume(delta);
-                    lastValue.o = ((Number)animation.valueState.getValue()).floatValue();
-                    lastVelocity.o = ((Number)animation.velocity()).floatValue();
+                    lastValue.element = ((Number)animation.valueState.getValue()).floatValue();
+                    lastVelocity.element = ((Number)animation.velocity()).floatValue();
                     // Anything the handler did not take, beyond half a pixel, ends the fling. For
                     // example, delta 10 and consumed 4 leaves 6, which is more than 0.5, so the
                     // animation is cancelled. The last value and velocity are stored before this,
@@ -627,7 +632,7 @@ public final class ResumableLambda implements Function1 {
                     final LauncherHost host = (LauncherHost)entryCtr.scope;
                     final DefaultScope defaultScope = Defaults.DEFAULT;
                     // The entry work runs on the IO dispatcher in the controller's scope.
-                    BuildersKt.B(host, IoDispatcher.INSTANCE, null, new InputEvent(entryCtr, location, name, onDone, null, 20), 2);
+                    BuildersKt.B(host, Dispatchers.getIO(), null, new InputEvent(entryCtr, location, name, onDone, null, 20), 2);
                     return unit;
                 }
                 case 20: {
@@ -666,7 +671,7 @@ public final class ResumableLambda implements Function1 {
                     final MergeProgress progress = new MergeProgress(installer, null, 2);
                     final DefaultScope defaultScope = Defaults.DEFAULT;
                     TaskRunner.addTask(tasks, progressMessage, buildIcon,
-                            TaskBuilder.build("GameJsonMerger", IoDispatcher.INSTANCE, new JsonMergeTask(dirs, installer, versionFile, progress, null), null, null, null, 56));
+                            TaskBuilder.build("GameJsonMerger", Dispatchers.getIO(), new JsonMergeTask(dirs, installer, versionFile, progress, null), null, null, null, 56));
                     return unit;
                 }
                 case 22: {
@@ -783,7 +788,7 @@ public final class ResumableLambda implements Function1 {
                         }
                         else {
                             final CoroutineScopeImpl registryScope = ItemRegistry.scope;
-                            final IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+                            final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             final CoroutineTask importTask = new CoroutineTask(8, null, onError, fileName, context, uri);
                             final ErrorForwarder errorHandler = new ErrorForwarder(onError, null, 3);
                             final FinishAction onFinish = new FinishAction(fileName, clearer, onError, 28);

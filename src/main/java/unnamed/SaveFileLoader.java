@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import java.io.File;
 
 /**
@@ -10,7 +11,7 @@ public final class SaveFileLoader implements kx6 {
 
     @Override
     public final Object a(File file, gi continuation) {
-        ne2 scope = ep2.a;
+        CoroutineDispatcher scope = ep2.a;
         // The result is whatever ita.T returns for dd2.q, a08 and continuation.
         return ita.T(dd2.q, new a08(file, null), continuation);
     }

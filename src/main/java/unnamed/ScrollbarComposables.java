@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -108,9 +109,9 @@ public abstract class ScrollbarComposables {
      */
     public static final FadeBrush fadeBrush(Axis axis) {
         axis.getClass();
-        IntRange[] stops = new IntRange[2];
-        stops[0] = new IntRange(Float.valueOf(0.0f), new LayoutData(LayoutData.startColor));
-        stops[1] = new IntRange(Float.valueOf(1.0f), new LayoutData(LayoutData.endColor));
+        Pair[] stops = new Pair[2];
+        stops[0] = new Pair(Float.valueOf(0.0f), new LayoutData(LayoutData.startColor));
+        stops[1] = new Pair(Float.valueOf(1.0f), new LayoutData(LayoutData.endColor));
         int ordinal = axis.ordinal();
         Gradient gradient;
         if (ordinal != 0) {

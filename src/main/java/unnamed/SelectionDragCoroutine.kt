@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -21,7 +23,7 @@ class SelectionDragCoroutine(
     val onPointerDown: ob4,
     val activeDownTime: it8,
     val holdJobs: LinkedHashMap<be8, hg5>,
-    val coroutineScope: cz1,
+    val coroutineScope: CoroutineScope,
     val ignoredHalf: ud7,
     val layoutMode: ud7,
     val onAnyDown: ud7,

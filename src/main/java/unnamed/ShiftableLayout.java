@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Map;
@@ -23,7 +24,7 @@ public final class ShiftableLayout implements ro6 {
 
     public final boolean hasMore;
 
-    public final TyProvider tyProvider;
+    public final CoroutineScope tyProvider;
 
     public final zh2 config;
 
@@ -53,7 +54,7 @@ public final class ShiftableLayout implements ro6 {
         final ro6 delegate,
         final float scale,
         final boolean hasMore,
-        final TyProvider tyProvider,
+        final CoroutineScope tyProvider,
         final zh2 config,
         final long packedSize,
         final int sizeHint,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import android.content.Context;
@@ -49,7 +50,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
     @Override
     public final Object K(Object scopeArg, Object continuationArg) {
         Unit unit = Unit.INSTANCE;
-        cz1 scope = (cz1) scopeArg;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch(this.kind) {
             case 0:

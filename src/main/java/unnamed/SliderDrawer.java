@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ public final class SliderDrawer implements Function1 {
 
     public final List stops;
 
-    public final ValuePair range;
+    public final Pair range;
 
     public final long trackColor;
 
@@ -27,10 +28,10 @@ public final class SliderDrawer implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CanvasScope canvas = (CanvasScope) p1;
-        ValuePair range = this.range;
+        Pair range = this.range;
         // range.first is the bottom value and range.second the top; rangeSize is their difference.
-        int minValue = ((Number) range.first).intValue();
-        int maxValue = ((Number) range.second).intValue();
+        int minValue = ((Number) range.getFirst()).intValue();
+        int maxValue = ((Number) range.getSecond()).intValue();
         float pointRadius = canvas.toPx(1.25F);
         float trackHeight = canvas.toPx(1.0F);
         // Axis x is half the track plus the dot radius. For example, 1 px track and 2.5 px dots
@@ -236,7 +237,7 @@ public final class SliderDrawer implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SliderDrawer(List stops, ValuePair range, long trackColor, long backgroundColor, long labelColor, TextStyleParams textStyle) {
+    public SliderDrawer(List stops, Pair range, long trackColor, long backgroundColor, long labelColor, TextStyleParams textStyle) {
         this.stops = stops;
         this.range = range;
         this.trackColor = trackColor;

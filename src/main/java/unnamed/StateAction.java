@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class StateAction implements Function0 {
     public final int kind;
-    public final LoginCallback state;
+    public final CoroutineContext state;
 
-    public StateAction(int i, LoginCallback loginCallback) {
+    public StateAction(int i, CoroutineContext loginCallback) {
         this.kind = i;
         this.state = loginCallback;
     }
@@ -19,7 +20,7 @@ public final class StateAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        LoginCallback loginCallback = this.state;
+        CoroutineContext loginCallback = this.state;
         switch (i) {
             case 0:
                 return Boolean.valueOf(!CoroutineStateKt.isBusy(loginCallback));

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineStart
 import android.content.Context
 
 /**
@@ -138,7 +140,7 @@ class StateFlowCollector : ValueCollector {
                 val block = LatestLambda(third as BinaryFunction, pending, scope, null, 3)
                 // The block starts undispatched and its job is stored, so the next value can
                 // cancel it.
-                holder.value = CoroutineBuilders.launch(scope, null, StartMode.UNDISPATCHED, block, 1)
+                holder.value = CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 return unit
             }
 

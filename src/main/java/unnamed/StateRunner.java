@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -227,7 +229,7 @@ public final class StateRunner implements Function1 {
                     Scoped scope = ItemRegistry.sharedFlow;
                     // The coroutine gets onError and the continuation gets onSuccess, so each
                     // outcome reaches a separate callback.
-                    ItemRegistry.addItem(kb1.A(null, DispatcherHolder.q, new LaunchCoroutine(ctx, versions, gameDir, onError, source, null), new LauncherTaskContinuation2(gameDir, onSuccess, null, 3), null, null, 49));
+                    ItemRegistry.addItem(kb1.A(null, Dispatchers.getIO(), new LaunchCoroutine(ctx, versions, gameDir, onError, source, null), new LauncherTaskContinuation2(gameDir, onSuccess, null, 3), null, null, 49));
                 }
                 return unit;
             }
@@ -406,7 +408,7 @@ public final class StateRunner implements Function1 {
                         recorder.startRecording();
                         DefaultWorker scope = AppLogSource.a;
                         self.callback = ita.B(
-                                CoroutineScopeFactory.L(DispatcherHolder.q), null, null,
+                                CoroutineScopeFactory.L(Dispatchers.getIO()), null, null,
                                 new CoroutineBlock(self, handler, null, 5), 3);
                     }
                 } else {
@@ -455,7 +457,7 @@ public final class StateRunner implements Function1 {
                         "Download.ModPack.WaitUserForVersionName", null,
                         new CleanupTask(self, null, 16), 8);
                 DefaultWorker scope = AppLogSource.a;
-                DispatcherHolder dispatcher = DispatcherHolder.q;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 LocalizedMessage downloadModsDesc =
                         Strings2.x(R.string.download_modpack_download);
                 // Only the mods step gets a dispatcher; the others pass null.
@@ -796,7 +798,7 @@ public final class StateRunner implements Function1 {
                     Uri uri = (Uri) versions.get(0);
                     if (uri != null) {
                         Scoped scope = ItemRegistry.sharedFlow;
-                        ItemRegistry.addItem(kb1.A(null, DispatcherHolder.q, new ImportCoroutine(ctx, uri, gameDir, null), new ImportCallback(gameDir, onSuccess, versionName, null, 15), onComplete, null, 33));
+                        ItemRegistry.addItem(kb1.A(null, Dispatchers.getIO(), new ImportCoroutine(ctx, uri, gameDir, null), new ImportCallback(gameDir, onSuccess, versionName, null, 15), onComplete, null, 33));
                     }
                 }
                 return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import java.io.InputStream;
 
 public abstract class StreamReaders {
@@ -8,14 +10,14 @@ public abstract class StreamReaders {
     static {
         DefaultDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
         // Shared IO dispatcher capped at 64 tasks running in parallel.
-        ioDispatcher = IoDispatcher.INSTANCE.limitedParallelism(64);
+        ioDispatcher = Dispatchers.getIO().limitedParallelism(64);
     }
 
     public static StreamReader createReader(InputStream inputStream) {
         DefaultDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
-        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         BufferPool bufferPool = BufferPools.DEFAULT;
-        // Null-checks the stream. The reader gets the uncapped IoDispatcher.INSTANCE, not
+        // Null-checks the stream. The reader gets the uncapped Dispatchers.getIO(), not
         // ioDispatcher.
         inputStream.getClass();
         dispatcher.getClass();

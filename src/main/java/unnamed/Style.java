@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Stateless singleton. Every Style equals every other and shares one fixed hash. Its serializer is
@@ -8,7 +10,7 @@ package unnamed;
 public final class Style implements StyleBase {
     public static final Style INSTANCE = new Style();
 
-    public static final LazyDescriptorArray lazySerializer;
+    public static final Lazy lazySerializer;
 
     @Override
     public final boolean equals(Object other) {
@@ -36,6 +38,6 @@ public final class Style implements StyleBase {
     }
 
     static {
-        lazySerializer = Lazies.lazy(LazyMode.PUBLICATION, new ProviderSwitch(13));
+        lazySerializer = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(13));
     }
 }

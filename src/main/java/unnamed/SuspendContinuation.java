@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SuspendContinuation extends Continuation2 {
     public java.lang.Object result;
-    public LoginCallback caller;
+    public CoroutineContext caller;
     public int label;
     public Object savedState;
     public Object input;

@@ -95,25 +95,25 @@ public final class SuspendStepContinuation extends hia implements Function1 {
             case 0:
                 // Each branch checks the result before touching owner, so owner changes only after
                 // throwIfFailed returns.
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 owner.B = false;
 
                 return unit;
 
             case 1: {
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 owner.c();
                 return unit;
             }
 
             case 2:
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // This passes owner's own B flag back into a(). Step 0 is the step that clears B.
                 owner.a(owner.B);
                 return unit;
 
             default:
-                ComposeUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 owner.o();
                 return unit;
         }

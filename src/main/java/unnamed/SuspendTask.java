@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,37 +46,37 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         // other stage discards it and yields Unit.
         switch (stage) {
             case 0: {
-                final SuspendTask suspendTask = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final SuspendTask suspendTask = (SuspendTask)create((Continuation)o2, (CoroutineScope)o);
                 final Unit unit = instance;
                 suspendTask.invokeSuspend(unit);
                 return instance;
             }
             case 1: {
-                return ((SuspendTask)create((Continuation)o2, (TyProvider)o)).invokeSuspend(instance);
+                return ((SuspendTask)create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(instance);
             }
             case 2: {
-                final SuspendTask suspendTask2 = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final SuspendTask suspendTask2 = (SuspendTask)create((Continuation)o2, (CoroutineScope)o);
                 final Unit unit = instance;
                 suspendTask2.invokeSuspend(unit);
                 return instance;
             }
             case 3: {
-                final SuspendTask suspendTask3 = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final SuspendTask suspendTask3 = (SuspendTask)create((Continuation)o2, (CoroutineScope)o);
                 final Unit unit = instance;
                 suspendTask3.invokeSuspend(unit);
                 return instance;
             }
             case 4: {
-                return ((SuspendTask)create((Continuation)o2, (TyProvider)o)).invokeSuspend(instance);
+                return ((SuspendTask)create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(instance);
             }
             case 5: {
-                final SuspendTask suspendTask4 = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final SuspendTask suspendTask4 = (SuspendTask)create((Continuation)o2, (CoroutineScope)o);
                 final Unit unit = instance;
                 suspendTask4.invokeSuspend(unit);
                 return instance;
             }
             default: {
-                final SuspendTask suspendTask5 = (SuspendTask)create((Continuation)o2, (TyProvider)o);
+                final SuspendTask suspendTask5 = (SuspendTask)create((Continuation)o2, (CoroutineScope)o);
                 final Unit unit = instance;
                 suspendTask5.invokeSuspend(unit);
                 return instance;
@@ -118,7 +120,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             final Unit instance = Unit.INSTANCE;
             switch (stage) {
                 default: {
-                    ComposeUtils.throwIfFailed(o);
+                    ResultKt.throwOnFailure(o);
                     final ConnectionHandle connectionHandle = (ConnectionHandle)this.receiver;
                     final ActiveConnection active = connectionHandle.active;
                     if (active != null) {
@@ -142,7 +144,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return instance;
                 }
                 case 5: {
-                    ComposeUtils.throwIfFailed(o);
+                    ResultKt.throwOnFailure(o);
                     final List list = (List)((Property)GlobalState.current.stateFlow).getValue();
                     final VersionLoader versionLoader = (VersionLoader)this.receiver;
                     // Uses the transform and the global list as they are now; later changes to
@@ -152,7 +154,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return instance;
                 }
                 case 4: {
-                    ComposeUtils.throwIfFailed(o);
+                    ResultKt.throwOnFailure(o);
                     final DirectoryStream<Path> directoryStream = Files.newDirectoryStream((Path)((StoreHub)this.receiver).primary);
                     final ArrayList list2;
                     try {
@@ -184,7 +186,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return list2;
                 }
                 case 3: {
-                    ComposeUtils.throwIfFailed(o);
+                    ResultKt.throwOnFailure(o);
                     final Context context = ((DialogHost)this.receiver).hostState.context;
                     // The stop request is only sent when the service reports itself running.
                     if (TerracottaVPNService.isRunning) {
@@ -193,12 +195,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return instance;
                 }
                 case 2: {
-                    ComposeUtils.throwIfFailed(o);
+                    ResultKt.throwOnFailure(o);
                     ((ProgressListener)this.receiver).handler.dispatch();
                     return instance;
                 }
                 case 1: {
-                    ComposeUtils.throwIfFailed(o);
+                    ResultKt.throwOnFailure(o);
                     final ArchiveCheckRequest archiveCheckRequest = (ArchiveCheckRequest)this.receiver;
                     final String password = archiveCheckRequest.password;
                     final File file = archiveCheckRequest.file;
@@ -239,12 +241,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                                 checked = Boolean.TRUE;
                                             }
                                             catch (Throwable e) {
-                                                checked = new FailureResult(e);
+                                                checked = new kotlin.Result.Failure(e);
                                             }
                                             final Boolean value = Boolean.FALSE;
                                             // Any failure while opening, reading or closing turns
                                             // into false rather than an exception.
-                                            valid = (Boolean)(checked instanceof FailureResult ? value : checked);
+                                            valid = (Boolean)(checked instanceof kotlin.Result.Failure ? value : checked);
                                             break;
                                         }
                                         case "zip":
@@ -280,12 +282,12 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                                 checked = Boolean.TRUE;
                                             }
                                             catch (Throwable e) {
-                                                checked = new FailureResult(e);
+                                                checked = new kotlin.Result.Failure(e);
                                             }
                                             final Boolean value = Boolean.FALSE;
                                             // Same mapping as for 7z: a failure anywhere means the
                                             // archive is reported broken.
-                                            valid = (Boolean)(checked instanceof FailureResult ? value : checked);
+                                            valid = (Boolean)(checked instanceof kotlin.Result.Failure ? value : checked);
                                             break;
                                         }
                                         default: {
@@ -307,10 +309,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     final Boolean value2 = valid;
                     // The request is returned with its result, so callers can tell which file the
                     // flag belongs to.
-                    return new ValuePair(archiveCheckRequest, value2);
+                    return new Pair(archiveCheckRequest, value2);
                 }
                 case 0: {
-                    ComposeUtils.throwIfFailed(o);
+                    ResultKt.throwOnFailure(o);
                     final FileSyncTask fileSyncTask = (FileSyncTask)this.receiver;
                     final List listFiles = FileSyncTask.listFiles((File)fileSyncTask.source, new EntryFunction(8));
                     final List listFiles2 = FileSyncTask.listFiles((File)fileSyncTask.target, new EntryFunction(9));

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
@@ -201,7 +203,7 @@ class SuspendableTask : hia, zb4 {
                 val edge = first as od
                 val controller = second as gd
                 val offsetAnimation = controller.j
-                val scope = savedValue as cz1?
+                val scope = savedValue as CoroutineScope?
                 val label = this.label
                 if (label == 3) {
                     mk3.W(result)
@@ -281,7 +283,7 @@ class SuspendableTask : hia, zb4 {
 
             3 -> {
                 val viewModel = first as GamepadViewModel
-                val scope = savedValue as cz1
+                val scope = savedValue as CoroutineScope
                 val label = this.label
                 var lastTick: Long
                 if (label != 0) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -167,11 +170,11 @@ public final class SwitchRunnable implements lb4 {
                 TextInput textInput = (TextInput) right;
                 return StateBuilders.build(str, TextPolicy.DEFAULT, new Dependency[0], new IndexedLambda(5, textInput));
             case 14:
-                LoginCallback callback = (LoginCallback) left;
+                CoroutineContext callback = (CoroutineContext) left;
                 TaskSource taskSource = (TaskSource) right;
                 TaskBlock block = new TaskBlock(taskSource, null, 20);
                 callback.getClass();
-                return ChartComposable.start(StartMode.DEFAULT, callback, new CompletionFlag(false), block).value;
+                return ChartComposable.start(CoroutineStart.DEFAULT, callback, new CompletionFlag(false), block).value;
             case 15:
                 ((CallbackHolder) left).callback = (zb4) right;
                 return unit;
@@ -307,10 +310,10 @@ public final class SwitchRunnable implements lb4 {
                 }
                 return unit;
             case 27:
-                cz1 scope = (cz1) left;
+                CoroutineScope scope = (CoroutineScope) left;
                 ob4 consumer4 = (ob4) right;
                 ConsumerBlock block2 = new ConsumerBlock(consumer4, null, 2);
-                ita.B(scope, null, fz1.UNDISPATCHED, block2, 1);
+                ita.B(scope, null, CoroutineStart.UNDISPATCHED, block2, 1);
                 return unit;
             case 28:
                 isa manager = (isa) left;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.app.Service;
 
@@ -493,9 +494,9 @@ public final class TaggedLambda implements zb4 {
             case 19: {
                 fe9 collectContext = (fe9) captured;
                 int count = (Integer) arg1;
-                ry1 element = (ry1) arg2;
-                sy1 key = element.getKey();
-                ry1 collectElement = collectContext.s.O(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) arg2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collectContext.s.get(key);
                 Object emissionParent = null;
                 // Job elements must match by ancestry, while all other elements must match by
                 // identity.

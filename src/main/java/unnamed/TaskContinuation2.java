@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -61,24 +65,24 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
         Unit result = Unit.INSTANCE;
         switch (label) {
             case 0:
-                TyProvider tyProvider0 = (TyProvider)p1;
-                // A p1 that isn't a TyProvider throws ClassCastException before any body runs.
+                CoroutineScope tyProvider0 = (CoroutineScope)p1;
+                // A p1 that isn't a CoroutineScope throws ClassCastException before any body runs.
                 // Only label 4 expects a Throwable, and label 10 takes any object.
                 TaskContinuation2 f2 = (TaskContinuation2)this.create((Continuation)p2, tyProvider0);
                 f2.invokeSuspend(result);
                 return result;
             case 1:
-                TyProvider tyProvider1 = (TyProvider)p1;
+                CoroutineScope tyProvider1 = (CoroutineScope)p1;
                 TaskContinuation2 f0 = (TaskContinuation2)this.create((Continuation)p2, tyProvider1);
                 f0.invokeSuspend(result);
                 return result;
             case 2:
-                TyProvider func = (TyProvider)p1;
+                CoroutineScope func = (CoroutineScope)p1;
                 TaskContinuation2 f12 = (TaskContinuation2)this.create((Continuation)p2, func);
                 f12.invokeSuspend(result);
                 return result;
             case 3:
-                TyProvider tyProvider2 = (TyProvider)p1;
+                CoroutineScope tyProvider2 = (CoroutineScope)p1;
                 TaskContinuation2 f3 = (TaskContinuation2)this.create((Continuation)p2, tyProvider2);
                 f3.invokeSuspend(result);
                 return result;
@@ -88,27 +92,27 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 f6.invokeSuspend(result);
                 return result;
             case 5:
-                TyProvider tyProvider3 = (TyProvider)p1;
+                CoroutineScope tyProvider3 = (CoroutineScope)p1;
                 TaskContinuation2 f = (TaskContinuation2)this.create((Continuation)p2, tyProvider3);
                 f.invokeSuspend(result);
                 return result;
             case 6:
-                TyProvider that = (TyProvider)p1;
+                CoroutineScope that = (CoroutineScope)p1;
                 TaskContinuation2 f10 = (TaskContinuation2)this.create((Continuation)p2, that);
                 f10.invokeSuspend(result);
                 return result;
             case 7:
-                TyProvider tyProvider4 = (TyProvider)p1;
+                CoroutineScope tyProvider4 = (CoroutineScope)p1;
                 TaskContinuation2 f9 = (TaskContinuation2)this.create((Continuation)p2, tyProvider4);
                 f9.invokeSuspend(result);
                 return result;
             case 8:
-                TyProvider tyProvider5 = (TyProvider)p1;
+                CoroutineScope tyProvider5 = (CoroutineScope)p1;
                 TaskContinuation2 f8 = (TaskContinuation2)this.create((Continuation)p2, tyProvider5);
                 f8.invokeSuspend(result);
                 return result;
             case 9:
-                TyProvider tyProvider6 = (TyProvider)p1;
+                CoroutineScope tyProvider6 = (CoroutineScope)p1;
                 TaskContinuation2 f13 = (TaskContinuation2)this.create((Continuation)p2, tyProvider6);
                 f13.invokeSuspend(result);
                 return result;
@@ -116,87 +120,87 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 TaskContinuation2 task = (TaskContinuation2)this.create((Continuation)p2, p1);
                 return task.invokeSuspend(result);
             case 11:
-                TyProvider tyProvider7 = (TyProvider)p1;
+                CoroutineScope tyProvider7 = (CoroutineScope)p1;
                 TaskContinuation2 f11 = (TaskContinuation2)this.create((Continuation)p2, tyProvider7);
                 return f11.invokeSuspend(result);
             case 12:
-                TyProvider tyProvider8 = (TyProvider)p1;
+                CoroutineScope tyProvider8 = (CoroutineScope)p1;
                 TaskContinuation2 f4 = (TaskContinuation2)this.create((Continuation)p2, tyProvider8);
                 return f4.invokeSuspend(result);
             case 13:
-                TyProvider tyProvider9 = (TyProvider)p1;
+                CoroutineScope tyProvider9 = (CoroutineScope)p1;
                 TaskContinuation2 f5 = (TaskContinuation2)this.create((Continuation)p2, tyProvider9);
                 f5.invokeSuspend(result);
                 return result;
             case 14:
-                TyProvider tyProvider10 = (TyProvider)p1;
+                CoroutineScope tyProvider10 = (CoroutineScope)p1;
                 TaskContinuation2 f15 = (TaskContinuation2)this.create((Continuation)p2, tyProvider10);
                 f15.invokeSuspend(result);
                 return result;
             case 15:
-                TyProvider tyProvider11 = (TyProvider)p1;
+                CoroutineScope tyProvider11 = (CoroutineScope)p1;
                 TaskContinuation2 f14 = (TaskContinuation2)this.create((Continuation)p2, tyProvider11);
                 f14.invokeSuspend(result);
                 return result;
             case 16:
-                TyProvider tyProvider12 = (TyProvider)p1;
+                CoroutineScope tyProvider12 = (CoroutineScope)p1;
                 TaskContinuation2 f17 = (TaskContinuation2)this.create((Continuation)p2, tyProvider12);
                 return f17.invokeSuspend(result);
             case 17:
-                TyProvider tyProvider13 = (TyProvider)p1;
+                CoroutineScope tyProvider13 = (CoroutineScope)p1;
                 TaskContinuation2 f16 = (TaskContinuation2)this.create((Continuation)p2, tyProvider13);
                 f16.invokeSuspend(result);
                 return result;
             case 18:
-                TyProvider tyProvider14 = (TyProvider)p1;
+                CoroutineScope tyProvider14 = (CoroutineScope)p1;
                 return ((TaskContinuation2) this.create((Continuation)p2, tyProvider14))
                     .invokeSuspend(result);
             case 19:
-                TyProvider tyProvider15 = (TyProvider)p1;
+                CoroutineScope tyProvider15 = (CoroutineScope)p1;
                 TaskContinuation2 f7 = (TaskContinuation2)this.create((Continuation)p2, tyProvider15);
                 f7.invokeSuspend(result);
                 return result;
             case 20:
-                TyProvider tyProvider16 = (TyProvider)p1;
+                CoroutineScope tyProvider16 = (CoroutineScope)p1;
                 TaskContinuation2 f18 = (TaskContinuation2)this.create((Continuation)p2, tyProvider16);
                 return f18.invokeSuspend(result);
             case 21:
-                TyProvider tyProvider17 = (TyProvider)p1;
+                CoroutineScope tyProvider17 = (CoroutineScope)p1;
                 TaskContinuation2 f19 = (TaskContinuation2)this.create((Continuation)p2, tyProvider17);
                 return f19.invokeSuspend(result);
             case 22:
-                TyProvider tyProvider18 = (TyProvider)p1;
+                CoroutineScope tyProvider18 = (CoroutineScope)p1;
                 return ((TaskContinuation2) this.create((Continuation)p2, tyProvider18))
                     .invokeSuspend(result);
             case 23:
-                TyProvider tyProvider19 = (TyProvider)p1;
+                CoroutineScope tyProvider19 = (CoroutineScope)p1;
                 TaskContinuation2 f20 = (TaskContinuation2)this.create((Continuation)p2, tyProvider19);
                 return f20.invokeSuspend(result);
             case 24:
-                TyProvider tyProvider24 = (TyProvider)p1;
+                CoroutineScope tyProvider24 = (CoroutineScope)p1;
                 TaskContinuation2 task0 = (TaskContinuation2)this.create((Continuation)p2, tyProvider24);
                 return task0.invokeSuspend(result);
             case 25:
-                TyProvider tyProvider20 = (TyProvider)p1;
+                CoroutineScope tyProvider20 = (CoroutineScope)p1;
                 TaskContinuation2 func1 = (TaskContinuation2)this.create((Continuation)p2, tyProvider20);
                 return func1.invokeSuspend(result);
             case 26:
-                TyProvider p = (TyProvider)p1;
+                CoroutineScope p = (CoroutineScope)p1;
                 TaskContinuation2 reactContinuation = (TaskContinuation2)this.create((Continuation)p2, p);
                 reactContinuation.invokeSuspend(result);
                 return result;
             case 27:
-                TyProvider tyProvider21 = (TyProvider)p1;
+                CoroutineScope tyProvider21 = (CoroutineScope)p1;
                 TaskContinuation2 f21 = (TaskContinuation2)this.create((Continuation)p2, tyProvider21);
                 f21.invokeSuspend(result);
                 return result;
             case 28:
-                TyProvider tyProvider22 = (TyProvider)p1;
+                CoroutineScope tyProvider22 = (CoroutineScope)p1;
                 TaskContinuation2 f22 = (TaskContinuation2)this.create((Continuation)p2, tyProvider22);
                 f22.invokeSuspend(result);
                 return result;
             default:
-                TyProvider tyProvider23 = (TyProvider)p1;
+                CoroutineScope tyProvider23 = (CoroutineScope)p1;
                 TaskContinuation2 f23 = (TaskContinuation2)this.create((Continuation)p2, tyProvider23);
                 f23.invokeSuspend(result);
                 return result;
@@ -330,7 +334,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
             argument = this.argument;
             switch (label) {
                 case 0: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     LoginController controller = (LoginController) this.receiver;
                     // Both callbacks fire on every run, the failure detail first and then the
                     // success event. Labels 2 and 3 keep the same order.
@@ -343,14 +347,14 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return result;
                 }
                 case 1: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     AccountInfo info = (AccountInfo) argument;
                     ((LoginController) this.receiver).successCallback.accept(new UserNotice(
                         info.title, info.message));
                     return result;
                 }
                 case 2: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     LoginController controller0 = (LoginController) this.receiver;
                     controller0.errorCallback.accept(new ErrorDetail(
                         Strings2.get(R.string.account_logging_in_failed),
@@ -361,7 +365,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return result;
                 }
                 case 3: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     LoginController controller1 = (LoginController) this.receiver;
                     controller1.errorCallback.accept(new ErrorDetail(
                         Strings2.get(R.string.account_other_login_adding_failure),
@@ -373,7 +377,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 4: {
                     Throwable error0 = (Throwable)this.receiver;
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ((AuthServer) argument).onError(error0);
                     Logger.INSTANCE.log(LogLevel.ERROR, "AccountUtils", "Failed to add auth server",
                         error0);
@@ -381,35 +385,35 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return result;
                 }
                 case 5: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     GsonHolder.save(AccountStore.instance, ((DeviceCodeResponse) this.receiver).accounts,
                         (Context) argument, false);
                     return result;
                 }
                 case 6: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ContextHolder receiver = (ContextHolder) this.receiver;
                     // With a null receiver nothing is attached and only Unit is returned.
                     if(receiver != null) {
                         AccountHolder holder = AccountHelper.get((Context) argument);
                         JobBinder.attach(receiver, BuildersKt.async(holder.scope,
-                            (LoginCallback) holder.config.context.getValue(),
+                            (CoroutineContext) holder.config.context.getValue(),
                             new LoadAccountsTask(holder, receiver, null, 0), 2));
                     }
                     return result;
                 }
                 case 7: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ((ShareController) this.receiver).submit(((ShareItem) argument));
                     return result;
                 }
                 case 8: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ((Platform) this.receiver).state.put(Events.RESPONSE, ((Response) argument));
                     return result;
                 }
                 case 9: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ClipTimelineController clipTimelineController = (ClipTimelineController) this.receiver;
                     SessionInfo sessionInfo = (SessionInfo) argument;
                     clipTimelineController.state = sessionInfo.getState();
@@ -418,7 +422,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 10: {
                     Object pending = this.receiver;
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     // Returns FALSE only when the receiver is null and the holder isn't completed.
                     // Otherwise flag is returned, which is still true here, so the caller gets
                     // Boolean.TRUE.
@@ -427,7 +431,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 11: {
                     File file = (File) argument;
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ArrayList list = ((HtmlExporter) this.receiver).entries;
                     // With no entries an empty file is created and createNewFile's boolean is
                     // returned, false if the file already existed. Otherwise the file is written
@@ -449,8 +453,8 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return file.createNewFile();
                 }
                 case 12: {
-                    ComposeUtils.throwIfFailed(p1);
-                    TyProvider scope = (TyProvider) this.receiver;
+                    ResultKt.throwOnFailure(p1);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     Drawing drawing = (Drawing) argument;
                     // The previous job is removed from the slot and passed to the new action.
                     ActorCoordinator currentJob = (ActorCoordinator)drawing.job.getAndSet(null);
@@ -469,14 +473,14 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return flag;
                 }
                 case 13: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     // Deletes the entry named by readName(argument) inside the receiver directory,
                     // not the argument file itself.
                     FileDeleter.delete(new File(((File) this.receiver), FileIo.readName((File) argument)));
                     return result;
                 }
                 case 14: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     PendingValue pendingValue = (PendingValue) this.receiver;
                     if(pendingValue != null) {
                         ((LazyValue) argument).setValue(pendingValue);
@@ -484,7 +488,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return result;
                 }
                 case 15: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     PendingResult pendingResult = (PendingResult) this.receiver;
                     if(pendingResult != null) {
                         ((LazyValue) argument).setValue(pendingResult);
@@ -492,7 +496,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return result;
                 }
                 case 16: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     AlertBuilder builder0 = new AlertBuilder(
                         ((Context) this.receiver), 0);
                     builder0.setMessageResource(R.string.generic_warning);
@@ -511,7 +515,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return dialog;
                 }
                 case 17: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     FileBrowserViewModel viewModel =
                         (FileBrowserViewModel) ((FileSyncTask) this.receiver).owner;
                     Exception error = (Exception) argument;
@@ -525,7 +529,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return result;
                 }
                 case 18: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     Context context = (Context) this.receiver;
                     AlertBuilder builder1 = new AlertBuilder(context, 0);
                     ErrorDetail dialogContent = (ErrorDetail) argument;
@@ -541,7 +545,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return dialog1;
                 }
                 case 19: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     VersionFolder folder = (VersionFolder) this.receiver;
                     Property items = folder.items;
                     List list = (List) argument;
@@ -561,7 +565,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return result;
                 }
                 case 20: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     MmkvSource mmkvSource = (MmkvSource) this.receiver;
                     Entry entry = (Entry) argument;
                     // Returns whatever encode returns. The store is opened from the source path on
@@ -569,20 +573,20 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return MmkvHolder.open(mmkvSource.getPath()).encode(entry.key, entry);
                 }
                 case 21: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     MMKV mmkv = MmkvHolder.open(((MmkvSpec) this.receiver));
                     mmkv.remove((String) argument);
                     // Returns the store the key was removed from, not the removed value.
                     return mmkv;
                 }
                 case 22: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     Entry entry = (Entry) argument;
                     return MmkvHolder.open(((MmkvSpec) this.receiver))
                         .encode(entry.key, entry);
                 }
                 case 23: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     // Collects (item, index) pairs for entries whose target already exists on disk
                     // or repeats an earlier target. Excluded entries and entries whose path can't
                     // be mapped are never reported.
@@ -620,9 +624,9 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                             } catch (Throwable e) {
                                 // Any Throwable from parsing or mapping the path becomes a null
                                 // path, which counts as no conflict.
-                                resolved = new FailureResult(e);
+                                resolved = new kotlin.Result.Failure(e);
                             }
-                            if (resolved instanceof FailureResult) {
+                            if (resolved instanceof kotlin.Result.Failure) {
                                 resolved = null;
                             }
                             // exists is checked first, so an existing path is never added to seen.
@@ -652,8 +656,8 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return conflicts;
                 }
                 case 24: {
-                    TyProvider scope = (TyProvider) this.receiver;
-                    ComposeUtils.throwIfFailed(p1);
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
+                    ResultKt.throwOnFailure(p1);
                     // Checked once before the walk and again for every node popped, so
                     // cancellation stops the walk between nodes.
                     ScopeChecks.checkActive(scope);
@@ -668,7 +672,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     int selected = 0;
                     // Post-order walk: children are counted before their parent is revisited
                     while(!deque0.isEmpty()) {
-                        CoroutineStateKt.ensureActive(scope.getTy());
+                        CoroutineStateKt.ensureActive(scope.getCoroutineContext());
                         Pair pair = (Pair)deque0.removeLast();
                         ExportEntry node = (ExportEntry) pair.first;
                         if(!(Boolean) pair.second) {
@@ -733,7 +737,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return selected;
                 }
                 case 25: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     String absolutePath = (String)((LazyValue) this.receiver).getValue();
                     File[] files = new File(absolutePath).listFiles();
                     // listFiles returns null when the path isn't a directory or can't be read.
@@ -755,12 +759,12 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     return CollectionUtil.sortBy(filtered, new ComparatorAdapter(5, sortKey));
                 }
                 case 26: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ((LazyValue) argument).setValue(((File) this.receiver).getAbsolutePath());
                     return result;
                 }
                 case 27: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ProjectEditor projectEditor = (ProjectEditor) this.receiver;
                     Path drawingFile = (Path) argument;
                     FileSyncTask editor = projectEditor.fileSync;
@@ -772,15 +776,15 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     }
                     Property dialogState = ((FileBrowserViewModel) editor.viewModel).dialogState;
                     // The dialog state is updated before the task is launched on
-                    // DispatcherHolder.IO.
+                    // Dispatchers.getIO().
                     dialogState.update(null, new DialogState(drawingFile, 126));
-                    BuildersKt.launch((LauncherHost) editor.owner, DispatcherHolder.IO, null,
+                    BuildersKt.launch((LauncherHost) editor.owner, Dispatchers.getIO(), null,
                         new LauncherTaskContinuation2(editor, drawingFile, null, 7), 2);
 
                     return result;
                 }
                 case 28: {
-                    ComposeUtils.throwIfFailed(p1);
+                    ResultKt.throwOnFailure(p1);
                     ((ProjectEditor) this.receiver).open(((OpenRequest) argument).path);
                     return result;
                 }
@@ -788,7 +792,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
 
             // Default body, reached for label 29 and any higher label. It opens a FolderItem path,
             // where label 28 opens an OpenRequest path.
-            ComposeUtils.throwIfFailed(p1);
+            ResultKt.throwOnFailure(p1);
             ((ProjectEditor) this.receiver).open(((FolderItem) argument).path);
             return result;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -163,7 +165,7 @@ public final class TaskLambda implements Function1 {
                         "ImportModpack.Cleanup", null, new CoroutineTask(importState, modpackFile, modpackJson, modsDir, gameDir, null), 8);
                 LocalizedMessage unpackLabel = TextRefs.of(R.string.import_modpack_task_unpack);
                 AppLogSource defaultDispatcher = DefaultScope.dispatcher;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 TaskRunner.addTaskWithContext(steps, unpackLabel, R.drawable.ic_unarchive_outlined, "ImportModpack.ImportFile",
                         ioDispatcher, new CoroutineTask2(importState, configsDir, gameDir, null, 5));
                 TaskRunner.addTask(steps, TextRefs.of(R.string.import_modpack_task_parse), R.drawable.ic_build_outlined,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public abstract class TerracottaPlayerScreen {
                 scopeValue = TypeSystemUtils.createScope(composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            TyProvider provider = (TyProvider) scopeValue;
+            CoroutineScope provider = (CoroutineScope) scopeValue;
             ResultContract contract = new ResultContract(5);
             int hostBits = dirty & 0xe;
             int contentBits = dirty & 0x70;

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlin.coroutines.CoroutineContext
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -8,7 +10,7 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 
 class TextClassificationHelper(
-    private val scope: LoginCallback,
+    private val scope: CoroutineContext,
     private val context: Context,
     private val resourceProvider: ResourceProvider,
     private val localeWrapper: LocaleListWrapper?

@@ -1,5 +1,7 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -41,7 +43,7 @@ public final class TextInputConnection implements InputConnection {
     * The initial state is pushed to the IME at once, and the extract loop is started in the given
     * scope.
     */
-   public TextInputConnection(cz1 scope, View view, InputMethodManager inputMethodManager, EditState state, StateListener stateListener, MutableProperty startHandle, MutableProperty endHandle) {
+   public TextInputConnection(CoroutineScope scope, View view, InputMethodManager inputMethodManager, EditState state, StateListener stateListener, MutableProperty startHandle, MutableProperty endHandle) {
       startHandle.getClass();
       endHandle.getClass();
       this.view = view;
@@ -83,7 +85,7 @@ public final class TextInputConnection implements InputConnection {
          start = composition.start;
       }
 
-      int cursor = RangeUtil.coerceIn(newCursorPosition > 0 ? text.length() + start + newCursorPosition - 1 : start - newCursorPosition, new ua5(0, replaced.length(), 1));
+      int cursor = RangeUtil.coerceIn(newCursorPosition > 0 ? text.length() + start + newCursorPosition - 1 : start - newCursorPosition, new IntRange(0, replaced.length()));
       TextRange cursorRange = new TextRange(cursor, 0);
       return new EditState(replaced, TextRange.EMPTY, cursorRange, true);
    }

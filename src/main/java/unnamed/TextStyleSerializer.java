@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @SerializableType
 public final class TextStyleSerializer implements SerialObject {
     public static final TextStyleSerializer INSTANCE = new TextStyleSerializer();
-    public static final LazyDescriptorArray serializerLazy;
+    public static final Lazy serializerLazy;
 
     @Override
     public final boolean equals(Object o) {
@@ -32,6 +34,6 @@ public final class TextStyleSerializer implements SerialObject {
         ProviderSwitch providerSwitch = new ProviderSwitch(14);
         // PUBLICATION mode lets racing threads each build a serializer, but all callers then get
         // the first one stored.
-        serializerLazy = Lazies.create(LazyMode.PUBLICATION, providerSwitch);
+        serializerLazy = Lazies.create(LazyThreadSafetyMode.PUBLICATION, providerSwitch);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -111,7 +112,7 @@ public abstract class TextStyles {
      * resume with Unit, and Unit otherwise.
      */
     public static final Object runUndispatched(Continuation2 continuation) {
-        LoginCallback context = continuation.getContext();
+        CoroutineContext context = continuation.getContext();
         CoroutineStateKt.checkCoroutineContext(context);
         Continuation intercepted = BitmapUtils.intercepted(continuation);
         // Without a DispatchedContinuation there is nothing to dispatch through, so no suspension
@@ -133,7 +134,7 @@ public abstract class TextStyles {
                 // The marker lets dispatchYield report that it did not dispatch. The continuation
                 // then runs on this thread's event loop.
                 UndispatchedMarker marker = new UndispatchedMarker(UndispatchedMarker.KEY);
-                LoginCallback markedContext = context.plus(marker);
+                CoroutineContext markedContext = context.plus(marker);
                 dispatchedContinuation.state = a;
                 dispatchedContinuation.resumeMode = 1;
                 coroutineDispatcher.dispatchYield(markedContext, dispatchedContinuation);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -601,22 +602,22 @@ public abstract class TokenPainter {
                 streak.close();
                 // Stops run from fully transparent to 0.58 alpha; the tail point is passed to the
                 // brush first.
-                ValuePair[] stops = new ValuePair[3];
+                Pair[] stops = new Pair[3];
                 Float firstStop = 0.0F;
-                stops[0] = new ValuePair(firstStop, new LayoutData(LayoutData.copyWithAlpha(color, 0.0F)));
+                stops[0] = new Pair(firstStop, new LayoutData(LayoutData.copyWithAlpha(color, 0.0F)));
                 Float middleStop = 0.65F;
-                stops[1] = new ValuePair(middleStop, new LayoutData(LayoutData.copyWithAlpha(color, 0.12F)));
+                stops[1] = new Pair(middleStop, new LayoutData(LayoutData.copyWithAlpha(color, 0.12F)));
                 Float lastStop = 1.0F;
-                stops[2] = new ValuePair(lastStop, new LayoutData(LayoutData.copyWithAlpha(color, 0.58F)));
+                stops[2] = new Pair(lastStop, new LayoutData(LayoutData.copyWithAlpha(color, 0.58F)));
                 long end = (long) Float.floatToRawIntBits(tailX) << 32 | Float.floatToRawIntBits(tailY) & 0xffffffffL;
                 long start = (long) Float.floatToRawIntBits(headX) << 32 | Float.floatToRawIntBits(headY) & 0xffffffffL;
                 ArrayList stopColors = new ArrayList<>(3);
                 for (int index = 0; index < 3; index++) {
-                    stopColors.add((LayoutData) stops[index].second);
+                    stopColors.add((LayoutData) stops[index].getSecond());
                 }
                 ArrayList stopOffsets = new ArrayList<>(3);
                 for (int index = 0; index < 3; index++) {
-                    stopOffsets.add(Float.valueOf(((Number) stops[index].first).floatValue()));
+                    stopOffsets.add(Float.valueOf(((Number) stops[index].getFirst()).floatValue()));
                 }
                 CanvasScope.drawPathBrush(scope, streak, new GradientBrush(stopColors, stopOffsets, end, start), alpha,
                         null, 56);

@@ -1,5 +1,7 @@
 package unnamed
 
+
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.nio.file.Files
@@ -42,7 +44,7 @@ class TrashMoveCoroutine : hia, zb4 {
         callback: zb4,
         transform: ob4,
         firstRef: ud7,
-        scope: cz1,
+        scope: CoroutineScope,
         secondRef: ud7,
         listener: lb4,
         continuation: Continuation<Any?>?
@@ -69,7 +71,7 @@ class TrashMoveCoroutine : hia, zb4 {
                 (j(obj2 as Continuation<Any?>, ge8) as TrashMoveCoroutine).q(unit)
             }
             else -> {
-                val cz1 = obj as cz1
+                val cz1 = obj as CoroutineScope
                 (j(obj2 as Continuation<Any?>, cz1) as TrashMoveCoroutine).q(unit)
             }
         }
@@ -84,7 +86,7 @@ class TrashMoveCoroutine : hia, zb4 {
                     spilledSecond as zb4,
                     spilledThird as ob4,
                     spilledFourth as ud7,
-                    subject as cz1,
+                    subject as CoroutineScope,
                     owner as ud7,
                     handler as lb4,
                     at
@@ -121,7 +123,7 @@ class TrashMoveCoroutine : hia, zb4 {
                         val zb4 = this.spilledSecond as zb4
                         val ob4 = this.spilledThird as ob4
                         val ud7 = this.spilledFourth as ud7
-                        val cz1 = this.subject as cz1
+                        val cz1 = this.subject as CoroutineScope
                         val secondRef = this.owner as ud7
                         val lb4 = this.handler as lb4
                         val wx2 = wx2(ob4, ud7, cz1, secondRef)
@@ -141,7 +143,7 @@ class TrashMoveCoroutine : hia, zb4 {
             else -> {
                 val yva1 = this.owner as DirectoryScanner
                 val trashRoot = yva1.primary as Path
-                val scope = this.receiver as cz1
+                val scope = this.receiver as CoroutineScope
                 val currentLabel = this.label
                 val isDirectory: Boolean
                 val name: String

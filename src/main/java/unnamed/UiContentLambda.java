@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -88,7 +89,7 @@ public final class UiContentLambda implements ac4 {
                         navHostController = TypeSystemUtils.d0(composerImpl);
                         composerImpl.l0(navHostController);
                     }
-                    TyProvider controller = (TyProvider) navHostController;
+                    CoroutineScope controller = (CoroutineScope) navHostController;
 
                     Modifier2 fullSize = Size2.e(ALIGN_SLOT_TABLE_ANCHOR, 1.0F);
                     int title = R.string.settings_gamepad_remapping_reset_title;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -21,18 +22,18 @@ public final class ValueMapper2 implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                z18 pair = (z18) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
                 // True when the pair's o value does not start with "$".
-                return Boolean.valueOf(!StringExtensions.startsWith((String) pair.o, "$", false));
+                return Boolean.valueOf(!StringExtensions.startsWith((String) pair.getFirst(), "$", false));
             case 1:
-                z18 pair2 = (z18) obj;
+                Pair pair2 = (Pair) obj;
                 pair2.getClass();
-                String str = (String) pair2.p;
+                String str = (String) pair2.getSecond();
                 // Strips one pair of surrounding double quotes from p only when both ends have
                 // one; otherwise the same pair is returned unchanged.
                 if (StringExtensions.startsWith(str, "\"", false) && StringExtensions.endsWith(str, "\"", false)) {
-                    return new z18(pair2.o, StringUtils.removeSurrounding(str, "\"", "\""));
+                    return new Pair(pair2.getFirst(), StringUtils.removeSurrounding(str, "\"", "\""));
                 }
                 return pair2;
             case 2:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -304,7 +305,7 @@ public final class ValueSupplier2 implements lb4 {
          }
          case 22: {
             final Context context = (Context) payload;
-            final TaskScope scope = ItemRegistry.scope;
+            final CoroutineScope scope = ItemRegistry.scope;
             ItemRegistry.submit(Scheduler.create("ZIP_LOGS", null, new CleanupTask(context, null, 13), new LauncherTaskLambda(2, null, 5), null, null, 50));
             return unit;
          }

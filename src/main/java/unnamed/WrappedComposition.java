@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 
 /**
@@ -8,8 +11,8 @@ import kotlin.Unit;
  */
 public final class WrappedComposition implements CallView {
     public final BaseCall source;
-    public final LazyRef nodeLazy;
-    public final LazyRef stateLazy;
+    public final Lazy nodeLazy;
+    public final Lazy stateLazy;
     public final KeyedInstanceMap attributes;
     public final CallStage registry;
     public final CallHandle handle;
@@ -17,8 +20,8 @@ public final class WrappedComposition implements CallView {
     public WrappedComposition(BaseCall source) {
         this.source = source;
         // The snapshot and spec parts are each built on first access and then reused.
-        this.nodeLazy = KotlinHelpers.lazyOf(LazyMode.NONE, new WrappedPartFactory(this, 0));
-        this.stateLazy = KotlinHelpers.lazyOf(LazyMode.NONE, new WrappedPartFactory(this, 1));
+        this.nodeLazy = KotlinHelpers.lazyOf(LazyThreadSafetyMode.NONE, new WrappedPartFactory(this, 0));
+        this.stateLazy = KotlinHelpers.lazyOf(LazyThreadSafetyMode.NONE, new WrappedPartFactory(this, 1));
         CallView delegate = source.delegate;
         this.attributes = delegate.getAttributes();
         this.registry = delegate.getRegistry();
@@ -52,7 +55,7 @@ public final class WrappedComposition implements CallView {
     }
 
     @Override
-    public final LoginCallback getContext() {
+    public final CoroutineContext getContext() {
         return source.context;
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class XstsPropertiesSerializer implements KSerializer {
     xstsProperties.getClass();
     SerialDescriptor serialDescriptor = descriptor;
     Encoder beginStructure = encoder.beginStructure(serialDescriptor);
-    LazyDescriptorArray[] lazySerializers = XstsProperties.childSerializers;
+    Lazy[] lazySerializers = XstsProperties.childSerializers;
     beginStructure.encodeStringElement(serialDescriptor, 0, xstsProperties.sandboxId);
     // Slot 1 of XstsProperties.childSerializers serializes the token list; slot 0 is not read
     // because SandboxId is a plain string.
@@ -41,7 +42,7 @@ public final class XstsPropertiesSerializer implements KSerializer {
   public final Object deserialize(Decoder decoder) {
     SerialDescriptor serialDescriptor = descriptor;
     CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-    LazyDescriptorArray[] lazySerializers = XstsProperties.childSerializers;
+    Lazy[] lazySerializers = XstsProperties.childSerializers;
     String str = null;
     List list = null;
     // Bit 1 marks SandboxId as seen and bit 2 marks UserTokens; both present gives 3, which the
@@ -76,7 +77,7 @@ public final class XstsPropertiesSerializer implements KSerializer {
 
   @Override
   public final Serializer2[] childSerializers() {
-    LazyDescriptorArray[] lazySerializers = XstsProperties.childSerializers;
+    Lazy[] lazySerializers = XstsProperties.childSerializers;
     // The order must follow the descriptor indices: string first, then the token list serializer.
     return new Serializer2[] {
       StringSerializer.INSTANCE, (Serializer2) lazySerializers[1].getValue()

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Lazily holds a yi2 built from this instance by q4 kind 13. Both constructors set it up the same
@@ -15,7 +16,7 @@ public final class zi2 extends qj2 implements bp5 {
     public zi2(so5 container, String name, String signature, Object boundReceiver) {
         super(container, name, signature, boundReceiver);
         q4 factory = new q4(13, this);
-        this.E = oc3.I(a76.PUBLICATION, factory);
+        this.E = oc3.I(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     /**
@@ -27,7 +28,7 @@ public final class zi2 extends qj2 implements bp5 {
         container.getClass();
         storage.getClass();
         q4 factory = new q4(13, this);
-        this.E = oc3.I(a76.PUBLICATION, factory);
+        this.E = oc3.I(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     /**

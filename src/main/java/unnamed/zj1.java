@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import java.util.Set;
 
 /**
@@ -29,7 +30,7 @@ public abstract class zj1 {
         return ak1.a;
     }
 
-    public abstract ty1 k();
+    public abstract CoroutineContext k();
 
     public abstract boolean l();
 

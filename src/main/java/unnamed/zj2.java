@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.LazyThreadSafetyMode;
 
 public class zj2 extends xj2 {
     /**
@@ -11,7 +12,7 @@ public class zj2 extends xj2 {
         container.getClass();
         storage.getClass();
         q4 factory = new q4(17, this);
-        D = oc3.I(a76.PUBLICATION, factory);
+        D = oc3.I(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
     /**

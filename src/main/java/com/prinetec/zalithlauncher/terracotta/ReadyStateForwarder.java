@@ -1,10 +1,10 @@
 package com.prinetec.zalithlauncher.terracotta;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.Unit;
 import unnamed.MessageEvent;
 import kotlin.jvm.functions.Function1;
-import unnamed.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ReadyStateForwarder implements FlowCollector {
 

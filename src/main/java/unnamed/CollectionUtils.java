@@ -1,0 +1,120 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Functions of Kotlin's kotlin.collections (CollectionsKt, ArraysKt) under another name; each hands
+ * on to the library.
+ *
+ * <p>sizeOrDefault, collectionSizeOrDefault, sizeOr and A are collectionSizeOrDefault (the size of
+ * a Collection, else the default); singletonList is listOf(element); joinToString takes its
+ * arguments as the $default form the compiler emits (separator, prefix, postfix, transform and a
+ * mask whose set bits mean "use the default"); limit(n, list) is take(list, n); mutableList is
+ * createListBuilder and copyOf(builder) is build(builder). plus hands back the ArrayList the library
+ * builds.
+ *
+ * <p>The name also carries Compose members (padding, X, Z, b0, o, W, I, insets, axisPadding,
+ * withInsets, withPadding, paddingWithDefaults, paddingAligned, paddingEach, showDialog, render,
+ * remember), app members (randomRange, collect) and a kotlin-reflect one (forClass); they are not
+ * written here.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List singletonList(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static Iterable asIterable(Object[] elements) {
+        return ArraysKt.asIterable(elements);
+    }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOr(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int A(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
+    }
+
+    public static ArrayList plus(Collection collection, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(collection, elements);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static Object firstOrNull(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
+
+    public static List drop(Iterable iterable, int count) {
+        return CollectionsKt.drop(iterable, count);
+    }
+
+    public static <T> List<T> limit(int count, Iterable<? extends T> iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable,
+                (defaults & 1) != 0 ? ", " : separator,
+                (defaults & 2) != 0 ? "" : prefix,
+                (defaults & 4) != 0 ? "" : postfix,
+                -1, "...",
+                (defaults & 32) != 0 ? null : transform);
+    }
+
+    public static ListBuilder mutableList() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder copyOf(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobKt;
+
+/**
+ * The Job helpers of kotlinx.coroutines (JobKt) on a coroutine context: isBusy is isActive,
+ * cancel is cancel, ensureActive and checkCoroutineContext are ensureActive. The name also carries
+ * UI members (render, createHandler, showCoroutineState), which are not written here.
+ */
+public final class CoroutineStateKt {
+    private CoroutineStateKt() {
+    }
+
+    public static boolean isBusy(CoroutineContext context) {
+        return JobKt.isActive(context);
+    }
+
+    public static void cancel(CoroutineContext context) {
+        JobKt.cancel(context, (CancellationException) null);
+    }
+
+    public static void ensureActive(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+
+    public static void checkCoroutineContext(CoroutineContext context) {
+        JobKt.ensureActive(context);
+    }
+}

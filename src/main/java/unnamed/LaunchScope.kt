@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * kotlinx's CoroutineScope under another name (Kotlin callers only).
+ */
+typealias LaunchScope = kotlinx.coroutines.CoroutineScope

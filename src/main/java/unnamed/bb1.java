@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+
+/**
+ * Functions of Kotlin's kotlin.collections (CollectionsKt) under an odd name; each hands on to the
+ * library.
+ *
+ * <ul>
+ * <li>A: collectionSizeOrDefault.</li>
+ * <li>S: listOf of an array; R: listOf of one element; U: arrayListOf.</li>
+ * <li>D: createListBuilder; x: build (the builder turned read-only, the same object).</li>
+ * <li>i0: throwIndexOverflow; h0: throwCountOverflow.</li>
+ * <li>c0(size, toIndex): the range check binarySearch makes with fromIndex 0. That check is
+ * private to the library, so it is written out here with the library's messages.</li>
+ * </ul>
+ *
+ * <p>The name also carries Compose members (X, b0, Z, W, o, z, y, Y, c, h, s, t, u, v, T); they
+ * are not written here.
+ */
+public final class bb1 {
+    private bb1() {
+    }
+
+    public static int A(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static <T> List<T> S(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> R(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> ArrayList<T> U(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
+    public static ListBuilder D() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    public static ListBuilder x(ListBuilder builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    public static void i0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void h0() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void c0(int size, int toIndex) {
+        if (0 > toIndex) {
+            throw new IllegalArgumentException("fromIndex (0) is greater than toIndex (" + toIndex + ").");
+        }
+        if (toIndex > size) {
+            throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * Functions of Kotlin's kotlin.ranges (RangesKt) under an odd name: P and Q are coerceIn for a
+ * float and an int (IllegalArgumentException when the minimum is above the maximum), y0 is until
+ * (the IntRange from start up to, not including, end). Each hands on to the library.
+ *
+ * <p>The name also carries Compose members (t, b0, g0, N), argument checks from Java media code
+ * (B, D), H (a parameter-name check from kotlin-reflect code, name first) and U (coerceIn into a
+ * range object under another odd name); they are not written here.
+ */
+public final class dd3 {
+    private dd3() {
+    }
+
+    public static float P(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static int Q(int value, int minimum, int maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    public static IntRange y0(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+}

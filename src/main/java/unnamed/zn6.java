@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * The default members of Kotlin's CoroutineContext.Element (CoroutineContext.Element.DefaultImpls):
+ * H is minusKey, K is plus and A is get. The name also carries math and Compose members (P, O,
+ * from, l), which are not written here.
+ */
+public final class zn6 {
+    private zn6() {
+    }
+
+    public static CoroutineContext H(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static CoroutineContext K(CoroutineContext.Element element, CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ry1 A(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return (ry1) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+}
