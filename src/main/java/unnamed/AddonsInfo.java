@@ -1,11 +1,12 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 /**
  * Serializable pair of game version and type.
  */
-@gr9
+@kotlinx.serialization.Serializable
 public final class AddonsInfo implements ap7 {
     public static final fn7 Companion = new fn7();
     /**
@@ -21,7 +22,7 @@ public final class AddonsInfo implements ap7 {
     public AddonsInfo(int seen0, String gameVersion, zv6 type) {
         // seen0 must carry both bits 1 and 2; throw null runs only if the call above returns.
         if (3 != (seen0 & 3)) {
-            ComposeUtils.throwUnsupportedValues(seen0, 3, en7.a.e());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 3, en7.a.e());
             throw null;
         }
         this.gameVersion = gameVersion;

@@ -1,4 +1,8 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
@@ -6,7 +10,7 @@ import java.lang.reflect.Type;
 public class ArrayTypeAdapterFactory implements RequestFactory {
     @Override
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
-        Type type = typeToken.type;
+        Type type = typeToken.getType();
         boolean isClassArray = type instanceof Class && ((Class) type).isArray();
         if (!(type instanceof GenericArrayType) && !isClassArray) {
             return null;
@@ -18,8 +22,8 @@ public class ArrayTypeAdapterFactory implements RequestFactory {
         } else {
             componentType = ((Class) type).getComponentType();
         }
-        TypeAdapter componentAdapter = gson.getAdapter(new TypeToken(componentType));
+        TypeAdapter componentAdapter = gson.getAdapter(TypeToken.get(componentType));
         // Gets the raw component class, e.g. List for List<String>[].
-        return new ArrayAdapter(gson, componentAdapter, Resources2.getRawType(componentType));
+        return new ArrayTypeAdapter(gson, componentAdapter, TypeToken.get(componentType).getRawType());
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class AwaitAll {
@@ -8,7 +9,7 @@ public final class AwaitAll {
      * initialisation fails.
      */
     public static final AtomicIntegerFieldUpdater notCompletedCount$FU;
-    public final DeferredHandle[] handles;
+    public final Deferred[] handles;
     private volatile int notCompletedCount$volatile;
 
     static {
@@ -16,7 +17,7 @@ public final class AwaitAll {
             AwaitAll.class, "notCompletedCount$volatile");
     }
 
-    public AwaitAll(DeferredHandle[] handles) {
+    public AwaitAll(Deferred[] handles) {
         super();
         this.handles = handles;
         // The counter starts at the number of handles, so zero handles start at zero.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -10,8 +14,8 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 public final class AwaitAllHandler extends JobNode {
     public static final long disposerOffset;
     private volatile Object _disposer$volatile;
-    public final PendingContinuation continuation;
-    public HandleRef parent;
+    public final CancellableContinuation continuation;
+    public DisposableHandle parent;
     public final AwaitAll counter;
 
     static {
@@ -23,7 +27,7 @@ public final class AwaitAllHandler extends JobNode {
         }
     }
 
-    public AwaitAllHandler(AwaitAll awaitAll, PendingContinuation job) {
+    public AwaitAllHandler(AwaitAll awaitAll, CancellableContinuation job) {
         this.counter = awaitAll;
         this.continuation = job;
     }
@@ -35,11 +39,11 @@ public final class AwaitAllHandler extends JobNode {
 
     @Override
     public final void onComplete(Throwable th) {
-        PendingContinuation job = this.continuation;
+        CancellableContinuation job = this.continuation;
         if (th != null) {
             // A token comes back only for the first resume of the continuation. A later failure,
             // or a failure after success, does nothing more.
-            ResumeToken children = job.tryResumeWithException(new CompletedExceptionally(th, false), null);
+            Object children = job.tryResume(new CompletedExceptionally(th, false), null);
             if (children != null) {
                 job.completeResume(children);
                 // After the first failure, all handlers of this await are disposed so none keeps
@@ -53,13 +57,13 @@ public final class AwaitAllHandler extends JobNode {
             }
             return;
         }
-        AtomicIntegerFieldUpdater updater = AwaitAll.notCompletedCountUpdater;
+        AtomicIntegerFieldUpdater updater = AwaitAll.notCompletedCount$FU;
         AwaitAll awaitAll = this.counter;
         // The last finished element resumes the waiter with all results
         if (updater.decrementAndGet(awaitAll) == 0) {
-            AwaitAllElement[] awaitAllElementArr = awaitAll.handles;
+            Deferred[] awaitAllElementArr = awaitAll.handles;
             ArrayList arrayList = new ArrayList(awaitAllElementArr.length);
-            for (AwaitAllElement awaitAllElement : awaitAllElementArr) {
+            for (Deferred awaitAllElement : awaitAllElementArr) {
                 // Results follow the order of `handles`, not completion order. This runs only
                 // after every element has finished.
                 arrayList.add(awaitAllElement.getCompleted());

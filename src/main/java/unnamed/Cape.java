@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class Cape {
 
 	public static final CapeCompanion Companion = new CapeCompanion();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class CheckCancelFunction extends uc4 implements Function0 {
 
-    public final ActorCoordinator job;
+    public final Job job;
     public final int variant;
 
-    public CheckCancelFunction(ActorCoordinator job, int variant) {
+    public CheckCancelFunction(Job job, int variant) {
         super(0, wc5.class, "checkCancel", "invokeSuspend$checkCancel(Lkotlinx/coroutines/Job;)V", 0);
         this.job = job;
         this.variant = variant;
@@ -22,7 +23,7 @@ public final class CheckCancelFunction extends uc4 implements Function0 {
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ActorCoordinator job = this.job;
+        Job job = this.job;
 
         // Every variant value makes the same et3.u call, so variant does not change behaviour.
         switch (variant) {

@@ -1,11 +1,17 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Stores a color as its 32-bit int value in the low half of a long.
  */
 public final class ColorAsLongSerializer implements KSerializer {
     public static final ColorAsLongSerializer INSTANCE = new ColorAsLongSerializer();
-    public static final PrimitiveDescriptor descriptor = SerialDescriptors.create("ColorAsLong", PrimitiveKind.LONG);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("ColorAsLong", PrimitiveKind.LONG.INSTANCE);
 
     @Override
     public final SerialDescriptor getDescriptor() {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The Companion constant exposes the single HolderCompanion instance.
  */
-@SerialType
+@kotlinx.serialization.Serializable
 public interface CompanionHolder {
     public static final HolderCompanion Companion = HolderCompanion.INSTANCE;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import sun.misc.Unsafe;
 
@@ -11,7 +12,7 @@ public class CompletableJob extends Call {
      * reached through ChildHandleNode handles, reports isScoped(). Later changes to the chain are
      * not reflected.
      */
-    public CompletableJob(ActorCoordinator parent) {
+    public CompletableJob(Job parent) {
         super(true);
         // The walk below reads this job's parent handle, so it must come after initParentJob.
         this.initParentJob(parent);

@@ -9,7 +9,7 @@ import java.util.List;
  * Serializable control layout. isDifferentFrom uses differsFrom/differs and is separate from
  * equals, which uses Equality.equal on the same five fields.
  */
-@gr9
+@kotlinx.serialization.Serializable
 public final class ControlLayout implements Diffable {
     public static final hv1 Companion = new hv1();
     public static final int STABLE_FLAGS;

@@ -1,6 +1,17 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class CurseForgeAuthorSerializer implements KSerializer {
+public final class CurseForgeAuthorSerializer implements GeneratedSerializer {
     public static final CurseForgeAuthorSerializer INSTANCE = new CurseForgeAuthorSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -22,14 +33,14 @@ public final class CurseForgeAuthorSerializer implements KSerializer {
         AuthorData authorData = (AuthorData) value;
         authorData.getClass();
         SerialDescriptor descriptor2 = descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
         int id = authorData.id;
         String avatarUrl = authorData.avatarUrl;
-        compositeEncoder.encodeInt(0, id, descriptor2);
+        compositeEncoder.encodeIntElement(descriptor2, 0, id);
         compositeEncoder.encodeStringElement(descriptor2, 1, authorData.name);
         compositeEncoder.encodeStringElement(descriptor2, 2, authorData.url);
         // avatarUrl is left out when it is null, unless the format encodes defaults.
-        if (compositeEncoder.shouldEncodeDefaults(descriptor2) || avatarUrl != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || avatarUrl != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, avatarUrl);
         }
         compositeEncoder.endStructure(descriptor2);
@@ -66,7 +77,7 @@ public final class CurseForgeAuthorSerializer implements KSerializer {
                             StringSerializer.INSTANCE, avatarUrl);
                     mask |= 8;
                 } else {
-                    Errors.throwUnknownIndex(decodeElementIndex);
+                    ya2.h(decodeElementIndex);
                     return null;
                 }
             } else {
@@ -80,10 +91,10 @@ public final class CurseForgeAuthorSerializer implements KSerializer {
     }
 
     @Override
-    public final Serializer2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        Serializer2 nullable = ListUtil.nullable(stringSerializer);
-        return new Serializer2[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, nullable};
+        KSerializer nullable = BuiltinSerializersKt.getNullable(stringSerializer);
+        return new KSerializer[]{IntSerializer.INSTANCE, stringSerializer, stringSerializer, nullable};
     }
 
     @Override

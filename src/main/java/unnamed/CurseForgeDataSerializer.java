@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 /**
  * Serializer for CurseForgeData with 27 elements at fixed indices 0 to 26. The descriptor, a, c
@@ -50,7 +51,7 @@ public final class CurseForgeDataSerializer implements jl4 {
         ph8 output = encoder.l(descriptor);
         // Indexed by element index. Only the entries for the array-valued elements 10, 12, 14, 16,
         // 17 and 18 are read.
-        j26[] serializers = CurseForgeData.LAZY_SERIALIZERS;
+        Lazy[] serializers = CurseForgeData.LAZY_SERIALIZERS;
         int id = data.id;
         Double rating = data.rating;
         Boolean allowModDistribution = data.allowModDistribution;
@@ -106,7 +107,7 @@ public final class CurseForgeDataSerializer implements jl4 {
     public final Object c(ea2 decoder) {
         br9 descriptor = CurseForgeDataSerializer.descriptor;
         pj1 composite = decoder.s(descriptor);
-        j26[] descriptorArray = CurseForgeData.LAZY_SERIALIZERS;
+        Lazy[] descriptorArray = CurseForgeData.LAZY_SERIALIZERS;
         boolean done = false;
         long downloadCount = 0L;
         LatestFile[] latestFiles = null;
@@ -269,7 +270,7 @@ public final class CurseForgeDataSerializer implements jl4 {
 
     @Override
     public final sp5[] d() {
-        j26[] descriptorArray = CurseForgeData.LAZY_SERIALIZERS;
+        Lazy[] descriptorArray = CurseForgeData.LAZY_SERIALIZERS;
         // Created as sp5[] so the cast on return succeeds.
         Object[] serializers = new sp5[27];
         xa5 intType = xa5.a;

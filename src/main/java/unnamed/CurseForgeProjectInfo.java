@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class CurseForgeProjectInfo implements PlatformProject {
     public static final CurseForgeProjectInfoCompanion Companion = new CurseForgeProjectInfoCompanion();
     public final CurseForgeMod data;

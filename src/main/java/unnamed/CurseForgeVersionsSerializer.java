@@ -1,4 +1,12 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 
 public final class CurseForgeVersionsSerializer implements GeneratedSerializer {
@@ -25,7 +33,7 @@ public final class CurseForgeVersionsSerializer implements GeneratedSerializer {
         CurseForgeVersions versions = (CurseForgeVersions) value;
 
         SerialDescriptor descriptor = CurseForgeVersionsSerializer.descriptor;
-        Encoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // The data serializer is resolved lazily from the shared child serializer table.
         KSerializer firstSerializer = (KSerializer) CurseForgeVersions.CHILD_SERIALIZERS[0].getValue();
 
@@ -81,7 +89,7 @@ public final class CurseForgeVersionsSerializer implements GeneratedSerializer {
 
                 // An index outside 0..1 throws, so this return is never reached.
                 default:
-                    Errors.throwUnknownField(index);
+                    ya2.h(index);
                     return null;
             }
         }

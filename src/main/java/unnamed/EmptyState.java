@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
+
 /**
- * getValue is always null. toString shows Active or New from the flag.
+ * getList is always null. toString shows Active or New from the flag.
  */
-public final class EmptyState implements State {
+public final class EmptyState implements Incomplete {
     public final boolean active;
 
     @Override
@@ -12,7 +15,7 @@ public final class EmptyState implements State {
     }
 
     @Override
-    public final Value getValue() {
+    public final NodeList getList() {
         return null;
     }
 

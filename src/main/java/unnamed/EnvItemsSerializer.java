@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 
 import java.util.List;
@@ -10,7 +19,7 @@ public final class EnvItemsSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDesc = descriptor;
-        CompositeDecoder compDecoder = decoder.s(serialDesc);
+        CompositeDecoder compDecoder = decoder.beginStructure(serialDesc);
         Lazy[] descriptors = EnvItems.c;
         boolean value = true;
         int decodeElementIndex;
@@ -21,14 +30,14 @@ public final class EnvItemsSerializer implements GeneratedSerializer {
             if (value) {
                 // Index -1 ends the loop and 0 and 1 are the two fields. Any other index goes to
                 // ya2.h and yields null.
-                decodeElementIndex = compDecoder.g(serialDesc);
+                decodeElementIndex = compDecoder.decodeElementIndex(serialDesc);
                 switch (decodeElementIndex) {
                     case -1:
                         value = false;
                         break;
 
                     case 0:
-                        defaultValue = compDecoder.k(serialDesc, 0);
+                        defaultValue = compDecoder.decodeStringElement(serialDesc, 0);
                         // readDecision is a bit mask of the fields read: 1 for defaultValue and 2
                         // for values. Reading both gives 3, and EnvItems receives the mask.
                         readDecision |= 1;
@@ -37,7 +46,7 @@ public final class EnvItemsSerializer implements GeneratedSerializer {
                     case 1:
                         // The current values are passed as the previous value in case the element
                         // appears more than once.
-                        values = (List) compDecoder.p(serialDesc, 1, (KSerializer) descriptors[1].getValue(), values);
+                        values = (List) compDecoder.decodeSerializableElement(serialDesc, 1, (KSerializer) descriptors[1].getValue(), values);
                         readDecision |= 2;
                         break;
 
@@ -47,7 +56,7 @@ public final class EnvItemsSerializer implements GeneratedSerializer {
                 }
             } else {
                 // The structure is ended only after index -1, before EnvItems is built.
-                compDecoder.n(serialDesc);
+                compDecoder.endStructure(serialDesc);
                 return new EnvItems(readDecision, defaultValue, values);
             }
         }
@@ -63,12 +72,12 @@ public final class EnvItemsSerializer implements GeneratedSerializer {
         item.getClass();
 
         SerialDescriptor serialDesc = descriptor;
-        Encoder output = encoder.l(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         Lazy[] array = EnvItems.c;
 
-        output.O(serialDesc, 0, item.a);
-        output.K(serialDesc, 1, (KSerializer) array[1].getValue(), item.b);
-        output.P(serialDesc);
+        output.encodeStringElement(serialDesc, 0, item.a);
+        output.encodeSerializableElement(serialDesc, 1, (KSerializer) array[1].getValue(), item.b);
+        output.endStructure(serialDesc);
     }
 
 
@@ -78,8 +87,8 @@ public final class EnvItemsSerializer implements GeneratedSerializer {
         // Two elements whose names and order must match indices 0 and 1 in deserialize and
         // serialize. The false flag marks neither element as optional.
         PluginGeneratedSerialDescriptor conn = new PluginGeneratedSerialDescriptor("com.prinetec.zalithlauncher.game.plugin.renderer_v2.data.RendererConfig.EnvItems", envSerializer, 2);
-        conn.k("defaultValue", false);
-        conn.k("values", false);
+        conn.addElement("defaultValue", false);
+        conn.addElement("values", false);
         descriptor = conn;
     }
 
@@ -88,7 +97,7 @@ public final class EnvItemsSerializer implements GeneratedSerializer {
         Lazy[] lazyDescriptorArray = EnvItems.c;
         // The order follows the element indices: a string serializer for 0 and the lazily resolved
         // list serializer for 1.
-        return new KSerializer[]{StringSerializer.a, (KSerializer) lazyDescriptorArray[1].getValue()};
+        return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) lazyDescriptorArray[1].getValue()};
     }
 
     @Override

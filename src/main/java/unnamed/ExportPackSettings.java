@@ -1,14 +1,15 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@gr9
+@kotlinx.serialization.Serializable
 public final class ExportPackSettings extends TypedPayload<PayloadValue> {
     public static final ExportPackSettingsCompanion Companion = new ExportPackSettingsCompanion();
     /**
      * Holds exactly one child serializer, built in the static block through oc3.I from factory
      * kind 15.
      */
-    public static final j26[] childSerializers;
+    public static final Lazy[] childSerializers;
 
     public ExportPackSettings(int seen, zf7 marker) {
         super(seen, marker);
@@ -19,7 +20,7 @@ public final class ExportPackSettings extends TypedPayload<PayloadValue> {
     }
 
     static {
-        j26[] lazySerializers = new j26[1];
+        Lazy[] lazySerializers = new Lazy[1];
         LazySerializerFactory factory = new LazySerializerFactory(15);
         lazySerializers[0] = oc3.I(LazyThreadSafetyMode.PUBLICATION, factory);
         childSerializers = lazySerializers;

@@ -1,4 +1,11 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.internal.bind.JsonTreeReader;
+import com.google.gson.reflect.TypeToken;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -58,7 +65,7 @@ public final class ExtractLibrariesJob extends SuspendBlock implements Function2
                     if (jsonArray != null) {
                         Gson gson = GsonHolder.instance;
                         Type type = new LibraryListTypeToken().type;
-                        TypeToken typeToken = new TypeToken<>(type);
+                        TypeToken typeToken = TypeToken.get(type);
                         List list = (List) gson.fromJson(new JsonTreeReader(jsonArray), typeToken);
                         if (list != null) {
                             Iterator it = list.iterator();

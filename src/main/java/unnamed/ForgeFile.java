@@ -1,9 +1,10 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Only hash may be absent.
  */
-@gr9
+@kotlinx.serialization.Serializable
 public final class ForgeFile {
    public final String category;
    public final String format;
@@ -16,7 +17,7 @@ public final class ForgeFile {
    public ForgeFile(String category, int seenFields, String format, String hash) {
       // category and format must both have been present
       if (3 != (seenFields & 3)) {
-         mk3.V(seenFields, 3, p84.a.e());
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 3, p84.a.e());
          // throw null keeps the constructor from finishing even if mk3.V returns.
          throw null;
       }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 import java.util.List;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class ForgeVersionToken {
     /**
      * Only files, at index 3, has a child serializer. The three string fields need none.
@@ -29,7 +30,7 @@ public final class ForgeVersionToken {
      */
     public ForgeVersionToken(int seen, String branch, String version, String modified, List files) {
         if (14 != (seen & 14)) {
-            ComposeUtils.throwUnsupportedValues(seen, 14, ForgeVersionTokenSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 14, ForgeVersionTokenSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen & 1) == 0) {

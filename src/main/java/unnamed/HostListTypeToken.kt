@@ -1,7 +1,8 @@
 package unnamed
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps List<ForgeModInfo> as the generic superclass type, so it can be read at
  * runtime.
  */
-internal class HostListTypeToken : n7b<List<ForgeModInfo>>()
+internal class HostListTypeToken : TypeToken<List<ForgeModInfo>>()

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * Holds suspension state for ScopeRunner.cancelChildren. label, iterator and result persist
+ * Holds suspension state for ScopeRunner.onCoroutineDone. label, iterator and result persist
  * between resumptions.
  */
 public final class IteratorContinuation extends Continuation2 {
@@ -20,11 +20,11 @@ public final class IteratorContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the top bit of flags, then re-enters cancelChildren with this same object.
+        // Sets the top bit of flags, then re-enters onCoroutineDone with this same object.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.cancelChildren(this);
+        return this.owner.onCoroutineDone(this);
     }
 
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import java.util.List;
 
@@ -11,16 +13,16 @@ public final class JsonObjectDescriptor implements br9 {
     public static final JsonObjectDescriptor INSTANCE = new JsonObjectDescriptor();
 
     public static final String SERIAL_NAME = "kotlinx.serialization.json.JsonObject";
-    public final MapDescriptor delegate;
+    public final br9 delegate;
 
     {
         Serializer2 keySerializer = iea.a;
-        Serializer2 valueSerializer = ValueSerializer.INSTANCE;
+        Serializer2 valueSerializer = sp5.of(kotlinx.serialization.json.JsonElementSerializer.INSTANCE);
         br9 keyDesc = keySerializer.getDescriptor();
         br9 valueDesc = valueSerializer.getDescriptor();
         keyDesc.getClass();
         valueDesc.getClass();
-        delegate = new MapDescriptor("kotlin.collections.LinkedHashMap", keyDesc, valueDesc);
+        delegate = br9.of(new kotlinx.serialization.internal.LinkedHashMapClassDesc(keyDesc, valueDesc));
     }
 
     // Serial name
@@ -34,12 +36,12 @@ public final class JsonObjectDescriptor implements br9 {
     public final List g(int index) {
         // The delegate's result is ignored; annotations are always the empty list.
         delegate.g(index);
-        return DefaultAccountState.EMPTY;
+        return java.util.Collections.emptyList();
     }
 
     @Override
     public final List getAnnotations() {
-        return DefaultAccountState.EMPTY;
+        return java.util.Collections.emptyList();
     }
 
     // Element descriptor
@@ -88,7 +90,7 @@ public final class JsonObjectDescriptor implements br9 {
 
     // Kind
     @Override
-    public final ph3 r() {
-        return SerialKinds.MAP;
+    public final SerialKind r() {
+        return StructureKind.MAP.INSTANCE;
     }
 }

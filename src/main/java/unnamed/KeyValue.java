@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@gr9
+@kotlinx.serialization.Serializable
 public final class KeyValue {
     public static final KeyValueCompanion Companion = new KeyValueCompanion();
 
@@ -12,7 +13,7 @@ public final class KeyValue {
         // Both fields are required
         if (3 != (mask & 3)) {
             // Bits 0 and 1 of mask mark key and value. A missing bit ends construction here.
-            mk3.V(mask, 3, KeyValueSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, KeyValueSerializer.INSTANCE.e());
             throw null;
         }
         this.key = key;

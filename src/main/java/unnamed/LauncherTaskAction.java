@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -261,7 +262,7 @@ public final class LauncherTaskAction implements Function0 {
                 MutableValueState isObserving = (MutableValueState) this.fifth;
                 // The earlier observer job is cancelled before a new one starts, so at most one
                 // observes the file.
-                ActorCoordinator actorCoordinator = (ActorCoordinator) observer.getValue();
+                Job actorCoordinator = (Job) observer.getValue();
                 if (actorCoordinator != null) {
                     actorCoordinator.cancel(null);
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import kotlin.reflect.KProperty;
 import kotlin.Pair;
 
@@ -1142,15 +1144,15 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                                 UiPackDownloader downloader = UiPackDownloader.a;
                                 // A failed manifest fetch leaves packEntry null. Nothing is
                                 // downloaded then, but an existing pack file is still used below.
-                                manifestResult = vi3.T(UiPackDownloader.b()).k();
+                                manifestResult = vi3.T(UiPackDownloader.b()).getAsJsonObject();
                             } catch (Throwable e) {
                                 manifestResult = new a59(e);
                             }
 
-                            ck5 manifest = (ck5) (manifestResult instanceof a59 ? null : manifestResult);
-                            ck5 packEntry;
+                            JsonObject manifest = (JsonObject) (manifestResult instanceof a59 ? null : manifestResult);
+                            JsonObject packEntry;
                             if (manifest != null) {
-                                packEntry = manifest.s(modernPack ? "_pack" : "_packLegacy");
+                                packEntry = manifest.getAsJsonObject(modernPack ? "_pack" : "_packLegacy");
                             } else {
                                 packEntry = null;
                             }
@@ -1172,12 +1174,12 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                             }
 
                             if (packEntry != null) {
-                                String fileName = packEntry.q("file").m();
-                                ij5 sha1Element = packEntry.q("sha1");
+                                String fileName = packEntry.get("file").getAsString();
+                                JsonElement sha1Element = packEntry.get("sha1");
                                 String sha1;
                                 // Without a sha1 the file name stands in for it in the stamp, and
                                 // the checksum check below is skipped.
-                                if (sha1Element == null || (sha1 = sha1Element.m()) == null) {
+                                if (sha1Element == null || (sha1 = sha1Element.getAsString()) == null) {
                                     sha1 = fileName;
                                 }
                                 // Example: sha1 "abc" with format 5 gives "abc|5". A change of
@@ -1193,7 +1195,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                                     UiPackDownloader downloader = UiPackDownloader.a;
                                     UiPackDownloader.a(partFile, "https://skyforge.example/launcher/mods/" + fileName);
 
-                                    if (packEntry.q("sha1") != null && !UiPackDownloader.f(partFile).equals(sha1)) {
+                                    if (packEntry.get("sha1") != null && !UiPackDownloader.f(partFile).equals(sha1)) {
                                         partFile.delete();
                                         // This throw is caught below, and the call then logs and
                                         // returns null.

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -307,12 +309,12 @@ public final class LauncherTaskLambda extends hia implements zb4 {
 
                 if (multimcPack.exists()) {
                     try {
-                        bo4 gson = GsonHolder.gson;
+                        Gson gson = GsonHolder.gson;
                         String json = FileIo.readText(multimcPack);
 
                         gson.getClass();
                         // The parsed object is unused; only whether parsing throws matters.
-                        gson.c(json, new n7b<>(ModpackA.class));
+                        gson.fromJson(json, TypeToken.get(ModpackA.class));
                         return Boolean.FALSE;
                     } catch (Throwable failure) {
                         Logger.instance.log(LogLevel.WARNING,
@@ -326,11 +328,11 @@ public final class LauncherTaskLambda extends hia implements zb4 {
 
                 if (mcbbsManifest.exists()) {
                     try {
-                        bo4 gson = GsonHolder.gson;
+                        Gson gson = GsonHolder.gson;
                         String json = FileIo.readText(mcbbsManifest);
 
                         gson.getClass();
-                        gson.c(json, new n7b<>(MCBBSManifest.class));
+                        gson.fromJson(json, TypeToken.get(MCBBSManifest.class));
                         return Boolean.FALSE;
                     } catch (Throwable failure) {
                         Logger.instance.log(LogLevel.WARNING,

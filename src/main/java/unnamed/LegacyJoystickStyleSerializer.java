@@ -60,7 +60,7 @@ public final class LegacyJoystickStyleSerializer implements jl4 {
                     break;
                 default:
                     // An unknown index is reported, and null is returned if that call comes back.
-                    Errors.unknownField(index);
+                    ya2.h(index);
                     return null;
             }
         }

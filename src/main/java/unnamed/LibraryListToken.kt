@@ -1,6 +1,7 @@
 package unnamed
+import com.google.gson.reflect.TypeToken
 
 /**
- * Carries the nullable library list type as n7b's type argument.
+ * Carries the nullable library list type as TypeToken's type argument.
  */
-class LibraryListToken : n7b<List<ManifestInfo.Library>?>()
+class LibraryListToken : TypeToken<List<ManifestInfo.Library>?>()

@@ -10,9 +10,13 @@ public final class LightweightCancellationException extends CancellationExceptio
     public final int kind;
 
     public LightweightCancellationException(String message, int kind) {
-        // Set before the superclass constructor, which already calls fillInStackTrace().
-        this.kind = kind;
+        // The superclass constructor calls fillInStackTrace() while kind still reads 0; every other
+        // kind records its normal trace once kind is set.
         super(message);
+        this.kind = kind;
+        if (kind != 0) {
+            super.fillInStackTrace();
+        }
     }
 
     @Override

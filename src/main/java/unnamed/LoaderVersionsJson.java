@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Holds the game and loader version lists; both must be present when decoding.
  */
-@gr9
+@kotlinx.serialization.Serializable
 public final class LoaderVersionsJson {
     public static final wm3 Companion = new wm3();
     /**
@@ -23,7 +24,7 @@ public final class LoaderVersionsJson {
      */
     public LoaderVersionsJson(int seenFields, List game, List loader) {
         if (3 != (seenFields & 3)) {
-            ComposeUtils.throwUnsupportedValues(seenFields, 3, vm3.a.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, vm3.a.e());
             throw null;
         } else {
             this.game = game;

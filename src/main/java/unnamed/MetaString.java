@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@gr9
+@kotlinx.serialization.Serializable
 public final class MetaString {
     public static final MetaStringCompanion Companion = new MetaStringCompanion();
     public final String key;
@@ -9,7 +10,7 @@ public final class MetaString {
         // Bit 0 of seenFlags records that key was supplied. If it is unset, the throw null runs
         // only if mk3.V returns, so construction never completes without it.
         if (1 != (seenFlags & 1)) {
-            mk3.V(seenFlags, 1, MetaStringSerializer.INSTANCE.e());
+            PluginExceptionsKt.throwMissingFieldException(seenFlags, 1, MetaStringSerializer.INSTANCE.e());
             throw null;
         }
         this.key = key;

@@ -1,4 +1,13 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
 import kotlin.ranges.IntRange;
 
 import kotlin.coroutines.CoroutineContext;
@@ -69,7 +78,7 @@ public final class ModFileInspector extends hia implements zb4 {
                             InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                             LiteModMetadata liteModMetadata;
                             try {
-                                liteModMetadata = (LiteModMetadata) GsonHolder.gson.b(inputStreamReader, new n7b<>(LiteModMetadata.class));
+                                liteModMetadata = (LiteModMetadata) GsonHolder.gson.fromJson(inputStreamReader, TypeToken.get(LiteModMetadata.class));
                             } catch (Throwable th) {
                                 uu8.B(inputStreamReader, th);
                                 throw th;
@@ -119,7 +128,7 @@ public final class ModFileInspector extends hia implements zb4 {
                     InputStreamReader inputStreamReader = new InputStreamReader(openEntry, charset);
                     LiteModMetadata liteModMetadata;
                     try {
-                        liteModMetadata = (LiteModMetadata) GsonHolder.gson.b(inputStreamReader, new n7b<>(LiteModMetadata.class));
+                        liteModMetadata = (LiteModMetadata) GsonHolder.gson.fromJson(inputStreamReader, TypeToken.get(LiteModMetadata.class));
                     } catch (Throwable th) {
                         uu8.B(inputStreamReader, th);
                         throw th;
@@ -406,11 +415,11 @@ public final class ModFileInspector extends hia implements zb4 {
                         BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openEntry, a41.a), 8192);
                         try {
                             String json = uc3.X(bufferedReader);
-                            FabricModJson fabricModJson = (FabricModJson) GsonHolder.gson.c(json, new n7b<>(FabricModJson.class));
+                            FabricModJson fabricModJson = (FabricModJson) GsonHolder.gson.fromJson(json, TypeToken.get(FabricModJson.class));
                             // An entry that parses to null is rejected here rather than producing
                             // a ModInfo with empty fields.
                             if (fabricModJson == null) {
-                                throw new fk5("Json object cannot be null.");
+                                throw new JsonParseException("Json object cannot be null.");
                             }
                             Iterable jars = fabricModJson.getJars();
                             if (jars != null) {
@@ -452,22 +461,22 @@ public final class ModFileInspector extends hia implements zb4 {
                                 InputStream inputStream = zipFile.getInputStream(entry);
                                 BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, a41.a), 8192);
                                 try {
-                                    lk5 jsonReader = new lk5(bufferedReader);
+                                    JsonReader jsonReader = new JsonReader(bufferedReader);
                                     // The first token decides the layout. One kind is read as a
                                     // bare list of mod entries, the other as an object holding
                                     // modList. Any other first token fails, with the token named
                                     // in the message.
-                                    int token = jsonReader.K();
+                                    int token = jsonReader.peek().ordinal() + 1;
                                     int tokenKind = o06.G(token);
                                     List modList;
                                     if (tokenKind == 0) {
-                                        Type listType = new ForgeModListType().b;
-                                        modList = (List) GsonHolder.gson.a(jsonReader, new n7b<>(listType));
+                                        Type listType = new ForgeModListType().getType();
+                                        modList = (List) GsonHolder.gson.fromJson(jsonReader, TypeToken.get(listType));
                                     } else {
                                         if (tokenKind != 2) {
-                                            throw new fk5("Unexpected first token: ".concat(qz3.w(token)));
+                                            throw new JsonParseException("Unexpected first token: ".concat(qz3.w(token)));
                                         }
-                                        Object parsed = GsonHolder.gson.a(jsonReader, new n7b<>(ForgeModInfoList.class));
+                                        Object parsed = GsonHolder.gson.fromJson(jsonReader, TypeToken.get(ForgeModInfoList.class));
                                         modList = ((ForgeModInfoList) parsed).getModList();
                                         if (modList == null) {
                                             throw new IOException("Mod " + file + " `mcmod.info` is malformed.");
@@ -523,7 +532,7 @@ public final class ModFileInspector extends hia implements zb4 {
                             // This path does not look at the first token and reads the entry only
                             // through ForgeModArrayType.
                             Type listType = new ForgeModArrayType().b;
-                            List modList = (List) GsonHolder.gson.b(bufferedReader, new n7b<>(listType));
+                            List modList = (List) GsonHolder.gson.fromJson(bufferedReader, TypeToken.get(listType));
                             if (modList.isEmpty()) {
                                 throw new IOException("Mod " + file + " `mcmod.info` is malformed.");
                             }
@@ -566,30 +575,30 @@ public final class ModFileInspector extends hia implements zb4 {
                     // parsed as cpw.mods:bootstraplauncher has a version that
                     // VersionUtils.isAtLeast accepts against 0.1.17, and arguments.jvm holds an
                     // -DignoreList= entry. Otherwise nothing is written.
-                    ck5 root = vi3.T(FileIo.readString(file)).k();
-                    ij5 librariesElement = root.q("libraries");
+                    JsonObject root = vi3.T(FileIo.readString(file)).getAsJsonObject();
+                    JsonElement librariesElement = root.get("libraries");
                     if (librariesElement != null) {
-                        if (!(librariesElement instanceof ti5)) {
+                        if (!(librariesElement instanceof JsonArray)) {
                             librariesElement = null;
                         }
                         if (librariesElement != null) {
-                            ti5 libraries = librariesElement.j();
+                            JsonArray libraries = librariesElement.getAsJsonArray();
                             ArrayList libraryNames = new ArrayList<>();
                             // Libraries that are not objects are dropped. So are names that are
-                            // missing or of type yj5.
-                            for (ij5 library : (ArrayList<ij5>) libraries.o) {
-                                if (!(library instanceof ck5)) {
+                            // missing or of type JsonNull.
+                            for (JsonElement library : libraries.asList()) {
+                                if (!(library instanceof JsonObject)) {
                                     library = null;
                                 }
                                 String name;
                                 if (library != null) {
-                                    ij5 nameElement = library.k().q("name");
+                                    JsonElement nameElement = library.getAsJsonObject().get("name");
                                     if (nameElement != null) {
-                                        if (nameElement instanceof yj5) {
+                                        if (nameElement instanceof JsonNull) {
                                             nameElement = null;
                                         }
                                         if (nameElement != null) {
-                                            name = nameElement.m();
+                                            name = nameElement.getAsString();
                                         } else {
                                             name = null;
                                         }
@@ -619,20 +628,20 @@ public final class ModFileInspector extends hia implements zb4 {
                                     mavenArtifact = (MavenArtifact) iterator.next();
                                 } while (!xc5.H(mavenArtifact.getGroup(), "cpw.mods") || !xc5.H(mavenArtifact.getArtifact(), "bootstraplauncher")
                                         || !VersionUtils.isAtLeast(mavenArtifact.getVersion(), "0.1.17"));
-                                ij5 argumentsElement = root.q("arguments");
+                                JsonElement argumentsElement = root.get("arguments");
                                 if (argumentsElement != null) {
-                                    if (!(argumentsElement instanceof ck5)) {
+                                    if (!(argumentsElement instanceof JsonObject)) {
                                         argumentsElement = null;
                                     }
                                     if (argumentsElement != null) {
-                                        ij5 jvmElement = argumentsElement.k().q("jvm");
+                                        JsonElement jvmElement = argumentsElement.getAsJsonObject().get("jvm");
                                         if (jvmElement != null) {
-                                            if (!(jvmElement instanceof ti5)) {
+                                            if (!(jvmElement instanceof JsonArray)) {
                                                 jvmElement = null;
                                             }
                                             if (jvmElement != null) {
-                                                ti5 jvmArguments = jvmElement.j();
-                                                ArrayList jvmElements = jvmArguments.o;
+                                                JsonArray jvmArguments = jvmElement.getAsJsonArray();
+                                                java.util.List jvmElements = jvmArguments.asList();
                                                 int foundIndex = -1;
                                                 int position = 0;
                                                 // foundIndex keeps being overwritten, so with
@@ -643,9 +652,9 @@ public final class ModFileInspector extends hia implements zb4 {
                                                         bb1.i0();
                                                         throw null;
                                                     }
-                                                    ij5 argument = (ij5) next;
-                                                    if (argument instanceof ik5 && argument.l().o instanceof String) {
-                                                        String value = argument.m();
+                                                    JsonElement argument = (JsonElement) next;
+                                                    if (argument instanceof JsonPrimitive && argument.getAsJsonPrimitive().isString()) {
+                                                        String value = argument.getAsString();
                                                         if (bfa.t0(value, "-DignoreList=", false)) {
                                                             foundIndex = position;
                                                         }
@@ -658,16 +667,16 @@ public final class ModFileInspector extends hia implements zb4 {
                                                 }
                                                 if (num != null) {
                                                     int intValue = num.intValue();
-                                                    String ignoreList = jvmArguments.o(intValue).m();
-                                                    bo4 gson = GsonHolder.gson;
+                                                    String ignoreList = jvmArguments.get(intValue).getAsString();
+                                                    Gson gson = GsonHolder.gson;
                                                     // The new text is the old argument plus
                                                     // ",${primary_jar_name}", so "-DignoreList=a.jar"
                                                     // becomes "-DignoreList=a.jar,${primary_jar_name}".
-                                                    ij5 replacement = gson.j(ignoreList + ",${primary_jar_name}");
-                                                    ij5 previous = (ij5) jvmElements.set(intValue, replacement == null ? yj5.o : replacement);
+                                                    JsonElement replacement = gson.toJsonTree(ignoreList + ",${primary_jar_name}");
+                                                    JsonElement previous = (JsonElement) jvmElements.set(intValue, replacement == null ? JsonNull.INSTANCE : replacement);
                                                     // The whole root object is serialized back, so every
                                                     // other key in the file is rewritten too.
-                                                    FileIo.writeString(file, gson.f(root));
+                                                    FileIo.writeString(file, gson.toJson(root));
                                                 }
                                             }
                                         }

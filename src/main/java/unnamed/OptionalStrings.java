@@ -1,6 +1,6 @@
 package unnamed;
 
-@gr9
+@kotlinx.serialization.Serializable
 public final class OptionalStrings {
 
     public static final OptionalStringsCompanion Companion = new OptionalStringsCompanion();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -6,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class PagedResult implements SourceFactory {
     public static final PagedResultCompanion Companion = new PagedResultCompanion();
     public static final Lazy[] serializers;
@@ -29,7 +30,7 @@ public final class PagedResult implements SourceFactory {
     public PagedResult(int seenFields, SourceEntry[] entries, int offset, int limit, int total) {
         // All four fields must be present when deserializing
         if (15 != (seenFields & 0xf)) {
-            SerializationErrors.throwMissingFields(seenFields, 15, PagedResultSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 15, PagedResultSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.entries = entries;

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for a cape with four required string elements. Indices 0-3 must match the addElement
@@ -27,7 +36,7 @@ public final class PlayerCapeSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         PlayerProfileCape cape = (PlayerProfileCape) value;
         SerialDescriptor desc = getDescriptor();
-        Encoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, cape.id);
         output.encodeStringElement(desc, 1, cape.state);
         output.encodeStringElement(desc, 2, cape.url);
@@ -70,7 +79,7 @@ public final class PlayerCapeSerializer implements GeneratedSerializer {
                 } else {
                     // Any index outside 0-3 goes to throwUnknownIndex; null is returned only if
                     // that call returns.
-                    Errors.throwUnknownIndex(index);
+                    ya2.h(index);
                     return null;
                 }
             } else {

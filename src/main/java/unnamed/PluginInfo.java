@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableModel
+@kotlinx.serialization.Serializable
 public final class PluginInfo implements VersionedItem {
     public static final PluginInfoCompanion Companion = new PluginInfoCompanion();
     public static final int STABILITY;
@@ -37,7 +38,7 @@ public final class PluginInfo implements VersionedItem {
      */
     public PluginInfo(int seen, LocalizedText name, LocalizedText author, LocalizedText description, int versionCode, String versionName) {
         if(0x1F != (seen & 31)) {
-            ComposeUtils.throwUnsupportedValues(seen, 0x1F, PluginInfoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0x1F, PluginInfoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
@@ -6,7 +8,7 @@ import java.lang.annotation.Annotation;
 import java.util.Arrays;
 import java.util.List;
 
-public final class PolymorphicSerializerImpl extends PolymorphicBase {
+public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializer {
     public final ClassReference baseClass;
     public List annotations;
     public final Lazy descriptor;
@@ -26,7 +28,7 @@ public final class PolymorphicSerializerImpl extends PolymorphicBase {
     public PolymorphicSerializerImpl(ClassReference classReference) {
         classReference.getClass();
         this.baseClass = classReference;
-        this.annotations = AccountState.empty;
+        this.annotations = java.util.Collections.emptyList();
         // The factory receives this before the other constructor sets annotations, so it must read
         // annotations only when invoked.
         this.descriptor = Lazies.of(LazyThreadSafetyMode.PUBLICATION, new DescriptorFactory(17, this));

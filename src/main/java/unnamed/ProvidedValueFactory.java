@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -115,17 +116,17 @@ public final class ProvidedValueFactory implements Function0 {
             case 26:
                 // The names array and the annotations array are kept the same length as values(),
                 // with two entries each here.
-                return EnumSerializerFactory.create("com.prinetec.layer_controller.data.ButtonSize.Reference", SizeReference.values(), new String[]{"screen_width", "screen_height"}, new Annotation[][]{null, null});
+                return ad3.o("com.prinetec.layer_controller.data.ButtonSize.Reference", SizeReference.values(), new String[]{"screen_width", "screen_height"}, new Annotation[][]{null, null});
             case 27:
                 // This uses three names and three annotation slots, one for each value of
                 // SizeUnit.
-                return EnumSerializerFactory.create("com.prinetec.layer_controller.data.ButtonSize.Type", SizeUnit.values(), new String[]{"dp", "percentage", "wrap_content"}, new Annotation[][]{null, null, null});
+                return ad3.o("com.prinetec.layer_controller.data.ButtonSize.Type", SizeUnit.values(), new String[]{"dp", "percentage", "wrap_content"}, new Annotation[][]{null, null, null});
             case 28:
-                return new ContextSerializer(ReflectionAccess.factory.getKotlinClass(LayoutData.class), null, new ValueSerializer[0]);
+                return new zs1(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutData.class), null, new KSerializer[0]);
         }
         // Any kind not listed, including negative kinds and kinds above 28, gets the same
         // LayoutData serializer as kind 28, newly built on each call.
-        return new ContextSerializer(ReflectionAccess.factory.getKotlinClass(LayoutData.class), null, new ValueSerializer[0]);
+        return new zs1(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutData.class), null, new KSerializer[0]);
     }
 
     public ProvidedValueFactory(int i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -19,13 +20,13 @@ public final class ProviderSupplier implements Function0 {
     public final Object invoke() {
         switch (this.index) {
             case 0:
-                return new PolymorphicSerializer(Reflection.factory.classOf(LayoutData.class), null, new Serializer2[0]);
+                return new zs1(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutData.class), null, new KSerializer[0]);
             case 1:
-                return new PolymorphicSerializer(Reflection.factory.classOf(LayoutData.class), null, new Serializer2[0]);
+                return new zs1(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutData.class), null, new KSerializer[0]);
             case 2:
-                return new PolymorphicSerializer(Reflection.factory.classOf(LayoutData.class), null, new Serializer2[0]);
+                return new zs1(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutData.class), null, new KSerializer[0]);
             case 3:
-                return new PolymorphicSerializer(Reflection.factory.classOf(LayoutData.class), null, new Serializer2[0]);
+                return new zs1(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LayoutData.class), null, new KSerializer[0]);
             case 4:
                 return Unit.INSTANCE;
             case 5:
@@ -39,7 +40,7 @@ public final class ProviderSupplier implements Function0 {
             case 9:
                 // Serial names pair with ClickEventType.values() by position; reordering the enum
                 // constants remaps the names.
-                return CommonBase.createEnumSerializer("com.prinetec.layer_controller.event.ClickEvent.Type", ClickEventType.values(), new String[]{"key", "launcher_event", "switch_layer", "show_layer", "hide_layer", "send_text"}, new Annotation[][]{null, null, null, null, null, null});
+                return ad3.o("com.prinetec.layer_controller.event.ClickEvent.Type", ClickEventType.values(), new String[]{"key", "launcher_event", "switch_layer", "show_layer", "hide_layer", "send_text"}, new Annotation[][]{null, null, null, null, null, null});
             case 10:
                 return Unit.INSTANCE;
             case 11:

@@ -66,7 +66,7 @@ public final class RefreshSerializer implements jl4 {
 
     @Override
     public final sp5[] d() {
-        return new sp5[]{ListUtil.R(RefreshProfileSerializer.INSTANCE), iea.a, iea.a};
+        return new sp5[]{ez.R(RefreshProfileSerializer.INSTANCE), iea.a, iea.a};
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class RendererEnvsSerializer implements jl4 {
         RendererEnvs rendererEnvs;
         br9 descriptor2 = descriptor;
         pj1 input = decoder.s(descriptor2);
-        j26[] serializers = RendererEnvs.childSerializers;
+        Lazy[] serializers = RendererEnvs.childSerializers;
         Map envs = null;
         boolean reading = true;
         Map checks = null;
@@ -66,7 +67,7 @@ public final class RendererEnvsSerializer implements jl4 {
         Map envs = rendererEnvs.envs;
         br9 descriptor2 = descriptor;
         ph8 output = encoder.l(descriptor2);
-        j26[] serializers = RendererEnvs.childSerializers;
+        Lazy[] serializers = RendererEnvs.childSerializers;
         // Defaults (empty maps) are skipped unless the format asks to encode them
         if (output.d0(descriptor2) || !xc5.H(envs, new LinkedHashMap())) {
             output.K(descriptor2, 0, (sp5) serializers[0].getValue(), envs);
@@ -79,7 +80,7 @@ public final class RendererEnvsSerializer implements jl4 {
 
     @Override
     public final sp5[] d() {
-        j26[] serializers = RendererEnvs.childSerializers;
+        Lazy[] serializers = RendererEnvs.childSerializers;
         // Same order as the descriptor's indices 0 and 1.
         return new sp5[]{(sp5) serializers[0].getValue(), (sp5) serializers[1].getValue()};
     }

@@ -1,8 +1,12 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
 /**
- * Builds a TypeConverter for the given type using the mapper.
+ * Builds a TypeAdapter for the given type using the mapper.
  */
-public interface RequestFactory {
-    public TypeConverter create(JsonMapper mapper, TypeDescriptor type);
+public interface RequestFactory extends TypeAdapterFactory {
+    public TypeAdapter create(Gson mapper, TypeToken type);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public final class RunnableTask extends SchedulerTask {
     public final Runnable block;
 
@@ -21,6 +23,6 @@ public final class RunnableTask extends SchedulerTask {
     public final String toString() {
         StringBuilder sb = new StringBuilder("Task[");
         Runnable runnable = this.block;
-        return Strings.appendAndBuild(sb.append(runnable.getClass().getSimpleName()).append('@').append(DataSource.hexAddress(runnable)).append(", ").append(this.submissionTime).append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
+        return TextUtil.closeWith(sb.append(runnable.getClass().getSimpleName()).append('@').append(DebugStringsKt.getHexAddress(runnable)).append(", ").append(this.submissionTime).append(", "), this.taskContext ? "Blocking" : "Non-blocking", ']');
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Cancels job when the owner is destroyed. start registers this observer and dispose removes it
  * again.
  */
 public final class ScopeObserver implements ImageRequestHandle, LifecycleCallbacks {
     public final ObserverHost owner;
-    public final ActorCoordinator job;
+    public final Job job;
 
-    public ScopeObserver(ObserverHost owner, ActorCoordinator job) {
+    public ScopeObserver(ObserverHost owner, Job job) {
         this.owner = owner;
         this.job = job;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Symbol;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class SemaphoreSegment extends SegmentBase {
@@ -18,8 +20,8 @@ public final class SemaphoreSegment extends SegmentBase {
     }
 
     @Override
-    public final void onSlotCleared(int index, CoroutineContextRef context) {
-        MarkerSymbol cleaned = SemaphoreConstants.CLEANED;
+    public final void onSlotCleared(int index, CoroutineContext context) {
+        Symbol cleaned = SemaphoreConstants.CLEANED;
         // The slot is marked CLEANED before tryRemove runs, so the removal check sees it as
         // cleared.
         this.slots.set(index, cleaned);

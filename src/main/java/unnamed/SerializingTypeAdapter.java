@@ -1,4 +1,18 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializer;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.Streams;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
+import com.google.gson.internal.bind.TypeAdapters;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -8,22 +22,22 @@ import java.net.UnknownHostException;
  * Adapter that uses the given serializer and deserializer when they are set, and otherwise hands
  * the work to a delegate adapter obtained from gson by skipping past this factory.
  */
-public final class SerializingTypeAdapter extends hr9 {
+public final class SerializingTypeAdapter extends SerializationDelegatingTypeAdapter {
 
     /**
      * Resolved lazily by c, d and e. Two threads may both resolve it and the last write wins.
      * Volatile makes the stored reference visible to other threads.
      */
-    public volatile o4b delegate;
-    public final p4b skipPast;
+    public volatile TypeAdapter delegate;
+    public final TypeAdapterFactory skipPast;
     public final Scheduler buffer = new Scheduler(28);
-    public final ok5 serializer;
-    public final fj5 deserializer;
-    public final bo4 gson;
-    public final n7b typeToken;
+    public final JsonSerializer serializer;
+    public final JsonDeserializer deserializer;
+    public final Gson gson;
+    public final TypeToken typeToken;
     public final boolean nullSafe;
 
-    public SerializingTypeAdapter(ok5 jsonSerializer, fj5 jsonDeserializer, bo4 gson, n7b typeToken, p4b factory, boolean nullSafe) {
+    public SerializingTypeAdapter(JsonSerializer jsonSerializer, JsonDeserializer jsonDeserializer, Gson gson, TypeToken typeToken, TypeAdapterFactory factory, boolean nullSafe) {
         this.serializer = jsonSerializer;
         this.deserializer = jsonDeserializer;
         this.gson = gson;
@@ -33,71 +47,71 @@ public final class SerializingTypeAdapter extends hr9 {
     }
 
     @Override
-    public final Object c(lk5 jsonReader) throws UnknownHostException, cl6 {
-        fj5 jsonDeserializer = this.deserializer;
+    public final Object read(JsonReader jsonReader) throws UnknownHostException, IOException {
+        JsonDeserializer jsonDeserializer = this.deserializer;
         // With no deserializer, reading goes entirely to the delegate and the nullSafe flag plays
         // no part.
         if (jsonDeserializer == null) {
-            o4b typeAdapter = this.delegate;
+            TypeAdapter typeAdapter = this.delegate;
             if (typeAdapter == null) {
-                typeAdapter = this.gson.e(this.skipPast, this.typeToken);
+                typeAdapter = this.gson.getDelegateAdapter(this.skipPast, this.typeToken);
                 this.delegate = typeAdapter;
             }
-            return typeAdapter.c(jsonReader);
+            return typeAdapter.read(jsonReader);
         }
-        ij5 element = ComposeUtils.N(jsonReader);
+        JsonElement element = Streams.parse(jsonReader);
         // When nullSafe, a JSON null element returns null without calling the deserializer.
         if (this.nullSafe) {
             element.getClass();
-            if (element instanceof yj5) {
+            if (element instanceof JsonNull) {
                 return null;
             }
         }
-        Type type = this.typeToken.b;
-        return jsonDeserializer.a(element, type, this.buffer);
+        Type type = this.typeToken.getType();
+        return jsonDeserializer.deserialize(element, type, this.buffer);
     }
 
     @Override
-    public final void d(bl5 jsonWriter, Object obj) throws IOException {
-        ij5 element;
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+        JsonElement element;
         if (this.serializer == null) {
-            o4b typeAdapter = this.delegate;
+            TypeAdapter typeAdapter = this.delegate;
             if (typeAdapter == null) {
-                typeAdapter = this.gson.e(this.skipPast, this.typeToken);
+                typeAdapter = this.gson.getDelegateAdapter(this.skipPast, this.typeToken);
                 this.delegate = typeAdapter;
             }
-            typeAdapter.d(jsonWriter, obj);
+            typeAdapter.write(jsonWriter, obj);
             return;
         }
         // When nullSafe, a null value is written as a JSON null directly and skips the name lookup
         // below.
         if (this.nullSafe && obj == null) {
-            jsonWriter.k();
+            jsonWriter.nullValue();
             return;
         }
-        Type type = this.typeToken.b;
+        Type type = this.typeToken.getType();
         // The item is written as its name, or as a JSON null when it has none
         FabricModJson.FabricNamedItem fabricNamedItem = (FabricModJson.FabricNamedItem) obj;
         String name;
         if (fabricNamedItem != null && (name = fabricNamedItem.getName()) != null) {
-            element = new ik5(name);
+            element = new JsonPrimitive(name);
         } else {
-            element = yj5.o;
+            element = JsonNull.INSTANCE;
         }
-        nj5.a.getClass();
-        nj5.g(element, jsonWriter);
+        TypeAdapters.JSON_ELEMENT.getClass();
+        Streams.write(element, jsonWriter);
     }
 
     @Override
-    public final o4b e() {
+    public final TypeAdapter getSerializationDelegate() {
         // Returns this only when a serializer exists; otherwise it returns the delegate and
         // resolves it first if needed.
         if (this.serializer != null) {
             return this;
         }
-        o4b typeAdapter = this.delegate;
+        TypeAdapter typeAdapter = this.delegate;
         if (typeAdapter == null) {
-            typeAdapter = this.gson.e(this.skipPast, this.typeToken);
+            typeAdapter = this.gson.getDelegateAdapter(this.skipPast, this.typeToken);
             this.delegate = typeAdapter;
         }
         return typeAdapter;

@@ -1,4 +1,13 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.Lazy;
 
 import java.lang.annotation.Annotation;
@@ -41,7 +50,7 @@ public final class SettingsNavKeySerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex != 0) {
                     // Any other index is reported, and decoding returns null without ending the
                     // structure.
-                    ErrorReporter.unknownField(iDecodeElementIndex);
+                    ya2.h(iDecodeElementIndex);
                     return null;
                 }
                 // The previous value is passed in, so a repeated element is decoded against it.
@@ -58,12 +67,12 @@ public final class SettingsNavKeySerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SettingsNavKey settingsNavKey = (SettingsNavKey) obj;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
         // Fields are written through the base type with a polymorphic NavKey serializer.
-        NavKeyBase.write(settingsNavKey, compositeEncoderBeginStructure, serialDescriptor, new PolymorphicSerializer(Reflection.factory.getOrCreateKotlinClass(NavKey.class), new Annotation[0]));
+        NavKeyBase.write(settingsNavKey, compositeEncoderBeginStructure, serialDescriptor, new PolymorphicSerializer(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NavKey.class), new Annotation[0]));
         compositeEncoderBeginStructure.endStructure(serialDescriptor);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 
 import kotlinx.coroutines.CoroutineStart
 import android.content.Context
@@ -25,7 +27,7 @@ class StateFlowCollector : ValueCollector {
      * Variant 8 takes the else branch of emit, which emits each value inside the given context
      * along with its thread-context elements.
      */
-    constructor(downstream: ValueCollector, context: CoroutineContextRef) {
+    constructor(downstream: ValueCollector, context: CoroutineContext) {
         variant = 8
         first = context
         second = ThreadContextUtils.threadContextElements(context)
@@ -104,11 +106,11 @@ class StateFlowCollector : ValueCollector {
         when (variant) {
             0 -> {
                 val holder = first as ValueHolder
-                val frame = if (continuation is CollectLatestContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame = if (continuation is SuspendingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
                     continuation
                 } else {
-                    CollectLatestContinuation(this, continuation)
+                    SuspendingContinuation(this, continuation)
                 }
                 val result = frame.result
                 val label = frame.label
@@ -182,11 +184,11 @@ class StateFlowCollector : ValueCollector {
             3 -> {
                 val downstream = second as ValueCollector
                 val matched = first as BooleanHolder
-                val frame = if (continuation is DropWhileContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame = if (continuation is SuspendingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
                     continuation
                 } else {
-                    DropWhileContinuation(this, continuation)
+                    SuspendingContinuation(this, continuation)
                 }
                 var result = frame.result
                 val label = frame.label
@@ -240,11 +242,11 @@ class StateFlowCollector : ValueCollector {
             }
 
             4 -> {
-                val frame = if (continuation is TakeContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                val frame = if (continuation is SuspendingContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
                     continuation.label -= Int.MIN_VALUE
                     continuation
                 } else {
-                    TakeContinuation(this, continuation)
+                    SuspendingContinuation(this, continuation)
                 }
                 val result = frame.result
                 val label = frame.label
@@ -358,7 +360,7 @@ class StateFlowCollector : ValueCollector {
             }
 
             else -> {
-                val outcome = ContextSwitching.withContextUndispatched(first as CoroutineContextRef, value, second, third as EmitLambda, continuation)
+                val outcome = ContextSwitching.withContextUndispatched(first as CoroutineContext, value, second, third as EmitLambda, continuation)
                 // A suspended outcome is passed through; any other outcome becomes Unit.
                 return if (outcome === suspended) outcome else unit
             }

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
  * Stateless singleton. Every Style equals every other and shares one fixed hash. Its serializer is
  * built lazily once.
  */
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class Style implements StyleBase {
     public static final Style INSTANCE = new Style();
 

@@ -7,8 +7,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
 
     public final StateFlowCollector owner;
 
-    public Object savedState;
-    public Object value;
+    public Object pendingValue;
+    public Object result;
     public int label;
 
     public SuspendingContinuation(StateFlowCollector owner, Continuation continuation) {
@@ -18,10 +18,10 @@ public final class SuspendingContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Sets the sign bit of label before re-entering owner.d with this continuation, which
+        // Sets the sign bit of label before re-entering owner.emit with this continuation, which
         // flags the call as a resume.
         label |= Integer.MIN_VALUE;
-        this.value = obj;
-        return this.owner.d(null, this);
+        this.result = obj;
+        return this.owner.emit(null, this);
     }
 }

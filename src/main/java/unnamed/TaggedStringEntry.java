@@ -1,6 +1,7 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class TaggedStringEntry {
     public static final TaggedStringEntryCompanion Companion = new TaggedStringEntryCompanion();
     public final String key;
@@ -10,7 +11,7 @@ public final class TaggedStringEntry {
         // i2 is a presence mask, and both bit 0 (key) and bit 1 (value) must be set. For example,
         // i2 = 1 is rejected.
         if (3 != (i2 & 3)) {
-            ComposeUtils.throwUnsupportedValues(i2, 3, TaggedStringEntrySerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i2, 3, TaggedStringEntrySerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.key = str;

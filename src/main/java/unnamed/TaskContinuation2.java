@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -457,7 +458,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     Drawing drawing = (Drawing) argument;
                     // The previous job is removed from the slot and passed to the new action.
-                    ActorCoordinator currentJob = (ActorCoordinator)drawing.job.getAndSet(null);
+                    Job currentJob = (Job)drawing.job.getAndSet(null);
                     AtomicReference job = drawing.job;
                     LaunchedJob launched = BuildersKt.launch(scope, null, null,
                         new CoordinatorAction(currentJob, drawing, null, 0x1A), 3);

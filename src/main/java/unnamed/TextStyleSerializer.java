@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class TextStyleSerializer implements SerialObject {
     public static final TextStyleSerializer INSTANCE = new TextStyleSerializer();
     public static final Lazy serializerLazy;

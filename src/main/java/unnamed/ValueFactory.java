@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class ValueFactory implements Function0 {
          case 4:
             // The name array must stay in the same order as RemoteFileArch.values(), one name and
             // one null annotation slot for each of the five constants.
-            return EnumSerializer.of("com.prinetec.zalithlauncher.upgrade.RemoteData.RemoteFile.Arch", RemoteFileArch.values(), new String[]{"all", "arm", "arm64", "x86", "x86_64"}, new Annotation[][]{null, null, null, null, null});
+            return ad3.o("com.prinetec.zalithlauncher.upgrade.RemoteData.RemoteFile.Arch", RemoteFileArch.values(), new String[]{"all", "arm", "arm64", "x86", "x86_64"}, new Annotation[][]{null, null, null, null, null});
          case 5:
             return new ObjectSerializerWrapper(StringSerializer.INSTANCE, 0);
          case 6:

@@ -1,6 +1,6 @@
 package unnamed;
 
-@SerializableType
+@kotlinx.serialization.Serializable
 public final class WelcomeRoute implements NavRoute {
     public static final WelcomeRoute INSTANCE = new WelcomeRoute();
     public static final DeferredValue $cachedSerializer$delegate;

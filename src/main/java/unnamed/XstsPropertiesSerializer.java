@@ -1,9 +1,18 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlin.Lazy;
 
 import java.util.List;
 
-public final class XstsPropertiesSerializer implements KSerializer {
+public final class XstsPropertiesSerializer implements GeneratedSerializer {
 
   public static final XstsPropertiesSerializer INSTANCE;
   private static final SerialDescriptor descriptor;
@@ -28,13 +37,13 @@ public final class XstsPropertiesSerializer implements KSerializer {
     XstsProperties xstsProperties = (XstsProperties) obj;
     xstsProperties.getClass();
     SerialDescriptor serialDescriptor = descriptor;
-    Encoder beginStructure = encoder.beginStructure(serialDescriptor);
+    CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
     Lazy[] lazySerializers = XstsProperties.childSerializers;
     beginStructure.encodeStringElement(serialDescriptor, 0, xstsProperties.sandboxId);
     // Slot 1 of XstsProperties.childSerializers serializes the token list; slot 0 is not read
     // because SandboxId is a plain string.
     beginStructure.encodeSerializableElement(
-        serialDescriptor, 1, (Serializer2) lazySerializers[1].getValue(), xstsProperties.userTokens);
+        serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), xstsProperties.userTokens);
     beginStructure.endStructure(serialDescriptor);
   }
 
@@ -60,14 +69,14 @@ public final class XstsPropertiesSerializer implements KSerializer {
       } else {
         if (decodeElementIndex != 1) {
           // Any index other than 0 or 1 is reported and decoding stops with null.
-          Errors.unknownIndex(decodeElementIndex);
+          ya2.h(decodeElementIndex);
           return null;
         }
         // The list decoded so far is passed as the previous value if UserTokens appears again.
         list =
             (List)
                 beginStructure.decodeSerializableElement(
-                    serialDescriptor, 1, (Serializer2) lazySerializers[1].getValue(), list);
+                    serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
         i |= 2;
       }
     }
@@ -76,11 +85,11 @@ public final class XstsPropertiesSerializer implements KSerializer {
   }
 
   @Override
-  public final Serializer2[] childSerializers() {
+  public final KSerializer[] childSerializers() {
     Lazy[] lazySerializers = XstsProperties.childSerializers;
     // The order must follow the descriptor indices: string first, then the token list serializer.
-    return new Serializer2[] {
-      StringSerializer.INSTANCE, (Serializer2) lazySerializers[1].getValue()
+    return new KSerializer[] {
+      StringSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue()
     };
   }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.StringReader;
 import java.util.List;
@@ -6,12 +8,12 @@ import java.util.Map;
 
 public class YamlLoader {
     public static final YamlLoader INSTANCE = new YamlLoader();
-    public static final bo4 yaml;
+    public static final Gson yaml;
 
     static {
         co4 builder = new co4();
         builder.h = 1;
-        yaml = new bo4(builder);
+        yaml = new Gson(builder);
     }
 
     /**
@@ -44,7 +46,7 @@ public class YamlLoader {
 
     public Map parse(StringReader reader) {
         // The document's top level must be a mapping, because the result is cast to Map.
-        return (Map) yaml.b(reader, new n7b<>(Map.class));
+        return (Map) yaml.fromJson(reader, TypeToken.get(Map.class));
     }
 
     public final PropertyNode load(StringReader reader, NodeFactory f) {

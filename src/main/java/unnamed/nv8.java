@@ -1,13 +1,16 @@
 package unnamed;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 // Skips the value when reading and writes null.
-public final class nv8 extends o4b {
+public final class nv8 extends TypeAdapter {
    @Override
-   public final Object c(final lk5 reader) throws cl6 {
+   public final Object read(final JsonReader reader) throws IOException {
       // e0 consumes the value so the reader moves past it.
-      reader.e0();
+      reader.skipValue();
       return null;
    }
 
@@ -17,7 +20,7 @@ public final class nv8 extends o4b {
    }
 
    @Override
-   public final void d(final bl5 writer, final Object o) throws IOException {
-      writer.k();
+   public final void write(final JsonWriter writer, final Object o) throws IOException {
+      writer.nullValue();
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -6,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * way, and c() returns that single value.
  */
 public final class zi2 extends qj2 implements bp5 {
-    public final j26 E;
+    public final Lazy E;
 
     @Override
     public final ap5 c() {

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 public class zj2 extends xj2 {
     /**
      * Lazily holds one yj2; b() and d0() both return that same instance.
      */
-    public final j26 D;
+    public final Lazy D;
 
     public zj2(so5 container, jj8 descriptor, wn5 storage) {
         super(container, descriptor, storage);

@@ -1,14 +1,14 @@
 package com.prinetec.zalithlauncher.terracotta;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 import unnamed.a90;
-import unnamed.JsonWriter;
-import unnamed.JsonObject;
-import unnamed.fk5;
-import unnamed.JsonElement;
-import unnamed.JsonReader;
-import unnamed.TypeAdapter;
 import unnamed.ListBase;
 import unnamed.Texts;
 import unnamed.Unreachable;
@@ -46,7 +46,7 @@ public final class TerracottaStateAdapter extends TypeAdapter {
         this.exceptionAdapter = exceptionAdapter;
     }
 
-    @Override // unnamed.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public final Object read(JsonReader jsonReader) {
         jsonReader.getClass();
         // The whole object is parsed into a tree first so that "state" can be read before a
@@ -101,7 +101,7 @@ public final class TerracottaStateAdapter extends TypeAdapter {
                     ready = (TerracottaState.Ready) exception;
                     break;
                 default:
-                    throw new fk5(tq7.n("Unknown state type: ", state));
+                    throw new JsonParseException(tq7.n("Unknown state type: ", state));
             }
             // Reject states whose required fields are missing or out of range
             if (ready instanceof TerracottaState.HostOK) {
@@ -134,10 +134,10 @@ public final class TerracottaStateAdapter extends TypeAdapter {
             return ready;
         }
         // Reached when state is null, for example when the "state" key is absent.
-        throw new fk5(tq7.n("Unknown state type: ", state));
+        throw new JsonParseException(tq7.n("Unknown state type: ", state));
     }
 
-    @Override // unnamed.TypeAdapter
+    @Override // com.google.gson.TypeAdapter
     public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         TerracottaState.Ready ready = (TerracottaState.Ready) value;
         jsonWriter.getClass();

@@ -1,9 +1,9 @@
 package com.prinetec.zalithlauncher.terracotta;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
 
-import unnamed.Gson;
-import unnamed.TypeToken;
-import unnamed.TypeAdapter;
-import unnamed.TypeAdapterFactory;
 
 /**
  * Serves Ready and every subtype of it. It returns null for other types so that Gson moves on to
@@ -13,7 +13,7 @@ public final class TerracottaStateAdapterFactory implements TypeAdapterFactory {
     @Override // unnamed.TypeAdapterFactory
     public final TypeAdapter create(Gson gson, TypeToken typeToken) {
         typeToken.getClass();
-        if (!TerracottaState.Ready.class.isAssignableFrom(typeToken.rawType)) {
+        if (!TerracottaState.Ready.class.isAssignableFrom(typeToken.getRawType())) {
             return null;
         }
 
@@ -21,6 +21,6 @@ public final class TerracottaStateAdapterFactory implements TypeAdapterFactory {
         // getDelegateAdapter skips this factory. A plain getAdapter would return this same adapter
         // for each subtype and recurse. The argument order must match the constructor's
         // parameters.
-        return new TerracottaStateAdapter(gson.getDelegateAdapter(terracottaStateAdapterFactory, new TypeToken<>(TerracottaState.Waiting.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, new TypeToken<>(TerracottaState.HostScanning.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, new TypeToken<>(TerracottaState.HostStarting.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, new TypeToken<>(TerracottaState.HostOK.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, new TypeToken<>(TerracottaState.GuestConnecting.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, new TypeToken<>(TerracottaState.GuestStarting.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, new TypeToken<>(TerracottaState.GuestOK.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, new TypeToken<>(TerracottaState.Exception.class)), terracottaStateAdapterFactory);
+        return new TerracottaStateAdapter(gson.getDelegateAdapter(terracottaStateAdapterFactory, TypeToken.get(TerracottaState.Waiting.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, TypeToken.get(TerracottaState.HostScanning.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, TypeToken.get(TerracottaState.HostStarting.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, TypeToken.get(TerracottaState.HostOK.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, TypeToken.get(TerracottaState.GuestConnecting.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, TypeToken.get(TerracottaState.GuestStarting.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, TypeToken.get(TerracottaState.GuestOK.class)), gson.getDelegateAdapter(terracottaStateAdapterFactory, TypeToken.get(TerracottaState.Exception.class)), terracottaStateAdapterFactory);
     }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
+
+/**
+ * kotlinx.serialization's serializer of an enum whose constants carry their own serial names
+ * (EnumsKt.createMarkedEnumSerializer: serial name, values, one name per constant, one annotation
+ * array or null per constant) under the name o; it hands on to the library and gives the result as
+ * an sp5.
+ *
+ * <p>The name also carries other members (Q, q); they are not written here.
+ */
+public final class ad3 {
+    private ad3() {
+    }
+
+    public static sp5 o(String serialName, Enum[] values, String[] names, Annotation[][] entryAnnotations) {
+        return sp5.of(EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Kotlin's typeToString (kotlin.reflect, TypesJVM.kt) under the name P: a class by its name, an
+ * array class as its innermost component's name followed by "[]" once for each class on the way
+ * down, the innermost included (so int[] gives "int[][]", as the library's own count does), any
+ * other type by toString. The library keeps this function private, so it is written out here.
+ *
+ * <p>The name also carries kotlinx-serialization error texts for the Bundle encoder (A, y); they are
+ * not written here.
+ */
+public final class g8b {
+    private g8b() {
+    }
+
+    public static String P(Type type) {
+        if (type instanceof Class) {
+            Class cls = (Class) type;
+            if (!cls.isArray()) {
+                return cls.getName();
+            }
+            StringBuilder dims = new StringBuilder("[]");
+            while (cls.isArray()) {
+                dims.append("[]");
+                cls = cls.getComponentType();
+            }
+            return cls.getName() + dims;
+        }
+        return type.toString();
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.reflect.KClass;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+/**
+ * kotlinx.serialization's ContextualSerializer (class, fallback serializer, type-argument
+ * serializers) as an sp5; it hands on to the library, which looks the class up in the format's
+ * serializers module and uses the fallback when it is not there.
+ */
+public final class zs1 extends sp5.Delegate {
+    public zs1(KClass serializableClass, KSerializer fallbackSerializer, KSerializer[] typeArgumentsSerializers) {
+        super(new ContextualSerializer(serializableClass, fallbackSerializer, typeArgumentsSerializers));
+    }
+}
