@@ -1,0 +1,16 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: Compose's
+// ProvidableCompositionLocal (compositionLocalOf) under the name LocalValue.
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose's ProvidableCompositionLocal (compositionLocalOf) under the name LocalValue: a composition-local
+ * key with a default value factory; the int is the kind that the app's code passes (0 static, else dynamic).
+ * The behaviour is in RuntimeLocal.
+ */
+public class LocalValue extends RuntimeLocal {
+    public LocalValue(int kind, Function0 defaultFactory) {
+        super(defaultFactory, kind == 0);
+    }
+}

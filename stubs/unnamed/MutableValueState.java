@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: Compose's MutableState under
+// the name MutableValueState.
+package unnamed;
+
+/**
+ * Compose's MutableState under the name MutableValueState: a State that the app sets; setting a new value
+ * recomposes the scopes that read it. The stand-in's states are RuntimeState.
+ */
+public interface MutableValueState extends rba, StateValue, ValueState, ObservedValue, ComputedValue {
+    void setValue(Object value);
+}

@@ -1,0 +1,14 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: Compose's RecomposeScope
+// (ScopeUpdateScope) under the name ScopeUpdateScope.
+package unnamed;
+
+/**
+ * Compose's RecomposeScope (ScopeUpdateScope) under the name ScopeUpdateScope: what endRestartGroup returns,
+ * where the composable stores its update lambda. One class of the chain RuntimeScope, qr8 ...
+ * ScopeUpdate; the behaviour is in RuntimeScope.
+ */
+public abstract class ScopeUpdateScope extends qr8 {
+    ScopeUpdateScope(RuntimeComposition composition) {
+        super(composition);
+    }
+}

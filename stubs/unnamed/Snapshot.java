@@ -1,0 +1,12 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: Compose's Snapshot under the
+// name Snapshot.
+package unnamed;
+
+/**
+ * Compose's Snapshot under the name Snapshot: one class of the snapshot object's chain (p3a ...
+ * GlobalSnapshot); the behaviour is in p3a.
+ */
+public abstract class Snapshot extends p3a {
+    Snapshot() {
+    }
+}

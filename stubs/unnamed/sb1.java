@@ -1,0 +1,23 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: Under the name sb1, the
+// composite-key-hash step of Compose's inlined layout nodes, outlined.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Under the name sb1, the composite-key-hash step of Compose's inlined layout nodes, outlined:
+ * w and updateCompositeKeyHash are {@code set(hash, setHash)} then {@code reconcile(after)} on the
+ * node (see RuntimeApi). The name's other members (h, i, p) are not the runtime's.
+ */
+public final class sb1 {
+    private sb1() {
+    }
+
+    public static void w(int hash, Object composer, Function2 setHash, Object composer2, Function2 after) {
+        RuntimeApi.setHash(hash, composer, setHash, composer2, after);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, Function2 setHash, Object composer2, Function2 after) {
+        RuntimeApi.setHash(hash, composer, setHash, composer2, after);
+    }
+}
