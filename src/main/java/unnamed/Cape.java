@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @kotlinx.serialization.Serializable
 public final class Cape {
@@ -26,7 +27,7 @@ public final class Cape {
 		// All four low bits must be set, one per field; higher bits are ignored. If missingFields
 		// returns, the throw raises NullPointerException.
 		if(15 != (mask & 0xf)) {
-			SerializationChecks.missingFields(mask, 15, CapeSerializer.INSTANCE.descriptor());
+			PluginExceptionsKt.throwMissingFieldException(mask, 15, PlayerCapeSerializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		id = _id;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.Gson;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -83,7 +84,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Function3 {
          JsonTree manifest = (JsonTree) ((ValueHolder) this.firstArg).value;
          // With no stored manifest, the version keeps its current launch manifest.
          if (manifest != null) {
-            Serializer serializer = JsonSupport.SERIALIZER;
+            Gson serializer = JsonSupport.SERIALIZER;
             LaunchManifestBuilder builder = new LaunchManifestBuilder(version);
             builder.data = manifest;
             builder.flag = Boolean.TRUE;

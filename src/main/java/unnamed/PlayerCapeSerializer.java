@@ -34,7 +34,7 @@ public final class PlayerCapeSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        PlayerProfileCape cape = (PlayerProfileCape) value;
+        Cape cape = (Cape) value;
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         output.encodeStringElement(desc, 0, cape.id);
@@ -88,7 +88,7 @@ public final class PlayerCapeSerializer implements GeneratedSerializer {
         }
         // endStructure is called only after the loop has read every element.
         decoder.endStructure(desc);
-        return new PlayerProfileCape(seenMask, id, state, url, alias);
+        return new Cape(seenMask, id, state, url, alias);
     }
 
     @Override

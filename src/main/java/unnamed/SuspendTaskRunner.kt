@@ -1,4 +1,5 @@
 package unnamed
+import com.google.gson.reflect.TypeToken
 
 import android.content.ContentResolver
 import android.media.AudioRecord
@@ -205,7 +206,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         // A negative progress marks the work as indeterminate
         listener.setProgress(-1f)
         val data = readZipEntry(zip, source.path)
-        val manifest = JsonHolder.json.decode(data, JsonType(source.manifestClass))
+        val manifest = GsonHolder.gson.fromJson(data, TypeToken.get(source.manifestClass))
         val info = source.converter(manifest)
         // The installer is given the open zip, so entries are read from the archive that was
         // opened for it.
@@ -228,7 +229,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             return null
         }
         val txt = manifest.readText()
-        val parsed = JsonHolder.json.decode(txt, JsonType(parser.type)) as ParsedManifest
+        val parsed = GsonHolder.gson.fromJson(txt, TypeToken.get(parser.type)) as ParsedManifest
         val checkFn = parser.check
         // The check runs after the manifest is decoded, so a manifest that cannot be decoded
         // throws even when the check would reject the folder.

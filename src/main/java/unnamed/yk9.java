@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonKt;
+
+/**
+ * kotlinx.serialization's Json builder function (JsonKt.Json(from, builderAction)) under the name
+ * b: a new Json that starts from the configuration of from and applies the builder action (a
+ * Function1 taking the library's JsonBuilder). It hands on to the library.
+ *
+ * <p>The name also carries Compose members (v, the current snapshot; g, an animation); they are
+ * not written here.
+ */
+public final class yk9 {
+    private yk9() {
+    }
+
+    public static sj5 b(ni5 from, Function1 builderAction) {
+        return new sj5(JsonKt.Json(from.json, builderAction));
+    }
+}
