@@ -30,9 +30,33 @@ public class RuntimeNode {
     public RuntimeNode parent;
     /** The object that the node factory made, when it is not a RuntimeNode itself. */
     public Object payload;
+    /** The modifier that the node carries (see ModifierImpl.applyTo), or null. */
+    public Object modifier;
+    /** The layout node's measure policy (see MeasurePolicyImpl), or null. */
+    public Object measurePolicy;
+    /** Composition locals that the layout node was given, or null. */
+    public Object locals;
+    /**
+     * Handlers that modifiers put on the node which no user action of the stand-in reaches on its
+     * own (pointerInput, semantics, onSizeChanged ...), by name; see HandlerElement.
+     */
+    public final Map<String, Object> handlers = new LinkedHashMap<>();
 
     public RuntimeNode(String kind) {
         this.kind = kind;
+    }
+
+    /**
+     * Forgets what a modifier put on the node (handlers, states, properties), before a new
+     * modifier puts its own.
+     */
+    public void clearModifierEffects() {
+        onClick = null;
+        onValueChange = null;
+        checked = null;
+        enabled = null;
+        props.clear();
+        handlers.clear();
     }
 
     /** Runs the click handler, then the recompositions that it caused. */

@@ -47,7 +47,7 @@ public final class AccountItemContent implements zb4 {
             ThemeLocal themeLocal = ThemeLocals.theme;
             az6 rowModifier = CollectionUtils.padding(BaseCallback.background(fullWidth, ((ThemeTokens) composerImpl.k(themeLocal)).colors.container), 8.0F);
             HorizontalArrangement startArrangement = ita.a;
-            SettingsKeyValue centerVertically = ArrangementKind.centerVertically;
+            SettingsKeyValue centerVertically = oe9.z;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 0);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             Dialog3 rowLocals = composerImpl.m();
@@ -116,7 +116,7 @@ public final class AccountItemContent implements zb4 {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             az6 weighted = columnBase.d(new WeightSpec(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
-            ColumnPolicy columnPolicy = DefaultModifiers.columnPolicy(ita.c, ArrangementKind.start, composerImpl, 0);
+            ColumnPolicy columnPolicy = DefaultModifiers.rememberModifier(ita.c, oe9.B, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             Dialog3 columnLocals = composerImpl.m();
             az6 columnMaterialized = Padding.materialize(composerImpl, weighted);
@@ -162,7 +162,7 @@ public final class AccountItemContent implements zb4 {
                 composerImpl.l0(menuState);
             }
             ToggleState expanded = (ToggleState) menuState;
-            qo6 boxPolicy = yl0.c(ArrangementKind.topStart, false);
+            qo6 boxPolicy = yl0.c(oe9.p, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             Dialog3 boxLocals = composerImpl.m();
             az6 boxMaterialized = Padding.materialize(composerImpl, root);

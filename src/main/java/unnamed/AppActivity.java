@@ -7,7 +7,7 @@ public abstract class AppActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Publish this activity as the globally held context.
-        ContextHolder holder = AppPaths.globalContextHolder;
+        PropertyDelegate holder = AppPaths.globalContextDelegate;
         holder.value = this;
     }
 }

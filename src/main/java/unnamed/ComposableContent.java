@@ -71,7 +71,7 @@ public final class ComposableContent implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int caseId = this.caseId;
-        DefaultValueProvider2 nodeFactory = Key.nodeFactory;
+        vv5 nodeFactory = Key.nodeFactory;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object object3 = this.sixthArg;
@@ -98,7 +98,7 @@ public final class ComposableContent implements Function2 {
                     UiModifier fullWidth = Size2.fillMaxWidth(modifierRoot, 1.0f);
                     CompositionKey themeKey = ThemeLocals.theme;
                     UiModifier rowModifier = CollectionUtils.padding(BaseCallback.clip(fullWidth, ((ThemeTokens) composerImpl.consume(themeKey)).shapes.large), 8.0f);
-                    VerticalAlignment centerVertically = ArrangementKind.centerVertically;
+                    VerticalAlignment centerVertically = oe9.z;
                     ScopeValue rowPolicy = CompositionHelper.rowPolicy(Arrangements.start, centerVertically, composerImpl, 48);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     Dialog3 dialog3 = composerImpl.currentLocalMap();
@@ -143,7 +143,7 @@ public final class ComposableContent implements Function2 {
                         Precondition.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier weightModifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    ModifierValue columnPolicy = DefaultModifiers.rememberModifier(Arrangements.top, ArrangementKind.start, composerImpl, 0);
+                    ModifierValue columnPolicy = DefaultModifiers.rememberModifier(Arrangements.top, oe9.B, composerImpl, 0);
                     int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     Dialog3 dialog32 = composerImpl.currentLocalMap();
                     UiModifier columnModifier = Padding.materialize(composerImpl, weightModifier);
@@ -239,7 +239,7 @@ public final class ComposableContent implements Function2 {
                 UiComposerImpl composerImpl = (UiComposerImpl) composer;
                 if (composerImpl.shouldExecute(flags & 1, changed)) {
                     UiModifier modifier = Size2.fillMaxWidth(modifierRoot, 1.0f);
-                    ModifierValue columnPolicy = DefaultModifiers.rememberModifier(Arrangements.top, ArrangementKind.start, composerImpl, 0);
+                    ModifierValue columnPolicy = DefaultModifiers.rememberModifier(Arrangements.top, oe9.B, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     Dialog3 dialog3 = composerImpl.currentLocalMap();
                     UiModifier materialized = Padding.materialize(composerImpl, modifier);

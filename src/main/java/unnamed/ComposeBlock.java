@@ -236,7 +236,7 @@ public final class ComposeBlock implements zb4 {
                 ob4 otherCallback = (ob4) fourthValue;
                 rk4 composerImpl = (rk4) composer;
                 if (composerImpl.T(1 & ((Number) changed).intValue(), (3 & ((Number) changed).intValue()) != 2)) {
-                    vv2 size = new vv2(0.0f);
+                    Dp size = new Dp(0.0f);
                     az6 sizedModifier = Strings.h(7.0f, SizeHelper.sized(xy6.b, mp4.a, null, size, null, 58), true);
                     boolean settingsChanged = composerImpl.g(settings);
                     Object rememberedValue = composerImpl.O();

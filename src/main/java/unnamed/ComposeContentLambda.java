@@ -244,8 +244,8 @@ public final class ComposeContentLambda implements ac4 {
                         // The 12.0F is twice the 6.0F passed to bb1.X, so change the two together.
                         // A b() of 300 gives 288, and a b() below 12 gives a negative width.
                         float width = constraints.b() - 12.0F;
-                        vv2 maxWidth = new vv2(width);
-                        zha.a(m0a.q(m0a.h(padded, 0.0F, ((vv2) qz3.j(ez.V(composerImpl), maxWidth)).o, 1)), ((wn6) composerImpl.k(yn6.b)).c.e,
+                        Dp maxWidth = new Dp(width);
+                        zha.a(m0a.q(m0a.h(padded, 0.0F, ((Dp) qz3.j(ez.V(composerImpl), maxWidth)).o, 1)), ((wn6) composerImpl.k(yn6.b)).c.e,
                                 ms3.j(false, composerImpl, 6, 0), ms3.B(composerImpl), 0.0F, 6.0F, null,
                                 foa.T(1992018178, new CardContentLambda(item, action, onChange, 1), composerImpl), composerImpl, 12779520, 80);
                     } else {

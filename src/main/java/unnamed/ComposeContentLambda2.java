@@ -214,12 +214,12 @@ public final class ComposeContentLambda2 implements ac4 {
                 } else {
                     az6 flow = CollectionUtils.padding(alignment, 6.0f);
                     // The 12 subtracted here is twice the 6 used for padding and for Surface2, so
-                    // the three must change together. A maxWidth of 300 gives 288 as the vv2
+                    // the three must change together. A maxWidth of 300 gives 288 as the Dp
                     // passed to qz3.j. The o field of that result becomes heightIn's upper bound,
                     // with a lower bound of 0.
                     float fB = measureState.maxWidth() - 12.0f;
-                    vv2 dp = new vv2(fB);
-                    vv2 maxHeight = (vv2) qz3.j(ListUtil.current(composerImpl2), dp);
+                    Dp dp = new Dp(fB);
+                    Dp maxHeight = (Dp) qz3.j(ListUtil.current(composerImpl2), dp);
                     flow = Size2.wrapHeight(Size2.heightIn(flow, 0.0f, maxHeight.o, 1));
                     Surface2.render(flow, ((ThemeTokens) composerImpl2.k(ThemeLocals.THEME)).shapes.surface, ContentColors.containerColor(false, composerImpl2, 6, 0), ContentColors.contentColor(composerImpl2), 0.0f, 6.0f, null, DefaultValue.composableLambda(1488799614, new CardContent(coroutineContextHolder, lazyValue, lazyValue2, supplier2, consumer23, supplier22, 1), composerImpl2), composerImpl2, 12779520, 80);
                 }
@@ -285,8 +285,8 @@ public final class ComposeContentLambda2 implements ac4 {
                     az6 flow2 = CollectionUtils.padding(alignment, 6.0f);
                     // Same sizing as case 1: 12 is twice the padding of 6.
                     float fB2 = measureState2.maxWidth() - 12.0f;
-                    vv2 dp2 = new vv2(fB2);
-                    vv2 maxHeight2 = (vv2) qz3.j(ListUtil.current(composerImpl4), dp2);
+                    Dp dp2 = new Dp(fB2);
+                    Dp maxHeight2 = (Dp) qz3.j(ListUtil.current(composerImpl4), dp2);
                     flow2 = Size2.wrapHeight(Size2.heightIn(flow2, 0.0f, maxHeight2.o, 1));
                     Surface2.render(flow2, ((ThemeTokens) composerImpl4.k(ThemeLocals.THEME)).shapes.surface, ContentColors.containerColor(false, composerImpl4, 6, 0), ContentColors.contentColor(composerImpl4), 0.0f, 6.0f, null, DefaultValue.composableLambda(-1375470462, new TextListContent(str, list, configList, supplier23, consumer25, str2, 1), composerImpl4), composerImpl4, 12779520, 80);
                 }
@@ -420,8 +420,8 @@ public final class ComposeContentLambda2 implements ac4 {
                     // This card uses half the spacing of cases 1 and 3, so 6 is subtracted for a
                     // padding of 3. A maxWidth of 300 gives 294.
                     float fB3 = measureState3.maxWidth() - 6.0f;
-                    vv2 dp3 = new vv2(fB3);
-                    vv2 maxHeight3 = (vv2) qz3.j(ListUtil.current(composerImpl7), dp3);
+                    Dp dp3 = new Dp(fB3);
+                    Dp maxHeight3 = (Dp) qz3.j(ListUtil.current(composerImpl7), dp3);
                     flow3 = Size2.wrapHeight(Size2.heightIn(flow3, 0.0f, maxHeight3.o, 1));
                     long containerColor = ContentColors.containerColor(false, composerImpl7, 6, 0);
                     long contentColor = ContentColors.contentColor(composerImpl7);

@@ -41,7 +41,7 @@ public final class ContentLambda10 implements zb4 {
         // branch.
         int kind = this.kind;
         r81 emptyMarker = ComposeConstants.a;
-        DefaultValueProvider2 restartKey = h16.g0;
+        vv5 restartKey = h16.g0;
         xy6 alignment = xy6.b;
         boolean defaultFlag = false;
         Unit unit = Unit.INSTANCE;
@@ -67,7 +67,7 @@ public final class ContentLambda10 implements zb4 {
                         impl.l0(value);
                     }
                     az6 modifier = DefaultValue.O(alignment, (ob4) value);
-                    qo6 policy = yl0.c(ArrangementKind.p, false);
+                    qo6 policy = yl0.c(oe9.p, false);
                     int hashCode = Long.hashCode(impl.T);
                     k68 locals = impl.m();
                     az6 padded = Padding.H(impl, modifier);
@@ -126,7 +126,7 @@ public final class ContentLambda10 implements zb4 {
                 // r(true) after Card.b, and the outer one ends at the last r(true). Reordering
                 // these calls breaks the pairing.
                 if (impl.T(group, active)) {
-                    ia9 label = LabelFactory.a(ita.a, ArrangementKind.y, impl, 0);
+                    ia9 label = LabelFactory.a(ita.a, oe9.y, impl, 0);
                     int hashCode = Long.hashCode(impl.T);
                     k68 locals = impl.m();
                     az6 padded = Padding.H(impl, alignment);
@@ -148,7 +148,7 @@ public final class ContentLambda10 implements zb4 {
                     PathUtils.W(impl, y);
                     SlotKey u = Slot.u;
                     PathUtils.Z(impl, u, padded);
-                    qo6 policy = yl0.c(ArrangementKind.p, false);
+                    qo6 policy = yl0.c(oe9.p, false);
                     int hashCode1 = Long.hashCode(impl.T);
                     k68 locals1 = impl.m();
                     az6 padded1 = Padding.H(impl, alignment);

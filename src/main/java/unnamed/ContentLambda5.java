@@ -356,7 +356,7 @@ public final class ContentLambda5 implements Function2 {
                     Arrangement arrangement = Color.centerHorizontally;
                     float opacity2 = 16.0f;
                     // Outer column with 16 padding and 16 spacing, centered horizontally.
-                    Arranger failureConfiguration = DefaultModifiers.columnMeasurePolicy(BuildersKt.spacedBy(opacity2), arrangement, composer3, 54);
+                    Arranger failureConfiguration = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(opacity2), arrangement, composer3, 54);
                     int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 BroadcastVisitor2 = composer3.currentCompositionLocalMap();
                     Modifier2 type3 = Padding.materializeModifier(composer3, type2);
@@ -382,7 +382,7 @@ public final class ContentLambda5 implements Function2 {
                     // and the full width. The scrollbar and verticalScroll share one ScrollState
                     // so they stay in step.
                     Modifier2 getServerState = Size2.fillMaxWidth(ScrollbarComposables.verticalScroll(appStateHolder2.weight(root2, false), logGroupMetadata, composer3, 0), 1.0f);
-                    Arranger components = DefaultModifiers.columnMeasurePolicy(BuildersKt.spacedBy(12.0f), Color.start, composer3, 6);
+                    Arranger components = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(12.0f), Color.start, composer3, 6);
                     int id = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 report = composer3.currentCompositionLocalMap();
                     Modifier2 lessThanOrEqualTo = Padding.materializeModifier(composer3, getServerState);
@@ -409,7 +409,7 @@ public final class ContentLambda5 implements Function2 {
                     }
                     Picker.textField(value, (Function1) ScreenButton2, rootThrowable2, false, false, null, BuildersKt.nameLabel, null, null, false, null, null, null, true, 0, 0, null, disabledColors2, null, false, composer3, 1573248, 12582912, 0, 14548920);
                     Modifier2 lessThanOrEqualTo2 = Size2.fillMaxWidth(listener2, 1.0f);
-                    Arranger onPicking = DefaultModifiers.columnMeasurePolicy(BuildersKt.spacedBy(4.0f), Color.start, composer3, 6);
+                    Arranger onPicking = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(4.0f), Color.start, composer3, 6);
                     int render = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 fromResult = composer3.currentCompositionLocalMap();
                     Modifier2 lessThan = Padding.materializeModifier(composer3, lessThanOrEqualTo2);
@@ -439,7 +439,7 @@ public final class ContentLambda5 implements Function2 {
                     composer3.end(true);
                     ServerUiComponents.RefreshableError(subtitle, Size2.fillMaxWidth(listener2, 1.0f), composer3, 48);
                     Modifier2 lessThanOrEqualTo3 = Size2.fillMaxWidth(listener2, 1.0f);
-                    Arranger quadDist = DefaultModifiers.columnMeasurePolicy(BuildersKt.spacedBy(8.0f), Color.start, composer3, 6);
+                    Arranger quadDist = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(8.0f), Color.start, composer3, 6);
                     int liveSound = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 shutLogException = composer3.currentCompositionLocalMap();
                     Modifier2 waitEnqueuingEvent = Padding.materializeModifier(composer3, lessThanOrEqualTo3);
@@ -454,7 +454,7 @@ public final class ContentLambda5 implements Function2 {
                     MessageFormatter.updateKeyHash(liveSound, composer3, Slot.setKeyHash, composer3, Slot.applyKeyHash);
                     PathUtils.set(composer3, Slot.setModifier, waitEnqueuingEvent);
                     Modifier2 lessThanOrEqualTo4 = Size2.fillMaxWidth(listener2, 1.0f);
-                    Arranger failurePayload = DefaultModifiers.columnMeasurePolicy(BuildersKt.spacedBy(4.0f), Color.start, composer3, 6);
+                    Arranger failurePayload = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(4.0f), Color.start, composer3, 6);
                     int jacksonError = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 onCommitException = composer3.currentCompositionLocalMap();
                     Modifier2 bufOffsets = Padding.materializeModifier(composer3, lessThanOrEqualTo4);

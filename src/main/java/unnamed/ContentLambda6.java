@@ -994,9 +994,9 @@ public final class ContentLambda6 implements ac4 {
                         // gives 388, and a b() below 12 gives a negative value.
                         float maxHeight = constraints.b() - 12.0F;
 
-                        vv2 limit = new vv2(maxHeight);
+                        Dp limit = new Dp(maxHeight);
 
-                        zha.a(m0a.h(padded, 0.0F, ((vv2) qz3.j(ez.V(composer), limit)).o, 1), ((wn6) composer.k(yn6.b)).c.e,
+                        zha.a(m0a.h(padded, 0.0F, ((Dp) qz3.j(ez.V(composer), limit)).o, 1), ((wn6) composer.k(yn6.b)).c.e,
                                 ms3.j(false, composer, 6, 0), ms3.B(composer), 0.0F, 6.0F, null,
                                 foa.T(2106643036, new r7(0, firstAction, secondAction, thirdAction, fourthAction, firstHandler, secondHandler, items), composer), composer, 12779520, 80);
                     } else {
@@ -1036,9 +1036,9 @@ public final class ContentLambda6 implements ac4 {
                         // gives 368, and a b() below 32 gives a negative value.
                         float maxHeight = constraints.b() - 32.0F;
 
-                        vv2 limit = new vv2(maxHeight);
+                        Dp limit = new Dp(maxHeight);
 
-                        az6 surfaceModifier = m0a.q(m0a.h(padded, 0.0F, ((vv2) qz3.j(ez.V(composer), limit)).o, 1));
+                        az6 surfaceModifier = m0a.q(m0a.h(padded, 0.0F, ((Dp) qz3.j(ez.V(composer), limit)).o, 1));
 
                         long containerColor = ms3.j(false, composer, 6, 0);
 

@@ -58,7 +58,7 @@ public final class ContentLambda7 implements Function2 {
                     LocalsMap locals = composerImpl2.m();
                     Modifier materialized = FontKt.H(composerImpl2, paddedModifier);
                     ComposeUiNode.d.getClass();
-                    DefaultValueProvider2 nodeFactory = NodeFactories.layoutNode;
+                    vv5 nodeFactory = NodeFactories.layoutNode;
                     composerImpl2.f0();
                     if (composerImpl2.S) {
                         composerImpl2.l(nodeFactory);

@@ -868,9 +868,9 @@ public final class ContentRenderer implements ac4 {
 				az6 paddedModifier = bb1.X(xy6.b, 3.0f);
 				// The available height is the constraint's b() value minus 6.0f. For example,
 				// 400.0f gives 394.0f. qz3.j then combines it with the window height, and its
-				// result is cast to vv2.
-				vv2 availableHeight = new vv2(constraints.b() - 6.0f);
-				vv2 maxHeight = (vv2)qz3.j(Lookup.windowHeight(((rk4)composer)), availableHeight);
+				// result is cast to Dp.
+				Dp availableHeight = new Dp(constraints.b() - 6.0f);
+				Dp maxHeight = (Dp)qz3.j(Lookup.windowHeight(((rk4)composer)), availableHeight);
 				wn6 theme = (wn6)((rk4)composer).k(yn6.b);
 				// The popup content is wrapped with its own integer key and receives the title,
 				// list, header and loading flag.

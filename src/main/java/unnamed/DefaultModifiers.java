@@ -5,14 +5,14 @@ public abstract class DefaultModifiers {
     public static final StackPolicy defaultModifier;
 
     static {
-        StackPolicy modifier = new StackPolicy(ita.c, ArrangementKind.DEFAULT);
+        StackPolicy modifier = new StackPolicy(ita.c, oe9.B);
         defaultModifier = modifier;
     }
 
     public static final StackPolicy rememberModifier(Arranger modifier, Aligner composable, ComposeContext composer, int changed) {
         // Default arguments return the shared instance without touching remembered state. The
         // separate group keys keep this path's slot apart from the other path.
-        if(Equality.areEqual(modifier, ita.c) && composable.equals(ArrangementKind.DEFAULT)) {
+        if(Equality.areEqual(modifier, ita.c) && composable.equals(oe9.B)) {
             ComposeContextImpl context = (ComposeContextImpl) composer;
             context.startGroup(-1446604504);
             context.endGroup(false);

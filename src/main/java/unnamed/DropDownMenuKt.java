@@ -334,7 +334,7 @@ public abstract class DropDownMenuKt {
 
             az6 sized = CollectionUtils.W(Size2.n(Size2.e(x79.s(modifier, null, c79.a(true, 0.0f, 0L, null, 254), enabled, null, onClick, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), interactionSource);
 
-            SettingsKeyValue settingsKeyValue = ArrangementKind.z;
+            SettingsKeyValue settingsKeyValue = oe9.z;
 
             ia9 rowPolicy = ha9.a(ita.a, settingsKeyValue, composerImpl, 48);
 

@@ -419,8 +419,8 @@ public final class EditorContentLambda implements zb4 {
                         v6.e(menuVisibility, onToggleMenu, layers, onLayerSelect, selectedWidget, onWidgetSelect, onAddLayer, onEditLayer, onLayerChange, onAddButton, onAddText, onLayersAction, onOpenStyleList, onOpenJoystickStyleList, onMenuAction,
                                 selectionEnabled, onSelectionEnabledChange, previewing, onPreviewingChange, previewMode, onPreviewModeChange, previewOptions, onPreviewOptionsChange, onSave, onSaveAndExit, onClose, composer, 0);
                         // Padding of 12 horizontally and 4 vertically around the menu button.
-                        vv2 horizontalPadding = new vv2(12.0F);
-                        vv2 verticalPadding = new vv2(4.0F);
+                        Dp horizontalPadding = new Dp(12.0F);
+                        Dp verticalPadding = new Dp(4.0F);
                         az6 menuModifier = oq4.a(xy6.b, ap4.a, null, horizontalPadding, verticalPadding, 50);
                         long menuOffset = ((js7) viewModel.g.getValue()).a;
                         boolean menuDragChanged = composer.i(viewModel);

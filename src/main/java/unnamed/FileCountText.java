@@ -64,7 +64,7 @@ public final class FileCountText implements zb4 {
                         impl.l0(value);
                     }
                     az6 size1 = Button.t(size, null, false, (lb4) value, 15);
-                    ld1 policy = ModifierHolder.a(ita.c, ArrangementKind.B, impl, 0);
+                    ld1 policy = ModifierHolder.a(ita.c, oe9.B, impl, 0);
                     int hashCode = Long.hashCode(impl.T);
                     k68 locals = impl.m();
                     az6 padded = Padding.H(impl, size1);

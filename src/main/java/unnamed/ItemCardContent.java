@@ -69,7 +69,7 @@ public final class ItemCardContent implements Function2 {
             // included.
             Modifier2 rowModifier = BooleanFactory.alpha(cardModifier, busy ? 0.5f : 1.0f);
             Spacing rowSpacing = BuildersKt.spacedBy(12.0f);
-            SettingsKeyValue top = ArrangementKind.TOP;
+            SettingsKeyValue top = oe9.y;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(rowSpacing, top, composerImpl, 6);
             // Every layout node below repeats the same steps. First come the measure policy, key
             // hash, locals and materialized modifier, then the branch on composerImpl.S. After
@@ -98,7 +98,7 @@ public final class ItemCardContent implements Function2 {
             NodeSetter setModifier = Slot.SET_MODIFIER;
             JsonTokenKind.set(composerImpl, setModifier, rowMaterialized);
             Modifier2 iconModifier = BaseCallback.clip(modifier, BoundsHelper.roundedCorner(10.0f));
-            SettingsKeyValue centerVertically = ArrangementKind.CENTER_VERTICALLY;
+            SettingsKeyValue centerVertically = oe9.z;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             // A fixed 72-unit icon, clipped to 10-unit rounded corners and centred vertically in
             // the row.
@@ -107,8 +107,8 @@ public final class ItemCardContent implements Function2 {
             // button.
             Modifier2 contentModifier = rowScope.weight(1.0f, modifier, true);
             Spacing contentSpacing = BuildersKt.spacedBy(4.0f);
-            HorizontalAlignment start = ArrangementKind.START;
-            ColumnMeasurePolicy contentPolicy = DefaultModifiers.columnMeasurePolicy(contentSpacing, start, composerImpl, 6);
+            HorizontalAlignment start = oe9.B;
+            ColumnMeasurePolicy contentPolicy = DefaultModifiers.rememberModifier(contentSpacing, start, composerImpl, 6);
             int contentKeyHash = Long.hashCode(composerImpl.T);
             Dialog3 contentLocals = composerImpl.m();
             Modifier2 contentMaterialized = Padding.materialize(composerImpl, contentModifier);
@@ -126,7 +126,7 @@ public final class ItemCardContent implements Function2 {
             // The header column fills the width and takes the remaining height through its weight,
             // so the description sits below the info row.
             Modifier2 headerModifier = Size2.fillMaxWidth(new WeightElement(1.0f, true), 1.0f);
-            ColumnMeasurePolicy headerPolicy = DefaultModifiers.columnMeasurePolicy(BuildersKt.TOP, start, composerImpl, 0);
+            ColumnMeasurePolicy headerPolicy = DefaultModifiers.rememberModifier(BuildersKt.TOP, start, composerImpl, 0);
             int headerKeyHash = Long.hashCode(composerImpl.T);
             Dialog3 headerLocals = composerImpl.m();
             Modifier2 headerMaterialized = Padding.materialize(composerImpl, headerModifier);

@@ -157,7 +157,7 @@ public final class ItemGridContent implements Function2 {
                     List ticks = (List) ticksValue;
                     Modifier tableModifier = CollectionUtils.padding(ColorFactory.background(BaseCallback.clip(Size2.width(Size2.height(this.$tableModifier, 170.0F), 95.0F), Padding2.rounded(12.0F)),
                             LayoutData.copyWithAlpha(((ThemeTokens) composerImpl.consume(ThemeLocals.localTheme)).colors.backgroundColor, 0.6F), CoroutineScopeFactory.RECTANGLE), 6.0F, 4.0F);
-                    MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SwitchLambda(22)), ArrangementKind.TOP, composerImpl, 6);
+                    MeasurePolicy2 rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SwitchLambda(22)), oe9.y, composerImpl, 6);
                     int rowHash = Long.hashCode(composerImpl.compoundKeyHash);
                     Dialog3 rowLocals = composerImpl.currentLocalMap();
                     Modifier rowModifier = Padding.materialize(composerImpl, tableModifier);
@@ -177,7 +177,7 @@ public final class ItemGridContent implements Function2 {
                     KeyExprGen.set(composerImpl, setModifier, rowModifier);
                     EmptyModifier base = EmptyModifier.INSTANCE;
                     Modifier columnModifier = Size2.fillMax(base, 1.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.SPACE_BETWEEN, ArrangementKind.CENTER_HORIZONTALLY, composerImpl, 54);
+                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.SPACE_BETWEEN, oe9.C, composerImpl, 54);
                     int columnHash = Long.hashCode(composerImpl.compoundKeyHash);
                     Dialog3 columnLocals = composerImpl.currentLocalMap();
                     Modifier materializedColumn = Padding.materialize(composerImpl, columnModifier);
@@ -198,7 +198,7 @@ public final class ItemGridContent implements Function2 {
                     while (tickIterator.hasNext()) {
                         int tick = ((Number) tickIterator.next()).intValue();
                         Modifier cellModifier = Size2.width(base, ItemGrid.labelWidth);
-                        MeasurePolicy3 boxPolicy = Dp.boxPolicy(ArrangementKind.CENTER, false);
+                        MeasurePolicy3 boxPolicy = Dp.boxPolicy(oe9.t, false);
                         int cellHash = Long.hashCode(composerImpl.compoundKeyHash);
                         Dialog3 cellLocals = composerImpl.currentLocalMap();
                         Modifier materializedCell = Padding.materialize(composerImpl, cellModifier);

@@ -395,8 +395,8 @@ public final class LauncherComposable implements ac4 {
                         // 32 is twice the 16.0F passed to bb1.X above. For example, 360 from
                         // constraintsScope.b() leaves 328.
                         float availableWidth = constraintsScope.b() - 32.0F;
-                        vv2 available = new vv2(availableWidth);
-                        az6 surfaceModifier = m0a.q(m0a.h(padded, 0.0F, ((vv2) qz3.j(ez.V(composer), available)).o, 1));
+                        Dp available = new Dp(availableWidth);
+                        az6 surfaceModifier = m0a.q(m0a.h(padded, 0.0F, ((Dp) qz3.j(ez.V(composer), available)).o, 1));
                         long containerColor = ms3.j(false, composer, 6, 0);
                         long contentColor = ms3.B(composer);
                         // 12779520 is 0xC30000, the fixed flags for zha.a; 80 is the second flag

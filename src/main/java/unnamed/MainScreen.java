@@ -103,7 +103,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         Function1 headerBlock = (Function1) headerConstraints;
         Alignment base = Alignment.BASE;
         Modifier headerModifier = Size2.fillMaxWidth(ScopeHolder.constrainAs(base, header, headerBlock), 1.0F);
-        LayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, ArrangementKind.TOP, impl, 0);
+        LayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, oe9.y, impl, 0);
         int headerHash = Long.hashCode(impl.compoundKeyHash);
         CompositionLocals headerLocals = impl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposeConstants.materializeModifier(impl, headerModifier);
@@ -173,7 +173,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         }
 
         Modifier contentModifier = ScopeHolder.constrainAs(base, content, (Function1) contentConstraints);
-        VerticalAlignment centered = ArrangementKind.CENTER_VERTICALLY;
+        VerticalAlignment centered = oe9.z;
         // Items are spaced 8 apart and centred vertically.
         LayoutPolicy contentPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(22)), centered, impl, 54);
         int contentHash = Long.hashCode(impl.compoundKeyHash);

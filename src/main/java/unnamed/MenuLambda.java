@@ -156,7 +156,7 @@ public final class MenuLambda implements Function3 {
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (composerImpl.shouldExecute(force, shouldRun)) {
                     Modifier2 paddedModifier = CollectionUtils.padding(Size2.fillWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                    LayoutPolicy policy = DefaultModifiers.rememberModifier(Arrangements.TOP, ArrangementKind.START, composerImpl, 0);
+                    LayoutPolicy policy = DefaultModifiers.rememberModifier(Arrangements.TOP, oe9.B, composerImpl, 0);
                     // The key hash is read before the node opens and stored on it under
                     // HASH_VALUE.
                     int hashCode = Long.hashCode(composerImpl.compoundKeyHash);

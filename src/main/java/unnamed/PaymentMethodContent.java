@@ -61,7 +61,7 @@ public final class PaymentMethodContent implements zb4 {
             az6 outer = ComposeScope.wrap(Size2.fill(alignment, 1.0F),
                     this.tag, this.timestamp, this.enabled, composer, 0);
 
-            RememberedModifier policy = DefaultModifiers.create(arrangementStart, crossAlignment, composer, 0);
+            RememberedModifier policy = DefaultModifiers.rememberModifier(arrangementStart, crossAlignment, composer, 0);
 
             int hashCode = Long.hashCode(composer.T);
             Dialog3 dialog3 = composer.m();
@@ -121,7 +121,7 @@ public final class PaymentMethodContent implements zb4 {
                 composer.c0(1711073984);
 
                 az6 listOuter = Size2.fill(alignment, 1.0F);
-                RememberedModifier listPolicy = DefaultModifiers.create(arrangementStart, crossAlignment, composer, 0);
+                RememberedModifier listPolicy = DefaultModifiers.rememberModifier(arrangementStart, crossAlignment, composer, 0);
 
                 int hash2 = Long.hashCode(composer.T);
                 Dialog3 dialog4 = composer.m();

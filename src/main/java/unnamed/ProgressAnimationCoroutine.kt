@@ -10,7 +10,7 @@ suspend fun animateToThreshold(
     if (progressValue.e.value.o.compareTo(thresholdProgress) != 0) {
         if (!isAnimating) {
             // Without animation, the value jumps straight to the target.
-            progressValue.f(vv2(thresholdProgress))
+            progressValue.f(Dp(thresholdProgress))
         } else {
             val current = progressValue.e.value.o
             // The value argument passed along is picked by which boundary the current value sits
@@ -34,7 +34,7 @@ suspend fun animateToThreshold(
 ) {
     if (progressValue.e.value.o.compareTo(thresholdProgress) != 0) {
         if (!isAnimating) {
-            progressValue.f(vv2(thresholdProgress))
+            progressValue.f(Dp(thresholdProgress))
         } else {
             val current = progressValue.e.value.o
             m83.a(progressValue, thresholdProgress, when {
@@ -57,7 +57,7 @@ suspend fun animateProgress(
 ) {
     if (progressValue.e.value.o.compareTo(thresholdProgress) != 0) {
         if (!isAnimating) {
-            progressValue.f(vv2(thresholdProgress))
+            progressValue.f(Dp(thresholdProgress))
         } else {
             // Passes the spec stored by the previous call, which is null on the first animated
             // call.

@@ -116,7 +116,7 @@ public final class ServerListContent implements zb4 {
                     // through nodeFactory when S is set and reused through o0 otherwise, and then
                     // gets its policy, locals, hash and modifier, in that order.
                     composer.f0();
-                    DefaultValueProvider2 nodeFactory = h16.g0;
+                    vv5 nodeFactory = h16.g0;
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {

@@ -13,10 +13,10 @@ public final class SurfaceBorderSpec implements IndicationNodeSource {
     public SurfaceBorderSpec(boolean enabled, float width, long color, OutlineShape shape, boolean clip) {
         // Without an explicit shape, one is derived from the width, or the default is used.
         if (shape == null) {
-            vv2 widthDp = new vv2(width);
+            Dp widthDp = new Dp(width);
             // A width that matches NaN by this check gives no rounded shape, so the default shape
             // is used.
-            if (vv2.b(width, Float.NaN)) {
+            if (Dp.b(width, Float.NaN)) {
                 widthDp = null;
             }
             if (widthDp != null) {
@@ -65,7 +65,7 @@ public final class SurfaceBorderSpec implements IndicationNodeSource {
             // match.
             if (this.enabled != that.enabled) {
                 return false;
-            } else if (!vv2.b(this.width, that.width)) {
+            } else if (!Dp.b(this.width, that.width)) {
                 return false;
             }
             int colorStable = ColorInfo.stable;

@@ -69,7 +69,7 @@ public final class TextListContent implements Function2 {
                         VerticalAlignment vertical = ArrangementKind.CenterVertically;
                         // Column children are spaced 16 apart, and the whole column is padded by
                         // 16 on every side.
-                        ColumnPolicy columnPolicy = DefaultModifiers.defaultModifier(new SpacedArrangement(16.0F, true, new AlignLambda(22)), vertical, composer, 54);
+                        ColumnPolicy columnPolicy = DefaultModifiers.rememberModifier(new SpacedArrangement(16.0F, true, new AlignLambda(22)), vertical, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         Dialog3 locals = composer.currentLocals();
                         Modifier2 columnModifier = Padding.materialize(composer, padded);
@@ -78,7 +78,7 @@ public final class TextListContent implements Function2 {
                         // row's node opens and closes inside this column's node.
                         composer.startNode();
                         boolean inserting = composer.inserting;
-                        DefaultValueProvider2 factory = Key.nodeFactory;
+                        vv5 factory = Key.nodeFactory;
                         if (inserting) {
                             composer.createNode(factory);
                         } else {

@@ -229,7 +229,7 @@ public final class UiContentLambda implements ac4 {
                     Modifier2 clickable = ClickModifiers.t(fullSize, null, false, (Function0) rememberedValue, 15);
                     Modifier2 padded = CollectionUtils.X(clickable, 16.0F);
 
-                    SettingsKeyValue centerArr = ArrangementKind.z;
+                    SettingsKeyValue centerArr = oe9.z;
 
                     RowPolicy materialTheme = RowPolicies.a(ita.a, centerArr, composerImpl, 48);
                     // The key hash, the recompose scope and the modifier are captured before the

@@ -83,7 +83,7 @@ public final class UpgradeDialogContent implements zb4 {
                         // paired.
                         composerImpl.f0();
                         boolean inserting = composerImpl.S;
-                        DefaultValueProvider2 setter = h16.g0;
+                        vv5 setter = h16.g0;
                         if (inserting) {
                             composerImpl.l(setter);
                         } else {

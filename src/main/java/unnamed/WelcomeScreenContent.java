@@ -48,7 +48,7 @@ public final class WelcomeScreenContent implements ac4 {
             // Width left for the card after padding on both sides, e.g. box width 360 with padding
             // 24 gives 312.
             float cardWidth = boxSelf.c() - 2.0F * this.horizontalPadding;
-            float adjustedWidth = ((vv2) dd3.N(new vv2(cardWidth), new vv2(0.0F))).o;
+            float adjustedWidth = ((Dp) dd3.N(new Dp(cardWidth), new Dp(0.0F))).o;
             zh2 densityInstance = (zh2) comp.k(kk1.h);
             // A sixth of the card width converted through the current density, e.g. 312 gives 52
             // before the bounds below.

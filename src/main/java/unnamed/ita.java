@@ -12,11 +12,54 @@ import kotlinx.coroutines.Job;
 /**
  * The coroutine builders of kotlinx.coroutines under a short name: B and launch$default are
  * BuildersKt.launch, with the default mask of launch$default (bit 1 = default context, bit 2 =
- * default start); T is BuildersKt.withContext. The name also carries Compose layout members
- * (a, b, c, d, R, H, E, f, j), which are not written here.
+ * default start); T is BuildersKt.withContext.
+ *
+ * <p>The name also carries Compose foundation's Arrangement members, handed on to the layout
+ * stand-in in stubs/ (ArrangementImpl): a Arrangement.Start, b Arrangement.End, c Arrangement.Top,
+ * d Arrangement.Bottom, R(space) Arrangement.spacedBy, H(totalSize, sizes, outPositions, reverse)
+ * Arrangement's placeLeftOrTop; and E(modifier, block), Compose UI's onGloballyPositioned. Its
+ * members f and j are app composables, not written here.
  */
 public final class ita {
+    /** Arrangement.Start. */
+    public static final ArrangementImpl a = new ArrangementImpl.Plain(0);
+    /** Arrangement.End. */
+    public static final ArrangementImpl b = new ArrangementImpl.Plain(1);
+    /** Arrangement.Top. */
+    public static final h00 c = h00.TOP;
+    /** Arrangement.Bottom. */
+    public static final ld8 d = ld8.BOTTOM;
+
     private ita() {
+    }
+
+    /** Arrangement.spacedBy(space): {@code space} Dp between children, mirrored for right to left. */
+    public static j00 R(float space) {
+        return new j00(space, true, null);
+    }
+
+    /**
+     * Arrangement's placeLeftOrTop: children of {@code sizes} one after another from 0, the last
+     * child first when {@code reverse}.
+     */
+    public static void H(int totalSize, int[] sizes, int[] outPositions, boolean reverse) {
+        int pos = 0;
+        if (!reverse) {
+            for (int i = 0; i < sizes.length; i++) {
+                outPositions[i] = pos;
+                pos += sizes[i];
+            }
+        } else {
+            for (int i = sizes.length - 1; i >= 0; i--) {
+                outPositions[i] = pos;
+                pos += sizes[i];
+            }
+        }
+    }
+
+    /** Compose UI's onGloballyPositioned(block): the block goes on the node (see ModifierOps#handler). */
+    public static AnyModifier E(Object modifier, Object block) {
+        return ModifierOps.handler(modifier, "onGloballyPositioned", block);
     }
 
     public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {

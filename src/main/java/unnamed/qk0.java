@@ -15,7 +15,7 @@ public final class qk0 {
 
     @Override
     public String toString() {
-        return "BorderStroke(width=" + vv2.toDpString(width) + ", brush=" + brush + ')';
+        return "BorderStroke(width=" + Dp.toDpString(width) + ", brush=" + brush + ')';
     }
 
     
@@ -29,7 +29,7 @@ public final class qk0 {
         if (this == other) return true;
         if (!(other instanceof qk0)) return false;
         qk0 border = (qk0) other;
-        // Widths are compared through vv2.isEqualTo rather than ==.
-        return vv2.isEqualTo(width, border.width) && brush.equals(border.brush);
+        // Widths are compared through Dp.isEqualTo rather than ==.
+        return Dp.isEqualTo(width, border.width) && brush.equals(border.brush);
     }
 }

@@ -2,11 +2,24 @@ package com.prinetec.zalithlauncher;
 
 import android.app.Application;
 
+import unnamed.AppServices;
+import unnamed.ReportState;
+
 /**
- * The manifest's Application. Its shared services and the paths join as the classes that they
- * need come off the pending list.
+ * The manifest's Application.
+ *
+ * <p>services and reportState are its companion object under the two names that its callers give
+ * it (CacheFactory's image caches read services, ValueMapper's crash-report logging reads
+ * reportState); one object, as Kotlin's companion is.
+ *
+ * <p>The paths (AppPaths.initPaths(this)) join when AppPaths comes off the pending list. What else
+ * it sets up at start (an image loader from CacheFactory's caches, the crash report that ValueMapper
+ * cases 23 and 24 log failures of) is not shown by any caller.
  */
 public class ZLApplication extends Application {
+    public static final AppServices services = new AppServices();
+    public static final ReportState reportState = services;
+
     @Override
     public void onCreate() {
         super.onCreate();

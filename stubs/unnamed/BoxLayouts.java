@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's rememberBoxMeasurePolicy under the name BoxLayouts.
+package unnamed;
+
+/**
+ * Compose foundation's rememberBoxMeasurePolicy under the name BoxLayouts: each member (by the names the files use)
+ * gives the policy for its arguments; see {@link MeasurePolicyImpl}. The composer and changed-bits
+ * arguments are taken as the remember helper takes them; equal arguments give equal policies.
+ */
+public final class BoxLayouts {
+    private BoxLayouts() {
+    }
+
+    public static MeasurePolicyImpl measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return MeasurePolicyImpl.box(alignment, propagateMinConstraints);
+    }
+}

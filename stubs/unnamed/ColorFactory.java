@@ -1,0 +1,60 @@
+// Stands in for Compose UI graphics' Color factories and Material's ProvideTextStyle /
+// CompositionLocalProvider, which cannot be had here: the mixed name ColorFactory.
+package unnamed;
+
+/**
+ * A name that the files use for Color's factories and conversions (fromArgb, of, fromInt, toInt,
+ * hsv) and for three composables that provide values to their content: {@code createStyled} is
+ * ProvideTextStyle(style) { content }, {@code g} and {@code provide} are
+ * CompositionLocalProvider(value) { content }. Its other members (background, a modifier; the
+ * app's icon lambdas; HCT and colour-space conversions) are not here.
+ */
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    /** Color(argb: Int). */
+    public static long fromArgb(int argb) {
+        return UiColor.argb(argb);
+    }
+
+    /** Color(argb: Long). */
+    public static long fromArgb(long argb) {
+        return UiColor.argb(argb);
+    }
+
+    /** Color(argb: Int). */
+    public static long of(int argb) {
+        return UiColor.argb(argb);
+    }
+
+    /** Color(argb: Int). */
+    public static long fromInt(int argb) {
+        return UiColor.argb(argb);
+    }
+
+    /** Color.toArgb(). */
+    public static int toInt(long color) {
+        return UiColor.toArgb(color);
+    }
+
+    /** Color.hsv(hue, saturation, value, alpha) with its defaults mask (bit 3: alpha 1). */
+    public static long hsv(float hue, float saturation, float value, float alpha, int defaults) {
+        return UiColor.hsv(hue, saturation, value, (defaults & 8) != 0 ? 1f : alpha);
+    }
+
+    /** ProvideTextStyle(style) { content } */
+    public static void createStyled(Object style, Object content, Object composer, int changed) {
+        UiContent.provideTextStyle(composer, style, (kotlin.jvm.functions.Function2) content);
+    }
+
+    /** CompositionLocalProvider(value) { content } */
+    public static void g(Object value, Object content, Object composer, int changed) {
+        RuntimeApi.provide((RuntimeProvided) value, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(value) { content } */
+    public static void provide(Object value, Object content, Object composer, int changed) {
+        RuntimeApi.provide((RuntimeProvided) value, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
+}

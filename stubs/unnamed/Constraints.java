@@ -1,0 +1,24 @@
+// Stands in for Compose UI's Constraints members under the name Constraints, which cannot be had here.
+package unnamed;
+
+/** Compose UI's Constraints members under the name Constraints: maxWidth/width and maxHeight/height (see {@link ConstraintsImpl}). */
+public final class Constraints {
+    private Constraints() {
+    }
+
+    public static int maxWidth(long constraints) {
+        return ConstraintsImpl.maxWidth(constraints);
+    }
+
+    public static int maxHeight(long constraints) {
+        return ConstraintsImpl.maxHeight(constraints);
+    }
+
+    public static int width(long constraints) {
+        return ConstraintsImpl.maxWidth(constraints);
+    }
+
+    public static int height(long constraints) {
+        return ConstraintsImpl.maxHeight(constraints);
+    }
+}

@@ -1,0 +1,91 @@
+// Stands in for Compose's Updater (the node-update steps of inlined layout nodes) under the name
+// PathUtils, which cannot be had here.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Compose's Updater under the name PathUtils, as the inlined layout nodes call it: set, Z,
+ * setValue, update (3 arguments), Set, setNodeValue and applySlot are {@code set(value, block)}
+ * (run block on the node when it is new or the value changed); init runs a block only on a new
+ * node; W, run, apply, Clear, reconcile, runSetter, update (2 arguments), applyNodeHash,
+ * applyKeyHash and applyDefault are {@code reconcile(block)} (run it on every pass). See
+ * RuntimeApi. The name's other members (resolve, readEntry, extractEntry, pathOf, observe ...)
+ * are not Compose's and are not here.
+ */
+public final class PathUtils {
+    private PathUtils() {
+    }
+
+    public static void set(Object composer, Function2 block, Object value) {
+        RuntimeApi.set(composer, block, value);
+    }
+
+    public static void Z(Object composer, Function2 block, Object value) {
+        RuntimeApi.set(composer, block, value);
+    }
+
+    public static void setValue(Object composer, Function2 block, Object value) {
+        RuntimeApi.set(composer, block, value);
+    }
+
+    public static void update(Object composer, Function2 block, Object value) {
+        RuntimeApi.set(composer, block, value);
+    }
+
+    public static void Set(Object composer, Function2 block, Object value) {
+        RuntimeApi.set(composer, block, value);
+    }
+
+    public static void setNodeValue(Object composer, Function2 block, Object value) {
+        RuntimeApi.set(composer, block, value);
+    }
+
+    public static void applySlot(Object composer, Function2 block, Object value) {
+        RuntimeApi.set(composer, block, value);
+    }
+
+    public static void init(Object composer, Function2 block) {
+        RuntimeApi.init(composer, block);
+    }
+
+    public static void W(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void run(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void apply(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void Clear(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void reconcile(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void runSetter(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void update(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void applyNodeHash(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void applyKeyHash(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+
+    public static void applyDefault(Object composer, Function2 block) {
+        RuntimeApi.reconcile(composer, block);
+    }
+}

@@ -1,0 +1,20 @@
+// Stands in for Compose foundation's rememberRowMeasurePolicy under the name RowLayouts.
+package unnamed;
+
+/**
+ * Compose foundation's rememberRowMeasurePolicy under the name RowLayouts: each member (by the names the files use)
+ * gives the policy for its arguments; see {@link MeasurePolicyImpl}. The composer and changed-bits
+ * arguments are taken as the remember helper takes them; equal arguments give equal policies.
+ */
+public final class RowLayouts {
+    private RowLayouts() {
+    }
+
+    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyImpl.row(arrangement, alignment);
+    }
+
+    public static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyImpl.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,32 @@
+// Stands in for Compose foundation's rememberRowMeasurePolicy under the name RowPolicies.
+package unnamed;
+
+/**
+ * Compose foundation's rememberRowMeasurePolicy under the name RowPolicies: each member (by the names the files use)
+ * gives the policy for its arguments; see {@link MeasurePolicyImpl}. The composer and changed-bits
+ * arguments are taken as the remember helper takes them; equal arguments give equal policies.
+ */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static MeasurePolicyImpl rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyImpl.row(arrangement, alignment);
+    }
+
+    public static MeasurePolicyImpl rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyImpl.row(arrangement, alignment);
+    }
+
+    public static MeasurePolicyImpl create(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyImpl.row(arrangement, alignment);
+    }
+
+    public static MeasurePolicyImpl a(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyImpl.row(arrangement, alignment);
+    }
+
+    public static MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return MeasurePolicyImpl.row(arrangement, alignment);
+    }
+}

@@ -1,0 +1,50 @@
+// Stands in for Compose UI's stringResource (androidx.compose.ui.res), which cannot be had here: the
+// name StringResources.
+package unnamed;
+
+/**
+ * Compose UI's stringResource under the name StringResources and the several member names the
+ * files call it by (getString, stringResource, h0, get, text, resolveString; i0 and formatted take
+ * format arguments). See UiResources. The name's other members (renderContent, positionChange)
+ * are not resources and are not here.
+ */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String getString(int id, Object composer) {
+        return UiResources.string(composer, id);
+    }
+
+    public static String stringResource(int id, Object composer) {
+        return UiResources.string(composer, id);
+    }
+
+    public static String stringResource(int id, Object[] formatArgs, Object composer) {
+        return UiResources.string(composer, id, formatArgs);
+    }
+
+    public static String h0(int id, Object composer) {
+        return UiResources.string(composer, id);
+    }
+
+    public static String get(int id, Object composer) {
+        return UiResources.string(composer, id);
+    }
+
+    public static String text(int id, Object composer) {
+        return UiResources.string(composer, id);
+    }
+
+    public static String resolveString(int id, Object composer) {
+        return UiResources.string(composer, id);
+    }
+
+    public static String i0(int id, Object[] formatArgs, Object composer) {
+        return UiResources.string(composer, id, formatArgs);
+    }
+
+    public static String formatted(int id, Object[] formatArgs, Object composer) {
+        return UiResources.string(composer, id, formatArgs);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for Material 3's Surface, which cannot be had here: the name SurfaceHelper.
+package unnamed;
+
+/**
+ * Material 3's Surface under the name SurfaceHelper: {@code surface} is Surface(...) { content } as zha.a.
+ */
+public final class SurfaceHelper {
+    private SurfaceHelper() {
+    }
+
+    public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
+        UiMaterial.surface(composer, "Surface", null, UiMaterial.isDefault(defaults, 0) ? null : modifier, true, UiMaterial.isDefault(defaults, 3) ? UiMaterialColors.contentColorFor(composer, color) : contentColor, content, null);
+    }
+}

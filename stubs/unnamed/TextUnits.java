@@ -1,0 +1,16 @@
+// Stands in for Compose UI text's sp extension (value.sp as a packed TextUnit long), which cannot be had here: the name TextUnits.
+package unnamed;
+
+/** Compose UI text's sp extension (value.sp as a packed TextUnit long) under the name TextUnits. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return UiUnits.sp(value);
+    }
+
+    public static long sp(float value) {
+        return UiUnits.sp(value);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose UI graphics' Shape, which cannot be had here: the name ThemeShape that the app's
+// files give a shape.
+package unnamed;
+
+/** Compose UI's Shape under the name ThemeShape; every shape object (h89) implements it. */
+public interface ThemeShape extends androidx.compose.ui.graphics.Shape {
+}

@@ -1,0 +1,147 @@
+// Stands in for Compose UI text's AnnotatedString, which cannot be had here.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Compose's AnnotatedString: a text with styled ranges and string annotations (links, tags).
+ * {@link #text} is the plain text that a Text node shows; the ranges are kept for whoever reads
+ * them. {@link Builder} is AnnotatedString.Builder (append, pushStyle/pop, addStringAnnotation).
+ */
+public class UiAnnotatedString implements CharSequence {
+    public final String text;
+    public final List<Range> spanStyles;
+    public final List<Range> annotations;
+
+    public UiAnnotatedString(String text) {
+        this(text, Collections.emptyList(), Collections.emptyList());
+    }
+
+    public UiAnnotatedString(String text, List<Range> spanStyles, List<Range> annotations) {
+        this.text = text == null ? "" : text;
+        this.spanStyles = spanStyles;
+        this.annotations = annotations;
+    }
+
+    /** One range: an item (a SpanStyle, a String annotation ...) from start to end, with a tag. */
+    public static final class Range {
+        public final Object item;
+        public final int start;
+        public final int end;
+        public final String tag;
+
+        public Range(Object item, int start, int end, String tag) {
+            this.item = item;
+            this.start = start;
+            this.end = end;
+            this.tag = tag;
+        }
+
+        @Override
+        public String toString() {
+            return "Range(" + item + ", " + start + ", " + end + (tag == null ? "" : ", " + tag) + ")";
+        }
+    }
+
+    /** The string annotations with {@code tag} that overlap start..end. */
+    public List<Range> getStringAnnotations(String tag, int start, int end) {
+        List<Range> out = new ArrayList<>();
+        for (Range r : annotations) {
+            if ((tag == null || tag.equals(r.tag)) && r.start <= end && r.end >= start) {
+                out.add(r);
+            }
+        }
+        return out;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof UiAnnotatedString)) {
+            return false;
+        }
+        UiAnnotatedString a = (UiAnnotatedString) o;
+        return text.equals(a.text) && spanStyles.equals(a.spanStyles) && annotations.equals(a.annotations);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    /** AnnotatedString.Builder. */
+    public static class Builder {
+        private final StringBuilder sb = new StringBuilder();
+        private final List<Range> styles = new ArrayList<>();
+        private final List<Range> annotations = new ArrayList<>();
+        private final List<Object[]> stack = new ArrayList<>();
+
+        public Builder append(Object text) {
+            sb.append(UiText.plain(text));
+            return this;
+        }
+
+        public int pushStyle(Object style) {
+            stack.add(new Object[] {style, sb.length(), null, Boolean.TRUE});
+            return stack.size() - 1;
+        }
+
+        public int pushStringAnnotation(String tag, String annotation) {
+            stack.add(new Object[] {annotation, sb.length(), tag, Boolean.FALSE});
+            return stack.size() - 1;
+        }
+
+        public void pop() {
+            Object[] top = stack.remove(stack.size() - 1);
+            Range r = new Range(top[0], (Integer) top[1], sb.length(), (String) top[2]);
+            if ((Boolean) top[3]) {
+                styles.add(r);
+            } else {
+                annotations.add(r);
+            }
+        }
+
+        public void pop(int index) {
+            while (stack.size() > index) {
+                pop();
+            }
+        }
+
+        public void addStyle(Object style, int start, int end) {
+            styles.add(new Range(style, start, end, null));
+        }
+
+        public void addStringAnnotation(String tag, String annotation, int start, int end) {
+            annotations.add(new Range(annotation, start, end, tag));
+        }
+
+        public int getLength() {
+            return sb.length();
+        }
+
+        public UiAnnotatedString toAnnotatedString() {
+            return new UiAnnotatedString(sb.toString(), new ArrayList<>(styles), new ArrayList<>(annotations));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stands in for Compose UI's Alignment under the name VerticalAlignment.
+package unnamed;
+
+/**
+ * Compose UI's Alignment (2D, Horizontal or Vertical) under the name VerticalAlignment, as some files call it.
+ * Every alignment of the stand-in is one (see {@link AlignmentImpl}).
+ */
+public interface VerticalAlignment {
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose foundation's background(color, shape) under the name e60, which cannot be had here.
+package unnamed;
+
+/**
+ * Compose foundation's background(color, shape) under the name e60 (o). The name's other members
+ * (F, p, C) are not here. Each member hands on to {@link ModifierOps}.
+ */
+public final class e60 {
+    private e60() {
+    }
+
+    /** background(color, shape). */
+    public static AnyModifier o(Object a0, long a1, Object a2) {
+        return ModifierOps.background(a0, a1, a2);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose foundation's LazyListScrollPosition under the name l66, which cannot be
+// had here.
+package unnamed;
+
+/**
+ * Compose foundation's LazyListScrollPosition under the name l66: the first visible item's index
+ * and its scroll offset (pixels), which the scroll modifiers read. The stand-in composes every
+ * item and scrolls nothing, so both stay where the state put them.
+ */
+public class l66 {
+    public int index;
+    public int scrollOffset;
+
+    public l66(int index, int scrollOffset) {
+        this.index = index;
+        this.scrollOffset = scrollOffset;
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for Compose UI's layout-node setter blocks and Compose foundation's Arrangement.Bottom
+// under the name ld8, which cannot be had here.
+package unnamed;
+
+/**
+ * Under the name ld8 two things of the build meet: its statics are ComposeUiNode's setter blocks
+ * (u SetModifier, v SetCompositionLocalMap, w SetMeasurePolicy, x SetCompositeKeyHash, y the
+ * reconcile block after it; see {@link NodeSetterImpl}), and its one object is the arrangement
+ * {@code ita.d} (Arrangement.Bottom, as a Column's vertical arrangement). The name's other
+ * members (K, Q) are not layout's.
+ */
+public final class ld8 extends ArrangementImpl {
+    public static final NodeSetterImpl u = NodeSetterImpl.MODIFIER;
+    public static final NodeSetterImpl v = NodeSetterImpl.LOCALS;
+    public static final NodeSetterImpl w = NodeSetterImpl.POLICY;
+    public static final NodeSetterImpl x = NodeSetterImpl.HASH;
+    public static final NodeSetterImpl y = NodeSetterImpl.RECONCILE;
+
+    /** Arrangement.Bottom. */
+    public static final ld8 BOTTOM = new ld8();
+
+    private ld8() {
+        super(1);
+    }
+}

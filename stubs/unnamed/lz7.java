@@ -1,0 +1,16 @@
+// Stands in for Compose UI's clip under the name lz7, which cannot be had here.
+package unnamed;
+
+/**
+ * Compose UI's clip under the name lz7 (t). The name's other members are not here. Each member
+ * hands on to {@link ModifierOps}.
+ */
+public final class lz7 {
+    private lz7() {
+    }
+
+    /** clip(shape). */
+    public static AnyModifier t(Object a0, Object a1) {
+        return ModifierOps.clip(a0, a1);
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose UI's painterResource, which cannot be had here: the name mo3.
+package unnamed;
+
+/**
+ * Compose UI's painterResource under the name mo3: {@code S} gives the painter of a drawable
+ * resource (see UiPainter). The name's other member (o) is not Compose UI and is not here.
+ */
+public final class mo3 {
+    private mo3() {
+    }
+
+    public static UiPainter S(int resId, Object composer) {
+        return (UiPainter) RuntimeApi.remember(composer, () -> UiPainter.resource(resId), resId);
+    }
+}

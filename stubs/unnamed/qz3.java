@@ -1,0 +1,24 @@
+// Stands in for Two outlined steps of inlined layouts under the name qz3, which cannot be had here.
+package unnamed;
+
+/**
+ * Two outlined steps of inlined layouts under the name qz3: h sets the modifier of the node being
+ * made and gives RowScope.weight(weight, fill) as a {@link z16}; i is a fillMaxSize step. The
+ * name's other members (j, v, c, d, w, t) are not layout's and are not here. Each member hands on
+ * to {@link ModifierOps}.
+ */
+public final class qz3 {
+    private qz3() {
+    }
+
+    /** the outlined step "Updater.set(modifier, setModifier); RowScope.weight(weight, fill)". */
+    public static z16 h(Object a0, Object a1, Object a2, float a3, boolean a4) {
+        RuntimeApi.set(a0, (kotlin.jvm.functions.Function2) a2, a1);
+        return new z16(a3, a4);
+    }
+
+    /** an outlined fillMaxSize(fraction) step of an inlined Box. */
+    public static AnyModifier i(Object a0, Object a1, float a2, int a3, float a4) {
+        return ModifierOps.fill(a1, 2, a4);
+    }
+}
