@@ -340,7 +340,7 @@ public final class ActionDispatcher2 implements Function1 {
                     int iRoundToInt = MathUtils.roundToInt(fIntBitsToFloat);
                     int iRoundToInt2 = MathUtils.roundToInt((Float.intBitsToFloat((int) (drawContext.getSize() >> 32)) - startPadPx) - endPadPx);
                     // Start-aligned: no shift for left-to-right, the full free space for right-to-left
-                    float leftPx = Math.round((1.0f + (drawScope5.getLayoutDirection() != Bounds.Ltr ? -1.0f * -1.0f : -1.0f)) * ((iRoundToInt2 - iRoundToInt) / 2.0f)) + startPadPx;
+                    float leftPx = Math.round((1.0f + (drawScope5.getLayoutDirection() != i06.Ltr ? -1.0f * -1.0f : -1.0f)) * ((iRoundToInt2 - iRoundToInt) / 2.0f)) + startPadPx;
                     float halfWidth = fIntBitsToFloat / 2.0f;
                     float leftPx2 = leftPx + halfWidth;
                     // The shape spans the start offset minus the gap to the start offset plus the

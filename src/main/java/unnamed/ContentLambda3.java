@@ -125,7 +125,7 @@ public final class ContentLambda3 implements Function4 {
                             $this$AnimatedContent.updateRememberedValue(value$iv);
                         }
                         Map map = (Map) value$iv;
-                        ComposableBlock itemContent = ChComposable.composableLambda(-1044547477, new ContentLambda3(contentUiState, contentCallbacks, map, function1), $this$AnimatedContent);
+                        ch1 itemContent = ChComposable.composableLambda(-1044547477, new ContentLambda3(contentUiState, contentCallbacks, map, function1), $this$AnimatedContent);
                         // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape and
                         // portrait use different containers, each inside its own group.
                         if (((Configuration) $this$AnimatedContent.consume(CompositionLocals.LocalFirst)).orientation == 2) {

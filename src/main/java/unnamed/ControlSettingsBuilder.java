@@ -67,46 +67,46 @@ public final class ControlSettingsBuilder implements ob4 {
 
     @Override
     public final Object f(Object scope) {
-        f66 lazyScope = (f66) scope;
+        LazyListScopeImpl lazyScope = (LazyListScopeImpl) scope;
         // The trailing index 0, 1 or 2 picks which element the shared AddElementAction handles;
         // each ch1 carries its own constant key.
-        f66.B0(lazyScope, "add_button", new ch1(new AddElementAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.addButton, 0), true, 1454299402), 2);
-        f66.B0(lazyScope, "add_textbox", new ch1(new AddElementAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.addTextbox, 1), true, 1041650689), 2);
-        f66.B0(lazyScope, "add_joystick", new ch1(new AddElementAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.addJoystick, 2), true, -449588670), 2);
+        LazyListItems.B0(lazyScope, "add_button", new ch1(new AddElementAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.addButton, 0), true, 1454299402), 2);
+        LazyListItems.B0(lazyScope, "add_textbox", new ch1(new AddElementAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.addTextbox, 1), true, 1041650689), 2);
+        LazyListItems.B0(lazyScope, "add_joystick", new ch1(new AddElementAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.addJoystick, 2), true, -449588670), 2);
 
         // Group dividers and headers have no key and pass 3 instead of 2, like every null-keyed
         // entry here.
-        f66.B0(lazyScope, null, hv7.m, 3);
+        LazyListItems.B0(lazyScope, null, hv7.m, 3);
 
         // All three list entries share styleSource; only the target action and the index differ.
-        f66.B0(lazyScope, "control_appearance_list", new ch1(new ListAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.controlAppearanceList, this.styleSource, 0), true, 862899908), 2);
-        f66.B0(lazyScope, "joystick_style_list", new ch1(new ListAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.joystickStyleList, this.styleSource, 1), true, -628339451), 2);
-        f66.B0(lazyScope, "style_cabinet", new ch1(new ListAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.styleCabinet, this.styleSource, 2), true, -2119578810), 2);
+        LazyListItems.B0(lazyScope, "control_appearance_list", new ch1(new ListAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.controlAppearanceList, this.styleSource, 0), true, 862899908), 2);
+        LazyListItems.B0(lazyScope, "joystick_style_list", new ch1(new ListAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.joystickStyleList, this.styleSource, 1), true, -628339451), 2);
+        LazyListItems.B0(lazyScope, "style_cabinet", new ch1(new ListAction(this.isDarkTheme, this.backgroundColor, this.contentColor, this.styleCabinet, this.styleSource, 2), true, -2119578810), 2);
 
-        f66.B0(lazyScope, null, hv7.n, 3);
+        LazyListItems.B0(lazyScope, null, hv7.n, 3);
 
-        f66.B0(lazyScope, "preview_control_layout", new ch1(new PreviewAction(this.isDarkTheme, this.previewControlLayout, this.backgroundColor, this.contentColor), true, -807090232), 2);
+        LazyListItems.B0(lazyScope, "preview_control_layout", new ch1(new PreviewAction(this.isDarkTheme, this.previewControlLayout, this.backgroundColor, this.contentColor), true, -807090232), 2);
         // The scenario preview uses index 2, while the mouse and gamepad entries share inputMode
         // and inputSelect with indexes 0 and 1.
-        f66.B0(lazyScope, "preview_scenario", new ch1(new ScenarioAction(this.previewScenario, this.scenarioSelect, this.isDarkTheme, this.backgroundColor, this.contentColor, 2), true, 1996637705), 2);
-        f66.B0(lazyScope, "using_physical_mouse", new ch1(new ScenarioAction(this.inputMode, this.inputSelect, this.isDarkTheme, this.backgroundColor, this.contentColor, 0), true, -78948925), 2);
-        f66.B0(lazyScope, "using_gamepad", new ch1(new ScenarioAction(this.inputMode, this.inputSelect, this.isDarkTheme, this.backgroundColor, this.contentColor, 1), true, -1570188284), 2);
+        LazyListItems.B0(lazyScope, "preview_scenario", new ch1(new ScenarioAction(this.previewScenario, this.scenarioSelect, this.isDarkTheme, this.backgroundColor, this.contentColor, 2), true, 1996637705), 2);
+        LazyListItems.B0(lazyScope, "using_physical_mouse", new ch1(new ScenarioAction(this.inputMode, this.inputSelect, this.isDarkTheme, this.backgroundColor, this.contentColor, 0), true, -78948925), 2);
+        LazyListItems.B0(lazyScope, "using_gamepad", new ch1(new ScenarioAction(this.inputMode, this.inputSelect, this.isDarkTheme, this.backgroundColor, this.contentColor, 1), true, -1570188284), 2);
 
-        f66.B0(lazyScope, null, hv7.o, 3);
+        LazyListItems.B0(lazyScope, null, hv7.o, 3);
 
         // Separator entries carry no key, so they are told apart only by position and their ch1
         // constant.
-        f66.B0(lazyScope, null, new ch1(new SeparatorAction(0, this.backgroundColor, this.contentColor), true, -257699706), 3);
-        f66.B0(lazyScope, null, new ch1(new SeparatorAction(1, this.backgroundColor, this.contentColor), true, -1748939065), 3);
-        f66.B0(lazyScope, null, new ch1(new SeparatorAction(2, this.backgroundColor, this.contentColor), true, 1054788872), 3);
+        LazyListItems.B0(lazyScope, null, new ch1(new SeparatorAction(0, this.backgroundColor, this.contentColor), true, -257699706), 3);
+        LazyListItems.B0(lazyScope, null, new ch1(new SeparatorAction(1, this.backgroundColor, this.contentColor), true, -1748939065), 3);
+        LazyListItems.B0(lazyScope, null, new ch1(new SeparatorAction(2, this.backgroundColor, this.contentColor), true, 1054788872), 3);
 
-        f66.B0(lazyScope, null, hv7.p, 3);
+        LazyListItems.B0(lazyScope, null, hv7.p, 3);
 
         // Keys must remain unique within the list, and each ch1 constant must stay distinct per
         // entry.
-        f66.B0(lazyScope, "save", new ch1(new MenuLambda(this.backgroundColor, this.contentColor, this.saveAction, 0), true, -1927689846), 2);
-        f66.B0(lazyScope, "save_and_exit", new ch1(new MenuLambda(this.backgroundColor, this.contentColor, this.saveAndExitAction, 1), true, 876038091), 2);
-        f66.B0(lazyScope, "exit_directly", new ch1(new MenuLambda(this.backgroundColor, this.contentColor, this.exitAction, 2), true, -615201268), 2);
+        LazyListItems.B0(lazyScope, "save", new ch1(new MenuLambda(this.backgroundColor, this.contentColor, this.saveAction, 0), true, -1927689846), 2);
+        LazyListItems.B0(lazyScope, "save_and_exit", new ch1(new MenuLambda(this.backgroundColor, this.contentColor, this.saveAndExitAction, 1), true, 876038091), 2);
+        LazyListItems.B0(lazyScope, "exit_directly", new ch1(new MenuLambda(this.backgroundColor, this.contentColor, this.exitAction, 2), true, -615201268), 2);
 
         return Unit.INSTANCE;
     }

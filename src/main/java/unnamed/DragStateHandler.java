@@ -63,7 +63,7 @@ public final class DragStateHandler implements Function1 {
                     new AlphaHandler(src, alphaState, paddingValue, offsetX2, pointerState),
                     true, 392058032);
             holder.getClass();
-            f66 scope = builder.scope;
+            LazyListScopeImpl scope = builder.scope;
             IndexCalculator keyProvider = new IndexCalculator(key, 1, (byte) 0);
             // The item count passed on is read at this point, together with providers built over
             // the same holder.

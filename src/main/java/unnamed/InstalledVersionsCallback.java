@@ -28,7 +28,7 @@ public final class InstalledVersionsCallback implements ob4 {
                list.remove((gr7) argument);
                return unit;
             case 2: {
-               f66 scope = (f66) argument;
+               LazyListScopeImpl scope = (LazyListScopeImpl) argument;
                ConfigFunction keyFactory = new ConfigFunction(3);
                int size = list.size();
                l4 keys = new l4(29, keyFactory, list);

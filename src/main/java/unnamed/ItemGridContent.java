@@ -62,7 +62,7 @@ public final class ItemGridContent implements Function2 {
                     long contentColor = ((LayoutData) composerImpl.consume(ContentLocals.localContentColor)).value;
                     FontResolver fontResolver = (FontResolver) composerImpl.consume(TaskSpec.localFontResolver);
                     Density density = (Density) composerImpl.consume(TaskSpec.localDensity);
-                    Bounds bounds = (Bounds) composerImpl.consume(TaskSpec.localLayoutDirection);
+                    i06 bounds = (i06) composerImpl.consume(TaskSpec.localLayoutDirection);
                     boolean textChanged = composerImpl.changed(fontResolver) | composerImpl.changed(density) | composerImpl.changedInt(bounds.ordinal());
                     boolean measurerChanged = composerImpl.changedInt(8) | textChanged;
                     // The remembered values are read in a fixed order: text parameters, range,

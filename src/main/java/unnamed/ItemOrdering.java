@@ -63,8 +63,8 @@ public abstract class ItemOrdering {
             collectMatching((Item) items.get(i), available, matches, consider, groups);
         }
 
-        Bounds layoutDirection = source.context.layoutDirection;
-        boolean rtl = layoutDirection == Bounds.Rtl;
+        i06 layoutDirection = source.context.layoutDirection;
+        boolean rtl = layoutDirection == i06.Rtl;
         ArrayList rows = new ArrayList(available.size() / 2);
         int last = available.size() - 1;
         if (last >= 0) {

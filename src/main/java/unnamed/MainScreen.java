@@ -130,7 +130,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         NodeSetter setModifier = SlotKeys.SET_MODIFIER;
         AppUtilsKt.set(impl, setModifier, headerMaterialized);
         boolean online = this.isOnline;
-        ComposableBlock headerContent = DefaultValue.composableLambda(-1622415146, new HeaderContent(online, ownerState, this.onRetry, this.onCancel), impl);
+        ch1 headerContent = DefaultValue.composableLambda(-1622415146, new HeaderContent(online, ownerState, this.onRetry, this.onCancel), impl);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         // The header is visible only while isOnline is false.
         CoroutineScopeFactory.animatedVisibility(rowScope, !online, null, null, null, null, headerContent, impl, 1572870, 30);
@@ -207,7 +207,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         }
 
         CoroutineScopeFactory.animatedVisibility(rowScope, showAbout, null, enter, Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null, DefaultValue.composableLambda(-1577584385, new ContentLambda(2, this.onAbout), impl), impl, 1600518, 18);
-        ComposableBlock settingsIcon = AppComposables.ICON_CONTENT;
+        ch1 settingsIcon = AppComposables.ICON_CONTENT;
         Strings.iconButton(this.onOpenSettings, null, false, null, null, settingsIcon, impl, 1572864, 62);
 
         ImagePainter groupIcon = Painters.painterResource(R.drawable.ic_group_filled, impl);

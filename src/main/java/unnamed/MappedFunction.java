@@ -194,7 +194,7 @@ public final class MappedFunction implements ob4 {
          return Unit.INSTANCE;
       case 19:
          ListSection section = (ListSection)this.target;
-         f66 scope = (f66)value;
+         LazyListScopeImpl scope = (LazyListScopeImpl)value;
          scope.getClass();
          ArrayList items = section.items;
          ItemKeySelector keySelector = new ItemKeySelector(1);

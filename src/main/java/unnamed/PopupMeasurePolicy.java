@@ -18,7 +18,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
     public final FileChooser anchor;
 
     public final long containerSize;
-    public final Bounds layoutDirection;
+    public final i06 layoutDirection;
     public final float offset;
     public final StateValue offsetAnimation;
 
@@ -32,7 +32,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
             ArrayList exclusions,
             FileChooser anchor,
             long containerSize,
-            Bounds layoutDirection,
+            i06 layoutDirection,
             float offset,
             StateValue offsetAnimation,
             LazyValue anchorState,
@@ -136,7 +136,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
         // Positioning runs only when it is enabled or there are exclusions. Otherwise
         // latestPosition stays null, and no state or bounds are published.
         if (properties.positioningEnabled || !exclusions.isEmpty()) {
-            Bounds layoutDir = layoutDirection;
+            i06 layoutDir = layoutDirection;
 
             // Centres the popup in the container. horizontalBias is 0 or -0, so (bias + 1) *
             // halfWidth equals halfWidth in either direction. For example, container 1000x800 and
@@ -145,7 +145,7 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
                 float halfWidth = ((int) (containerSize >> 32) - (int) (size4 >> 32)) / 2.0F;
                 float halfHeight = ((int) (containerSize & 0xFFFFFFFFL) - (int) (size4 & 0xFFFFFFFFL)) / 2.0F;
 
-                float horizontalBias = layoutDir == Bounds.Ltr ? 0.0F : -0.0F;
+                float horizontalBias = layoutDir == i06.Ltr ? 0.0F : -0.0F;
                 float verticalOffset = 1.0F * halfHeight;
 
                 long biasedPosition = PackedPoint.add(

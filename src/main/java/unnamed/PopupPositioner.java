@@ -41,7 +41,7 @@ public final class PopupPositioner implements PlacementPolicy {
     }
 
     @Override
-    public final long place(long containerSize, long size, PixelRect anchor, Bounds layoutDirection) {
+    public final long place(long containerSize, long size, PixelRect anchor, i06 layoutDirection) {
         int targetX;
         // Mode 1 is above, 2 below, 3 left and 4 right. Modes 5 and 6 swap left and right by
         // layout direction, and any other mode falls back to above.
@@ -77,7 +77,7 @@ public final class PopupPositioner implements PlacementPolicy {
             y = FileChooser.clamp(y, 0, Math.max(0, maxHeight - popupHeight));
             return (long) x << 32 | (long) y & 4294967295L;
         } else {
-            Bounds ltr = Bounds.Ltr;
+            i06 ltr = i06.Ltr;
             if (this.mode == 5) {
                 // In LTR, mode 5 places the popup on the left and mode 6 on the right; in RTL they
                 // swap.

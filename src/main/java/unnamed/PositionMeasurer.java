@@ -4,5 +4,5 @@ package unnamed;
  * Has a single abstract method, so a lambda or method reference can implement it.
  */
 public interface PositionMeasurer {
-    int measure(int width, Bounds bounds);
+    int measure(int width, i06 bounds);
 }

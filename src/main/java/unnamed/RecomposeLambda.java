@@ -12,10 +12,10 @@ public final class RecomposeLambda implements Function2 {
     public final long maxWidth;
     public final long minHeight;
     public final long maxHeight;
-    public final ComposableBlock alignment;
+    public final ch1 alignment;
     public final int flags;
 
-    public RecomposeLambda(Modifier2 modifier, Function2 contentBefore, Function2 contentAfter, StateValue2 textStyle, long minWidth, long maxWidth, long minHeight, long maxHeight, ComposableBlock alignment, int flags) {
+    public RecomposeLambda(Modifier2 modifier, Function2 contentBefore, Function2 contentAfter, StateValue2 textStyle, long minWidth, long maxWidth, long minHeight, long maxHeight, ch1 alignment, int flags) {
         this.modifier = modifier;
         this.contentBefore = contentBefore;
         this.contentAfter = contentAfter;

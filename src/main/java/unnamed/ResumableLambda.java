@@ -551,8 +551,8 @@ public final class ResumableLambda implements Function1 {
                         final Object target = ((ComputedValue)dragNode.dragState.targetState).getValue();
                         throw new InvalidOffsetException(attachedNow, reverse, anchors, target);
                     }
-                    final Bounds direction = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
-                    final Bounds rtl = Bounds.Rtl;
+                    final i06 direction = NodeLookup.requireLayoutNode(dragNode).layoutDirection;
+                    final i06 rtl = i06.Rtl;
                     final FlowConfig horizontal = FlowConfig.Horizontal;
                     // Only a horizontal drag in a right-to-left layout is mirrored. For example,
                     // an offset of 30 places at x = -30. Vertical offsets are never flipped.

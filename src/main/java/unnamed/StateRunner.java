@@ -134,7 +134,7 @@ public final class StateRunner implements Function1 {
                 Object t = this.third;
                 Object fo = this.fourth;
                 Object fi = this.fifth;
-                f66 scope = (f66) obj;
+                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
                 List groups = (List) f;
                 Function0 ls = (Function0) s;
                 Function0 getter = (Function0) t;
@@ -143,7 +143,7 @@ public final class StateRunner implements Function1 {
                 scope.getClass();
                 // The header is added before the item rows, so it comes first in the scope.
                 ContextFactory headerFactory = new ContextFactory(10, ls, getter);
-                f66.B0(scope, null, new ch1(headerFactory, true, -419771829), 3);
+                LazyListItems.B0(scope, null, new ch1(headerFactory, true, -419771829), 3);
                 int count = groups.size();
                 ItemProvider keyProvider = new ItemProvider(0, groups);
                 ItemRenderer itemRenderer = new ItemRenderer(groups, handler, getter, dismiss);
@@ -370,7 +370,7 @@ public final class StateRunner implements Function1 {
                 Object t = this.third;
                 Object fo = this.fourth;
                 Object fi = this.fifth;
-                f66 scope = (f66) obj;
+                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
                 List languages = (List) f;
                 ac4 onConfirm = (ac4) s;
                 Function1 onHover = (Function1) fo;
@@ -565,7 +565,7 @@ public final class StateRunner implements Function1 {
                 Object t = this.third;
                 Object fo = this.fourth;
                 Object fi = this.fifth;
-                f66 activity = (f66) obj;
+                LazyListScopeImpl activity = (LazyListScopeImpl) obj;
                 List packs = (List) f;
                 VersionInfo.QuickPlay startData = (VersionInfo.QuickPlay) s;
                 String saveDir = (String) t;
@@ -839,7 +839,7 @@ public final class StateRunner implements Function1 {
                 Object t = this.third;
                 Object fo = this.fourth;
                 Object fi = this.fifth;
-                f66 scope = (f66) obj;
+                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
                 ArrayList items = (ArrayList) f;
                 s88 location = (s88) s;
                 zb4 onItemChanged = (zb4) t;

@@ -96,9 +96,9 @@ public final class ValueMapper2 implements Function1 {
                 // A null variant yields the literal text "null", for example "name_null".
                 return projectItem.name + "_" + variantKey;
             case 13:
-                f66 scope = (f66) obj;
+                LazyListScopeImpl scope = (LazyListScopeImpl) obj;
                 scope.getClass();
-                f66.B0(scope, null, DefaultValue.ITEM, 3);
+                LazyListItems.B0(scope, null, DefaultValue.ITEM, 3);
                 return Unit.INSTANCE;
             case 14:
                 ((Long) obj).getClass();

@@ -223,13 +223,13 @@ public abstract class VersionUiKt {
          composerImpl.startReplaceGroup(736956690);
          AnimationPreset defaultPreset = AnimationPreset.DEFAULT;
          StoreHub entries = new StoreHub(defaultPreset);
-         ComposableBlock mainContent = DefaultValue.rememberLambda(1684887876, new ContentLambda6(currentKey, backKey, version, host, backStack, onChange, selectedState), composerImpl);
+         ch1 mainContent = DefaultValue.rememberLambda(1684887876, new ContentLambda6(currentKey, backKey, version, host, backStack, onChange, selectedState), composerImpl);
          AnimationPreset mainPreset = AnimationPreset.PRIMARY;
          ClassFactory classFactory = ClassFactories.factory;
          // Main pages use the primary animation preset and detail pages the secondary one. Both
          // receive backStack and selectedState.
          entries.register(classFactory.classOf(MainPageKey.class), mainPreset, new EntryKeyProvider(0), mainContent);
-         ComposableBlock detailContent = DefaultValue.rememberLambda(100353, new ConfigPageContent(currentKey, backKey, onNavigate, backStack, selectedState, 25), composerImpl);
+         ch1 detailContent = DefaultValue.rememberLambda(100353, new ConfigPageContent(currentKey, backKey, onNavigate, backStack, selectedState, 25), composerImpl);
          AnimationPreset detailPreset = AnimationPreset.SECONDARY;
          entries.register(classFactory.classOf(DetailPageKey.class), detailPreset, new EntryKeyProvider(1), detailContent);
          DispatchFunction entryProvider = entries.build();

@@ -1,0 +1,31 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: under the name AppHelpers,
+// Compose's updateChangedFlags (spreadBits, d0) and rememberComposableLambda (composableLambda).
+package unnamed;
+
+/**
+ * Under the name AppHelpers, two pieces of Compose's runtime: updateChangedFlags (spreadBits, d0,
+ * updateChangedFlags), the changed flags that a composable passes on when it calls itself again
+ * from its restart scope, and rememberComposableLambda (composableLambda), the composable lambda
+ * remembered at this place (see RuntimeComposer). The name's other members (differs, scopeOf,
+ * restartApp) are not Compose's.
+ */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    public static int spreadBits(int flags) {
+        return RuntimeComposer.updateChangedFlags(flags);
+    }
+
+    public static int d0(int flags) {
+        return RuntimeComposer.updateChangedFlags(flags);
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RuntimeComposer.updateChangedFlags(flags);
+    }
+
+    public static ch1 composableLambda(int key, Object block, Object composer) {
+        return RuntimeComposer.rememberComposableLambda(key, true, block, composer);
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: under the name DefaultValue,
+// Compose's rememberComposableLambda (composableLambda, rememberLambda, lambda, T) and
+// Modifier.onGloballyPositioned (onLayout, O).
+package unnamed;
+
+/**
+ * Under the name DefaultValue, Compose's rememberComposableLambda (composableLambda,
+ * rememberLambda, lambda, T): the composable lambda (ch1) remembered at this place, made on the
+ * first pass and given the new block on later ones (see RuntimeComposer.rememberComposableLambda),
+ * and Modifier.onGloballyPositioned (onLayout, O): the callback goes on the node as a handler
+ * (ModifierOps.handler); since nothing is measured or placed, it is never called. The name's other
+ * members (scopeOf, viewModelScope, columnIndex, cancel, fromSession, DEFAULT, ITEM, H, J, box,
+ * ToggleIconButton) are not the runtime's.
+ */
+public final class DefaultValue {
+    private DefaultValue() {
+    }
+
+    public static ch1 composableLambda(int key, Object block, Object composer) {
+        return RuntimeComposer.rememberComposableLambda(key, true, block, composer);
+    }
+
+    public static ch1 rememberLambda(int key, Object block, Object composer) {
+        return RuntimeComposer.rememberComposableLambda(key, true, block, composer);
+    }
+
+    public static ch1 lambda(int key, Object block, Object composer) {
+        return RuntimeComposer.rememberComposableLambda(key, true, block, composer);
+    }
+
+    public static ch1 T(int key, Object block, Object composer) {
+        return RuntimeComposer.rememberComposableLambda(key, true, block, composer);
+    }
+
+    public static AnyModifier onLayout(Object modifier, Object onPositioned) {
+        return ModifierOps.handler(modifier, "onGloballyPositioned", onPositioned);
+    }
+
+    public static AnyModifier O(Object modifier, Object onPositioned) {
+        return ModifierOps.handler(modifier, "onGloballyPositioned", onPositioned);
+    }
+}
