@@ -7,4 +7,6 @@ package unnamed;
  * gives (a RuntimeLocalMap), which a layout node receives to resolve its locals.
  */
 public interface Dialog3 {
+    /** CompositionLocalMap.Empty: the map with no locals provided. */
+    Dialog3 DEFAULT = RuntimeLocalMap.EMPTY;
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 /**
  * Two outlined steps of inlined layouts under the name qz3: h sets the modifier of the node being
- * made and gives RowScope.weight(weight, fill) as a {@link z16}; i is a fillMaxSize step. The
- * name's other members (j, v, c, d, w, t) are not layout's and are not here. Each member hands on
+ * made and gives RowScope.weight(weight, fill) as a {@link z16}; i is a fillMaxSize step. c is a hashCode() step of data classes. The
+ * name's other members (j, v, d, w, t) are not layout's and are not here. Each member hands on
  * to {@link ModifierOps}.
  */
 public final class qz3 {
@@ -15,6 +15,13 @@ public final class qz3 {
     public static z16 h(Object a0, Object a1, Object a2, float a3, boolean a4) {
         RuntimeApi.set(a0, (kotlin.jvm.functions.Function2) a2, a1);
         return new z16(a3, a4);
+    }
+
+    /**
+     * One step of a generated hashCode() for an int field: {@code (acc + value) * factor}.
+     */
+    public static int c(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
     }
 
     /** an outlined fillMaxSize(fraction) step of an inlined Box. */

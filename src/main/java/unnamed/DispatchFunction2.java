@@ -271,7 +271,7 @@ public final class DispatchFunction2 implements Function1 {
                 if (drawContext.density() * radius >= 0.0f && PackedSize.minSide(drawContext.size.packedSize()) > 0.0f) {
                     float requestedWidth;
                     // A zero radius still draws a one-pixel line rather than nothing.
-                    if (Dp.isEqualTo(shadowParams.radius, 0.0f)) {
+                    if (Dp.b(shadowParams.radius, 0.0f)) {
                         requestedWidth = 1.0f;
                     } else {
                         float currentRadius = shadowParams.radius;

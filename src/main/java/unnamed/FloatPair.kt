@@ -5,8 +5,8 @@ class FloatPair(val width: Float, val height: Float) : ModifierNodeElement<Setti
         if (other !is FloatPair) {
             return false
         }
-        return Dp.isEqualTo(width, other.width) &&
-            Dp.isEqualTo(height, other.height)
+        return Dp.b(width, other.width) &&
+            Dp.b(height, other.height)
     }
 
     override fun createState(): SettingsSnapshot {

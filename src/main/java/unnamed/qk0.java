@@ -15,7 +15,7 @@ public final class qk0 {
 
     @Override
     public String toString() {
-        return "BorderStroke(width=" + Dp.toDpString(width) + ", brush=" + brush + ')';
+        return "BorderStroke(width=" + Dp.c(width) + ", brush=" + brush + ')';
     }
 
     
@@ -30,6 +30,6 @@ public final class qk0 {
         if (!(other instanceof qk0)) return false;
         qk0 border = (qk0) other;
         // Widths are compared through Dp.isEqualTo rather than ==.
-        return Dp.isEqualTo(width, border.width) && brush.equals(border.brush);
+        return Dp.b(width, border.width) && brush.equals(border.brush);
     }
 }

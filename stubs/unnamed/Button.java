@@ -1,0 +1,18 @@
+// Stands in for an outlined string-template step of Kotlin's generated toString() under the name
+// Button ("prefix" + a + "mid" + b + "suffix"), which cannot be had here.
+package unnamed;
+
+/**
+ * formatPair is the outlined toString() of a two-int class, e.g. formatPair(start,
+ * "TextRange(", end, ", ", ")") gives "TextRange(start, end)". The name's other members (g, h, t:
+ * Material and modifier steps; p, finish...: other string steps; emit; combineHash) are not here.
+ */
+public final class Button {
+    private Button() {
+    }
+
+    /** {@code prefix + first + middle + second + suffix}. */
+    public static String formatPair(int first, String prefix, int second, String middle, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+}

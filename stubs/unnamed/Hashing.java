@@ -1,0 +1,48 @@
+// Stands in for the outlined hash steps of Kotlin data classes' generated hashCode() under the name
+// Hashing (the compiler's "result = (result + field.hashCode()) * 31" step), which cannot be had here.
+package unnamed;
+
+/**
+ * One step of a generated hashCode(): adds the field's hash to the running value and multiplies by
+ * the factor (31), i.e. {@code (acc + hash(field)) * factor}. The name's other members (concat,
+ * randomRange, framesToDurationUs, ...) are not hashing and are not here.
+ */
+public final class Hashing {
+    private Hashing() {
+    }
+
+    /** Step for a long (or Color) field given first: {@code (acc + Long.hashCode(value)) * factor}. */
+    public static int combine(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** Step for an object field given last: {@code (acc + value.hashCode()) * factor}. */
+    public static int combine(int acc, int factor, Object value) {
+        return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** Step for a boolean field given last. */
+    public static int combine(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** Step for a long field: {@code (acc + Long.hashCode(value)) * factor}. */
+    public static int hashLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** Step for a packed long (an Offset or Size) field: same as {@link #hashLong}. */
+    public static int mixLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    /** Step for a boolean field: {@code (acc + Boolean.hashCode(value)) * factor}. */
+    public static int hashBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** A string template around an int: {@code prefix + value + suffix} (not hashing, but the name's). */
+    public static String wrapInt(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
+}
