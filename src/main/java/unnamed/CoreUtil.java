@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin's lazy(mode, initializer) (kotlin.LazyKt) under another name; it hands on to the library.
- * The other members this name carries (toResult, packInts) are not written here.
+ * packInts(a, b) packs two ints into one long (a in the high half), as Compose's IntOffset, IntSize
+ * and TextRange do. The other member this name carries (toResult) is not written here.
  */
 public final class CoreUtil {
     private CoreUtil() {
@@ -15,5 +16,9 @@ public final class CoreUtil {
 
     public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static long packInts(int high, int low) {
+        return ((long) high << 32) | ((long) low & 0xffffffffL);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Float state that lives in snapshots and writes to a Parcel as one float, read through the
  * current snapshot.
  */
-public final class ParcelableFloatState extends AbstractState implements Parcelable, StateMarker, StateValue, LazyValue {
+public final class ParcelableFloatState extends AbstractState implements Parcelable, StateMarker, StateValue, MutableValueState {
 
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR;
 

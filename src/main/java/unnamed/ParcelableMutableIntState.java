@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends SnapshotStateObject implements Parcelable, IntStateHolder, StateValue, LazyValue {
+public final class ParcelableMutableIntState extends SnapshotStateObject implements Parcelable, IntStateHolder, StateValue, MutableValueState {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreators(4);
     public IntRecord state;
 

@@ -1,0 +1,44 @@
+// Stands in for Compose's mutableStateOf (androidx.compose.runtime), which cannot be had here, under
+// the name StateFlowFactory (R8 merged several libraries' helpers into this one class).
+package unnamed;
+
+/**
+ * Compose's mutableStateOf(value) under the name StateFlowFactory and the member names the files
+ * call it by (create, of, mutableStateOf, V, mutableState, stateOf, createStateFlow): each makes a
+ * RuntimeState (see StateFactory); the callers keep the result as d38, ValueState or MutableValue,
+ * which RuntimeState implements. InstalledLoaderManager keeps one of them as a MutableStateFlow;
+ * that caller is not served. The name's other members (rememberUpdated and update on LazyValue,
+ * updateButton, launchInstaller, awaitOwner, j) are app or Compose UI members and are not here.
+ */
+public final class StateFlowFactory {
+    private StateFlowFactory() {
+    }
+
+    public static RuntimeState create(Object value) {
+        return RuntimeApi.mutableStateOf(value);
+    }
+
+    public static RuntimeState of(Object value) {
+        return RuntimeApi.mutableStateOf(value);
+    }
+
+    public static RuntimeState mutableStateOf(Object value) {
+        return RuntimeApi.mutableStateOf(value);
+    }
+
+    public static RuntimeState V(Object value) {
+        return RuntimeApi.mutableStateOf(value);
+    }
+
+    public static RuntimeState mutableState(Object value) {
+        return RuntimeApi.mutableStateOf(value);
+    }
+
+    public static RuntimeState stateOf(Object value) {
+        return RuntimeApi.mutableStateOf(value);
+    }
+
+    public static RuntimeState createStateFlow(Object value) {
+        return RuntimeApi.mutableStateOf(value);
+    }
+}
