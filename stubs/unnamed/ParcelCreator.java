@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's runtime, which cannot be had here: the Parcelable.Creator of
-// Compose's parcelable float state under the name ParcelCreator.
+// Compose's parcelable float and int states.
 package unnamed;
 
 import android.os.Parcel;
@@ -7,10 +7,10 @@ import android.os.Parcelable;
 
 /**
  * A Parcelable.Creator whose {@code kind} picks what it reads: 3 reads one float into a
- * ParcelableFloatState.
+ * ParcelableFloatState, 4 one int into a ParcelableMutableIntState.
  */
 @SuppressWarnings("rawtypes")
-public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
+public class ParcelCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
     public ParcelCreator(int kind) {
@@ -24,34 +24,25 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public Object createFromParcel(Parcel parcel, ClassLoader loader) {
-        if (kind == 3) {
-            return newState(float.class, parcel.readFloat());
+        switch (kind) {
+            case 3:
+                return new ParcelableFloatState(parcel.readFloat());
+            case 4:
+                return new ParcelableMutableIntState(parcel.readInt());
+            default:
+                throw new IllegalStateException("ParcelCreator: unknown kind " + kind);
         }
-        throw new IllegalStateException("ParcelCreator: unknown kind " + kind);
     }
 
     @Override
     public Object[] newArray(int size) {
-        if (kind == 3) {
-            return (Object[]) java.lang.reflect.Array.newInstance(stateClass(), size);
-        }
-        throw new IllegalStateException("ParcelCreator: unknown kind " + kind);
-    }
-
-    // The state class is looked up by name, so this creator compiles even while that class does not.
-    private static Class<?> stateClass() {
-        try {
-            return Class.forName("unnamed.ParcelableFloatState");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static Object newState(Class<?> type, Object value) {
-        try {
-            return stateClass().getConstructor(type).newInstance(value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        switch (kind) {
+            case 3:
+                return new ParcelableFloatState[size];
+            case 4:
+                return new ParcelableMutableIntState[size];
+            default:
+                throw new IllegalStateException("ParcelCreator: unknown kind " + kind);
         }
     }
 }

@@ -1,44 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.SuspendFunction;
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Reflection;
 
 /**
- * A suspend lambda, as Kotlin's SuspendLambda: a ContinuationImpl that is also a function of the
- * given arity, whose create takes the completion first. Its invoke comes from the function type
- * that each lambda implements.
- *
- * It is built on ContinuationImpl with the raw FunctionBase instead of extending SuspendLambda,
- * because SuspendLambda is a FunctionBase of Object, and Java does not let a subclass of it also
- * implement a raw function type (as every lambda here does).
+ * A suspend lambda whose create takes the completion first: SuspendLambda under another name.
  */
-public abstract class SuspendBlock extends ContinuationImpl implements FunctionBase, SuspendFunction {
-    private final int arity;
-
+public abstract class SuspendBlock extends SuspendLambda {
     public SuspendBlock(int arity, Continuation completion) {
-        super(completion);
-        this.arity = arity;
-    }
-
-    @Override
-    public int getArity() {
-        return arity;
-    }
-
-    public Continuation create(Continuation completion, Object value) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    @Override
-    public final Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
-    }
-
-    @Override
-    public String toString() {
-        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
+        super(arity, completion);
     }
 }
