@@ -121,7 +121,7 @@ public interface br9 extends SerialDescriptor {
     }
 
     /** A library descriptor seen as a br9; equality and hashing are the wrapped descriptor's. */
-    final class Wrap implements br9 {
+    class Wrap implements br9 {
         public final SerialDescriptor delegate;
 
         public Wrap(SerialDescriptor delegate) {
