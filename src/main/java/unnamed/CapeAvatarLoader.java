@@ -129,7 +129,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
                             // bitmap stays null.
                             Throwable failure = ResultUtils.exceptionOrNull(new kotlin.Result.Failure(e));
                             if (failure != null) {
-                                Logging.logger.log(LogLevel.ERROR, "AccountElements", "Failed to load cape avatar from locally!",
+                                Logger.instance.log(LogLevel.ERROR, "AccountElements", "Failed to load cape avatar from locally!",
                                         failure);
                             }
                         }

@@ -38,7 +38,7 @@ class CoroutineTaskRunner {
             // Only UnknownHostException gives null; any other failure propagates to the caller.
             Endpoint(Objects.requireNonNull(info.address.hostName), info.address.hostAddress, info.port, info)
         } catch (e: UnknownHostException) {
-            Logger2.instance.log(LogLevel.WARNING, "ServerAddressResolver", "Couldn't resolve server ${server.host} address", e)
+            Logger.instance.log(LogLevel.WARNING, "ServerAddressResolver", "Couldn't resolve server ${server.host} address", e)
             null
         }
     }
@@ -188,7 +188,7 @@ class CoroutineTaskRunner {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            Logger2.instance.log(LogLevel.ERROR, "SplashActivity", "Failed to install component: ${component.name}", e)
+            Logger.instance.log(LogLevel.ERROR, "SplashActivity", "Failed to install component: ${component.name}", e)
             session.setError(e.message ?: e.javaClass.simpleName)
             component.setState(ComponentState.FAILED)
         }

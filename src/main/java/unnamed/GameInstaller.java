@@ -74,7 +74,7 @@ public final class GameInstaller {
       // A version named "MyPack" is treated as installed when versions/MyPack/MyPack.json exists
       // under the base directory.
       if (failIfInstalled && versionJson.exists()) {
-         Logger2.INSTANCE.log(LogLevel.DEBUG, "GameInstaller", "The game has already been installed!", null);
+         Logger.INSTANCE.log(LogLevel.DEBUG, "GameInstaller", "The game has already been installed!", null);
          throw new GameAlreadyInstalledException();
       }
       // No path is built without the downloader cache directory; resolution ends with an exception
@@ -177,7 +177,7 @@ public final class GameInstaller {
     */
    public static void createDirectory(File directory) {
       directory.mkdirs();
-      Logger2.INSTANCE.log(LogLevel.DEBUG, "GameInstaller", StringFormat.prefixed(directory, "Created directory: "), null);
+      Logger.INSTANCE.log(LogLevel.DEBUG, "GameInstaller", StringFormat.prefixed(directory, "Created directory: "), null);
    }
 
    /**

@@ -21,7 +21,7 @@ import org.libsdl.app.SDLSurface
 import org.lwjgl.glfw.CallbackBridge
 
 import unnamed.LogLevel
-import unnamed.Logger2
+import unnamed.Logger
 import unnamed.GlobalSettings
 import unnamed.InputDeviceChangeListener
 import unnamed.isControllerDevice
@@ -146,7 +146,7 @@ object SdlBridge {
 
         // SDL JNI 初始化后重新同步一次输入设备
         if (SDLControllerManager.pollInputDevicesSafely("jni-setup")) {
-            Logger2.log(LogLevel.INFO, TAG, "Input devices synced after SDL JNI setup", null)
+            Logger.log(LogLevel.INFO, TAG, "Input devices synced after SDL JNI setup", null)
         }
 
         return true
@@ -158,7 +158,7 @@ object SdlBridge {
         // A null device, for example one already removed, still triggers a poll so removals reach
         // SDL; other non-controller devices are ignored.
         if (inputDevice == null || inputDevice.isControllerDevice()) {
-            Logger2.log(
+            Logger.log(
                 LogLevel.INFO,
                 TAG,
                 "Input device $action: ${inputDevice?.descriptor ?: deviceId}",
@@ -209,9 +209,9 @@ object SdlBridge {
         hidAcquired = true
         try {
             HIDDeviceManager.acquire(context)
-            Logger2.log(LogLevel.INFO, TAG, "HIDDeviceManager acquired, USB/BT hotplug monitoring enabled", null)
+            Logger.log(LogLevel.INFO, TAG, "HIDDeviceManager acquired, USB/BT hotplug monitoring enabled", null)
         } catch (t: Throwable) {
-            Logger2.log(LogLevel.WARNING, TAG, "HIDDeviceManager acquire failed", t)
+            Logger.log(LogLevel.WARNING, TAG, "HIDDeviceManager acquire failed", t)
         }
     }
 
