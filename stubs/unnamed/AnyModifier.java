@@ -11,7 +11,7 @@ package unnamed;
  */
 public interface AnyModifier extends androidx.compose.ui.Modifier, androidx.compose.ui.Modifier.Element,
         az6, Modifier2, UiModifier, unnamed.Modifier, FillModifier, SizeSpec, ModifierElement, ViewModifier,
-        ItemModifier {
+        ItemModifier, Flow {
     @Override
     AnyModifier then(androidx.compose.ui.Modifier other);
 

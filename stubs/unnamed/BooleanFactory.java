@@ -23,4 +23,14 @@ public final class BooleanFactory {
     public static AnyModifier f(Object a0, float a1) {
         return ModifierOps.alpha(a0, a1);
     }
+
+    /**
+     * Compose's spring(dampingRatio, stiffness, visibilityThreshold) with the default mask of
+     * spring$default: bit 1 gives damping 1 (no bounce), bit 2 stiffness 1500 (medium), bit 4 no
+     * threshold.
+     */
+    public static SpringSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
+                (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

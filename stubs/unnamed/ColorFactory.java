@@ -57,4 +57,9 @@ public final class ColorFactory {
     public static void provide(Object value, Object content, Object composer, int changed) {
         RuntimeApi.provide((RuntimeProvided) value, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
+
+    /** The CAM16 hue and chroma of {@code argb}, as the HCT colour takes them (see HueChroma). */
+    public static HueChroma toHueChroma(int argb) {
+        return HueChroma.fromArgb(argb);
+    }
 }

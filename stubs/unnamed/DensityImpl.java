@@ -6,7 +6,7 @@ package unnamed;
  * the font scale. {@link #DEFAULT} is the density that the stand-in's locals give when nothing
  * else is provided (1 pixel per dp).
  */
-public final class DensityImpl implements zh2, Density, androidx.compose.ui.unit.Density {
+public final class DensityImpl implements zh2, Density, androidx.compose.ui.unit.Density, DensityScale {
     public static final DensityImpl DEFAULT = new DensityImpl(1.0f, 1.0f);
 
     public final float density;

@@ -12,6 +12,8 @@ public class DurationValue extends PackedOffset {
     public final long raw;
     public final long packedValue;
     public final long value;
+    /** The packed offset under the name rawValue, as ValueThunk reads it. */
+    public final long rawValue = packed;
 
     public DurationValue(long packed) {
         super(packed);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * each in a movable group under its key, with {@link RowScopeImpl#INSTANCE} as the item scope.
  * The stand-in does not virtualize: every item is in the tree.
  */
-public final class LazyListScopeImpl implements ListScope, LazyScope, LazyListScope {
+public final class LazyListScopeImpl implements ListScope, LazyScope, LazyListScope, ContentScope {
     static final class Interval {
         final int count;
         final Object key;

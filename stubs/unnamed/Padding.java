@@ -41,4 +41,9 @@ public class Padding extends PaddingValuesImpl {
     public static AnyModifier composed$default(Object composer, Object modifier) {
         return ModifierOps.materialize(composer, modifier);
     }
+
+    /** The tone (CIE L*) of {@code argb}, as the HCT colour takes it (see HueChroma). */
+    public static double tone(int argb) {
+        return HueChroma.tone(argb);
+    }
 }

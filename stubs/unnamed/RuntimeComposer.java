@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * read directly ({@code inserting}/{@code S}, and the composite key hash under its names) are
  * kept current at every group start and end.
  */
-public abstract class RuntimeComposer implements hj1, ComposerApi, ComposerHandle, ComposeContext {
+public abstract class RuntimeComposer implements hj1, ComposerApi, ComposerHandle, ComposeContext, ComposeScope {
     /** Compose's Composer.Empty: what rememberedValue gives for a slot not yet written. */
     public static final r81 EMPTY = new r81();
 

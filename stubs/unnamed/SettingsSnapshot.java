@@ -15,7 +15,7 @@ import kotlinx.coroutines.JobKt;
  * are the lifecycle callbacks (empty here), getScope() the node's coroutine scope. The stand-in
  * measures and draws nothing and does not attach nodes on its own.
  */
-public abstract class SettingsSnapshot {
+public abstract class SettingsSnapshot implements rg2 {
     public SettingsSnapshot node = this;
     public SettingsSnapshot child;
     public SettingsSnapshot parent;

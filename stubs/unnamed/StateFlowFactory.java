@@ -41,4 +41,9 @@ public final class StateFlowFactory {
     public static RuntimeState createStateFlow(Object value) {
         return RuntimeApi.mutableStateOf(value);
     }
+
+    /** rememberUpdatedState(value) under the name rememberUpdated: a remembered state holding the latest value. */
+    public static RuntimeState rememberUpdated(Object value, Object composer) {
+        return RuntimeApi.rememberUpdatedState(value, composer);
+    }
 }

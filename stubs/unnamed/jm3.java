@@ -18,4 +18,9 @@ public final class jm3 {
     public static String i0(int id, Object[] formatArgs, Object composer) {
         return UiResources.string(composer, id, formatArgs);
     }
+
+    /** A saved-state Bundle holds no valid value under key: throws IllegalArgumentException. */
+    public static void V(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
+    }
 }

@@ -29,4 +29,11 @@ public final class oc0 {
     public static AnyModifier u(Object a0, Object a1, Object a2) {
         return ModifierOps.record(a0, "scrollIndicator", a1);
     }
+
+    /**
+     * The empty stack trace that a cancellation exception of kotlinx.coroutines' flows takes instead
+     * of walking the stack (LightweightCancellationException of kind 0): a runtime member of this
+     * name.
+     */
+    public static final StackTraceElement[] y = new StackTraceElement[0];
 }

@@ -15,6 +15,16 @@ public final class r81 implements EmptyMarker, EmptyMarkerType, EmptySlot {
     r81() {
     }
 
+    /**
+     * The merged lambdas that the files make under this name, by kind: PolygonMorpher makes kind
+     * 14, its outline's length measurer (the measuring itself is ph3's).
+     */
+    public int kind;
+
+    public r81(int kind) {
+        this.kind = kind;
+    }
+
     /** Snapshot.currentThreadSnapshot: the global snapshot. */
     public static p3a t() {
         return GlobalSnapshot.INSTANCE;

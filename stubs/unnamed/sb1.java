@@ -20,4 +20,9 @@ public final class sb1 {
     public static void updateCompositeKeyHash(int hash, Object composer, Function2 setHash, Object composer2, Function2 after) {
         RuntimeApi.setHash(hash, composer, setHash, composer2, after);
     }
+
+    /** The string concatenation that the Kotlin compiler outlines: a, b and c joined. */
+    public static String p(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -114,7 +114,7 @@ public abstract class AnimationDefaults {
             rememberedState = StateFlowFactory.stateOf(null);
             composerImpl.updateRememberedValue(rememberedState);
         }
-        StateValue animationState = (LazyValue) rememberedState;
+        StateValue animationState = (MutableValue) rememberedState;
 
         Object rememberedAnimatable = composerImpl.rememberedValue();
         if (rememberedAnimatable == empty) {
@@ -123,7 +123,7 @@ public abstract class AnimationDefaults {
         }
         AnimatableState animatable = (AnimatableState) rememberedAnimatable;
 
-        LazyValue listenerState = StateFlowFactory.rememberUpdated(null, composerImpl);
+        MutableValue listenerState = StateFlowFactory.rememberUpdated(null, composerImpl);
 
         // The spring is rebuilt only when a threshold is given and differs from the spec's own.
         // Damping and stiffness are kept.
@@ -136,7 +136,7 @@ public abstract class AnimationDefaults {
             }
         }
 
-        LazyValue specState = StateFlowFactory.rememberUpdated(animationSpec, composerImpl);
+        MutableValue specState = StateFlowFactory.rememberUpdated(animationSpec, composerImpl);
 
         Object rememberedChannel = composerImpl.rememberedValue();
         if (rememberedChannel == empty) {

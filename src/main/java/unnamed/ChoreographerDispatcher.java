@@ -46,7 +46,7 @@ public final class ChoreographerDispatcher extends TaskDispatcher {
         this.nextRunnables = new ArrayList();
 
         this.frameRunnable = new FrameDispatchCallback(this);
-        this.vsyncCallback = new FrameClockContext(this.choreographer, this);
+        this.vsyncCallback = new AndroidChoreographic(this.choreographer, this);
     }
 
     @Override

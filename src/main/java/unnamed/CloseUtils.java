@@ -26,4 +26,24 @@ public final class CloseUtils {
     public static void closeAfter(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);
     }
+
+    /** Compose's Float converter: a float as a one-dimensional vector. */
+    public static final ConverterImpl FLOAT = new ConverterImpl(
+            value -> vector(((Float) value).floatValue()), vector -> ((st) vector).values[0]);
+
+    /** Compose's Dp converter: a Dp (unnamed.Dp) as a one-dimensional vector. */
+    public static final ConverterImpl DP = new ConverterImpl(
+            value -> vector(((Dp) value).o), vector -> new Dp(((st) vector).values[0]));
+
+    /** Compose's IntOffset converter: a PackedPoint as a vector of x and y, rounded back to ints. */
+    public static final ConverterImpl PACKED_POINT = new ConverterImpl(
+            value -> vector((int) (((PackedPoint) value).value >> 32), (int) ((PackedPoint) value).value),
+            vector -> new PackedPoint(((long) Math.round(((st) vector).values[0]) << 32)
+                    | (Math.round(((st) vector).values[1]) & 0xFFFFFFFFL)));
+
+    private static st vector(float... values) {
+        st result = new st(values.length);
+        System.arraycopy(values, 0, result.values, 0, values.length);
+        return result;
+    }
 }

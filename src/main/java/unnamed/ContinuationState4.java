@@ -18,7 +18,7 @@ public final class ContinuationState4 extends Continuation2 {
 
 
     @Override
-    public Object resume(Object result) {
+    public Object invokeSuspend(Object result) {
         this.pendingValue = result;
         // Set the sign bit of the state before re-entering the owner.
         this.stateBits |= Integer.MIN_VALUE;

@@ -15,7 +15,7 @@ public final class ContinuationWrapper extends Continuation2 {
      * continuation. The bit is only ever ORed in here, never cleared.
      */
     @Override
-    public final Object resumeWith(Object input) {
+    public final Object invokeSuspend(Object input) {
         this.input = input;
         this.flags |= Integer.MIN_VALUE;
         return this.owner.read(this);

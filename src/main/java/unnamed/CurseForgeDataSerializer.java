@@ -113,7 +113,7 @@ public final class CurseForgeDataSerializer implements jl4 {
         LatestFile[] latestFiles = null;
         Attachment[] screenshots = null;
         Attachment logo = null;
-        Author[] authors = null;
+        AuthorData[] authors = null;
         FileIndex[] latestFilesIndexes = null;
         Category[] categories = null;
         Integer classId = null;
@@ -192,7 +192,7 @@ public final class CurseForgeDataSerializer implements jl4 {
                     seenMask |= 2048;
                 }
                 case 12 -> {
-                    authors = (Author[]) composite.p(descriptor, 12, (sp5) descriptorArray[12].getValue(), authors);
+                    authors = (AuthorData[]) composite.p(descriptor, 12, (sp5) descriptorArray[12].getValue(), authors);
                     seenMask |= 4096;
                 }
                 case 13 -> {

@@ -20,7 +20,7 @@ public final class DecodeContinuation extends Continuation2 {
      * StreamDecoder.decode with this continuation.
      */
     @Override
-    public final Object resumeStep(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.stateFlags |= Integer.MIN_VALUE;
         return StreamDecoder.decode(null, null, 0, 0, this);

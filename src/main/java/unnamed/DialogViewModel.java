@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The main activity's dialog view model: the dialog shown, and the text input and yes/no
  * confirmation that the launcher asks the user for.
@@ -36,4 +38,15 @@ public class DialogViewModel {
     public final MutableState<Object> confirmState = StateFactory.mutableStateOf(ConfirmIdle.INSTANCE);
     /** The confirm state under ScreenContent's name. */
     public final MutableState<Object> messageState = confirmState;
+
+    /**
+     * The coroutine waiting for the text input's answer while one is asked, else null;
+     * MainActivityEventHandler case 7 resumes it with the text.
+     */
+    public Continuation inputResult;
+    /**
+     * The coroutine waiting for the confirmation's answer while one is asked, else null;
+     * MainActivityEventHandler case 8 resumes it with the answer.
+     */
+    public Continuation confirmResult;
 }

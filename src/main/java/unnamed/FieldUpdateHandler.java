@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 /**
@@ -31,9 +32,9 @@ public final class FieldUpdateHandler implements ob4 {
                 set.getClass();
                 // The pending job gets the value, is then cleared, and the state returns to idle.
                 // A repeated call finds null and only resets the state.
-                by0 job = fieldEditor.stringJob;
+                Continuation job = fieldEditor.stringJob;
                 if (job != null) {
-                    job.p(set);
+                    job.resumeWith(set);
                 }
                 fieldEditor.stringJob = null;
                 StringRequestIdle stringIdle = StringRequestIdle.INSTANCE;
@@ -42,9 +43,9 @@ public final class FieldUpdateHandler implements ob4 {
             default:
                 Boolean bool = (Boolean) arg;
                 bool.getClass();
-                by0 job2 = fieldEditor.boolJob;
+                Continuation job2 = fieldEditor.boolJob;
                 if (job2 != null) {
-                    job2.p(bool);
+                    job2.resumeWith(bool);
                 }
                 fieldEditor.boolJob = null;
                 BooleanRequestIdle boolIdle = BooleanRequestIdle.INSTANCE;

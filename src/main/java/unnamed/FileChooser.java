@@ -54,4 +54,20 @@ public final class FileChooser {
     public static int coerceIn(int value, ClosedRange<Integer> range) {
         return RangesKt.coerceIn(value, range);
     }
+
+    /**
+     * The segment count and lacing values of an Ogg page that carries one packet of {@code size}
+     * bytes (byte 26 on of the page header): as many 255s as fit, then the rest, so 19 gives
+     * {1, 19} and 300 gives {2, 255, 45}. OffsetApplier writes Opus pages with it.
+     */
+    public static byte[] M(int size) {
+        int segments = size / 255 + 1;
+        byte[] lacing = new byte[segments + 1];
+        lacing[0] = (byte) segments;
+        for (int i = 1; i < segments; i++) {
+            lacing[i] = (byte) 255;
+        }
+        lacing[segments] = (byte) (size % 255);
+        return lacing;
+    }
 }

@@ -21,8 +21,8 @@ public final class IntArrayAdapter extends PrimitiveArrayAdapter {
         IntArrayBuilder builder = new IntArrayBuilder();
         // The builder starts from the box's own array with count equal to its length. Capacity is
         // then raised to at least 10 before any append.
-        builder.values = values;
-        builder.count = values.length;
+        builder.intArray = values;
+        builder.size = values.length;
         builder.ensureCapacity(10);
         return builder;
     }
@@ -33,7 +33,7 @@ public final class IntArrayAdapter extends PrimitiveArrayAdapter {
         int value = decoder.decodeInline(this.descriptor, index).decodeInt();
         // Capacity is checked before every append, because count post-increments into values.
         ArrayBuilderBase.ensureCapacityDefault(intBuilder);
-        intBuilder.values[intBuilder.count++] = value;
+        intBuilder.intArray[intBuilder.size++] = value;
     }
 
     @Override

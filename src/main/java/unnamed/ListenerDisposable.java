@@ -15,10 +15,10 @@ public final class ListenerDisposable implements Disposable {
     public final Object first;
     public final int kind;
     public final Object second;
-    public final LazyValue state;
+    public final MutableValue state;
     public final Object third;
 
-    public ListenerDisposable(Set set, Object key, Set set2, LazyValue lazyValue) {
+    public ListenerDisposable(Set set, Object key, Set set2, MutableValue lazyValue) {
         this.kind = 0;
         this.first = set;
         this.second = key;
@@ -26,7 +26,7 @@ public final class ListenerDisposable implements Disposable {
         this.state = lazyValue;
     }
 
-    public ListenerDisposable(Function0 onDispose, LazyValue onDisposeExecuted, LazyValue onDispose2, CoroutineScope scope) {
+    public ListenerDisposable(Function0 onDispose, MutableValue onDisposeExecuted, MutableValue onDispose2, CoroutineScope scope) {
         this.kind = 1;
         this.first = onDispose;
         this.state = onDisposeExecuted;
@@ -73,7 +73,7 @@ public final class ListenerDisposable implements Disposable {
                 // `state` flags that dispose work is still pending. Clearing it at the end makes a
                 // second dispose do nothing.
                 if (((Boolean) this.state.getValue()).booleanValue()) {
-                    ChildJob job = (ChildJob) ((LazyValue) this.third).getValue();
+                    ChildJob job = (ChildJob) ((MutableValue) this.third).getValue();
                     if (job != null) {
                         BuildersKt.launch((CoroutineScope) this.second, null, null, new ListenerCollector(job, null, 0), 3);
                     }

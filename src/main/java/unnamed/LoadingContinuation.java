@@ -11,7 +11,7 @@ public final class LoadingContinuation extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of state and keeps the lower bits, then re-enters the owner with this
         // continuation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.gamelandmc.launcher.R;
@@ -85,11 +86,11 @@ public final class MainActivityEventHandler implements Function1 {
             case 7: {
                 String url = (String) object;
                 DialogViewModel dialogViewModel = activity.getDialogViewModel();
-                by0 inputResult = dialogViewModel.inputResult;
+                Continuation inputResult = dialogViewModel.inputResult;
                 // The pending input is completed once, then cleared, so a later call leaves it
                 // untouched; the state always returns to idle.
                 if (inputResult != null) {
-                    inputResult.p(url);
+                    inputResult.resumeWith(url);
                 }
                 dialogViewModel.inputResult = null;
                 InputIdle idle = InputIdle.INSTANCE;
@@ -99,11 +100,11 @@ public final class MainActivityEventHandler implements Function1 {
             case 8: {
                 Boolean enable = (Boolean) object;
                 DialogViewModel dialogViewModel = activity.getDialogViewModel();
-                by0 confirmResult = dialogViewModel.confirmResult;
+                Continuation confirmResult = dialogViewModel.confirmResult;
                 // Same completion as input: the confirm result is completed once, cleared and set
                 // back to idle.
                 if (confirmResult != null) {
-                    confirmResult.p(enable);
+                    confirmResult.resumeWith(enable);
                 }
                 dialogViewModel.confirmResult = null;
                 ConfirmIdle idle = ConfirmIdle.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -64,7 +65,7 @@ public final class MainEventCollector implements py3 {
                 else {
                     if (uiEvent instanceof ShowOverlay) {
                         final int instanceId2 = MainActivity.instanceId;
-                        final n86 a2 = sk3.A(activity);
+                        final CoroutineScope a2 = sk3.A(activity);
                         final CoroutineDispatcher instance2 = ep2.a;
                         // Launches OverlayShower in a scope obtained from the activity and returns
                         // without waiting for it.
@@ -102,7 +103,7 @@ public final class MainEventCollector implements py3 {
                         if (uiEvent instanceof ListEvent) {
                             final List a3 = ((ListEvent) uiEvent).a;
                             final int instanceId5 = MainActivity.instanceId;
-                            final ss1 sharedFlow = ItemRegistry.sharedFlow;
+                            final CoroutineScopeImpl sharedFlow = ItemRegistry.sharedFlow;
                             // Schedules ListUpdater as a task and registers it with ItemRegistry.
                             // It is not awaited, so the list updates after this returns.
                             ItemRegistry.addItem(Scheduler.createTask(null, dd2.q, new ListUpdater(a3, activity, null), null, null, null, 57));
@@ -169,8 +170,8 @@ public final class MainEventCollector implements py3 {
                                 }
                                 return unit;
                             }
-                            if (uiEvent instanceof VersionAction) {
-                                final Version a9 = ((VersionAction) uiEvent).a;
+                            if (uiEvent instanceof VersionActionEvent) {
+                                final Version a9 = ((VersionActionEvent) uiEvent).a;
                                 final int instanceId11 = MainActivity.instanceId;
                                 final CoroutineDispatcher instance3 = ep2.a;
                                 Object withContext2 = ita.T(pk6.a, new VersionTask(activity, a9, null, 3), continuation);

@@ -14,7 +14,7 @@ public final class PathLoadContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Stores the result, sets the sign bit of label, then re-enters owner.I with this
         // continuation.

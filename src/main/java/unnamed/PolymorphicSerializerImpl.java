@@ -2,6 +2,7 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import kotlin.LazyThreadSafetyMode;
 
 import java.lang.annotation.Annotation;
@@ -9,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializer {
-    public final ClassReference baseClass;
+    public final KClass baseClass;
     public List annotations;
     public final Lazy descriptor;
 
@@ -17,7 +18,7 @@ public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializ
      * Replaces the empty default with the given annotations. Arrays.asList gives a fixed-size view
      * over the array, so later writes to the array show through.
      */
-    public PolymorphicSerializerImpl(ClassReference classReference, Annotation[] annotationArr) {
+    public PolymorphicSerializerImpl(KClass classReference, Annotation[] annotationArr) {
         this(classReference);
         classReference.getClass();
         List asList = Arrays.asList(annotationArr);
@@ -25,7 +26,7 @@ public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializ
         this.annotations = asList;
     }
 
-    public PolymorphicSerializerImpl(ClassReference classReference) {
+    public PolymorphicSerializerImpl(KClass classReference) {
         classReference.getClass();
         this.baseClass = classReference;
         this.annotations = java.util.Collections.emptyList();
@@ -40,7 +41,7 @@ public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializ
     }
 
     @Override
-    public final ClassReference getBaseClass() {
+    public final KClass getBaseClass() {
         return this.baseClass;
     }
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
         }
 
         @Override
-        public final Object resume(Object param1) {
+        public final Object invokeSuspend(Object param1) {
             this.result = param1;
             // The high bit of label is set on every resume. The lower bits keep their value.
             this.label |= 0x80000000;

@@ -83,7 +83,7 @@ public final class ScreenContent implements zb4 {
                 if (rk.T(i, shouldCompose)) {
                     // Reads the display setting before anything is provided or drawn.
                     PathUtils.observe((Boolean) Settings3.displaySetting.value.getValue(), rk, 0);
-                    qo4[] providedValues = new qo4[1];
+                    RuntimeProvided[] providedValues = new RuntimeProvided[1];
                     MainActivity activity = this.activity;
                     // Gives the activity's display source to the content composed below.
                     providedValues[0] = CollectionUtils.remember(activity.getDisplaySource(), rk, 0).provided;
@@ -148,7 +148,7 @@ public final class ScreenContent implements zb4 {
                         rk.l0(onTaskDismiss);
                     }
                     TaskDialogs.taskDialog(taskState, taskHandler, taskOptions, (lb4) onTaskDismiss, rk, 512);
-                    ErrorState errorState = (ErrorState) activity.getTaskModel().errorState.getValue();
+                    InputState errorState = (InputState) activity.getTaskModel().errorState.getValue();
                     boolean errorChanged = rk.i(activity);
                     Object onError = rk.O();
                     if (errorChanged || onError == empty) {
@@ -236,7 +236,7 @@ public final class ScreenContent implements zb4 {
                         rk.l0(onActionDismiss);
                     }
                     BaseKey.fileActionDialog(actionState, actionHandler, actionConfirm, (lb4) onActionDismiss, rk, 0);
-                    ListState listState = (ListState) ((ListModel) activity.listModel.getValue()).state.getValue();
+                    ScreenState listState = (ScreenState) ((ListModel) activity.listModel.getValue()).state.getValue();
                     boolean listChanged = rk.i(activity);
                     Object onList = rk.O();
                     if (listChanged || onList == empty) {

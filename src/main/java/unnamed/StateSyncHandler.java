@@ -24,7 +24,7 @@ public final class StateSyncHandler implements ob4 {
                      target.C = ownerValue;
                      target.W0();
                  }
-                 return a3b.SkipSubtreeAndContinueTraversal;
+                 return TraversalResult.SkipSubtreeAndContinueTraversal;
              }
              default:
                  // Kind 1 copies the node's D into owner.C.

@@ -16,7 +16,7 @@ public final class SuspendContinuation3 extends Continuation2 {
         this.owner = params;
     }
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.input = value;
         // Each resume sets the high bit of flags and hands this continuation back to owner.a with
         // a null first argument.

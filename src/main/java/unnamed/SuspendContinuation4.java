@@ -11,7 +11,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     public int  label;
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit of label before re-entering owner.b flags this frame as resumed.
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class SuspendingContinuation2 extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.data = obj;
         // Sets the sign bit of label and keeps the lower bits, then re-enters runSuspend with this
         // continuation.

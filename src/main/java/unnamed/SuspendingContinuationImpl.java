@@ -14,7 +14,7 @@ public final class SuspendingContinuationImpl extends Continuation2 {
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, keeping the lower bits, and then gives this same object,
         // with its stored result, back to owner.c.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import android.app.Service;
@@ -456,7 +457,7 @@ public final class TaggedLambda implements zb4 {
                 }
                 // The continuation is resumed only after the lock on state.c is released.
                 if (continuation != null) {
-                    ((by0) continuation).p(Unit.INSTANCE);
+                    ((Continuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -16,12 +16,12 @@ public final class ValueThunk extends bx5 implements Function0 {
       Object value;
       switch (this.kind) {
          case 0:
-            ((LazyValue)this.target).setValue(Boolean.FALSE);
+            ((MutableValue)this.target).setValue(Boolean.FALSE);
             value = Unit.INSTANCE;
             result = value;
             break;
          case 1:
-            LazyValue state = (LazyValue)this.target;
+            MutableValue state = (MutableValue)this.target;
             DurationValue current = (DurationValue)state.getValue();
             long duration = current.rawValue;
             value = current;

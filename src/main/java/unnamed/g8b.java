@@ -30,4 +30,16 @@ public final class g8b {
         }
         return type.toString();
     }
+
+    /** The message for a Bundle-only serializer given another encoder. */
+    public static String A(String serialName, Object encoder) {
+        return "Cannot serialize " + serialName + " with " + encoder.getClass().getName()
+                + ": it can only be written into a saved-state Bundle.";
+    }
+
+    /** The message for a Bundle-only serializer given another decoder. */
+    public static String y(String serialName, Object decoder) {
+        return "Cannot deserialize " + serialName + " with " + decoder.getClass().getName()
+                + ": it can only be read from a saved-state Bundle.";
+    }
 }

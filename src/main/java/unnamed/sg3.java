@@ -14,4 +14,13 @@ public final class sg3 {
     public static void t(Throwable cause, Throwable suppressed) {
         ExceptionsKt.addSuppressed(cause, suppressed);
     }
+
+    /**
+     * kotlinx.serialization's buildClassSerialDescriptor with no elements: a class descriptor of
+     * the given serial name and type parameters.
+     */
+    public static dr9 y(String serialName, br9[] typeParameters) {
+        return new dr9(kotlinx.serialization.descriptors.SerialDescriptorsKt.buildClassSerialDescriptor(
+                serialName, typeParameters, builder -> kotlin.Unit.INSTANCE));
+    }
 }

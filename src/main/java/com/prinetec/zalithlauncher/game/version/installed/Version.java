@@ -1,0 +1,44 @@
+package com.prinetec.zalithlauncher.game.version.installed;
+
+import java.io.File;
+
+/**
+ * One installed game version: the folder {@code versions/NAME} under a game home (the game
+ * directory that a version card scans), holding the version's {@code NAME.json}. A version is
+ * valid when that json is there.
+ */
+public final class Version {
+    private final String gameHome;
+    private final String versionName;
+    private final File versionPath;
+
+    public Version(String gameHome, String versionName) {
+        this.gameHome = gameHome;
+        this.versionName = versionName;
+        this.versionPath = new File(new File(gameHome, "versions"), versionName);
+    }
+
+    /** The game directory that holds this version's folder under versions/. */
+    public String getGameHome() {
+        return gameHome;
+    }
+
+    public String getVersionName() {
+        return versionName;
+    }
+
+    /** The version's own folder, versions/NAME under the game home. */
+    public File getVersionPath() {
+        return versionPath;
+    }
+
+    /** True when the version's folder holds its NAME.json. */
+    public boolean isValid() {
+        return new File(versionPath, versionName + ".json").isFile();
+    }
+
+    @Override
+    public String toString() {
+        return "Version(name=" + versionName + ", path=" + versionPath + ")";
+    }
+}

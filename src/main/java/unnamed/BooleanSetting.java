@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * An on/off setting; the main screen reads its value as a Boolean and the sponsor dialog's dismiss
+ * action turns it off.
+ */
+public class BooleanSetting extends SettingUnit {
+    public BooleanSetting(boolean initialValue) {
+        super(initialValue);
+    }
+}

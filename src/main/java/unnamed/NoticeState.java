@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The notice that the main screen's notice dialog shows (MainActivity.notice).
+ */
+public interface NoticeState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the activity to start capturing keys (MainEventCollector sets keyCaptureEnabled).
+ */
+public final class StartKeyCapture implements UiEvent {
+}

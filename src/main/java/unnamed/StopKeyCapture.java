@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Asks the activity to stop capturing keys (MainEventCollector clears keyCaptureEnabled).
+ */
+public final class StopKeyCapture implements UiEvent {
+}

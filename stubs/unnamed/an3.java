@@ -1,0 +1,10 @@
+// Stands in for one of the three value types that StateUpdateCallback stores into a state and
+// hands on to a callback (Compose UI, which cannot be had here); under the name an3.
+package unnamed;
+
+/**
+ * A value type that StateUpdateCallback only casts, stores and forwards; nothing reads its
+ * members, so it has none.
+ */
+public interface an3 {
+}

@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: Compose's
+// ControlledComposition under the name ek1.
+package unnamed;
+
+/**
+ * A composition that a recomposer drives (Compose's ControlledComposition) under the name ek1.
+ * {@link #A} tells it that a state object it may have read has changed.
+ */
+public interface ek1 {
+    void A(Object changedState);
+}

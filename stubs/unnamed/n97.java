@@ -1,0 +1,10 @@
+// Stands in for Jetpack Compose's runtime, which cannot be had here: Compose's
+// MovableContentStateReference under the name n97.
+package unnamed;
+
+/**
+ * Where a piece of movable content was composed (Compose's MovableContentStateReference) under
+ * the name n97: handed between compositions when the content moves. No caller reaches its members.
+ */
+public final class n97 {
+}
