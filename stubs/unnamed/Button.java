@@ -11,6 +11,11 @@ public final class Button {
     private Button() {
     }
 
+    /** Ends an outlined string template: appends a and b to the builder and gives its text. */
+    public static String p(StringBuilder builder, Object a, Object b) {
+        return builder.append(a).append(b).toString();
+    }
+
     /** {@code prefix + first + middle + second + suffix}. */
     public static String formatPair(int first, String prefix, int second, String middle, String suffix) {
         return prefix + first + middle + second + suffix;

@@ -5,7 +5,7 @@ package unnamed;
 /**
  * One step of a generated hashCode(): adds the field's hash to the running value and multiplies by
  * the factor (31), i.e. {@code (acc + hash(field)) * factor}. The name's other members (concat,
- * randomRange, framesToDurationUs, ...) are not hashing and are not here.
+ * randomRange, framesToDurationUs, ...) are not hashing; of those, randomRange is here.
  */
 public final class Hashing {
     private Hashing() {
@@ -19,6 +19,11 @@ public final class Hashing {
     /** Step for an object field given last: {@code (acc + value.hashCode()) * factor}. */
     public static int combine(int acc, int factor, Object value) {
         return (acc + (value == null ? 0 : value.hashCode())) * factor;
+    }
+
+    /** combine(acc, factor, value) under the name d: {@code (acc + value.hashCode()) * factor}. */
+    public static int d(int acc, int factor, Object value) {
+        return combine(acc, factor, value);
     }
 
     /** Step for a boolean field given last. */
@@ -44,5 +49,18 @@ public final class Hashing {
     /** A string template around an int: {@code prefix + value + suffix} (not hashing, but the name's). */
     public static String wrapInt(String prefix, String suffix, int value) {
         return prefix + value + suffix;
+    }
+
+    /**
+     * Not hashing, but the name's: a random float between two bounds for the animated backgrounds'
+     * particles (RandomRanges.between).
+     */
+    public static float randomRange(RandomSource random, float from, float to) {
+        return RandomRanges.between(random, from, to);
+    }
+
+    /** Not hashing: one of the name's other members, Kotlin's string concatenation of two strings. */
+    public static String concat(String first, String second) {
+        return first + second;
     }
 }

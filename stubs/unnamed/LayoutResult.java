@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The result of MeasureScope.layout under all of MeasureResult's names ({@link ro6},
- * {@link MeasureResult}): a size, the alignment lines and the placement block, which d() runs with
- * no placement scope (the stand-in places nothing).
+ * {@link MeasureResult}, {@link MeasureOutcome}): a size, the alignment lines and the placement
+ * block, which d() runs with no placement scope (the stand-in places nothing).
  */
-public final class LayoutResult implements ro6, MeasureResult {
+public final class LayoutResult implements ro6, MeasureResult, MeasureOutcome {
     public final int width;
     public final int height;
     public final Object alignmentLines;

@@ -88,4 +88,29 @@ public final class PathUtils {
     public static void applyDefault(Object composer, Function2 block) {
         RuntimeApi.reconcile(composer, block);
     }
+
+    /*
+     * Not Compose: the app's file helpers that share the name.
+     */
+
+    /** Makes the folders that a file is to be written in, when they are missing. */
+    public static void prepareFile(java.io.File file) {
+        java.io.File parent = file.getParentFile();
+        if (parent != null && !parent.exists()) {
+            parent.mkdirs();
+        }
+    }
+
+    /** Reads the rest of a stream as UTF-8 text (kotlin.io's readText); the stream stays open. */
+    public static String readText(java.io.InputStream stream) {
+        return kotlin.io.TextStreamsKt.readText(new java.io.InputStreamReader(stream, java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** Whether a folder can be used: it exists or can be made, and can be read and written. */
+    public static boolean isAccessible(java.io.File dir) {
+        if (!dir.exists() && !dir.mkdirs()) {
+            return false;
+        }
+        return dir.isDirectory() && dir.canRead() && dir.canWrite();
+    }
 }

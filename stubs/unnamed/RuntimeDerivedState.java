@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * calculation's. The stand-in computes it on each read, so the states that the calculation reads
  * are recorded for the reader as if it had read them itself.
  */
-public class RuntimeDerivedState implements rba, StateValue, ValueState, ObservedValue, ComputedValue, androidx.compose.runtime.State<Object> {
+public class RuntimeDerivedState implements rba, pi2, StateValue, ValueState, ObservedValue, ComputedValue, androidx.compose.runtime.State<Object> {
     private final Function0 calculation;
 
     public RuntimeDerivedState(Function0 calculation) {

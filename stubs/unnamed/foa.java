@@ -12,6 +12,21 @@ public final class foa {
     private foa() {
     }
 
+    /** Scopes of view models that are not lob (the app's plain view model classes), per object. */
+    private static final java.util.Map<Object, kotlinx.coroutines.CoroutineScope> SCOPES =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+
+    /**
+     * H is androidx.lifecycle's viewModelScope: the view model's own coroutine scope, the same one
+     * on every call. A view model that is not a lob gets one made like lob's, kept while it lives.
+     */
+    public static kotlinx.coroutines.CoroutineScope H(Object viewModel) {
+        if (viewModel instanceof lob) {
+            return ((lob) viewModel).getViewModelScope();
+        }
+        return SCOPES.computeIfAbsent(viewModel, key -> lob.newScope());
+    }
+
     public static ch1 T(int key, Object block, Object composer) {
         return RuntimeComposer.rememberComposableLambda(key, true, block, composer);
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 public abstract class AbstractMember extends MemberDescriptorBase {
 
     @Override
     public final boolean isAbstract() {
-        // An abstract member is one whose getModifier() is exactly MemberModality.ABSTRACT.
-        return getModifier() == MemberModality.ABSTRACT;
+        // An abstract member is one whose getModifier() is exactly Modality.ABSTRACT.
+        return getModifier() == Modality.ABSTRACT;
     }
 
-    public abstract MemberModality getModifier();
+    public abstract Modality getModifier();
 }

@@ -53,7 +53,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return new ActionDispatcher(9, holder, holderItem);
             case 1:
                 Store store = (Store) obj3;
-                LazyValue releaseState = (LazyValue) obj2;
+                MutableValueState releaseState = (MutableValueState) obj2;
                 String str = (String) element;
                 // getClass() throws on a null element, so nothing reaches the store when the key
                 // is null.
@@ -204,7 +204,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             case 14:
                 StateSetter stateSetter = (StateSetter) obj3;
-                LazyValue output = (LazyValue) obj2;
+                MutableValueState output = (MutableValueState) obj2;
                 Snapshot snapshot = (Snapshot) element;
                 snapshot.getClass();
                 // The snapshot value is copied to the output before the state setter is disposed.
@@ -232,7 +232,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return new VersionEntry(directory, configuration);
             case 17:
                 Registry registry = (Registry) obj3;
-                Callback listener = (Callback) obj2;
+                Function0 listener = (Function0) obj2;
                 registry.listeners.add(new Listener(element, listener));
                 return unit;
             case 18:
@@ -302,7 +302,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             case 22:
                 ConfigList value = (ConfigList) obj3;
-                LazyValue output2 = (LazyValue) obj2;
+                MutableValueState output2 = (MutableValueState) obj2;
                 ListScope itemsIndexed2 = (ListScope) element;
                 itemsIndexed2.getClass();
                 int count2 = value.size();
@@ -312,7 +312,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             case 23:
                 File file = (File) obj3;
-                LazyValue output3 = (LazyValue) obj2;
+                MutableValueState output3 = (MutableValueState) obj2;
                 List it3 = (List) element;
                 it3.getClass();
                 if (!it3.isEmpty()) {
@@ -394,7 +394,7 @@ public final class ActionDispatcher2 implements Function1 {
                 handler.handle(it4.id, storeHub.getLayoutInfo().value);
                 return unit;
             case 27:
-                StateValue state = (LazyValue) obj3;
+                StateValue state = (MutableValueState) obj3;
                 ArrayList list4 = (ArrayList) obj2;
                 Renderer it5 = (Renderer) element;
                 ListAction action = new ListAction(list4, 3);
@@ -407,7 +407,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             case 28:
                 PetRenderer petRenderer = (PetRenderer) obj3;
-                StateValue textureState = (LazyValue) obj2;
+                StateValue textureState = (MutableValueState) obj2;
                 Receiver scope4 = (Receiver) element;
                 scope4.getClass();
                 TextureView textureView = (TextureView) textureState.getValue();

@@ -152,7 +152,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     NodeCoordinates coordinates = (NodeCoordinates) it;
                     coordinates.getClass();
                     // Kind 7 stores the window position of the node's origin.
-                    ValueSupport.setOffset((LazyValue) captured, coordinates.positionInWindow(0L));
+                    ValueSupport.setOffset((MutableValueState) captured, coordinates.positionInWindow(0L));
                     return unit;
                 }
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import java.util.List;
  * Runs one of many actions chosen by kind. The three slots hold different objects per kind, and
  * the constructors fill them in different orders, so each case casts them as its own action needs.
  */
-public final class ActionTask implements Callback {
+public final class ActionTask implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,7 +27,7 @@ public final class ActionTask implements Callback {
      * Kind 1: the consumer goes to third, the version to first and the flag to second, which is
      * what case 1 reads.
      */
-    public ActionTask(Function1 consumer2, LazyValue lazyValue, Version version) {
+    public ActionTask(Function1 consumer2, MutableValueState lazyValue, Version version) {
         this.kind = 1;
         this.third = consumer2;
         this.first = version;
@@ -40,9 +42,9 @@ public final class ActionTask implements Callback {
     }
 
     /**
-     * The second argument lands in third and the LazyValue in second, not in parameter order.
+     * The second argument lands in third and the MutableValueState in second, not in parameter order.
      */
-    public ActionTask(Object obj, Object obj2, LazyValue lazyValue, int i) {
+    public ActionTask(Object obj, Object obj2, MutableValueState lazyValue, int i) {
         this.kind = i;
         this.first = obj;
         this.third = obj2;
@@ -53,7 +55,7 @@ public final class ActionTask implements Callback {
      * Kind 28 reads second and first directly: second is the function and first is the version to
      * delete.
      */
-    public ActionTask(zb4 function2, Version version, Callback callback) {
+    public ActionTask(zb4 function2, Version version, Function0 callback) {
         this.kind = 28;
         this.second = function2;
         this.first = version;
@@ -64,7 +66,7 @@ public final class ActionTask implements Callback {
      * Kind 4: first holds the callback that supplies the int, and second and third hold the two
      * lazy values.
      */
-    public ActionTask(LazyValue lazyValue, LazyValue lazyValue2, Callback callback) {
+    public ActionTask(MutableValueState lazyValue, MutableValueState lazyValue2, Function0 callback) {
         this.kind = 4;
         this.second = lazyValue;
         this.third = lazyValue2;
@@ -82,8 +84,8 @@ public final class ActionTask implements Callback {
         switch (this.kind) {
             case 0:
                 Version version = (Version) obj4;
-                StateValue stateValue = (LazyValue) obj3;
-                LazyValue lazyValue = (LazyValue) obj2;
+                StateValue stateValue = (MutableValueState) obj3;
+                MutableValueState lazyValue = (MutableValueState) obj2;
 
                 // Nothing is saved and the flag stays unchanged when the chosen version is already
                 // selected.
@@ -100,7 +102,7 @@ public final class ActionTask implements Callback {
                 break;
             case 1:
                 ((Function1) obj2).invoke((Version) obj4);
-                ((LazyValue) obj3).setValue(Boolean.FALSE);
+                ((MutableValueState) obj3).setValue(Boolean.FALSE);
                 break;
             case 2:
                 Settings3 settings3 = Settings3.INSTANCE;
@@ -131,10 +133,10 @@ public final class ActionTask implements Callback {
                 }
                 break;
             case 4:
-                TriCallback triCallback = (TriCallback) ((LazyValue) obj3).getValue();
-                Function1 consumer24 = (Function1) ((LazyValue) obj2).getValue();
+                TriCallback triCallback = (TriCallback) ((MutableValueState) obj3).getValue();
+                Function1 consumer24 = (Function1) ((MutableValueState) obj2).getValue();
                 // The callback in first must return a Number; its int value is passed on.
-                int intValue = ((Number) ((Callback) obj4).invoke()).intValue();
+                int intValue = ((Number) ((Function0) obj4).invoke()).intValue();
                 obj = new CallbackBundle(triCallback, consumer24, intValue);
                 break;
             case 5:
@@ -149,9 +151,9 @@ public final class ActionTask implements Callback {
                 break;
             case 6:
                 zb4 function2 = (zb4) obj4;
-                HoverTracker hoverTracker = (HoverTracker) obj3;
+                Ref.ObjectRef hoverTracker = (Ref.ObjectRef) obj3;
                 InteractionKey interactionKey = (InteractionKey) obj2;
-                HoverHost hoverHost = (HoverHost) hoverTracker.value;
+                HoverHost hoverHost = (HoverHost) hoverTracker.element;
                 EntryMap entryMap = hoverHost.entries;
 
                 // The entry map is created on first use and kept on the host.
@@ -175,7 +177,7 @@ public final class ActionTask implements Callback {
             case 7:
                 Function1 consumer25 = (Function1) obj4;
                 RenameRequest renameRequest = (RenameRequest) obj2;
-                String str = (String) ((LazyValue) obj3).getValue();
+                String str = (String) ((MutableValueState) obj3).getValue();
                 RequestSource requestSource = renameRequest.source;
                 Version version2 = renameRequest.version;
                 RequestMode requestMode = renameRequest.mode;
@@ -187,7 +189,7 @@ public final class ActionTask implements Callback {
                 break;
             case 8:
                 ListEntry listEntry = (ListEntry) obj2;
-                LazyValue lazyValue2 = (LazyValue) obj3;
+                MutableValueState lazyValue2 = (MutableValueState) obj3;
                 ((Function1) obj4).invoke(listEntry);
                 lazyValue2.setValue(Boolean.FALSE);
                 break;
@@ -301,7 +303,7 @@ public final class ActionTask implements Callback {
             case 14:
                 ValueSink valueSink = (ValueSink) obj4;
                 OptionEntry optionEntry = (OptionEntry) obj2;
-                LazyValue lazyValue3 = (LazyValue) obj3;
+                MutableValueState lazyValue3 = (MutableValueState) obj3;
                 valueSink.submit(optionEntry.value);
                 lazyValue3.setValue(Boolean.FALSE);
                 break;
@@ -403,7 +405,7 @@ public final class ActionTask implements Callback {
             case 23:
                 Function1 consumer212 = (Function1) obj4;
                 PendingChoice pendingChoice = (PendingChoice) obj2;
-                LazyValue lazyValue5 = (LazyValue) obj3;
+                MutableValueState lazyValue5 = (MutableValueState) obj3;
                 consumer212.invoke(pendingChoice);
                 // The pending choice is cleared only after it has been handed on.
                 lazyValue5.setValue(null);
@@ -416,8 +418,8 @@ public final class ActionTask implements Callback {
                 break;
             case 25:
                 Function1 consumer214 = (Function1) obj4;
-                StateValue stateValue2 = (LazyValue) obj3;
-                StateValue stateValue3 = (LazyValue) obj2;
+                StateValue stateValue2 = (MutableValueState) obj3;
+                StateValue stateValue3 = (MutableValueState) obj2;
                 // Nothing happens unless the launch status is Idle and a version is selected.
                 if ((LaunchStatus) stateValue2.getValue() == LaunchStatus.Idle) {
                     Version version4 = (Version) stateValue3.getValue();
@@ -430,14 +432,14 @@ public final class ActionTask implements Callback {
             case 26:
                 VersionFolder versionFolder = (VersionFolder) obj4;
                 DocumentLauncher documentLauncher = (DocumentLauncher) obj2;
-                ((LazyValue) obj3).setValue(Boolean.FALSE);
+                ((MutableValueState) obj3).setValue(Boolean.FALSE);
                 versionFolder.setPending(true);
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                 documentLauncher.launch(intent);
                 break;
             case 27:
                 Version version5 = (Version) obj4;
-                LazyValue lazyValue4 = (LazyValue) obj3;
+                MutableValueState lazyValue4 = (MutableValueState) obj3;
                 ParcelableMutableIntState mutableState = (ParcelableMutableIntState) obj2;
 
                 File versionIconFile = version5.getVersionIconFile();
@@ -451,12 +453,12 @@ public final class ActionTask implements Callback {
                 lazyValue4.setValue(Boolean.valueOf(versionIconFile.exists()));
                 break;
             case 28:
-                ((zb4) this.second).K(Integer.valueOf(R.string.versions_manage_delete_version), new DeleteVersionTask((Version) this.first, (Callback) obj2, null, 4));
+                ((zb4) this.second).K(Integer.valueOf(R.string.versions_manage_delete_version), new DeleteVersionTask((Version) this.first, (Function0) obj2, null, 4));
                 break;
             default:
                 Version version6 = (Version) obj4;
                 Function1 consumer213 = (Function1) obj3;
-                Callback callback = (Callback) obj2;
+                Function0 callback = (Function0) obj2;
 
                 // Toggles the pinned state. A save failure is caught and becomes a FailureResult
                 // instead of propagating.

@@ -37,10 +37,10 @@ public final class ActionTask2 implements Function0 {
     public final int kind;
 
     /**
-     * Here the LazyValue is stored as second, so it takes the middle slot even though it is the
+     * Here the MutableValueState is stored as second, so it takes the middle slot even though it is the
      * third parameter.
      */
-    public ActionTask2(Object first, Object third, LazyValue second, int kind) {
+    public ActionTask2(Object first, Object third, MutableValueState second, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -68,8 +68,8 @@ public final class ActionTask2 implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                var nameState = (LazyValue) second;
-                var regionState = (LazyValue) third;
+                var nameState = (MutableValueState) second;
+                var regionState = (MutableValueState) third;
                 // Fires only when both values are non-empty; an empty name or region makes this a
                 // no-op.
                 if (((String) nameState.getValue()).length() > 0 && ((String) regionState.getValue()).length() > 0) {
@@ -96,7 +96,7 @@ public final class ActionTask2 implements Function0 {
                 // active; an inactive job leaves both untouched.
                 var currentJob = (JobHolder) first;
                 var scope = (CoroutineScope) third;
-                var stopBehavior = (LazyValue) second;
+                var stopBehavior = (MutableValueState) second;
                 if (currentJob.isActive()) {
                     BuildersKt.launch(scope, null, null, new LauncherTaskContinuation(currentJob, null, 2), 3);
                     stopBehavior.setValue(false);
@@ -215,7 +215,7 @@ public final class ActionTask2 implements Function0 {
             case 12: {
                 LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
                 ActionList actions = (ActionList) third;
-                String text = (String) ((LazyValue) second).getValue();
+                String text = (String) ((MutableValueState) second).getValue();
                 ActionType type = ActionType.SendText;
                 // Existing actions are always dropped; empty text leaves the list empty rather
                 // than adding a blank SendText action.
@@ -335,7 +335,7 @@ public final class ActionTask2 implements Function0 {
             case 17: {
                 var folderName = (NameEditor) first;
                 var reloadCallback = (Function0) third;
-                var textValue = (String) ((LazyValue) second).getValue();
+                var textValue = (String) ((MutableValueState) second).getValue();
                 // The submitted text is read at click time, and the reload runs after the submit.
                 folderName.onSubmit.accept(textValue);
                 reloadCallback.invoke();
@@ -343,7 +343,7 @@ public final class ActionTask2 implements Function0 {
             }
             case 18: {
                 var dialogVisibility = (Function1) first;
-                var textValue2 = (LazyValue) second;
+                var textValue2 = (MutableValueState) second;
                 var systemItem = third;
                 // The flag is reset before the item is handed on.
                 textValue2.setValue(false);
@@ -498,7 +498,7 @@ public final class ActionTask2 implements Function0 {
                 // either map is cleared.
                 ObservableMap indexMap1 = (ObservableMap) first;
                 ObservableMap indexMap2 = (ObservableMap) third;
-                LazyValue handlerState = (LazyValue) second;
+                MutableValueState handlerState = (MutableValueState) second;
                 Iterator iterator1 = indexMap1.entries.iterator();
                 while (iterator1.hasNext()) {
                     // The handler is read again for each entry rather than once before the loops.
@@ -532,7 +532,7 @@ public final class ActionTask2 implements Function0 {
             }
             case 26: {
                 KeyItem itemVal = (KeyItem) first;
-                LazyValue toggleState = (LazyValue) second;
+                MutableValueState toggleState = (MutableValueState) second;
                 ItemState itemState = (ItemState) third;
                 // A null item is a no-op.
                 if (itemVal != null) {
@@ -550,8 +550,8 @@ public final class ActionTask2 implements Function0 {
             case 27: {
                 Collection visibleKeys;
                 ClipTimelineController controller = (ClipTimelineController) first;
-                StateValue scrollX = (LazyValue) second;
-                StateValue scrollY = (LazyValue) third;
+                StateValue scrollX = (MutableValueState) second;
+                StateValue scrollY = (MutableValueState) third;
                 float start = controller.scrollOffset.floatValue();
                 // This is the bottom edge of the visible window: scroll offset plus viewport
                 // height.

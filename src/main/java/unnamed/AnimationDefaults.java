@@ -68,7 +68,7 @@ public abstract class AnimationDefaults {
             composerImpl.startReplaceableGroup(1144115775);
             boolean invalid = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(0.01F) || (changed & 0x180) == 256;
             Object remembered = composerImpl.rememberedValue();
-            if (invalid || remembered == Builder.EMPTY) {
+            if (invalid || remembered == ComposeConstants.EMPTY) {
                 remembered = BooleanFactory.spring$default(0.0f, 0.0f, 0.01F, 3);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -109,7 +109,7 @@ public abstract class AnimationDefaults {
 
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedState = composerImpl.rememberedValue();
-        EmptyValue empty = Builder.EMPTY;
+        Object empty = ComposeConstants.EMPTY;
         if (rememberedState == empty) {
             rememberedState = StateFlowFactory.stateOf(null);
             composerImpl.updateRememberedValue(rememberedState);

@@ -259,7 +259,7 @@ public abstract class AppPaths {
       LogLevel level = LogLevel.WARNING;
       // Fallback chain: the app external files dir first. Next comes Android/data/<package>/files
       // on shared storage when it is accessible. Last is "data_files" under
-      // EnumSerializer.getFilesDir(). getExternalFilesDir returns null when shared storage is
+      // getGlobalContext2().getFilesDir(). getExternalFilesDir returns null when shared storage is
       // unavailable.
       if (externalDir != null) {
          dir = externalDir;
@@ -271,7 +271,7 @@ public abstract class AppPaths {
          } else {
             String path = fallbackDir.getAbsolutePath();
             Logger.DEFAULT.log(level, "PathManager", Hashing.concat("External files dir is inaccessible, falling back to internal storage: ", path), (Throwable)null);
-            dir = EnumSerializer.getFilesDir();
+            dir = getGlobalContext2().getFilesDir();
             dir = new File(dir, "data_files");
          }
       }
@@ -285,37 +285,37 @@ public abstract class AppPaths {
       FileChooser.DIR_NATIVE_LIB = nativeLibraryDir;
       // Mode 0 is MODE_PRIVATE; getDir creates the directory if it is missing.
       FileChooser.DIR_RUNTIME_MOD = wrapper.getDir("runtime_mod", 0);
-      dir = EnumSerializer.getFilesDir().getParentFile();
+      dir = getGlobalContext2().getFilesDir().getParentFile();
       FileChooser.DIR_DATABASES = new File(dir, "databases");
-      dir = EnumSerializer.getFilesDir();
+      dir = getGlobalContext2().getFilesDir();
       FileChooser.DIR_GAMES = new File(dir, "games");
-      dir = EnumSerializer.getDataDir();
+      dir = getGlobalContext2().getDataDir();
       FileChooser.DIR_ACCOUNT_SKIN = new File(dir, "account_skins");
-      dir = EnumSerializer.getDataDir();
+      dir = getGlobalContext2().getDataDir();
       FileChooser.DIR_ACCOUNT_CAPE = new File(dir, "account_capes");
-      dir = EnumSerializer.getDataDir();
+      dir = getGlobalContext2().getDataDir();
       FileChooser.DIR_MULTIRT = new File(dir, "runtimes");
-      dir = EnumSerializer.getDataDir();
+      dir = getGlobalContext2().getDataDir();
       FileChooser.DIR_JNA = new File(dir, "jna_dir");
-      dir = EnumSerializer.getFilesDir();
+      dir = getGlobalContext2().getFilesDir();
       FileChooser.DIR_COMPONENTS = new File(dir, "components");
-      dir = EnumSerializer.getFilesDir();
+      dir = getGlobalContext2().getFilesDir();
       FileChooser.DIR_MOUSE_POINTER = new File(dir, "mouse_pointer");
-      dir = EnumSerializer.getFilesDir();
+      dir = getGlobalContext2().getFilesDir();
       FileChooser.DIR_BACKGROUND = new File(dir, "background");
-      dir = EnumSerializer.getCacheDir();
+      dir = getGlobalContext2().getCacheDir();
       FileChooser.DIR_CACHE_GAME_DOWNLOADER = new File(dir, "temp_game");
-      dir = EnumSerializer.getCacheDir();
+      dir = getGlobalContext2().getCacheDir();
       FileChooser.DIR_CACHE_MODPACK_DOWNLOADER = new File(dir, "temp_modpack");
-      dir = EnumSerializer.getCacheDir();
+      dir = getGlobalContext2().getCacheDir();
       FileChooser.DIR_CACHE_MODPACK_EXPORTER = new File(dir, "temp_modpack_exporter");
-      dir = EnumSerializer.getCacheDir();
+      dir = getGlobalContext2().getCacheDir();
       FileChooser.DIR_CACHE_SAVE_EXPORTER = new File(dir, "temp_save_exporter");
-      dir = EnumSerializer.getCacheDir();
+      dir = getGlobalContext2().getCacheDir();
       FileChooser.DIR_CACHE_MOD_UPDATER = new File(dir, "temp_mod_updater");
-      dir = EnumSerializer.getCacheDir();
+      dir = getGlobalContext2().getCacheDir();
       FileChooser.DIR_CACHE_APP_ICON = new File(dir, "app_icons");
-      dir = EnumSerializer.getCacheDir();
+      dir = getGlobalContext2().getCacheDir();
       FileChooser.DIR_CACHE_HOME_PAGE = new File(dir, "remote_homepage");
       dir = FileChooser.DIR_FILES_EXTERNAL;
       if (dir == null) {
@@ -331,7 +331,7 @@ public abstract class AppPaths {
             throw null;
          } else {
             FileChooser.DIR_NATIVE_LOGS = new File(dir, "native");
-            dir = EnumSerializer.getCacheDir();
+            dir = getGlobalContext2().getCacheDir();
             FileChooser.DIR_IMAGE_CACHE = new File(dir, "images");
             dir = FileChooser.DIR_FILES_EXTERNAL;
             if (dir == null) {
@@ -339,9 +339,9 @@ public abstract class AppPaths {
                throw null;
             } else {
                FileChooser.DIR_CONTROL_LAYOUTS = new File(dir, "control_layouts");
-               dir = EnumSerializer.getFilesDir();
+               dir = getGlobalContext2().getFilesDir();
                FileChooser.DIR_TERRACOTTA = new File(dir, "net.burningtnt.terracotta");
-               dir = EnumSerializer.getFilesDir();
+               dir = getGlobalContext2().getFilesDir();
                FileChooser.DIR_STYLES = new File(dir, "special_styles");
                dir = FileChooser.DIR_LAUNCHER_LOGS;
                if (dir == null) {
@@ -349,9 +349,9 @@ public abstract class AppPaths {
                   throw null;
                } else {
                   FileChooser.FILE_CRASH_LOG = new File(dir, "launcher_crash.log");
-                  dir = EnumSerializer.getFilesDir();
+                  dir = getGlobalContext2().getFilesDir();
                   dir = new File(dir, "settings.json");
-                  dir = EnumSerializer.getDataDir();
+                  dir = getGlobalContext2().getDataDir();
                   FileChooser.FILE_MINECRAFT_VERSIONS = new File(dir, "minecraft_versions.json");
                   dir = FileChooser.DIR_BACKGROUND;
                   if (dir == null) {
@@ -365,7 +365,7 @@ public abstract class AppPaths {
                         throw null;
                      } else {
                         FileChooser.FILE_TERRACOTTA_LOG = new File(dir, "terracotta.log");
-                        dir = EnumSerializer.getCacheDir();
+                        dir = getGlobalContext2().getCacheDir();
                         FileChooser.FILE_MONTHLY_SPONSORS = new File(dir, "monthly_sponsors.json");
                         // These are the directories created up front. Adding one means growing
                         // this array and filling the new slot, because an unset slot stays null.
@@ -373,7 +373,7 @@ public abstract class AppPaths {
                         // directories are.
                         File[] dirs = new File[22];
                         dirs[0] = FileChooser.DIR_RUNTIME_MOD;
-                        dir = EnumSerializer.getDataDir();
+                        dir = getGlobalContext2().getDataDir();
                         dirs[1] = dir;
                         dir = FileChooser.DIR_ACCOUNT_SKIN;
                         if (dir == null) {
@@ -405,7 +405,7 @@ public abstract class AppPaths {
                                        throw null;
                                     } else {
                                        dirs[6] = dir;
-                                       dir = EnumSerializer.getMousePointerDir();
+                                       dir = FileChooser.getMousePointerDir();
                                        // Slot 7 comes from getMousePointerDir, not from the
                                        // DIR_MOUSE_POINTER field set above.
                                        dirs[7] = dir;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -109,21 +110,21 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
         Object first = this.first;
         switch (variant) {
             case 0:
-                return new AsyncTaskContinuation((Function0) this.receiver, (OperationCallback) first, (LazyValue) second, continuation, 0);
+                return new AsyncTaskContinuation((Function0) this.receiver, (OperationCallback) first, (MutableValueState) second, continuation, 0);
             case 1: {
                 AsyncTaskContinuation task = new AsyncTaskContinuation((String) first, (String) second, continuation, 1);
                 task.receiver = value;
                 return task;
             }
             case 2:
-                return new AsyncTaskContinuation((Function0) this.receiver, (ActionCallback) first, (LazyValue) second, continuation, 2);
+                return new AsyncTaskContinuation((Function0) this.receiver, (ActionCallback) first, (MutableValueState) second, continuation, 2);
             case 3: {
                 AsyncTaskContinuation task = new AsyncTaskContinuation((File) first, (DownloadTask2) second, continuation, 3);
                 task.receiver = value;
                 return task;
             }
             case 4:
-                return new AsyncTaskContinuation((Function0) this.receiver, (FileBrowserViewModel2) first, (LazyValue) second, continuation, 4);
+                return new AsyncTaskContinuation((Function0) this.receiver, (FileBrowserViewModel2) first, (MutableValueState) second, continuation, 4);
             case 5: {
                 AsyncTaskContinuation task = new AsyncTaskContinuation((EntryKey) first, (FileSyncTask) second, continuation, 5);
                 task.receiver = value;
@@ -132,7 +133,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             case 6:
                 return new AsyncTaskContinuation((File) first, (String) second, (Function0) this.receiver, continuation);
             case 7:
-                return new AsyncTaskContinuation((String) this.receiver, (Function1) first, (LazyValue) second, continuation, 7);
+                return new AsyncTaskContinuation((String) this.receiver, (Function1) first, (MutableValueState) second, continuation, 7);
             case 8: {
                 AsyncTaskContinuation task = new AsyncTaskContinuation((VersionConfig) first, (Function1) second, continuation, 8);
                 task.receiver = value;
@@ -166,9 +167,9 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             // reached.
             case 0:
                 ResultKt.throwOnFailure(result);
-                ((LazyValue) second).setValue(OperationRunning.INSTANCE);
+                ((MutableValueState) second).setValue(OperationRunning.INSTANCE);
                 ((Function0) this.receiver).invoke();
-                ((LazyValue) second).setValue(OperationFinished.INSTANCE);
+                ((MutableValueState) second).setValue(OperationFinished.INSTANCE);
                 ((OperationCallback) first).onResult(true);
                 return Unit.INSTANCE;
             case 1: {
@@ -211,9 +212,9 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             }
             case 2:
                 ResultKt.throwOnFailure(result);
-                ((LazyValue) second).setValue(ActionRunning.INSTANCE);
+                ((MutableValueState) second).setValue(ActionRunning.INSTANCE);
                 ((Function0) this.receiver).invoke();
-                ((LazyValue) second).setValue(ActionFinished.INSTANCE);
+                ((MutableValueState) second).setValue(ActionFinished.INSTANCE);
                 ((ActionCallback) first).onDone();
                 return Unit.INSTANCE;
             case 3: {
@@ -243,9 +244,9 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             }
             case 4:
                 ResultKt.throwOnFailure(result);
-                ((LazyValue) second).setValue(TaskRunning.INSTANCE);
+                ((MutableValueState) second).setValue(TaskRunning.INSTANCE);
                 ((Function0) this.receiver).invoke();
-                ((LazyValue) second).setValue(TaskFinished.INSTANCE);
+                ((MutableValueState) second).setValue(TaskFinished.INSTANCE);
                 ((FileBrowserViewModel2) first).onTaskResult(true);
                 return Unit.INSTANCE;
             case 5: {
@@ -263,7 +264,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 // the list. Only a thrown error keeps the entry and logs a warning.
                 if (!(deleteResult instanceof kotlin.Result.Failure)) {
                     final Boolean deleted = (Boolean) deleteResult;
-                    Property property = (Property) fileSyncTask.entries;
+                    MutableStateFlow property = (MutableStateFlow) fileSyncTask.entries;
                     Object value;
                     ArrayList remaining;
                     // Retry until the filtered list replaces the one it was built from.
@@ -315,7 +316,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
             case 7: {
                 String text = (String) this.receiver;
                 ResultKt.throwOnFailure(result);
-                LazyValue lazyValue = (LazyValue) second;
+                MutableValueState lazyValue = (MutableValueState) second;
                 // Runs at most once: the flag is set afterwards whether or not the text changed.
                 if (!((Boolean) lazyValue.getValue()).booleanValue()) {
                     String singleLine = StringExtensions.replace(text, "\n", " ");

@@ -9,16 +9,16 @@ import java.util.List;
  * position in alignmentState.
  */
 public final class BoxAlignMeasurePolicy implements MeasurePolicy2 {
-    public final LazyValue alignmentState;
+    public final MutableValueState alignmentState;
     public final StateValue offsetState;
-    public final LazyValue visibleState;
+    public final MutableValueState visibleState;
     public final long padding;
     public final float spacing;
     public final float minDistance;
     public final ArrayList items;
     public final ObstacleRect layoutInfo;
 
-    public BoxAlignMeasurePolicy(LazyValue alignmentState, StateValue offsetState, LazyValue visibleState, long padding, float spacing, float minDistance, ArrayList items, ObstacleRect layoutInfo) {
+    public BoxAlignMeasurePolicy(MutableValueState alignmentState, StateValue offsetState, MutableValueState visibleState, long padding, float spacing, float minDistance, ArrayList items, ObstacleRect layoutInfo) {
         this.alignmentState = alignmentState;
         this.offsetState = offsetState;
         this.visibleState = visibleState;
@@ -142,7 +142,7 @@ public final class BoxAlignMeasurePolicy implements MeasurePolicy2 {
         }
 
         if (newAlignment != null) {
-            LazyValue alignmentStateRef = this.alignmentState;
+            MutableValueState alignmentStateRef = this.alignmentState;
             // The state is written only when the position differs, avoiding needless invalidation.
             if (!Equality.areEqual(alignmentStateRef.getValue(), newAlignment)) {
                 alignmentStateRef.setValue(newAlignment);

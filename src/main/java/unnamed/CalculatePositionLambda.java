@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class CalculatePositionLambda implements zb4 {
     public final int mode;
     public final ef8 measurer;
-    public final LazyValue state;
+    public final MutableValueState state;
 
-    public CalculatePositionLambda(ef8 measurer, LazyValue state, int mode) {
+    public CalculatePositionLambda(ef8 measurer, MutableValueState state, int mode) {
         this.mode = mode;
         this.measurer = measurer;
         this.state = state;
@@ -23,7 +23,7 @@ public final class CalculatePositionLambda implements zb4 {
         int mode = this.mode;
         Unit unit = Unit.INSTANCE;
         boolean unchanged = false;
-        LazyValue state = this.state;
+        MutableValueState state = this.state;
         ef8 measurer = this.measurer;
         hj1 composer = (hj1) first;
         int intValue = (Integer) second;

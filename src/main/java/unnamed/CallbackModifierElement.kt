@@ -2,7 +2,7 @@ package unnamed
 
 private class CallbackModifierElement(
     val callback: Function0<Any?>,
-) : fz6() {
+) : fz6<SettingsSnapshot>() {
     /**
      * Callback identity decides equality, so a new callback instance counts as a change and h
      * updates the node.

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.connection.RealConnection;
 
 /**
  * A request handle that can be cancelled, forked, and queried for its results.
@@ -8,7 +9,7 @@ public interface CancellableTask {
 
     CancellableTask fork();
 
-    TaskRequest getRequest();
+    RealConnection getRequest();
 
     ConnectResult getResponse();
 

@@ -4,9 +4,9 @@ public final class CardSeed {
 
     public final String id;
     public final String typeId;
-    public final CardLayout layout;
+    public final ItemBounds layout;
 
-    public CardSeed(String id, String typeId, CardLayout layout) {
+    public CardSeed(String id, String typeId, ItemBounds layout) {
         // id and typeId must be non-null, or getClass() throws. layout is not checked here, but
         // equals and hashCode dereference it, so it must also be non-null.
         id.getClass();

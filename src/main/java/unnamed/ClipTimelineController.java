@@ -363,7 +363,7 @@ public final class ClipTimelineController {
         Map typeCache = new LinkedHashMap(typeCapacity < 16 ? 16 : typeCapacity);
         for (Object o : pendingList) {
             CardSeed seed = (CardSeed) o;
-            typeCache.put(seed.id, seed.typeKey);
+            typeCache.put(seed.id, seed.typeId);
         }
 
         Iterable laid;
@@ -461,7 +461,7 @@ public final class ClipTimelineController {
         for (Object o : pendingList) {
             CardSeed seed = (CardSeed) o;
             // Seeds whose type key is not in itemsByKey are dropped.
-            ItemType unitType = (ItemType) this.itemsByKey.get(seed.typeKey);
+            ItemType unitType = (ItemType) this.itemsByKey.get(seed.typeId);
             ClipItem cardItem;
 
             if (unitType != null) {

@@ -57,7 +57,7 @@ public final class ComposableContent implements Function2 {
      * constructors. invoke reads fifthArg as the config and fourthArg as the third supplier, so
      * both sides must change together.
      */
-    public ComposableContent(PanelState panelState, Function0 supplier2, Function0 supplier22, PanelConfig panelConfig, Function0 supplier23, boolean bl, LazyValue lazyValue) {
+    public ComposableContent(PanelState panelState, Function0 supplier2, Function0 supplier22, PanelConfig panelConfig, Function0 supplier23, boolean bl, MutableValueState lazyValue) {
         this.caseId = 2;
         this.firstArg = panelState;
         this.secondArg = supplier2;
@@ -334,7 +334,7 @@ public final class ComposableContent implements Function2 {
         Function0 supplier25 = (Function0) object6;
         Function0 supplier26 = (Function0) object5;
         PanelConfig panelConfig = (PanelConfig) object4;
-        LazyValue lazyValue = (LazyValue) object3;
+        MutableValueState lazyValue = (MutableValueState) object3;
         UiComposer composer = (UiComposer) object;
         int flags = (Integer) object2;
         boolean changed = (flags & 3) != 2;

@@ -187,7 +187,7 @@ public final class ComposeBlock implements zb4 {
             }
             case 4: {
                 ud7 shownState = (ud7) firstValue;
-                LazyValue lazyValue = (LazyValue) secondValue;
+                MutableValueState lazyValue = (MutableValueState) secondValue;
                 ud7 secondState = (ud7) thirdValue;
                 ud7 thirdState = (ud7) fourthValue;
                 changed.getClass();

@@ -93,7 +93,7 @@ public final class ComposeContentLambda2 implements ac4 {
      * Case 2 reads textValue2 from fourth and lazyValue from third, matching this assignment
      * order.
      */
-    public ComposeContentLambda2(TextValue textValue, Target target, TextValue textValue2, ActionCallback actionCallback, Context context, LazyValue lazyValue) {
+    public ComposeContentLambda2(TextValue textValue, Target target, TextValue textValue2, ActionCallback actionCallback, Context context, MutableValueState lazyValue) {
         this.caseIndex = 2;
         this.first = textValue;
         this.second = target;
@@ -106,7 +106,7 @@ public final class ComposeContentLambda2 implements ac4 {
     /**
      * This generic constructor puts its third argument into fifth, not third. Callers must pass
      * values in the order the chosen case reads them: first, second, fifth, third, fourth, sixth.
-     * Example: case 1 reads fifth as a LazyValue and third as a Function0.
+     * Example: case 1 reads fifth as a MutableValueState and third as a Function0.
      */
     public ComposeContentLambda2(Object obj, Object obj2, Object obj3, Function0 supplier2, Function1 consumer2, Object obj4, int i) {
         this.caseIndex = i;
@@ -137,7 +137,7 @@ public final class ComposeContentLambda2 implements ac4 {
      * lazyValue lands in fifth and lazyValue2 in third. Case 8 reads these as lazyValue8 and
      * lazyValue9, so swapping them changes which state backs the dropdown.
      */
-    public ComposeContentLambda2(Function0 supplier2, Function0 supplier22, LazyValue lazyValue, LazyValue lazyValue2, SortPreferences sortPreferences, Function1 consumer2) {
+    public ComposeContentLambda2(Function0 supplier2, Function0 supplier22, MutableValueState lazyValue, MutableValueState lazyValue2, SortPreferences sortPreferences, Function1 consumer2) {
         this.caseIndex = 8;
         this.first = supplier2;
         this.second = supplier22;
@@ -181,8 +181,8 @@ public final class ComposeContentLambda2 implements ac4 {
                 // so false; flags 4 give 0, so true. When T returns false, only W is called and
                 // nothing else is emitted.
                 if (composerImpl.T(intValue & 1, (intValue & 19) != 18)) {
-                    LazyValue stateValue2 = ComposeUtils.collectState(StateSources.PRIMARY, composerImpl, 0);
-                    LazyValue stateValue3 = ComposeUtils.collectState(StateSources.SECONDARY, composerImpl, 0);
+                    MutableValueState stateValue2 = ComposeUtils.collectState(StateSources.PRIMARY, composerImpl, 0);
+                    MutableValueState stateValue3 = ComposeUtils.collectState(StateSources.SECONDARY, composerImpl, 0);
                     // The last flag int moves the change bits of booleanValue up by 3 into the
                     // 0x70 range and adds 0x6006. Example: intValue 4 gives (4 << 3) & 0x70 =
                     // 0x20, so the result is 0x6026.
@@ -194,8 +194,8 @@ public final class ComposeContentLambda2 implements ac4 {
             }
             case 1: {
                 CoroutineContextHolder coroutineContextHolder = (CoroutineContextHolder) obj9;
-                LazyValue lazyValue = (LazyValue) obj4;
-                LazyValue lazyValue2 = (LazyValue) obj7;
+                MutableValueState lazyValue = (MutableValueState) obj4;
+                MutableValueState lazyValue2 = (MutableValueState) obj7;
                 Function0 supplier2 = (Function0) obj6;
                 Function1 consumer23 = (Function1) obj8;
                 Function0 supplier22 = (Function0) obj5;
@@ -231,7 +231,7 @@ public final class ComposeContentLambda2 implements ac4 {
                 TextValue textValue2 = (TextValue) obj8;
                 ActionCallback actionCallback = (ActionCallback) obj7;
                 Context context2 = (Context) obj5;
-                LazyValue lazyValue3 = (LazyValue) obj6;
+                MutableValueState lazyValue3 = (MutableValueState) obj6;
                 Spec spec = (Spec) obj;
                 hj1 composer3 = (hj1) obj2;
                 int i2 = ((Integer) obj3).intValue();
@@ -295,7 +295,7 @@ public final class ComposeContentLambda2 implements ac4 {
             case 4: {
                 Set set = (Set) obj9;
                 Set set2 = (Set) obj8;
-                LazyValue lazyValue4 = (LazyValue) obj7;
+                MutableValueState lazyValue4 = (MutableValueState) obj7;
                 List list2 = (List) obj6;
                 NavEntry navEntry = (NavEntry) obj5;
                 hj1 composer5 = (hj1) obj2;
@@ -430,12 +430,12 @@ public final class ComposeContentLambda2 implements ac4 {
                 return unit;
             }
             case 7: {
-                LazyValue lazyValue5 = (LazyValue) obj9;
+                MutableValueState lazyValue5 = (MutableValueState) obj9;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 jv3 scrollState = (jv3) obj8;
-                LazyValue lazyValue6 = (LazyValue) obj7;
+                MutableValueState lazyValue6 = (MutableValueState) obj7;
                 jv3 scrollState2 = (jv3) obj6;
-                LazyValue lazyValue7 = (LazyValue) obj5;
+                MutableValueState lazyValue7 = (MutableValueState) obj5;
                 so6 measureScope = (so6) obj;
                 // fp1's field a is passed to measure. The o and p fields of the result go to g0
                 // together with the MeasureLambda that captures the scroll states.
@@ -445,8 +445,8 @@ public final class ComposeContentLambda2 implements ac4 {
             case 8: {
                 Function0 supplier28 = (Function0) obj9;
                 Function0 supplier29 = (Function0) obj4;
-                LazyValue lazyValue8 = (LazyValue) obj7;
-                LazyValue lazyValue9 = (LazyValue) obj6;
+                MutableValueState lazyValue8 = (MutableValueState) obj7;
+                MutableValueState lazyValue9 = (MutableValueState) obj6;
                 SortPreferences sortPreferences = (SortPreferences) obj5;
                 Function1 consumer28 = (Function1) obj8;
                 ContentScope contentScope = (ContentScope) obj;
@@ -500,7 +500,7 @@ public final class ComposeContentLambda2 implements ac4 {
             case 9: {
                 ItemDefaults itemDefaults = (ItemDefaults) obj9;
                 ItemDataSource itemDataSource = (ItemDataSource) obj4;
-                LazyValue lazyValue10 = (LazyValue) obj8;
+                MutableValueState lazyValue10 = (MutableValueState) obj8;
                 Function0 supplier210 = (Function0) obj7;
                 Function0 supplier211 = (Function0) obj6;
                 Function0 supplier212 = (Function0) obj5;
@@ -685,7 +685,7 @@ public final class ComposeContentLambda2 implements ac4 {
                 Function0 supplier217 = (Function0) obj8;
                 Version version3 = (Version) obj7;
                 Function0 supplier218 = (Function0) obj6;
-                LazyValue lazyValue11 = (LazyValue) obj5;
+                MutableValueState lazyValue11 = (MutableValueState) obj5;
                 ContentScope contentScope3 = (ContentScope) obj;
                 hj1 composer14 = (hj1) obj2;
                 int intValue13 = ((Integer) obj3).intValue();

@@ -201,7 +201,7 @@ suspend fun resolveServerRedirect(r: ServerAddress): ServerAddress? {
         }
         return null
     } catch (e: Exception) {
-        AppLogger.log(
+        Logger.log(
             LogLevel.WARNING,
             "ServerRedirect",
             "Unable to redirect server $r",

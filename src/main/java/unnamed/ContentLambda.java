@@ -12,9 +12,9 @@ public final class ContentLambda implements Function2, zb4 {
     public final float fraction;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final LazyValue firstValue;
+    public final MutableValueState firstValue;
     public final StateValue state;
-    public final LazyValue secondValue;
+    public final MutableValueState secondValue;
     public final int kind;
     public final lb4 first;
     public final lb4 second;
@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2, zb4 {
     public final List values;
     public final w7a flags;
 
-    public ContentLambda(float fraction, boolean firstFlag, boolean secondFlag, LazyValue firstValue, MutableStateValue state, LazyValue secondValue) {
+    public ContentLambda(float fraction, boolean firstFlag, boolean secondFlag, MutableValueState firstValue, MutableStateValue state, MutableValueState secondValue) {
         this.fraction = fraction;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

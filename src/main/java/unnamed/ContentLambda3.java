@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
@@ -249,7 +250,7 @@ public final class ContentLambda3 implements Function4 {
             case 2:
                 DataState dataState = (DataState) contentRef;
                 FolderList folderList = (FolderList) stateRef;
-                HoverTracker hoverTracker = (HoverTracker) extraRef;
+                Ref.ObjectRef hoverTracker = (Ref.ObjectRef) extraRef;
                 Map map3 = (Map) actionRef;
                 Object lazyScope = (LazyScope) receiver;
                 SelectionState selectionState = (SelectionState) value;
@@ -268,10 +269,10 @@ public final class ContentLambda3 implements Function4 {
                 } else {
                     lazyScope = rememberedScope;
                 }
-                hoverTracker.scope = (LazyScope) lazyScope;
+                hoverTracker.element = (LazyScope) lazyScope;
                 LocalValue lifecycleValue = LifecycleLocals.owner.provides(transition);
                 CompositionKey compositionKey = ContentKeys.animatedScope;
-                Object currentScope = hoverTracker.scope;
+                Object currentScope = hoverTracker.element;
                 // A null scope always ends in an exception, either from throwUninitialized or from
                 // the throw null that follows.
                 if (currentScope == null) {

@@ -39,7 +39,7 @@ public final class ContentLambda5 implements Function2 {
      * Kind 2 layout: subtitle in first, item in second, context in third, onClick in fourth,
      * selectionState in fifth, itemState in sixth, modeState in seventh, titleState in eighth.
      */
-    public ContentLambda5(LazyValue titleState, String subtitle, ServerItem item, Context context, LazyValue itemState, LazyValue modeState, LazyValue selectionState, Action onClick) {
+    public ContentLambda5(MutableValueState titleState, String subtitle, ServerItem item, Context context, MutableValueState itemState, MutableValueState modeState, MutableValueState selectionState, Action onClick) {
         this.kind = 2;
         this.eighth = titleState;
         this.first = subtitle;
@@ -71,7 +71,7 @@ public final class ContentLambda5 implements Function2 {
      * Kind 0 layout: action in fourth, secondAction in fifth, navigator in sixth, actionHandler in
      * seventh, lazyValue in eighth.
      */
-    public ContentLambda5(StateSetter stateSetter, MapWrapper mapWrapper, Registry registry, Navigator navigator, ActionHandler actionHandler, Action action, Action secondAction, LazyValue lazyValue) {
+    public ContentLambda5(StateSetter stateSetter, MapWrapper mapWrapper, Registry registry, Navigator navigator, ActionHandler actionHandler, Action action, Action secondAction, MutableValueState lazyValue) {
         this.kind = 0;
         this.first = stateSetter;
         this.second = mapWrapper;
@@ -126,7 +126,7 @@ public final class ContentLambda5 implements Function2 {
                 ActionHandler actionHandler = (ActionHandler) this.seventh;
                 Action action = (Action) this.fourth;
                 Action secondAction = (Action) this.fifth;
-                LazyValue lazyValue = (LazyValue) this.eighth;
+                MutableValueState lazyValue = (MutableValueState) this.eighth;
                 SlotComposer composer = (SlotComposer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
                 // Bits 0-1 equal to 2 mean the arguments are reported unchanged. shouldExecute
@@ -337,13 +337,13 @@ public final class ContentLambda5 implements Function2 {
             // subtitle through RefreshableError, the quick play options, and then the cancel and
             // save buttons.
             case 2:
-                LazyValue titleState = (LazyValue) this.eighth;
+                MutableValueState titleState = (MutableValueState) this.eighth;
                 String subtitle = (String) this.first;
                 ServerItem item = (ServerItem) this.second;
                 Context context2 = (Context) this.third;
-                LazyValue itemState = (LazyValue) this.sixth;
-                LazyValue modeState = (LazyValue) this.seventh;
-                LazyValue selectionState = (LazyValue) this.fifth;
+                MutableValueState itemState = (MutableValueState) this.sixth;
+                MutableValueState modeState = (MutableValueState) this.seventh;
+                MutableValueState selectionState = (MutableValueState) this.fifth;
                 Action onClick2 = (Action) this.fourth;
                 SlotComposer composer3 = (SlotComposer) composerObject;
                 int intValue3 = ((Integer) changedObject).intValue();

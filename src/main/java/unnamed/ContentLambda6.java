@@ -120,7 +120,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedV = capturedV;
     }
 
-    public ContentLambda6(ScreenAnimation capturedQ, ContentType capturedR, ScreenAnimation capturedP, ScreenAnimation capturedT, Function1 capturedU, LazyValue capturedV, Context capturedS) {
+    public ContentLambda6(ScreenAnimation capturedQ, ContentType capturedR, ScreenAnimation capturedP, ScreenAnimation capturedT, Function1 capturedU, MutableValueState capturedV, Context capturedS) {
         this.contentId = 7;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -1100,7 +1100,7 @@ public final class ContentLambda6 implements ac4 {
                     ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
                     ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
                     Function1 dispatcher = (Function1) capturedU;
-                    LazyValue config = (LazyValue) capturedV;
+                    MutableValueState config = (MutableValueState) capturedV;
                     Context context = (Context) capturedS;
                     ItemKind item = (ItemKind) receiver;
                     hj1 composerParam = (hj1) composerArg;

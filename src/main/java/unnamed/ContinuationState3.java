@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class ContinuationState3 extends Continuation2 {
     public ValueCollector collector;
-    public HoverTracker slot;
+    public Ref.ObjectRef slot;
     public Iterator iterator;
     public Object result;
     public int labelState;

@@ -116,7 +116,7 @@ public final class CoroutineTask implements Function1 {
     /**
      * Always state 28, which is handled by the default branch of resume.
      */
-    public CoroutineTask(final Source source, final Function1 callback, final ImportSource importSource, final LazyValue dismissState) {
+    public CoroutineTask(final Source source, final Function1 callback, final ImportSource importSource, final MutableValueState dismissState) {
         this.state = 28;
         this.second = source;
         this.first = callback;
@@ -162,9 +162,9 @@ public final class CoroutineTask implements Function1 {
                 final Cape newCape;
                 newCape = (Cape)arg;
                 final Function1 setCapeAction = (Function1)this.first;
-                final LazyValue capeState = (LazyValue)this.second;
-                final LazyValue previousCape = (LazyValue)this.third;
-                final LazyValue isLoading = (LazyValue)this.fourth;
+                final MutableValueState capeState = (MutableValueState)this.second;
+                final MutableValueState previousCape = (MutableValueState)this.third;
+                final MutableValueState isLoading = (MutableValueState)this.fourth;
                 newCape.getClass();
                 // Emits CapeChanged only when the new cape differs from the current one.
                 // previousCape and the loading flag are updated in either case.
@@ -246,9 +246,9 @@ public final class CoroutineTask implements Function1 {
                 final DurationValue position;
                 position = (DurationValue)arg;
                 final Element element = (Element)this.second;
-                final LazyValue hoverState = (LazyValue)this.third;
-                final LazyValue nodeState = (LazyValue)this.first;
-                final LazyValue openNodeAction = (LazyValue)this.fourth;
+                final MutableValueState hoverState = (MutableValueState)this.third;
+                final MutableValueState nodeState = (MutableValueState)this.first;
+                final MutableValueState openNodeAction = (MutableValueState)this.fourth;
                 // The element stays hidden while its offset is zeroed and recomputed, and it is
                 // shown again before the open action receives it.
                 element.setVisible(false);
@@ -262,7 +262,7 @@ public final class CoroutineTask implements Function1 {
                 final DurationValue durationValue;
                 durationValue = (DurationValue)arg;
                 final PanState panState = (PanState)this.second;
-                final LazyValue navigationActionFlow = (LazyValue)this.third;
+                final MutableValueState navigationActionFlow = (MutableValueState)this.third;
                 final ParcelableFloatState containerWidth = (ParcelableFloatState)this.first;
                 final ParcelableFloatState containerHeight = (ParcelableFloatState)this.fourth;
                 final long value = durationValue.value;
@@ -305,7 +305,7 @@ public final class CoroutineTask implements Function1 {
                     final FormatHolder format = painter.format;
                     final ShaderSource vertexShader = painter.vertexShader;
                     final ShaderSource fragmentShader = painter.fragmentShader;
-                    final HoverTracker hoverTracker = new HoverTracker();
+                    final Ref.ObjectRef hoverTracker = new Ref.ObjectRef();
                     final ResultCallback resultCallback = new ResultCallback(format, vertexShader, hoverTracker, 27);
                     final ShaderDelegate shaderDelegate = persistentState.delegate;
                     shaderDelegate.attach(pointerOffset, measurable, resultCallback, fragmentShader);
@@ -313,7 +313,7 @@ public final class CoroutineTask implements Function1 {
                     // The new cache is published to the shared holder, the hover tracker and the
                     // painter only after the delegate has been attached.
                     persistentState.current.set(newValue);
-                    hoverTracker.target = newValue;
+                    hoverTracker.element = newValue;
                     painter.renderCache = newValue;
                 }
                 return new ProgressResult(1);
@@ -323,7 +323,7 @@ public final class CoroutineTask implements Function1 {
                 receiver = (Receiver)arg;
                 final Set coordinateIgnoreSet = (Set)this.second;
                 final Set touchCoordinateSet = (Set)this.first;
-                final LazyValue touchState = (LazyValue)this.fourth;
+                final MutableValueState touchState = (MutableValueState)this.fourth;
                 // The element added here is passed to the returned disposable along with both
                 // sets.
                 coordinateIgnoreSet.add(this.third);
@@ -381,8 +381,8 @@ public final class CoroutineTask implements Function1 {
                 cancelHandle2 = (CancelHandle)arg;
                 final KeyboardHandle keyboard = (KeyboardHandle)this.second;
                 final Function2 onSend = (Function2)this.third;
-                final StateValue inputText = (LazyValue)this.first;
-                final StateValue isEnabled = (LazyValue)this.fourth;
+                final StateValue inputText = (MutableValueState)this.first;
+                final StateValue isEnabled = (MutableValueState)this.fourth;
                 cancelHandle2.getClass();
                 // Blank input sends nothing. Otherwise the keyboard is dismissed if present, and
                 // the trimmed text is sent with the enabled flag.
@@ -405,7 +405,7 @@ public final class CoroutineTask implements Function1 {
                 final View scrollTarget = (View)this.second;
                 final ItemState itemState = (ItemState)this.third;
                 final Scroller scroller = (Scroller)this.first;
-                final LazyValue mouseWheelFlow = (LazyValue)this.fourth;
+                final MutableValueState mouseWheelFlow = (MutableValueState)this.fourth;
                 verticalScroller.getClass();
                 scrollTarget.setOnGenericMotionListener((View.OnGenericMotionListener)new GenericMotionListener(itemState, scroller, mouseWheelFlow));
                 return new DisposeTask(13, (Object)scrollTarget);
@@ -413,10 +413,10 @@ public final class CoroutineTask implements Function1 {
             case 15: {
                 final ChangeEvent model;
                 model = (ChangeEvent)arg;
-                final StateValue autoRandomState = (LazyValue)this.second;
+                final StateValue autoRandomState = (MutableValueState)this.second;
                 final Environment environment = (Environment)this.third;
-                final LazyValue lastSeedState = (LazyValue)this.first;
-                final StateValue drillDirectionFlow = (LazyValue)this.fourth;
+                final MutableValueState lastSeedState = (MutableValueState)this.first;
+                final StateValue drillDirectionFlow = (MutableValueState)this.fourth;
                 model.getClass();
                 // Events other than DirectionChange are ignored.
                 if (model instanceof DirectionChange) {
@@ -471,7 +471,7 @@ public final class CoroutineTask implements Function1 {
             case 16: {
                 final long frameTime;
                 frameTime = (long)arg;
-                final StateValue animationProgress = (LazyValue)this.second;
+                final StateValue animationProgress = (MutableValueState)this.second;
                 final TransitionState sharedState = (TransitionState)this.third;
                 final Ref.FloatRef scopeState = (Ref.FloatRef)this.first;
                 final ContextProvider contextProvider = (ContextProvider)this.fourth;
@@ -756,7 +756,7 @@ public final class CoroutineTask implements Function1 {
                 final Source screenId = (Source)this.second;
                 final Function1 onChanged = (Function1)this.first;
                 final ImportSource importSource = (ImportSource)this.third;
-                final LazyValue mutableState2 = (LazyValue)this.fourth;
+                final MutableValueState mutableState2 = (MutableValueState)this.fourth;
                 logicState.getClass();
                 // onChanged runs only when the current source differs from the key. The dismiss
                 // state is cleared either way.

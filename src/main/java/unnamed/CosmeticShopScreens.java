@@ -264,7 +264,7 @@ public abstract class CosmeticShopScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Both states are observed, so a change to either recomposes this function.
             ObservedValue dialogStateValue = ComposeUtils.rememberLiveState(shopState.dialogState, composerImpl, 0);
-            LazyValue contentStateValue = ComposeUtils.rememberLiveState(shopState.contentState, composerImpl, 0);
+            MutableValueState contentStateValue = ComposeUtils.rememberLiveState(shopState.contentState, composerImpl, 0);
             DialogState dialogState = (DialogState) dialogStateValue.getValue();
             if (Checks.areEqual(dialogState, StateHidden.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1220165804);

@@ -115,12 +115,12 @@ public final class DeferredActionTask implements Function0 {
                 return unit;
             case 7:
                 EventSink eventSink = (EventSink) target;
-                StateValue textState = (LazyValue) payload;
+                StateValue textState = (MutableValueState) payload;
                 eventSink.send(new TextChangedEvent((String) textState.getValue()));
                 return unit;
             case 8:
                 OptionValue option = (OptionValue) target;
-                ((LazyValue) payload).setValue(option);
+                ((MutableValueState) payload).setValue(option);
                 return unit;
             case 9:
                 Function1 consumer = (Function1) target;

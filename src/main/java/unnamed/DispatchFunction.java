@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -185,7 +186,7 @@ public final class DispatchFunction implements Function1 {
                         );
 
                         ButtonElement newChild = new ButtonElement(buttonConfig);
-                        Property selection = holder2.label;
+                        MutableStateFlow selection = holder2.label;
 
                         // Compare-and-set retry loop. If another writer changed the list between
                         // the read and the set, the copy is rebuilt from the newer list, so
@@ -217,7 +218,7 @@ public final class DispatchFunction implements Function1 {
                         );
 
                         PanelElement newPanel = new PanelElement(panelConfig);
-                        Property selection = holder2.selection;
+                        MutableStateFlow selection = holder2.selection;
 
                         while (true) {
                             Object old = selection.getValue();
@@ -250,7 +251,7 @@ public final class DispatchFunction implements Function1 {
                         );
 
                         Scene scene = new Scene(model);
-                        Property property = holder2.sceneList;
+                        MutableStateFlow property = holder2.sceneList;
                         while (true) {
                             Object oldValue = property.getValue();
                             java.util.List list = (List) oldValue;
@@ -328,13 +329,13 @@ public final class DispatchFunction implements Function1 {
 
                 // The task slot is emptied first, then the error state is set, and only after both
                 // does the action run.
-                Property property1 = vm6.currentTask;
+                MutableStateFlow property1 = vm6.currentTask;
                 Object oldJob;
                 do {
                     oldJob = property1.getValue();
                 } while (!property1.compareAndSet(oldJob, null));
 
-                Property property2 = vm6.exportState;
+                MutableStateFlow property2 = vm6.exportState;
                 Object oldState;
                 do {
                     oldState = property2.getValue();
@@ -382,7 +383,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 12: {
                 CoroutineScope scope = (CoroutineScope) first;
-                LazyValue lazyValue = (LazyValue) second;
+                MutableValueState lazyValue = (MutableValueState) second;
                 String it2 = (String) obj;
                 it2.getClass();
                 DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
@@ -709,7 +710,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 27: {
                 LifecycleHolder providerEntry = (LifecycleHolder) first;
-                LazyValue id = (LazyValue) second;
+                MutableValueState id = (MutableValueState) second;
                 ((Receiver) obj).getClass();
                 // The observer is added to the lifecycle. The returned disposable keeps both the
                 // owner and the observer.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -196,7 +197,7 @@ public final class DispatchFunction2 implements Function1 {
                         // Rects and rulers are paired by index, so rulers must hold at least size
                         // entries.
                         for (int i = 0; i < size; i++) {
-                            ValueSource rectValue = (LazyValue) content[i];
+                            ValueSource rectValue = (MutableValueState) content[i];
                             Entry ruler = (Entry) rulers.get(i);
                             Rect rect = (Rect) rectValue.getValue();
                             drawer.put(ruler.leftKey(), rect.left);
@@ -345,7 +346,7 @@ public final class DispatchFunction2 implements Function1 {
                             cachedPath.reset();
                             Path.setBounds(cachedPath, graphicsShadowRect);
                             cachedPath.combine(cachedPath, outlinePath, 0);
-                            HoverTracker bitmapRef = new HoverTracker();
+                            Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                             // The bitmap size is the path bounds rounded up on each axis, packed
                             // as ints with width high and height low. Bounds from 0.5 to 10.2 give
                             // a width of 10.
@@ -450,7 +451,7 @@ public final class DispatchFunction2 implements Function1 {
                             // Called only after all drawing into the bitmap is done, so the
                             // prepared pixels are final.
                             bitmapHolder.bitmap.prepareToDraw();
-                            bitmapRef.holder = bitmapHolder;
+                            bitmapRef.element = bitmapHolder;
                             drawRecord = drawContext.record(new DrawAction(0, bitmapSize, graphicsShadowRect, bitmapRef, colorFilter));
                         }
                     } else if (shape instanceof GeometryOutline) {

@@ -14,12 +14,12 @@ public final class DragStateHandler implements Function1 {
     public final boolean enabled;
     public final ModelIndex config;
     public final ItemState pointerState;
-    public final LazyValue offsetXState;
-    public final LazyValue offsetYState;
-    public final LazyValue scaleState;
-    public final LazyValue alphaState;
+    public final MutableValueState offsetXState;
+    public final MutableValueState offsetYState;
+    public final MutableValueState scaleState;
+    public final MutableValueState alphaState;
 
-    public DragStateHandler(boolean hasSecondary, ContentSource content, boolean enabled, ModelIndex config, ItemState pointerState, LazyValue offsetXState, LazyValue offsetYState, LazyValue scaleState, LazyValue alphaState) {
+    public DragStateHandler(boolean hasSecondary, ContentSource content, boolean enabled, ModelIndex config, ItemState pointerState, MutableValueState offsetXState, MutableValueState offsetYState, MutableValueState scaleState, MutableValueState alphaState) {
         this.hasSecondary = hasSecondary;
         this.source = content;
         this.enabled = enabled;
@@ -47,8 +47,8 @@ public final class DragStateHandler implements Function1 {
 
         if (hasSecondary) {
             boolean src = enabled;
-            LazyValue offsetX2 = offsetXState;
-            LazyValue paddingValue = scaleState;
+            MutableValueState offsetX2 = offsetXState;
+            MutableValueState paddingValue = scaleState;
 
             // The secondary slot binds scaleState instead of the content source, with the same
             // enabled flag.

@@ -19,7 +19,7 @@ public final class DrawLambda implements Function1 {
      * Index 0 draws a tinted background plus optional rounded strokes. scale multiplies the
      * color's alpha.
      */
-    public DrawLambda(float f, LazyValue colorState, LazyValue visibleState, LazyValue strokesState) {
+    public DrawLambda(float f, MutableValueState colorState, MutableValueState visibleState, MutableValueState strokesState) {
         this.index = 0;
         this.scale = f;
         this.first = colorState;
@@ -30,7 +30,7 @@ public final class DrawLambda implements Function1 {
     /**
      * Index 1 draws a border. third holds the Border, which may be null.
      */
-    public DrawLambda(Border border, float f, LazyValue outlineState, LazyValue coordinatesState) {
+    public DrawLambda(Border border, float f, MutableValueState outlineState, MutableValueState coordinatesState) {
         this.index = 1;
         this.third = border;
         this.scale = f;
@@ -53,9 +53,9 @@ public final class DrawLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
-                StateValue colorState = (LazyValue) this.first;
-                StateValue visibleState = (LazyValue) this.second;
-                StateValue strokesState = (LazyValue) this.third;
+                StateValue colorState = (MutableValueState) this.first;
+                StateValue visibleState = (MutableValueState) this.second;
+                StateValue strokesState = (MutableValueState) this.third;
                 DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 long color = ((ColorValue) colorState.getValue()).color;
@@ -92,8 +92,8 @@ public final class DrawLambda implements Function1 {
             }
             case 1: {
                 Border border = (Border) this.third;
-                StateValue outlineState = (LazyValue) this.first;
-                StateValue coordinatesState = (LazyValue) this.second;
+                StateValue outlineState = (MutableValueState) this.first;
+                StateValue coordinatesState = (MutableValueState) this.second;
                 DrawScope scope = (DrawScope) obj;
                 scope.getClass();
                 OutlineShape outline = (OutlineShape) outlineState.getValue();

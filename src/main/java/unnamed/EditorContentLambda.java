@@ -34,7 +34,7 @@ public final class EditorContentLambda implements zb4 {
      * Used for kind 1. The two suppliers go to fifth and sixth, after the other four values, which
      * is where case 1 reads them.
      */
-    public EditorContentLambda(Function0 supplier2, Function0 supplier22, Response response, ac4 overlay, ParcelableFloatState parcelableFloatState, LazyValue lazyValue) {
+    public EditorContentLambda(Function0 supplier2, Function0 supplier22, Response response, ac4 overlay, ParcelableFloatState parcelableFloatState, MutableValueState lazyValue) {
         this.kind = 1;
         this.first = response;
         this.second = overlay;
@@ -210,7 +210,7 @@ public final class EditorContentLambda implements zb4 {
                         d38 previewOptionsState = viewModel.n;
                         d38 previewModeState = viewModel.m;
                         d38 previewingState = viewModel.l;
-                        LazyValue layersState = mk3.q(layout.d, composer, 0);
+                        MutableValueState layersState = mk3.q(layout.d, composer, 0);
                         rba primaryListState = mk3.q(viewModel.h().f, composer, 0);
                         rba secondaryListState = mk3.q(viewModel.h().h, composer, 0);
                         String defaultLayerName = jm3.h0(R.string.control_editor_edit_layer_default, composer);
@@ -538,7 +538,7 @@ public final class EditorContentLambda implements zb4 {
                     Response response = (Response) first;
                     ac4 overlay = (ac4) second;
                     ParcelableFloatState floatState = (ParcelableFloatState) third;
-                    rba offsetState = (LazyValue) fourth;
+                    rba offsetState = (MutableValueState) fourth;
                     hj1 composerParam = (hj1) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldCompose = (changed & 3) != 2;
@@ -858,7 +858,7 @@ public final class EditorContentLambda implements zb4 {
                 }
             case 17:
                 {
-                    LazyValue sizeState = (LazyValue) first;
+                    MutableValueState sizeState = (MutableValueState) first;
                     rba xState = (rba) second;
                     rba yState = (rba) third;
                     rba keyState = (rba) fourth;

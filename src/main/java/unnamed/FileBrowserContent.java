@@ -44,7 +44,7 @@ public final class FileBrowserContent implements Function4 {
      * Fixes switchIndex to 5, which reaches default. The consumer goes into third and lazyValue
      * into second, matching the casts in default, so this order is not the parameter order.
      */
-    public FileBrowserContent(Version version, Function1 consumer, LazyValue lazyValue, LazyValue secondLazyValue, ParcelableMutableIntState parcelableMutableIntState, LazyValue thirdLazyValue) {
+    public FileBrowserContent(Version version, Function1 consumer, MutableValueState lazyValue, MutableValueState secondLazyValue, ParcelableMutableIntState parcelableMutableIntState, MutableValueState thirdLazyValue) {
         this.switchIndex = 5;
         this.first = version;
         this.second = lazyValue;
@@ -272,10 +272,10 @@ public final class FileBrowserContent implements Function4 {
             }
             case 3: {
                 StateValue2 shape = (StateValue2) first;
-                LazyValue firstLazyValue = (LazyValue) second;
-                LazyValue secondLazyValue = (LazyValue) third;
-                LazyValue thirdLazyValue = (LazyValue) fourth;
-                LazyValue fourthLazyValue = (LazyValue) fifth;
+                MutableValueState firstLazyValue = (MutableValueState) second;
+                MutableValueState secondLazyValue = (MutableValueState) third;
+                MutableValueState thirdLazyValue = (MutableValueState) fourth;
+                MutableValueState fourthLazyValue = (MutableValueState) fifth;
                 ItemScope itemScope = (ItemScope) sixth;
                 ContentScope contentScope = (ContentScope) receiver;
                 ItemSlot itemSlot = (ItemSlot) argument;
@@ -387,10 +387,10 @@ public final class FileBrowserContent implements Function4 {
             default: {
                 Version version = (Version) first;
                 Function1 valueCallback = (Function1) third;
-                StateValue textValue = (LazyValue) second;
-                StateValue flagValue = (LazyValue) fourth;
+                StateValue textValue = (MutableValueState) second;
+                StateValue flagValue = (MutableValueState) fourth;
                 ParcelableMutableIntState parcelableMutableIntState = (ParcelableMutableIntState) fifth;
-                LazyValue lazyValue = (LazyValue) sixth;
+                MutableValueState lazyValue = (MutableValueState) sixth;
                 ColumnContentScope columnScope = (ColumnContentScope) receiver;
                 Insets insets = (Insets) argument;
                 int intValue = ((Integer) flagsArg).intValue();

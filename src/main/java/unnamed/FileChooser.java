@@ -19,6 +19,117 @@ public final class FileChooser {
     private FileChooser() {
     }
 
+    /**
+     * The app's external files folder (Context.getExternalFilesDir), a lateinit that AppPaths sets
+     * at start; null until then.
+     */
+    public static java.io.File DIR_FILES_EXTERNAL;
+
+    /** The app's internal files folder (Context.getFilesDir). A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_FILES;
+
+    /** The app's cache folder (Context.getCacheDir). A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CACHE;
+
+    /** The folder of the app's native libraries (ApplicationInfo.nativeLibraryDir); null until set. */
+    public static String DIR_NATIVE_LIB;
+
+    /** The private "runtime_mod" folder (Context.getDir). A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_RUNTIME_MOD;
+
+    /** "databases" beside the internal files folder. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_DATABASES;
+
+    /** "games" under the internal files folder. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_GAMES;
+
+    /** "account_skins": the accounts' skin files. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_ACCOUNT_SKIN;
+
+    /** "account_capes": the accounts' cape files. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_ACCOUNT_CAPE;
+
+    /** "runtimes": the installed Java runtimes. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_MULTIRT;
+
+    /** "jna_dir": JNA's native library folder. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_JNA;
+
+    /** "components": the bundled components, unpacked. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_COMPONENTS;
+
+    /** "mouse_pointer": the custom pointer images. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_MOUSE_POINTER;
+
+    /**
+     * The getter of DIR_MOUSE_POINTER, as AppPaths reads it: like a lateinit's, it throws while the
+     * folder is not set.
+     */
+    public static java.io.File getMousePointerDir() {
+        java.io.File dir = DIR_MOUSE_POINTER;
+        if (dir == null) {
+            Equality.throwUninitialized("DIR_MOUSE_POINTER");
+        }
+        return dir;
+    }
+
+    /** "background": the launcher's background image. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_BACKGROUND;
+
+    /** "temp_game" in the cache: game downloads in progress. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CACHE_GAME_DOWNLOADER;
+
+    /** "temp_modpack" in the cache: modpack downloads in progress. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CACHE_MODPACK_DOWNLOADER;
+
+    /** "temp_modpack_exporter" in the cache. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CACHE_MODPACK_EXPORTER;
+
+    /** "temp_save_exporter" in the cache. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CACHE_SAVE_EXPORTER;
+
+    /** "temp_mod_updater" in the cache. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CACHE_MOD_UPDATER;
+
+    /** "app_icons" in the cache. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CACHE_APP_ICON;
+
+    /** "remote_homepage" in the cache. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CACHE_HOME_PAGE;
+
+    /** "logs" under the external files folder: the launcher's logs. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_LAUNCHER_LOGS;
+
+    /** "native" under the launcher's logs. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_NATIVE_LOGS;
+
+    /** "images" in the cache: downloaded images. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_IMAGE_CACHE;
+
+    /** "control_layouts" under the external files folder. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_CONTROL_LAYOUTS;
+
+    /** The multiplayer tunnel's folder under the internal files folder. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_TERRACOTTA;
+
+    /** "special_styles" under the internal files folder. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File DIR_STYLES;
+
+    /** "launcher_crash.log" in the launcher's logs. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File FILE_CRASH_LOG;
+
+    /** "minecraft_versions.json": the cached game version list. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File FILE_MINECRAFT_VERSIONS;
+
+    /** The background image file in the background folder. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File FILE_BACKGROUND;
+
+    /** "terracotta.log" under the external files folder: the tunnel's log. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File FILE_TERRACOTTA_LOG;
+
+    /** "monthly_sponsors.json" in the cache. A lateinit that AppPaths.initPaths sets at start; null until then. */
+    public static java.io.File FILE_MONTHLY_SPONSORS;
+
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

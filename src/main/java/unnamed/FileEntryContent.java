@@ -41,7 +41,7 @@ public final class FileEntryContent implements Function3 {
     /**
      * Mode 0 constructor. Here padding is the maximum height passed to heightIn for the list.
      */
-    public FileEntryContent(float padding, List list, Function3 itemContent, Object value, Function1 consumer2, LazyValue lazyValue) {
+    public FileEntryContent(float padding, List list, Function3 itemContent, Object value, Function1 consumer2, MutableValueState lazyValue) {
         this.mode = 0;
         this.padding = padding;
         this.state = list;
@@ -60,7 +60,7 @@ public final class FileEntryContent implements Function3 {
                 List list = (List) this.state;
                 Function3 itemContent = (Function3) this.body;
                 Function1 consumer2 = (Function1) this.item;
-                LazyValue lazyValue = (LazyValue) this.context;
+                MutableValueState lazyValue = (MutableValueState) this.context;
                 ScrollScope scrollScope = (ScrollScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int flags = (Integer) changedFlags;

@@ -1,6 +1,6 @@
 package unnamed
 
-class FloatPair(val width: Float, val height: Float) : ModifierNodeElement<SettingsSnapshot>() {
+class FloatPair(val width: Float, val height: Float) : androidx.compose.ui.node.ModifierNodeElement<SettingsSnapshot>() {
     override fun equals(other: Any?): Boolean {
         if (other !is FloatPair) {
             return false
@@ -9,14 +9,14 @@ class FloatPair(val width: Float, val height: Float) : ModifierNodeElement<Setti
             Dp.b(height, other.height)
     }
 
-    override fun createState(): SettingsSnapshot {
+    override fun create(): SettingsSnapshot {
         val snapshot = MutableFloatPair()
         snapshot.width = width
         snapshot.height = height
         return snapshot
     }
 
-    override fun applyState(node: SettingsSnapshot) {
+    override fun update(node: SettingsSnapshot) {
         // The cast throws unless the node came from createState, which always builds a
         // MutableFloatPair.
         val state = node as MutableFloatPair

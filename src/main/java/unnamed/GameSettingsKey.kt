@@ -2,7 +2,7 @@ package unnamed
 
 class GameSettingsKey : NodeElement() {
     override fun create(): SettingsSnapshot {
-        val boxMeasurePolicy = ArrangementKind.CenterFraction
+        val boxMeasurePolicy = Alignment.CenterVertically
         return SettingsState().apply { arrangement = boxMeasurePolicy }
     }
 
@@ -10,7 +10,7 @@ class GameSettingsKey : NodeElement() {
      * Resets the arrangement create sets, so reused nodes match new ones.
      */
     override fun update(node: SettingsSnapshot) {
-        (node as SettingsState).arrangement = ArrangementKind.CenterFraction
+        (node as SettingsState).arrangement = Alignment.CenterVertically
     }
 
     /**
@@ -21,6 +21,6 @@ class GameSettingsKey : NodeElement() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is GameSettingsKey) return false
-        return ArrangementKind.CenterFraction == ArrangementKind.CenterFraction
+        return Alignment.CenterVertically == Alignment.CenterVertically
     }
 }

@@ -9,24 +9,24 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
  * start, end and cancel handlers. Every invoke passes them into a fresh GestureDetectionBlock.
  */
 public final class GestureHandler implements PointerInputEventHandler {
-   public final LazyValue longPressState;
-   public final LazyValue tapState;
+   public final MutableValueState longPressState;
+   public final MutableValueState tapState;
    public final Function1 cancelHandler;
-   public final LazyValue lockState;
-   public final LazyValue gestureState;
-   public final LazyValue targetPosition;
-   public final LazyValue startPosition;
-   public final LazyValue lastPosition;
-   public final LazyValue releasedAt;
-   public final LazyValue pressedAt;
-   public final LazyValue velocityY;
-   public final LazyValue velocityX;
-   public final LazyValue offsetY;
-   public final LazyValue offsetX;
+   public final MutableValueState lockState;
+   public final MutableValueState gestureState;
+   public final MutableValueState targetPosition;
+   public final MutableValueState startPosition;
+   public final MutableValueState lastPosition;
+   public final MutableValueState releasedAt;
+   public final MutableValueState pressedAt;
+   public final MutableValueState velocityY;
+   public final MutableValueState velocityX;
+   public final MutableValueState offsetY;
+   public final MutableValueState offsetX;
    public final Function1 dragEndHandler;
    public final Function1 dragStartHandler;
 
-   public GestureHandler(Function1 dragStartHandler, Function1 dragEndHandler, LazyValue offsetX, LazyValue offsetY, LazyValue velocityX, LazyValue velocityY, LazyValue pressedAt, LazyValue releasedAt, LazyValue lastPosition, LazyValue startPosition, LazyValue targetPosition, LazyValue gestureState, LazyValue lockState, Function1 cancelHandler, LazyValue tapState, LazyValue longPressState) {
+   public GestureHandler(Function1 dragStartHandler, Function1 dragEndHandler, MutableValueState offsetX, MutableValueState offsetY, MutableValueState velocityX, MutableValueState velocityY, MutableValueState pressedAt, MutableValueState releasedAt, MutableValueState lastPosition, MutableValueState startPosition, MutableValueState targetPosition, MutableValueState gestureState, MutableValueState lockState, Function1 cancelHandler, MutableValueState tapState, MutableValueState longPressState) {
       this.dragStartHandler = dragStartHandler;
       this.dragEndHandler = dragEndHandler;
       this.offsetX = offsetX;

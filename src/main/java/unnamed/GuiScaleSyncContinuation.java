@@ -15,9 +15,9 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
     public final int mode;
     public final long packedSize;
     public final Object target;
-    public final LazyValue guiScaleState;
+    public final MutableValueState guiScaleState;
 
-    public GuiScaleSyncContinuation(VMActivity vmActivity, long packedSize, LazyValue guiScaleState, Continuation continuation) {
+    public GuiScaleSyncContinuation(VMActivity vmActivity, long packedSize, MutableValueState guiScaleState, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.target = vmActivity;
@@ -25,7 +25,7 @@ public final class GuiScaleSyncContinuation extends hia implements zb4 {
         this.guiScaleState = guiScaleState;
     }
 
-    public GuiScaleSyncContinuation(long packedSize, zh2 density, LazyValue guiScaleState, Continuation continuation) {
+    public GuiScaleSyncContinuation(long packedSize, zh2 density, MutableValueState guiScaleState, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.packedSize = packedSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.tencent.mmkv.MMKV;
 
 public final class GuideManager {
@@ -44,7 +45,7 @@ public final class GuideManager {
         if (activeGuide != guide) {
             boolean z = false;
             // Another guide that is still running keeps precedence.
-            if (activeGuide != null && (((Property) activeGuide.progress.state).getValue() instanceof GuideRunning)) {
+            if (activeGuide != null && (((MutableStateFlow) activeGuide.progress.state).getValue() instanceof GuideRunning)) {
                 z = true;
             }
             if (z) {

@@ -23,7 +23,7 @@ public final class InstallTask implements Function0 {
         progressListener.setProgress(this.progress);
         Object[] formatArgs = {this.name};
         progressListener.setMessage(new LocalizedMessage(R.string.download_game_install_base_installing, formatArgs));
-        AppLogger logger = AppLogger.INSTANCE;
+        Logger logger = Logger.INSTANCE;
         String message = StringConcat.join("Start to run ", filePath, " with args: ", this.args);
         logger.log(LogLevel.INFO, "Install.ForgeLike", message, null);
         return Unit.INSTANCE;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +20,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * one, keyed by the listener's a field.
  */
 public abstract class ItemRegistry {
-    public static final CoroutineScopeImpl sharedFlow = CoroutineScopeFactory.L(AppLogSource.a);
-    public static final Property itemsFlow = MutableStateFlowFactory.p(DefaultAccountState.o); // StateFlow<List<ProgressListener>>
-    public static final AppRepository itemsStateFlow = AppUtilsKt.o(itemsFlow);
+    public static final CoroutineScopeImpl sharedFlow = new CoroutineScopeImpl(Dispatchers.getIO().plus(JobKt.Job(null)));
+    public static final MutableStateFlow itemsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList()); // StateFlow<List<ProgressListener>>
+    public static final StateFlow itemsStateFlow = FlowKt.asStateFlow(itemsFlow);
 
     public static final ConcurrentHashMap jobs = new ConcurrentHashMap<>();
     public static final ConcurrentHashMap cleanups = new ConcurrentHashMap<>();
@@ -38,12 +45,12 @@ public abstract class ItemRegistry {
     }
 
     public static void removeItem(ProgressListener item) {
-        Property flow = itemsFlow;
+        MutableStateFlow flow = itemsFlow;
         Object currentList;
         // Retry until the compare-and-set succeeds, so a concurrent add or remove is never lost.
         do {
             currentList = flow.getValue();
-        } while (!flow.i(currentList, CollectionUtil.N0((List) currentList, item)));
+        } while (!flow.compareAndSet(currentList, CollectionsKt.minus((List) currentList, item)));
 
         // The cleanup runs before its entry and the job entry are dropped. A throwing cleanup
         // still lets both entries be removed.
@@ -62,7 +69,7 @@ public abstract class ItemRegistry {
 
     public static void addItem(ProgressListener item) {
         item.getClass();
-        Property flow = itemsFlow;
+        MutableStateFlow flow = itemsFlow;
         // An item already in the list is ignored, so no second job is started for it.
         if (((List) flow.getValue()).contains(item)) {
             return;
@@ -71,12 +78,12 @@ public abstract class ItemRegistry {
         Object currentList;
         do {
             currentList = flow.getValue();
-        } while (!flow.i(currentList, CollectionUtil.R0((List) currentList, item)));
+        } while (!flow.compareAndSet(currentList, CollectionsKt.plus((Collection) currentList, item)));
 
         TaskStartup.a();
         String name = item.a;
         CoroutineDispatcher dispatcher = item.b;
-        CoroutineTaskRunner runner = new CoroutineTaskRunner(item, null, 18);
+        RegisteredTaskRun runner = new RegisteredTaskRun(item, null);
         // The job is started only after the item is in the list. It is stored under the item's a
         // field, replacing any job with the same name.
         Job job = ita.B(sharedFlow, dispatcher, null, runner, 2);

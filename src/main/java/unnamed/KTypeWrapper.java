@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
+import kotlin.jvm.JvmClassMappingKt;
 import java.util.List;
 
 /**
@@ -46,8 +50,8 @@ public final class KTypeWrapper implements KType {
                     KType type = object instanceof KType ? (KType) object : null;
                     KClassifier typeClassifier = type != null ? type.getClassifier() : null;
                     if (typeClassifier != null && typeClassifier instanceof KClass) {
-                        Class clazz1 = TaskRunner.javaClassOf((KClass) classifier);
-                        Class clazz2 = TaskRunner.javaClassOf((KClass) typeClassifier);
+                        Class clazz1 = JvmClassMappingKt.getJavaClass((KClass) classifier);
+                        Class clazz2 = JvmClassMappingKt.getJavaClass((KClass) typeClassifier);
                         if (clazz1.equals(clazz2)) {
                             other = true;
                         }

@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.util.AttributeKey;
 
 import kotlin.jvm.functions.Function0;
 import java.util.AbstractMap;
@@ -27,7 +28,7 @@ public final class KeyedInstanceMap {
       }
    }
 
-   public final Object getOrPut(Key2 key, Function0 factory) {
+   public final Object getOrPut(AttributeKey key, Function0 factory) {
       int kind = this.kind;
       AbstractMap map = this.map;
       switch (kind) {
@@ -68,12 +69,12 @@ public final class KeyedInstanceMap {
       }
    }
 
-   public final boolean containsKey(Key2 key) {
+   public final boolean containsKey(AttributeKey key) {
       key.getClass();
       return getMap().containsKey(key);
    }
 
-   public final Object getRequired(Key2 key) {
+   public final Object getRequired(AttributeKey key) {
       key.getClass();
       Object value = getMap().get(key);
       if (value != null) {
@@ -99,12 +100,12 @@ public final class KeyedInstanceMap {
       }
    }
 
-   public final Object get(Key2 key) {
+   public final Object get(AttributeKey key) {
       key.getClass();
       return getMap().get(key);
    }
 
-   public final void put(Key2 key, Object value) {
+   public final void put(AttributeKey key, Object value) {
       key.getClass();
       value.getClass();
       getMap().put(key, value);

@@ -156,7 +156,7 @@ public final class LambdaDispatch implements Function1 {
                 return unit;
             }
             case 5: {
-                ReadableValue $this_with = (LazyValue) first;
+                ReadableValue $this_with = (MutableValueState) first;
                 Group this$0 = (Group) second;
                 CoroutineScope holderScope = this$0.scope;
                 DurationValue drag = (DurationValue) p;

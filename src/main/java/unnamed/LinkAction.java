@@ -49,9 +49,9 @@ public final class LinkAction implements Function0 {
                 // The external files directory must be set before kind 9 runs. Otherwise
                 // throwUninitialized gets its name, and the throw null after it ends the branch if
                 // that call returns.
-                final File externalDir = FileChooser.externalFilesDir;
+                final File externalDir = FileChooser.DIR_FILES_EXTERNAL;
                 if (externalDir != null) {
-                    this.sink.invoke(new OpenFolderEvent(Objects.requireNonNull(externalDir.getAbsolutePath()), null));
+                    this.sink.invoke(new OpenFileEvent(Objects.requireNonNull(externalDir.getAbsolutePath()), null));
                     return Unit.INSTANCE;
                 }
                 Equality.throwUninitialized("DIR_FILES_EXTERNAL");
@@ -78,7 +78,7 @@ public final class LinkAction implements Function0 {
                 this.sink.invoke(ConfirmEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 17:
-                this.sink.invoke(CancelEvent.INSTANCE);
+                this.sink.invoke(DialogCancelEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
                 ModPredicates.toggle(this.sink, true);

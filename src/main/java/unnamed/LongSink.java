@@ -1,4 +1,5 @@
 package unnamed;
+import okio.Buffer;
 
 /**
  * Each long goes straight to the buffer. Close and flush do nothing, and there is no timeout.
@@ -13,12 +14,12 @@ public final class LongSink implements DataSink {
     }
 
     @Override
-    public final SinkTimeout timeout() {
-        return SinkTimeout.NONE;
+    public final exa timeout() {
+        return exa.d;
     }
 
     @Override
-    public final void write(long j, BufferSink bufferSink) {
-        bufferSink.writeLongValue(j);
+    public final void write(long j, Buffer bufferSink) {
+        DataSink.skip(bufferSink, j);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class MainScreen extends BaseScreen implements Function2 {
 
-    public final LazyValue selectedState;
+    public final MutableValueState selectedState;
     public final ScopeHolder composer;
     public final Function0 onBack;
     public final Screen screen;
@@ -29,7 +29,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
     public final Function0 onTerracotta;
     public final Function0 onAbout;
 
-    public MainScreen(LazyValue onSelected, ScopeHolder onNavigate, Function0 onExit, Screen isOnline, boolean opener, Function0 onRetry, Function0 getShowDownload, List setShowDownload, boolean isBusy, boolean isIdle, Function0 getShowSettings, boolean setShowSettings, Function0 isSettingsEnabled, boolean onSettings, Function0 isTerracottaEnabled, boolean onTerracotta, Function0 onAbout, Function0 onOpenSettings) {
+    public MainScreen(MutableValueState onSelected, ScopeHolder onNavigate, Function0 onExit, Screen isOnline, boolean opener, Function0 onRetry, Function0 getShowDownload, List setShowDownload, boolean isBusy, boolean isIdle, Function0 getShowSettings, boolean setShowSettings, Function0 isSettingsEnabled, boolean onSettings, Function0 isTerracottaEnabled, boolean onTerracotta, Function0 onAbout, Function0 onOpenSettings) {
         super(2);
         this.selectedState = onSelected;
         this.composer = onNavigate;

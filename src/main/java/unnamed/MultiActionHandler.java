@@ -1,4 +1,6 @@
 package unnamed;
+import io.ktor.util.pipeline.PipelinePhase;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
@@ -59,7 +61,7 @@ public final class MultiActionHandler implements Function1 {
                             // entry with this host, so duplicates go in one pass and persist runs
                             // once.
                             if (Equality.areEqual(((FavoriteServer) iterator.next()).info.getHost(), host)) {
-                                final Property property = FavoriteServerStore.entries;
+                                final MutableStateFlow property = FavoriteServerStore.entries;
                                 Object value1;
                                 Object result;
                                 do {
@@ -163,7 +165,7 @@ public final class MultiActionHandler implements Function1 {
                 // first, download task second.
                 presenter.requestPipeline.intercept(PipelinePhases.BEFORE, new WaitTask(3, null, 2));
                 final Pipeline value = presenter.sendPipeline;
-                final FieldObserver key = PipelinePhases.SEND;
+                final PipelinePhase key = PipelinePhases.SEND;
                 value.intercept(key, new PresenterTask(presenter, null));
 
                 value.intercept(key, new DownloadTask(3, null, 1));

@@ -12,9 +12,9 @@ public final class NameInputValidator implements zb4 {
     public final int index;
     public final String errorMessage;
     public final boolean installExists;
-    public final LazyValue textState;
+    public final MutableValueState textState;
 
-    public NameInputValidator(String errorMessage, boolean installExists, LazyValue textState, int index) {
+    public NameInputValidator(String errorMessage, boolean installExists, MutableValueState textState, int index) {
         this.index = index;
         this.errorMessage = errorMessage;
         this.installExists = installExists;

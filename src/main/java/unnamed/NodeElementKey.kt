@@ -11,8 +11,8 @@ private class NodeElementKey(
     /**
      * The existing node is rebound to the new action rather than recreated.
      */
-    override fun update(actionNode: ActionNode) {
-        actionNode.action = node
+    override fun update(node: ActionNode) {
+        node.action = this.node
     }
 
     override fun hashCode(): Int = node.hashCode()

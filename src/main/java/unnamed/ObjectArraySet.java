@@ -92,11 +92,11 @@ public final class ObjectArraySet implements Collection, Set, MappedMarker, Muta
       int index;
       int hash;
       if (element == null) {
-         index = PaintFactory.indexOf(this, null, 0);
+         index = ArraySetIndex.indexOf(this, null, 0);
          hash = 0;
       } else {
          hash = element.hashCode();
-         index = PaintFactory.indexOf(this, element, hash);
+         index = ArraySetIndex.indexOf(this, element, hash);
       }
 
       if (index >= 0) {
@@ -210,7 +210,7 @@ public final class ObjectArraySet implements Collection, Set, MappedMarker, Muta
 
    @Override
    public final boolean contains(Object element) {
-      return (element == null ? PaintFactory.indexOf(this, null, 0) : PaintFactory.indexOf(this, element, element.hashCode())) >= 0;
+      return (element == null ? ArraySetIndex.indexOf(this, null, 0) : ArraySetIndex.indexOf(this, element, element.hashCode())) >= 0;
    }
 
    @Override
@@ -275,16 +275,16 @@ public final class ObjectArraySet implements Collection, Set, MappedMarker, Muta
 
    @Override
    public final Iterator iterator() {
-      return new ElementIterator(this);
+      return new v00(this);
    }
 
    @Override
    public final boolean remove(Object element) {
       int index;
       if (element == null) {
-         index = PaintFactory.indexOf(this, null, 0);
+         index = ArraySetIndex.indexOf(this, null, 0);
       } else {
-         index = PaintFactory.indexOf(this, element, element.hashCode());
+         index = ArraySetIndex.indexOf(this, element, element.hashCode());
       }
 
       if (index >= 0) {

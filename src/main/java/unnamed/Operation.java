@@ -56,9 +56,9 @@ public final class Operation implements Function1 {
                 return unit;
             case 1:
                 HitTester hitTester = (HitTester) obj;
-                HoverTracker hoverTracker = (HoverTracker) target;
+                Ref.BooleanRef hoverTracker = (Ref.BooleanRef) target;
                 boolean hovered = hitTester.hitTest(offset);
-                hoverTracker.hovered = hovered;
+                hoverTracker.element = hovered;
                 return Boolean.valueOf(hovered);
             case 2:
                 PrefetchScope scope = (PrefetchScope) obj;

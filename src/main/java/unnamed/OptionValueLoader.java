@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -111,7 +112,7 @@ public final class OptionValueLoader implements Function0 {
             }
             case 15: {
                 // The callback is not invoked at all when the current version value is null.
-                Version property = (Version) ((Property) Settings2.currentVersion.state).getValue();
+                Version property = (Version) ((MutableStateFlow) Settings2.currentVersion.state).getValue();
                 if (property != null) {
                     callback.invoke(property);
                 }

@@ -114,7 +114,7 @@ public final class PaymentMethodContent implements zb4 {
                 action = new StateAction(checkedFn, 17);
                 composer.l0(action);
             }
-            ResourceItemViews.render(headerModifier, properties, noRemove, any, checked, (Callback) action, composer, 6);
+            ResourceItemViews.render(headerModifier, properties, noRemove, any, checked, (Function0) action, composer, 6);
 
             // Each branch opens its group with its own key, and r(false) closes it.
             if (!entries.isEmpty()) {

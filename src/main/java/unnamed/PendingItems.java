@@ -1,4 +1,5 @@
 package unnamed;
+import io.ktor.util.pipeline.PipelinePhase;
 
 import java.util.ArrayList;
 
@@ -42,7 +43,7 @@ public final class PendingItems {
      * Appends exactly one Binding to the given list. The list is not checked against this object's
      * own lists.
      */
-    public final void addItem(ArrayList list, FieldObserver observer, String name, zb4 block, bc4 factory) {
+    public final void addItem(ArrayList list, PipelinePhase observer, String name, zb4 block, bc4 factory) {
         Session session = new Session(factory, null, 1);
         list.add(new Binding(observer, new StateRunner(observer, this, name, session, block, 13)));
     }

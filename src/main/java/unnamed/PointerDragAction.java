@@ -15,14 +15,14 @@ public final class PointerDragAction implements Function1 {
     public final float scale;
     public final float maxX;
     public final float maxY;
-    public final LazyValue pressed;
-    public final LazyValue offsetState;
+    public final MutableValueState pressed;
+    public final MutableValueState offsetState;
     public final OffsetAnimator animator;
     public final Function1 onUpdate;
 
     public PointerDragAction(int opcode, Function1 inner, boolean useDelta,
                             float scale, float maxX, float maxY,
-                            LazyValue pressed, LazyValue offsetState,
+                            MutableValueState pressed, MutableValueState offsetState,
                             OffsetAnimator animator, Function1 onUpdate) {
         this.opcode = opcode;
         this.inner = inner;

@@ -22,8 +22,8 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
     public final float offset;
     public final StateValue offsetAnimation;
 
-    public final LazyValue anchorState;
-    public final LazyValue offsetState;
+    public final MutableValueState anchorState;
+    public final MutableValueState offsetState;
     public final Function1 boundsConsumer;
 
     public PopupMeasurePolicy(
@@ -35,8 +35,8 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
             i06 layoutDirection,
             float offset,
             StateValue offsetAnimation,
-            LazyValue anchorState,
-            LazyValue offsetState,
+            MutableValueState anchorState,
+            MutableValueState offsetState,
             Function1 boundsConsumer
     ) {
         this.spacing = spacing;
@@ -350,14 +350,14 @@ public final class PopupMeasurePolicy implements MeasurePolicy2 {
 
             PopupPosition position = latestPosition;
 
-            LazyValue alignmentState = this.anchorState;
+            MutableValueState alignmentState = this.anchorState;
             // State is written only on a change, so readers are not invalidated by an unchanged
             // result.
             if (alignmentState.getValue() != position.alignment) {
                 alignmentState.setValue(position.alignment);
             }
 
-            LazyValue offsetStateValue = this.offsetState;
+            MutableValueState offsetStateValue = this.offsetState;
 
             {
                 PackedPoint value = (PackedPoint) offsetStateValue.getValue();

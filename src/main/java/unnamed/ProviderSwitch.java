@@ -57,9 +57,9 @@ public final class ProviderSwitch implements Function0 {
             case 12:
                 return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.JoystickStyle", y33.INSTANCE, new Annotation[0]);
             case 13:
-                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.Style", z33.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.Style", Style.INSTANCE, new Annotation[0]);
             case 14:
-                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.TextStyle", a43.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.TextStyle", TextStyleSerializer.INSTANCE, new Annotation[0]);
             case 15:
                 return Unit.INSTANCE;
             case 16:

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ReadTask implements TaskHandle {
-    public final SuspendedContinuation source;
+    public final Continuation source;
     public Throwable creationTrace;
 
-    public ReadTask(SuspendedContinuation source) {
+    public ReadTask(Continuation source) {
         this.source = source;
         // The creation trace is recorded only when the property parses as true. Otherwise
         // getCreationTrace returns null.
@@ -28,7 +29,7 @@ public final class ReadTask implements TaskHandle {
     }
 
     @Override
-    public final CoroutineContinuation getContinuation() {
+    public final Continuation getContinuation() {
         return this.source;
     }
 }

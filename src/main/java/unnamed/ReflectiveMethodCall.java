@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.SpreadBuilder;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Type;
@@ -32,11 +33,10 @@ public final class ReflectiveMethodCall extends MethodCaller implements BoundCal
         obj.getClass();
         checkArgs(obj);
         // Receiver goes first, then the elements of obj are spread after it in order.
-        SpreadList spreadList = new SpreadList(2, 10);
+        SpreadBuilder spreadList = new SpreadBuilder(2);
         spreadList.add(this.receiver);
         spreadList.addSpread(obj);
-        ArrayList arrayList = spreadList.items;
         // The target passed to invoke is null; the receiver travels only as the first argument.
-        return invoke(null, arrayList.toArray(new Object[arrayList.size()]));
+        return invoke(null, spreadList.toArray(new Object[spreadList.size()]));
     }
 }

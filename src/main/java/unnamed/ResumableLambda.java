@@ -98,7 +98,7 @@ public final class ResumableLambda implements Function1 {
                 }
                 case 1: {
                     final StateValue colorsState = (StateValue)first;
-                    final StateValue positionState = (LazyValue)second;
+                    final StateValue positionState = (MutableValueState)second;
                     final ParcelableFloatState progress = (ParcelableFloatState)third;
                     final DrawingScope scope = (DrawingScope)argument;
                     // Calling getClass() on a null reference throws NullPointerException, so these
@@ -169,12 +169,12 @@ public final class ResumableLambda implements Function1 {
                     helper.saveAccount(account, server, profile.getName(), profileId);
                     final ProgressListener task = TaskBuilder.build(null, null, new LoginJob(helper, null, context, account), new LoginFailureHandler(helper, null, 1), null, null, 51);
                     task.setMessage(new LocalizedMessage(R.string.account_other_login_select_role_logging, new Object[]{account.getUsername()}));
-                    ItemRegistry.submit(task);
+                    ItemRegistry.addItem(task);
                     return unit;
                 }
                 case 5: {
                     final CoroutineScope coroutineScope = (CoroutineScope)first;
-                    final LazyValue state = (LazyValue)second;
+                    final MutableValueState state = (MutableValueState)second;
                     final JobHolder jobHolder = (JobHolder)third;
                     final LaunchRequest request = (LaunchRequest)argument;
                     BuildersKt.B(coroutineScope, null, null, new LaunchBlock(request, state, jobHolder, null, 13), 3);
@@ -222,7 +222,7 @@ public final class ResumableLambda implements Function1 {
                     final Pair[] saturationStops = new Pair[2];
                     final StateValue hueState = (StateValue)first;
                     final StateValue colorState = (StateValue)second;
-                    final StateValue positionState = (LazyValue)third;
+                    final StateValue positionState = (MutableValueState)third;
                     final DrawingScope scope = (DrawingScope)argument;
                     scope.getClass();
                     final int flags = LayoutData.FLAGS;
@@ -713,7 +713,7 @@ public final class ResumableLambda implements Function1 {
                 case 24: {
                     final ResourceWatcher watcher = (ResourceWatcher)first;
                     final ResourceLoader resourceLoader = (ResourceLoader)second;
-                    final LazyValue state = (LazyValue)third;
+                    final MutableValueState state = (MutableValueState)third;
                     ((Receiver)argument).getClass();
                     // Each registration gets a fresh set, so what one watcher has seen is not
                     // shared with another.
@@ -724,7 +724,7 @@ public final class ResumableLambda implements Function1 {
                 }
                 case 25: {
                     final List colors = (List)first;
-                    final StateValue positionState = (LazyValue)second;
+                    final StateValue positionState = (MutableValueState)second;
                     final ParcelableFloatState progress = (ParcelableFloatState)third;
                     final DrawingScope scope = (DrawingScope)argument;
                     scope.getClass();
@@ -737,7 +737,7 @@ public final class ResumableLambda implements Function1 {
                     return unit;
                 }
                 case 26: {
-                    final LazyValue textState = (LazyValue)first;
+                    final MutableValueState textState = (MutableValueState)first;
                     final Function1 onValue = (Function1)second;
                     final UnitSelection selection = (UnitSelection)third;
                     final String input = (String)argument;
@@ -772,7 +772,7 @@ public final class ResumableLambda implements Function1 {
                 case 27: {
                     final Context context = (Context)first;
                     final Function1 onError = (Function1)second;
-                    final LazyValue importState = (LazyValue)third;
+                    final MutableValueState importState = (MutableValueState)third;
                     final Iterable uris = (List)argument;
                     uris.getClass();
                     // Each URI is imported separately, with its own clearer.
@@ -787,20 +787,20 @@ public final class ResumableLambda implements Function1 {
                             onError.invoke(new ErrorInfo(title, reason));
                         }
                         else {
-                            final CoroutineScopeImpl registryScope = ItemRegistry.scope;
+                            final CoroutineScopeImpl registryScope = ItemRegistry.sharedFlow;
                             final CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             final CoroutineTask importTask = new CoroutineTask(8, null, onError, fileName, context, uri);
                             final ErrorForwarder errorHandler = new ErrorForwarder(onError, null, 3);
                             final FinishAction onFinish = new FinishAction(fileName, clearer, onError, 28);
                             dispatcher.getClass();
-                            ItemRegistry.submit(new ProgressListener(fileName, dispatcher, importTask, errorHandler, clearer, onFinish));
+                            ItemRegistry.addItem(new ProgressListener(fileName, dispatcher, importTask, errorHandler, clearer, onFinish));
                         }
                     }
                     return unit;
                 }
                 case 28: {
                     final Context context = (Context)first;
-                    final LazyValue pendingVersion = (LazyValue)second;
+                    final MutableValueState pendingVersion = (MutableValueState)second;
                     final ToastHost toastHost = (ToastHost)third;
                     final List uris = (List)argument;
                     uris.getClass();

@@ -1,9 +1,10 @@
 package unnamed;
+import io.ktor.util.pipeline.PipelinePhase;
 
 public final class ScopedHolder extends UiElementBase {
-    public final FieldObserver owner;
+    public final PipelinePhase owner;
 
-    public ScopedHolder(FieldObserver observer) {
+    public ScopedHolder(PipelinePhase observer) {
         super();
         // getClass() throws a NullPointerException on a null observer before it is stored.
         observer.getClass();

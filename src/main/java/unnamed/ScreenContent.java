@@ -87,8 +87,8 @@ public final class ScreenContent implements zb4 {
                     MainActivity activity = this.activity;
                     // Gives the activity's display source to the content composed below.
                     providedValues[0] = CollectionUtils.remember(activity.getDisplaySource(), rk, 0).provided;
-                    DataSource.provide(providedValues, null, MutableStateFlowFactory.DEFAULT, null,
-                            foa.T(-1572742897, new ContentLambda(1, activity, this.entries), rk), rk, 24960);
+                    ScreenProviders.provide(providedValues, null, MutableStateFlowFactory.DEFAULT, null,
+                            foa.T(-1572742897, new MainContentLambda(1, activity, this.entries), rk), rk, 24960);
                     boolean compact = this.compact;
                     r81 empty = fj1.a;
                     SettingUnit countSetting;
@@ -235,7 +235,7 @@ public final class ScreenContent implements zb4 {
                         onActionDismiss = new ActivityAction(activity, 13);
                         rk.l0(onActionDismiss);
                     }
-                    BaseKey.fileActionDialog(actionState, actionHandler, actionConfirm, (lb4) onActionDismiss, rk, 0);
+                    FileDialogs.fileActionDialog(actionState, actionHandler, actionConfirm, (lb4) onActionDismiss, rk, 0);
                     ScreenState listState = (ScreenState) ((ListModel) activity.listModel.getValue()).state.getValue();
                     boolean listChanged = rk.i(activity);
                     Object onList = rk.O();

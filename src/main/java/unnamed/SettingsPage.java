@@ -163,7 +163,7 @@ public final class SettingsPage implements ac4 {
                         rememberedValue6 = StateFlowFactory.create(Boolean.FALSE);
                         impl.l0(rememberedValue6);
                     }
-                    LazyValue lazyValue = (LazyValue) rememberedValue6;
+                    MutableValueState lazyValue = (MutableValueState) rememberedValue6;
                     az6 rendererModifier = Size2.fillMaxWidth(alignment, 1.0f);
                     String currentRenderer = config.getRenderer();
                     String string6 = StringResources.getString(R.string.versions_config_renderer, impl);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class StateRunner implements Function1 {
      * For state 16: s3 is stored in first, s1 in second, s2 in third, c in fourth, lv in fifth;
      * case 16 reads them in that slot order.
      */
-    public StateRunner(Function1 c, Function0 s1, Function0 s2, Function0 s3, LazyValue lv) {
+    public StateRunner(Function1 c, Function0 s1, Function0 s2, Function0 s3, MutableValueState lv) {
         this.state = 16;
         this.fourth = c;
         this.second = s1;
@@ -162,7 +163,7 @@ public final class StateRunner implements Function1 {
                 jg1 fs = (jg1) s;
                 String path = (String) t;
                 o92 source = (o92) fo;
-                LazyValue lv = (LazyValue) fi;
+                MutableValueState lv = (MutableValueState) fi;
                 // holder.a is set before the dispose task is built around holder, so the task sees
                 // the new value.
                 holder.a = fs.c(path, source, new Transform(1, lv));
@@ -242,8 +243,8 @@ public final class StateRunner implements Function1 {
                 Receiver r = (Receiver) obj;
                 Set a = (Set) s;
                 Set b = (Set) t;
-                LazyValue lva = (LazyValue) fo;
-                LazyValue lvb = (LazyValue) fi;
+                MutableValueState lva = (MutableValueState) fo;
+                MutableValueState lvb = (MutableValueState) fi;
                 return new CombinedFlow(f, a, b, lva, lvb);
             }
             case 6: {
@@ -256,8 +257,8 @@ public final class StateRunner implements Function1 {
                 h4a byTid = (h4a) f;
                 ItemState model = (ItemState) s;
                 h4a byKey = (h4a) t;
-                LazyValue callback = (LazyValue) fo;
-                LazyValue preferEn = (LazyValue) fi;
+                MutableValueState callback = (MutableValueState) fo;
+                MutableValueState preferEn = (MutableValueState) fi;
                 event.getClass();
                 // Events other than IdChangeEvent and DpadEvent are ignored.
                 if (event instanceof IdChangeEvent) {
@@ -340,7 +341,7 @@ public final class StateRunner implements Function1 {
                 h89 second = (h89) s;
                 zh2 cache = (zh2) t;
                 Bounds third = (Bounds) fo;
-                LazyValue fourth = (LazyValue) fi;
+                MutableValueState fourth = (MutableValueState) fi;
                 long hitPos = offset.a;
                 // fourth receives the offset before the zero check, so a zero offset is still
                 // stored.
@@ -374,7 +375,7 @@ public final class StateRunner implements Function1 {
                 List languages = (List) f;
                 ac4 onConfirm = (ac4) s;
                 Function1 onHover = (Function1) fo;
-                LazyValue selected = (LazyValue) fi;
+                MutableValueState selected = (MutableValueState) fi;
                 scope.getClass();
                 int count = languages.size();
                 ItemProvider keyProvider = new ItemProvider(28, languages);
@@ -477,7 +478,7 @@ public final class StateRunner implements Function1 {
                 Object fi = this.fifth;
                 float value = (Float) obj;
                 CanvasState self = (CanvasState) f;
-                HoverTracker second = (HoverTracker) s;
+                Ref.ObjectRef second = (Ref.ObjectRef) s;
                 gt8 third = (gt8) t;
                 Delayer fourth = (Delayer) fo;
                 ScanState fifth = (ScanState) fi;
@@ -496,9 +497,9 @@ public final class StateRunner implements Function1 {
                     HalMode strings = (HalMode) lines.q;
                     float y = Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
                     strings.a(count, y);
-                    // The running total in second.o grows by each event.
-                    Vec2 total = ((Vec2) second.o).a(event);
-                    second.o = total;
+                    // The running total in second.element grows by each event.
+                    Vec2 total = ((Vec2) second.element).a(event);
+                    second.element = total;
                     float v = fourth.j(fourth.f(total.a));
                     third.o = v;
                     // fifth.o is true only when the new value differs from value by more than what
@@ -702,7 +703,7 @@ public final class StateRunner implements Function1 {
                 Function0 onSearchStateChanged = (Function0) s;
                 Function0 onCloseSearch = (Function0) t;
                 Function1 onSearchQueryChanged = (Function1) fo;
-                LazyValue searchView = (LazyValue) fi;
+                MutableValueState searchView = (MutableValueState) fi;
                 // ctx.getClass() throws on a null context before any view is built.
                 ctx.getClass();
                 SearchField field = new SearchField(ctx, null);
@@ -811,9 +812,9 @@ public final class StateRunner implements Function1 {
                 Object fi = this.fifth;
                 Context ctx = (Context) f;
                 WebPage page = (WebPage) s;
-                LazyValue webView = (LazyValue) t;
-                LazyValue language = (LazyValue) fo;
-                LazyValue textSize = (LazyValue) fi;
+                MutableValueState webView = (MutableValueState) t;
+                MutableValueState language = (MutableValueState) fo;
+                MutableValueState textSize = (MutableValueState) fi;
                 ((Context) obj).getClass();
                 WebView view = new WebView(ctx);
                 view.setWebViewClient(new gsb(language, textSize));

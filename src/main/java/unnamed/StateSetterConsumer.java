@@ -15,9 +15,9 @@ public final class StateSetterConsumer implements Function1 {
 
     public final int caseIndex;
 
-    public final LazyValue target;
+    public final MutableValueState target;
 
-    public StateSetterConsumer(final LazyValue target, final int caseIndex) {
+    public StateSetterConsumer(final MutableValueState target, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
     }
@@ -27,7 +27,7 @@ public final class StateSetterConsumer implements Function1 {
         final int caseIndex;
         final Unit unit;
         unit = Unit.INSTANCE;
-        final LazyValue target = this.target;
+        final MutableValueState target = this.target;
         switch (caseIndex = this.caseIndex) {
             case 0: {
                 final FieldState state = (FieldState) input;

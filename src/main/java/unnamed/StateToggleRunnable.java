@@ -9,9 +9,9 @@ import kotlin.Unit;
  */
 public final class StateToggleRunnable implements Function0 {
   public final int       caseId;
-  public final LazyValue state;
+  public final MutableValueState state;
 
-  public StateToggleRunnable(LazyValue mutableState, int value) {
+  public StateToggleRunnable(MutableValueState mutableState, int value) {
     this.caseId = value;
     this.state  = mutableState;
   }
@@ -22,7 +22,7 @@ public final class StateToggleRunnable implements Function0 {
     int value = this.caseId;
     // Every case except 2 returns this shared unit result.
     Unit page = Unit.INSTANCE;
-    LazyValue state = this.state;
+    MutableValueState state = this.state;
 
     switch(value) {
       case 0:

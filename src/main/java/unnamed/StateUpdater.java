@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation;
 
 public final class StateUpdater implements py3 {
     public final int kind;
-    public final LazyValue state;
+    public final MutableValueState state;
 
-    public StateUpdater(LazyValue state, int i) {
+    public StateUpdater(MutableValueState state, int i) {
         this.kind = i;
         this.state = state;
     }

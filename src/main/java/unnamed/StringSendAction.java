@@ -11,9 +11,9 @@ public final class StringSendAction implements Action {
     public final int mode;
     public final boolean enabled;
     public final TextCallback sink;
-    public final LazyValue value;
+    public final MutableValueState value;
 
-    public StringSendAction(boolean enabled, TextCallback sink, LazyValue value, int mode) {
+    public StringSendAction(boolean enabled, TextCallback sink, MutableValueState value, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.sink = sink;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.List;
@@ -45,7 +46,7 @@ public final class StyleUpdater implements Function1 {
                 // Compare-and-set retry loop. It appends to the list that is current at write
                 // time, so a concurrent add to the same layer is never overwritten.
                 while (true) {
-                    final Property property = layer.buttons;
+                    final MutableStateFlow property = layer.buttons;
                     Object value = property.getValue();
                     Object result = CollectionUtil.plus((List) value, widget);
                     if (property.compareAndSet(value, result)) break;
@@ -66,7 +67,7 @@ public final class StyleUpdater implements Function1 {
                 final TextWidget widget = new TextWidget(textData);
                 // Same retry loop as for buttons, applied to the text list.
                 while (true) {
-                    final Property property = layer.texts;
+                    final MutableStateFlow property = layer.texts;
                     Object value = property.getValue();
                     Object result = CollectionUtil.plus((List) value, widget);
                     if (property.compareAndSet(value, result)) break;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KClassifier;
 import java.util.ArrayList;
 
 public final class SuperclassesPropertyReference extends nj8 {
@@ -7,18 +10,18 @@ public final class SuperclassesPropertyReference extends nj8 {
 
     @Override
     public final Object get(Object receiver) {
-        yn5 kClass = (yn5) receiver;
+        KClass kClass = (KClass) receiver;
         // Throws NullPointerException on a null receiver.
         kClass.getClass();
-        Iterable supertypes = kClass.j();
+        Iterable supertypes = kClass.getSupertypes();
         ArrayList result = new ArrayList<>();
-        // Keeps only supertypes whose classifier is a yn5, in the order j() returns them. The
+        // Keeps only supertypes whose classifier is a KClass, in the order j() returns them. The
         // result is empty when none qualify.
-        for (tp5 supertype : (Iterable<tp5>) supertypes) {
-            no5 classifier = supertype.M();
-            yn5 superclass;
-            if (classifier instanceof yn5) {
-                superclass = (yn5) classifier;
+        for (KType supertype : (Iterable<KType>) supertypes) {
+            KClassifier classifier = supertype.getClassifier();
+            KClass superclass;
+            if (classifier instanceof KClass) {
+                superclass = (KClass) classifier;
             } else {
                 superclass = null;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -145,7 +146,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     ResultKt.throwOnFailure(o);
-                    final List list = (List)((Property)GlobalState.current.stateFlow).getValue();
+                    final List list = (List)((MutableStateFlow)GlobalState.current.stateFlow).getValue();
                     final VersionLoader versionLoader = (VersionLoader)this.receiver;
                     // Uses the transform and the global list as they are now; later changes to
                     // either are not picked up here.
@@ -316,7 +317,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     final FileSyncTask fileSyncTask = (FileSyncTask)this.receiver;
                     final List listFiles = FileSyncTask.listFiles((File)fileSyncTask.source, new EntryFunction(8));
                     final List listFiles2 = FileSyncTask.listFiles((File)fileSyncTask.target, new EntryFunction(9));
-                    final Property state = (Property)fileSyncTask.state;
+                    final MutableStateFlow state = (MutableStateFlow)fileSyncTask.state;
                     Object value4;
                     List list4;
                     ArrayList list5;

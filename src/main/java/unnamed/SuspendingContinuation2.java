@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation2 extends Continuation2 {
     public Object data;
-    public HoverTracker holder;
+    public Ref.ObjectRef holder;
     public int label;
     public StateMachine stateMachine;
 

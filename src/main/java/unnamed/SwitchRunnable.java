@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -236,7 +237,7 @@ public final class SwitchRunnable implements lb4 {
                 activeState.setValue(Boolean.FALSE);
                 return unit;
             case 19:
-                ((HoverTracker) left).timestamp = ((ClockOwner) right).clock.now();
+                ((Ref.LongRef) left).element = ((ClockOwner) right).clock.now();
                 return unit;
             case 20:
                 String str2 = (String) left;

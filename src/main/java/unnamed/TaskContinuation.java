@@ -110,7 +110,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
             case 5:
                 return new TaskContinuation(this.flag, (Path) current, completion, 5);
             case 6:
-                return new TaskContinuation(this.flag, (LazyValue) current, completion, 6);
+                return new TaskContinuation(this.flag, (MutableValueState) current, completion, 6);
             default:
                 return new TaskContinuation(this.flag, (VulkanTestConfig) current, completion, 7);
         }
@@ -182,7 +182,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 case 6:
                     ResultKt.throwOnFailure(result);
                     boolean newValue = this.flag;
-                    StateFlowFactory.update((LazyValue) current, newValue);
+                    StateFlowFactory.update((MutableValueState) current, newValue);
                     return unit;
                 default:
                     ResultKt.throwOnFailure(result);

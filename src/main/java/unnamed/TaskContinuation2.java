@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -302,7 +303,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 return reactContinuation3;
             case 25:
                 return new TaskContinuation2(
-                    (LazyValue) this.receiver, this.argument, reactContinuation, 25);
+                    (MutableValueState) this.receiver, this.argument, reactContinuation, 25);
             case 26:
                 return new TaskContinuation2(
                     (File) this.receiver, this.argument, reactContinuation, 26);
@@ -484,7 +485,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(p1);
                     PendingValue pendingValue = (PendingValue) this.receiver;
                     if(pendingValue != null) {
-                        ((LazyValue) argument).setValue(pendingValue);
+                        ((MutableValueState) argument).setValue(pendingValue);
                     }
                     return result;
                 }
@@ -492,7 +493,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(p1);
                     PendingResult pendingResult = (PendingResult) this.receiver;
                     if(pendingResult != null) {
-                        ((LazyValue) argument).setValue(pendingResult);
+                        ((MutableValueState) argument).setValue(pendingResult);
                     }
                     return result;
                 }
@@ -548,7 +549,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 case 19: {
                     ResultKt.throwOnFailure(p1);
                     VersionFolder folder = (VersionFolder) this.receiver;
-                    Property items = folder.items;
+                    MutableStateFlow items = folder.items;
                     List list = (List) argument;
                     Object current;
                     // Both loops retry until their write lands, so the new list and loading=false
@@ -557,7 +558,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                         current = items.getValue();
                     } while (!items.compareAndSet(current, list));
 
-                    Property loading = folder.loading;
+                    MutableStateFlow loading = folder.loading;
                     Object loadingValue;
                     do {
                         loadingValue = loading.getValue();
@@ -688,7 +689,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                         }
 
                         List children = node.children;
-                        Property state = node.state;
+                        MutableStateFlow state = node.state;
                         CheckState selectedState = CheckState.Selected;
                         // A null children list marks a leaf with leafCount 1, and selectedCount 1
                         // only when its own state is Selected. A leaf's state is read but never
@@ -739,7 +740,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 25: {
                     ResultKt.throwOnFailure(p1);
-                    String absolutePath = (String)((LazyValue) this.receiver).getValue();
+                    String absolutePath = (String)((MutableValueState) this.receiver).getValue();
                     File[] files = new File(absolutePath).listFiles();
                     // listFiles returns null when the path isn't a directory or can't be read.
                     // That case yields an empty list instead of an exception.
@@ -761,7 +762,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 26: {
                     ResultKt.throwOnFailure(p1);
-                    ((LazyValue) argument).setValue(((File) this.receiver).getAbsolutePath());
+                    ((MutableValueState) argument).setValue(((File) this.receiver).getAbsolutePath());
                     return result;
                 }
                 case 27: {
@@ -775,7 +776,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                         Equality.fail("editorCtr");
                         throw null;
                     }
-                    Property dialogState = ((FileBrowserViewModel) editor.viewModel).dialogState;
+                    MutableStateFlow dialogState = ((FileBrowserViewModel) editor.viewModel).dialogState;
                     // The dialog state is updated before the task is launched on
                     // Dispatchers.getIO().
                     dialogState.update(null, new DialogState(drawingFile, 126));

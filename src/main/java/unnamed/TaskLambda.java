@@ -43,7 +43,7 @@ public final class TaskLambda implements Function1 {
      * Fixes stepId at 5, which only the default branch handles. Items go to list and the modifier
      * to state, the reverse of the parameter order.
      */
-    public TaskLambda(List items, Flow modifier, Object context, Function1 onClick, LazyValue selection, Function3 itemContent) {
+    public TaskLambda(List items, Flow modifier, Object context, Function1 onClick, MutableValueState selection, Function3 itemContent) {
         stepId = 5;
         this.list = items;
         this.state = modifier;
@@ -119,11 +119,11 @@ public final class TaskLambda implements Function1 {
 
             case 2: {
                 Function1 onOffset = (Function1) state;
-                LazyValue sizeState = (LazyValue) list;
-                StateValue userMoved = (LazyValue) context;
-                LazyValue offsetState = (LazyValue) handler;
-                StateValue containerWidth = (LazyValue) secondary;
-                StateValue containerHeight = (LazyValue) listener;
+                MutableValueState sizeState = (MutableValueState) list;
+                StateValue userMoved = (MutableValueState) context;
+                MutableValueState offsetState = (MutableValueState) handler;
+                StateValue containerWidth = (MutableValueState) secondary;
+                StateValue containerHeight = (MutableValueState) listener;
                 PackedOffset size = (PackedOffset) p1;
                 long packed = size.packed;
                 // The new size is stored every time. The position is reset only while the user has
@@ -174,12 +174,12 @@ public final class TaskLambda implements Function1 {
             }
 
             case 4: {
-                StateValue inputDisabled = (LazyValue) state;
-                StateValue onPointerEvent = (LazyValue) list;
+                StateValue inputDisabled = (MutableValueState) state;
+                StateValue onPointerEvent = (MutableValueState) list;
                 ParcelableMutableIntState pendingPointerButtons = (ParcelableMutableIntState) context;
-                LazyValue buttonHandler = (LazyValue) handler;
-                StateValue moveHandler = (LazyValue) secondary;
-                StateValue scrollHandler = (LazyValue) listener;
+                MutableValueState buttonHandler = (MutableValueState) handler;
+                StateValue moveHandler = (MutableValueState) secondary;
+                StateValue scrollHandler = (MutableValueState) listener;
                 MotionEvent event = (MotionEvent) p1;
                 Integer primaryButton = 1;
                 event.getClass();
@@ -253,7 +253,7 @@ public final class TaskLambda implements Function1 {
                 List items = (List) list;
                 Flow modifier = (Flow) state;
                 Function1 onClick = (Function1) handler;
-                LazyValue selection = (LazyValue) secondary;
+                MutableValueState selection = (MutableValueState) secondary;
                 Function3 itemContent = (Function3) listener;
                 TaskContent content = (TaskContent) p1;
                 content.getClass();

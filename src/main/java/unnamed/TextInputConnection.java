@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ranges.IntRange;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -33,8 +34,8 @@ public final class TextInputConnection implements InputConnection {
    public final View view;
    public final InputMethodManager inputMethodManager;
    public final StateListener stateListener;
-   public final Property startHandle;
-   public final Property endHandle;
+   public final MutableStateFlow startHandle;
+   public final MutableStateFlow endHandle;
    public EditState currentState;
    public EditState deferredState;
    public int batchDepth;
@@ -43,7 +44,7 @@ public final class TextInputConnection implements InputConnection {
     * The initial state is pushed to the IME at once, and the extract loop is started in the given
     * scope.
     */
-   public TextInputConnection(CoroutineScope scope, View view, InputMethodManager inputMethodManager, EditState state, StateListener stateListener, MutableProperty startHandle, MutableProperty endHandle) {
+   public TextInputConnection(CoroutineScope scope, View view, InputMethodManager inputMethodManager, EditState state, StateListener stateListener, MutableStateFlow startHandle, MutableStateFlow endHandle) {
       startHandle.getClass();
       endHandle.getClass();
       this.view = view;

@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class ToggleCollector implements Function1 {
     public final Function1 delegate;
-    public final LazyValue expanded;
+    public final MutableValueState expanded;
     public final int mode;
 
-    public ToggleCollector(int mode, Function1 downstream, LazyValue current) {
+    public ToggleCollector(int mode, Function1 downstream, MutableValueState current) {
         this.mode = mode;
         this.delegate = downstream;
         this.expanded = current;
@@ -23,7 +23,7 @@ public final class ToggleCollector implements Function1 {
         int branch = this.mode;
         Unit result = Unit.INSTANCE;
         Function1 downstream = this.delegate;
-        LazyValue current = this.expanded;
+        MutableValueState current = this.expanded;
         switch (branch) {
             case 0:
                 long t = ((LayoutData) value).timeMillis;

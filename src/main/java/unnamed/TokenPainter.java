@@ -144,13 +144,13 @@ public abstract class TokenPainter {
                 sizeValue = StateFactory.mutable(new PackedOffset(0L));
                 $composer2.updateRememberedValue(sizeValue);
             }
-            LazyValue tokenSize = (LazyValue) sizeValue;
+            MutableValueState tokenSize = (MutableValueState) sizeValue;
             Object pathValue = $composer2.rememberedValue();
             if (pathValue == empty) {
                 pathValue = StateFactory.mutable(null);
                 $composer2.updateRememberedValue(pathValue);
             }
-            LazyValue tokenPathState = (LazyValue) pathValue;
+            MutableValueState tokenPathState = (MutableValueState) pathValue;
             long tokenCenter = ((PackedOffset) tokenSize.getValue()).packed;
             // tokenDirty == 4 means the token ordinal changed, and 256 in the 0x380 slot means the
             // seed changed. Either one, or a change in size (2048), measured size, ink or density,
@@ -291,13 +291,13 @@ public abstract class TokenPainter {
                 pathValue = StateFactory.mutable(null);
                 $composer2.updateRememberedValue(pathValue);
             }
-            LazyValue rawLabelPath = (LazyValue) pathValue;
+            MutableValueState rawLabelPath = (MutableValueState) pathValue;
             Object sizeValue = $composer2.rememberedValue();
             if (sizeValue == empty) {
                 sizeValue = StateFactory.mutable(null);
                 $composer2.updateRememberedValue(sizeValue);
             }
-            LazyValue rawLabelSize = (LazyValue) sizeValue;
+            MutableValueState rawLabelSize = (MutableValueState) sizeValue;
             long colors = LayoutData.textDefault;
             Object sizeCallback = $composer2.rememberedValue();
             if (sizeCallback == empty) {

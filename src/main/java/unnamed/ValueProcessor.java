@@ -72,7 +72,7 @@ public final class ValueProcessor implements Function1 {
                                 "\ntarget path: ", target.getAbsolutePath());
                         // Logging happens only on a match; the returned Boolean is the case's
                         // result either way.
-                        AppLogger.INSTANCE.log(LogLevel.INFO, "Analyse.ForgeLike", message, null);
+                        Logger.INSTANCE.log(LogLevel.INFO, "Analyse.ForgeLike", message, null);
                     }
                     return matches;
                 }

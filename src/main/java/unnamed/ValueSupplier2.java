@@ -305,8 +305,8 @@ public final class ValueSupplier2 implements lb4 {
          }
          case 22: {
             final Context context = (Context) payload;
-            final CoroutineScope scope = ItemRegistry.scope;
-            ItemRegistry.submit(Scheduler.create("ZIP_LOGS", null, new CleanupTask(context, null, 13), new LauncherTaskLambda(2, null, 5), null, null, 50));
+            final CoroutineScope scope = ItemRegistry.sharedFlow;
+            ItemRegistry.addItem(Scheduler.create("ZIP_LOGS", null, new CleanupTask(context, null, 13), new LauncherTaskLambda(2, null, 5), null, null, 50));
             return unit;
          }
          case 23: {

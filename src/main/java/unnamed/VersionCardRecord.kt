@@ -1,9 +1,9 @@
 package unnamed
 
 data class VersionCardRecord(
-    @field:kr9("cardId") val cardId: String,
-    @field:kr9("versionName") val versionName: String,
-    @field:kr9("dir") val dir: VersionDir,
+    @field:com.google.gson.annotations.SerializedName("cardId") val cardId: String,
+    @field:com.google.gson.annotations.SerializedName("versionName") val versionName: String,
+    @field:com.google.gson.annotations.SerializedName("dir") val dir: VersionDir,
 ) {
     companion object {
         /**

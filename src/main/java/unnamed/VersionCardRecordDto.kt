@@ -1,10 +1,10 @@
 package unnamed
 
 data class VersionCardRecordDto(
-    @field:kr9("cardId") val cardId: String = "",
-    @field:kr9("versionName") val versionName: String = "",
-    @field:kr9("dirType") val dirType: String = "",
-    @field:kr9("dirPath") val dirPath: String = ""
+    @field:com.google.gson.annotations.SerializedName("cardId") val cardId: String = "",
+    @field:com.google.gson.annotations.SerializedName("versionName") val versionName: String = "",
+    @field:com.google.gson.annotations.SerializedName("dirType") val dirType: String = "",
+    @field:com.google.gson.annotations.SerializedName("dirPath") val dirPath: String = ""
 ) {
     /**
      * Any dirType other than "custom" maps to DefaultDir, and dirPath is then ignored.
@@ -12,6 +12,6 @@ data class VersionCardRecordDto(
     fun toVersionCard(): VersionCardRecord = VersionCardRecord(
         cardId = this.cardId,
         versionName = this.versionName,
-        dirType = if (this.dirType == "custom") CustomDir(this.dirPath) else DefaultDir
+        dir = if (this.dirType == "custom") CustomDir(this.dirPath) else DefaultDir
     )
 }

@@ -127,7 +127,7 @@ public final class VersionListContent implements Function3 {
             pagerStateSlot = StateFlowFactory.mutableStateOf(InitialValue.value);
             composer2.updateValue(pagerStateSlot);
         }
-        LazyValue pagerState = (LazyValue) pagerStateSlot;
+        MutableValueState pagerState = (MutableValueState) pagerStateSlot;
         ListValue currentPage = (ListValue) pagerState.getValue();
         Object pageCallbackSlot = composer2.nextSlot();
         if (pageCallbackSlot == empty) {

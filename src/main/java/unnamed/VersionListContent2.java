@@ -18,9 +18,9 @@ public final class VersionListContent2 implements bc4 {
     public final Function1 onSecondaryAction;
     public final Function1 onTertiaryAction;
     public final Function0 shape;
-    public final LazyValue scope;
+    public final MutableValueState scope;
 
-    public VersionListContent2(List list, Version version, Function1 consumer2, Function1 consumer22, Function1 consumer23, Function0 supplier2, LazyValue lazyValue) {
+    public VersionListContent2(List list, Version version, Function1 consumer2, Function1 consumer22, Function1 consumer23, Function0 supplier2, MutableValueState lazyValue) {
         this.versions = list;
         this.currentVersion = version;
         this.onPrimaryAction = consumer2;
@@ -67,7 +67,7 @@ public final class VersionListContent2 implements bc4 {
             // O and l0 read and fill cached slots in call order, so these six blocks must keep
             // their order.
             Object cached = composerImpl.O();
-            LazyValue lazyValue = this.scope;
+            MutableValueState lazyValue = this.scope;
             if (changed || cached == ComposeConstants.a) {
                 cached = new a9(version, version2, lazyValue, 8);
                 composerImpl.l0(cached);

@@ -1,23 +1,23 @@
 package unnamed
 
 data class VersionManifest(
-    @field:JsonKey("latest") private val latest: Latest,
-    @field:JsonKey("versions")
+    @field:com.google.gson.annotations.SerializedName("latest") private val latest: Latest,
+    @field:com.google.gson.annotations.SerializedName("versions")
     val versions: List<Version>
 ) {
     data class Latest(
-        @field:JsonKey("release") private var release: String,
-        @field:JsonKey("snapshot") private var snapshot: String
+        @field:com.google.gson.annotations.SerializedName("release") private var release: String,
+        @field:com.google.gson.annotations.SerializedName("snapshot") private var snapshot: String
     )
 
     data class Version(
-        @field:JsonKey("id") val id: String,
-        @field:JsonKey("type") val type: String,
-        @field:JsonKey("url") val url: String,
-        @field:JsonKey("time") private val time: String,
-        @field:JsonKey("releaseTime") val releaseTime: String,
-        @field:JsonKey("sha1") val sha1: String?,
-        @field:JsonKey("complianceLevel") private val complianceLevel: Int?
+        @field:com.google.gson.annotations.SerializedName("id") val id: String,
+        @field:com.google.gson.annotations.SerializedName("type") val type: String,
+        @field:com.google.gson.annotations.SerializedName("url") val url: String,
+        @field:com.google.gson.annotations.SerializedName("time") private val time: String,
+        @field:com.google.gson.annotations.SerializedName("releaseTime") val releaseTime: String,
+        @field:com.google.gson.annotations.SerializedName("sha1") val sha1: String?,
+        @field:com.google.gson.annotations.SerializedName("complianceLevel") private val complianceLevel: Int?
     )
 
     companion object {

@@ -206,7 +206,7 @@ public abstract class VersionUiKt {
             rememberedState = StateFlowFactory.mutableState(null);
             composerImpl.updateRememberedValue(rememberedState);
          }
-         LazyValue selectedState = (LazyValue)rememberedState;
+         MutableValueState selectedState = (MutableValueState)rememberedState;
          ModifierElement fillModifier = Size2.fillMaxSizeModifier;
          boolean backStackChanged = composerImpl.changedInstance(backStack);
          Object rememberedBack = composerImpl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import org.apache.commons.compress.archivers.zip.ZipShort;
 
 import java.util.Arrays;
 import java.util.zip.ZipException;
@@ -23,7 +24,7 @@ public abstract class ZipExtraFieldBase implements ZipExtraField {
 
     @Override
     public final ZipShort getLocalHeaderId() {
-        return ZipShort.fromBytes(this.uncompressedData);
+        return ByteUtils.lengthOf(this.uncompressedData);
     }
 
     @Override
@@ -54,7 +55,7 @@ public abstract class ZipExtraFieldBase implements ZipExtraField {
             return new ZipShort(buffer.length);
         }
 
-        ZipShort length = ZipShort.fromBytes(this.uncompressedData);
+        ZipShort length = ByteUtils.lengthOf(this.uncompressedData);
         return length;
     }
 

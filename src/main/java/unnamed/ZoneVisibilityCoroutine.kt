@@ -4,11 +4,11 @@ import kotlin.math.abs
 
 internal suspend fun zoneVisibilityCoroutine(
     scope: PointerScope,
-    zoneState: LazyValue,
-    filterFlow: LazyValue,
-    filter: LazyValue,
-    onEnter: LazyValue,
-    onExit: LazyValue,
+    zoneState: MutableValueState,
+    filterFlow: MutableValueState,
+    filter: MutableValueState,
+    onEnter: MutableValueState,
+    onExit: MutableValueState,
 ) {
     val down = awaitPress(scope, false, PointerPass.Initial)
     val start = down.position

@@ -278,4 +278,13 @@ public interface ph8 extends Encoder, CompositeEncoder {
             return String.valueOf(encoder != null ? encoder : composite);
         }
     }
+
+    /**
+     * One of the name's unrelated static members: Kotlin's InputStream.copyTo (kotlin.io
+     * ByteStreamsKt, 8 KiB buffer): copies the rest of input into output and gives the byte count.
+     * Neither stream is closed.
+     */
+    static long r(java.io.InputStream input, java.io.OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
 }

@@ -10,9 +10,12 @@ import unnamed.DialogViewModel;
 import unnamed.EventViewModel;
 import unnamed.GameTaskViewModel;
 import unnamed.LogViewer;
+import unnamed.NavigationViewModel;
 import unnamed.PageViewModel;
 import unnamed.RequestViewModel;
 import unnamed.ScreenStateViewModel;
+import unnamed.StateFactory;
+import unnamed.UpdateModel;
 
 /**
  * The main screen. Its view models are made on first use and kept for the activity's life, as
@@ -48,6 +51,21 @@ public class MainActivity extends BaseActivity {
     private final Lazy requestViewModel = LazyKt.lazy(RequestViewModel::new);
     private final Lazy logViewer = LazyKt.lazy(LogViewer::new);
     private final Lazy pageViewModel = LazyKt.lazy(PageViewModel::new);
+
+    private final Lazy navigationViewModel = LazyKt.lazy(NavigationViewModel::new);
+    private final Lazy updateModel = LazyKt.lazy(UpdateModel::new);
+
+    /**
+     * The launcher's theme (a ThemeState) that the main screen wraps its content in; a Compose
+     * state, read while composing. No caller shows what sets it; it starts empty.
+     */
+    public final androidx.compose.runtime.MutableState<Object> themeState = StateFactory.mutableStateOf(null);
+
+    /**
+     * The notice (a NoticeState) that the main screen's notice dialog shows; a Compose state, read
+     * while composing. No caller shows what sets it; it starts empty.
+     */
+    public final androidx.compose.runtime.MutableState<Object> notice = StateFactory.mutableStateOf(null);
 
     /** Whether keys are being captured: MainEventCollector sets it on StartKeyCapture and StopKeyCapture. */
     public boolean keyCaptureEnabled;
@@ -104,5 +122,15 @@ public class MainActivity extends BaseActivity {
     /** getPageViewModel under ScreenContent's name. */
     public PageViewModel getFileActionModel() {
         return getPageViewModel();
+    }
+
+    /** The navigation view model: the navigator over the main screen's back stack. */
+    public NavigationViewModel getNavigationViewModel() {
+        return (NavigationViewModel) navigationViewModel.getValue();
+    }
+
+    /** The launcher-update model, whose state flow the main screen's update dialog shows. */
+    public UpdateModel getUpdateModel() {
+        return (UpdateModel) updateModel.getValue();
     }
 }

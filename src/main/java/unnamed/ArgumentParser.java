@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of parser states (ByteBufferHolder).
+ */
+public abstract class ArgumentParser {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Static helpers under the name BitmapUtils: intercepted is Kotlin's Continuation.intercepted()
+ * (the continuation wrapped by its context's dispatcher), singletonSet Kotlin's setOf(element).
+ * As a class it is the base of a function's JVM signature (LabelWrapper), whose text e() gives.
+ */
+public abstract class BitmapUtils {
+    public abstract String e();
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    public static Set singletonSet(Object element) {
+        return Collections.singleton(element);
+    }
+}

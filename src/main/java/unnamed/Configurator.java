@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What configures a ConfiguredTask.
+ */
+public interface Configurator {
+}

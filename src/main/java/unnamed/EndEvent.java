@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The end event a ViewEventListener receives.
+ */
+public interface EndEvent {
+}

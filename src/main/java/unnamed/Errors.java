@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Throw helpers under the name Errors, as Kotlin's error()/check(), require() and an iterator's
+ * end compile to: illegalState throws IllegalStateException, illegalArgument
+ * IllegalArgumentException, throwNoSuchElement NoSuchElementException. Each never returns.
+ */
+public final class Errors {
+    private Errors() {
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+}

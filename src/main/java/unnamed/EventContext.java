@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context an EventListener's event comes with.
+ */
+public interface EventContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The target an EventListener's event is about.
+ */
+public interface EventTarget {
+}

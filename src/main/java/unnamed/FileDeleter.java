@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import org.apache.commons.io.FileUtils;
+
+/**
+ * Apache Commons IO's FileUtils under another name; each member hands on to the library:
+ * openOutputStream opens a file for writing (making its parent folders, failing on a folder or a
+ * read-only file), deleteQuietly deletes a file or a whole folder and never throws.
+ */
+public final class FileDeleter {
+    private FileDeleter() {
+    }
+
+    public static FileOutputStream openOutputStream(File file) throws IOException {
+        return FileUtils.openOutputStream(file);
+    }
+
+    public static boolean deleteQuietly(File file) {
+        return FileUtils.deleteQuietly(file);
+    }
+}

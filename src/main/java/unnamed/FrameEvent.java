@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event that a FrameSource receives through onEvent.
+ */
+public interface FrameEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state an ItemConsumer receives.
+ */
+public interface ItemRendererState {
+}

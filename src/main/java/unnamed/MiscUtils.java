@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Shared empty arrays that array-backed collections start from (as androidx.collection's
+ * ContainerHelpers keeps them).
+ */
+public final class MiscUtils {
+    public static final int[] EMPTY_INTS = new int[0];
+    public static final Object[] EMPTY_OBJECTS = new Object[0];
+
+    private MiscUtils() {
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Helpers that the shared click actions (LinkAction) call. toggle sets a boolean switch such as a
+ * dialog's visibility; openLinks asks the screen to offer a download page and its mirrors.
+ *
+ * <p>Other files use the name ModPredicates for unrelated helpers (showPicker, pack, setVisible
+ * ...); none of those is written here.
+ */
+public final class ModPredicates {
+    private ModPredicates() {
+    }
+
+    /**
+     * Sets the switch to value: a Compose state gets the value, a setter function is called with
+     * it.
+     */
+    public static void toggle(Object target, boolean value) {
+        if (target instanceof MutableValueState) {
+            ((MutableValueState) target).setValue(value);
+        } else {
+            ((Function1) target).invoke(value);
+        }
+    }
+
+    /** Sends an OpenLinksEvent with the page and its mirrors to the sink. */
+    public static Unit openLinks(Function1 sink, String url, List<MirrorLink> mirrors) {
+        sink.invoke(new OpenLinksEvent(url, mirrors));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A model node kept by a ModelHolder.
+ */
+public interface ModelNode {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * kotlinx-coroutines' MutableStateFlow(value) factory under the name p: a state flow holding the
+ * value, made as uba (the name under which the view models cast their state flows), which hands on
+ * to the library's MutableStateFlow.
+ *
+ * <p>The name also carries unrelated members in other files (DEFAULT, typeOf, showButtons,
+ * resolveString, isEmpty, create, collectItems); they are not written here.
+ */
+public final class MutableStateFlowFactory {
+    private MutableStateFlowFactory() {
+    }
+
+    public static uba p(Object value) {
+        return new uba(value);
+    }
+}

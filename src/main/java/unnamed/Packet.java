@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A packet that a serialisable object turns into (CachedBytesObject.toPacket).
+ */
+public interface Packet {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of placeholder values (EmptyPlaceholder.EMPTY).
+ */
+public abstract class PlaceholderBase {
+}

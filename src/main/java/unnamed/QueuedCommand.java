@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A command waiting in a queue, carried by PrioritizedItem.
+ */
+public interface QueuedCommand {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ValueProvider resolves a request to.
+ */
+public interface ResolvedValue {
+}

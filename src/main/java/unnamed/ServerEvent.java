@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An event about an auth server (OnLoginEvent).
+ */
+public interface ServerEvent {
+}

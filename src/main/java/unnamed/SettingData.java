@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value that a SettingsEntry holds.
+ */
+public interface SettingData {
+}

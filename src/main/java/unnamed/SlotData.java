@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a TimestampedSlot holds.
+ */
+public interface SlotData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that provides sources (MultiSourceProvider).
+ */
+public interface SourceProvider {
+}

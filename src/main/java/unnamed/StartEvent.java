@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The start event a ViewEventListener receives.
+ */
+public interface StartEvent {
+}

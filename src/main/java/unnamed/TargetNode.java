@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The node whose bounds a NodeBounds holds.
+ */
+public interface TargetNode {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.ScrollScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * A merged two-argument lambda; the int picks the body. Kind 11 is the step of an animated scroll
+ * (ScrollAnimCoroutine): given the animation's current value, it scrolls the ScrollScope by what
+ * the value moved since the last step and adds what was consumed to the running total
+ * (a Ref.FloatRef). The other kinds (14, 15, 16: composable content) are not written here.
+ */
+public final class Token implements Function2<Object, Object, Unit> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public Token(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Unit invoke(Object value, Object velocity) {
+        switch (kind) {
+            case 11: {
+                Ref.FloatRef previous = (Ref.FloatRef) first;
+                ScrollScope scope = (ScrollScope) second;
+                float current = ((Number) value).floatValue();
+                previous.element += scope.scrollBy(current - previous.element);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("Token: unknown kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A request that a ValueProvider resolves.
+ */
+public interface ValueRequest {
+}

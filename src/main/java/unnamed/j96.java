@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of AbstractHandlerBase; nothing calls a member of it.
+ */
+public abstract class j96 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Clock-like source that CounterSource extends; it declares nothing of its own.
+ */
+public interface lm9 {
+}

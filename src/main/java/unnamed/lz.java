@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that a NodeProvider supplies.
+ */
+public interface lz {
+}

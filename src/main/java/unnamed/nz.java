@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base type of node providers (NodeProvider adds node()).
+ */
+public interface nz {
+}

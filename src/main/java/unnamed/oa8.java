@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The delegate that a SharedStateHolder wraps.
+ */
+public interface oa8 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A plan for connecting to a server, the subject of a ConnectResult.
+ */
+public interface s89 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * List item type that ListItemMarker marks.
+ */
+public interface v69 {
+}

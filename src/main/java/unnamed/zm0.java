@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Callback type that NoOpCallback implements with nothing to do.
+ */
+public interface zm0 {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Kotlin's error(message) under the name zn4.y, with the message given as a prefix and a value to
+ * append (the string template "invalid item: ${item.javaClass}" of the version-item comparison,
+ * ItemKey): throws IllegalStateException with that message, as kotlin.error does.
+ *
+ * <p>The name also carries unrelated members in other files (h, A, n); they are not written here.
+ */
+public final class zn4 {
+    private zn4() {
+    }
+
+    public static Void y(String prefix, Object value) {
+        throw new IllegalStateException(prefix + value);
+    }
+}
