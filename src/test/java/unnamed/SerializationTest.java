@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -49,5 +50,25 @@ public class SerializationTest {
         MissingFieldException e = assertThrows(MissingFieldException.class,
                 () -> Json.Default.decodeFromString(refresh, "{\"accessToken\":\"a\"}"));
         assertEquals(Arrays.asList("clientToken"), e.getMissingFields());
+    }
+
+    @Test
+    public void modPlatformProjectLeavesOutAbsentOptionals() {
+        String json = "{\"id\":1,\"gameId\":432,\"name\":\"Mod\",\"slug\":\"mod\","
+                + "\"links\":{\"websiteUrl\":\"w\"},\"summary\":\"s\",\"status\":4,"
+                + "\"downloadCount\":10,\"isFeatured\":false,\"primaryCategoryId\":2,"
+                + "\"categories\":[{\"id\":2}],\"authors\":[{\"id\":7,\"name\":\"a\",\"url\":\"u\"}],"
+                + "\"mainFileId\":3,\"latestFiles\":[],\"latestFilesIndexes\":[],"
+                + "\"dateCreated\":\"c\",\"dateModified\":\"m\",\"dateReleased\":\"r\","
+                + "\"gamePopularityRank\":5,\"isAvailable\":true,\"thumbsUpCount\":0}";
+        KSerializer<Object> project = (KSerializer<Object>) (Object) CurseForgeDataSerializer.INSTANCE;
+        CurseForgeData data = (CurseForgeData) Json.Default.decodeFromString(project, json);
+        assertNull(data.classId);
+        assertNull(data.rating);
+        assertEquals("w", data.links.first);
+        assertEquals("a", data.authors[0].name);
+        // Arrays compare by identity, so the empty screenshots default is written back.
+        assertEquals(json.replace("\"mainFileId\"", "\"screenshots\":[],\"mainFileId\""),
+                Json.Default.encodeToString(project, data));
     }
 }
