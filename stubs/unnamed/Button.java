@@ -20,4 +20,9 @@ public final class Button {
     public static String formatPair(int first, String prefix, int second, String middle, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    /** Ends an outlined string template with an int and a closing char: gives the builder's text. */
+    public static String finishWithInt(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -63,4 +63,17 @@ public final class Hashing {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** Step for an Int field given first: {@code (acc + value) * factor}. */
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    /**
+     * Not hashing: sets a MutableState that holds an Offset to the packed offset given (boxed as
+     * {@link DurationValue}, which its readers cast the value to).
+     */
+    public static void writePacked(MutableValueRef state, long packed) {
+        state.setValue(new DurationValue(packed));
+    }
 }

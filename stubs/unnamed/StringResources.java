@@ -47,4 +47,16 @@ public final class StringResources {
     public static String formatted(int id, Object[] formatArgs, Object composer) {
         return UiResources.string(composer, id, formatArgs);
     }
+
+    /**
+     * Compose UI's positionChange of a pointer change (positionChangeInternal): how far the pointer
+     * moved since the event before, as a packed Offset; Offset.Zero (0) once the change is consumed,
+     * unless ignoreConsumed.
+     */
+    public static long positionChange(PointerChange change, boolean ignoreConsumed) {
+        if (!ignoreConsumed && change.isConsumed()) {
+            return 0L;
+        }
+        return DurationValue.minus(change.position, change.previousPosition);
+    }
 }

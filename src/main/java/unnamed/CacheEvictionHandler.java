@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds EventTask entries by key; on clear, each is released and those with no active users are
+ * Holds RetainedEntry entries by key; on clear, each is released and those with no active users are
  * removed and disposed.
  */
 public final class CacheEvictionHandler extends ScopeBase {
@@ -13,7 +13,7 @@ public final class CacheEvictionHandler extends ScopeBase {
     }
 
     public final void removeEntry(Object key) {
-        EventTask next = (EventTask) this.entries.remove(key);
+        RetainedEntry next = (RetainedEntry) this.entries.remove(key);
         // Removing an unknown key does nothing.
         if (next != null) {
             next.handle.dispose();
@@ -53,7 +53,7 @@ public final class CacheEvictionHandler extends ScopeBase {
                     // A metadata byte below 0x80 marks an occupied slot
                     if ((255 & word) < 128) {
                         int slotIndex = (wordIndex << 3) + bitShift;
-                        EventTask task = (EventTask) valuesArray[slotIndex];
+                        RetainedEntry task = (RetainedEntry) valuesArray[slotIndex];
                         task.released = true;
                         if (task.activeCount <= 0) {
                             removeEntry(task.key);

@@ -9,6 +9,6 @@ public abstract class DefaultsHolder2 {
         int defaultSize = defaultCount;
         int zero = 0;
         // All four packed values are zero. DEFAULT_SIZE is computed once, when the class loads.
-        DEFAULT_SIZE = BitmapUtils.packInts(defaultCount, defaultSize, defaultCount, zero);
+        DEFAULT_SIZE = ConstraintPacker.pack(defaultCount, defaultSize, defaultCount, zero);
     }
 }

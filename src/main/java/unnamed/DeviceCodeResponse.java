@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Serialization model for a device-code response. equals and hashCode cover all six fields.
  */
-@Serializable
+@kotlinx.serialization.Serializable
 public final class DeviceCodeResponse {
    public static final DeviceCodeResponseCompanion Companion = new DeviceCodeResponseCompanion();
    public final String userCode;
@@ -20,7 +20,7 @@ public final class DeviceCodeResponse {
     */
    public DeviceCodeResponse(int seen, int expiresIn, int interval, String userCode, String deviceCode, String verificationUrl, String message) {
       if (63 != (seen & 0x3f)) {
-         SerializationChecks.throwMissingFields(seen, 63, DeviceCodeResponseSerializer.INSTANCE.getDescriptor());
+         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 63, DeviceCodeResponseSerializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.userCode = userCode;
@@ -65,16 +65,16 @@ public final class DeviceCodeResponse {
    public final int hashCode() {
       // Fields are folded in with multiplier 31 in declaration order, the same fields equals
       // compares.
-      int hash = StringHashing.combine(StringHashing.combine(userCode.hashCode() * 31, 31, deviceCode), 31, this.verificationUrl);
-      int withExpires = IntHashing.combine(this.expiresIn, hash, 31);
-      int withInterval = IntHashing.combine(interval, withExpires, 31);
+      int hash = Hashing.combine(Hashing.combine(userCode.hashCode() * 31, 31, deviceCode), 31, this.verificationUrl);
+      int withExpires = Hashing.hashInt(this.expiresIn, hash, 31);
+      int withInterval = Hashing.hashInt(interval, withExpires, 31);
       // String fields are expected non-null, since hashCode calls methods on them directly.
       return message.hashCode() + withInterval;
    }
 
    @Override
    public final String toString() {
-      return Strings.concat("DeviceCodeResponse(userCode=", userCode, ", deviceCode=", deviceCode, ", verificationUrl=")
+      return Strings.builder("DeviceCodeResponse(userCode=", userCode, ", deviceCode=", deviceCode, ", verificationUrl=")
               .append(verificationUrl)
               .append(", expiresIn=").append(expiresIn)
               .append(", interval=").append(interval)

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DownloadSourceState extends lob {
-    public raa scope;
+    public kotlinx.coroutines.Job scope;
     public final s88 modLoader;
     public final d38 searchQuery;
     public final d38 source;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class DragBoundsMapper implements Function1 {
     public final long startTime;
-    public final ScanState scrollState;
+    public final Ref.BooleanRef scrollState;
     public final SlopProvider decayAnimation;
     public final float initialOffsetX;
     public final float initialOffsetY;
@@ -16,7 +18,7 @@ public final class DragBoundsMapper implements Function1 {
     public final MutableValueRef boundsRef;
     public final MutableValueRef maxHeightRef;
 
-    public DragBoundsMapper(long startTime, ScanState scrollState, SlopProvider decayAnimation, float initialOffsetX, float initialOffsetY, boolean reversed, MutableValueRef offsetRef, MutableValueRef positionRef, MutableValueRef maxWidthRef, MutableValueRef boundsRef, MutableValueRef maxHeightRef) {
+    public DragBoundsMapper(long startTime, Ref.BooleanRef scrollState, SlopProvider decayAnimation, float initialOffsetX, float initialOffsetY, boolean reversed, MutableValueRef offsetRef, MutableValueRef positionRef, MutableValueRef maxWidthRef, MutableValueRef boundsRef, MutableValueRef maxHeightRef) {
         this.startTime = startTime;
         this.scrollState = scrollState;
         this.decayAnimation = decayAnimation;
@@ -37,16 +39,16 @@ public final class DragBoundsMapper implements Function1 {
         long j = StringResources.positionChange(pointerChange, false);
         // Distance from the start point; dragging begins only once it exceeds the touch slop.
         float distance = DurationValue.distance(DurationValue.minus(pointerChange.position, this.startTime));
-        ScanState scanState = this.scrollState;
+        Ref.BooleanRef scanState = this.scrollState;
         MutableValueRef position = this.positionRef;
         // Runs once per drag: marks it active, sets offsetRef to true and resets the position to
         // the initial offset.
-        if (!scanState.active && distance > this.decayAnimation.config().touchSlop()) {
-            scanState.active = true;
+        if (!scanState.element && distance > this.decayAnimation.config().touchSlop()) {
+            scanState.element = true;
             this.offsetRef.setValue(Boolean.TRUE);
             Hashing.writePacked(position, (((long) Float.floatToRawIntBits(this.initialOffsetX)) << 32) | (((long) Float.floatToRawIntBits(this.initialOffsetY)) & 4294967295L));
         }
-        if (scanState.active) {
+        if (scanState.element) {
             // Reversed negates only the x delta; y is always applied as is.
             float dx = this.reversed ? -Float.intBitsToFloat((int) (j >> 32)) : Float.intBitsToFloat((int) (j >> 32));
             float f = Float.intBitsToFloat((int) (((DurationValue) position.getValue()).packed >> 32)) + dx;

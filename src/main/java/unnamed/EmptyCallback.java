@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members, so only what Listener itself provides applies.
  */
-public final class EmptyCallback implements Listener {
+public final class EmptyCallback implements java.util.EventListener {
 }

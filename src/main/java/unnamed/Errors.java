@@ -22,4 +22,12 @@ public final class Errors {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /**
+     * The throw that Kotlin puts after a call that never returns (a Nothing result), so the code
+     * after it is unreachable: KotlinNothingValueException.
+     */
+    public static void raise() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

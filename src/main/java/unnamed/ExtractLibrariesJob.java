@@ -8,6 +8,7 @@ import com.google.gson.internal.bind.JsonTreeReader;
 import com.google.gson.reflect.TypeToken;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -23,15 +24,15 @@ import java.util.zip.ZipFile;
  * the install profile together with the raw version.json text.
  */
 public final class ExtractLibrariesJob extends SuspendBlock implements Function2 {
-    public final JobWrapper $progress;
+    public final ProgressListener $progress;
     public final File $serverDir;
     public final File $serverJar;
 
-    public ExtractLibrariesJob(File file, JobWrapper jobWrapper, File file2, Continuation at) {
+    public ExtractLibrariesJob(File file, ProgressListener jobWrapper, File file2, Continuation at) {
+        super(2, at);
         this.$serverJar = file;
         this.$progress = jobWrapper;
         this.$serverDir = file2;
-        super(2, at);
     }
 
     @Override
@@ -50,12 +51,12 @@ public final class ExtractLibrariesJob extends SuspendBlock implements Function2
             // A failure delivered on resume is rethrown before any file is opened.
             FloatUtils.throwIfFailed(obj);
             ZipFile zipFile = new ZipFile(this.$serverJar);
-            CheckResult checkResult;
+            Pair checkResult;
             try {
                 this.$progress.setProgress(0.2f);
-                String strReadEntry = PathUtils.readEntry(zipFile, "install_profile.json");
-                String strReadEntry2 = PathUtils.readEntry(zipFile, "version.json");
-                JsonObject asJsonObject = CommonUtils.parseJson(strReadEntry).getAsJsonObject();
+                String strReadEntry = ZipEntries.readEntry(zipFile, "install_profile.json");
+                String strReadEntry2 = ZipEntries.readEntry(zipFile, "version.json");
+                JsonObject asJsonObject = com.google.gson.JsonParser.parseString(strReadEntry).getAsJsonObject();
                 JsonElement jsonElement = asJsonObject.get("libraries");
                 File file = this.$serverDir;
                 // If "libraries" is missing or is not an array, that step is skipped. An
@@ -70,12 +71,12 @@ public final class ExtractLibrariesJob extends SuspendBlock implements Function2
                         if (list != null) {
                             Iterator it = list.iterator();
                             while (it.hasNext()) {
-                                ManifestInfo.ManifestVersion manifestVersion = (ManifestInfo.ManifestVersion) it.next();
+                                ManifestInfo.Library manifestVersion = (ManifestInfo.Library) it.next();
                                 String strResolvePath = LibraryPaths.resolvePath(manifestVersion);
                                 if (strResolvePath != null) {
                                     ZipEntry entry = zipFile.getEntry("maven/".concat(strResolvePath));
                                     if (entry != null) {
-                                        PathUtils.extractEntry(zipFile, entry, new File(file, "libraries/" + strResolvePath));
+                                        ZipEntries.extractEntry(zipFile, entry, new File(file, "libraries/" + strResolvePath));
                                     }
                                 }
                             }
@@ -90,14 +91,14 @@ public final class ExtractLibrariesJob extends SuspendBlock implements Function2
                     if (jsonPrimitive != null) {
                         String stringValue = jsonPrimitive.getAsString();
                         stringValue.getClass();
-                        String libraryPath = MavenCoordinatesParser.toLibraryPath(stringValue, null);
+                        String libraryPath = LibraryPaths.toLibraryPath(stringValue, null);
                         ZipEntry entry2 = zipFile.getEntry("maven/" + libraryPath);
                         if (entry2 != null) {
-                            PathUtils.extractEntry(zipFile, entry2, new File(this.$serverDir, "libraries/" + libraryPath));
+                            ZipEntries.extractEntry(zipFile, entry2, new File(this.$serverDir, "libraries/" + libraryPath));
                         }
                     }
                 }
-                checkResult = new CheckResult(asJsonObject, strReadEntry2);
+                checkResult = new Pair(asJsonObject, strReadEntry2);
             } catch (Throwable th) {
                 try {
                     throw th;

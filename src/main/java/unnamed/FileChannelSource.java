@@ -18,7 +18,7 @@ public final class FileChannelSource extends BaseArchiveSource {
         if (origin != null) {
             OpenOption[] options = openOptions;
             // Empty open options fall back to read-only.
-            if (MutableStateFlowFactory.isEmpty(options)) {
+            if (options.length == 0) {
                 options = new OpenOption[]{StandardOpenOption.READ};
             }
 
@@ -33,12 +33,10 @@ public final class FileChannelSource extends BaseArchiveSource {
 
                 return new SevenZArchive(channel, name, (byte[]) data, false);
             } else {
-                Assertions.fail("origin == null");
-                return null;
+                throw new IllegalStateException("origin == null");
             }
         } else {
-            Assertions.fail("origin == null");
-            return null;
+            throw new IllegalStateException("origin == null");
         }
     }
 

@@ -181,4 +181,11 @@ public final class FileChooser {
         lacing[segments] = (byte) (size % 255);
         return lacing;
     }
+
+    /** A media library's argument check: IllegalArgumentException when condition is false. */
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * before then are replayed in createPeriod.
  */
 public final class ForwardingMediaPeriod implements jq6, iq6 {
-    public final k81 allocator;
+    public final MediaAllocator allocator;
 
     public long pendingSeekUs;
 
@@ -20,7 +20,7 @@ public final class ForwardingMediaPeriod implements jq6, iq6 {
 
     public final pq6 periodId;
 
-    public ForwardingMediaPeriod(pq6 periodId, k81 allocator, long startPositionUs) {
+    public ForwardingMediaPeriod(pq6 periodId, MediaAllocator allocator, long startPositionUs) {
         this.periodId = periodId;
         this.allocator = allocator;
         this.startPositionUs = startPositionUs;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import com.prinetec.zalithlauncher.terracotta.TerracottaState;
 
@@ -21,7 +22,7 @@ public final class HostOkSuspendAction extends SuspendBlock implements Function2
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invoke runs a fresh copy built by create, not this instance, and always returns
         // Unit.
         HostOkSuspendAction action = (HostOkSuspendAction) create((Continuation) continuation, coroutineScope);

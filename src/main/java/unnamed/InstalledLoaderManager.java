@@ -304,8 +304,8 @@ public final class InstalledLoaderManager extends ViewModel {
     public final String findVersionName(ModLoaderType type) {
         int ordinal = type.ordinal();
         LoaderStates loaders = this.loaderStates;
-        switch (ordinal) {
-            case 1:
+        switch (type) {
+            case OPTIFINE:
                 MutableStateFlow stateFlow = loaders.optiFine;
                 Object stateValue = stateFlow.getValue();
                 OptiFineEntry optiFineEntry = (OptiFineEntry) stateValue;
@@ -314,7 +314,7 @@ public final class InstalledLoaderManager extends ViewModel {
                     return name;
                 }
                 break;
-            case 2:
+            case FORGE:
                 MutableStateFlow forgeState = loaders.forge;
                 Object forgeValue = forgeState.getValue();
                 ModEntry forgeEntry = (ModEntry) forgeValue;
@@ -323,7 +323,7 @@ public final class InstalledLoaderManager extends ViewModel {
                     return version;
                 }
                 break;
-            case 3:
+            case NEOFORGE:
                 MutableStateFlow neoState = loaders.neoForge;
                 Object neoValue = neoState.getValue();
                 ModEntry neoEntry = (ModEntry) neoValue;
@@ -332,7 +332,7 @@ public final class InstalledLoaderManager extends ViewModel {
                     return version;
                 }
                 break;
-            case 6:
+            case QUILT:
                 MutableStateFlow quiltState = loaders.quilt;
                 Object quiltValue = quiltState.getValue();
                 VersionEntry quiltEntry = (VersionEntry) quiltValue;
@@ -341,7 +341,7 @@ public final class InstalledLoaderManager extends ViewModel {
                     return version;
                 }
                 break;
-            case 10:
+            case LEGACY_FABRIC:
                 MutableStateFlow legacyState = loaders.legacyFabric;
                 Object legacyValue = legacyState.getValue();
                 VersionEntry legacyEntry = (VersionEntry) legacyValue;
@@ -350,7 +350,7 @@ public final class InstalledLoaderManager extends ViewModel {
                     return version;
                 }
                 break;
-            case 4:
+            case FABRIC:
                 MutableStateFlow fabricState = loaders.fabric;
                 Object fabricValue = fabricState.getValue();
                 VersionEntry fabricEntry = (VersionEntry) fabricValue;

@@ -821,7 +821,7 @@ public abstract class KeyCodeUtils implements AttachCallbacks {
      * Appends a size modifier built from f to the end of the given chain. The modifiers already in
      * the chain stay ahead of it.
      */
-    public static final ModifierChain applyModifier(ModifierChain modifier, float f) {
+    public static final Modifier2 applyModifier(Modifier2 modifier, float f) {
         FloatSizeModifier sizeModifier = new FloatSizeModifier(f);
         return modifier.then(sizeModifier);
     }

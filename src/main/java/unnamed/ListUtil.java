@@ -53,4 +53,9 @@ public final class ListUtil {
             return Unit.INSTANCE;
         };
     }
+
+    /** Kotlin's Map.toMap() (kotlin.collections.MapsKt): a read-only copy of map. */
+    public static java.util.Map f0(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -50,8 +50,8 @@ public final class LoaderInstallAction implements lb4 {
                     String version2 = loaderInfo2.getVersion();
                     List list2 = this.versions;
                     // Forge is the only startValidation case that supplies a callback, a
-                    // LoaderManagerCallback with tag 4.
-                    LoaderManagerCallback callback = new LoaderManagerCallback(this.installer, 4);
+                    // CheckLambda with tag 4.
+                    CheckLambda callback = new CheckLambda(this.installer, 4);
                     InstalledLoaderManager.startValidation(this.installer, loaderState2, modLoaderType2, list2, version2, callback, 16);
                 }
                 return unit;
@@ -96,10 +96,10 @@ public final class LoaderInstallAction implements lb4 {
                     d38 loaderState6 = installedLoaderManager6.loaderStates.optifineState;
                     String version6 = loaderInfo6.getVersion();
                     List list6 = this.versions;
-                    // OptiFine calls runValidation on the instance, not the static
-                    // startValidation. It passes a StatelessCallback with tag 12 and a
-                    // LoaderManagerCallback with tag 5.
-                    installedLoaderManager6.runValidation(loaderState6, modLoaderType6, list6, version6, new StatelessCallback(12), new LoaderManagerCallback(this.installer, 5));
+                    // OptiFine calls checkLoader on the instance, not the static
+                    // startValidation. It passes a LoaderMatcher with tag 12 and a
+                    // CheckLambda with tag 5.
+                    installedLoaderManager6.checkLoader(loaderState6, modLoaderType6, list6, version6, new LoaderMatcher(12), new CheckLambda(this.installer, 5));
                 }
                 return unit;
         }

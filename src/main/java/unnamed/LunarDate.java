@@ -13,6 +13,6 @@ public final class LunarDate extends DateBase {
         sb.append(", month=");
         sb.append(this.month);
         sb.append(", day=");
-        return Button.finish(sb, this.day, '}');
+        return sb.append(this.day).append('}').toString();
     }
 }

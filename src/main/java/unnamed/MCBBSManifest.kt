@@ -26,7 +26,7 @@ data class MCBBSManifest(
     @SerializedName("addons")
     val addons: List<Addon>,
     @SerializedName("libraries")
-    val libraries: List<ManifestInfo.ManifestVersion> = emptyList(),
+    val libraries: List<ManifestInfo.Library> = emptyList(),
     @SerializedName("files")
     val files: ArrayList<AddonFile>,
     @SerializedName("settings")

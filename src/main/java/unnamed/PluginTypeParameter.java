@@ -30,9 +30,8 @@ public final class PluginTypeParameter extends TypeParameterBase {
         // threads may each build one and the last write wins.
         List bounds = this.upperBounds;
         if (bounds == null) {
-            TypeFactory factory = ReflectionAccess.factory;
             // The bound is a nullable Object type with no type arguments.
-            bounds = CollectionUtils.listOf(factory.createType(factory.getOrCreateKotlinClass(Object.class), Collections.EMPTY_LIST, true));
+            bounds = CollectionUtils.listOf(kotlin.jvm.internal.Reflection.nullableTypeOf(Object.class));
             this.upperBounds = bounds;
         }
         return bounds;

@@ -19,13 +19,13 @@ public final class ResolutionChangeHandler implements ob4 {
         // component. The cast truncates, so 1279.9 becomes 1279.
         switch (this.variant) {
             case 0: {
-                SizeValue current = (SizeValue) unit.state.getValue();
-                unit.set(new SizeValue((int) floatValue, current.second));
+                ResolutionValue current = (ResolutionValue) unit.state.getValue();
+                unit.set(new ResolutionValue((int) floatValue, current.second));
                 return Unit.INSTANCE;
             }
             default: {
-                SizeValue current = (SizeValue) unit.state.getValue();
-                unit.set(new SizeValue(current.first, (int) floatValue));
+                ResolutionValue current = (ResolutionValue) unit.state.getValue();
+                unit.set(new ResolutionValue(current.first, (int) floatValue));
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
  * withName returns a SourceFactory, so it can be chained before create.
  */
 public interface SourceFactory {
-    SourceFactory withName(String name, SourceConfig config);
+    SourceFactory withName(String name, Location config);
 
-    Source create(SourceConfig config);
+    CacheEntry create(Location config);
 }

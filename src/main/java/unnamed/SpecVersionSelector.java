@@ -45,15 +45,15 @@ public final class SpecVersionSelector implements Function1 {
                 // it returns null. For SPEC_2025 this means primary.result may be emitted twice.
                 // primary.result must be non-null.
                 if (chosen != null) {
-                    ResultValue value = (ResultValue) chosen.invoke(context);
+                    PaletteValue value = (PaletteValue) chosen.invoke(context);
                     if (value != null) {
                         result = value;
                     } else {
-                        ResultValue primaryResult = (ResultValue) primary.result.emit(context);
+                        PaletteValue primaryResult = (PaletteValue) primary.result.emit(context);
                         result = primaryResult;
                     }
                 } else {
-                    ResultValue primaryResult = (ResultValue) primary.result.emit(context);
+                    PaletteValue primaryResult = (PaletteValue) primary.result.emit(context);
                     result = primaryResult;
                 }
                 return result;

@@ -5,24 +5,19 @@ import kotlinx.coroutines.Dispatchers;
 import java.io.InputStream;
 
 public abstract class StreamReaders {
-    public static final LimitedDispatcher ioDispatcher;
+    public static final CoroutineDispatcher ioDispatcher;
 
     static {
-        DefaultDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
         // Shared IO dispatcher capped at 64 tasks running in parallel.
-        ioDispatcher = Dispatchers.getIO().limitedParallelism(64);
+        ioDispatcher = Dispatchers.getIO().limitedParallelism(64, null);
     }
 
     public static StreamReader createReader(InputStream inputStream) {
-        DefaultDispatcher defaultDispatcher = DispatcherSet.DEFAULT;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        BufferPool bufferPool = BufferPools.DEFAULT;
         // Null-checks the stream. The reader gets the uncapped Dispatchers.getIO(), not
         // ioDispatcher.
         inputStream.getClass();
         dispatcher.getClass();
-        bufferPool.getClass();
-        int bufferSize = BufferConfig.DEFAULT_SIZE;
         StreamSource source = new StreamSource(inputStream);
         return new StreamReader(source, dispatcher);
     }

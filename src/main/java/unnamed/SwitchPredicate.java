@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.Predicate;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One predicate type serves many uses. kind picks the case, and argument must have the type that
@@ -23,27 +24,27 @@ public final class SwitchPredicate implements Predicate<Object> {
                 // argument is the object checked against it.
                 return ((Class) value).isInstance(this.argument);
             case 1:
-                return (Boolean) ((ph) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
             case 2:
-                return (Boolean) ((tb0) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
             case 3:
-                return (Boolean) ((ph) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
             case 4:
-                return (Boolean) ((ph) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
             case 5:
-                return (Boolean) ((n33) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
             case 6:
                 String item = (String) value;
                 // Case-insensitive match against the stored string. A null value gives false.
                 return ((String) this.argument).equalsIgnoreCase(item);
             case 7:
-                return (Boolean) ((sm) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
             case 8:
-                return (Boolean) ((yq9) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
             case 9:
-                return (Boolean) ((yq9) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
             default:
-                return (Boolean) ((qe1) this.argument).f(value);
+                return (Boolean) ((Function1) this.argument).invoke(value);
         }
     }
 }

@@ -18,15 +18,15 @@ public final class TaskRunner2 implements lb4 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         InstalledLoaderManager job = this.job;
-        // Each check-launching kind uses its own LoaderCheck numbers and its own LoaderValidation
-        // number, from 0 to 5. No two kinds share a LoaderValidation number.
+        // Each check-launching kind uses its own CheckLambda numbers and its own ValidateLambda
+        // number, from 0 to 5. No two kinds share a ValidateLambda number.
         switch (kind) {
             case 0: {
                 // Throws NullPointerException on a null job before any check is built.
                 job.getClass();
-                LoaderCheck complete = new LoaderCheck(job, 8);
-                LoaderValidation block = new LoaderValidation(job, null, 5);
-                LoaderCheck onError = new LoaderCheck(job, 9);
+                CheckLambda complete = new CheckLambda(job, 8);
+                ValidateLambda block = new ValidateLambda(job, null, 5);
+                CheckLambda onError = new CheckLambda(job, 9);
                 // Arguments are given in the order complete, block, then onError.
                 job.launchLoaderChecks(complete, block, onError);
                 return unit;
@@ -37,14 +37,14 @@ public final class TaskRunner2 implements lb4 {
             }
             case 2: {
                 job.getClass();
-                job.launchLoaderChecks(new LoaderCheck(job, 1), new LoaderValidation(job, null, 3), new LoaderCheck(job, 2));
+                job.launchLoaderChecks(new CheckLambda(job, 1), new ValidateLambda(job, null, 3), new CheckLambda(job, 2));
                 return unit;
             }
             case 3: {
                 job.getClass();
-                LoaderCheck complete = new LoaderCheck(job, 12);
-                LoaderValidation block = new LoaderValidation(job, null, 0);
-                LoaderCheck onError = new LoaderCheck(job, 13);
+                CheckLambda complete = new CheckLambda(job, 12);
+                ValidateLambda block = new ValidateLambda(job, null, 0);
+                CheckLambda onError = new CheckLambda(job, 13);
                 job.launchLoaderChecks(complete, block, onError);
                 return unit;
             }
@@ -54,9 +54,9 @@ public final class TaskRunner2 implements lb4 {
             }
             case 5: {
                 job.getClass();
-                LoaderCheck complete = new LoaderCheck(job, 0);
-                LoaderValidation block = new LoaderValidation(job, null, 4);
-                LoaderCheck onError = new LoaderCheck(job, 3);
+                CheckLambda complete = new CheckLambda(job, 0);
+                ValidateLambda block = new ValidateLambda(job, null, 4);
+                CheckLambda onError = new CheckLambda(job, 3);
                 job.launchLoaderChecks(complete, block, onError);
                 return unit;
             }
@@ -66,15 +66,15 @@ public final class TaskRunner2 implements lb4 {
             }
             case 7: {
                 job.getClass();
-                LoaderCheck complete = new LoaderCheck(job, 10);
-                LoaderValidation block = new LoaderValidation(job, null, 1);
-                LoaderCheck onError = new LoaderCheck(job, 11);
+                CheckLambda complete = new CheckLambda(job, 10);
+                ValidateLambda block = new ValidateLambda(job, null, 1);
+                CheckLambda onError = new CheckLambda(job, 11);
                 job.launchLoaderChecks(complete, block, onError);
                 return unit;
             }
             default: {
                 job.getClass();
-                job.launchLoaderChecks(new LoaderCheck(job, 6), new LoaderValidation(job, null, 2), new LoaderCheck(job, 7));
+                job.launchLoaderChecks(new CheckLambda(job, 6), new ValidateLambda(job, null, 2), new CheckLambda(job, 7));
                 return unit;
             }
         }

@@ -31,7 +31,7 @@ public final class TitledTask {
         int iHashCode = this.title.hashCode() * 31;
         Integer num = this.runningIcon;
         // Mixes title, runningIcon (0 when null) and task.key, each step multiplied by 31.
-        return this.task.key.hashCode() + ((iHashCode + (num == null ? 0 : num.hashCode())) * 31);
+        return this.task.a.hashCode() + ((iHashCode + (num == null ? 0 : num.hashCode())) * 31);
     }
 
     @Override

@@ -6,10 +6,10 @@ import kotlin.Unit;
 
 public final class ValueSupplier implements Function0 {
     public final Function1 supplier;
-    public final ValueData data;
+    public final LicenseInfo data;
     public final int mode;
 
-    public ValueSupplier(Function1 supplier, ValueData data, int mode) {
+    public ValueSupplier(Function1 supplier, LicenseInfo data, int mode) {
         this.mode = mode;
         this.supplier = supplier;
         this.data = data;
@@ -23,7 +23,7 @@ public final class ValueSupplier implements Function0 {
     public final Object invoke() {
         int branch = this.mode;
         Unit result = Unit.INSTANCE;
-        ValueData data = this.data;
+        LicenseInfo data = this.data;
         Function1 supplier = this.supplier;
         switch (branch) {
             case 0:

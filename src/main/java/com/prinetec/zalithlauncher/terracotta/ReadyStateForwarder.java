@@ -1,7 +1,7 @@
 package com.prinetec.zalithlauncher.terracotta;
 
 import kotlin.coroutines.Continuation;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.MessageEvent;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -9,7 +9,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 import unnamed.a90;
-import unnamed.ListBase;
+import kotlin.collections.AbstractList;
 import unnamed.Texts;
 import unnamed.Unreachable;
 import unnamed.tq7;
@@ -125,7 +125,7 @@ public final class TerracottaStateAdapter extends TypeAdapter {
                 int type = ((TerracottaState.Exception) ready).getType();
                 // Type is an index into Exception.Type entries. With 5 entries, 0 through 4 pass,
                 // while -1 or 5 is rejected.
-                int typeCount = ((ListBase) TerracottaState.Exception.Type.getEntries()).size();
+                int typeCount = ((AbstractList) TerracottaState.Exception.Type.getEntries()).size();
                 if (type < 0 || type >= typeCount) {
                     a90.j(Texts.join(type, "Exception.type=", typeCount, " must be in [0, ", ")"));
                     return null;

@@ -11,11 +11,18 @@ public final class Version {
     private final String gameHome;
     private final String versionName;
     private final File versionPath;
+    private final VersionInfo versionInfo;
 
     public Version(String gameHome, String versionName) {
+        this(gameHome, versionName, null);
+    }
+
+    /** A version whose game and loaders are known (read when its folder was scanned). */
+    public Version(String gameHome, String versionName, VersionInfo versionInfo) {
         this.gameHome = gameHome;
         this.versionName = versionName;
         this.versionPath = new File(new File(gameHome, "versions"), versionName);
+        this.versionInfo = versionInfo;
     }
 
     /** The game directory that holds this version's folder under versions/. */
@@ -30,6 +37,11 @@ public final class Version {
     /** The version's own folder, versions/NAME under the game home. */
     public File getVersionPath() {
         return versionPath;
+    }
+
+    /** The version's game and loaders, or null when they are not known. */
+    public VersionInfo getVersionInfo() {
+        return versionInfo;
     }
 
     /** True when the version's folder holds its NAME.json. */

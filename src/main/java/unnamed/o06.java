@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Enum helpers under the name o06 for enums kept as ints (the constant's ordinal plus one, 0 for
+ * null): G gives the ordinal back (JsonToken.BEGIN_ARRAY kept as 1 gives 0). A 0 (a null enum)
+ * throws NullPointerException, as the enum's ordinal() would.
+ *
+ * <p>The name's other members (A, c, l, y) are not written here.
+ */
+public final class o06 {
+    private o06() {
+    }
+
+    public static int G(int value) {
+        if (value == 0) {
+            throw new NullPointerException();
+        }
+        return value - 1;
+    }
+}

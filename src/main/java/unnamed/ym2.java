@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A state of the file manager's trash-restore dialog (for example TrashRestoreConflict: items to
+ * restore whose names are taken, and the resolutions chosen so far).
+ */
+public interface ym2 {
+}

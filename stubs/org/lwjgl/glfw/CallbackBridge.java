@@ -1,0 +1,39 @@
+/*
+ * Stand-in for the game's input bridge (org.lwjgl.glfw.CallbackBridge, the launcher's side of the
+ * patched GLFW that the game runs on), part of the native host, which can't be had here: every
+ * key, char and mouse event sent to the game is recorded in EVENTS.
+ */
+package org.lwjgl.glfw;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Sends input to the running game: GLFW key presses, chars and mouse buttons. */
+public final class CallbackBridge {
+    /** Every event sent, in order, as "method args". */
+    public static final List<String> EVENTS = Collections.synchronizedList(new ArrayList<>());
+
+    private CallbackBridge() {
+    }
+
+    /** Presses and releases a GLFW key (257 is Enter). */
+    public static void sendKeyPress(int glfwKey) {
+        EVENTS.add("sendKeyPress " + glfwKey);
+    }
+
+    /** Types a char with the given GLFW modifier bits. */
+    public static void sendChar(char c, int mods) {
+        EVENTS.add("sendChar " + c + " " + mods);
+    }
+
+    /** Presses (down) or releases a GLFW mouse button (0 is the left one). */
+    public static void putMouseEvent(int button, boolean down) {
+        EVENTS.add("putMouseEvent " + button + " " + down);
+    }
+
+    /** Forgets what the SDL bridge had set up, before SDL starts again. */
+    public static void clearSdlBridgeState() {
+        EVENTS.add("clearSdlBridgeState");
+    }
+}
