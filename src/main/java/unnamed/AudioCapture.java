@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import android.media.AudioRecord;
 
 public final class AudioCapture {
     public AudioRecord recorder;
-    public CaptureJob callback;
+    public Job callback;
     /**
      * Minimum buffer for mono 16-bit PCM capture at 44100 Hz.
      */
@@ -15,7 +17,7 @@ public final class AudioCapture {
      * repeated call skip stop and release.
      */
     public final void stop() {
-        Call callback = this.callback;
+        Job callback = this.callback;
         if (callback != null) {
             callback.cancel(null);
         }

@@ -50,7 +50,7 @@ public final class BubbleDrawable implements Renderer {
         float f1 = ((float)core.getWidth()) * f;
         // Core alpha pulses between 0.85 and 1.0, which is 216 to 255 after truncation. One pulse
         // spans about 13.96 units of phase.
-        paint.setAlpha(FileChooser.clamp(((int)((((float)Math.sin(animation.phase * 0.45f)) * 0.075f + 0.925f) * 255.0f)), 0, 0xFF));
+        paint.setAlpha(FileChooser.clamp(((int)((((float)Math.sin(animation.time * 0.45f)) * 0.075f + 0.925f) * 255.0f)), 0, 0xFF));
         Matrix matrix = this.matrix;
         matrix.reset();
         matrix.setScale(f, f);
@@ -58,18 +58,18 @@ public final class BubbleDrawable implements Renderer {
         matrix.postTranslate(animation.width - f1 / 2.0f, animation.height - f1 / 2.0f);
         canvas.drawBitmap(core, matrix, paint);
         for(Object item: animation.stars) {
-            StarParticle star = (StarParticle)item;
+            Star star = (Star)item;
             // Each star's alpha replaces the core alpha on the shared paint and applies to both
             // its glow and its dot.
             paint.setAlpha(FileChooser.clamp(((int)(star.alpha * 255.0f)), 0, 0xFF));
             // Glow and dot are scaled to 8.5 and 2.6 times size and centered on the star. With
             // size 10, the 96 px glow draws at 85 px, a scale of about 0.885.
-            float f2 = animation.size * 8.5f;
+            float f2 = animation.scale * 8.5f;
             matrix.reset();
             matrix.setScale(f2 / ((float)glow.getWidth()), f2 / ((float)glow.getHeight()));
             matrix.postTranslate(star.x - f2 / 2.0f, star.y - f2 / 2.0f);
             canvas.drawBitmap(glow, matrix, paint);
-            float f3 = animation.size * 2.6f;
+            float f3 = animation.scale * 2.6f;
             matrix.reset();
             matrix.setScale(f3 / ((float)dot.getWidth()), f3 / ((float)dot.getHeight()));
             matrix.postTranslate(star.x - f3 / 2.0f, star.y - f3 / 2.0f);
@@ -78,7 +78,7 @@ public final class BubbleDrawable implements Renderer {
     }
 
     @Override
-    public final void rebuildBitmaps(boolean isDark) {
+    public final void setDarkMode(boolean isDark) {
         Palette animationPalette;
         if(isDark) {
             animationPalette = new Palette(-3152, -855648945, 1945629404, 871557308);
@@ -99,8 +99,8 @@ public final class BubbleDrawable implements Renderer {
             oldCore.recycle();
         }
         // The dot bitmap is 32 px and the glow bitmap is 96 px; the core is 256 px.
-        this.dotBitmap = BooleanFactory.createSoftDot(0x20, 0.5f, animationPalette.dotColor);
-        this.glowBitmap = BooleanFactory.createSoftDot(0x60, 0.12f, animationPalette.glowColor);
+        this.dotBitmap = ParticleSprites.createSprite(0x20, 0.5f, animationPalette.dotColor);
+        this.glowBitmap = ParticleSprites.createSprite(0x60, 0.12f, animationPalette.glowColor);
         Bitmap coreBitmap = Bitmap.createBitmap(0x100, 0x100, Bitmap.Config.ARGB_8888);
         coreBitmap.getClass();
         Canvas canvas = new Canvas(coreBitmap);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArrayDeque;
+
 import java.util.ArrayList;
 
 /**
@@ -9,14 +11,14 @@ import java.util.ArrayList;
 public final class BubbleField extends ParticleConfig {
     public float spawnTimer;
 
-    public BubbleField(wxb random) {
+    public BubbleField(Random2 random) {
         super(random);
     }
 
     @Override
     public final void update(float dt) {
         ArrayList<ParticleState> particles = this.particles;
-        r00 queue = this.queue;
+        ArrayDeque queue = this.queue;
         boolean active;
         // Kinds 0 and 1 are refilled only once none of that kind remain, not topped up one at a
         // time.
@@ -57,9 +59,9 @@ public final class BubbleField extends ParticleConfig {
         // The timer resets once per call however large dt is, so at most one burst is queued per
         // update.
         float timer = this.spawnTimer -= dt;
-        wxb random = this.random;
+        Random2 random = this.random;
         if (!(timer > 0.0F)) {
-            this.spawnTimer = CollectionUtils.randomRange(random, 0.45000002F, 0.4F);
+            this.spawnTimer = RandomRanges.between(random, 0.45000002F, 0.4F);
             
             int foamCount;
             
@@ -79,7 +81,7 @@ public final class BubbleField extends ParticleConfig {
             }
             
             if (foamCount < 24) {
-                int burst = random.e(2) + 1;
+                int burst = random.nextInt(2) + 1;
                 for (int index = 0; index < burst; ++index) {
                     queue.addLast(new ParticleSpawner(this, 2));
                 }
@@ -99,11 +101,11 @@ public final class BubbleField extends ParticleConfig {
                     float currentTime = this.time;
                     // The swell feeds only the y motion. Example: scale 1, wobble 0.5, sine 1
                     // gives 14 × 1 × (0.6 + 0.4) = 14 added to vy.
-                    float swell = (float) Math.sin((double) (currentTime * 2.2F + particle.heading)) * 14.0F;
+                    float swell = (float) Math.sin((double) (currentTime * 2.2F + particle.rotation)) * 14.0F;
                     float amplitude = this.scale;
                     float lateral = swell * amplitude;
                     float may = 0.6F;
-                    float amplitudeMay = may + particle.wobble * 0.8F;
+                    float amplitudeMay = may + particle.sizeFactor * 0.8F;
                     float combined = lateral * amplitudeMay;
                     float velocityX = particle.vx;
                     float newX = velocityX*dt+currentX;
@@ -113,9 +115,9 @@ public final class BubbleField extends ParticleConfig {
                     // Particles may drift 30 × scale past any edge before counting as gone.
                     particle.phase=particle.phase+phaseSpeed*dt;float limit = amplitude * 30.0F;
                     float leftLimit = -limit;
-                    float rightLimit = this.width + limit;
+                    float rightLimit = this.viewWidth + limit;
                     float topLimit = -limit;
-                    float bottomLimit = this.height + limit;
+                    float bottomLimit = this.viewHeight + limit;
                     boolean leave = (newX < leftLimit || newX > rightLimit 
                     || newY < topLimit||newY > bottomLimit);
                     final int kind = particle.kind;
@@ -142,8 +144,8 @@ public final class BubbleField extends ParticleConfig {
                     boolean steering = steerTimer > 0.0F;
                     if (!steering) {
                         if (remaining <= 0.0F) {
-                            particle.params[2] = CollectionUtils.randomRange(random, 0.3F, 0.25F);
-                            particle.params[1] = CollectionUtils.randomRange(random, 1.3000001F, 0.9F);
+                            particle.params[2] = RandomRanges.between(random, 0.3F, 0.25F);
+                            particle.params[1] = RandomRanges.between(random, 1.3000001F, 0.9F);
                         }
                     } else {
                         particle.params[2] = steerTimer - dt;
@@ -173,7 +175,7 @@ public final class BubbleField extends ParticleConfig {
                     // Turn rate gets a small random nudge, is pulled toward 0.6 × a slow sine
                     // wobble at min(0.6 dt, 1), then clamped to ±0.004.
                     float rotation = particle.params[6];
-                    float noiseStrength = (random.c() - 0.5F) * 0.02F * dt;
+                    float noiseStrength = (random.nextFloat() - 0.5F) * 0.02F * dt;
                     float rotationTarget = rotation + noiseStrength;
                     float wobbleAngle = (float) Math.sin((double) (this.time * 0.3F + particle.phase)) * 0.004F;
                     float centeringStrength = 0.6F * dt;
@@ -190,13 +192,13 @@ public final class BubbleField extends ParticleConfig {
                     particle.params[6] = clampedRotation;
                     float speed = particle.params[3];
                     float turnSpeed = clampedRotation * speed * (steering ? 0.55F : 1.0F);
-                    float heading = particle.heading + turnSpeed * dt;
+                    float heading = particle.rotation + turnSpeed * dt;
                     float edge = this.scale * 48.0F;
                     float posX = particle.x;
                     float posY = particle.y;
                     // Near the border, turn back towards the centre of the field.
-                    if (posX < edge || posX > this.width - edge || posY < edge || posY > this.height - edge) {
-                        double targetAngle = Math.atan2((double) (this.height * 0.5F - particle.y), (double) (this.width * 0.5F - posX));
+                    if (posX < edge || posX > this.viewWidth - edge || posY < edge || posY > this.viewHeight - edge) {
+                        double targetAngle = Math.atan2((double) (this.viewHeight * 0.5F - particle.y), (double) (this.viewWidth * 0.5F - posX));
                         // Java's % keeps the dividend's sign, so the wrap below brings the
                         // difference into [-π, π] and the turn takes the short way. Example:
                         // target 3.0, heading -3.0 gives 6.0, wrapped to about -0.28.
@@ -215,7 +217,7 @@ public final class BubbleField extends ParticleConfig {
                         }
                         heading += angleDelta * steerRate;
                     }
-                    particle.heading = heading;
+                    particle.rotation = heading;
                     particle.x += (float) Math.cos((double) heading) * particle.params[3] * dt;
                     particle.y += (float) Math.sin((double) heading) * particle.params[3] * dt;
                     particle.age += dt;
@@ -236,7 +238,7 @@ public final class BubbleField extends ParticleConfig {
                         // This is queued rather than added to particles, since changing the
                         // ArrayList during this for-each would throw
                         // ConcurrentModificationException.
-                        queue.addLast(new DeferredTask(16, particle, this));
+                        queue.addLast(new LambdaDispatch(16, particle, this));
                     }
                     break;
                 }
@@ -257,7 +259,7 @@ public final class BubbleField extends ParticleConfig {
                     float wave;
                     // After 55% of its life, alpha is multiplied by a random flicker every step.
                     if (ratio > 0.55F) {
-                        float delay = 0.6F;wave = CollectionUtils.randomRange(random, delay, 0.4F);
+                        float delay = 0.6F;wave = RandomRanges.between(random, delay, 0.4F);
                     } else {
                         wave = 1.0F;
                     }
@@ -282,7 +284,7 @@ public final class BubbleField extends ParticleConfig {
                         continue;
                     }
                     float ratio = age / lifetime;
-                    float sway = (float) Math.sin((double) (age * particle.params[0] + particle.heading));
+                    float sway = (float) Math.sin((double) (age * particle.params[0] + particle.rotation));
                     float[] params = particle.params;
                     // Sway grows with age, as ratio + 0.4 runs from 0.4 to 1.4, while rise speed
                     // and size shrink to 0.45 of their start.
@@ -301,30 +303,30 @@ public final class BubbleField extends ParticleConfig {
     // Places the particle just outside a random edge, heading into the field.
     public final void respawn(ParticleState particle) {
         float side = this.scale * 30.0F;
-        wxb random = this.random;
-        float speed = CollectionUtils.randomRange(random, 90.0F, 60.0F) * this.scale;
-        int edge = random.e(4);
+        Random2 random = this.random;
+        float speed = RandomRanges.between(random, 90.0F, 60.0F) * this.scale;
+        int edge = random.nextInt(4);
         float angle;
         if (edge != 0) {
             if (edge != 1) {
                 if (edge != 2) {
-                    particle.x = random.c() * this.width;
-                    particle.y = this.height + side;
-                    angle = CollectionUtils.randomRange(random, 70.0F, 235.0F);
+                    particle.x = random.nextFloat() * this.viewWidth;
+                    particle.y = this.viewHeight + side;
+                    angle = RandomRanges.between(random, 70.0F, 235.0F);
                 } else {
-                    particle.x = random.c() * this.width;
+                    particle.x = random.nextFloat() * this.viewWidth;
                     particle.y = -side;
-                    angle = CollectionUtils.randomRange(random, 70.0F, 55.0F);
+                    angle = RandomRanges.between(random, 70.0F, 55.0F);
                 }
             } else {
-                particle.x = this.width + side;
-                particle.y = random.c() * this.height;
-                angle = CollectionUtils.randomRange(random, 70.0F, 145.0F);
+                particle.x = this.viewWidth + side;
+                particle.y = random.nextFloat() * this.viewHeight;
+                angle = RandomRanges.between(random, 70.0F, 145.0F);
             }
         } else {
             particle.x = -side;
-            particle.y = random.c() * this.height;
-            angle = CollectionUtils.randomRange(random, 70.0F, -35.0F);
+            particle.y = random.nextFloat() * this.viewHeight;
+            angle = RandomRanges.between(random, 70.0F, -35.0F);
         }
         // The angle is in degrees, and speed is already multiplied by scale.
         double radians = (float) Math.toRadians((double) angle);

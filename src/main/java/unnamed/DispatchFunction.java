@@ -393,32 +393,32 @@ public final class DispatchFunction implements Function1 {
             }
             case 13: {
                 ParticleState state = (ParticleState) first;
-                ParticleConfig config = (BurstParticleConfig) second;
+                BurstParticleConfig config = (BurstParticleConfig) second;
                 ParticleState it6 = (ParticleState) obj;
 
                 it6.getClass();
 
                 // Restarts the particle at state's position with a random velocity. For example,
                 // with speed 2 and a random draw of 0.75, the velocity is 2 × 60 × 0.25 = 30.
-                it6.phase = 2;
+                it6.kind = 2;
                 float x = it6.x = state.x;
                 float y = it6.y = state.y;
-                it6.startX = x;
-                it6.startY = y;
+                it6.prevX = x;
+                it6.prevY = y;
                 Random2 random2 = config.random;
 
                 float offsetX = random2.nextFloat() - 0.5f;
-                it6.velocityX = config.speed * 60.0f * offsetX;
+                it6.vx = config.speed * 60.0f * offsetX;
                 float offsetY = random2.nextFloat() - 0.5f;
                 float speed = config.speed;
-                it6.velocityY = 60.0f * speed * offsetY;
+                it6.vy = 60.0f * speed * offsetY;
 
                 // Drag grows with speed: speed 2 gives 6.4.
                 it6.drag = 3.2f * speed;
                 it6.alpha = 1.0f;
                 it6.rotation = 0.0f;
-                it6.scale = Hashing.between(random2, 0.08f, 0.16f);
-                it6.life = 5;
+                it6.lifetime = RandomRanges.between(random2, 0.08f, 0.16f);
+                it6.slot = 5;
 
                 return unit;
             }

@@ -425,23 +425,23 @@ public final class LambdaDispatch implements Function1 {
                 ParticleConfig this$0 = (BubbleField) second;
                 ParticleState p2 = (ParticleState) p;
                 p2.getClass();
-                p2.phase = 3;
-                float cos = (float) Math.cos($this_apply$iv.angle);
+                p2.kind = 3;
+                float cos = (float) Math.cos($this_apply$iv.rotation);
                 float spawnDist = $this_apply$iv.size;
                 // Spawns behind the parent along its angle, at 0.6 of its size. Example: size 10
                 // at angle 0 → x is 6 less than the parent's.
                 p2.x = $this_apply$iv.x - cos * spawnDist * 0.6f;
-                p2.y = $this_apply$iv.y - ((float) Math.sin($this_apply$iv.angle)) * spawnDist * 0.6f;
-                p2.originX = p2.x;
-                p2.originY = p2.y;
+                p2.y = $this_apply$iv.y - ((float) Math.sin($this_apply$iv.rotation)) * spawnDist * 0.6f;
+                p2.prevX = p2.x;
+                p2.prevY = p2.y;
                 p2.vx = 0.0f;
                 p2.vy = 0.0f;
                 // 0.5 to under 0.7 of the parent size, since nextFloat is in [0, 1).
                 p2.size = spawnDist * (0.5f + (0.2f * this$0.random.nextFloat()));
                 p2.alpha = 0.8f;
                 p2.rotation = 0.0f;
-                p2.scale = Hashing.between(this$0.random, 0.22f, 0.28f);
-                p2.life = 0;
+                p2.lifetime = RandomRanges.between(this$0.random, 0.22f, 0.28f);
+                p2.slot = 0;
                 return unit;
             }
             case 13: {

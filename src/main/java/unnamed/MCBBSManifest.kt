@@ -33,7 +33,7 @@ data class MCBBSManifest(
     val settings: Settings,
     @SerializedName("launchInfo")
     val launchInfo: LaunchInfo
-) : ModpackManifest {
+) : SerializableType {
 
     /**
      * Uses the first addon whose id is "game". This is null when no such addon exists, and later

@@ -59,34 +59,34 @@ public final class ParticleDrawable implements Renderer {
                 ParticleConfig particleSystem = (et4) particleConfig;
 
 
-                float width = particleSystem.b;
-                float height = particleSystem.c;
+                float width = particleSystem.viewWidth;
+                float height = particleSystem.viewHeight;
 
 
-                for (Object element : particleSystem.e) {
+                for (Object element : particleSystem.particles) {
 
                     ParticleState particle = (ParticleState) element;
 
 
 
                     // Margin around the visible area grows with the particle size
-                    float f = particle.g + 30.0f;
+                    float f = particle.size + 30.0f;
                     // For example, g = 10 and width = 200 draw x only from -40 to 240.
-                    if (!(particle.a < (-f)) && !(particle.a > width + f) && !(particle.b < (-f)) && !(particle.b > height + f)) {
+                    if (!(particle.x < (-f)) && !(particle.x > width + f) && !(particle.y < (-f)) && !(particle.y > height + f)) {
 
-                        BooleanFactory.g(paint, this.alpha, particle.h);
+                        ParticleSprites.setColor(paint, this.alpha, particle.alpha);
 
 
-                        float translateX = particle.a;
-                        float translateY = particle.b;
+                        float translateX = particle.x;
+                        float translateY = particle.y;
                         // The restore sits in finally, so one particle's translate, rotate and
                         // scale never carry over to the next, even if drawing throws.
                         int saveCount = canvas.save();
                         canvas.translate(translateX, translateY);
                         try {
                             // k is in radians, and Canvas.rotate takes degrees.
-                            canvas.rotate((float) Math.toDegrees(particle.k));
-                            float f2 = particle.g;
+                            canvas.rotate((float) Math.toDegrees(particle.rotation));
+                            float f2 = particle.size;
                             canvas.scale(f2, f2);
                             canvas.drawPath((Path) this.content, paint);
                         } finally {
@@ -109,31 +109,31 @@ public final class ParticleDrawable implements Renderer {
                 paint.setShader(null);
                 paint.setXfermode(null);
                 ParticleConfig particleSystem2 = (SnowfallParticles) particleConfig;
-                float width2 = particleSystem2.b;
-                float height2 = particleSystem2.c;
+                float width2 = particleSystem2.viewWidth;
+                float height2 = particleSystem2.viewHeight;
 
 
-                for (Object element : particleSystem2.e) {
+                for (Object element : particleSystem2.particles) {
                     ParticleState particle2 = (ParticleState) element;
 
-                    float f3 = particle2.a;
+                    float f3 = particle2.x;
 
 
                     // This margin is a fixed 30 and does not depend on particle size.
                     if (!(f3 < -30.0f) && !(f3 > width2 + 30.0f)) {
-                        float f4 = particle2.b;
+                        float f4 = particle2.y;
                         if (!(f4 < -30.0f) && !(f4 > height2 + 30.0f)) {
-                            int i = particle2.o;
+                            int i = particle2.slot;
 
                             // An index outside the list falls back to the first bitmap.
                             Bitmap bitmap = (i < 0 || i >= bitmaps.size()) ? (Bitmap) bitmaps.get(0) : (Bitmap) bitmaps.get(i);
 
-                            BooleanFactory.g(paint, this.alpha, particle2.h);
+                            ParticleSprites.setColor(paint, this.alpha, particle2.alpha);
 
                             // Subtracting half the bitmap size makes the particle position the
                             // bitmap's centre.
-                            float f5 = particle2.a - (bitmap.getWidth() / 2.0f);
-                            float f6 = particle2.b - (bitmap.getHeight() / 2.0f);
+                            float f5 = particle2.x - (bitmap.getWidth() / 2.0f);
+                            float f6 = particle2.y - (bitmap.getHeight() / 2.0f);
 
 
                             canvas.drawBitmap(bitmap, f5, f6, paint);
@@ -144,7 +144,7 @@ public final class ParticleDrawable implements Renderer {
     }
 
     @Override
-    public final void setHighlighted(boolean highlighted) {
+    public final void setDarkMode(boolean highlighted) {
         switch (this.variant) {
             case 0:
                 this.alpha = (highlighted ? new oq3(-1275105650) : new oq3(-1932119194)).a;
@@ -169,7 +169,7 @@ public final class ParticleDrawable implements Renderer {
                 // entries.
                 ArrayList arrayList = new ArrayList(3);
                 for (int i = 0; i < 3; i++) {
-                    arrayList.add(BooleanFactory.T(FileChooser.Q((int) (SnowfallParticles.SCALE_FACTORS[i] * ((SnowfallParticles) this.particles).d), 4, 128), 0.42f, this.alpha));
+                    arrayList.add(ParticleSprites.createSprite(FileChooser.Q((int) (SnowfallParticles.SCALE_FACTORS[i] * ((SnowfallParticles) this.particles).scale), 4, 128), 0.42f, this.alpha));
                 }
                 this.content = arrayList;
         }

@@ -26,26 +26,26 @@ public final class ParticleInitializer implements Function1{
                 float jitterX = random.nextFloat() - 0.5F;
                 // The jitter is in [-0.5, 0.5), so x stays within 12*density of the center; with
                 // density 2 that is 24.
-                particle_impl.x = settings.density * 24.0F * jitterX + centerX;
+                particle_impl.x = settings.scale * 24.0F * jitterX + centerX;
                 float jitterY = random.nextFloat() - 0.5F;
-                float density = settings.density;
+                float density = settings.scale;
                 float margin = 10.0F * density;
                 // Only this branch clamps y, keeping it 10*density from the top and bottom of the
                 // field.
-                float y = particle_impl.y = MathUtils.clamp(24.0F * density * jitterY + centerY, margin, settings.height - margin);
-                particle_impl.originX = particle_impl.x;
-                particle_impl.originY = y;
+                float y = particle_impl.y = MathUtils.clamp(24.0F * density * jitterY + centerY, margin, settings.viewHeight - margin);
+                particle_impl.prevX = particle_impl.x;
+                particle_impl.prevY = y;
                 // Full circle in radians, so the launch direction is uniform.
                 float angle = random.nextFloat() * 6.2831855F;
-                float speed = RandomRanges.between(random, 140.0F, 190.0F) * settings.density;
+                float speed = RandomRanges.between(random, 140.0F, 190.0F) * settings.scale;
                 double angleRad = angle;
-                particle_impl.velocityX = (float) Math.cos(angleRad) * speed;
-                particle_impl.velocityY = (float) Math.sin(angleRad) * speed;
+                particle_impl.vx = (float) Math.cos(angleRad) * speed;
+                particle_impl.vy = (float) Math.sin(angleRad) * speed;
                 // The particle size is derived from the stored sizeFactor and scaled by density.
-                particle_impl.size = ((particle_impl.sizeFactor = RandomRanges.between(random, 0.45F, 0.25F)) * 8.0F + 8.0F) * settings.density;
-                particle_impl.wobbleFrequency = RandomRanges.between(random, 18.0F, 34.0F);
+                particle_impl.size = ((particle_impl.sizeFactor = RandomRanges.between(random, 0.45F, 0.25F)) * 8.0F + 8.0F) * settings.scale;
+                particle_impl.phaseSpeed = RandomRanges.between(random, 18.0F, 34.0F);
                 particle_impl.rotation = random.nextFloat() * 6.2831855F;
-                particle_impl.wobblePhase = random.nextFloat() * 6.2831855F;
+                particle_impl.phase = random.nextFloat() * 6.2831855F;
                 particle_impl.alpha = 1.0F;
                 particle_impl.delay = 0.0F;
                 return Unit.INSTANCE;
@@ -56,17 +56,17 @@ public final class ParticleInitializer implements Function1{
                 RandomSource random = settings.random;
                 float jitterX = random.nextFloat() - 0.5F;
                 // The spread is half that of kind 2: within 6*density of the center.
-                particle_impl.x = settings.density * 12.0F * jitterX + centerX;
+                particle_impl.x = settings.scale * 12.0F * jitterX + centerX;
                 float jitterY = random.nextFloat() - 0.5F;
-                float y = particle_impl.y = 12.0F * settings.density * jitterY + centerY;
-                particle_impl.originX = particle_impl.x;
-                particle_impl.originY = y;
+                float y = particle_impl.y = 12.0F * settings.scale * jitterY + centerY;
+                particle_impl.prevX = particle_impl.x;
+                particle_impl.prevY = y;
                 float angle = random.nextFloat() * 6.2831855F;
-                float speed = RandomRanges.between(random, 190.0F, 170.0F) * settings.density;
+                float speed = RandomRanges.between(random, 190.0F, 170.0F) * settings.scale;
                 double angleRad = angle;
-                particle_impl.velocityX = (float) Math.cos(angleRad) * speed;
-                particle_impl.velocityY = (float) Math.sin(angleRad) * speed;
-                particle_impl.size = RandomRanges.between(random, 1.2F, 1.4F) * settings.density;
+                particle_impl.vx = (float) Math.cos(angleRad) * speed;
+                particle_impl.vy = (float) Math.sin(angleRad) * speed;
+                particle_impl.size = RandomRanges.between(random, 1.2F, 1.4F) * settings.scale;
                 particle_impl.alpha = 1.0F;
                 particle_impl.age = 0.0F;
                 particle_impl.delay = RandomRanges.between(random, 0.5F, 0.5F);

@@ -56,8 +56,8 @@ public final class ParticleRenderer implements Renderer {
       // shared paint does not keep it.
       paint.setXfermode(this.addMode ? this.addXfermode : null);
       paint.setFilterBitmap(true);
-      final float width = this.source.width;
-      final float height = this.source.height;
+      final float width = this.source.viewWidth;
+      final float height = this.source.viewHeight;
       final Bitmap dotBitmap = this.dotBitmap;
       // Both bitmaps come only from setDark, so nothing is drawn before its first call.
       if (dotBitmap == null) {
@@ -72,25 +72,25 @@ public final class ParticleRenderer implements Renderer {
          final ParticleState particleState = (ParticleState)iterator.next();
          // Type 0 draws a trail with a dot, type 2 draws a fading burst, and types 1 and 3 draw
          // colored trails. Other types are skipped.
-         switch (particleState.type) {
+         switch (particleState.kind) {
             case 0: {
                if (isOutside(particleState, width, height)) {
                   break;
                }
-               BooleanFactory.setColor(paint, this.colorBase, 0.8f);
+               ParticleSprites.setColor(paint, this.colorBase, 0.8f);
                paint.setStrokeWidth(particleState.size * 0.7f);
-               canvas.drawLine(particleState.startX, particleState.startY, particleState.x, particleState.y, paint);
-               BooleanFactory.drawSprite(canvas, paint, this.matrix, dotBitmap, particleState.x, particleState.y, particleState.size * 3.0f, 1.0f);
+               canvas.drawLine(particleState.prevX, particleState.prevY, particleState.x, particleState.y, paint);
+               ParticleSprites.drawSprite(canvas, paint, this.matrix, dotBitmap, particleState.x, particleState.y, particleState.size * 3.0f, 1.0f);
                break;
             }
             case 2: {
                // n is the elapsed fraction of the lifetime. With elapsed 0.3 and duration 1.2, n
                // is 0.25, alpha is 0.75 and the radius is size × 1.35.
-               final float n = particleState.elapsed / particleState.duration;
+               final float n = particleState.age / particleState.lifetime;
                paint.setStyle(Paint.Style.FILL);
-               BooleanFactory.setColor(paint, this.colorIndex, 1.0f - n);
+               ParticleSprites.setColor(paint, this.colorIndex, 1.0f - n);
                canvas.drawCircle(particleState.x, particleState.y, particleState.size * (1.6f - n), paint);
-               BooleanFactory.drawSprite(canvas, paint, this.matrix, glowBitmap, particleState.x, particleState.y, particleState.size * 9.0f * (1.6f - n), 1.0f - n);
+               ParticleSprites.drawSprite(canvas, paint, this.matrix, glowBitmap, particleState.x, particleState.y, particleState.size * 9.0f * (1.6f - n), 1.0f - n);
                // The style is restored to STROKE because the other types draw lines.
                paint.setStyle(Paint.Style.STROKE);
                break;
@@ -102,19 +102,19 @@ public final class ParticleRenderer implements Renderer {
                   break;
                }
                final List colors = this.colors;
-               final int slot = particleState.colorSlot;
-               BooleanFactory.setColor(paint,
+               final int slot = particleState.slot;
+               ParticleSprites.setColor(paint,
                      ((Number) (slot >= 0 && slot < colors.size() ? colors.get(slot) : Integer.valueOf(-1))).intValue(),
                      particleState.alpha * 0.55f);
                paint.setStrokeWidth(particleState.size * 0.7f);
-               canvas.drawLine(particleState.startX, particleState.startY, particleState.x, particleState.y, paint);
+               canvas.drawLine(particleState.prevX, particleState.prevY, particleState.x, particleState.y, paint);
                // The sprite is looked up by the same slot. When none is found, only the line is
                // drawn.
-               final Bitmap sprite = (Bitmap) ab1.F0(particleState.colorSlot, this.bitmaps);
+               final Bitmap sprite = (Bitmap) ab1.F0(particleState.slot, this.bitmaps);
                if (sprite == null) {
                   break;
                }
-               BooleanFactory.drawSprite(canvas, paint, this.matrix, sprite, particleState.x, particleState.y, particleState.size * 5.5f, particleState.alpha);
+               ParticleSprites.drawSprite(canvas, paint, this.matrix, sprite, particleState.x, particleState.y, particleState.size * 5.5f, particleState.alpha);
                break;
             }
          }
@@ -123,7 +123,7 @@ public final class ParticleRenderer implements Renderer {
    }
 
    @Override
-   public final void setDark(final boolean enabled) {
+   public final void setDarkMode(final boolean enabled) {
       DefaultScheme defaultScheme;
       // dark is fixed at construction and enabled comes from the caller, giving four schemes. Only
       // the enabled ones are additive.
@@ -166,10 +166,10 @@ public final class ParticleRenderer implements Renderer {
       final ArrayList collection = new ArrayList<Object>(bb1.A(iterable, 10));
       final Iterator iterator2 = iterable.iterator();
       while (iterator2.hasNext()) {
-         collection.add(BooleanFactory.createSprite(48, 0.28f, ((Number)iterator2.next()).intValue()));
+         collection.add(ParticleSprites.createSprite(48, 0.28f, ((Number)iterator2.next()).intValue()));
       }
       this.bitmaps = collection;
-      this.glowBitmap = BooleanFactory.createSprite(64, 0.24f, this.colorIndex);
-      this.dotBitmap = BooleanFactory.createSprite(32, 0.45f, this.colorBase);
+      this.glowBitmap = ParticleSprites.createSprite(64, 0.24f, this.colorIndex);
+      this.dotBitmap = ParticleSprites.createSprite(32, 0.45f, this.colorBase);
    }
 }

@@ -43,8 +43,8 @@ public final class RendererRegistry {
     }
 
     // Maps every alias of each renderer group to the group's id
-    public static RendererMap buildLookup() {
-        RendererMap lookup = new RendererMap();
+    public static AliasMap buildLookup() {
+        AliasMap lookup = new AliasMap();
         ArrayList<RendererGroup> groups = new ArrayList<>();
         // Only renderers that are also RendererGroup contribute aliases. All others are skipped.
         for (Object renderer : renderers) {

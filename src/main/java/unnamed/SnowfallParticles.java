@@ -22,7 +22,7 @@ public final class SnowfallParticles extends ParticleConfig {
         if (swayTimer <= 0.0F) {
             // Sway target lies in [-15, 15) and is re-picked whenever the timer runs out.
             swayTarget = this.random.nextFloat() * 30.0f - 15.0f;
-            swayTimer = MiscUtils.randomRange(this.random, 6.0f, 4.0f);
+            swayTimer = RandomRanges.between(this.random, 6.0f, 4.0f);
         }
         // Ease towards the target; the step is capped at 1 but not floored.
         float step = delta * 0.5f;
@@ -32,7 +32,7 @@ public final class SnowfallParticles extends ParticleConfig {
         if (particles.isEmpty()) {
             int count = scaledCount(95);
             for (int i = 0; i < count; i++) {
-                pending.addLast(new SpawnAction(11, this));
+                queue.addLast(new SpawnAction(11, this));
             }
         }
 
@@ -45,20 +45,20 @@ public final class SnowfallParticles extends ParticleConfig {
             p.prevX = p.x;
             p.prevY = p.y;
             float windDrift = (float) Math.sin(time * 1.4f + p.phase) * 22.0f;
-            p.x += (windDrift * density + swayOffset * p.radius * 8.0f) * delta;
+            p.x += (windDrift * scale + swayOffset * p.radius * 8.0f) * delta;
             p.y += p.fallSpeed * delta;
 
             // Particles wrap 8 density units beyond either edge. prevX is reset too, so previous
             // and current positions match after the jump.
-            if (p.x < -8.0F * density) {
-                p.x = width + 8.0F * density;
+            if (p.x < -8.0F * scale) {
+                p.x = viewWidth + 8.0F * scale;
                 p.prevX = p.x;
-            } else if (p.x > width + 8.0F * density) {
-                p.x = -8.0F * density;
+            } else if (p.x > viewWidth + 8.0F * scale) {
+                p.x = -8.0F * scale;
                 p.prevX = p.x;
             }
 
-            if (p.y > height + p.radius) {
+            if (p.y > viewHeight + p.radius) {
                 respawnParticle(p);
                 p.prevY = p.y = -p.radius;
             }
@@ -76,13 +76,13 @@ public final class SnowfallParticles extends ParticleConfig {
         // Depth is split into thirds. Depth 0 gives fallSpeed 150 * density and alpha 0.75; depth
         // 1 gives 45 * density and 0.35.
         int scaleIdx = depth < 0.34f ? 0 : depth < 0.67f ? 1 : 2;
-        p.sizeIndex = scaleIdx;
+        p.slot = scaleIdx;
 
-        p.radius = SCALE_FACTORS[scaleIdx] * density / 2.0f;
-        p.fallSpeed = (45.0f + 105.0f * (1.0f - depth)) * density;
+        p.radius = SCALE_FACTORS[scaleIdx] * scale / 2.0f;
+        p.fallSpeed = (45.0f + 105.0f * (1.0f - depth)) * scale;
         p.alpha = 0.35f + (1.0f - depth) * 0.4f;
 
-        p.prevX = p.x = rng.nextFloat() * width;
+        p.prevX = p.x = rng.nextFloat() * viewWidth;
 
     }
 }

@@ -14,4 +14,12 @@ public final class Strings2 {
     public static String stackTraceOf(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
     }
+
+    /**
+     * A text from a string resource that takes no format arguments (resId, no args), as
+     * {@link LocalizedMessage} holds it for showing later.
+     */
+    public static LocalizedMessage x(int resId) {
+        return new LocalizedMessage(resId, (Object[]) null);
+    }
 }

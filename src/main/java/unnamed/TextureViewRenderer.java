@@ -102,7 +102,7 @@ public final class TextureViewRenderer implements TextureView.SurfaceTextureList
                             {
                                 BubbleField bubbleField = new BubbleField(baseRandom);
                                 particleConfig = bubbleField;
-                                bubbleField.timerInSecs = 0.8F;
+                                bubbleField.spawnTimer = 0.8F;
                                 break;
                             }
                         case 6:
@@ -114,8 +114,8 @@ public final class TextureViewRenderer implements TextureView.SurfaceTextureList
                     }
                     // Size and scale are set after construction, from the values read at the top
                     // of this iteration.
-                    particleConfig.widthPx = width;
-                    particleConfig.heightPx = height;
+                    particleConfig.viewWidth = width;
+                    particleConfig.viewHeight = height;
                     particleConfig.scale = scale;
                     Renderer renderer;
                     switch (kind.ordinal()) {

@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * One class serves two rows. Index 0 binds state.b with ToggleLambda(0, …), and any other index
- * binds state.c with ToggleLambda(1, …); the branches are otherwise identical.
+ * One class serves two rows. Index 0 binds state.b with ToggleRowAction(0, …), and any other index
+ * binds state.c with ToggleRowAction(1, …); the branches are otherwise identical.
  */
 public final class ToggleSwitchContent implements Function2 {
 
-    public final State state;
+    public final ToggleRowState state;
     public final Function1 navigator;
     public final int index;
 
-    public ToggleSwitchContent(int index, Function1 action, State state) {
+    public ToggleSwitchContent(int index, Function1 action, ToggleRowState state) {
         this.index = index;
         this.state = state;
         this.navigator = action;
@@ -28,7 +28,7 @@ public final class ToggleSwitchContent implements Function2 {
         vv5 odp = h16.g0;
         xy6 align = xy6.b;
         Function1 action = this.navigator;
-        State state = this.state;
+        ToggleRowState state = this.state;
 
         switch (index) {
             case 0: {
@@ -78,7 +78,7 @@ public final class ToggleSwitchContent implements Function2 {
                     boolean logicSwitch = useCallback || obj == cstoken;
 
                     if (logicSwitch) {
-                        obj = new ToggleLambda(0, action, state);
+                        obj = new ToggleRowAction(0, action, state);
                         impl.l0(obj);
                     }
 
@@ -130,12 +130,12 @@ public final class ToggleSwitchContent implements Function2 {
                     boolean logicSwitch = useCallback || obj == cstoken;
 
                     if (logicSwitch) {
-                        obj = new ToggleLambda(1, action, state);
+                        obj = new ToggleRowAction(1, action, state);
                         impl.l0(obj);
                     }
 
                     // Identical to the index 0 branch except that it reads state.c and uses
-                    // ToggleLambda selector 1.
+                    // ToggleRowAction selector 1.
                     kl0.a(state.c, (Function1) obj, null, false, null, impl, 0, 60);
                     impl.r(true);
                 }

@@ -8,7 +8,10 @@ import kotlin.ranges.RangesKt;
  * float and an int (IllegalArgumentException when the minimum is above the maximum), y0 is until
  * (the IntRange from start up to, not including, end). Each hands on to the library.
  *
- * <p>The name also carries Compose members (t, b0, g0, N), argument checks from Java media code
+ * <p>t is Compose foundation's Spacer(modifier) (composer first), handed on to the UI stand-in's
+ * {@link LayoutComposables#spacer}.
+ *
+ * <p>The name also carries Compose members (b0, g0, N), argument checks from Java media code
  * (B, D), H (a parameter-name check from kotlin-reflect code, name first) and U (coerceIn into a
  * range object under another odd name); they are not written here.
  */
@@ -26,5 +29,10 @@ public final class dd3 {
 
     public static IntRange y0(int start, int end) {
         return RangesKt.until(start, end);
+    }
+
+    /** Spacer(modifier): an empty node that only takes up the modifier's size. */
+    public static void t(Object composer, Object modifier) {
+        LayoutComposables.spacer(composer, modifier);
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Reflection;
@@ -13,9 +12,11 @@ import kotlin.jvm.internal.Reflection;
  *
  * It is built on ContinuationImpl with the raw FunctionBase instead of extending SuspendLambda,
  * because SuspendLambda is a FunctionBase of Object, and Java does not let a subclass of it also
- * implement a raw function type (as every lambda here does).
+ * implement a raw function type (as every lambda here does). Its invokeSuspend (protected final,
+ * handing the result to q) comes from SuspendLambdaBase, written in Kotlin so that Kotlin
+ * subclasses see it implemented.
  */
-public abstract class hia extends ContinuationImpl implements FunctionBase, SuspendFunction {
+public abstract class hia extends SuspendLambdaBase implements FunctionBase, SuspendFunction {
     private final int arity;
 
     public hia(int arity, Continuation completion) {
@@ -28,6 +29,7 @@ public abstract class hia extends ContinuationImpl implements FunctionBase, Susp
         return arity;
     }
 
+    @Override
     public abstract Object q(Object result);
 
     public Continuation j(Continuation completion, Object value) {
@@ -36,11 +38,6 @@ public abstract class hia extends ContinuationImpl implements FunctionBase, Susp
 
     public Continuation i(Continuation completion) {
         throw new UnsupportedOperationException("create(Continuation) has not been overridden");
-    }
-
-    @Override
-    protected final Object invokeSuspend(Object result) {
-        return q(result);
     }
 
     @Override
@@ -55,6 +52,9 @@ public abstract class hia extends ContinuationImpl implements FunctionBase, Susp
 
     @Override
     public String toString() {
-        return getCompletion() == null ? Reflection.renderLambdaToString(this) : super.toString();
+        // A Kotlin subclass carries class metadata, which the lambda renderer can't read.
+        kotlin.Metadata metadata = getClass().getAnnotation(kotlin.Metadata.class);
+        boolean kotlinClass = metadata != null && metadata.k() == 1;
+        return getCompletion() == null && !kotlinClass ? Reflection.renderLambdaToString(this) : super.toString();
     }
 }

@@ -1,0 +1,42 @@
+// Stands in for the image loader's network module (coil3.network), which is not on the class
+// path here: its top-level factory ConnectivityChecker(Context) under the name wn1.d.
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import coil3.network.ConnectivityChecker;
+
+/**
+ * Facade for the image loader's ConnectivityChecker(Context) (wn1.d). The checker asks Android's
+ * ConnectivityManager whether the active network has internet access; without that service it
+ * always answers online. Other files call Compose members under this name; they are not here.
+ */
+public final class wn1 {
+    private wn1() {
+    }
+
+    /** ConnectivityChecker(context): a checker over the context's ConnectivityManager. */
+    public static ConnectivityChecker d(Context context) {
+        Object service = context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!(service instanceof ConnectivityManager)) {
+            return ConnectivityChecker.ONLINE;
+        }
+        ConnectivityManager manager = (ConnectivityManager) service;
+        return () -> {
+            try {
+                Network network = manager.getActiveNetwork();
+                if (network == null) {
+                    return false;
+                }
+                NetworkCapabilities capabilities = manager.getNetworkCapabilities(network);
+                return capabilities != null
+                        && capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            } catch (SecurityException e) {
+                // Without the network-state permission the state can't be read; assume online.
+                return true;
+            }
+        };
+    }
+}
