@@ -44,9 +44,9 @@ public final class ActionInvoker2 implements lb4 {
             // These two cases pass the boxed integers 1 and 6.
             case 18: this.callback.f(1); break;
             case 19: this.callback.f(6); break;
-            case 20: this.callback.f(DownloadSource.MCBBS); break;
-            case 21: this.callback.f(DownloadSource.Modrinth); break;
-            case 22: this.callback.f(DownloadSource.CurseForge); break;
+            case 20: this.callback.f(PackPlatform.MCBBS); break;
+            case 21: this.callback.f(PackPlatform.Modrinth); break;
+            case 22: this.callback.f(PackPlatform.CurseForge); break;
             // Cases 23 to 28 alternate false and true, except 24, which sends
             // AlternateSelection.a.
             case 23: this.callback.f(Boolean.FALSE); break;

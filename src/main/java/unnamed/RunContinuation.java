@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class RunContinuation extends bt1 {
-    public RunContinuation(Pipeline owner, bt1 completion) {
+    public RunContinuation(InstallPipeline owner, bt1 completion) {
         super(completion);
         this.owner = owner;
     }
 
     public Object result;
     public int label;
-    public final Pipeline owner;
-    public Pipeline pipeline;
-    public PipelineStage stage;
-    public PipelineStep step;
+    public final InstallPipeline owner;
+    public InstallPipeline pipeline;
+    public InstallStage stage;
+    public InstallStageStep step;
     public lb4 provider;
     public float progress;
 

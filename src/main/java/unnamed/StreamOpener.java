@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.commons.compress.archivers.ArchiveEntry;
+
 import kotlin.jvm.functions.Function1;
 import java.io.InputStream;
 

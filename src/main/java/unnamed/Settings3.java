@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The launcher's settings object: one instance holding the settings that screens and tasks read.
+ * Callers null-check the instance (under INSTANCE or instance) before they read a setting, and
+ * read each setting through its static field.
+ *
+ * <p>Only the settings that callers which compile reach are here. Values are kept in memory.
+ */
+public final class Settings3 {
+    public static final Settings3 INSTANCE = new Settings3();
+    /** INSTANCE under the name that the settings page and other callers use. */
+    public static final Settings3 instance = INSTANCE;
+
+    /**
+     * A whole-number limit that ConfiguredLimit captures when it is created. Its first value (0)
+     * is not known from any caller.
+     */
+    public static final IntSetting LIMIT_SETTING = new IntSetting(0);
+
+    private Settings3() {
+    }
+}
