@@ -2,6 +2,7 @@ package com.prinetec.zalithlauncher;
 
 import android.app.Application;
 
+import unnamed.AppPaths;
 import unnamed.AppServices;
 import unnamed.ReportState;
 
@@ -12,8 +13,9 @@ import unnamed.ReportState;
  * it (CacheFactory's image caches read services, ValueMapper's crash-report logging reads
  * reportState); one object, as Kotlin's companion is.
  *
- * <p>The paths (AppPaths.initPaths(this)) join when AppPaths comes off the pending list. What else
- * it sets up at start (an image loader from CacheFactory's caches, the crash report that ValueMapper
+ * <p>At start it holds itself as the global context (AppPaths' GlobalContext, which each
+ * AppActivity replaces with itself when it is created) and sets up the paths. What else it sets up
+ * at start (an image loader from CacheFactory's caches, the crash report that ValueMapper
  * cases 23 and 24 log failures of) is not shown by any caller.
  */
 public class ZLApplication extends Application {
@@ -23,5 +25,7 @@ public class ZLApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppPaths.globalContextDelegate.value = this;
+        AppPaths.initPaths(this);
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.FileChooser;
+
 /**
  * Starts the program as Android would: the manifest's Application, then its launcher activity, then
  * the activity that the launcher opens. The README's start command runs this class; it prints the
@@ -45,6 +47,16 @@ public class StartTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println("started: " + main.getClass().getName());
         print(main.getWindow().getDecorView(), "");
+    }
+
+    @Test
+    public void applicationSetsUpTheLauncherFolders() {
+        Application app = RuntimeEnvironment.getApplication();
+        // initPaths ran at start: the folders it creates are there, under the app's own storage.
+        assertEquals(new java.io.File(app.getExternalFilesDir(null), "control_layouts"), FileChooser.DIR_CONTROL_LAYOUTS);
+        assertTrue(FileChooser.DIR_CONTROL_LAYOUTS.isDirectory());
+        assertTrue(new java.io.File(app.getFilesDir(), "components").isDirectory());
+        assertTrue(FileChooser.DIR_LAUNCHER_LOGS.isDirectory());
     }
 
     /** Prints a view tree as indented text, with each text view's text. */

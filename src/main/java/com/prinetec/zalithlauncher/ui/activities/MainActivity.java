@@ -5,7 +5,7 @@ import android.os.Bundle;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import unnamed.BaseActivity;
+import unnamed.AppActivity;
 import unnamed.DialogViewModel;
 import unnamed.EventViewModel;
 import unnamed.GameTaskViewModel;
@@ -35,7 +35,7 @@ import unnamed.UpdateModel;
  * are is not shown by any caller beyond their types (state is an int setting, listener a boolean
  * setting; the sponsor dialog shows when the count has reached 100 and the flag is set).
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppActivity {
     public static final int $stable = 8;
     /** $stable under the name that MainEventCollector reads before using the activity. */
     public static final int instanceId = $stable;
@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
     public boolean keyCaptureEnabled;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
