@@ -76,4 +76,9 @@ public final class Hashing {
     public static void writePacked(MutableValueRef state, long packed) {
         state.setValue(new DurationValue(packed));
     }
+
+    /** The prefix followed by the number, as Kotlin's string templates build it. */
+    public static String l(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwnerKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import java.lang.annotation.Annotation;
 import java.util.Collection;
 
 /**
  * A reflected parameter backed by a raw Annotation array, which must be non-null.
  */
-public final class AnnotatedParameter extends ReflectElement implements AnnotationSource {
-    public final AnnotatedType owner;
+public final class AnnotatedParameter extends ReflectJavaElement implements AnnotationSource {
+    public final nu8 owner;
     public final Annotation[] annotations;
     public final String name;
     public final boolean vararg;
 
-    public AnnotatedParameter(AnnotatedType owner, Annotation[] annotations, String name, boolean vararg) {
+    public AnnotatedParameter(nu8 owner, Annotation[] annotations, String name, boolean vararg) {
         super();
         annotations.getClass();
         this.owner = owner;
@@ -22,15 +28,15 @@ public final class AnnotatedParameter extends ReflectElement implements Annotati
     }
 
     @Override
-    public JavaAnnotation resolve(ReadOnlyMapping mapping) {
+    public ReflectJavaAnnotation resolve(FqName mapping) {
         mapping.getClass();
         // Lookup goes through the stored array on each call.
-        return Normalizer.findAnnotation(this.annotations, mapping);
+        return ReflectJavaAnnotationOwnerKt.findAnnotation(this.annotations, mapping);
     }
 
     @Override
     public Collection getAnnotations() {
-        return Normalizer.annotationsOf(this.annotations);
+        return ReflectJavaAnnotationOwnerKt.getAnnotations(this.annotations);
     }
 
     @Override
@@ -40,6 +46,6 @@ public final class AnnotatedParameter extends ReflectElement implements Annotati
             .append(": ")
             .append(this.vararg ? "vararg " : "");
         String name = this.name;
-        return builder.append(name != null ? Names.identifier(name) : null).append(": ").append(this.owner).toString();
+        return builder.append(name != null ? Name.identifier(name) : null).append(": ").append(this.owner).toString();
     }
 }

@@ -1,37 +1,42 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.protobuf.ExtensionRegistryLite;
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite.GeneratedExtension;
+
 public final class BuiltinsPathResolver {
     /**
      * Single shared instance, built when the class loads.
      */
     public static final BuiltinsPathResolver INSTANCE = new BuiltinsPathResolver();
-    public final vk3 module;
-    public final hl4 stringsFlag;
-    public final hl4 classFlag;
-    public final hl4 functionFlag;
-    public final hl4 propertyFlag;
-    public final hl4 typeFlag;
-    public final hl4 typeAliasFlag;
-    public final hl4 constructorFlag;
-    public final hl4 memberFlag;
-    public final hl4 enumEntryFlag;
-    public final hl4 validationFlag;
-    public final hl4 packageFlag;
+    public final ExtensionRegistryLite module;
+    public final GeneratedExtension stringsFlag;
+    public final GeneratedExtension classFlag;
+    public final GeneratedExtension functionFlag;
+    public final GeneratedExtension propertyFlag;
+    public final GeneratedExtension typeFlag;
+    public final GeneratedExtension typeAliasFlag;
+    public final GeneratedExtension constructorFlag;
+    public final GeneratedExtension memberFlag;
+    public final GeneratedExtension enumEntryFlag;
+    public final GeneratedExtension validationFlag;
+    public final GeneratedExtension packageFlag;
 
     // Builds "<package path>/<short name>.kotlin_builtins".
-    public static String getBuiltinsFilePath(ReadOnlyMapping mapping) {
+    public static String getBuiltinsFilePath(FqName mapping) {
         mapping.getClass();
-        ClassDescriptorRef ref;
+        FqNameUnsafe ref;
         // Package dots become slashes. For example, package kotlin.collections with short name C
         // gives kotlin/collections/C.kotlin_builtins.
-        StringBuilder builder = new StringBuilder(StringExtensions.p0((ref = mapping.a).a, '.', '/')).append('/');
+        StringBuilder builder = new StringBuilder(StringExtensions.p0((ref = mapping.toUnsafe()).asString(), '.', '/')).append('/');
         String s;
         // When c() is true the file is named default-package.kotlin_builtins instead of using the
         // short name.
-        if (ref.c()) {
+        if (ref.isRoot()) {
             s = "default-package";
         } else {
-            s = ref.g().b();
+            s = ref.shortName().asString();
             s.getClass();
         }
         return builder.append(s.concat(".kotlin_builtins")).toString();
@@ -42,30 +47,30 @@ public final class BuiltinsPathResolver {
      * if that ro0 field is null, so construction fails early.
      */
     public BuiltinsPathResolver() {
-        vk3 module = new vk3();
+        ExtensionRegistryLite module = ExtensionRegistryLite.newInstance();
         ro0.a(module);
         ro0.a.getClass();
-        hl4 stringsFlag = ro0.c;
+        GeneratedExtension stringsFlag = ro0.c;
         stringsFlag.getClass();
-        hl4 classFlag = ro0.b;
+        GeneratedExtension classFlag = ro0.b;
         classFlag.getClass();
-        hl4 functionFlag = ro0.d;
+        GeneratedExtension functionFlag = ro0.d;
         functionFlag.getClass();
-        hl4 propertyFlag = ro0.e;
+        GeneratedExtension propertyFlag = ro0.e;
         propertyFlag.getClass();
-        hl4 typeFlag = ro0.f;
+        GeneratedExtension typeFlag = ro0.f;
         typeFlag.getClass();
-        hl4 typeAliasFlag = ro0.g;
+        GeneratedExtension typeAliasFlag = ro0.g;
         typeAliasFlag.getClass();
-        hl4 constructorFlag = ro0.i;
+        GeneratedExtension constructorFlag = ro0.i;
         constructorFlag.getClass();
-        hl4 memberFlag = ro0.h;
+        GeneratedExtension memberFlag = ro0.h;
         memberFlag.getClass();
-        hl4 enumEntryFlag = ro0.j;
+        GeneratedExtension enumEntryFlag = ro0.j;
         enumEntryFlag.getClass();
-        hl4 validationFlag = ro0.k;
+        GeneratedExtension validationFlag = ro0.k;
         validationFlag.getClass();
-        hl4 packageFlag = ro0.l;
+        GeneratedExtension packageFlag = ro0.l;
         packageFlag.getClass();
         this.module = module;
         this.stringsFlag = stringsFlag;

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.util.Collection;
 
 /**
  * Equality and hash depend only on classId. This source never resolves an annotation and always
  * reports the shared empty collection.
  */
-public final class ClassAnnotationDescriptor extends ReflectElement implements AnnotationSource {
-    public final ReadOnlyMapping classId;
+public final class ClassAnnotationDescriptor extends ReflectJavaElement implements AnnotationSource {
+    public final FqName classId;
 
-    public ClassAnnotationDescriptor(ReadOnlyMapping classId) {
+    public ClassAnnotationDescriptor(FqName classId) {
         super();
         classId.getClass();
         this.classId = classId;
     }
 
     @Override
-    public final AnnotationDescriptor resolve(ReadOnlyMapping property) {
+    public final JavaAnnotation resolve(FqName property) {
         // The argument is null-checked, and the result is then null for every property.
         property.getClass();
         return null;

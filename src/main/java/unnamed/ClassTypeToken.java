@@ -14,7 +14,7 @@ public final class ClassTypeToken extends nu8 {
     }
 
     @Override
-    public final Type getType() {
+    public final Type b() {
         return this.type;
     }
 

@@ -46,4 +46,17 @@ public final class CloseUtils {
         System.arraycopy(values, 0, result.values, 0, values.length);
         return result;
     }
+
+    /**
+     * file moved from one folder to another: its absolute path with the prefix from replaced by
+     * to ("/g/x/mods/a.jar", "/g/x", "/out/client-overrides" gives /out/client-overrides/mods/a.jar).
+     * A path that does not start with from is kept.
+     */
+    public static java.io.File remapPath(java.io.File file, String from, String to) {
+        String path = file.getAbsolutePath();
+        if (!path.startsWith(from)) {
+            return file;
+        }
+        return new java.io.File(to + path.substring(from.length()));
+    }
 }

@@ -117,4 +117,9 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** listOf(type): the one-element list of a class, as kotlin-reflect's method callers use it. */
+    public static List forClass(Class type) {
+        return CollectionsKt.listOf(type);
+    }
 }

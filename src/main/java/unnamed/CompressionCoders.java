@@ -39,8 +39,8 @@ public abstract class CompressionCoders {
       // `coders` is initialized before this block runs, because its declaration comes first in the
       // class.
       coders.put(CompressionMethod.COPY, new SimpleCoder(new Class[0], 3));
-      coders.put(CompressionMethod.LZMA, new SimpleCoder(new Class[]{ByteSource.class, Number.class}, 7));
-      coders.put(CompressionMethod.LZMA2, new SimpleCoder(new Class[]{ByteSource.class, Number.class}, 6));
+      coders.put(CompressionMethod.LZMA, new SimpleCoder(new Class[]{org.tukaani.xz.LZMA2Options.class, Number.class}, 7));
+      coders.put(CompressionMethod.LZMA2, new SimpleCoder(new Class[]{org.tukaani.xz.LZMA2Options.class, Number.class}, 6));
       coders.put(CompressionMethod.DEFLATE, new SimpleCoder(new Class[]{Number.class}, 0));
       coders.put(CompressionMethod.DEFLATE64, new SimpleCoder(new Class[]{Number.class}, 4));
       coders.put(CompressionMethod.BZIP2, new SimpleCoder(new Class[]{Number.class}, 2));

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import android.os.Handler;
+import android.os.Looper;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
 /**
  * The Job helpers of kotlinx.coroutines (JobKt) on a coroutine context: isBusy is isActive,
- * cancel is cancel, ensureActive and checkCoroutineContext are ensureActive. The name also carries
- * UI members (render, createHandler, showCoroutineState), which are not written here.
+ * cancel is cancel, ensureActive and checkCoroutineContext are ensureActive; createHandler(looper)
+ * is Handler.createAsync. The name also carries UI members (render, showCoroutineState), which are
+ * not written here.
  */
 public final class CoroutineStateKt {
     private CoroutineStateKt() {
@@ -27,5 +30,10 @@ public final class CoroutineStateKt {
 
     public static void checkCoroutineContext(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** A Handler on looper whose messages are asynchronous (Handler.createAsync). */
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
     }
 }

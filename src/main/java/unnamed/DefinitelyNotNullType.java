@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class DefinitelyNotNullType extends DelegatingType implements TypeSubstitutionHook, NotNullTypeMarker {
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.CustomTypeParameter;
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
+
+public final class DefinitelyNotNullType extends DelegatingSimpleType implements CustomTypeParameter, DefinitelyNotNullTypeMarker {
     public final SimpleType base;
 
     public final boolean nullable;
@@ -11,10 +20,10 @@ public final class DefinitelyNotNullType extends DelegatingType implements TypeS
     }
 
     @Override
-    public SimpleType withNullability(boolean newNullability) {
+    public SimpleType makeNullableAsSpecified(boolean newNullability) {
         // Requesting nullability returns the base type made nullable, dropping the not-null
         // wrapper. Requesting non-null returns this unchanged.
-        return newNullability ? base.withNullability(newNullability) : this;
+        return newNullability ? base.makeNullableAsSpecified(newNullability) : this;
     }
 
     @Override
@@ -28,14 +37,14 @@ public final class DefinitelyNotNullType extends DelegatingType implements TypeS
     }
 
     @Override
-    public DelegatingType replaceDelegate(SimpleType newDelegate) {
+    public DelegatingSimpleType replaceDelegate(SimpleType newDelegate) {
         return new DefinitelyNotNullType(newDelegate, nullable);
     }
 
     @Override
-    public UnwrappedType substitute(KotlinType replacement) {
+    public KotlinType substitutionResult(KotlinType replacement) {
         // The replacement takes this type's nullable flag.
-        return TypeUtils.makeNullableAs(replacement.unwrap(), this.nullable);
+        return TypeUtils.makeNullableAsSpecified(replacement.unwrap(), this.nullable);
     }
 
     @Override

@@ -2,20 +2,20 @@ package unnamed;
 
 public final class DownloadSourceState extends lob {
     public kotlinx.coroutines.Job scope;
-    public final s88 modLoader;
+    public final Location modLoader;
     public final d38 searchQuery;
     public final d38 source;
     public final d38 sortOrder;
 
     /**
-     * Starts with an empty query, CurseForge as source and nl9.a as ordering; the loader is fixed
+     * Starts with an empty query, CurseForge as source and PlatformSortField.RELEVANCE as ordering; the loader is fixed
      * at MOD.
      */
     public DownloadSourceState() {
-        s88 initialLoader = s88.MOD;
+        Location initialLoader = Location.MOD;
         d38 searchQuery = StateFlowFactory.V("");
         d38 source = StateFlowFactory.V(Platform.CURSEFORGE);
-        d38 sortOrder = StateFlowFactory.V(nl9.a);
+        d38 sortOrder = StateFlowFactory.V(PlatformSortField.RELEVANCE);
 
         this.modLoader = initialLoader;
         this.searchQuery = searchQuery;

@@ -37,12 +37,12 @@ public final class EmojiTextViewHelper {
    }
 
    public final void setAllCaps(boolean allCaps) {
-      Encoder encoder = (Encoder) this.helper.state;
+      EmojiHelperImpl encoder = (EmojiHelperImpl) this.helper.state;
       encoder.setAllCaps(allCaps);
    }
 
    public final void setEnabled(boolean enabled) {
-      Encoder encoder = (Encoder) this.helper.state;
+      EmojiHelperImpl encoder = (EmojiHelperImpl) this.helper.state;
       encoder.setEnabled(enabled);
    }
 }

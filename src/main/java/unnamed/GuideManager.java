@@ -41,7 +41,7 @@ public final class GuideManager {
         if (guide.steps.isEmpty()) {
             return;
         }
-        Guide activeGuide = DropdownSetting.activeGuide;
+        Guide activeGuide = GuideStore.activeGuide;
         if (activeGuide != guide) {
             boolean z = false;
             // Another guide that is still running keeps precedence.
@@ -51,10 +51,10 @@ public final class GuideManager {
             if (z) {
                 return;
             }
-            DropdownSetting.activeGuide = guide;
+            GuideStore.activeGuide = guide;
         }
         // Always restarts at index 0 with the first step, even when this guide was already active.
-        guide.stateFlow.update(null, new GuideRunning(0, (GuideStep) CollectionUtil.first(guide.steps), DefaultAccountState.INSTANCE));
+        guide.stateFlow.setValue(new GuideRunning(0, (GuideStepEntry) CollectionUtil.first(guide.steps), DefaultAccountState.INSTANCE));
         int version = appGuide.getVersion();
         MMKV mmkv = GuideStore.mmkv;
         // The version is stored only after the guide has started; every early return leaves

@@ -30,4 +30,10 @@ public class IntValue implements ChoiceValue, ChoiceType {
     public String toString() {
         return "IntValue(value=" + value + ")";
     }
+
+    /** The value as renderer.config stores it: a JSON number. */
+    @Override
+    public kotlinx.serialization.json.JsonPrimitive toJson() {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
 }

@@ -47,14 +47,14 @@ public final class ModrinthIndexExporter extends SuspendLambda implements Functi
         InstanceState instanceState = this.$instanceState;
         AliasMap aliasMap = new AliasMap();
         aliasMap.put("minecraft", instanceState.minecraftVersion);
-        LoaderInfo loaderInfo = instanceState.loader;
+        com.prinetec.zalithlauncher.game.version.installed.VersionInfo.LoaderInfo loaderInfo = instanceState.loader;
         if (loaderInfo != null) {
-            int ordinal = loaderInfo.type.ordinal();
+            int ordinal = loaderInfo.getLoader().ordinal();
             // The mapping depends on the declaration order of the loader type enum, so reordering
             // that enum breaks it. Any other type adds no loader entry.
-            String str = ordinal != 2 ? ordinal != 3 ? ordinal != 4 ? ordinal != 10 ? null : "quilt-loader" : "fabric-loader" : "neoforge" : "forge";
+            String str = ordinal != ModLoaderType.FORGE.ordinal() ? ordinal != ModLoaderType.NEOFORGE.ordinal() ? ordinal != ModLoaderType.FABRIC.ordinal() ? ordinal != ModLoaderType.QUILT.ordinal() ? null : "quilt-loader" : "fabric-loader" : "neoforge" : "forge";
             if (str != null) {
-                aliasMap.put(str, loaderInfo.version);
+                aliasMap.put(str, loaderInfo.getVersion());
             }
         }
         ModrinthIndex modrinthIndex = new ModrinthIndex(instanceState.name, instanceState.versionId, instanceState.summary, (ModrinthIndex.ModrinthFile[]) this.$modState.modFiles.toArray(new ModrinthIndex.ModrinthFile[0]), aliasMap.build());

@@ -24,7 +24,7 @@ public final class PackedSize {
 
    public static String format(long packed) {
       if (packed != 9205357640488583168L) {
-         return Strings.concat("Size(", ComposeSupport.formatFloat(Float.intBitsToFloat((int)(packed >> 32))), ", ", ComposeSupport.formatFloat(Float.intBitsToFloat((int)(packed & 4294967295L))), ")");
+         return Strings.concat("Size(", ComposeSupport.formatOneDecimal(Float.intBitsToFloat((int)(packed >> 32))), ", ", ComposeSupport.formatOneDecimal(Float.intBitsToFloat((int)(packed & 4294967295L))), ")");
       } else {
          return "Size.Unspecified";
       }

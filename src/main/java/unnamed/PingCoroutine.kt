@@ -66,7 +66,7 @@ class PingCoroutine(
                 // An echoed timestamp proves this pong answers this ping.
                 require(input.readLong() == sentAt) { "Invalid pong payload" }
 
-                val status = json.decodeFromString(ServerStatus.serializer(), response)
+                val status = json.decodeFromString(ServerPingStatus.serializer(), response)
                 PingResult(response, System.currentTimeMillis() - sentAt, status)
             }
         }

@@ -17,13 +17,13 @@ public final class PointerDragAction implements Function1 {
     public final float maxY;
     public final MutableValueState pressed;
     public final MutableValueState offsetState;
-    public final OffsetAnimator animator;
+    public final PointerTracker animator;
     public final Function1 onUpdate;
 
     public PointerDragAction(int opcode, Function1 inner, boolean useDelta,
                             float scale, float maxX, float maxY,
                             MutableValueState pressed, MutableValueState offsetState,
-                            OffsetAnimator animator, Function1 onUpdate) {
+                            PointerTracker animator, Function1 onUpdate) {
         this.opcode = opcode;
         this.inner = inner;
         this.useDelta = useDelta;

@@ -12,9 +12,9 @@ import kotlin.Unit;
  * Progress source that hands scroll deltas to deltaHandler. All three state flows start false, and
  * only inProgressState is read here.
  */
-public final class ProgressController implements ProgressSource {
+public final class ProgressController implements ScrollableState {
     public final Function1 deltaHandler;
-    public final ProgressScope scope;
+    public final ScrollStateScope scope;
     public final ProgressLock lock;
     public final StateFlow inProgressState;
     public final StateFlow extraState;
@@ -22,7 +22,7 @@ public final class ProgressController implements ProgressSource {
 
     public ProgressController(Function1 consumer2) {
         this.deltaHandler = consumer2;
-        this.scope = new ProgressScope(this);
+        this.scope = new ScrollStateScope(this);
         this.lock = new ProgressLock();
         Boolean bool = Boolean.FALSE;
         this.inProgressState = States.mutable(bool);
@@ -31,10 +31,10 @@ public final class ProgressController implements ProgressSource {
     }
 
     @Override
-    public final Object execute(RunPriority runPriority, Function2 function2, Continuation continuationRef) {
+    public final Object execute(ee7 runPriority, Function2 function2, Continuation continuationRef) {
         // The suspension marker is passed back untouched so the caller suspends. Any finished
         // result collapses to Unit.
-        Object result = Intrinsics.Y(new ScopedRun(this, runPriority, function2, null, 28), continuationRef);
+        Object result = kotlinx.coroutines.CoroutineScopeKt.coroutineScope(new ScopedRun(this, runPriority, function2, null, 28), continuationRef);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

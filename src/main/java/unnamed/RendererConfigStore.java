@@ -47,17 +47,17 @@ public final class RendererConfigStore implements RendererConfigStoreApi {
             Object tempParsed;
             try {
                 var text = FileIo.readText(configFile);
-                bk5 obj = StringPrimitives.asObject((hj5) JsonSupport.json.b(lj5.a, text));
+                kotlinx.serialization.json.JsonObject obj = StringPrimitives.asObject((kotlinx.serialization.json.JsonElement) JsonSupport.json.b(kotlinx.serialization.json.JsonElement.Companion.serializer(), text));
                 // A renderer entry with a "values" or "enabled" key means the file already has the
                 // RendererConfig shape, even without formatVersion.
                 boolean hasOldVals = false;
-                hj5 renderers = (hj5) obj.get("renderers");
+                kotlinx.serialization.json.JsonElement renderers = (kotlinx.serialization.json.JsonElement) obj.get("renderers");
                 if (renderers != null) {
-                    Collection<hj5> values = StringPrimitives.asObject(renderers).o.values();
-                    for (hj5 it : values) {
+                    Collection<kotlinx.serialization.json.JsonElement> values = StringPrimitives.asObject(renderers).values();
+                    for (kotlinx.serialization.json.JsonElement it : values) {
                         Set<String> keys;
                         try {
-                            keys = StringPrimitives.asObject(it).o.keySet();
+                            keys = StringPrimitives.asObject(it).keySet();
                         } catch (Throwable e) {
                             keys = null;
                         }
@@ -130,7 +130,7 @@ public final class RendererConfigStore implements RendererConfigStoreApi {
         if (value != null) {
             Object decoded;
             try {
-                decoded = PathUtils.decodeChoice(StringPrimitives.asPrimitive(value));
+                decoded = ChoiceValue.fromJson(StringPrimitives.asPrimitive(value));
             } catch (Throwable e) {
                 decoded = new a59(e);
             }

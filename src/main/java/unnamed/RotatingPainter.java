@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class RotatingPainter extends Equality {
-    @Override // unnamed.Equality
-    public final void drawRotated(ShapePath path, float size, float fraction) {
+public final class RotatingPainter extends CornerTreatment {
+    @Override // unnamed.CornerTreatment
+    public final void drawRotated(MaterialShapePath path, float size, float fraction) {
         float radius = fraction * size;
         path.addArc(radius, 180.0f, 90.0f);
         double radiusValue = radius;

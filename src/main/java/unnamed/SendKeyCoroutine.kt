@@ -14,7 +14,7 @@ final class SendKeyCoroutine(
      * the text is typed, then the message is confirmed.
      */
     suspend fun invokeSuspend() {
-        val sdlRenderActive = SdlBridge.getSdlEnabled() && SdlBridge.isSdlRenderActive()
+        val sdlRenderActive = SdlBridge.sdlEnabled && SdlBridge.isSdlRenderActive()
         if (!openChat) {
             sendText(this.text, sdlRenderActive)
             return
@@ -31,7 +31,7 @@ final class SendKeyCoroutine(
             CallbackBridge.sendKeyPress(257)
             return
         }
-        if (SdlBridge.getSdlEnabled()) {
+        if (SdlBridge.sdlEnabled) {
             val sdlKey = SdlKeyMap.fromGlfwKey(keyCode)
             // Zero means the key has no SDL mapping, so no key event is sent, but typing still
             // waits for text input below.
@@ -46,7 +46,7 @@ final class SendKeyCoroutine(
         }
         sendText(this.text, sdlRenderActive)
         delay(50L)
-        if (SdlBridge.getSdlEnabled()) {
+        if (SdlBridge.sdlEnabled) {
             SDLActivity.onNativeKeyDown(66)
             SDLActivity.onNativeKeyUp(66)
         }
@@ -57,7 +57,7 @@ final class SendKeyCoroutine(
         fun sendText(message: String, label: Boolean) {
             for (ch in message) {
                 if (label) {
-                    if (SdlBridge.getSdlEnabled()) {
+                    if (SdlBridge.sdlEnabled) {
                         SDLActivity.onNativeTextInput(ch.toString())
                     }
                 } else {

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class TextNodeGroup extends Node {
+public final class TextNodeGroup extends MarkdownNode {
     public String text;
 
     @Override
-    public final void visit(MouseButtonSink v) {
+    public final void visit(MarkdownVisitor v) {
         // Each next link is read before its child is visited, so the walk continues even if a
         // child unlinks itself.
-        Node node = this.firstChild;
+        MarkdownNode node = this.firstChild;
         while (node != null) {
-            Node next = node.next;
+            MarkdownNode next = node.next;
             node.visit(v);
             node = next;
         }

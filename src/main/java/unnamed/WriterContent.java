@@ -5,10 +5,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class WriterContent extends xx7 {
-    public final w8 writer;
-    public final fs1 type;
+    public final zb4 writer;
+    public final io.ktor.http.ContentType type;
 
-    public WriterContent(w8 writer, fs1 type) {
+    public WriterContent(zb4 writer, io.ktor.http.ContentType type) {
         this.writer = writer;
         this.type = type;
     }
@@ -19,12 +19,12 @@ public final class WriterContent extends xx7 {
     }
 
     @Override
-    public final fs1 b() {
+    public final io.ktor.http.ContentType b() {
         return this.type;
     }
 
     @Override
-    public final y05 d() {
+    public final io.ktor.http.HttpStatusCode d() {
         return null;
     }
 
@@ -33,7 +33,7 @@ public final class WriterContent extends xx7 {
      * becomes Unit.INSTANCE.
      */
     @Override
-    public final Object e(dt0 channel, Continuation continuation) {
+    public final Object e(io.ktor.utils.io.ByteWriteChannel channel, Continuation continuation) {
         Object result = this.writer.K(channel, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

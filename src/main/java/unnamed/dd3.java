@@ -35,4 +35,11 @@ public final class dd3 {
     public static void t(Object composer, Object modifier) {
         LayoutComposables.spacer(composer, modifier);
     }
+
+    /** An argument check from media code: IllegalArgumentException when the expression is false. */
+    public static void B(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
 }

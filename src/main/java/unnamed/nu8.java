@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.lang.reflect.Type;
 import java.util.Iterator;
 
@@ -8,12 +11,12 @@ public abstract class nu8 implements pe5 {
 
    // Returns the first annotation whose class name matches the given one, or null.
    @Override
-   public pt8 a(final w94 name) {
+   public ReflectJavaAnnotation a(final FqName name) {
       final Iterator iterator = ((Iterable) this.getAnnotations()).iterator();
       while (iterator.hasNext()) {
          final Object next = iterator.next();
-         if (xc5.H(ot8.a(bk3.z(bk3.x(((pt8) next).a))).a(), name)) {
-            return (pt8) next;
+         if (xc5.H(ot8.a(bk3.z(bk3.x(((ReflectJavaAnnotation) next).getAnnotation()))).asSingleFqName(), name)) {
+            return (ReflectJavaAnnotation) next;
          }
       }
       return null;

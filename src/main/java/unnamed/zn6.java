@@ -4,8 +4,9 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * The default members of Kotlin's CoroutineContext.Element (CoroutineContext.Element.DefaultImpls):
- * H is minusKey, K is plus and A is get. The name also carries math and Compose members (P, O,
- * from, l), which are not written here.
+ * H is minusKey, K is plus and A is get. from(context, element) is
+ * CoroutineContext.plus. The name also carries math and Compose members (P, O, l), which are not
+ * written here.
  */
 public final class zn6 {
     private zn6() {
@@ -22,5 +23,13 @@ public final class zn6 {
     @SuppressWarnings("unchecked")
     public static ry1 A(CoroutineContext.Element element, CoroutineContext.Key key) {
         return (ry1) CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /**
+     * CoroutineContext.plus of a context and an element, as the UI dispatcher's default value
+     * joins the dispatcher and its frame clock into one context.
+     */
+    public static CoroutineContext from(CoroutineContext context, CoroutineContext element) {
+        return context.plus(element);
     }
 }

@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx.coroutines' builders facade (BuildersKt) as the files call it without importing the
+ * library's class: launch and B are launch$default, async is async$default without the start
+ * argument; each hands on to the library's kotlinx.coroutines.BuildersKt. Mask bit 1 means the
+ * default context (EmptyCoroutineContext), bit 2 the default start (CoroutineStart.DEFAULT). Files
+ * that import the library's BuildersKt keep using it.
+ *
+ * <p>The name also carries Compose foundation's Arrangement members, handed on to the layout
+ * stand-in in stubs/: spacedBy(space) Arrangement.spacedBy, TOP Arrangement.Top. Its composable
+ * singletons (nameLabel, addressIcon, cancelContent, saveContent) are app composables whose
+ * bodies no file shows; they are not written here.
+ */
+public final class BuildersKt {
+    /** Arrangement.Top. */
+    public static final h00 TOP = ita.c;
+
+    private BuildersKt() {
+    }
+
+    /** launch$default: launches block in scope. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        if ((mask & 2) != 0) {
+            start = CoroutineStart.DEFAULT;
+        }
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+    }
+
+    /** launch$default under the short name B, as in {@link ita#B}. */
+    public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** async$default as the files call it: scope, context, block and mask (start is the default). */
+    public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        if ((mask & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return kotlinx.coroutines.BuildersKt.async(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Arrangement.spacedBy(space). */
+    public static SpacedArrangement spacedBy(float space) {
+        return Arrangements.spacedBy(space);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Failure raised by the 7z coder registry: report joins its parts into one message and throws it as
+ * an IOException (the message commons-compress gives for an unsupported method).
+ *
+ * <p>The name also carries unrelated members (an int-kind constructor, l); they are not written here.
+ */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void report(String... parts) throws IOException {
+        StringBuilder message = new StringBuilder();
+        for (String part : parts) {
+            message.append(part);
+        }
+        throw new IOException(message.toString());
+    }
+}

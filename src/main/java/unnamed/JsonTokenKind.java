@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Kotlin's string templates under another name: the small concatenations that compiled templates
+ * leave behind (appendSuffix and concat: a + b; join: a + separator + b).
+ *
+ * <p>The name also carries unrelated members (Compose's Updater.set and call, restore,
+ * restoreState, resolveStyle, endSurface, noBranch, unexpectedBranch, unexpectedValue,
+ * throwUnknownStatus); they are not written here.
+ */
+public final class JsonTokenKind {
+    private JsonTokenKind() {
+    }
+
+    /** a followed by suffix, e.g. ("1.20", ".json") gives "1.20.json". */
+    public static String appendSuffix(String a, String suffix) {
+        return a + suffix;
+    }
+
+    /** a followed by b. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    /** a, separator, b: ('.', "a.b", "C") gives "a.b.C". */
+    public static String join(char separator, String a, String b) {
+        return a + separator + b;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * Functions of Kotlin's stdlib under another name: x is the annotationClass of an annotation
+ * (JvmClassMappingKt.getAnnotationClass), z is the java class of a KClass
+ * (JvmClassMappingKt.getJavaClass) and Q is pow(x, y) (kotlin.math, i.e. Math.pow).
+ *
+ * <p>The name also carries Compose members (T, g, m) and a kotlin-reflect one (L); they are not
+ * written here.
+ */
+public final class bk3 {
+    private bk3() {
+    }
+
+    public static KClass x(Annotation annotation) {
+        return JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    public static Class z(KClass type) {
+        return JvmClassMappingKt.getJavaClass(type);
+    }
+
+    public static double Q(double base, double exponent) {
+        return Math.pow(base, exponent);
+    }
+}
