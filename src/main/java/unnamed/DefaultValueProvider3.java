@@ -48,8 +48,8 @@ public final class DefaultValueProvider3 implements Function0 {
             case 28:
                 return (StateStore) StateHolders.lazyState.getValue();
             case 27:
-                AppLogHandle handle = AppLogSource.primary;
-                return MainDispatchLoader.dispatcher.immediate;
+                kotlinx.coroutines.Dispatchers handle = kotlinx.coroutines.Dispatchers.INSTANCE;
+                return kotlinx.coroutines.Dispatchers.getMain().getImmediate();
             case 26:
                 // Cases 24 to 26 return a new empty collection on each call, so callers never
                 // share one.

@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancement;
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
 import java.util.Objects;
 
-public final class EnhancedWarningsType extends DelegatingType implements WarningsAware {
-    public final Pipeline type;
-    public final Warnings warnings;
+public final class EnhancedWarningsType extends DelegatingSimpleType implements TypeWithEnhancement {
+    public final SimpleType type;
+    public final KotlinType warnings;
 
-    public EnhancedWarningsType(Pipeline typeView, Warnings mappedArguments) {
+    public EnhancedWarningsType(SimpleType typeView, KotlinType mappedArguments) {
         // warnings must be non-null; typeView is not checked.
         mappedArguments.getClass();
         this.type = typeView;
@@ -17,24 +26,19 @@ public final class EnhancedWarningsType extends DelegatingType implements Warnin
      * newAnnotations is not used. The copy keeps the same type and warnings.
      */
     @Override
-    public final EnhancedWarningsType withAnnotationsCopy(Annotations newAnnotations) {
-        Warnings safe = Objects.requireNonNull(this.warnings);
+    public final EnhancedWarningsType replaceAttributes(TypeAttributes newAnnotations) {
+        KotlinType safe = Objects.requireNonNull(this.warnings);
         return new EnhancedWarningsType(this.type, safe);
     }
 
     @Override
-    public final Warnings getAnnotations() {
+    public final KotlinType getEnhancement() {
         return this.warnings;
     }
 
     @Override
-    public final TypeBase getBaseType() {
+    public final UnwrappedType getOrigin() {
         return this.type;
-    }
-
-    @Override
-    public final TypeBase withAnnotationsBase(Annotations newAnnotations) {
-        return withAnnotationsCopy(newAnnotations);
     }
 
     @Override
@@ -43,38 +47,33 @@ public final class EnhancedWarningsType extends DelegatingType implements Warnin
     }
 
     @Override
-    public final Pipeline withNullability(boolean newNullability) {
+    public final SimpleType makeNullableAsSpecified(boolean newNullability) {
         // The nullability change goes both to the inner type and to the warnings' nullability info
         // before rewrapping.
-        Pipeline initialType = this.type;
-        Pipeline base = initialType.withNullability(newNullability);
-        TypeBase value = ComposeSupport.rewrapType(base, this.warnings.getNullabilityInfo().withNullability(newNullability));
-        return (Pipeline) value;
+        SimpleType initialType = this.type;
+        SimpleType base = initialType.makeNullableAsSpecified(newNullability);
+        UnwrappedType value = TypeWithEnhancementKt.wrapEnhancement(base, this.warnings.unwrap().makeNullableAsSpecified(newNullability));
+        return (SimpleType) value;
     }
 
     @Override
-    public final Pipeline withEnhancement(Enhancement newEnhancement) {
+    public final SimpleType refine(KotlinTypeRefiner newEnhancement) {
         newEnhancement.getClass();
-        Pipeline initialType = this.type;
-        Pipeline base = initialType.withEnhancement(newEnhancement);
+        SimpleType initialType = this.type;
+        SimpleType base = (SimpleType) initialType.refine(newEnhancement);
         // Only the inner type gets the enhancement; the warnings are reattached unchanged.
-        TypeBase value = ComposeSupport.rewrapType(base, this.warnings);
-        return (Pipeline) value;
+        UnwrappedType value = TypeWithEnhancementKt.wrapEnhancement(base, this.warnings);
+        return (SimpleType) value;
     }
 
     @Override
-    public final Pipeline getDelegateType() {
+    public final SimpleType getDelegate() {
         return this.type;
     }
 
     @Override
-    public final Pipeline withAnnotationsAlt(Annotations newAnnotations) {
-        return withAnnotationsCopy(newAnnotations);
-    }
-
-    @Override
-    public final DelegatingType replaceDelegate(Pipeline replacement) {
-        Warnings warnings = this.warnings;
+    public final DelegatingSimpleType replaceDelegate(SimpleType replacement) {
+        KotlinType warnings = this.warnings;
         EnhancedWarningsType warningsType = new EnhancedWarningsType(replacement, warnings);
         return warningsType;
     }

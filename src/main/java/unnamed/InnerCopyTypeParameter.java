@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptorVisitor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 import java.util.List;
 
 /**
@@ -14,8 +25,8 @@ public final class InnerCopyTypeParameter implements TypeParameterDescriptor {
     public final int indexOffset;
 
     @Override
-    public final dfb F() {
-        dfb value = inner.F();
+    public final SourceElement getSource() {
+        SourceElement value = inner.getSource();
         // getClass() throws NullPointerException if inner returned null, so a null never passes
         // through this wrapper.
         value.getClass();
@@ -28,8 +39,8 @@ public final class InnerCopyTypeParameter implements TypeParameterDescriptor {
     }
 
     @Override
-    public final uf6 S() {
-        uf6 value = inner.S();
+    public final StorageManager getStorageManager() {
+        StorageManager value = inner.getStorageManager();
         value.getClass();
         return value;
     }
@@ -49,34 +60,34 @@ public final class InnerCopyTypeParameter implements TypeParameterDescriptor {
     }
 
     @Override
-    public final fz9 Y() {
-        fz9 value = inner.Y();
+    public final SimpleType getDefaultType() {
+        SimpleType value = inner.getDefaultType();
         value.getClass();
         return value;
     }
 
     @Override
-    public final a6a d() {
-        a6a value = inner.d();
+    public final Variance getVariance() {
+        Variance value = inner.getVariance();
         value.getClass();
         return value;
     }
 
     @Override
-    public final e6b l() {
-        e6b value = inner.l();
+    public final TypeConstructor getTypeConstructor() {
+        TypeConstructor value = inner.getTypeConstructor();
         value.getClass();
         return value;
     }
 
     @Override
-    public final boolean W() {
+    public final boolean isCapturedFromOuterDeclaration() {
         // Always true for this wrapper, whatever inner reports.
         return true;
     }
 
     @Override
-    public final DeclarationDescriptor p_3() {
+    public final DeclarationDescriptor getContainingDeclaration() {
         return containingDeclaration;
     }
 
@@ -87,18 +98,18 @@ public final class InnerCopyTypeParameter implements TypeParameterDescriptor {
     }
 
     @Override
-    public final boolean z() {
-        return inner.z();
+    public final boolean isReified() {
+        return inner.isReified();
     }
 
     @Override
-    public final Object L(u92 visitor, Object data) {
-        return inner.L(visitor, data);
+    public final Object accept(DeclarationDescriptorVisitor visitor, Object data) {
+        return inner.accept(visitor, data);
     }
 
     @Override
-    public final TypeParameterDescriptor a() {
-        return inner.a();
+    public final TypeParameterDescriptor getOriginal() {
+        return inner.getOriginal();
     }
 
     @Override

@@ -368,7 +368,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                         TrashProgress nextTrash = new TrashProgress(55);
                         uiState.update(FileBrowserUiState.copy((FileBrowserUiState) uiState.getValue(), null, false, null, null, 0, 0, null, false, null, null, false, null, null, new TrashDialogState(trashAction, nextTrash), null, null, false, false, null, 516095));
                         LauncherHost launcherHost = (LauncherHost) fileManager.scope;
-                        DispatcherConfig dispatcherConfig = AppLogSource.DEFAULT;
+                        kotlinx.coroutines.Dispatchers dispatcherConfig = kotlinx.coroutines.Dispatchers.INSTANCE;
                         // The dialog state is published first, then the trash work is launched on
                         // the IO dispatcher without waiting for it.
                         CoroutineBuilders.launch(launcherHost, Dispatchers.getIO(), null, new TrashTask(fileManager, null, 0), 2);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+import kotlin.reflect.jvm.internal.impl.protobuf.UnmodifiableLazyStringList;
+
 import java.io.UnsupportedEncodingException;
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -9,14 +13,14 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Each element is held as a String, a LazyEntry or a byte[]. Elements are converted on access, and
+ * Each element is held as a String, a ByteString or a byte[]. Elements are converted on access, and
  * the converted form replaces the stored one.
  */
-public final class LazyStringList extends AbstractList implements RandomAccess, StringListView {
+public final class LazyStringList extends AbstractList<String> implements RandomAccess, kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList {
     /**
      * This shared empty snapshot is built once from a fresh empty list.
      */
-    public static final StringSnapshot EMPTY = new LazyStringList().snapshot();
+    public static final kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList EMPTY = new LazyStringList().getUnmodifiableView();
 
     public final ArrayList list;
 
@@ -24,7 +28,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
         this.list = new ArrayList();
     }
 
-    public LazyStringList(final StringListView from) {
+    public LazyStringList(final kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList from) {
         // The backing list is presized to the source size. addAll copies the source's stored
         // elements through its unmodifiable view.
         this.list = new ArrayList(from.size());
@@ -37,15 +41,15 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
     }
 
     @Override
-    public void addBinary(final ByteEntry value) {
+    public void add(final ByteString value) {
         list.add(value);
         // Binary values are stored as given, not converted to String.
         super.modCount++;
     }
 
     @Override
-    public StringSnapshot snapshot() {
-        return new StringSnapshot(this);
+    public kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList getUnmodifiableView() {
+        return new UnmodifiableLazyStringList(this);
     }
 
     /**
@@ -54,7 +58,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
      * @return an unmodifiable list view.
      */
     @Override
-    public List toUnmodifiableList() {
+    public List getUnderlyingElements() {
         return Collections.unmodifiableList(list);
     }
 
@@ -68,16 +72,16 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
      * @return the byte string.
      */
     @Override
-    public LazyEntry getAsBinary(int index) {
+    public ByteString getByteString(int index) {
         Object listValue = list.get(index);
-        LazyEntry entry;
+        ByteString entry;
         // A String is encoded to UTF-8 once and replaces the String in the list. Later calls
         // return the cached entry.
-        if (listValue instanceof LazyEntry) {
-            entry = (LazyEntry) listValue;
+        if (listValue instanceof ByteString) {
+            entry = (ByteString) listValue;
         } else if (listValue instanceof String) {
             try {
-                entry = new ByteEntry(((String) listValue).getBytes("UTF-8"));
+                entry = ByteString.copyFrom(((String) listValue).getBytes("UTF-8"));
             } catch (final UnsupportedEncodingException e) {
                 Logger.warn("UTF-8 not supported?", e);
                 return null;
@@ -88,7 +92,7 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             final byte[] bytes = (byte[]) listValue;
             final byte[] copy = new byte[bytes.length];
             System.arraycopy(bytes, 0, copy, 0, bytes.length);
-            entry = new ByteEntry(copy);
+            entry = ByteString.copyFrom(copy);
         }
         // Replacing an element with its converted form does not bump modCount, so open iterators
         // stay valid.
@@ -99,21 +103,21 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
     }
 
     @Override
-    public Object get(final int index) {
+    public String get(final int index) {
         final Object listValue = list.get(index);
         if (listValue instanceof String) {
             return (String) listValue;
-        } else if (listValue instanceof LazyEntry) {
-            final LazyEntry entry = (LazyEntry) listValue;
-            final String value = entry.getString();
-            // A LazyEntry is replaced by its String only when needsRefresh reports true.
-            if (entry.needsRefresh()) {
+        } else if (listValue instanceof ByteString) {
+            final ByteString entry = (ByteString) listValue;
+            final String value = entry.toStringUtf8();
+            // A ByteString is replaced by its String only when it is valid UTF-8.
+            if (entry.isValidUtf8()) {
                 list.set(index, value);
             }
             return value;
         }
         final byte[] bytes = (byte[]) listValue;
-        byte[] defaultBytes = ByteArrays.DEFAULT;
+        byte[] defaultBytes = Internal.EMPTY_BYTE_ARRAY;
         String result;
         try {
             result = new String(bytes, "UTF-8");
@@ -121,16 +125,16 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
             Logger.warn("UTF-8 not supported?", e);
             return null;
         }
-        // A decoded byte[] is cached as a String only when Utf8.firstInvalidIndex returns 0.
+        // A decoded byte[] is cached as a String only when the bytes are valid UTF-8.
         // Otherwise the bytes stay stored and are decoded again on each get.
-        if (Utf8.firstInvalidIndex(0, bytes, bytes.length) == 0) {
+        if (Internal.isValidUtf8(bytes)) {
             list.set(index, result);
         }
         return result;
     }
 
     @Override
-    public Object remove(final int index) {
+    public String remove(final int index) {
         final Object previous = list.remove(index);
         modCount++;
 
@@ -138,11 +142,11 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
         // decoded without being cached.
         if (previous instanceof String) {
             return (String) previous;
-        } else if (previous instanceof LazyEntry) {
-            return ((LazyEntry) previous).getString();
+        } else if (previous instanceof ByteString) {
+            return ((ByteString) previous).toStringUtf8();
         }
         final byte[] bytes = (byte[]) previous;
-        byte[] defaultBytes = ByteArrays.DEFAULT;
+        byte[] defaultBytes = Internal.EMPTY_BYTE_ARRAY;
         try {
             return new String(bytes, "UTF-8");
         } catch (final UnsupportedEncodingException e) {
@@ -155,8 +159,8 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
     public boolean addAll(final int index, final Collection c) {
         // Another StringListView contributes its stored elements as they are, including entries
         // and byte arrays, not converted Strings.
-        final Collection newCollection = c instanceof StringListView
-            ? ((StringListView) c).toUnmodifiableList()
+        final Collection newCollection = c instanceof kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList
+            ? ((kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList) c).getUnderlyingElements()
             : c;
         boolean success = list.addAll(index, newCollection);
         // modCount is bumped even when nothing was added.
@@ -171,24 +175,24 @@ public final class LazyStringList extends AbstractList implements RandomAccess, 
     }
 
     @Override
-    public void add(final int index, Object item) {
+    public void add(final int index, String item) {
         // The cast rejects non-String items with ClassCastException before the list changes.
         list.add(index, (String) item);
         modCount++;
     }
 
     @Override
-    public Object set(int index, Object element) {
+    public String set(int index, String element) {
         // set is not a structural change, so modCount stays unchanged. The previous element is
         // returned decoded to a String.
         Object previous = list.set(index, (String) element);
         if (previous instanceof String) {
             return (String) previous;
-        } else if (previous instanceof LazyEntry) {
-            return ((LazyEntry) previous).getString();
+        } else if (previous instanceof ByteString) {
+            return ((ByteString) previous).toStringUtf8();
         }
         final byte[] bytes = (byte[]) previous;
-        byte[] defaultBytes = ByteArrays.DEFAULT;
+        byte[] defaultBytes = Internal.EMPTY_BYTE_ARRAY;
         try {
             return new String(bytes, "UTF-8");
         } catch (final UnsupportedEncodingException e) {

@@ -58,4 +58,15 @@ public final class ListUtil {
     public static java.util.Map f0(java.util.Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    /**
+     * Compose UI's currentValueOf(local) of a modifier node that reads composition locals
+     * (CompositionLocalConsumerModifierNode): the local's value where the node sits. The stand-in
+     * links no node to its place in the composition, so this is the value in effect for the
+     * composition running now, or the local's default outside one.
+     */
+    public static Object currentValueOf(Object node, RuntimeLocal local) {
+        RuntimeComposer composer = RuntimeComposer.current();
+        return composer != null ? composer.consume(local) : local.defaultValue();
+    }
 }

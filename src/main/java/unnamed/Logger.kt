@@ -31,6 +31,10 @@ object Logger {
     /** An entry at INFO level under the logger's own tag. */
     fun log(message: String) = log(LogLevel.INFO, "Launcher", message, null)
 
+    /** A warning with its throwable under the logger's own tag (protobuf's list code logs a failed UTF-8 conversion so). */
+    @JvmStatic
+    fun warn(message: String, throwable: Throwable?) = log(LogLevel.WARNING, "Launcher", message, throwable)
+
     /** log under the name that the merged lambdas call it by. */
     fun c(level: LogLevel, tag: String, message: String, throwable: Throwable?) = log(level, tag, message, throwable)
 }

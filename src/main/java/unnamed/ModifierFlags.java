@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ModifierFlags extends ModifierBase {
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindExclude;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+
+public final class ModifierFlags extends DescriptorKindExclude {
 
     public static final ModifierFlags INSTANCE = new ModifierFlags();
 
     public static final int combinedFlags;
 
     static {
-        Scheduler scheduler = FlagSource.scheduler;
+        DescriptorKindFilter.Companion scheduler = DescriptorKindFilter.Companion;
 
         scheduler.getClass();
 
-        int flagMask = FlagSource.flagMask;
+        int flagMask = DescriptorKindFilter.Companion.getALL_KINDS_MASK();
 
         scheduler.getClass();
 
-        int flagA = FlagSource.flagA;
+        int flagA = DescriptorKindFilter.Companion.getFUNCTIONS_MASK();
 
         scheduler.getClass();
 
-        int flagB = FlagSource.flagB;
+        int flagB = DescriptorKindFilter.Companion.getVARIABLES_MASK();
 
         // Keeps the mask bits set in neither flag, e.g. mask 0b111, flagA 0b001 and flagB 0b010
         // give 0b100.
@@ -29,7 +32,7 @@ public final class ModifierFlags extends ModifierBase {
     }
 
     @Override
-    public final int getFlags() {
+    public final int getFullyExcludedDescriptorKinds() {
         return combinedFlags;
     }
 }

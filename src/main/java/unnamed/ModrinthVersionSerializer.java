@@ -64,7 +64,7 @@ public final class ModrinthVersionSerializer implements GeneratedSerializer {
         output.encodeStringElement(descriptor, 1, version.versionNumber);
         output.encodeSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), version.dependencies);
         output.encodeSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), version.gameVersions);
-        output.encodeSerializableElement(descriptor, 4, VersionTypeSerializer.INSTANCE, version.versionType);
+        output.encodeSerializableElement(descriptor, 4, ModrinthVersionTypeSerializer.INSTANCE, version.versionType);
         output.encodeSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), version.loaders);
         output.encodeBooleanElement(descriptor, 6, version.featured);
         output.encodeStringElement(descriptor, 7, version.status);
@@ -100,7 +100,7 @@ public final class ModrinthVersionSerializer implements GeneratedSerializer {
         String versionNumber = null;
         ModrinthDependency[] dependencies = null;
         String[] gameVersions = null;
-        VersionType versionType = null;
+        ModrinthVersionType versionType = null;
         String[] loaders = null;
         boolean featured = false;
         String status = null;
@@ -112,7 +112,7 @@ public final class ModrinthVersionSerializer implements GeneratedSerializer {
         // Unread fields keep these starting values: null, false or 0.
         long downloads = 0L;
         String changelogUrl = null;
-        ModrinthFile[] files = null;
+        ModrinthVersionFile[] files = null;
         while (running != 0) {
             // -1 ends the structure; an index outside 0..15 goes to throwUnknownIndex.
             index = input.decodeElementIndex(descriptor);
@@ -138,7 +138,7 @@ public final class ModrinthVersionSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 case 4:
-                    versionType = (VersionType) input.decodeSerializableElement(descriptor, 4, VersionTypeSerializer.INSTANCE, versionType);
+                    versionType = (ModrinthVersionType) input.decodeSerializableElement(descriptor, 4, ModrinthVersionTypeSerializer.INSTANCE, versionType);
                     seen |= 16;
                     break;
                 case 5:
@@ -182,7 +182,7 @@ public final class ModrinthVersionSerializer implements GeneratedSerializer {
                     seen |= 16384;
                     break;
                 case 15:
-                    files = (ModrinthFile[]) input.decodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), files);
+                    files = (ModrinthVersionFile[]) input.decodeSerializableElement(descriptor, 15, (KSerializer) serializers[15].getValue(), files);
                     seen |= 32768;
                     break;
                 default:
@@ -224,7 +224,7 @@ public final class ModrinthVersionSerializer implements GeneratedSerializer {
                 StringSerializer.INSTANCE,
                 (KSerializer)serializers[2].getValue(),
                 (KSerializer)serializers[3].getValue(),
-                VersionTypeSerializer.INSTANCE,
+                ModrinthVersionTypeSerializer.INSTANCE,
                 (KSerializer)serializers[5].getValue(),
                 BooleanSerializer.INSTANCE,
                 StringSerializer.INSTANCE,

@@ -76,7 +76,7 @@ public final class NavKeyProviderFactory implements Function0 {
                 // all three must be changed together.
                 return ad3.o("com.exampledev.zalithlauncher.game.download.addon.platform.Platform", Platform.values(), new String[]{"CURSEFORGE", "MODRINTH"}, new Annotation[][]{null, null});
             case 20:
-                AppLogHandle handle = AppLogSource.a;
+                kotlinx.coroutines.Dispatchers handle = kotlinx.coroutines.Dispatchers.INSTANCE;
                 return Dispatchers.getIO();
             case 21:
                 // Five names and five null annotation entries, one per sort field constant.

@@ -407,7 +407,7 @@ public final class StateRunner implements Function1 {
                         // Recording starts before the reading coroutine is launched, so the
                         // coroutine never sees an unstarted recorder.
                         recorder.startRecording();
-                        DefaultWorker scope = AppLogSource.a;
+                        kotlinx.coroutines.Dispatchers scope = kotlinx.coroutines.Dispatchers.INSTANCE;
                         self.callback = ita.B(
                                 CoroutineScopeFactory.L(Dispatchers.getIO()), null, null,
                                 new CoroutineBlock(self, handler, null, 5), 3);
@@ -457,7 +457,7 @@ public final class StateRunner implements Function1 {
                 TaskLists.p(tasks, waitDesc, R.drawable.ic_edit_outlined,
                         "Download.ModPack.WaitUserForVersionName", null,
                         new CleanupTask(self, null, 16), 8);
-                DefaultWorker scope = AppLogSource.a;
+                kotlinx.coroutines.Dispatchers scope = kotlinx.coroutines.Dispatchers.INSTANCE;
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 LocalizedMessage downloadModsDesc =
                         Strings2.x(R.string.download_modpack_download);
@@ -768,7 +768,7 @@ public final class StateRunner implements Function1 {
                     version.getClass();
                     ctx.getClass();
                     n91 scope = DefaultValue.H(self);
-                    DefaultWorker scoped = AppLogSource.a;
+                    kotlinx.coroutines.Dispatchers scoped = kotlinx.coroutines.Dispatchers.INSTANCE;
                     ita.B(
                             scope, IoDispatchers.a, null,
                             new InstallCoroutine(

@@ -1,23 +1,29 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Segment;
+import okio.SegmentPool;
+import okio.Source;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * Adapts an InputStream to ByteSource, checking the timeout before each read.
  */
-public final class StreamByteSource implements ByteSource {
+public final class StreamByteSource implements Source {
     public final InputStream input;
-    public final IoTimeout timeout;
+    public final Timeout timeout;
 
-    public StreamByteSource(InputStream input, IoTimeout timeout) {
+    public StreamByteSource(InputStream input, Timeout timeout) {
         input.getClass();
         this.input = input;
         this.timeout = timeout;
     }
 
     @Override
-    public final long read(long byteCount, SegmentBuffer sink) {
+    public final long read(Buffer sink, long byteCount) {
         try {
             if (sink == null) {
                 throw null;
@@ -31,7 +37,7 @@ public final class StreamByteSource implements ByteSource {
             }
             try {
                 this.timeout.throwIfReached();
-                BufferSegment segment = sink.writableSegment(1);
+                Segment segment = sink.writableSegment$okio(1);
                 // A call reads into at most one segment. For example, with limit 8000 and
                 // byteCount 1000 it reads up to 192 bytes.
                 int min = (int) Math.min(byteCount, 8192 - segment.limit);
@@ -39,14 +45,14 @@ public final class StreamByteSource implements ByteSource {
                 if (read != -1) {
                     segment.limit += read;
                     long count = read;
-                    sink.size += count;
+                    sink.setSize$okio(sink.size() + count);
                     return count;
                 }
                 // At end of stream, a segment that is still empty is unlinked from the sink and
                 // recycled.
                 if (segment.pos == segment.limit) {
                     sink.head = segment.pop();
-                    SegmentRecycler.recycle(segment);
+                    SegmentPool.recycle(segment);
                 }
                 return -1L;
             } catch (AssertionError e) {
@@ -68,7 +74,7 @@ public final class StreamByteSource implements ByteSource {
     }
 
     @Override
-    public final IoTimeout timeout() {
+    public final Timeout timeout() {
         return this.timeout;
     }
 

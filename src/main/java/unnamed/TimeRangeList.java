@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
 import java.util.ArrayList;
 
 /*
@@ -13,7 +15,7 @@ public final class TimeRangeList implements v02 {
      * so equal starts keep insertion order.
      */
     public final ArrayList ranges;
-    public static final mk1 comparator;
+    public static final Ordering comparator;
 
     public TimeRangeList() {
         this.ranges = (ArrayList<w02>) (new ArrayList());
@@ -110,7 +112,7 @@ public final class TimeRangeList implements v02 {
     }
 
     @Override
-    public final t45 c(long timeMs) {
+    public final ImmutableList c(long timeMs) {
         // Collects ranges covering timeMs, orders them with comparator, and returns their a
         // values.
         if (!this.ranges.isEmpty() && timeMs >= ((w02)this.ranges.get(0)).b) {
@@ -129,29 +131,28 @@ public final class TimeRangeList implements v02 {
                 }
             }
 
-            jw8 sortedEventInfos = t45.v(TimeRangeList.comparator, activeMetadataEventInfo);
-            p45 builder = t45.o();
+            ImmutableList sortedEventInfos = ImmutableList.sortedCopyOf(TimeRangeList.comparator, activeMetadataEventInfo);
+            ImmutableList.Builder builder = ImmutableList.builder();
 
-            for(i = 0; i < sortedEventInfos.r; ++i) {
+            for(i = 0; i < sortedEventInfos.size(); ++i) {
                 currentRange = (w02)sortedEventInfos.get(i);
-                builder.c(currentRange.a);
+                builder.addAll(currentRange.a);
             }
 
-            return builder.f();
+            return builder.build();
         } else {
-            q45 emptyList = t45.p;
             // Before the first start, or with no ranges, an empty list is returned.
-            return jw8.s;
+            return ImmutableList.of();
         }
     }
 
     static {
-        xf7 firstKey = xf7.p;
-        dm6 firstSelector = new dm6(4);
-        vq0 firstOrdering = new vq0(firstSelector, firstKey);
-        xf7 secondKey = xf7.q;
-        dm6 secondSelector = new dm6(5);
-        vq0 secondOrdering = new vq0(secondSelector, secondKey);
-        comparator = new mk1(firstOrdering, secondOrdering);
+        Ordering firstKey = Ordering.natural();
+        RangeTimeKey firstSelector = new RangeTimeKey(4);
+        Ordering firstOrdering = firstKey.onResultOf(firstSelector);
+        Ordering secondKey = Ordering.natural().reverse();
+        RangeTimeKey secondSelector = new RangeTimeKey(5);
+        Ordering secondOrdering = secondKey.onResultOf(secondSelector);
+        comparator = firstOrdering.compound(secondOrdering);
     }
 }

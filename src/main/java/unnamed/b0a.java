@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterators;
+import com.google.common.collect.UnmodifiableIterator;
+
 public final class b0a extends x45 {
     public final transient Object element;
 
@@ -12,8 +16,8 @@ public final class b0a extends x45 {
     }
 
     @Override
-    public final t45 a() {
-        return t45.t(this.element);
+    public final ImmutableList a() {
+        return ImmutableList.of(this.element);
     }
 
     @Override
@@ -38,8 +42,8 @@ public final class b0a extends x45 {
     }
 
     @Override
-    public final oab iterator() {
-        return new be5(this.element);
+    public final UnmodifiableIterator iterator() {
+        return Iterators.singletonIterator(this.element);
     }
 
     @Override

@@ -1,0 +1,7 @@
+package unnamed
+
+/** Access to the table of auth servers that the user added (AccountManager's store). */
+interface AuthServerDao {
+    /** Stores the server (a new row, or in place of the stored one for the same server). */
+    suspend fun saveServer(server: CoroutineContextHolder)
+}

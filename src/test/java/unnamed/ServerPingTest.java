@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+
+/** The server-list ping against a game server on this machine that answers the status protocol. */
+public class ServerPingTest {
+    private static final String STATUS = "{\"version\":{\"name\":\"1.20.1\"},\"players\":{\"max\":20,\"online\":3}}";
+
+    @Test
+    public void pingReadsTheStatusAndEchoedPong() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            Thread serverThread = new Thread(() -> answer(server));
+            serverThread.start();
+            InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), server.getLocalPort());
+            Endpoint endpoint = new Endpoint("127.0.0.1", "127.0.0.1", server.getLocalPort(), address);
+
+            PingResult result = (PingResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> new PingCoroutine(endpoint).invoke(scope, continuation));
+            serverThread.join(5000);
+
+            assertEquals(STATUS, result.response);
+            assertEquals(3, result.status.players.online);
+            assertEquals(20, result.status.players.max);
+        }
+    }
+
+    /** One status exchange: handshake and request in, status out, then the ping echoed as the pong. */
+    private static void answer(ServerSocket server) {
+        try (Socket socket = server.accept()) {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            OutputStream out = socket.getOutputStream();
+            in.readFully(new byte[readVarInt(in)]); // handshake
+            in.readFully(new byte[readVarInt(in)]); // status request
+            ByteArrayOutputStream packet = new ByteArrayOutputStream();
+            byte[] json = STATUS.getBytes(StandardCharsets.UTF_8);
+            writeVarInt(packet, 0);
+            writeVarInt(packet, json.length);
+            packet.write(json);
+            writeVarInt(out, packet.size());
+            packet.writeTo(out);
+            byte[] ping = new byte[readVarInt(in)];
+            in.readFully(ping);
+            writeVarInt(out, ping.length);
+            out.write(ping);
+            out.flush();
+            in.read(); // wait until the client closes
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static int readVarInt(DataInputStream in) throws Exception {
+        int value = 0;
+        for (int shift = 0; ; shift += 7) {
+            int b = in.readUnsignedByte();
+            value |= (b & 0x7f) << shift;
+            if ((b & 0x80) == 0) {
+                return value;
+            }
+        }
+    }
+
+    private static void writeVarInt(OutputStream out, int value) throws Exception {
+        while ((value & ~0x7f) != 0) {
+            out.write((value & 0x7f) | 0x80);
+            value >>>= 7;
+        }
+        out.write(value);
+    }
+}
