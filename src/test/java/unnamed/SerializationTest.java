@@ -71,4 +71,21 @@ public class SerializationTest {
         assertEquals(json.replace("\"mainFileId\"", "\"screenshots\":[],\"mainFileId\""),
                 Json.Default.encodeToString(project, data));
     }
+
+    @Test
+    public void modPlatformVersionComesBackAsItWasRead() {
+        String json = "{\"name\":\"Mod 1.2\",\"version_number\":\"1.2\","
+                + "\"dependencies\":[{\"project_id\":\"P\",\"dependency_type\":\"required\"}],"
+                + "\"game_versions\":[\"1.20.1\"],\"version_type\":\"beta\",\"loaders\":[\"fabric\"],"
+                + "\"featured\":false,\"status\":\"listed\",\"id\":\"V\",\"project_id\":\"P2\","
+                + "\"author_id\":\"A\",\"date_published\":\"2024-01-01\",\"downloads\":5,"
+                + "\"files\":[{\"hashes\":{\"sha1\":\"abc\"},\"url\":\"u\",\"filename\":\"m.jar\","
+                + "\"primary\":true,\"size\":3}]}";
+        KSerializer<Object> serializer = (KSerializer<Object>) (Object) ModrinthVersionSerializer.INSTANCE;
+        ModrinthVersion version = (ModrinthVersion) Json.Default.decodeFromString(serializer, json);
+        assertEquals(ModrinthVersionType.BETA, version.versionType);
+        // Absent optionals (requested_status, changelog_url, a dependency's version_id) stay out.
+        assertNull(version.changelogUrl);
+        assertEquals(json, Json.Default.encodeToString(serializer, version));
+    }
 }

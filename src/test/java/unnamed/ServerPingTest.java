@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -23,13 +24,9 @@ public class ServerPingTest {
     @Test
     public void pingReadsTheStatusAndEchoedPong() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            Thread serverThread = new Thread(() -> answer(server));
+            Thread serverThread = new Thread(() -> answer(server, 0));
             serverThread.start();
-            InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), server.getLocalPort());
-            Endpoint endpoint = new Endpoint("127.0.0.1", "127.0.0.1", server.getLocalPort(), address);
-
-            PingResult result = (PingResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, continuation) -> new PingCoroutine(endpoint).invoke(scope, continuation));
+            PingResult result = ping(server);
             serverThread.join(5000);
 
             assertEquals(STATUS, result.response);
@@ -38,8 +35,24 @@ public class ServerPingTest {
         }
     }
 
+    @Test
+    public void aReplyThatIsNoStatusPacketFailsThePing() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            new Thread(() -> answer(server, 5)).start();
+            IllegalArgumentException e = assertThrows(IllegalArgumentException.class, () -> ping(server));
+            assertEquals("Invalid status packet id: 5", e.getMessage());
+        }
+    }
+
+    private static PingResult ping(ServerSocket server) throws InterruptedException {
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), server.getLocalPort());
+        Endpoint endpoint = new Endpoint("127.0.0.1", "127.0.0.1", server.getLocalPort(), address);
+        return (PingResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new PingCoroutine(endpoint).invoke(scope, continuation));
+    }
+
     /** One status exchange: handshake and request in, status out, then the ping echoed as the pong. */
-    private static void answer(ServerSocket server) {
+    private static void answer(ServerSocket server, int statusId) {
         try (Socket socket = server.accept()) {
             DataInputStream in = new DataInputStream(socket.getInputStream());
             OutputStream out = socket.getOutputStream();
@@ -47,11 +60,14 @@ public class ServerPingTest {
             in.readFully(new byte[readVarInt(in)]); // status request
             ByteArrayOutputStream packet = new ByteArrayOutputStream();
             byte[] json = STATUS.getBytes(StandardCharsets.UTF_8);
-            writeVarInt(packet, 0);
+            writeVarInt(packet, statusId);
             writeVarInt(packet, json.length);
             packet.write(json);
             writeVarInt(out, packet.size());
             packet.writeTo(out);
+            if (statusId != 0) {
+                return;
+            }
             byte[] ping = new byte[readVarInt(in)];
             in.readFully(ping);
             writeVarInt(out, ping.length);
