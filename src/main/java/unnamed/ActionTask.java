@@ -345,7 +345,7 @@ public final class ActionTask implements Function0 {
                 }
                 List list6 = list3 == null ? (List) downloadTask2.defaultConfigs.getValue() : list3;
                 LauncherHost host = DefaultValue.scopeOf(downloadTask2);
-                AppLogHandle logHandle = AppLogSource.handle;
+                kotlinx.coroutines.Dispatchers logHandle = kotlinx.coroutines.Dispatchers.INSTANCE;
                 downloadTask2.job = ita.B(host, WorkerPools.background, null, new SuspendTaskRunner(downloadTask2, list6, fetchLambda, resultLambda, null, 14), 2);
                 break;
             case 19:
@@ -413,7 +413,7 @@ public final class ActionTask implements Function0 {
             case 24:
                 DialogHost dialogHost = (DialogHost) obj3;
                 String str5 = (String) obj2;
-                AppLogHandle appLogHandle = AppLogSource.handle;
+                kotlinx.coroutines.Dispatchers appLogHandle = kotlinx.coroutines.Dispatchers.INSTANCE;
                 ita.B((CoroutineScope) obj4, IoDispatchers.dispatcher, null, new DialogLaunchTask(dialogHost, str5, null), 2);
                 break;
             case 25:

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class ContinuationState3 extends Continuation2 {
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Ref.ObjectRef slot;
     public Iterator iterator;
     public Object result;

@@ -58,7 +58,7 @@ public final class DrawLambda implements Function1 {
                 StateValue strokesState = (MutableValueState) this.third;
                 DrawScope scope = (DrawScope) obj;
                 scope.getClass();
-                long color = ((ColorValue) colorState.getValue()).color;
+                long color = ((LayoutData) colorState.getValue()).value;
                 // The alpha is the color's own alpha times scale. For example, 0.8 with scale 0.5
                 // draws at 0.4.
                 DrawScope.drawRect$default(scope, LayoutData.copyWithAlpha(color, LayoutData.getAlpha(color) * this.scale), 0L, 0L, 0.0f, null, 0, 126);

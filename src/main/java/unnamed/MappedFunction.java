@@ -170,15 +170,15 @@ public final class MappedFunction implements ob4 {
          // State changes and job cancellation happen under the recomposer lock, so they are seen
          // together.
          synchronized(recomposer.c) {
-            hg5 runnerJob = recomposer.d;
+            kotlinx.coroutines.Job runnerJob = recomposer.d;
             if (runnerJob != null) {
                uba recomposerState = recomposer.u;
                ur8 shuttingDown = ur8.ShuttingDown;
                recomposerState.getClass();
                recomposerState.k(null, shuttingDown);
-               runnerJob.j(effectCancellation);
+               runnerJob.cancel(effectCancellation);
                recomposer.r = null;
-               runnerJob.r(new ie8(4, recomposer, effectCause));
+               runnerJob.invokeOnCompletion(new ie8(4, recomposer, effectCause));
             } else {
                recomposer.e = effectCancellation;
                uba recomposerState = recomposer.u;

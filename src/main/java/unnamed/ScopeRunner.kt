@@ -2,25 +2,25 @@ package unnamed
 
 class ScopeRunner(
     private val actor: j91,
-    private val children: raa,
+    private val children: kotlinx.coroutines.Job,
 ) : i21 {
 
-    override val job: hg5
+    override val job: kotlinx.coroutines.Job
         get() = children
 
     suspend fun onCoroutineDone() {
         // j(null) is called on every child before any b0(). The actor is called only after both
         // passes.
-        var r = rg3.M((children.d0() as m10).b)
+        var r = children.children.iterator()
         while (r.hasNext()) {
-            (r.next() as hg5).j(null)
+            (r.next() as kotlinx.coroutines.Job).cancel(null)
         }
 
-        r = rg3.M((children.d0() as m10).b)
+        r = children.children.iterator()
         while (r.hasNext()) {
-            val child = r.next() as hg5
-            child.j(null)
-            child.b0()
+            val child = r.next() as kotlinx.coroutines.Job
+            child.cancel(null)
+            child.join()
         }
 
         actor.c()

@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // With no listener, only the keyboard hiding and afterEditorAction run. Any other
         // EditorCallback type fails the cast below.
         if (listener != null) {
-            EditorListener editorListener = (EditorListener) listener;
+            SearchFieldCallbacks editorListener = (SearchFieldCallbacks) listener;
             ((Function0) editorListener.actionCallback).invoke();
             ((Function0) editorListener.afterActionCallback).invoke();
         }

@@ -22,7 +22,7 @@ class SelectionDragCoroutine(
     val notifiedPointers: LinkedHashSet<be8>,
     val onPointerDown: ob4,
     val activeDownTime: it8,
-    val holdJobs: LinkedHashMap<be8, hg5>,
+    val holdJobs: LinkedHashMap<be8, kotlinx.coroutines.Job>,
     val coroutineScope: CoroutineScope,
     val ignoredHalf: ud7,
     val layoutMode: ud7,
@@ -247,7 +247,7 @@ class SelectionDragCoroutine(
                         // from acting as a hold or a tap.
                         val job = holdJobs.remove(be8.a(firstId))
                         if (job != null) {
-                            hg5.B(job)
+                            job.cancel()
                         }
                         val firstState = pointerStates.get(be8.a(firstId))
                         if (firstState != null) {
@@ -363,7 +363,7 @@ class SelectionDragCoroutine(
                                             state.clickMoved = true
                                             val job = holdJobs.remove(be8.a(primaryId))
                                             if (job != null) {
-                                                hg5.B(job)
+                                                job.cancel()
                                             }
                                             (onClickMove.value as lb4).a()
                                         }
@@ -377,7 +377,7 @@ class SelectionDragCoroutine(
                                             state.dragging = true
                                             val job = holdJobs.remove(be8.a(primaryId))
                                             if (job != null) {
-                                                hg5.B(job)
+                                                job.cancel()
                                             }
                                         }
                                         if (state.dragging || state.clickMoved) {
@@ -430,7 +430,7 @@ class SelectionDragCoroutine(
                     // had.
                     val job = holdJobs.remove(be8.a(id))
                     if (job != null) {
-                        hg5.B(job)
+                        job.cancel()
                     }
                     val state = pointerStates.remove(be8.a(id))
                     if (multiTouchPointers.contains(be8.a(id))) {

@@ -724,8 +724,8 @@ public final class StateRunner implements Function1 {
                 field.setNextFocusUpId(selfId);
                 field.setNextFocusLeftId(selfId);
                 field.setNextFocusRightId(selfId);
-                EditorListener listener =
-                        new EditorListener(
+                SearchFieldCallbacks listener =
+                        new SearchFieldCallbacks(
                                 onSearchQueryChanged, onSearchStateChanged, onCloseSearch, onScrollToHeader, 3);
                 field.setListener(listener);
                 // The field is stored in searchView before it is returned, so callers can reach it

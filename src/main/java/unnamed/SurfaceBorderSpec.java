@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable description of a bordered indication; equal specs compare and hash equal.
  */
-public final class SurfaceBorderSpec implements IndicationNodeSource {
+public final class SurfaceBorderSpec implements IndicationFactory {
     public final boolean enabled;
     public final float width;
     public final long color;
@@ -20,12 +20,12 @@ public final class SurfaceBorderSpec implements IndicationNodeSource {
                 widthDp = null;
             }
             if (widthDp != null) {
-                shape = Shapes.rounded(widthDp.o);
+                shape = UiShapes.rounded(widthDp.o);
             } else {
                 shape = null;
             }
             if (shape == null) {
-                shape = CoroutineScopeFactory.DEFAULT_SHAPE;
+                shape = UiShapes.RECTANGLE;
             }
         }
         this.enabled = enabled;
@@ -36,7 +36,7 @@ public final class SurfaceBorderSpec implements IndicationNodeSource {
     }
 
     @Override
-    public final IndicationNode create(final FileSource description) {
+    public final IndicationNode create(final Object description) {
         // The colour is supplied through a lambda holding this spec.
         final SpecColorLambda colorProvider = new SpecColorLambda(
                 2,
@@ -68,8 +68,8 @@ public final class SurfaceBorderSpec implements IndicationNodeSource {
             } else if (!Dp.b(this.width, that.width)) {
                 return false;
             }
-            int colorStable = ColorInfo.stable;
-            if (!ColorValues.equal(this.color, that.color)) {
+            int colorStable = LayoutData.flags;
+            if (!ColorUtils.equalsColor(this.color, that.color)) {
                 return false;
             } else if (!this.shape.equals(that.shape)) {
                 return false;
@@ -86,7 +86,7 @@ public final class SurfaceBorderSpec implements IndicationNodeSource {
         // The hash covers the same fields as equals, plus constant true terms that add nothing to
         // tell specs apart.
         int widthHash = Strings.hashFloat(Boolean.hashCode(this.enabled) * 31, this.width, 961);
-        int colorStable = ColorInfo.stable;
+        int colorStable = LayoutData.flags;
         int colorHash = Hashing.hashLong(this.color, widthHash, 31);
         int flagsHash = Hashing.hashBoolean(Hashing.hashBoolean(Hashing.hashBoolean((this.shape.hashCode() + colorHash) * 31, 31, true), 31, this.clip), 31, true);
         return Boolean.hashCode(true) + flagsHash;

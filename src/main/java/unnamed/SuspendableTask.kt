@@ -4,6 +4,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.content.Context
 import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
@@ -173,7 +174,7 @@ class SuspendableTask : hia, zb4 {
                     if (label == 0) {
                         mk3.W(result)
                         this.label = 1
-                        if ((first as hg5).b0(this) === suspended) {
+                        if ((suspend { (first as kotlinx.coroutines.Job).join() }).startCoroutineUninterceptedOrReturn(this) === suspended) {
                             return suspended
                         }
                     } else if (label == 1) {

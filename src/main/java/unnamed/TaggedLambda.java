@@ -502,8 +502,8 @@ public final class TaggedLambda implements zb4 {
                 // Job elements must match by ancestry, while all other elements must match by
                 // identity.
                 if (key == Slot.JOB_KEY) {
-                    hg5 collectJob = (hg5) collectElement;
-                    hg5 job = (hg5) element;
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element;
                     // Climb past scope coroutines to the job that actually emits.
                     while (job != null) {
                         if (job == collectJob || !(job instanceof ji9)) {
