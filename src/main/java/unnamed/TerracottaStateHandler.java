@@ -36,9 +36,9 @@ public final class TerracottaStateHandler implements Function1 {
 
                 // A null URL copies nothing and shows no toast.
                 if (url != null) {
-                    String label = ClipLabels.h;
-                    Context context = owner.b.g;
-                    GsonHolder.e(label, url, context, false);
+                    String label = ClipboardText.URL_LABEL;
+                    Context context = AppPaths.getGlobalContext2();
+                    ClipboardText.copy(label, url, context, false);
 
                     int successRes = R.string.terracotta_status_guest_ok_address_copy_toast;
                     String successMsg = context.getString(successRes);
@@ -53,7 +53,7 @@ public final class TerracottaStateHandler implements Function1 {
             default:
                 TerracottaState.HostOK ok2 = (TerracottaState.HostOK) state;
                 ok2.getClass();
-                owner.e(ok2);
+                owner.show(ok2);
                 return unit;
         }
     }
