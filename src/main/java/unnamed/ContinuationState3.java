@@ -1,12 +1,11 @@
 package unnamed;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
 
 public final class ContinuationState3 extends Continuation2 {
-    public FlowCollector collector;
+    public ValueCollector collector;
     public Ref.ObjectRef slot;
     public Iterator iterator;
     public Object result;

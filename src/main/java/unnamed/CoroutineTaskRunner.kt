@@ -87,7 +87,7 @@ class CoroutineTaskRunner {
     }
 
     suspend fun installStep(installer: ImportSource, source: ProxyController) {
-        installer.updates().collect(InstallUpdateCollector(4, source))
+        installer.updates().collect(ValueCollector(4, source))
     }
 
     suspend fun resolveRedirectStep(server: ServerAddressInfo): Endpoint? {

@@ -4,7 +4,7 @@ package unnamed
  * Suspends until the derived flow completes, handing each value to target.
  */
 internal suspend fun Consumer2.collectFirst(target: MutableValueState) {
-    DerivedFlow(source).collect(ValueStateCollector(target))
+    DerivedFlow(source).collect(ValueCollector(target))
 }
 
 // Collects a state flow that never completes

@@ -29,7 +29,7 @@ public final class ParticleDrawable implements Renderer {
         this.alpha = -1;
     }
 
-    public ParticleDrawable(StarFieldAnimation particles) {
+    public ParticleDrawable(et4 particles) {
         this.variant = 0;
         this.particles = particles;
         // The path is in unit coordinates around the origin, with control points from -0.58 to
@@ -56,7 +56,7 @@ public final class ParticleDrawable implements Renderer {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setShader(null);
                 paint.setXfermode(null);
-                ParticleConfig particleSystem = (StarFieldAnimation) particleConfig;
+                ParticleConfig particleSystem = (et4) particleConfig;
 
 
                 float width = particleSystem.viewWidth;

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class SizeTrackingMeasurePolicy implements MeasureStrategy {
     public boolean lookaheadDone;
-    public final ContentSizeHolder sizeState;
+    public final SizeHolder sizeState;
 
-    public SizeTrackingMeasurePolicy(ContentSizeHolder sizeHolder) {
+    public SizeTrackingMeasurePolicy(SizeHolder sizeHolder) {
         this.sizeState = sizeHolder;
     }
 
@@ -40,13 +40,13 @@ public final class SizeTrackingMeasurePolicy implements MeasureStrategy {
 
     @Override
     public final MeasureOutcome measure(MeasuringScope measuringScope, List list, long j) {
-        MutableValueState a = this.sizeState.size;
+        ObservableValue a = this.sizeState.size;
         int size = list.size();
         ArrayList arrayList = new ArrayList(size);
         int i = 0;
         int j2 = 0;
         for (int i2 = 0; i2 < size; i2++) {
-            g88 z = ((MeasureSource) list.get(i2)).measure(j);
+            MeasuredItem z = ((MeasureSource) list.get(i2)).measure(j);
             i = Math.max(i, z.width);
             j2 = Math.max(j2, z.height);
             arrayList.add(z);
