@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ColorSerializerHolder {
     /**
      * Returns the shared singleton, so no serializer is created per call.
      */
-    public final Serializer2 serializer() {
-        return ColorSerializer.INSTANCE;
+    public final KSerializer serializer() {
+        return ColorAsLongSerializer.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class DataSerializers {
     /**
-     * Always returns the shared DataSerializer.INSTANCE.
+     * Always returns the shared CurseForgeDataSerializer.INSTANCE.
      */
     public final Serializer2 serializer() {
-        return DataSerializer.INSTANCE;
+        return CurseForgeDataSerializer.INSTANCE;
     }
 
     public DataSerializers() {

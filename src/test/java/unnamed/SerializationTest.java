@@ -88,4 +88,15 @@ public class SerializationTest {
         assertNull(version.changelogUrl);
         assertEquals(json, Json.Default.encodeToString(serializer, version));
     }
+
+    @Test
+    public void colourIsWrittenAsItsIntBitsAndReadFromEitherHalf() {
+        KSerializer<Object> serializer = (KSerializer<Object>) new ColorSerializerHolder().serializer();
+        long colour = ColorFactory.fromInt(0xFF336699);
+        assertEquals("4281558681", Json.Default.encodeToString(serializer, new PackedColor(colour)));
+        assertEquals(colour, ((PackedColor) Json.Default.decodeFromString(serializer, "4281558681")).packedValue);
+        // A colour in the upper half of the long is read from there.
+        String upper = String.valueOf(0xFF336699L << 32);
+        assertEquals(colour, ((PackedColor) Json.Default.decodeFromString(serializer, upper)).packedValue);
+    }
 }
