@@ -8,7 +8,8 @@ import org.apache.commons.io.FileUtils;
 /**
  * Apache Commons IO's FileUtils under another name; each member hands on to the library:
  * openOutputStream opens a file for writing (making its parent folders, failing on a folder or a
- * read-only file), deleteQuietly deletes a file or a whole folder and never throws.
+ * read-only file), deleteQuietly deletes a file or a whole folder and never throws, delete deletes a
+ * file or a whole folder and throws (IOException, undeclared as in Kotlin) when it can't.
  */
 public final class FileDeleter {
     private FileDeleter() {
@@ -20,5 +21,18 @@ public final class FileDeleter {
 
     public static boolean deleteQuietly(File file) {
         return FileUtils.deleteQuietly(file);
+    }
+
+    public static File delete(File file) {
+        try {
+            return FileUtils.delete(file);
+        } catch (IOException e) {
+            throw FileDeleter.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -325,7 +325,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 // Cases 6, 13, 14, 15 and 16 share one rule. A null directory reference reports
                 // its key and throws. An absent directory returns null. Otherwise the directory is
                 // deleted, the deletion is logged, and Unit is returned.
-                File file = FileChooser.gameDownloaderCache;
+                File file = FileChooser.DIR_CACHE_GAME_DOWNLOADER;
                 if (file == null) {
                     Equality.reportMissingDir("DIR_CACHE_GAME_DOWNLOADER");
                     // This branch always ends in a throw; if reportMissingDir returns, throw null
@@ -355,7 +355,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit2;
             case 11: {
                 ResultKt.throwOnFailure(obj);
-                File logsDir = FileChooser.logsDir;
+                File logsDir = FileChooser.DIR_LAUNCHER_LOGS;
                 if (logsDir == null) {
                     Equality.reportMissingDir("DIR_LAUNCHER_LOGS");
                     throw null;
@@ -395,7 +395,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 return unit2;
             case 13: {
                 ResultKt.throwOnFailure(obj);
-                File file6 = FileChooser.modpackDownloaderCache;
+                File file6 = FileChooser.DIR_CACHE_MODPACK_DOWNLOADER;
                 if (file6 == null) {
                     Equality.reportMissingDir("DIR_CACHE_MODPACK_DOWNLOADER");
                     throw null;
@@ -410,7 +410,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
             }
             case 14: {
                 ResultKt.throwOnFailure(obj);
-                File file8 = FileChooser.modUpdaterCache;
+                File file8 = FileChooser.DIR_CACHE_MOD_UPDATER;
                 if (file8 == null) {
                     Equality.reportMissingDir("DIR_CACHE_MOD_UPDATER");
                     throw null;
@@ -427,7 +427,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(obj);
                 // Case 15 clears the same modpack downloader cache as case 13, under a different
                 // log tag.
-                File file10 = FileChooser.modpackDownloaderCache;
+                File file10 = FileChooser.DIR_CACHE_MODPACK_DOWNLOADER;
                 if (file10 == null) {
                     Equality.reportMissingDir("DIR_CACHE_MODPACK_DOWNLOADER");
                     throw null;
@@ -442,7 +442,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
             }
             case 16: {
                 ResultKt.throwOnFailure(obj);
-                File file12 = FileChooser.modpackExporterCache;
+                File file12 = FileChooser.DIR_CACHE_MODPACK_EXPORTER;
                 if (file12 == null) {
                     Equality.reportMissingDir("DIR_CACHE_MODPACK_EXPORTER");
                     throw null;
