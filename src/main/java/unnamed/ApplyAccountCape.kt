@@ -30,7 +30,7 @@ private class ApplyAccountCape(
             { handleCapeChangeError(account, releasable, const) }
         )
 
-        val dir = PathManager.DIR_ACCOUNT_CAPE
+        val dir = FileChooser.DIR_ACCOUNT_CAPE
         val sourceFile = TaskRunner.getCapeFile(cape, dir)
         //清除旧的缓存文件
         val capeFile = account.capeFile

@@ -95,7 +95,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
                 if (!cape.equals(NoCape.INSTANCE)) {
                     Density density = (Density) this.owner;
                     Pattern pattern = AccountElements.pattern;
-                    File capeDir = PathManager.DIR_ACCOUNT_CAPE;
+                    File capeDir = FileChooser.DIR_ACCOUNT_CAPE;
                     // If throwUninitialized returns, the throw null still stops the body with a
                     // NullPointerException before the directory is used.
                     if (capeDir == null) {

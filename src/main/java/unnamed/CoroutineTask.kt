@@ -411,7 +411,7 @@ class CoroutineTask private constructor(
                     val title = resourceText(R.string.multirt_runtime_import_failed)
                     onResult(ErrorEvent(title, message))
                 } else {
-                    val nativeDir = PathManager.DIR_NATIVE_LIB
+                    val nativeDir = FileChooser.DIR_NATIVE_LIB
                     val listener = ProgressForwarder(4, progress)
                     withContext(
                         Dispatchers.IO,

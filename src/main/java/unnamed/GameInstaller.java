@@ -79,7 +79,7 @@ public final class GameInstaller {
       }
       // No path is built without the downloader cache directory; resolution ends with an exception
       // instead.
-      File cacheDir = FileChooser.gameDownloaderCacheDir;
+      File cacheDir = FileChooser.DIR_CACHE_GAME_DOWNLOADER;
       if (cacheDir == null) {
          xc5.e0("DIR_CACHE_GAME_DOWNLOADER");
          throw null;

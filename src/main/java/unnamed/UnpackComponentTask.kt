@@ -42,7 +42,7 @@ class UnpackComponentTask(
     constructor(
         context: Context,
         component: ComponentInfo,
-    ) : this(context, PathManager.DIR_COMPONENTS, component.assetDir, component.name, 0) {
+    ) : this(context, FileChooser.DIR_COMPONENTS, component.assetDir, component.name, 0) {
         mode = DEFAULT_MODE
     }
 
