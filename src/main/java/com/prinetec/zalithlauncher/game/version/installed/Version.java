@@ -8,6 +8,9 @@ import java.io.File;
  * valid when that json is there.
  */
 public final class Version {
+    /** Compose's stability bits for this class, read into composables' changed flags: unstable (8), as it holds a File. */
+    public static final int $stable = 8;
+
     private final String gameHome;
     private final String versionName;
     private final File versionPath;
