@@ -2,6 +2,9 @@ package com.prinetec.zalithlauncher;
 
 import android.app.Application;
 
+import com.prinetec.zalithlauncher.database.AppDatabase;
+
+import unnamed.AccountManager;
 import unnamed.AppPaths;
 import unnamed.AppServices;
 import unnamed.ReportState;
@@ -14,9 +17,10 @@ import unnamed.ReportState;
  * reportState); one object, as Kotlin's companion is.
  *
  * <p>At start it holds itself as the global context (AppPaths' GlobalContext, which each
- * AppActivity replaces with itself when it is created) and sets up the paths. What else it sets up
- * at start (an image loader from CacheFactory's caches, the crash report that ValueMapper
- * cases 23 and 24 log failures of) is not shown by any caller.
+ * AppActivity replaces with itself when it is created), sets up the paths, and opens the
+ * database, whose DAOs it hands to AccountManager (which reads and stores accounts through them).
+ * What else it sets up at start (an image loader from CacheFactory's caches, the crash report that
+ * ValueMapper cases 23 and 24 log failures of) is not shown by any caller.
  */
 public class ZLApplication extends Application {
     public static final AppServices services = new AppServices();
@@ -27,5 +31,9 @@ public class ZLApplication extends Application {
         super.onCreate();
         AppPaths.globalContextDelegate.value = this;
         AppPaths.initPaths(this);
+        AppDatabase database = new AppDatabase(this);
+        AccountManager.INSTANCE.setDatabase(database);
+        AccountManager.INSTANCE.setAccountDao(database.getAccountDao());
+        AccountManager.INSTANCE.setAuthServerDao(database.getAuthServerDao());
     }
 }

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import com.prinetec.zalithlauncher.database.AppDatabase
+import com.prinetec.zalithlauncher.game.account.Account
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The accounts table's DAO over [AppDatabase]: getAllAccounts reads every row, saveAccount stores
+ * the account in place of the row with its uniqueUUID, or as a new row. The skin model is stored
+ * as text through [converter]. Both run on the IO dispatcher.
+ */
+class AccountDao_Impl(private val database: AppDatabase) : AccountDao {
+    @JvmField
+    val converter = SkinModelTypeConverter()
+
+    override suspend fun getAllAccounts(): List<Account> = withContext(Dispatchers.IO) {
+        database.readableDatabase.rawQuery("SELECT * FROM accounts", null).use { cursor ->
+            fun text(column: String) = cursor.getString(cursor.getColumnIndexOrThrow(column))
+            val result = ArrayList<Account>()
+            while (cursor.moveToNext()) {
+                result.add(
+                    Account(
+                        text("uniqueUUID"), text("accessToken"),
+                        cursor.getLong(cursor.getColumnIndexOrThrow("expiresAt")), text("clientToken"),
+                        text("username"), text("profileId"), text("refreshToken"), text("xUid"),
+                        text("otherBaseUrl"), text("otherAccount"), text("otherPassword"), text("accountType"),
+                        converter.toSkinModelType(text("skinModelType"))
+                    )
+                )
+            }
+            result
+        }
+    }
+
+    override suspend fun saveAccount(account: Account) {
+        withContext(Dispatchers.IO) {
+            val values = ContentValues().apply {
+                put("uniqueUUID", account.uniqueUUID)
+                put("accessToken", account.accessToken)
+                put("expiresAt", account.expiresAt)
+                put("clientToken", account.clientToken)
+                put("username", account.username)
+                put("profileId", account.profileId)
+                put("refreshToken", account.refreshToken)
+                put("xUid", account.xUid)
+                put("otherBaseUrl", account.otherBaseUrl)
+                put("otherAccount", account.otherAccount)
+                put("otherPassword", account.otherPassword)
+                put("accountType", account.accountType)
+                put("skinModelType", converter.fromSkinModelType(account.skinModelType))
+            }
+            database.writableDatabase.insertWithOnConflict("accounts", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+    }
+}
