@@ -10,7 +10,9 @@ import kotlinx.coroutines.withContext
 /**
  * The accounts table's DAO over [AppDatabase]: getAllAccounts reads every row, saveAccount stores
  * the account in place of the row with its uniqueUUID, or as a new row. The skin model is stored
- * as text through [converter]. Both run on the IO dispatcher.
+ * as text through [converter]. Both run on the IO dispatcher. getAllAccounts reads the columns as
+ * the query reader in DispatchFunction2 (case 3, still pending) does, which is to take its place
+ * once it joins.
  */
 class AccountDao_Impl(private val database: AppDatabase) : AccountDao {
     @JvmField
