@@ -5,8 +5,12 @@ package unnamed;
  * kept for the activity's life (MainActivity.getNavigationViewModel()). The event handlers open
  * screens through it (MainActivityEventHandler cases 3, 13 and 14).
  *
- * <p>No caller shows the screen that the stack starts with; it starts empty.
+ * <p>The stack starts with the launcher's home screen (NormalNavKey.LauncherMain).
  */
 public class NavigationViewModel {
     public final Navigator navigator = new Navigator(new BackStack());
+
+    public NavigationViewModel() {
+        navigator.backStack.add(mn7.INSTANCE);
+    }
 }

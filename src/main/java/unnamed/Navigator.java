@@ -15,4 +15,14 @@ public final class Navigator {
     public static void open(Navigator navigator, Object screen) {
         navigator.backStack.add(screen);
     }
+
+    /** Goes back to the screen below the current one; false when the current one is the first. */
+    public static boolean back(Navigator navigator) {
+        BackStack stack = navigator.backStack;
+        if (stack.size() <= 1) {
+            return false;
+        }
+        stack.remove(stack.size() - 1);
+        return true;
+    }
 }

@@ -11,6 +11,7 @@ import unnamed.EventViewModel;
 import unnamed.GameTaskViewModel;
 import unnamed.LogViewer;
 import unnamed.NavigationViewModel;
+import unnamed.Navigator;
 import unnamed.PageViewModel;
 import unnamed.RequestViewModel;
 import unnamed.ScreenStateViewModel;
@@ -73,6 +74,14 @@ public class MainActivity extends AppActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    /** Back goes to the screen below the one shown, and leaves the activity from the first one. */
+    @Override
+    public void onBackPressed() {
+        if (!Navigator.back(getNavigationViewModel().navigator)) {
+            super.onBackPressed();
+        }
     }
 
     public DialogViewModel getDialogViewModel() {

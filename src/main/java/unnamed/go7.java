@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * NormalNavKey.Settings.Launcher: the launcher settings, the settings screen that the main screen's
+ * top bar opens (NavKeySerializerProvider case 25 serializes it as an object).
+ */
+public final class go7 {
+    public static final go7 INSTANCE = new go7();
+
+    private go7() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * NormalNavKey.DownloadGame.SelectGameVersion: the download screen's game-version list, opened from
+ * the main screen's top bar (NavKeySerializerProvider case 5 serializes it as an object).
+ */
+public final class hn7 {
+    public static final hn7 INSTANCE = new hn7();
+
+    private hn7() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * NormalNavKey.Multiplayer: the multiplayer (tunnel) screen, opened from the main screen's top bar
+ * (NavKeySerializerProvider case 12 serializes it as an object).
+ */
+public final class tn7 {
+    public static final tn7 INSTANCE = new tn7();
+
+    private tn7() {
+    }
+}
