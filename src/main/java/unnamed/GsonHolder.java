@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -7,13 +13,32 @@ import com.google.gson.GsonBuilder;
  * The app's one Gson instance, under the two names the code reads (gson, instance). It pretty-prints
  * what it writes (version and index JSON files that people read); everything else is Gson's default.
  *
- * <p>The name also carries unrelated members (formatCount, dump, handleUrl, open, save, e, h); they
- * are not written here.
+ * <p>The name also carries unrelated members (formatCount, dump, handleUrl, open, save, e, h); of
+ * them only handleUrl is written.
  */
 public final class GsonHolder {
     public static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
     public static final Gson instance = gson;
 
     private GsonHolder() {
+    }
+
+    /**
+     * Opens a link (MainActivityEventHandler case 10) the way opener says: DEFAULT hands it to the
+     * app that views its address. When no app can, and reportFailure is set, a short toast says
+     * so with the link.
+     */
+    public static void handleUrl(UrlOpeners opener, String url, Context context, boolean reportFailure) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            if (reportFailure) {
+                Toast.makeText(context, url, Toast.LENGTH_SHORT).show();
+            }
+        }
     }
 }

@@ -13,14 +13,24 @@ import java.util.ArrayList;
 /**
  * caseId selects the handler and each case casts param to its own type, so a mismatched value
  * throws ClassCastException; any id above 16 is treated as an Exception.
+ *
+ * <p>Case 3 runs the game task through its runner, a ScopeHolder (called TaskRunner here first,
+ * a name that the joined code gives another class); case 10 copies the link with
+ * ClipboardText.copy (first called ph3.d0, a name that the joined code gives the polygon measure)
+ * before opening it.
  */
-public final class MainActivityEventHandler implements Function1 {
+public final class MainActivityEventHandler implements ob4 {
     public final int caseId;
     public final MainActivity activity;
 
     public MainActivityEventHandler(MainActivity activity, int caseId) {
         this.caseId = caseId;
         this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object param) {
+        return invoke(param);
     }
 
     @Override
@@ -54,10 +64,10 @@ public final class MainActivityEventHandler implements Function1 {
                         new File(version.version.getGameHome()), 8);
                 TaskCallbackLambda callback = new TaskCallbackLambda(28, viewModel, version);
                 ViewModelLambda viewModelCallback = new ViewModelLambda(24, viewModel);
-                TaskRunner runner = task.runner;
+                ScopeHolder runner = task.runner;
                 // Only start the task when it is not already running
                 if (!runner.isRunning()) {
-                    TaskRunner.start(runner, new TaskBlock(task, null, 3),
+                    ScopeHolder.start(runner, new TaskBlock(task, null, 3),
                             new CallbackLambda(10, callback), new WrapperLambda(21, viewModelCallback));
                 }
                 // The task is stored and TaskScreen is pushed even when the runner was already
@@ -121,7 +131,7 @@ public final class MainActivityEventHandler implements Function1 {
             }
             case 10: {
                 String url2 = (String) object;
-                ph3.d0(url2, null, activity);
+                ClipboardText.copy(null, url2, activity, false);
                 GsonHolder.handleUrl(UrlOpeners.DEFAULT, url2, activity, true);
                 return unit;
             }

@@ -142,4 +142,45 @@ public class MainActivity extends AppActivity {
     public UpdateModel getUpdateModel() {
         return (UpdateModel) updateModel.getValue();
     }
+
+    /** The on-screen controls' view model (ControlViewModel); MainActivityEventHandler cases 11 and 12 hand it events. */
+    public final Lazy controlViewModel = LazyKt.lazy(unnamed.ControlViewModel::new);
+
+    /**
+     * Shows a message to the user as a long toast (MainActivityEventHandler case 16 and its default
+     * case, with a failure's stack trace): a TextMessage's text, a LocalizedMessage's string
+     * resource formatted with its arguments, a CompositeMessage's parts one after another.
+     */
+    public static void showMessage(MainActivity activity, Object message) {
+        android.widget.Toast.makeText(activity, messageText(activity, message), android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /** The text of a message part, as showMessage shows it. */
+    public static String messageText(android.content.Context context, Object message) {
+        if (message instanceof unnamed.TextMessage) {
+            return ((unnamed.TextMessage) message).text;
+        }
+        if (message instanceof unnamed.LocalizedMessage) {
+            unnamed.LocalizedMessage localized = (unnamed.LocalizedMessage) message;
+            Object[] args = localized.args;
+            if (args == null || args.length == 0) {
+                return context.getString(localized.resId);
+            }
+            Object[] texts = new Object[args.length];
+            for (int i = 0; i < args.length; i++) {
+                Object arg = args[i];
+                texts[i] = arg instanceof unnamed.LocalizedMessage || arg instanceof unnamed.TextMessage
+                        || arg instanceof unnamed.CompositeMessage ? messageText(context, arg) : arg;
+            }
+            return context.getString(localized.resId, texts);
+        }
+        if (message instanceof unnamed.CompositeMessage) {
+            StringBuilder text = new StringBuilder();
+            for (Object part : ((unnamed.CompositeMessage) message).parts) {
+                text.append(messageText(context, part));
+            }
+            return text.toString();
+        }
+        return String.valueOf(message);
+    }
 }

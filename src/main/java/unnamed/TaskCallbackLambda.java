@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Merged no-argument callbacks over a view model and a request. Case 28 is the game task's success
+ * (MainActivityEventHandler case 3): the launch state leaves, and the launch of the request's
+ * version is handed on. The launch code (LaunchCoroutine's launch case, VMActivity) is not joined,
+ * so it goes to GameLaunchHost, which records it.
+ */
+public final class TaskCallbackLambda implements lb4 {
+    public final int caseId;
+    public final Object viewModel;
+    public final Object request;
+
+    public TaskCallbackLambda(int caseId, Object viewModel, Object request) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+        this.request = request;
+    }
+
+    @Override
+    public Object a() {
+        switch (caseId) {
+            case 28: {
+                GameLaunchRequest launch = (GameLaunchRequest) request;
+                ((GameTaskViewModel) viewModel).state.setValue(null);
+                GameLaunchHost.launch(launch.version, launch.source);
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("No task callback " + caseId);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The main activity's events: the handlers that the main screen hands its dialogs
+ * (MainActivityEventHandler), on the activity as the app starts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainEventsTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A coroutine waiting for an answer: it keeps what it is resumed with. */
+    private static final class Waiting implements Continuation<Object> {
+        final List<Object> answers = new ArrayList<>();
+
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            answers.add(result);
+        }
+    }
+
+    @Test
+    public void theTextInputDialogsHandlerAnswersThePendingInput() {
+        MainActivity main = start();
+        DialogViewModel dialogs = main.getDialogViewModel();
+        Waiting waiting = new Waiting();
+        dialogs.inputResult = waiting;
+        dialogs.inputState.setValue("asking");
+
+        ob4 handler = (ob4) new MainActivityEventHandler(main, 7);
+        handler.f("my-world");
+        // A second answer finds nothing pending.
+        handler.f("again");
+
+        assertEquals(List.of("my-world"), waiting.answers);
+        assertNull(dialogs.inputResult);
+        assertSame(InputIdle.INSTANCE, dialogs.inputState.getValue());
+    }
+
+    @Test
+    public void aLaunchRequestRunsTheGameTaskAndHandsTheLaunchOn() throws Exception {
+        MainActivity main = start();
+        GameTaskViewModel games = main.getGameTaskViewModel();
+        File home = new File(temp.getRoot(), "games/1.21");
+        Version version = new Version(home.getAbsolutePath(), "1.21");
+        int launchesBefore = GameLaunchHost.LAUNCHES.size();
+
+        new MainActivityEventHandler(main, 3).invoke(new GameLaunchRequest("local", version));
+
+        // Before the task has run: it is starting, kept, and its screen is on top.
+        assertSame(TaskStarting.INSTANCE, games.state.getValue());
+        GameTask task = (GameTask) games.task.getValue();
+        assertEquals(home, task.gameDir);
+        BackStack stack = main.getNavigationViewModel().navigator.backStack;
+        assertSame(TaskScreen.INSTANCE, stack.get(stack.size() - 1));
+
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(home.isDirectory());
+        assertTrue(!task.runner.isRunning());
+        assertNull(games.state.getValue());
+        assertEquals(launchesBefore + 1, GameLaunchHost.LAUNCHES.size());
+        GameLaunchHost.Launch launch = GameLaunchHost.LAUNCHES.get(launchesBefore);
+        assertSame(version, launch.version);
+        assertEquals("local", launch.source);
+    }
+}
