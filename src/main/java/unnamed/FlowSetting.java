@@ -1,16 +1,19 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * A value kept in a kotlinx MutableStateFlow, which callers read through the public state field
- * (and may collect to follow its changes).
+ * (and may collect to follow its changes), or as flow, which MainEventCollector casts to the state
+ * flow's class (uba): one flow under two names.
  */
 public final class FlowSetting {
     public final MutableStateFlow state;
+    /** state under MainEventCollector's name. */
+    public final MutableStateFlow flow;
 
     public FlowSetting(Object initialValue) {
-        this.state = StateFlowKt.MutableStateFlow(initialValue);
+        this.state = new uba(initialValue);
+        this.flow = state;
     }
 }

@@ -28,4 +28,9 @@ public class LogViewer {
     public void setShowing(boolean showing) {
         setVisible(showing);
     }
+
+    /** Makes file the one shown (MainEventCollector, through MainActivity.getFileChooser()). */
+    public void select(java.io.File file) {
+        currentFile.setValue(file);
+    }
 }

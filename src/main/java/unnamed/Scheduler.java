@@ -13,6 +13,9 @@ import java.lang.reflect.Type;
  * type adapter gives its JsonSerializer and JsonDeserializer (Gson's TreeTypeAdapter context):
  * it serializes and deserializes nested values with a default Gson, since the adapter hands it no
  * Gson of its own. Other tags are not written here.
+ *
+ * <p>The name also carries createTask, a static member of another kind: it makes the background
+ * task that ItemRegistry runs (a ProgressListener).
  */
 public final class Scheduler implements JsonSerializationContext, JsonDeserializationContext {
     private static Gson gson;
@@ -48,5 +51,29 @@ public final class Scheduler implements JsonSerializationContext, JsonDeserializ
     @Override
     public <R> R deserialize(JsonElement json, Type typeOfT) throws JsonParseException {
         return gson().fromJson(json, typeOfT);
+    }
+
+    /**
+     * A background task for ItemRegistry (MainEventCollector, ListEvent), with Kotlin's default
+     * arguments by mask: bit 1 leaves the name out (a random unique one, as the registry keeps one
+     * task per name), bits 8, 16 and 32 leave out the error handler, the end action and the cancel
+     * action (none).
+     */
+    public static ProgressListener createTask(String name, kotlinx.coroutines.CoroutineDispatcher dispatcher,
+            kotlin.jvm.functions.Function3 task, kotlin.jvm.functions.Function2 onError,
+            kotlin.jvm.functions.Function0 onFinally, kotlin.jvm.functions.Function0 onCancel, int mask) {
+        if ((mask & 1) != 0) {
+            name = java.util.UUID.randomUUID().toString();
+        }
+        if ((mask & 8) != 0) {
+            onError = null;
+        }
+        if ((mask & 16) != 0) {
+            onFinally = null;
+        }
+        if ((mask & 32) != 0) {
+            onCancel = null;
+        }
+        return new ProgressListener(name, dispatcher, task, onError, onFinally, onCancel);
     }
 }

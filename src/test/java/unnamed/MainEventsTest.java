@@ -1,12 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.prinetec.zalithlauncher.filemanager.ui.FileManagerActivity;
 
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
@@ -25,18 +32,28 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The main activity's events: the handlers that the main screen hands its dialogs
- * (MainActivityEventHandler), on the activity as the app starts it.
+ * The main activity's events, on the activity as the app starts it: the handlers that the main
+ * screen hands its dialogs (MainActivityEventHandler), and the UI events that the activity collects
+ * while it lives (MainEventCollector), sent through its event view model as the screens send them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainEventsTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    private static MainActivity start() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Starts the app as Android does: its launcher activity, then the main activity that it opens. */
+    private static MainActivity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
     /** A coroutine waiting for an answer: it keeps what it is resumed with. */
@@ -55,7 +72,7 @@ public class MainEventsTest {
     }
 
     @Test
-    public void theTextInputDialogsHandlerAnswersThePendingInput() {
+    public void theTextInputDialogsHandlerAnswersThePendingInput() throws Exception {
         MainActivity main = start();
         DialogViewModel dialogs = main.getDialogViewModel();
         Waiting waiting = new Waiting();
@@ -98,5 +115,46 @@ public class MainEventsTest {
         GameLaunchHost.Launch launch = GameLaunchHost.LAUNCHES.get(launchesBefore);
         assertSame(version, launch.version);
         assertEquals("local", launch.source);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void keysAreCapturedBetweenStartAndStop() throws Exception {
+        MainActivity main = start();
+        EventViewModel events = main.getEventViewModel();
+
+        events.send(new StartKeyCapture());
+        idle();
+        assertTrue(main.keyCaptureEnabled);
+
+        events.send(new KeyPressed("KEYCODE_SPACE"));
+        idle();
+        assertEquals("KEYCODE_SPACE", main.capturedKey.getValue());
+
+        events.send(new StopKeyCapture());
+        idle();
+        assertFalse(main.keyCaptureEnabled);
+    }
+
+    @Test
+    public void openingTheLogsOpensTheFileManagerOnTheLogFolder() throws Exception {
+        MainActivity main = start();
+        String logs = FileChooser.DIR_LAUNCHER_LOGS.getAbsolutePath();
+
+        main.getEventViewModel().send(new OpenFileEvent(logs, null));
+        idle();
+
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(FileManagerActivity.class.getName(), opened.getComponent().getClassName());
+        // The manifest declares it, so Android can start it.
+        assertNotNull(main.getPackageManager().resolveActivity(opened, 0));
+        assertEquals(logs, opened.getStringExtra("fm.extra.ROOT_PATH"));
+        assertEquals(logs, opened.getStringExtra("fm.extra.LOGS_DIR"));
+        assertFalse(opened.hasExtra("fm.extra.CURRENT_PATH"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP, opened.getFlags());
     }
 }

@@ -74,6 +74,7 @@ public class MainActivity extends AppActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        collectEvents();
     }
 
     /** Back goes to the screen below the one shown, and leaves the activity from the first one. */
@@ -182,5 +183,55 @@ public class MainActivity extends AppActivity {
             return text.toString();
         }
         return String.valueOf(message);
+    }
+
+    /** The handlers of the main screen's requests (a HandlerRegistry), which MainEventCollector case 0 hands each request to. */
+    public final unnamed.uba handlerFlow = new unnamed.uba(new unnamed.HandlerRegistry());
+
+    /** The activity's overlay (OverlayState), which MainEventCollector shows, clears and hides. */
+    public final Lazy overlayState = LazyKt.lazy(unnamed.OverlayState::new);
+
+    private final Lazy versionViewModel = LazyKt.lazy(unnamed.VersionViewModel::new);
+
+    /** The key last pressed while keys were captured (KeyPressed), for the screen that asked for the capture; a Compose state. */
+    public final androidx.compose.runtime.MutableState<Object> capturedKey = unnamed.StateFactory.mutableStateOf(null);
+
+    /** The items of the last ListEvent (ListUpdater); a Compose state. No file shows which screen reads them. */
+    public final androidx.compose.runtime.MutableState<Object> listItems = unnamed.StateFactory.mutableStateOf(null);
+
+    /** The profile that the user picked last (ProfileSelectionEvent), applied by applyProfile; a Compose state. */
+    public final androidx.compose.runtime.MutableState<Object> profile = unnamed.StateFactory.mutableStateOf(null);
+
+    /**
+     * Collects the UI's events while the activity lives (its lifecycle scope): the requests of the
+     * request view model (MainEventCollector case 0) and the events of the event view model (case 1).
+     */
+    private void collectEvents() {
+        kotlinx.coroutines.CoroutineScope scope = unnamed.sk3.A(this);
+        unnamed.ita.B(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+                getRequestViewModel().getRequests().collect(new unnamed.MainEventCollector(this, 0), (kotlin.coroutines.Continuation) c), 3);
+        unnamed.ita.B(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+                getEventViewModel().getEvents().collect(new unnamed.MainEventCollector(this, 1), (kotlin.coroutines.Continuation) c), 3);
+    }
+
+    /** Shows or hides the overlay (MainEventCollector, OverlayVisibility); a suspend function that does not suspend. */
+    public Object setOverlayVisible(boolean visible, kotlin.coroutines.Continuation continuation) {
+        ((unnamed.OverlayState) overlayState.getValue()).visible.setValue(visible);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Applies the profile that the user picked (MainEventCollector, ProfileSelectionEvent); a suspend function that does not suspend. */
+    public Object applyProfile(unnamed.ProfileSelection selection, kotlin.coroutines.Continuation continuation) {
+        profile.setValue(selection);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public unnamed.VersionViewModel getVersionViewModel() {
+        return (unnamed.VersionViewModel) versionViewModel.getValue();
+    }
+
+    /** getLogViewer under MainEventCollector's name: the file it selects is the one the file dialog shows. */
+    public LogViewer getFileChooser() {
+        return getLogViewer();
     }
 }
