@@ -3,12 +3,17 @@ package unnamed;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen's content (ScreenContent creates case 1 with the activity and the entries): the
- * screen for the key on top of the navigation view model's back stack.
+ * top bar (MainScreen, in a ConstraintLayout), then the screen for the key on top of the navigation
+ * view model's back stack. The bar's actions open their screens through the navigator: multiplayer,
+ * game download, settings (both its item and its button) and about; the item of the screen shown is
+ * the selected one.
  */
 public final class MainContentLambda implements zb4 {
     public final int mode;
@@ -23,6 +28,41 @@ public final class MainContentLambda implements zb4 {
 
     @Override
     public Object K(Object composer, Object changed) {
+        rk4 rk = (rk4) composer;
+        int flags = (Integer) changed;
+        if (!rk.T(flags & 1, (flags & 3) != 2)) {
+            rk.W();
+            return Unit.INSTANCE;
+        }
+        Navigator navigator = activity.getNavigationViewModel().navigator;
+        BackStack stack = navigator.backStack;
+        Object top = stack.get(stack.size() - 1);
+        Screen screen = top instanceof Screen ? (Screen) top : null;
+        Function0 openTerracotta = open(navigator, tn7.INSTANCE);
+        Function0 openDownload = open(navigator, hn7.INSTANCE);
+        Function0 openSettings = open(navigator, go7.INSTANCE);
+        Function0 openAbout = open(navigator, ao7.INSTANCE);
+        ConstraintLayout.layout(rk, null, (state, scope, onHelpersChanged) -> new MainScreen(state, scope,
+                onHelpersChanged, screen, true, null, null, Collections.emptyList(), false, false, openSettings,
+                top == tn7.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload, top == go7.INSTANCE,
+                openSettings, openAbout));
+        // Each key gets its own group, so that what one screen remembers is not handed to another.
+        rk.c0(top.getClass().getName().hashCode());
+        Resource title = screen != null ? screen.getTitle() : null;
+        String text = title != null ? title.text(rk) : null;
+        UiNodes.emit(rk, "Screen", null, node -> node.text = text, null);
+        rk.r(false);
         return Unit.INSTANCE;
+    }
+
+    /** Opens {@code key} on top of the back stack, unless it is the screen shown. */
+    private static Function0 open(Navigator navigator, Object key) {
+        return () -> {
+            BackStack stack = navigator.backStack;
+            if (stack.get(stack.size() - 1) != key) {
+                Navigator.open(navigator, key);
+            }
+            return Unit.INSTANCE;
+        };
     }
 }

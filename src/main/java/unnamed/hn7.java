@@ -1,12 +1,19 @@
 package unnamed;
 
+import com.gamelandmc.launcher.R;
+
 /**
  * NormalNavKey.DownloadGame.SelectGameVersion: the download screen's game-version list, opened from
  * the main screen's top bar (NavKeySerializerProvider case 5 serializes it as an object).
  */
-public final class hn7 {
+public final class hn7 implements Screen {
     public static final hn7 INSTANCE = new hn7();
 
     private hn7() {
+    }
+
+    @Override
+    public Resource getTitle() {
+        return new Resource(R.string.generic_download);
     }
 }
