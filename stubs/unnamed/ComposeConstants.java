@@ -4,7 +4,8 @@ package unnamed;
 
 /**
  * Compose's Composer.Companion under the name ComposeConstants: holds Composer.Empty, the marker that
- * rememberedValue gives for a slot not yet written (one object under every name).
+ * rememberedValue gives for a slot not yet written (one object under every name), and
+ * Composer.materializeModifier under the name materializeModifier.
  */
 public final class ComposeConstants {
     public static final r81 a = RuntimeComposer.EMPTY;
@@ -13,5 +14,10 @@ public final class ComposeConstants {
     public static final r81 empty = RuntimeComposer.EMPTY;
 
     private ComposeConstants() {
+    }
+
+    /** Composer.materializeModifier (see {@link ModifierOps#materialize}). */
+    public static AnyModifier materializeModifier(Object composer, Object modifier) {
+        return ModifierOps.materialize(composer, modifier);
     }
 }

@@ -16,8 +16,11 @@ import kotlin.jvm.functions.Function2;
  * (RuntimeApi.setHash), stringResource (UiResources) and a packed Offset handed to a callback as a
  * boxed PackedOffset.
  *
- * <p>The name's other members (h: a size modifier, iconButton, animatedContent, rememberIntState,
- * newIntState) are Compose UI/Material or need classes not written yet, and are not here.
+ * Material 3's IconButton (iconButton, as x79.g) and animation's AnimatedContent
+ * (animatedContent) are here too.
+ *
+ * <p>The name's other members (h: a size modifier, rememberIntState, newIntState) are Compose
+ * UI/Material or need classes not written yet, and are not here.
  */
 public final class Strings {
     private Strings() {
@@ -144,5 +147,26 @@ public final class Strings {
     /** As invokePacked. */
     public static void dispatchPosition(long packed, Function1 callback) {
         callback.invoke(new PackedOffset(packed));
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource) { icon } (see x79.g). */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        x79.g(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /**
+     * AnimatedContent(targetState, modifier, transitionSpec, contentAlignment) { state -> content }:
+     * an "AnimatedContent" node whose content is composed for the current target at once, in a
+     * group keyed by the target so that what it remembers goes with it when the target changes.
+     */
+    public static void animatedContent(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment,
+            Object content, Object composer, int changed, int defaults) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        UiNodes.emit(c, "AnimatedContent", UiMaterial.isDefault(defaults, 1) ? null : modifier, null, () -> {
+            c.startMovableGroup(-1383359290, targetState);
+            ((kotlin.jvm.functions.Function4) content).invoke(UiScopes.box(), targetState, c, 0);
+            c.end(false);
+        });
     }
 }

@@ -5,9 +5,9 @@ package unnamed;
 /**
  * Compose's Painter: what an Icon or Image shows. Nothing is drawn here; a painter knows where it
  * came from (a drawable resource id, an image vector's name, a bitmap) so that a node can say
- * which icon it shows. It implements the painter's names (v18, Painter).
+ * which icon it shows. It implements the painter's names (v18, Painter, ImagePainter).
  */
-public class UiPainter implements v18, Painter {
+public class UiPainter implements v18, Painter, ImagePainter {
     /** The drawable resource id, or 0. */
     public final int resId;
     /** What the painter shows, for dumps (a resource name, a vector's name ...). */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import com.gamelandmc.launcher.R;
 
 import java.util.List;
 
-public final class MainScreen extends BaseScreen implements Function2 {
+public final class MainScreen extends LambdaBase implements Function2 {
 
     public final MutableValueState selectedState;
     public final ScopeHolder composer;
@@ -94,9 +96,9 @@ public final class MainScreen extends BaseScreen implements Function2 {
         // Remembered slots are read in a fixed order on every pass, so the number and order of
         // rememberedValue calls must not change between passes.
         Object headerConstraints = impl.rememberedValue();
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        EmptyMarker empty = ComposerDefaults.EMPTY;
         if (headerConstraints == empty) {
-            headerConstraints = ColorSchemeTokens.HEADER_CONSTRAINTS;
+            headerConstraints = MainScreenLambdas.HEADER_CONSTRAINTS;
             impl.updateRememberedValue(headerConstraints);
         }
 
@@ -105,7 +107,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         Modifier headerModifier = Size2.fillMaxWidth(ScopeHolder.constrainAs(base, header, headerBlock), 1.0F);
         LayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, oe9.y, impl, 0);
         int headerHash = Long.hashCode(impl.compoundKeyHash);
-        CompositionLocals headerLocals = impl.getCurrentCompositionLocalMap();
+        LocalValueMap headerLocals = impl.getCurrentCompositionLocalMap();
         Modifier headerMaterialized = ComposeConstants.materializeModifier(impl, headerModifier);
         // A new node is created only while inserting; otherwise the existing one is reused.
         impl.startReusableNode();
@@ -120,15 +122,15 @@ public final class MainScreen extends BaseScreen implements Function2 {
         NodeSetter setMeasurePolicy = SlotKeys.SET_MEASURE_POLICY;
         // The setters run after the node exists, and init comes between the key hash and the
         // modifier.
-        AppUtilsKt.set(impl, setMeasurePolicy, headerPolicy);
+        RuntimeApi.set(impl, setMeasurePolicy, headerPolicy);
         NodeSetter setLocals = SlotKeys.SET_RESOLVED_LOCALS;
-        AppUtilsKt.set(impl, setLocals, headerLocals);
+        RuntimeApi.set(impl, setLocals, headerLocals);
         NodeSetter setKeyHash = SlotKeys.SET_COMPOSITE_KEY_HASH;
-        AppUtilsKt.set(impl, setKeyHash, headerHash);
+        RuntimeApi.set(impl, setKeyHash, headerHash);
         HashSetter initNode = SlotKeys.INIT_NODE;
-        AppUtilsKt.init(impl, initNode);
+        RuntimeApi.init(impl, initNode);
         NodeSetter setModifier = SlotKeys.SET_MODIFIER;
-        AppUtilsKt.set(impl, setModifier, headerMaterialized);
+        RuntimeApi.set(impl, setModifier, headerMaterialized);
         boolean online = this.isOnline;
         ch1 headerContent = DefaultValue.composableLambda(-1622415146, new HeaderContent(online, ownerState, this.onRetry, this.onCancel), impl);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
@@ -165,10 +167,10 @@ public final class MainScreen extends BaseScreen implements Function2 {
 
         Modifier badgeModifier = ScopeHolder.constrainAs(base, badge, (Function1) badgeConstraints);
         // Keyed on both titles, so a change in either one starts the content transition.
-        Strings.animatedContent(new TitlePair(title, wrappedTitle), badgeModifier, null, null, DefaultValue.composableLambda(-688308181, new ContentLambda(1, this.items), impl), impl, 24576, 12);
+        Strings.animatedContent(new Pair(title, wrappedTitle), badgeModifier, null, null, DefaultValue.composableLambda(-688308181, new TopBarContent(1, this.items), impl), impl, 24576, 12);
         Object contentConstraints = impl.rememberedValue();
         if (contentConstraints == empty) {
-            contentConstraints = ColorSchemeTokens.CONTENT_CONSTRAINTS;
+            contentConstraints = MainScreenLambdas.CONTENT_CONSTRAINTS;
             impl.updateRememberedValue(contentConstraints);
         }
 
@@ -177,7 +179,7 @@ public final class MainScreen extends BaseScreen implements Function2 {
         // Items are spaced 8 apart and centred vertically.
         LayoutPolicy contentPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(22)), centered, impl, 54);
         int contentHash = Long.hashCode(impl.compoundKeyHash);
-        CompositionLocals contentLocals = impl.getCurrentCompositionLocalMap();
+        LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
         Modifier contentMaterialized = ComposeConstants.materializeModifier(impl, contentModifier);
         impl.startReusableNode();
         if (impl.inserting) {
@@ -186,27 +188,27 @@ public final class MainScreen extends BaseScreen implements Function2 {
             impl.useNode();
         }
 
-        AppUtilsKt.set(impl, setMeasurePolicy, contentPolicy);
-        AppUtilsKt.set(impl, setLocals, contentLocals);
+        RuntimeApi.set(impl, setMeasurePolicy, contentPolicy);
+        RuntimeApi.set(impl, setLocals, contentLocals);
         LayoutHelpers.setCompositeKeyHash(contentHash, impl, setKeyHash, impl, initNode);
-        AppUtilsKt.set(impl, setModifier, contentMaterialized);
+        RuntimeApi.set(impl, setModifier, contentMaterialized);
         // The about action is shown only when the screen is neither busy nor idle.
         boolean showAbout = !this.isBusy && !this.isIdle;
         Object enterOffset = impl.rememberedValue();
         if (enterOffset == empty) {
-            enterOffset = ColorSchemeTokens.ENTER_OFFSET;
+            enterOffset = MainScreenLambdas.ENTER_OFFSET;
             impl.updateRememberedValue(enterOffset);
         }
 
         // Entry slides and fades in. The exit below mirrors it with a slide and fade out.
-        EnterAnimation enter = Transitions.slideInVertically((Function1) enterOffset).plus(Transitions.fadeIn(null, 3));
+        EnterTransition enter = Transitions.slideInVertically((Function1) enterOffset).plus(Transitions.fadeIn(null, 3));
         Object exitOffset = impl.rememberedValue();
         if (exitOffset == empty) {
-            exitOffset = ColorSchemeTokens.EXIT_OFFSET;
+            exitOffset = MainScreenLambdas.EXIT_OFFSET;
             impl.updateRememberedValue(exitOffset);
         }
 
-        CoroutineScopeFactory.animatedVisibility(rowScope, showAbout, null, enter, Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null, DefaultValue.composableLambda(-1577584385, new ContentLambda(2, this.onAbout), impl), impl, 1600518, 18);
+        CoroutineScopeFactory.animatedVisibility(rowScope, showAbout, null, enter, Transitions.slideOutVertically((Function1) exitOffset).plus(Transitions.fadeOut(null, 3)), null, DefaultValue.composableLambda(-1577584385, new TopBarContent(2, this.onAbout), impl), impl, 1600518, 18);
         ch1 settingsIcon = AppComposables.ICON_CONTENT;
         Strings.iconButton(this.onOpenSettings, null, false, null, null, settingsIcon, impl, 1572864, 62);
 

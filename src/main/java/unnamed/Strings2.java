@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kotlin's Throwable.stackTraceToString() under the name stackTraceOf: the full stack trace as
- * text, as printStackTrace writes it. Hands on to kotlin.ExceptionsKt.
+ * text, as printStackTrace writes it. Hands on to kotlin.ExceptionsKt. Also the main screen's
+ * navigation item (navigationItem).
  *
  * <p>The name also carries unrelated members in other files (Compose text and modifier helpers,
  * string resources, a permission check); they are not written here.
@@ -21,5 +26,20 @@ public final class Strings2 {
      */
     public static LocalizedMessage x(int resId) {
         return new LocalizedMessage(resId, (Object[]) null);
+    }
+
+    /**
+     * A navigation item of the main screen's top bar: a selectable "NavigationItem" node (checked
+     * while {@code selected}) that runs {@code onClick} when clicked, with the icon and the label
+     * under it. The sixth argument, which MainScreen passes as null, is not read.
+     */
+    public static void navigationItem(boolean selected, ImagePainter icon, String label, Object modifier, Function0 onClick,
+            Object unused, Object composer, int changed) {
+        UiMaterial.surface(composer, "NavigationItem", null, ModifierOps.selectable(modifier, selected, true, null, onClick),
+                true, 0L, (Function2) (c, ch) -> {
+                    n25.b(icon, null, null, 0L, c, 0, 12);
+                    nta.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+                    return Unit.INSTANCE;
+                }, null);
     }
 }

@@ -1,0 +1,43 @@
+// Stands in for Compose animation's enter and exit transitions under the name Transitions, which
+// cannot be had here.
+package unnamed;
+
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationCoreKt;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * slideInVertically(initialOffsetY), slideOutVertically(targetOffsetY), fadeIn() and fadeOut()
+ * under the name Transitions (with the defaults mask as the files pass it; the alpha
+ * takes its default); they hand on to the animation stand-in, where nothing moves. The name's
+ * other members (show, hide, base, enter, exit, defaultTransition in other files) are not here.
+ */
+public final class Transitions {
+    private Transitions() {
+    }
+
+    public static EnterTransition slideInVertically(Function1 initialOffsetY) {
+        return AnimatedVisibilityKt.slideInVertically(AnimationCoreKt.spring(1f, 1500f, null), initialOffsetY);
+    }
+
+    public static ExitTransition slideOutVertically(Function1 targetOffsetY) {
+        return AnimatedVisibilityKt.slideOutVertically(AnimationCoreKt.spring(1f, 1500f, null), targetOffsetY);
+    }
+
+    /** The spec given, or spring() when bit 0 of the defaults mask says it takes its default. */
+    private static FiniteAnimationSpec spec(Object animationSpec, int defaults) {
+        return (defaults & 1) != 0 || animationSpec == null ? AnimationCoreKt.spring(1f, 1500f, null)
+                : (FiniteAnimationSpec) animationSpec;
+    }
+
+    public static EnterTransition fadeIn(Object animationSpec, int defaults) {
+        return AnimatedVisibilityKt.fadeIn(spec(animationSpec, defaults), 0f);
+    }
+
+    public static ExitTransition fadeOut(Object animationSpec, int defaults) {
+        return AnimatedVisibilityKt.fadeOut(spec(animationSpec, defaults), 0f);
+    }
+}
