@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * inline: what a caller writes as its content is compiled into one composable lambda that takes
  * the layout's remembered pieces (MainScreen is one). So {@link #layout} takes a factory that
  * makes that lambda from them: the content tracker (a state set to Unit on each pass, never equal
- * to itself; the layout's measuring reads it), the scope ({@link ScopeHolder}) and the callback
+ * to itself; the layout's measuring reads it), the scope ({@link LayoutScopeHolder}) and the callback
  * for changed helpers (which asks for a new measure). It remembers those, emits a
  * "ConstraintLayout" node carrying {@code modifier} and composes the lambda into it; its children
  * come in the order the content emits them. Constraints are not solved: nothing is measured.
@@ -22,12 +22,12 @@ public final class ConstraintLayout {
     }
 
     public static void layout(Object composer, Object modifier,
-            Function3<? super MutableValueState, ? super ScopeHolder, ? super Function0, ? extends Function2> content) {
+            Function3<? super MutableValueState, ? super LayoutScopeHolder, ? super Function0, ? extends Function2> content) {
         RuntimeComposer c = (RuntimeComposer) composer;
         c.startReplaceGroup(-1005638498);
         MutableValueState contentTracker = (MutableValueState) RuntimeApi.remember(c,
                 () -> RuntimeApi.mutableStateOf(Unit.INSTANCE, RuntimePolicy.NEVER_EQUAL));
-        ScopeHolder scope = (ScopeHolder) RuntimeApi.remember(c, ScopeHolder::new);
+        LayoutScopeHolder scope = (LayoutScopeHolder) RuntimeApi.remember(c, LayoutScopeHolder::new);
         RuntimeState remeasureRequester = (RuntimeState) RuntimeApi.remember(c,
                 () -> RuntimeApi.mutableStateOf(Boolean.FALSE));
         Function0 onHelpersChanged = (Function0) RuntimeApi.remember(c, () -> (Function0) () -> {

@@ -3,7 +3,7 @@
 package unnamed;
 
 /**
- * The holder that createRefs() makes once and keeps on its scope ({@link ScopeHolder#references});
+ * The holder that createRefs() makes once and keeps on its scope ({@link LayoutScopeHolder#references});
  * the references themselves come from the scope it belongs to, {@link #scope}.
  */
 public final class ScopeCache {

@@ -3,7 +3,7 @@
 package unnamed;
 
 /**
- * A child's reference in a ConstraintLayout (see {@link ScopeHolder#createRef()}), with the anchors
+ * A child's reference in a ConstraintLayout (see {@link LayoutScopeHolder#createRef()}), with the anchors
  * that other children's constraint blocks link to. {@link #PARENT} is the layout itself.
  */
 public final class ScopeKey {

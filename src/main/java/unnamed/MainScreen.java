@@ -13,7 +13,7 @@ import java.util.List;
 public final class MainScreen extends LambdaBase implements Function2 {
 
     public final MutableValueState selectedState;
-    public final ScopeHolder composer;
+    public final LayoutScopeHolder composer;
     public final Function0 onBack;
     public final Screen screen;
     public final boolean isOnline;
@@ -31,7 +31,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
     public final Function0 onTerracotta;
     public final Function0 onAbout;
 
-    public MainScreen(MutableValueState onSelected, ScopeHolder onNavigate, Function0 onExit, Screen isOnline, boolean opener, Function0 onRetry, Function0 getShowDownload, List setShowDownload, boolean isBusy, boolean isIdle, Function0 getShowSettings, boolean setShowSettings, Function0 isSettingsEnabled, boolean onSettings, Function0 isTerracottaEnabled, boolean onTerracotta, Function0 onAbout, Function0 onOpenSettings) {
+    public MainScreen(MutableValueState onSelected, LayoutScopeHolder onNavigate, Function0 onExit, Screen isOnline, boolean opener, Function0 onRetry, Function0 getShowDownload, List setShowDownload, boolean isBusy, boolean isIdle, Function0 getShowSettings, boolean setShowSettings, Function0 isSettingsEnabled, boolean onSettings, Function0 isTerracottaEnabled, boolean onTerracotta, Function0 onAbout, Function0 onOpenSettings) {
         super(2);
         this.selectedState = onSelected;
         this.composer = onNavigate;
@@ -71,7 +71,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
 
         // Written on every pass that is not skipped, before any layout work.
         this.selectedState.setValue(unit);
-        ScopeHolder scope = this.composer;
+        LayoutScopeHolder scope = this.composer;
         // Captured before reset so the end of this method can tell whether the helpers were
         // rebuilt.
         int previousHash = scope.helpersHashCode;
@@ -85,7 +85,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
             scope.references = references;
         }
 
-        ScopeHolder refScope = (ScopeHolder) references.scope;
+        LayoutScopeHolder refScope = (LayoutScopeHolder) references.scope;
         // These three keys tie the header row, the title and the content row to their constraints
         // below.
         ScopeKey header = refScope.createRef();
@@ -104,7 +104,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
 
         Function1 headerBlock = (Function1) headerConstraints;
         Alignment base = Alignment.BASE;
-        Modifier headerModifier = Size2.fillMaxWidth(ScopeHolder.constrainAs(base, header, headerBlock), 1.0F);
+        Modifier headerModifier = Size2.fillMaxWidth(LayoutScopeHolder.constrainAs(base, header, headerBlock), 1.0F);
         LayoutPolicy headerPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, oe9.y, impl, 0);
         int headerHash = Long.hashCode(impl.compoundKeyHash);
         LocalValueMap headerLocals = impl.getCurrentCompositionLocalMap();
@@ -165,7 +165,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
             impl.updateRememberedValue(badgeConstraints);
         }
 
-        Modifier badgeModifier = ScopeHolder.constrainAs(base, badge, (Function1) badgeConstraints);
+        Modifier badgeModifier = LayoutScopeHolder.constrainAs(base, badge, (Function1) badgeConstraints);
         // Keyed on both titles, so a change in either one starts the content transition.
         Strings.animatedContent(new Pair(title, wrappedTitle), badgeModifier, null, null, DefaultValue.composableLambda(-688308181, new TopBarContent(1, this.items), impl), impl, 24576, 12);
         Object contentConstraints = impl.rememberedValue();
@@ -174,7 +174,7 @@ public final class MainScreen extends LambdaBase implements Function2 {
             impl.updateRememberedValue(contentConstraints);
         }
 
-        Modifier contentModifier = ScopeHolder.constrainAs(base, content, (Function1) contentConstraints);
+        Modifier contentModifier = LayoutScopeHolder.constrainAs(base, content, (Function1) contentConstraints);
         VerticalAlignment centered = oe9.z;
         // Items are spaced 8 apart and centred vertically.
         LayoutPolicy contentPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(22)), centered, impl, 54);

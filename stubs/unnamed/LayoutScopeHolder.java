@@ -1,5 +1,6 @@
 // Stands in for constraintlayout-compose's ConstraintLayoutScope (androidx.constraintlayout.compose),
-// which cannot be had here: the name ScopeHolder.
+// which cannot be had here. MainScreen named it ScopeHolder, the name of the app's task runner in
+// other files, so it stands here as LayoutScopeHolder.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * ConstraintLayoutScope under the name ScopeHolder: the receiver of a ConstraintLayout's content
+ * ConstraintLayoutScope under the name LayoutScopeHolder: the receiver of a ConstraintLayout's content
  * (see {@link ConstraintLayout#layout}). The content calls {@link #reset()} on each pass, then
  * {@link #createRef()} once per child, so each pass gets the same references in the same order;
  * {@link #constrainAs} ties a child's modifier to its reference and constraint block.
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * (guidelines, barriers, chains) are made here, so {@link #helpersHashCode} stays 0. Constraints
  * are not solved: nothing is measured.
  */
-public class ScopeHolder {
+public class LayoutScopeHolder {
     /** A hash of the helpers that the content made on this pass (none here). */
     public int helpersHashCode;
     /** createRefs()' holder, made by the content on its first pass and kept. */
