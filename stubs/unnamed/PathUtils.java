@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
  * (run block on the node when it is new or the value changed); init runs a block only on a new
  * node; W, run, apply, Clear, reconcile, runSetter, update (2 arguments), applyNodeHash,
  * applyKeyHash and applyDefault are {@code reconcile(block)} (run it on every pass). See
- * RuntimeApi. The name's other members (resolve, readEntry, extractEntry, pathOf, observe ...)
- * are not Compose's and are not here.
+ * RuntimeApi. The name's other members (resolve, readEntry, extractEntry, pathOf ...) are not
+ * Compose's and are not here, except the app's own below.
  */
 public final class PathUtils {
     private PathUtils() {
@@ -92,6 +92,14 @@ public final class PathUtils {
     /*
      * Not Compose: the app's file helpers that share the name.
      */
+
+    /**
+     * The main screen's observer of its display setting (Settings3.displaySetting), which
+     * ScreenContent composes before anything else with the setting's value. No caller shows what
+     * the value changes on the display, and nothing is drawn here: it emits nothing.
+     */
+    public static void observe(Boolean enabled, Object composer, int changed) {
+    }
 
     /** Makes the folders that a file is to be written in, when they are missing. */
     public static void prepareFile(java.io.File file) {

@@ -8,9 +8,8 @@ import kotlin.Unit;
  * The main screen's dialog-dismiss actions (ScreenContent): code picks the dialog, and dismissing it
  * clears the state that the dialog shows, so the dialog leaves the screen.
  *
- * <p>Codes used: 2 account dialog, 5 task dialog, 6 error (input) dialog, 12 file dialog, 13
- * file-action dialog. Codes 1 (notice dialog) and 4 (update dialog) clear states that MainActivity
- * does not hold yet (notice, the update model); they are not written.
+ * <p>Codes used: 1 notice dialog, 2 account dialog, 4 update dialog, 5 task dialog, 6 error
+ * (input) dialog, 12 file dialog, 13 file-action dialog.
  */
 public final class ActivityAction implements lb4 {
     public final MainActivity activity;
@@ -25,8 +24,14 @@ public final class ActivityAction implements lb4 {
     public Object a() {
         MainActivity activity = this.activity;
         switch (code) {
+            case 1:
+                activity.notice.setValue(null);
+                break;
             case 2:
                 activity.getAccountModel().accountState.setValue(null);
+                break;
+            case 4:
+                activity.getUpdateModel().updateFlow.setValue(null);
                 break;
             case 5:
                 activity.getTaskModel().taskState.setValue(null);

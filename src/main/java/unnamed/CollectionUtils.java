@@ -20,12 +20,20 @@ import kotlin.jvm.functions.Function1;
  * builds.
  *
  * <p>The name also carries Compose members (padding, X, Z, b0, o, W, I, insets, axisPadding,
- * withInsets, withPadding, paddingWithDefaults, paddingAligned, paddingEach, showDialog, render,
- * remember), app members (randomRange, collect) and a kotlin-reflect one (forClass); they are not
+ * withInsets, withPadding, paddingWithDefaults, paddingAligned, paddingEach, showDialog, render),
+ * app members (randomRange, collect) and a kotlin-reflect one (forClass); they are not
  * written here.
  */
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /**
+     * Compose's remember of the main screen's display source (ScreenContent): the source kept
+     * across recompositions, made again when the activity gives another.
+     */
+    public static DisplaySource remember(DisplaySource source, Object composer, int changed) {
+        return (DisplaySource) RuntimeApi.remember(composer, () -> source, source);
     }
 
     public static List listOf(Object[] elements) {

@@ -5,7 +5,7 @@ package unnamed;
  * MainActivityEventHandler case 8 sets it back once a pending confirmation has been answered, and the
  * view model starts with it.
  */
-public final class ConfirmIdle {
+public final class ConfirmIdle implements MessageState {
     public static final ConfirmIdle INSTANCE = new ConfirmIdle();
 
     private ConfirmIdle() {

@@ -7,7 +7,7 @@ import com.prinetec.zalithlauncher.game.version.installed.Version;
  * launch source handed to the GameTask, and the installed version, whose game folder the task
  * runs in.
  */
-public final class GameLaunchRequest {
+public final class GameLaunchRequest implements AccountForm {
     public final Object source;
     public final Version version;
 

@@ -25,6 +25,12 @@ public final class GlobalSettings {
     /** The name of the Java runtime that games start with; empty until one is stored. */
     public static final Text runtimeSetting = new Text("");
 
+    /**
+     * The index last chosen in the main screen's list dialog (IndexAction 10, ConfigFunction case
+     * 10); 0 until one is chosen.
+     */
+    public static final Index selectedIndex = new Index(0);
+
     private GlobalSettings() {
     }
 
@@ -34,6 +40,23 @@ public final class GlobalSettings {
 
         public Flag(boolean initialValue) {
             this.state = StateFlowKt.MutableStateFlow(initialValue);
+        }
+    }
+
+    /** A whole-number setting, read through get and changed through put. */
+    public static final class Index {
+        private volatile int value;
+
+        public Index(int initialValue) {
+            this.value = initialValue;
+        }
+
+        public int get() {
+            return this.value;
+        }
+
+        public void put(int newValue) {
+            this.value = newValue;
         }
     }
 

@@ -5,10 +5,14 @@ package unnamed;
  * value, made as uba (the name under which the view models cast their state flows), which hands on
  * to the library's MutableStateFlow.
  *
- * <p>The name also carries unrelated members in other files (DEFAULT, typeOf, showButtons,
- * resolveString, isEmpty, create, collectItems); they are not written here.
+ * <p>DEFAULT is what the main screen (ScreenContent) passes its providers (ScreenProviders.provide)
+ * between the values and the content; nothing reads it. The name also carries unrelated members in
+ * other files (typeOf, showButtons, resolveString, isEmpty, create, collectItems); they are not
+ * written here.
  */
 public final class MutableStateFlowFactory {
+    public static final Object DEFAULT = new Object();
+
     private MutableStateFlowFactory() {
     }
 

@@ -18,6 +18,13 @@ public final class Settings3 {
      */
     public static final IntSetting LIMIT_SETTING = new IntSetting(0);
 
+    /**
+     * The on/off display setting that the main screen reads before it composes anything
+     * (ScreenContent, through PathUtils.observe). Its first value (off) is not known from any
+     * caller.
+     */
+    public static final BooleanSetting displaySetting = new BooleanSetting(false);
+
     private Settings3() {
     }
 }

@@ -7,6 +7,7 @@ import kotlin.LazyKt;
 
 import unnamed.AppActivity;
 import unnamed.DialogViewModel;
+import unnamed.DisplaySource;
 import unnamed.EventViewModel;
 import unnamed.GameTaskViewModel;
 import unnamed.LogViewer;
@@ -54,6 +55,7 @@ public class MainActivity extends AppActivity {
 
     private final Lazy navigationViewModel = LazyKt.lazy(NavigationViewModel::new);
     private final Lazy updateModel = LazyKt.lazy(UpdateModel::new);
+    private final Lazy displaySource = LazyKt.lazy(() -> new DisplaySource(this));
 
     /**
      * The launcher's theme (a ThemeState) that the main screen wraps its content in; a Compose
@@ -127,6 +129,11 @@ public class MainActivity extends AppActivity {
     /** The navigation view model: the navigator over the main screen's back stack. */
     public NavigationViewModel getNavigationViewModel() {
         return (NavigationViewModel) navigationViewModel.getValue();
+    }
+
+    /** The display source (this activity) that the main screen provides to its content. */
+    public DisplaySource getDisplaySource() {
+        return (DisplaySource) displaySource.getValue();
     }
 
     /** The launcher-update model, whose state flow the main screen's update dialog shows. */
