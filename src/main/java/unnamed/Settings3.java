@@ -25,6 +25,12 @@ public final class Settings3 {
      */
     public static final BooleanSetting displaySetting = new BooleanSetting(false);
 
+    /** How many games have been played to their end; the sponsor dialog shows from 100 on. */
+    public static final MemoryConfig finishedGames = new MemoryConfig(0);
+
+    /** Whether the sponsor dialog may show; its close action turns it off for good. */
+    public static final BooleanSetting sponsorPrompt = new BooleanSetting(true);
+
     private Settings3() {
     }
 }

@@ -2,6 +2,8 @@ package com.prinetec.zalithlauncher.ui.activities;
 
 import android.os.Bundle;
 
+import java.util.ArrayList;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -12,6 +14,9 @@ import unnamed.EventViewModel;
 import unnamed.GameTaskViewModel;
 import unnamed.LogViewer;
 import unnamed.NavigationViewModel;
+import unnamed.RuntimeComposition;
+import unnamed.ScreenContent;
+import unnamed.Settings3;
 import unnamed.Navigator;
 import unnamed.PageViewModel;
 import unnamed.RequestViewModel;
@@ -31,11 +36,9 @@ import unnamed.UpdateModel;
  * getGameTaskViewModel, getFileModel, getStatusViewModel and getLogViewer, getFileActionModel and
  * getPageViewModel).
  *
- * <p>onCreate is to compose ScreenContent (mode 0: {@code new ScreenContent(this, entries, compact,
- * state, listener)}) through RuntimeComposition.setContent(this, content) once ScreenContent comes
- * off the pending list; until then nothing is composed. What entries, compact, state and listener
- * are is not shown by any caller beyond their types (state is an int setting, listener a boolean
- * setting; the sponsor dialog shows when the count has reached 100 and the flag is set).
+ * <p>onCreate composes the main screen (ScreenContent, mode 0) through the Compose stand-in. It
+ * hands it no entries, the full (not compact) layout, and the count of finished games with the
+ * sponsor prompt's flag (Settings3), which show the sponsor dialog once the count has reached 100.
  */
 public class MainActivity extends AppActivity {
     public static final int $stable = 8;
@@ -76,6 +79,8 @@ public class MainActivity extends AppActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        RuntimeComposition.setContent(this, new ScreenContent(this, new ArrayList(), false,
+                Settings3.finishedGames, Settings3.sponsorPrompt));
         collectEvents();
     }
 
