@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.util.HashSet
+import kotlinx.coroutines.withContext
 
 object AssetManifestVerifier {
     val json: sj5 = yk9.b(ni5.d, VerifierLambda(6))
@@ -96,7 +97,7 @@ object AssetManifestVerifier {
             if (!file.isFile || file.length() != expected.size) {
                 return false
             }
-            val digest = ita.T(dd2.q, FileDigestTask(file, null, 0))
+            val digest = withContext(dd2.q, FileDigestTask(file, null, 0))
             if (digest != expected.hash) {
                 return false
             }

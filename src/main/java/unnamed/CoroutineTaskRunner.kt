@@ -15,10 +15,12 @@ import java.net.UnknownHostException
 import java.util.Objects
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.joinAll
@@ -69,7 +71,7 @@ class CoroutineTaskRunner {
                 request.isNotEmpty() &&
                 Pattern.compile("[\u4e00-\u9fa5|！，。（）《》“”？：；【】]").matcher(request).find()
             ) {
-                val project = AddonProjectInfoRegistry.find(p.source)
+                val project = AddonIndexes.find(p.source)
                 if (project != null) {
                     temp = withContext(
                         Dispatchers.IO,
@@ -87,14 +89,14 @@ class CoroutineTaskRunner {
     }
 
     suspend fun installStep(installer: ImportSource, source: ProxyController) {
-        installer.updates().collect(ValueCollector(4, source))
+        installer.updates().collect(InstallUpdateCollector(4, source))
     }
 
     suspend fun resolveRedirectStep(server: ServerAddressInfo): Endpoint? {
         // The direct lookup runs first even when a redirect exists, so it can serve as the
         // fallback if the redirected host fails to resolve.
         val address = resolveAddress(server)
-        val redirectedAddress = ComposeUtils.resolveServerRedirect(server)
+        val redirectedAddress = ServerRedirect.resolve(server)
         if (redirectedAddress != null) {
             // A resolvable redirect always takes precedence over the direct address.
             resolveAddress(redirectedAddress)?.let { endpoint ->
@@ -128,7 +130,7 @@ class CoroutineTaskRunner {
         flow.collect(StateCollector(view, 8))
     }
 
-    suspend fun eventStep(source: EventSource, handler: EventHandler) {
+    suspend fun eventStep(source: EventSource, handler: EventReceiver) {
         source.events.collect(EventCollector(handler, 3))
     }
 
@@ -242,7 +244,7 @@ class CoroutineTaskRunner {
         }
     }
 
-    suspend fun transferStep(source: ResourceLoader, target: DataSink) =
+    suspend fun transferStep(source: ByteReadChannel, target: DataSink) =
         ChannelUtils.copy(source, SinkAdapter(target), Long.MAX_VALUE)
 
     suspend fun mergeStep(source: SyncSource, target: SyncTarget) {
@@ -281,15 +283,15 @@ class CoroutineTaskRunner {
         }
     }
 
-    suspend fun dialogStep(host: DialogHost, activity: Activity) {
+    suspend fun dialogStep(host: DialogEventHost, activity: Activity) {
         FilteredFlow(host.controller.events, 4).collect(ActivityCollector(8, activity, host))
     }
 
-    suspend fun purgeStep(list: List<FolderItem>, state: FileBrowserViewModel) {
+    suspend fun purgeStep(list: List<FolderItem>, state: TrashViewModel) {
         val messages = state.messages as MessageQueue
-        when (val result = (state.repository as FileBrowserViewModel).purge(list)) {
+        when (val result = (state.repository as TrashRepository).purge(list)) {
             is PurgeSucceeded -> {
-                Purger.post(FileEvent(FileEventType.TRASH_PURGE, list.map { item -> item.entry.id }))
+                Purger.post(FileChangeEvent(FileEventType.TRASH_PURGE, list.map { item -> item.entry.id }))
                 state.refresh()
             }
             is PurgeFailed -> {
@@ -312,7 +314,7 @@ class CoroutineTaskRunner {
         }
     }
 
-    suspend fun forwardStep(sink: ValueSink, value: Any?) {
+    suspend fun forwardStep(sink: SendChannel<Any?>, value: Any?) {
         sink.send(value)
     }
 

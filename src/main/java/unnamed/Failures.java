@@ -7,7 +7,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Throw helpers under the name Failures, as Kotlin's error()/check(), require(), an empty
  * collection's first element and an exhaustive when compile to. Each never returns: illegalState
  * and fail throw IllegalStateException (the three-string fail builds "prefix + text + suffix"),
- * illegalArgument IllegalArgumentException, noSuchElement NoSuchElementException and unreachable
+ * illegalArgument and invalidData IllegalArgumentException, noSuchElement NoSuchElementException and unreachable
  * NoWhenBranchMatchedException.
  */
 public final class Failures {
@@ -24,6 +24,11 @@ public final class Failures {
     }
 
     public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** Input data that can't be used (the asset manifest's empty file list): IllegalArgumentException, as require() throws. */
+    public static void invalidData(String message) {
         throw new IllegalArgumentException(message);
     }
 

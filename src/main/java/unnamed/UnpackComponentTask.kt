@@ -182,7 +182,8 @@ class UnpackComponentTask(
         val json = context.assets.open("$assetDir/manifest.json").use { stream ->
             stream.bufferedReader().use { it.readText() }
         }
-        val manifest = AssetManifestVerifier.parseManifest(json, assetDir)
+        // parseManifest throws on every failed check, so it never gives null here.
+        val manifest = AssetManifestVerifier.parseManifest(json, assetDir)!!
 
         // JNA paths must look like <dir>/natives/<abi>/libjnidispatch.so. On ABI id 1,
         // "jna/natives/arm64-v8a/libjnidispatch.so" becomes "jna/libjnidispatch.so", and the other

@@ -1,6 +1,8 @@
 package com.prinetec.zalithlauncher;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,19 +14,28 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
+import unnamed.ComponentInstaller;
+import unnamed.ComponentState;
 import unnamed.FileChooser;
+import unnamed.GlobalSettings;
+import unnamed.UnpackComponentTask;
 
 /**
  * Starts the program as Android would: the manifest's Application, then its launcher activity, then
  * the activity that the launcher opens. The README's start command runs this class; it prints the
- * activities reached and what MainActivity shows.
+ * activities reached, the bundled components that the splash installs, and what MainActivity shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -37,10 +48,23 @@ public class StartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        GlobalSettings.runtimeSetting.put("");
         Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
         System.out.println("started: " + splash.getClass().getName());
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
+        // The splash installs the bundled components in the background, then opens MainActivity.
+        Intent next = awaitNextActivity(splash);
+        for (ComponentInstaller component : ((SplashActivity) splash).components) {
+            System.out.println("  component " + component.getName() + ": " + component.getProgress().getState().getValue());
+        }
+        assertEquals(3, ((SplashActivity) splash).installedCount.get());
+        assertEquals("3.3.3\n", read(new File(FileChooser.DIR_COMPONENTS, "lwjgl3/version")));
+        assertTrue(new File(FileChooser.DIR_COMPONENTS, "lwjgl3/lwjgl.jar").isFile());
+        assertTrue(new File(FileChooser.DIR_COMPONENTS, "caciocavallo/cacio-shared.jar").isFile());
+        assertEquals("8u452\n", read(new File(FileChooser.DIR_MULTIRT, "Internal-8/version")));
+        assertTrue(new File(FileChooser.DIR_MULTIRT, "Internal-8/lib/rt.jar").isFile());
+        System.out.println("  default runtime: " + GlobalSettings.runtimeSetting.get());
+        assertEquals("Internal-8", GlobalSettings.runtimeSetting.get());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
 
@@ -57,6 +81,62 @@ public class StartTest {
         assertTrue(FileChooser.DIR_CONTROL_LAYOUTS.isDirectory());
         assertTrue(new java.io.File(app.getFilesDir(), "components").isDirectory());
         assertTrue(FileChooser.DIR_LAUNCHER_LOGS.isDirectory());
+    }
+
+    @Test
+    public void secondStartSkipsTheUnpackedComponents() throws Exception {
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        awaitNextActivity(first);
+        File jar = new File(FileChooser.DIR_COMPONENTS, "lwjgl3/lwjgl.jar");
+        assertTrue(jar.setLastModified(1000L));
+
+        SplashActivity second = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = awaitNextActivity(second);
+        // Each component passes its check, so none is unpacked again.
+        assertEquals(0, second.installedCount.get());
+        for (ComponentInstaller component : second.components) {
+            assertEquals(ComponentState.FINISHED, component.getProgress().getState().getValue());
+        }
+        assertEquals(1000L, jar.lastModified());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void damagedArchiveIsReportedAndMainActivityStillOpens() throws Exception {
+        // Test data (src/test/assets): a component whose archive doesn't match its manifest's SHA-1.
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).create();
+        SplashActivity splash = controller.get();
+        ComponentInstaller broken = new ComponentInstaller("broken",
+                new UnpackComponentTask(splash, FileChooser.DIR_COMPONENTS, "damaged/broken", "broken", (byte) 0));
+        splash.components.add(broken);
+        controller.start().resume().visible();
+
+        Intent next = awaitNextActivity(splash);
+        assertEquals(ComponentState.FAILED, broken.getProgress().getState().getValue());
+        assertEquals("Staged component failed SHA-1 verification: broken", broken.getSession().getError().getValue());
+        assertFalse(new File(FileChooser.DIR_COMPONENTS, "broken").exists());
+        assertTrue(ShadowLog.getLogsForTag("SplashActivity").stream()
+                .anyMatch(log -> log.msg.startsWith("Failed to install component: broken")));
+        // The others install all the same, and MainActivity opens.
+        assertEquals(3, splash.installedCount.get());
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Runs the main looper until the splash has started its next activity, waiting up to 10 s for its background work. */
+    static Intent awaitNextActivity(Activity splash) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(getMainLooper()).idle();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("The splash opened no activity");
+    }
+
+    static String read(File file) throws java.io.IOException {
+        return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** Prints a view tree as indented text, with each text view's text. */

@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A folder listing that loads in the background (CoroutineTaskRunner.copyFileStep): its load state
+ * ([LoadingState], then [LoadedState]), the entries read and the job that reads them.
+ */
+class DownloadTask2 {
+    val loadState = MutableStateFlow<Any?>(LoadedState)
+    val entries: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
+    var pending: Job? = null
+}
+
+/** A load in progress. */
+object LoadingState
+
+/** A load that is done. */
+object LoadedState

@@ -1,0 +1,61 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/** An entry in the trash, by its id. */
+class TrashEntry(val id: Long)
+
+/** A file or folder in the trash list. */
+class FolderItem(val entry: TrashEntry)
+
+/** How a purge of trash entries ended: done, failed with its error, refused while another runs, or nothing to do. */
+sealed interface PurgeResult
+
+class PurgeSucceeded : PurgeResult
+
+class PurgeFailed(val error: Throwable) : PurgeResult
+
+object PurgeBusy : PurgeResult
+
+object PurgeSkipped : PurgeResult
+
+/** Where the trash's entries are kept: purge deletes them for good. */
+interface TrashRepository {
+    suspend fun purge(items: List<FolderItem>): PurgeResult
+}
+
+/** A short message shown at the bottom of the screen. */
+class SnackMessage(val text: String)
+
+/** Where the trash screen's messages go, and its texts. */
+interface MessageQueue {
+    fun show(message: SnackMessage)
+
+    fun getString(id: Int): String
+}
+
+/** The trash screen's model: its messages, its repository, and refresh to read the list again. */
+interface TrashViewModel {
+    val messages: Any
+    val repository: Any
+
+    fun refresh()
+}
+
+/** What changed among the launcher's files. */
+enum class FileEventType { TRASH_PURGE }
+
+/** A change among the launcher's files: its kind and the ids of the entries it touched. */
+class FileChangeEvent(val type: FileEventType, val ids: List<Long>)
+
+/** Where file changes are posted for the screens that show files. */
+object Purger {
+    private val flow = MutableSharedFlow<FileChangeEvent>(extraBufferCapacity = 64)
+
+    val events: SharedFlow<FileChangeEvent> get() = flow
+
+    fun post(event: FileChangeEvent) {
+        flow.tryEmit(event)
+    }
+}

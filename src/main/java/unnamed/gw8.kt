@@ -1,0 +1,8 @@
+package unnamed
+
+/** Kotlin's Regex under another name: e is matches (the whole input must match). */
+class gw8(pattern: String) {
+    private val regex = Regex(pattern)
+
+    fun e(input: CharSequence): Boolean = regex.matches(input)
+}

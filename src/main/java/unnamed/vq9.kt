@@ -1,0 +1,10 @@
+package unnamed
+
+/** Functions of Kotlin's kotlin.sequences under a short name: o0 is map, s0 is toSet. */
+object vq9 {
+    @JvmStatic
+    fun <T, R> o0(source: Sequence<T>, transform: (T) -> R): Sequence<R> = source.map(transform)
+
+    @JvmStatic
+    fun <T> s0(source: Sequence<T>): Set<T> = source.toSet()
+}
