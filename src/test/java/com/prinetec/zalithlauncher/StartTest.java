@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
@@ -26,7 +23,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import unnamed.ComponentInstaller;
+import unnamed.ConfirmIdle;
+import unnamed.MessageState;
+import unnamed.RuntimeComposition;
+import unnamed.RuntimeNode;
 import unnamed.ComponentState;
 import unnamed.FileChooser;
 import unnamed.GlobalSettings;
@@ -70,7 +75,58 @@ public class StartTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         System.out.println("started: " + main.getClass().getName());
-        print(main.getWindow().getDecorView(), "");
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        System.out.print(root.dump());
+        assertEquals(null, root.find("Screen").text);
+
+        // Each top-bar action opens its screen, and back returns to the home screen.
+        for (String[] action : new String[][] {{"Multiplayer", "Multiplayer"}, {"Download", "Download"},
+                {"Settings", "Settings"}, {"About", "About"}}) {
+            RuntimeNode item = action[0].equals("About") ? root.findAll("IconButton").get(0) : navigationItem(root, action[0]);
+            item.click();
+            System.out.println("after " + action[0] + ": Screen \"" + root.find("Screen").text + "\"");
+            assertEquals(action[1], root.find("Screen").text);
+            main.onBackPressed();
+            RuntimeComposition.flushAll();
+            assertEquals(null, root.find("Screen").text);
+        }
+        assertFalse(main.isFinishing());
+
+        // A confirmation asked for shows its dialog; Confirm answers the waiting caller and closes it.
+        Object[] answer = new Object[1];
+        main.getDialogViewModel().confirmResult = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                answer[0] = result;
+            }
+        };
+        main.getDialogViewModel().confirmState.setValue(new MessageState() {
+            @Override
+            public String toString() {
+                return "Delete the version?";
+            }
+        });
+        RuntimeComposition.flushAll();
+        System.out.print(root.find("AlertDialog").dump());
+        assertTrue(root.find("Delete the version?") != null);
+        root.find("AlertDialog").find("Confirm").parent.click();
+        assertEquals(Boolean.TRUE, answer[0]);
+        assertEquals(ConfirmIdle.INSTANCE, main.getDialogViewModel().confirmState.getValue());
+        assertEquals(null, root.find("AlertDialog"));
+    }
+
+    private static RuntimeNode navigationItem(RuntimeNode root, String label) {
+        for (RuntimeNode item : root.findAll("NavigationItem")) {
+            if (item.find(label) != null) {
+                return item;
+            }
+        }
+        throw new AssertionError("No navigation item " + label + " in\n" + root.dump());
     }
 
     @Test
@@ -123,7 +179,7 @@ public class StartTest {
     }
 
     /** Runs the main looper until the splash has started its next activity, waiting up to 10 s for its background work. */
-    static Intent awaitNextActivity(Activity splash) throws InterruptedException {
+    public static Intent awaitNextActivity(Activity splash) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             shadowOf(getMainLooper()).idle();
             Intent next = shadowOf(splash).getNextStartedActivity();
@@ -137,17 +193,5 @@ public class StartTest {
 
     static String read(File file) throws java.io.IOException {
         return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
-    /** Prints a view tree as indented text, with each text view's text. */
-    static void print(View view, String indent) {
-        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
-        System.out.println(indent + view.getClass().getSimpleName() + text);
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent + "  ");
-            }
-        }
     }
 }
