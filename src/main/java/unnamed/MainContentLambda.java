@@ -50,9 +50,13 @@ public final class MainContentLambda implements zb4 {
         rk.c0(top.getClass().getName().hashCode());
         Resource title = screen != null ? screen.getTitle() : null;
         String text = title != null ? title.text(rk) : null;
-        UiNodes.emit(rk, "Screen", null, node -> node.text = text, null);
+        UiNodes.emit(rk, "Screen", null, node -> node.text = text, () -> body(top, rk));
         rk.r(false);
         return Unit.INSTANCE;
+    }
+
+    /** The body of the screen for {@code key}: none yet for a screen whose composables are not joined. */
+    private void body(Object key, rk4 rk) {
     }
 
     /** Opens {@code key} on top of the back stack, unless it is the screen shown. */
