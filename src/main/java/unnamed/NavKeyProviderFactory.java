@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.reflect.KClass;
+import okhttp3.OkHttpClient;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -54,10 +56,10 @@ public final class NavKeyProviderFactory implements Function0 {
             case 11:
                 // Cases 11 and 12 each build their own ys7, so the two products never share a
                 // builder.
-                ys7 builder = new ys7();
-                return new zs7(builder);
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                return new OkHttpClient(builder);
             case 12:
-                zs7 client = new zs7(new ys7());
+                OkHttpClient client = new OkHttpClient(new OkHttpClient.Builder());
                 return new kw0(client);
             case 13:
                 return Unit.INSTANCE;
@@ -90,7 +92,7 @@ public final class NavKeyProviderFactory implements Function0 {
             case 25:
                 return new ObjectSerializerWrapper(pc8.a, 0);
             case 26:
-                return new en8(new br(Float.valueOf(0.0F), CloseUtils.B, null, 12));
+                return new en8(new AnimatableState(Float.valueOf(0.0F), CloseUtils.FLOAT, null));
             case 27: {
                 List sources = CollectionUtil.a1((List) mu9.a.getValue(), new po5(11));
                 ArrayList filtered = new ArrayList<>();
@@ -101,7 +103,7 @@ public final class NavKeyProviderFactory implements Function0 {
                     TypedEntry entry = (TypedEntry) sources.get(position);
                     entry.getClass();
                     ik7 entryKey = entry.a();
-                    yn5 kType = entry.type();
+                    KClass kType = entry.type();
                     Pair result;
                     // Entries whose type() is null produce no result. The filtered list can
                     // therefore be shorter than sources, with order kept.
@@ -123,7 +125,7 @@ public final class NavKeyProviderFactory implements Function0 {
                 for (; position < size; position++) {
                     // Every entry contributes its a() value. Unlike case 27, nothing is dropped
                     // here.
-                    filtered.add(((EntrySource) sources.get(position)).a());
+                    filtered.add(((DecoderEntry) sources.get(position)).a());
                 }
                 return filtered;
             }

@@ -33,13 +33,13 @@ public final class NavKeySerializerProvider implements Function0 {
 			case 1: {
 				// Cases 1, 9 and 11 build the same serializer for ip.
 				fv8 reflection = ev8.a;
-				return new zs1(reflection.b(ip.class), new pe8(reflection.b(ip.class), new Annotation[0]), new sp5[0]);
+				return new zs1(reflection.b(BackStack.class), new pe8(reflection.b(BackStack.class), new Annotation[0]), new sp5[0]);
 			}
 			case 2:
 				// Delegates to Platform's own companion serializer.
 				return Platform.Companion.serializer();
 			case 3: {
-				s88[] platformClasses = s88.values();
+				Location[] platformClasses = Location.values();
 				return new vc3("com.prinetec.zalithlauncher.game.download.addon.platform.PlatformClasses", platformClasses);
 			}
 			case 4: {
@@ -55,19 +55,19 @@ public final class NavKeySerializerProvider implements Function0 {
 						new Annotation[0]);
 			case 7:
 				// Ids 7 and 8 wrap nxa and ob4 in pe8 with no annotations.
-				return new pe8(ev8.a.b(nxa.class), new Annotation[0]);
+				return new pe8(ev8.a.b(NavKey.class), new Annotation[0]);
 			case 8:
 				return new pe8(ev8.a.b(ob4.class), new Annotation[0]);
 			case 9: {
 				fv8 reflection = ev8.a;
-				return new zs1(reflection.b(ip.class), new pe8(reflection.b(ip.class), new Annotation[0]), new sp5[0]);
+				return new zs1(reflection.b(BackStack.class), new pe8(reflection.b(BackStack.class), new Annotation[0]), new sp5[0]);
 			}
 			case 10:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.LauncherMain", mn7.INSTANCE,
 						new Annotation[0]);
 			case 11: {
 				fv8 reflection = ev8.a;
-				return new zs1(reflection.b(ip.class), new pe8(reflection.b(ip.class), new Annotation[0]), new sp5[0]);
+				return new zs1(reflection.b(BackStack.class), new pe8(reflection.b(BackStack.class), new Annotation[0]), new sp5[0]);
 			}
 			case 12:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Multiplayer", tn7.INSTANCE,

@@ -39,7 +39,7 @@ public final class SettingsNavKeySerializer implements GeneratedSerializer {
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = SettingsNavKey.childSerializers;
         boolean z = true;
-        StateSetter backStack = null;
+        BackStack backStack = null;
         int i = 0;
         while (z) {
             // -1 marks the end of the structure. Index 0 is the only known element.
@@ -54,7 +54,7 @@ public final class SettingsNavKeySerializer implements GeneratedSerializer {
                     return null;
                 }
                 // The previous value is passed in, so a repeated element is decoded against it.
-                backStack = (StateSetter) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), backStack);
+                backStack = (BackStack) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), backStack);
                 // Bit 0 of the mask records that backStack was present. The constructor receives
                 // this mask.
                 i |= 1;

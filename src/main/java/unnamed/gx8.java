@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonElement;
+
+/**
+ * The element serializer (a) of the list that NavKeyProviderFactory builds for any index past 28.
+ * The class of its elements is in no file, so each element is kept as the JSON it was read from.
+ */
+public final class gx8 {
+    public static final KSerializer a = JsonElement.Companion.serializer();
+
+    private gx8() {
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+
+/**
+ * NormalNavKey.VersionExports.SelectFiles: the version export's step that selects the files to pack
+ * (NavKeySerializerProvider case 28 serializes it as an object).
+ */
+public final class jo7 implements Screen {
+    public static final jo7 INSTANCE = new jo7();
+
+    private jo7() {
+    }
+
+    @Override
+    public Resource getTitle() {
+        return new Resource(R.string.screen_export_select_files);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+
+/**
+ * NormalNavKey.VersionExports.SelectType: the version export's step that selects the pack type
+ * (NavKeySerializerProvider, for any other id, serializes it as an object).
+ */
+public final class ko7 implements Screen {
+    public static final ko7 INSTANCE = new ko7();
+
+    private ko7() {
+    }
+
+    @Override
+    public Resource getTitle() {
+        return new Resource(R.string.screen_export_select_type);
+    }
+}
