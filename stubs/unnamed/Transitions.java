@@ -10,8 +10,8 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function1;
 
 /**
- * slideInVertically(initialOffsetY), slideOutVertically(targetOffsetY), fadeIn() and fadeOut()
- * under the name Transitions (with the defaults mask as the files pass it; the alpha
+ * slideInVertically(initialOffsetY), slideOutVertically(targetOffsetY), fadeIn(), fadeOut(),
+ * expandVertically() and shrinkVertically() under the name Transitions (with the defaults mask as the files pass it; the alpha
  * takes its default); they hand on to the animation stand-in, where nothing moves. The name's
  * other members (show, hide, base, enter, exit, defaultTransition in other files) are not here.
  */
@@ -39,5 +39,15 @@ public final class Transitions {
 
     public static ExitTransition fadeOut(Object animationSpec, int defaults) {
         return AnimatedVisibilityKt.fadeOut(spec(animationSpec, defaults), 0f);
+    }
+
+    /** expandVertically(animationSpec, expandFrom, clip, initialHeight); the others take their defaults. */
+    public static EnterTransition expandVertically(Object animationSpec, int defaults) {
+        return AnimatedVisibilityKt.expandVertically(spec(animationSpec, defaults), true);
+    }
+
+    /** shrinkVertically(animationSpec, shrinkTowards, clip, targetHeight); the others take their defaults. */
+    public static ExitTransition shrinkVertically(Object animationSpec, int defaults) {
+        return AnimatedVisibilityKt.shrinkVertically(spec(animationSpec, defaults), true);
     }
 }

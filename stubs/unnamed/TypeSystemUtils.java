@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's runtime, which cannot be had here: Compose's effects under the
-// name TypeSystemUtils.
+// name TypeSystemUtils; the same name holds two of the app's static composable lambdas.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,8 +10,15 @@ import kotlin.jvm.functions.Function2;
  * that composed it), launchedEffect is LaunchedEffect with one key (a coroutine while it stays in
  * the composition, anew when the key changes). Both hand on to {@link RuntimeApi}. The name's
  * other members (effect, remoteImage, detailsChip, d0 ...) are not written here.
+ *
+ * <p>Under the same name, the renderer settings' static composable lambdas (a Kotlin file's
+ * ComposableSingletons): percentageContent is the resolution scale slider (ScreenContentLambda
+ * case 7), customContent the custom resolution row (case 8).
  */
 public final class TypeSystemUtils {
+    public static final ch1 percentageContent = new ch1(new ScreenContentLambda(7), false, 1480513712);
+    public static final ch1 customContent = new ch1(new ScreenContentLambda(8), false, 1480513713);
+
     private TypeSystemUtils() {
     }
 

@@ -5,8 +5,9 @@ package unnamed;
 /**
  * Progress arithmetic on a closed outline, where 1 wraps to 0: {@link #Z} is the distance between
  * two progress values the short way round, {@link #T} maps a progress through the pairs of a
- * DoubleMapper (or2), linearly between neighbours. The name's other members, for other callers,
- * are not written here.
+ * DoubleMapper (or2), linearly between neighbours. Under the same name, {@link #z} is Material 3's
+ * Snackbar(snackbarData, ...), another thing. The name's other members, for other callers, are not
+ * written here.
  */
 public final class gj3 {
     private gj3() {
@@ -42,5 +43,11 @@ public final class gj3 {
         // A segment too short to divide maps to its middle.
         float position = sizeX < 0.001f ? 0.5f : ucb.c(x - xs.get(start)) / sizeX;
         return ucb.c(ys.get(start) + sizeY * position);
+    }
+
+    /** Material 3's Snackbar(snackbarData, modifier, ...): a "Snackbar" node with the data's text. */
+    public static void z(u2a snackbarData, Object modifier, Object shape, long containerColor, long contentColor,
+            long actionColor, long actionContentColor, long dismissActionContentColor, Object composer, int changed) {
+        UiNodes.leaf(composer, "Snackbar", modifier, node -> node.text = String.valueOf(snackbarData));
     }
 }

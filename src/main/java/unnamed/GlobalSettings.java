@@ -31,6 +31,37 @@ public final class GlobalSettings {
      */
     public static final Index selectedIndex = new Index(0);
 
+    // The renderer settings (the renderer settings screen, ScreenContentLambda cases 4 to 9). Their
+    // first values are not known from any caller: the game fills the screen at its full resolution,
+    // and the other switches are off.
+
+    /** How the game's resolution is chosen: a percentage of the screen's, or a custom size. */
+    public static final wc3 resolutionRule = new wc3(ResolutionMode.PERCENTAGE);
+
+    /** The game's resolution as a percentage of the screen's (ResolutionMode.PERCENTAGE), 25 to 300. */
+    public static final Ranged resolutionScale = new Ranged(100, 25, 300);
+
+    /** The game's resolution in pixels (ResolutionMode.CUSTOM); 0 x 0 until it is set. */
+    public static final SizeSettingUnit customResolution = new SizeSettingUnit(new ResolutionValue(0, 0));
+
+    /** Whether the game draws under the system bars and the display cutout. */
+    public static final BooleanSetting fullScreen = new BooleanSetting(true);
+
+    /** Whether the game asks Android for sustained performance mode. */
+    public static final BooleanSetting sustainedPerformance = new BooleanSetting(false);
+
+    /** Whether the game asks for the display's highest refresh rate. */
+    public static final BooleanSetting maxRefreshRate = new BooleanSetting(false);
+
+    /** Whether Zink uses the system's Vulkan driver (offered only where Vulkan is reported). */
+    public static final BooleanSetting vulkanDriverSystem = new BooleanSetting(false);
+
+    /** Whether Zink waits for vsync. */
+    public static final BooleanSetting vsyncInZink = new BooleanSetting(false);
+
+    /** Whether the renderer dumps the shaders it compiles. */
+    public static final BooleanSetting shaderDump = new BooleanSetting(false);
+
     private GlobalSettings() {
     }
 
@@ -57,6 +88,21 @@ public final class GlobalSettings {
 
         public void put(int newValue) {
             this.value = newValue;
+        }
+    }
+
+    /**
+     * A whole-number setting with the bounds its slider offers (MemoryUnits.valueRange), read
+     * through its state like the other setting rows' settings.
+     */
+    public static final class Ranged extends MemoryConfig {
+        public final int min;
+        public final int max;
+
+        public Ranged(int initialValue, int min, int max) {
+            super(initialValue);
+            this.min = min;
+            this.max = max;
         }
     }
 

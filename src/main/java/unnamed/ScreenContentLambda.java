@@ -4,6 +4,9 @@ import kotlin.Unit;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 import com.gamelandmc.launcher.R;
 
 /**
@@ -78,7 +81,7 @@ public final class ScreenContentLambda implements ac4 {
             return unit;
         }
         if (i == 3) {
-            Renderer renderer = (Renderer) receiver;
+            VersionItem renderer = (VersionItem) receiver;
             hj1 composer = (hj1) composerObj;
             int changed = ((Integer) changedObj).intValue();
             renderer.getClass();
@@ -240,13 +243,13 @@ public final class ScreenContentLambda implements ac4 {
                         // PERCENTAGE shows only the percentage content and CUSTOM shows only the
                         // custom content. Any other mode shows neither.
                         boolean z = resolutionMode == ResolutionMode.PERCENTAGE;
-                        yb3 enterTransition = tb3.f(m38.e0(), 2).a(tb3.e(m38.e0(), 14));
-                        sh3 exitTransition = tb3.g(m38.e0(), 2).a(tb3.k(m38.e0(), 14));
+                        EnterTransition enterTransition = Transitions.fadeIn(m38.e0(), 2).plus(Transitions.expandVertically(m38.e0(), 14));
+                        ExitTransition exitTransition = Transitions.fadeOut(m38.e0(), 2).plus(Transitions.shrinkVertically(m38.e0(), 14));
                         ch1 percentageContent = TypeSystemUtils.percentageContent;
                         nd1 columnScopeInstance = nd1.a;
                         // Both animated blocks receive nd1.a as their scope, not the md1 receiver.
                         m38.G(columnScopeInstance, z, null, enterTransition, exitTransition, null, percentageContent, composerImpl, 1572870, 18);
-                        m38.G(columnScopeInstance, resolutionMode == ResolutionMode.CUSTOM, null, tb3.f(m38.e0(), 2).a(tb3.e(m38.e0(), 14)), tb3.g(m38.e0(), 2).a(tb3.k(m38.e0(), 14)), null, TypeSystemUtils.customContent, composerImpl, 1572870, 18);
+                        m38.G(columnScopeInstance, resolutionMode == ResolutionMode.CUSTOM, null, Transitions.fadeIn(m38.e0(), 2).plus(Transitions.expandVertically(m38.e0(), 14)), Transitions.fadeOut(m38.e0(), 2).plus(Transitions.shrinkVertically(m38.e0(), 14)), null, TypeSystemUtils.customContent, composerImpl, 1572870, 18);
                         composerImpl.r(true);
                         // The full-screen switch comes after the column is closed, so it is not a
                         // child of the column.
@@ -461,7 +464,7 @@ public final class ScreenContentLambda implements ac4 {
                     boolean shouldCompose = (changed & 17) != 16;
                     rk4 composerImpl = (rk4) composer;
                     if (composerImpl.T(changed & 1, shouldCompose)) {
-                        ki8.a(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
+                        LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
                     } else {
                         composerImpl.W();
                     }

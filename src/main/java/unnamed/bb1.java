@@ -18,8 +18,9 @@ import kotlin.collections.builders.ListBuilder;
  * private to the library, so it is written out here with the library's messages.</li>
  * </ul>
  *
- * <p>The name also carries Compose members (X, b0, Z, W, o, z, y, Y, c, h, s, t, u, v, T); they
- * are not written here.
+ * <p>The name also carries Compose members: b0 is Modifier.padding(start, top, end, bottom) with
+ * Kotlin's default bits, handed on to the modifier stand-in; the others (X, Z, W, o, z, y, Y, c, h,
+ * s, t, u, v, T) are not written here.
  */
 public final class bb1 {
     private bb1() {
@@ -64,5 +65,10 @@ public final class bb1 {
         if (toIndex > size) {
             throw new IndexOutOfBoundsException("toIndex (" + toIndex + ") is greater than size (" + size + ").");
         }
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default bits (a default side is 0). */
+    public static AnyModifier b0(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, mask);
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationCoreKt;
+import androidx.compose.animation.core.SpringSpec;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Kotlin's compareValues (kotlin.comparisons: nulls first, otherwise compareTo) under an odd name
- * (X); it hands on to the library. The other members this name carries (Compose and coroutine
- * members, and W, a comparator combinator) are not written here.
+ * (X); it hands on to the library. Two Compose members under the same name hand on to the
+ * animation stand-in: e0 is spring() and G is ColumnScope.AnimatedVisibility. The other members
+ * this name carries (other Compose and coroutine members, and W, a comparator combinator) are not
+ * written here.
  */
 public final class m38 {
     private m38() {
@@ -13,5 +17,25 @@ public final class m38 {
 
     public static int X(Comparable first, Comparable second) {
         return ComparisonsKt.compareValues(first, second);
+    }
+
+    /** Compose animation's spring() with its defaults. */
+    public static SpringSpec e0() {
+        return AnimationCoreKt.spring(1f, 1500f, null);
+    }
+
+    /**
+     * ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label) { content } with composer,
+     * changed bits and defaults mask: the content is there while {@code visible} and gone otherwise,
+     * at once, in its own group (as CoroutineScopeFactory does for a row).
+     */
+    public static void G(Object columnScope, boolean visible, Object modifier, Object enter, Object exit, Object label,
+            Object content, Object composer, int changed, int defaults) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            UiScopes.call(content, UiScopes.column(), c);
+        }
+        c.end(false);
     }
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Merged one-argument handlers over a state; variant picks the body. Variant 21 is the system
+ * Vulkan driver switch's change handler (ScreenContentLambda case 4; the row has already stored
+ * the new value): turning it on shows the driver warning.
+ */
+public final class ProviderLambda implements ob4 {
+    public final ud7 state;
+    public final int variant;
+
+    public ProviderLambda(ud7 state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object f(Object value) {
+        switch (variant) {
+            case 21:
+                if (Boolean.TRUE.equals(value)) {
+                    state.setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No state handler " + variant);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Material 3's CircularProgressIndicator, which cannot be had here: the name
+// LoadingIndicator.
+package unnamed;
+
+/**
+ * Material 3's indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor,
+ * strokeCap, gapSize) with composer, changed bits and defaults mask, under the name
+ * LoadingIndicator: a "CircularProgressIndicator" node (see UiMaterial.progress).
+ */
+public final class LoadingIndicator {
+    private LoadingIndicator() {
+    }
+
+    public static void show(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            float gapSize, Object composer, int changed, int defaults) {
+        UiMaterial.progress(composer, "CircularProgressIndicator", modifier, null);
+    }
+}
