@@ -57,6 +57,15 @@ public final class MainContentLambda implements zb4 {
 
     /** The body of the screen for {@code key}: none yet for a screen whose composables are not joined. */
     private void body(Object key, rk4 rk) {
+        if (key == mn7.INSTANCE) {
+            RendererScreens.launchButton(activity, rk);
+        }
+        if (key == go7.INSTANCE) {
+            RendererScreens.rendererItem(open(activity.getNavigationViewModel().navigator, ho7.INSTANCE), rk);
+        }
+        if (key == ho7.INSTANCE) {
+            RendererScreens.rendererSettings(rk);
+        }
     }
 
     /** Opens {@code key} on top of the back stack, unless it is the screen shown. */

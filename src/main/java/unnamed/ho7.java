@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+
+/**
+ * NormalNavKey.Settings.Renderer: the renderer settings (resolution, refresh rate, drivers), which
+ * the launcher settings open (NavKeySerializerProvider case 26 serializes it as an object).
+ */
+public final class ho7 implements Screen {
+    public static final ho7 INSTANCE = new ho7();
+
+    private ho7() {
+    }
+
+    @Override
+    public Resource getTitle() {
+        return new Resource(R.string.settings_tab_renderer);
+    }
+}
