@@ -3,8 +3,8 @@ package unnamed;
 import com.gamelandmc.launcher.R;
 
 /**
- * NormalNavKey.Settings.Renderer: the renderer settings page (NavKeySerializerProvider case 26
- * serializes it as an object).
+ * NormalNavKey.Settings.Renderer: the renderer settings (resolution, refresh rate, drivers), which
+ * the launcher settings open (NavKeySerializerProvider case 26 serializes it as an object).
  */
 public final class ho7 implements Screen {
     public static final ho7 INSTANCE = new ho7();
@@ -14,6 +14,6 @@ public final class ho7 implements Screen {
 
     @Override
     public Resource getTitle() {
-        return new Resource(R.string.screen_renderer);
+        return new Resource(R.string.settings_tab_renderer);
     }
 }
