@@ -318,6 +318,30 @@ public final class RuntimeApi {
         }
     }
 
+    /** A scope remembered as itself (TypeSystemUtils.createScope), cancelled when it leaves. */
+    public static final class RememberedScope implements CoroutineScope, RuntimeRememberObserver {
+        private final kotlin.coroutines.CoroutineContext context;
+
+        RememberedScope(RuntimeComposition composition) {
+            kotlin.coroutines.CoroutineContext base = composition.effectContext();
+            context = base.plus(JobKt.Job(JobKt.getJob(base)));
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            CoroutineScopeKt.cancel(this, null);
+        }
+    }
+
     /** What rememberCoroutineScope remembers. */
     static final class ScopeHolder implements RuntimeRememberObserver {
         final CoroutineScope scope;

@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Under the name TypeSystemUtils, Compose's effects: sideEffect is SideEffect (runs after each pass
  * that composed it), launchedEffect is LaunchedEffect with one key (a coroutine while it stays in
- * the composition, anew when the key changes). Both hand on to {@link RuntimeApi}. The name's
- * other members (effect, remoteImage, detailsChip, d0 ...) are not written here.
+ * the composition, anew when the key changes), disposableEffect is DisposableEffect with one key
+ * and createScope is what rememberCoroutineScope remembers. They hand on to {@link RuntimeApi}. The
+ * name's other members (effect, remoteImage, detailsChip, d0 ...) are not written here.
  */
 public final class TypeSystemUtils {
     private TypeSystemUtils() {
@@ -21,5 +22,17 @@ public final class TypeSystemUtils {
 
     public static void launchedEffect(Object composer, Function2 block, Object key) {
         RuntimeApi.launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
+        RuntimeApi.disposableEffect(composer, effect, key);
+    }
+
+    /**
+     * What rememberCoroutineScope remembers (the caller remembers it): a scope of the composition's
+     * effect context, cancelled when the remembered value leaves the composition.
+     */
+    public static kotlinx.coroutines.CoroutineScope createScope(Object composer) {
+        return new RuntimeApi.RememberedScope(((RuntimeComposer) composer).getComposition());
     }
 }

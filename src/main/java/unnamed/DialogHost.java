@@ -1,31 +1,67 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+
 import java.util.Collections;
 import java.util.List;
 
 import com.prinetec.zalithlauncher.terracotta.TerracottaState;
+import com.prinetec.zalithlauncher.terracotta.TerracottaVPNService;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * View model behind the multiplayer tunnel screens: it keeps the players (profiles) of the room that
- * the tunnel is in and the dialog it currently shows. The state collector fills the profiles from
- * HostOK and GuestOK states and empties them for any other state.
+ * View model behind the multiplayer tunnel screens (the TerracottaViewModel of the suspend
+ * lambdas): it keeps the players (profiles) of the room that the tunnel is in, the tunnel's state,
+ * the player dialog's state and what it shows, and the dialog it currently shows. The state
+ * collector fills the profiles from HostOK and GuestOK states and empties them for any other state.
  */
 public class DialogHost {
     /** Players of the current room; empty while no room is up. */
     public final MutableStateFlow<List<TerracottaProfile>> profiles =
             StateFlowKt.MutableStateFlow(Collections.emptyList());
 
+    /** profiles under the player dialog's name. */
+    public final MutableStateFlow<List<TerracottaProfile>> playerList = profiles;
+
     /** The dialog on screen, or null; the dialog's dispose effect clears it. */
     public Object currentDialog;
 
+    /** The host-ready dialog's room (a HostOK) while that dialog is on screen, or null: what the screen reads. */
+    public final RuntimeState hostDialog = StateFactory.mutableStateOf(null);
+
     /**
      * The tunnel's current state as the state collector last set it; null until the tunnel reports
-     * its first state.
+     * its first state. A snapshot state, so that the screens that read it follow it.
      */
-    public final MutableStateFlow<TerracottaState.Ready> state = StateFlowKt.MutableStateFlow(null);
+    public final RuntimeState state = StateFactory.mutableStateOf(null);
+
+    /** state under the player dialog's name. */
+    public final RuntimeState terracottaState = state;
+
+    /** The player dialog: PlayerDialogHidden or PlayerDialogShown. */
+    public final RuntimeState dialogState = StateFactory.mutableStateOf(PlayerDialogHidden.INSTANCE);
+
+    /** The room hosted or joined (RoomInfo), or null while waiting. */
+    public final RuntimeState roomInfo = StateFactory.mutableStateOf(null);
+
+    /** True while a request to host or join is on its way to the tunnel. */
+    public final RuntimeState busy = StateFactory.mutableStateOf(Boolean.FALSE);
+
+    /** The code of the room joined as a guest; "" while none. */
+    public final RuntimeState roomCode = StateFactory.mutableStateOf("");
+
+    /** The code of the room hosted here, once the tunnel has it (HostOK); null otherwise. */
+    public final RuntimeState inviteCode = StateFactory.mutableStateOf(null);
+
+    /** The name the player is shown by in a room: the current account's, or null for none. */
+    public final PlayerNameSource playerName = new PlayerNameSource();
+
+    /** The launcher of the VPN consent screen, while the player dialog is composed; null otherwise. */
+    public volatile ResultLauncher vpnPermissionLauncher;
 
     /** Replaces the room's player list. */
     public final void updateProfiles(List<TerracottaProfile> newProfiles) {
@@ -41,5 +77,64 @@ public class DialogHost {
     public final void show(TerracottaState.HostOK hostOk) {
         hostOk.getClass();
         this.currentDialog = hostOk;
+        this.hostDialog.setValue(hostOk);
+    }
+
+    /** Takes the host-ready dialog off screen. */
+    public final void dismissHostDialog() {
+        this.currentDialog = null;
+        this.hostDialog.setValue(null);
+    }
+
+    /**
+     * The tunnel went back to waiting: the room is gone (no room, no code, nothing pending), and,
+     * when {@code stopVpn}, the VPN service is stopped if it runs (as SuspendTask's case 3 does).
+     */
+    public final void onWaiting(boolean stopVpn) {
+        this.roomInfo.setValue(null);
+        this.roomCode.setValue("");
+        this.inviteCode.setValue(null);
+        this.busy.setValue(Boolean.FALSE);
+        dismissHostDialog();
+        if (stopVpn) {
+            Context context = AppPaths.getGlobalContext2();
+            // The stop request is only sent when the service reports itself running.
+            if (TerracottaVPNService.isRunning) {
+                context.stopService(new Intent(context, TerracottaVPNService.class));
+            }
+        }
+    }
+
+    /**
+     * Makes sure that the tunnel's VPN service runs (as SuspendTaskRunner2's case 27 does): while the
+     * user's VPN consent is still needed, the consent screen is launched (and the service starts on
+     * its result); otherwise the service is started at once. False when consent is needed and no
+     * launcher is there to ask for it.
+     */
+    public final boolean startVpn() {
+        Context context = AppPaths.getGlobalContext2();
+        Intent consent = VpnService.prepare(context);
+        if (consent != null) {
+            ResultLauncher launcher = this.vpnPermissionLauncher;
+            if (launcher == null) {
+                return false;
+            }
+            launcher.launch(consent);
+            return true;
+        }
+        if (!TerracottaVPNService.isRunning) {
+            context.startForegroundService(new Intent(context, TerracottaVPNService.class)
+                    .setAction(TerracottaVPNService.ACTION_START));
+        }
+        return true;
+    }
+
+    /** The player's name for the tunnel: the current account's, or null. */
+    public static final class PlayerNameSource {
+        public Object provide() {
+            com.prinetec.zalithlauncher.game.account.Account account =
+                    AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue();
+            return account != null ? account.getUsername() : null;
+        }
     }
 }

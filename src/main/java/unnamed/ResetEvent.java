@@ -5,6 +5,9 @@ package unnamed;
  * show next (null: nothing).
  */
 public final class ResetEvent {
+    /** The reset with nothing to show next. */
+    public static final ResetEvent INSTANCE = new ResetEvent(null);
+
     public final Object next;
 
     public ResetEvent(Object next) {

@@ -45,7 +45,7 @@ public abstract class TerracottaPlayerScreen {
                 resultCallback = new IndexedCallback(28, dialogHost, content);
                 composerImpl.updateRememberedValue(resultCallback);
             }
-            ResultLauncher launcher = Equality.rememberLauncher(contract, (Function1) resultCallback, composerImpl, 0);
+            ResultLauncher launcher = ResultLauncher.remember(contract, (Function1) resultCallback, composerImpl);
             boolean effectInvalid = (hostBits == 4 || composerImpl.changedInstance(dialogHost)) | composerImpl.changedInstance(launcher);
             Object effectValue = composerImpl.rememberedValue();
             if (effectInvalid || effectValue == empty) {
@@ -62,7 +62,7 @@ public abstract class TerracottaPlayerScreen {
                 composerImpl.endGroup(false);
             } else {
                 if (!(dialogState instanceof PlayerDialogShown)) {
-                    throw JsonTokenKind.noBranch(composerImpl, 1905274883, false);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(-1065911401);
                 // The anonymous label is shown unless a saved name is provided; the saved name is
@@ -78,7 +78,7 @@ public abstract class TerracottaPlayerScreen {
                 if (savedName != null) {
                     displayName = savedName;
                 }
-                StateValue players = ComposeUtils.collectAsState(dialogHost.playerList, composerImpl, 0);
+                RuntimeState players = RuntimeApi.collectAsState(dialogHost.playerList, composerImpl);
                 boolean firstInvalid = hostBits == 4 || composerImpl.changedInstance(dialogHost);
                 Object firstValue = composerImpl.rememberedValue();
                 if (firstInvalid || firstValue == empty) {
@@ -113,7 +113,7 @@ public abstract class TerracottaPlayerScreen {
                 boolean nameActionInvalid = composerImpl.changedInstance(provider) | (hostBits == 4 || composerImpl.changedInstance(dialogHost)) | composerImpl.changed(displayName);
                 Object nameActionValue = composerImpl.rememberedValue();
                 if (nameActionInvalid || nameActionValue == empty) {
-                    nameActionValue = new ActionTask(provider, dialogHost, displayName, 24);
+                    nameActionValue = new ScopedAction(provider, dialogHost, displayName, null, 24);
                     composerImpl.updateRememberedValue(nameActionValue);
                 }
                 Function0 nameAction = (Function0) nameActionValue;

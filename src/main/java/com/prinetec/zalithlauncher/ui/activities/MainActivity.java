@@ -141,6 +141,13 @@ public class MainActivity extends AppActivity {
         return getPageViewModel();
     }
 
+    /** The multiplayer tunnel's view model (TerracottaViewModel): what the multiplayer screen shows. */
+    private final Lazy terracottaViewModel = LazyKt.lazy(unnamed.DialogHost::new);
+
+    public unnamed.DialogHost getTerracottaViewModel() {
+        return (unnamed.DialogHost) terracottaViewModel.getValue();
+    }
+
     /** The navigation view model: the navigator over the main screen's back stack. */
     public NavigationViewModel getNavigationViewModel() {
         return (NavigationViewModel) navigationViewModel.getValue();
