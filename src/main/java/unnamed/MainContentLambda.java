@@ -66,6 +66,9 @@ public final class MainContentLambda implements zb4 {
         if (key == ho7.INSTANCE) {
             RendererScreens.rendererSettings(rk);
         }
+        if (key == tn7.INSTANCE) {
+            TerracottaScreen.content(activity.getTerracottaViewModel(), rk);
+        }
     }
 
     /** Opens {@code key} on top of the back stack, unless it is the screen shown. */
