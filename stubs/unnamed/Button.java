@@ -4,11 +4,20 @@ package unnamed;
 
 /**
  * formatPair is the outlined toString() of a two-int class, e.g. formatPair(start,
- * "TextRange(", end, ", ", ")") gives "TextRange(start, end)". The name's other members (g, h, t:
- * Material and modifier steps; p, finish...: other string steps; emit; combineHash) are not here.
+ * "TextRange(", end, ", ", ")") gives "TextRange(start, end)". h is two steps of a Row's inlined
+ * content: it sets the row node's modifier (the setter that the caller passes) and gives
+ * Modifier.weight(weight, fill) for the first child. The name's other members (g, t: Material and
+ * modifier steps; finish...: other string steps; emit; combineHash) are not here.
  */
 public final class Button {
     private Button() {
+    }
+
+    /** Sets the current node's modifier through {@code setModifier}, then gives RowScope's weight(weight, fill). */
+    public static AnyModifier h(Object composer, Object modifier, kotlin.jvm.functions.Function2 setModifier, float weight,
+            boolean fill) {
+        NodeUpdater.Z(composer, setModifier, modifier);
+        return ModifierOps.weight(xy6.b, weight, fill);
     }
 
     /** Ends an outlined string template: appends a and b to the builder and gives its text. */

@@ -13,4 +13,9 @@ public final class DimensionKt {
     public static AnyModifier fillMaxWidth(Object a0, float a1) {
         return ModifierOps.fill(a0, 1, a1);
     }
+
+    /** height(height). */
+    public static AnyModifier height(Object a0, float a1) {
+        return ModifierOps.height(a0, a1);
+    }
 }

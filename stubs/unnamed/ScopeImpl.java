@@ -9,7 +9,7 @@ package unnamed;
  * and weight(...) are RowScope/ColumnScope.weight, a(modifier, alignment) is align, b(modifier,
  * fill) is weight(1f, fill).
  */
-public abstract class ScopeImpl implements md1, wz3, mz9, j36, ColumnScope, RowScope, ContentScope, at {
+public abstract class ScopeImpl implements md1, wz3, mz9, j36, ColumnScope, RowScope, ContentScope, at, ItemScope {
     protected ScopeImpl() {
     }
 

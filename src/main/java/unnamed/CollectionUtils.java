@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function1;
  * createListBuilder and copyOf(builder) is build(builder). plus hands back the ArrayList the library
  * builds.
  *
- * <p>The name also carries Compose members (padding, X, Z, b0, o, W, I, insets, axisPadding,
+ * <p>X is Compose's padding(all) (a row's padding in the settings rows). The name also carries
+ * other Compose members (padding, Z, b0, o, W, I, insets, axisPadding,
  * withInsets, withPadding, paddingWithDefaults, paddingAligned, paddingEach, showDialog, render),
  * app members (randomRange, collect) and a kotlin-reflect one (forClass); they are not
  * written here.
@@ -34,6 +35,11 @@ public final class CollectionUtils {
      */
     public static DisplaySource remember(DisplaySource source, Object composer, int changed) {
         return (DisplaySource) RuntimeApi.remember(composer, () -> source, source);
+    }
+
+    /** Modifier.padding(all). */
+    public static AnyModifier X(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
     }
 
     public static List listOf(Object[] elements) {

@@ -4,11 +4,17 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin's CollectionsKt.listOf under another name; it hands on to the library. The other members
- * this name carries (toMillis, parseJson, and the Compose member padding) are not written here.
+ * Kotlin's CollectionsKt.listOf under another name; it hands on to the library. padding is
+ * Compose's Modifier.padding(PaddingValues) (the slider rows' value label). The other members this
+ * name carries (toMillis, parseJson) are not written here.
  */
 public final class CommonUtils {
     private CommonUtils() {
+    }
+
+    /** Modifier.padding(paddingValues). */
+    public static AnyModifier padding(Object modifier, PaddingSpec padding) {
+        return ModifierOps.paddingValues(modifier, padding);
     }
 
     public static List listOf(Object[] elements) {

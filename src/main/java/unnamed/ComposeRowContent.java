@@ -9,9 +9,9 @@ public final class ComposeRowContent implements Function4 {
     public final boolean hasError;
     public final boolean hasHint;
     public final boolean isCompact;
-    public final Settings settings;
+    public final RowSettings settings;
 
-    public ComposeRowContent(Settings settings, Function0 function0, boolean z, boolean z2, boolean z3) {
+    public ComposeRowContent(RowSettings settings, Function0 function0, boolean z, boolean z2, boolean z3) {
         this.settings = settings;
         this.content = function0;
         this.hasHint = z;
@@ -67,7 +67,7 @@ public final class ComposeRowContent implements Function4 {
             NodeSetter setModifier = NodeSetters.SetModifier;
             PathUtils.setNodeValue(composerImpl, setModifier, modifierApply);
             Spacers.spacer(composerImpl, DimensionKt.height(companion, 8.0f));
-            Settings settings = this.settings;
+            RowSettings settings = this.settings;
             boolean zSettingsChanged = composerImpl.changed(settings);
             Object objRememberedValue = composerImpl.rememberedValue();
             // Recomputed only when settings change or the slot is still empty. Ordinal 1 takes
@@ -78,7 +78,7 @@ public final class ComposeRowContent implements Function4 {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             boolean zBooleanValue = ((Boolean) objRememberedValue).booleanValue();
-            ContentLambda contentLambda = ComposableLambdas.remember(1979181065, new ComposeContentBridge(28, itemScope, settings), composerImpl);
+            ch1 contentLambda = ComposableLambdas.remember(1979181065, new ComposeContentBridge(28, itemScope, settings), composerImpl);
             ListOps.ContentScaffold(ColumnContext.INSTANCE, zBooleanValue, null, null, null, null, contentLambda, composerImpl, 1572870, 30);
             Modifier modifierFillMaxWidth2 = DimensionKt.fillMaxWidth(companion, 1.0f);
             RowPolicy rowPolicy = RowPolicies.create(Arrangements.END, Alignments.CENTER_VERTICALLY, composerImpl, 6);
@@ -98,7 +98,7 @@ public final class ComposeRowContent implements Function4 {
             // Enabled only with no hint and no error. When compact, the mode's options must also
             // be hidden.
             boolean enabled = !this.hasHint && !this.hasError && (!settings.mode.options.visible || !this.isCompact);
-            ContentLambda rowContent = RowContentSingletons.content;
+            ch1 rowContent = RowContentSingletons.content;
             RowButtons.render(this.content, null, enabled, null, null, null, null, null, null, rowContent, composerImpl, 805306368, 506);
             // Closes the row node first, then the outer column, in reverse of the order they were
             // opened.

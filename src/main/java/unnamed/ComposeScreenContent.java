@@ -271,9 +271,9 @@ public final class ComposeScreenContent implements Function2 {
                 if (state2.shouldExecute(changed2 & 1, bool2)) {
                     // Theme primary color, handed to CardListContent under this name.
                     long colorBurnAlpha = ((ThemeValues) state2.consume(ThemeLocals.CURRENT)).colors.primary;
-                    ValueState scopedCards = ComposeUtils.collectAsState(settings.scopedCardsFlow, state2, 0);
-                    ObservedState listeners = ComposeUtils.collectAsState(settings.listenersFlow, state2, 0);
-                    ObservedState dialogFactory = ComposeUtils.collectAsState(settings.dialogFactoryFlow, state2, 0);
+                    ValueState scopedCards = RuntimeApi.collectAsState(settings.scopedCardsFlow, state2);
+                    ValueState listeners = RuntimeApi.collectAsState(settings.listenersFlow, state2);
+                    ValueState dialogFactory = RuntimeApi.collectAsState(settings.dialogFactoryFlow, state2);
                     // The CardSelection is created once, on first composition, and then kept. No
                     // inputs are compared here, so it never resets while this group stays in
                     // place.

@@ -9,11 +9,15 @@ import kotlin.jvm.internal.Intrinsics;
  * Intrinsics.throwUninitializedPropertyAccessException: each takes the name of a lateinit
  * property that was read before it was set and throws UninitializedPropertyAccessException.
  *
+ * <p>The name also carries Compose members. Three are written, each composing in a restart group
+ * whose update lambda calls it again: sliderItem (a slider for a whole number with its value label;
+ * ItemLambda), inputField (a settings text field; ComposeLambda kind 0) and a (a dropdown setting
+ * row; MenuContentLambda).
+ *
  * <p>The class is left open because RotatingPainter extends the same name for an unrelated shape
- * painter (drawRotated). That member, and the Compose members this name also carries
- * (actionButton, t, sliderItem, sliderField, errorAction, showTextField, inputField, valueItem,
- * switchItem, rememberLauncher, a) and createTypeCheckerState (kotlin-reflect), are not written
- * here.
+ * painter (drawRotated). That member, the other Compose members (actionButton, t, sliderField,
+ * errorAction, showTextField, valueItem, switchItem, rememberLauncher) and createTypeCheckerState
+ * (kotlin-reflect) are not written here.
  */
 public class Equality {
     public static boolean areEqual(Object first, Object second) {
@@ -62,5 +66,81 @@ public class Equality {
 
     public static void e0(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /**
+     * A slider for a whole-number value: a "SliderItem" node with {@code label} as its text, holding
+     * the slider over {@code range} and its value label (the value as {@code formatter} gives it,
+     * else the number, then {@code suffix}). The slider hands {@code onValueChange} the nearest whole
+     * number inside the range. Colours and font weight are not drawn.
+     */
+    public static void sliderItem(Modifier2 modifier, String label, int value, kotlin.jvm.functions.Function1 onValueChange,
+            MemorySliderRange range, boolean enabled, kotlin.jvm.functions.Function1 formatter, String suffix,
+            ButtonColors colors, FontWeight fontWeight, long color, long secondColor, Composer composer, int changed,
+            int defaults) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startRestartGroup(-1917441153);
+        kotlin.jvm.functions.Function1 whole = v -> onValueChange.invoke(Math.round(((Number) v).floatValue()));
+        UiNodes.emit(c, "SliderItem", modifier, node -> {
+            node.text = label;
+            node.enabled = enabled;
+        }, () -> SliderSettingItem.slider(c, value, whole, range, enabled, formatter, suffix, false, true));
+        c.endRestartGroup().updateScope = new ItemLambda(modifier, label, value, onValueChange, range, enabled, formatter,
+                suffix, colors, fontWeight, color, secondColor, changed, defaults);
+    }
+
+    /**
+     * A settings text field: a "TextField" node with {@code text}, enabled or not, whose typed text
+     * reaches {@code onValueChange}. The other flag, the field's style and colours are not read.
+     */
+    public static void inputField(Modifier2 modifier, String text, boolean enabled, kotlin.jvm.functions.Function1 onValueChange,
+            boolean unused4, FieldStyle style, long color, long contentColor, Composer composer, int changed, int defaults) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startRestartGroup(1563009413);
+        UiMaterial.textField(c, "TextField", text, onValueChange, modifier, enabled, false, null, null, null, null, null,
+                false);
+        c.endRestartGroup().updateScope = new ComposeLambda(modifier, text, enabled, onValueChange, unused4, style, color,
+                contentColor, changed, defaults);
+    }
+
+    /**
+     * A dropdown setting row: a "DropdownSetting" node with {@code title} as its text, its summary,
+     * the selected item as its value and its icon; a click runs {@code onExpandChange}. While
+     * {@code expanded}, the menu shows each item through {@code itemContent} (item, composer,
+     * changed), those not in {@code enabledItems} (when given) marked disabled; dismissing it runs
+     * {@code onDismiss}, and choosing an item runs {@code onSelected}. The style is not read.
+     */
+    public static void a(az6 modifier, ng style, v18 icon, String title, java.util.List items, Object selected,
+            ac4 itemContent, java.util.Set enabledItems, String summary, boolean enabled, boolean expanded,
+            kotlin.jvm.functions.Function0 onExpandChange, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onSelected, hj1 composer, int changed) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startRestartGroup(-2006131880);
+        UiNodes.emit(c, "DropdownSetting", modifier, node -> {
+            node.text = title;
+            if (summary != null) {
+                node.props.put("summary", summary);
+            }
+            node.value = selected;
+            node.enabled = enabled;
+            node.onClick = onExpandChange;
+        }, () -> {
+            if (icon != null) {
+                UiMaterial.icon(c, icon, null, null);
+            }
+            UiMaterial.dropdownMenu(c, expanded, onDismiss, null, (kotlin.jvm.functions.Function3) (scope, mc, ch) -> {
+                RuntimeComposer m = (RuntimeComposer) mc;
+                for (Object item : items) {
+                    m.startMovableGroup(-1, item);
+                    boolean itemEnabled = enabledItems == null || enabledItems.contains(item);
+                    UiMaterial.menuItem(m, (kotlin.jvm.functions.Function2) (tc, tch) -> itemContent.y(item, tc, 0),
+                            onSelected, null, null, null, itemEnabled);
+                    m.end(false);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+        c.endRestartGroup().updateScope = new MenuContentLambda(modifier, style, icon, title, items, selected, itemContent,
+                enabledItems, summary, enabled, expanded, onExpandChange, onDismiss, onSelected, changed);
     }
 }

@@ -11,7 +11,9 @@ import kotlin.ranges.RangesKt;
  * <p>Most of what this name carries is the app's own: the lateinit directory and file paths
  * (DIR_*, FILE_*, logsDir, the *Cache and *CacheDir members, externalFilesDir), Compose members
  * (spacer, t, show, showChooser, c, p, Content, navHost, n, u, m, a, v), checkArgument, M and l0.
- * None of those is written here.
+ * Of those, the lateinit paths are written, and three Compose members: spacer (Spacer(modifier)),
+ * and c and p, the parts of a settings row with a switch (UiContentLambda case 2) before the
+ * switch.
  * PopupMeasurePolicy also uses the name for something else: the type of its popup anchor (a
  * supertype of FixedAlignmentOffset).
  */
@@ -187,5 +189,29 @@ public final class FileChooser {
         if (!condition) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Object composer, Object modifier) {
+        LayoutComposables.spacer(composer, modifier);
+    }
+
+    /** The texts of a settings row with a switch: the option's title and summary, in a column taking {@code modifier}. */
+    public static void c(ToggleOption option, Object modifier, Object composer, int changed, int defaults) {
+        LayoutComposables.column(composer, modifier, null, null, (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
+            UiText.text(c, option.getTitle(), null, null);
+            String summary = option.getSummary();
+            if (summary != null) {
+                UiText.text(c, summary, null, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * What a settings row with a switch shows between its texts and the switch. No file shows what
+     * that is, so it shows nothing.
+     */
+    public static void p(ToggleOption option, Object composer, int changed) {
     }
 }

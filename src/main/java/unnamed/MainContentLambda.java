@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.util.ArrayList;
@@ -13,7 +14,11 @@ import kotlin.jvm.functions.Function0;
  * top bar (MainScreen, in a ConstraintLayout), then the screen for the key on top of the navigation
  * view model's back stack. The bar's actions open their screens through the navigator: multiplayer,
  * game download, settings (both its item and its button) and about; the item of the screen shown is
- * the selected one.
+ * the selected one (settings also while one of its own screens is shown).
+ *
+ * <p>The screens' bodies: the launcher settings (go7) show one row that opens the gamepad settings
+ * (eo7), whose body is the gamepad settings rows (UiContentLambda case 1, its remapping reset
+ * clearing GamepadRemapping). The other screens have no body yet.
  */
 public final class MainContentLambda implements zb4 {
     public final int mode;
@@ -44,19 +49,29 @@ public final class MainContentLambda implements zb4 {
         Function0 openAbout = open(navigator, ao7.INSTANCE);
         ConstraintLayout.layout(rk, null, (state, scope, onHelpersChanged) -> new MainScreen(state, scope,
                 onHelpersChanged, screen, true, null, null, Collections.emptyList(), false, false, openSettings,
-                top == tn7.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload, top == go7.INSTANCE,
-                openSettings, openAbout));
+                top == tn7.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload,
+                top == go7.INSTANCE || top == eo7.INSTANCE, openSettings, openAbout));
         // Each key gets its own group, so that what one screen remembers is not handed to another.
         rk.c0(top.getClass().getName().hashCode());
         Resource title = screen != null ? screen.getTitle() : null;
         String text = title != null ? title.text(rk) : null;
-        UiNodes.emit(rk, "Screen", null, node -> node.text = text, () -> body(top, rk));
+        UiNodes.emit(rk, "Screen", null, node -> node.text = text, () -> body(top, navigator, rk));
         rk.r(false);
         return Unit.INSTANCE;
     }
 
     /** The body of the screen for {@code key}: none yet for a screen whose composables are not joined. */
-    private void body(Object key, rk4 rk) {
+    private void body(Object key, Navigator navigator, rk4 rk) {
+        if (key == go7.INSTANCE) {
+            // The launcher settings: the row that opens the gamepad settings.
+            ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_gamepad, rk),
+                    Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_gamepad_summary, rk), null, null,
+                    0.0F, 0.0F, null, open(navigator, eo7.INSTANCE), null, true, rk, 0, 0, 0);
+        } else if (key == eo7.INSTANCE) {
+            UiContentLambda rows = new UiContentLambda(GamepadRemapping.INSTANCE, true, 1);
+            LayoutComposables.column(rk, Size2.e(xy6.b, 1.0F), null, null,
+                    (kotlin.jvm.functions.Function3) (scope, c, changed) -> rows.y(scope, c, 0));
+        }
     }
 
     /** Opens {@code key} on top of the back stack, unless it is the screen shown. */

@@ -18,4 +18,9 @@ public interface MeasureSource {
      * Constraints arrive as one long value, and a g88 is returned.
      */
     g88 measure(long constraints);
+
+    /** measure under the name that layout-modifier lambdas call. */
+    default g88 z(long constraints) {
+        return measure(constraints);
+    }
 }

@@ -5,10 +5,10 @@ import kotlin.ranges.ClosedFloatingPointRange;
 /**
  * A slider's value range under the name MemorySliderRange: Kotlin's {@code start..endInclusive}
  * on floats (kotlin.ranges.ClosedFloatingPointRange&lt;Float&gt;), so it goes wherever the library's
- * range is taken. Floats compare as Kotlin's range does: a NaN is in no range, and a range whose
+ * range is taken (and a ValueRange, the name the slider rows' value label takes it under). Floats compare as Kotlin's range does: a NaN is in no range, and a range whose
  * start is above its end is empty.
  */
-public final class MemorySliderRange implements ClosedFloatingPointRange<Float> {
+public final class MemorySliderRange implements ValueRange {
     private final float start;
     private final float endInclusive;
 

@@ -11,6 +11,8 @@ public final class Settings3 {
     public static final Settings3 INSTANCE = new Settings3();
     /** INSTANCE under the name that the settings page and other callers use. */
     public static final Settings3 instance = INSTANCE;
+    /** INSTANCE under the name that the gamepad settings rows use. */
+    public static final Settings3 p = INSTANCE;
 
     /**
      * A whole-number limit that ConfiguredLimit captures when it is created. Its first value (0)
@@ -30,6 +32,31 @@ public final class Settings3 {
 
     /** Whether the sponsor dialog may show; its close action turns it off for good. */
     public static final BooleanSetting sponsorPrompt = new BooleanSetting(true);
+
+    /**
+     * The scale of the gamepad sticks' dead zone, in percent, from 50 to 200; the gamepad settings'
+     * deadzone slider sets it. Its first value (100) and bounds are not known from any caller.
+     */
+    public static final MemoryConfig n0 = new MemoryConfig(100, 50, 200);
+
+    /**
+     * How fast a gamepad stick moves the mouse cursor, in percent, from 25 to 300 (the gamepad
+     * settings' cursor sensitivity slider). Its first value (100) and bounds are not known from any
+     * caller.
+     */
+    public static final MemoryConfig q0 = new MemoryConfig(100, 25, 300);
+
+    /**
+     * How fast a gamepad stick turns the camera, in percent, from 25 to 300 (the gamepad settings'
+     * camera sensitivity slider). Its first value (100) and bounds are not known from any caller.
+     */
+    public static final MemoryConfig r0 = new MemoryConfig(100, 25, 300);
+
+    /**
+     * Which gamepad stick moves the player (a JoystickMode; the gamepad settings' joystick mode
+     * dropdown). Its first value (LeftMovement) is not known from any caller.
+     */
+    public static final EnumConfig p0 = new EnumConfig(JoystickMode.LeftMovement);
 
     private Settings3() {
     }

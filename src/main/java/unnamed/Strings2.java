@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Kotlin's Throwable.stackTraceToString() under the name stackTraceOf: the full stack trace as
  * text, as printStackTrace writes it. Hands on to kotlin.ExceptionsKt. Also the main screen's
- * navigation item (navigationItem).
+ * navigation item (navigationItem), and the joystick modes' summaries (P).
  *
  * <p>The name also carries unrelated members in other files (Compose text and modifier helpers,
  * string resources, a permission check); they are not written here.
@@ -15,6 +15,15 @@ import kotlin.jvm.functions.Function2;
 public final class Strings2 {
     private Strings2() {
     }
+
+    /**
+     * The summary of a joystick mode under its label in the gamepad settings' dropdown (a
+     * composable singleton of mode, composer and changed bits): a Text saying what the mode does.
+     */
+    public static final ch1 P = new ch1((kotlin.jvm.functions.Function3) (mode, composer, changed) -> {
+        UiText.text(composer, StringResources.h0(((JoystickMode) mode).summaryRes, composer), null, null);
+        return Unit.INSTANCE;
+    }, false, -1067329543);
 
     public static String stackTraceOf(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);

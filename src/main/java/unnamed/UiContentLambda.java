@@ -37,7 +37,7 @@ public final class UiContentLambda implements ac4 {
     public final Object y(Object arg1, Object arg2, Object arg3) {
         int i = this.switchIndex;
         xy6 ALIGN_SLOT_TABLE_ANCHOR = xy6.b;
-        ColorSchemeTokens ALIGN_UNAVAILABLE = ComposeConstants.a;
+        r81 ALIGN_UNAVAILABLE = ComposeConstants.a;
         Unit UNIT_INSTANCE = Unit.INSTANCE;
         boolean isEnabled = this.isEnabled;
         Object args = this.args;
@@ -52,7 +52,7 @@ public final class UiContentLambda implements ac4 {
                 ((Integer) arg3).intValue();
                 UiComposer q = (UiComposer) composer;
                 q.c0(-196777734);
-                long j = ((ColorHolder) q.k(ColorLocals.a)).a;
+                long j = ((jb1) q.k(ColorLocals.a)).a;
 
                 boolean changed = q.f(j) | q.g(action) | q.h(isEnabled);
                 Object rememberedValue = q.O();
@@ -285,15 +285,15 @@ public final class UiContentLambda implements ac4 {
             // alignment lines. animationA and isEnabled go to the placement block.
             case 3: {
                 StateValue animationA = (StateValue) args;
-                LayoutScope layoutScope = (LayoutScope) arg1;
+                so6 layoutScope = (so6) arg1;
                 MeasureSource measureScope = (MeasureSource) arg2;
                 SizeConstraints constraints = (SizeConstraints) arg3;
 
-                MeasuredChild placeable = measureScope.z(constraints.a);
+                g88 placeable = measureScope.z(constraints.a);
 
                 int width = placeable.o;
                 int height = placeable.p;
-                EmptyLineMap noAlignmentLines = EmptyLineMap.o;
+                ia3 noAlignmentLines = ia3.o;
 
                 boolean placeableEnabled = this.isEnabled;
                 PlacementBlock placeableBlock = new PlacementBlock(animationA, placeableEnabled, placeable);
@@ -303,7 +303,7 @@ public final class UiContentLambda implements ac4 {
             // invalid-version text is shown instead of the details.
             default: {
                 VersionInfo version = (VersionInfo) args;
-                VisibilityScope animationScope = (VisibilityScope) arg1;
+                at animationScope = (at) arg1;
                 hj1 composer2 = (hj1) arg2;
                 int flags = (Integer) arg3;
 
@@ -321,7 +321,7 @@ public final class UiContentLambda implements ac4 {
                         long surfaceBrightTokens = ((ThemeTokens) composer.k(ThemeLocals.b)).a.y;
                         long surfaceDimTokens = ((ThemeTokens) composer.k(ThemeLocals.b)).a.z;
                         ThemeTokens themeOnSurfaceColors = (ThemeTokens) composer.k(ThemeLocals.b);
-                        ComposeSupport.g(null, error, false, surfaceBrightTokens, surfaceDimTokens, null, themeOnSurfaceColors.b.o, composer, 0, 37);
+                        NoticeText.g(null, error, false, surfaceBrightTokens, surfaceDimTokens, null, themeOnSurfaceColors.b.o, composer, 0, 37);
                         composer.r(false);
 
                     } else {
@@ -338,10 +338,10 @@ public final class UiContentLambda implements ac4 {
 
                             String minecraftVersion = version.getMinecraftVersion();
                             ThemeTokens themeTokens = (ThemeTokens) composer.k(ThemeLocals.b);
-                            long mcVersionColor = themeTokens.b.o;
+                            UiTextStyle mcVersionStyle = themeTokens.b.o;
 
                             TextComposable.b(minecraftVersion, null, 0L, 0L, null, null, null, 0L,
-                                    null, null, 0L, 0, false, 0, 0, mcVersionColor, composer,
+                                    null, null, 0L, 0, false, 0, 0, mcVersionStyle, composer,
                                     0, 0, 131070);
 
                             // Opens the group around the loader loop. The r(false) calls that
@@ -356,18 +356,18 @@ public final class UiContentLambda implements ac4 {
                                 VersionInfo.LoaderInfo info = (VersionInfo.LoaderInfo) loaderInfo;
                                 String loaderIcon = info.getLoader().o;
                                 ThemeTokens themeTokens3 = (ThemeTokens) composer.k(ThemeLocals.b);
-                                long loaderIconColor = themeTokens3.b.o;
+                                UiTextStyle loaderIconStyle = themeTokens3.b.o;
 
                                 TextComposable.b(loaderIcon, null, 0L, 0L, null, null, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, loaderIconColor, composer,
+                                        null, null, 0L, 0, false, 0, 0, loaderIconStyle, composer,
                                         0, 0, 131070);
 
                                 String loaderVersion = info.getVersion();
                                 ThemeTokens themeTokens4 = (ThemeTokens) composer.k(ThemeLocals.b);
-                                long loaderVersionColor = themeTokens4.b.o;
+                                UiTextStyle loaderVersionStyle = themeTokens4.b.o;
 
                                 TextComposable.b(loaderVersion, null, 0L, 0L, null, null, null, 0L,
-                                        null, null, 0L, 0, false, 0, 0, loaderVersionColor, composer,
+                                        null, null, 0L, 0, false, 0, 0, loaderVersionStyle, composer,
                                         0, 0, 131070);
                             }
 

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A settings row that picks one constant of an enum setting from a list (i): a "DropdownSetting"
+ * node with the row's title as its text, its summary and the chosen option's label as its value;
+ * a click opens the menu of options (each with its label and, when given, its summary composable),
+ * and choosing one sets the setting and closes the menu. The row's place in its group, the sizes
+ * and the trailing slots that the callers leave empty are not drawn or read.
+ */
+public final class DropdownSetting {
+    private DropdownSetting() {
+    }
+
+    public static void i(EnumConfig setting, List options, String title, ListPosition position, Object modifier,
+            float unused5, float unused6, String summary, ac4 itemText, ac4 itemSummary, boolean enabled,
+            boolean unused11, Object unused12, Object unused13, Object unused14, Object unused15, Object composer,
+            int changed, int changed1, int defaults) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        RuntimeState expanded = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(false));
+        Object current = setting.state.getValue();
+        String currentLabel = (String) itemText.y(current, c, 0);
+        boolean open = (Boolean) expanded.getValue();
+        Function0 toggle = () -> {
+            expanded.setValue(!open);
+            return Unit.INSTANCE;
+        };
+        UiNodes.emit(c, "DropdownSetting", modifier, node -> {
+            node.text = title;
+            if (summary != null) {
+                node.props.put("summary", summary);
+            }
+            node.value = currentLabel;
+            node.enabled = enabled;
+            node.onClick = toggle;
+        }, () -> UiMaterial.dropdownMenu(c, open && enabled, (Function0) () -> {
+            expanded.setValue(false);
+            return Unit.INSTANCE;
+        }, null, (kotlin.jvm.functions.Function3) (scope, cc, ch) -> {
+            for (Object option : options) {
+                RuntimeComposer oc = (RuntimeComposer) cc;
+                oc.startMovableGroup(-1, option);
+                Function0 choose = () -> {
+                    setting.set(option);
+                    expanded.setValue(false);
+                    return Unit.INSTANCE;
+                };
+                UiMaterial.menuItem(oc, (kotlin.jvm.functions.Function2) (tc, tch) -> {
+                    UiText.text(tc, itemText.y(option, tc, 0), null, null);
+                    if (itemSummary != null) {
+                        itemSummary.y(option, tc, 0);
+                    }
+                    return Unit.INSTANCE;
+                }, choose, null, null, null, true);
+                oc.end(false);
+            }
+            return Unit.INSTANCE;
+        }));
+    }
+}

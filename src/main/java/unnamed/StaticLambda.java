@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A merged composable lambda of (value, composer, changed) that captures nothing; kind picks the
+ * body. Only the kind that joined files create is written: 9, the label of a joystick mode in the
+ * gamepad settings' dropdown (UiContentLambda case 1), which returns the mode's name.
+ */
+public final class StaticLambda implements ac4 {
+    public final int kind;
+
+    public StaticLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object y(Object value, Object composer, Object changed) {
+        switch (kind) {
+            case 9: {
+                JoystickMode mode = (JoystickMode) value;
+                RuntimeComposer c = (RuntimeComposer) composer;
+                c.startReplaceGroup(-1430475461);
+                String label = StringResources.h0(mode.labelRes, c);
+                c.end(false);
+                return label;
+            }
+            default:
+                throw new IllegalStateException("StaticLambda kind " + kind + " is not joined");
+        }
+    }
+}
