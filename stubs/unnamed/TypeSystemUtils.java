@@ -9,8 +9,11 @@ import kotlin.jvm.functions.Function2;
  * Under the name TypeSystemUtils, Compose's effects: sideEffect is SideEffect (runs after each pass
  * that composed it), launchedEffect is LaunchedEffect with one key (a coroutine while it stays in
  * the composition, anew when the key changes), disposableEffect is DisposableEffect with one key
- * and createScope is what rememberCoroutineScope remembers. They hand on to {@link RuntimeApi}. The
- * name's other members (effect, remoteImage, detailsChip, d0 ...) are not written here.
+ * and createScope is what rememberCoroutineScope remembers. They hand on to {@link RuntimeApi}. d0
+ * is the step of an inlined rememberCoroutineScope that makes the scope
+ * (createCompositionCoroutineScope), which the caller remembers itself: a scope of the
+ * composition's effect context. The name's other members (effect, remoteImage, detailsChip ...)
+ * are not written here.
  *
  * <p>Under the same name, the renderer settings' static composable lambdas (a Kotlin file's
  * ComposableSingletons): percentageContent is the resolution scale slider (ScreenContentLambda
@@ -41,5 +44,9 @@ public final class TypeSystemUtils {
      */
     public static kotlinx.coroutines.CoroutineScope createScope(Object composer) {
         return new RuntimeApi.RememberedScope(((RuntimeComposer) composer).getComposition());
+    }
+
+    public static kotlinx.coroutines.CoroutineScope d0(Object composer) {
+        return new RuntimeApi.ScopeHolder(((RuntimeComposer) composer).composition).scope;
     }
 }

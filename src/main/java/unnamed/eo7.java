@@ -3,8 +3,8 @@ package unnamed;
 import com.gamelandmc.launcher.R;
 
 /**
- * NormalNavKey.Settings.Gamepad: the gamepad settings page (NavKeySerializerProvider case 23
- * serializes it as an object).
+ * NormalNavKey.Settings.Gamepad: the gamepad settings (NavKeySerializerProvider case 23 serializes
+ * it as an object), which the launcher settings screen (go7) opens.
  */
 public final class eo7 implements Screen {
     public static final eo7 INSTANCE = new eo7();
@@ -14,6 +14,6 @@ public final class eo7 implements Screen {
 
     @Override
     public Resource getTitle() {
-        return new Resource(R.string.screen_gamepad);
+        return new Resource(R.string.settings_category_gamepad);
     }
 }
