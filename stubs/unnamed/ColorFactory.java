@@ -10,6 +10,10 @@ package unnamed;
  * app's icon lambdas; HCT and colour-space conversions) are not here.
  */
 public final class ColorFactory {
+    /** The app's icon lambdas for an account row (AccountItemContent): its refresh action and its menu. */
+    public static final IconContent actionIcon = new IconContent("Refresh");
+    public static final IconContent menuIcon = new IconContent("More");
+
     private ColorFactory() {
     }
 

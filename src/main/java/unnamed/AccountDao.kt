@@ -12,4 +12,7 @@ interface AccountDao {
 
     /** Stores the account (a new row, or in place of the stored one for the same account). */
     suspend fun saveAccount(account: Account)
+
+    /** Removes the stored account's row. */
+    suspend fun deleteAccount(account: Account)
 }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.withContext
 /**
  * The accounts table's DAO over [AppDatabase]: getAllAccounts reads every row, saveAccount stores
  * the account in place of the row with its uniqueUUID, or as a new row. The skin model is stored
- * as text through [converter]. Both run on the IO dispatcher. getAllAccounts reads the columns as
+ * as text through [converter]; deleteAccount removes the row with its uniqueUUID. All run on the IO
+ * dispatcher. getAllAccounts reads the columns as
  * the query reader in DispatchFunction2 (case 3, still pending) does, which is to take its place
  * once it joins.
  */
@@ -55,6 +56,12 @@ class AccountDao_Impl(private val database: AppDatabase) : AccountDao {
                 put("skinModelType", converter.fromSkinModelType(account.skinModelType))
             }
             database.writableDatabase.insertWithOnConflict("accounts", null, values, SQLiteDatabase.CONFLICT_REPLACE)
+        }
+    }
+
+    override suspend fun deleteAccount(account: Account) {
+        withContext(Dispatchers.IO) {
+            database.writableDatabase.delete("accounts", "uniqueUUID = ?", arrayOf(account.uniqueUUID))
         }
     }
 }

@@ -45,7 +45,7 @@ public final class AccountItemContent implements zb4 {
             ModifierRoot root = ModifierRoot.INSTANCE;
             az6 fullWidth = Size2.fillWidth(root, 1.0F);
             ThemeLocal themeLocal = ThemeLocals.theme;
-            az6 rowModifier = CollectionUtils.padding(BaseCallback.background(fullWidth, ((ThemeTokens) composerImpl.k(themeLocal)).colors.container), 8.0F);
+            az6 rowModifier = PaddingModifiers.padding(BaseCallback.background(fullWidth, ((ThemeTokens) composerImpl.k(themeLocal)).colors.container), 8.0F);
             HorizontalArrangement startArrangement = ita.a;
             SettingsKeyValue centerVertically = oe9.z;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composerImpl, 0);
@@ -100,13 +100,13 @@ public final class AccountItemContent implements zb4 {
             }
             // The radio button gets the same selected and enabled values the action was built
             // with.
-            RadioControls.radioButton(radioSelected, (Function0) selectAction, null, radioEnabled, null, composerImpl, 0, 52);
+            ms3.d(radioSelected, (Function0) selectAction, null, radioEnabled, null, composerImpl, 0, 52);
             GameSettingsKey avatarModifier = new GameSettingsKey();
             // Account.$stable is shifted left by three bits, which places it in the flag bits of
             // the second argument, account.
             int avatarFlags = Account.$stable << 3;
-            AccountComposablesKt.accountAvatar(avatarModifier, account, $width, composerImpl, avatarFlags, 0);
-            FileChooser.spacer(composerImpl, Size2.width(root, 18.0F));
+            AccountAvatars.accountAvatar(avatarModifier, account, $width, composerImpl, avatarFlags, 0);
+            LayoutComposables.spacer(composerImpl, Size2.width(root, 18.0F));
             az6 columnBase = new GameSettingsKey();
             // The weight is the constant 1.0, so the check below never fails and the cap is never
             // applied.

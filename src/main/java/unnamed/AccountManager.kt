@@ -174,4 +174,37 @@ object AccountManager {
         }
     }
 
+    /** Makes the account the current one (the account list's radio button). */
+    fun selectAccount(account: Account) {
+        GlobalSettings.currentAccountUuid.set(account.uniqueUUID)
+        refreshCurrentAccount()
+    }
+
+    /**
+     * Removes the account's row and reloads the list; when it was the current account, the reload
+     * falls back to the first one left.
+     */
+    suspend fun deleteAccount(account: Account) {
+        try {
+            accountDao.deleteAccount(account)
+            Logger.log(LogLevel.INFO, "AccountManager", "Deleted account: " + account.username, null)
+        } catch (throwable: Throwable) {
+            Logger.log(LogLevel.ERROR, "AccountManager", "Failed to delete account: " + account.username, throwable)
+        }
+        loadAccounts()
+    }
+
+    /** Saves the account on the IO scope without waiting (the account screen's dialogs). */
+    fun launchSaveAccount(account: Account) {
+        scope.launch {
+            saveAccount(account)
+        }
+    }
+
+    /** Deletes the account on the IO scope without waiting (the account list's menu). */
+    fun launchDeleteAccount(account: Account) {
+        scope.launch {
+            deleteAccount(account)
+        }
+    }
 }

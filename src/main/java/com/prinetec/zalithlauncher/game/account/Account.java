@@ -13,6 +13,9 @@ import kotlin.Unit;
  * row's.
  */
 public class Account {
+    /** Compose's stability flags for the class: unstable, as the profile ID and skin model can change. */
+    public static final int $stable = 8;
+
     private final String uniqueUUID;
     private final String accessToken;
     private final long expiresAt;

@@ -1,0 +1,116 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.account.Account;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The account screen (the body of a ProfileScreen key, which MainActivityEventHandler case 14
+ * opens): the accounts read again from the database when it is entered, a button that adds an offline account, and one row (AccountItemContent) for each account
+ * that AccountManager holds, the current one selected. A row's radio button makes its account the
+ * current one and its menu's delete removes it. The row's refresh, skin and cape actions wait on
+ * the sign-in and wardrobe files (AccountComposablesKt, ApplyAccountCape, MultiTaskSuspendLambda),
+ * and do nothing yet.
+ */
+public final class AccountListScreen {
+    private AccountListScreen() {
+    }
+
+    public static void content(Object composer) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        AccountManager manager = AccountManager.INSTANCE;
+        // The list is read again from the database each time the screen is entered.
+        RuntimeApi.remember(composer, () -> {
+            manager.launchAccountsUpdate();
+            return Unit.INSTANCE;
+        });
+        List accounts = (List) RuntimeApi.collectAsState(manager.getAccountsFlow(), composer).getValue();
+        Account current = (Account) RuntimeApi.collectAsState(manager.getCurrentAccountFlowHolder(), composer)
+                .getValue();
+        RuntimeState adding = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(false));
+        Function0 none = () -> Unit.INSTANCE;
+        ValueHandler onSelect = value -> manager.selectAccount((Account) value);
+        Function2 list = (cc, ch) -> {
+            UiMaterial.button(cc, "Button", (Function0) () -> {
+                adding.setValue(true);
+                return Unit.INSTANCE;
+            }, null, true, label(R.string.account_add_offline));
+            for (Object item : accounts) {
+                Account account = (Account) item;
+                c.startReplaceGroup(account.getUniqueUUID().hashCode());
+                Function0 onDelete = () -> {
+                    manager.launchDeleteAccount(account);
+                    return Unit.INSTANCE;
+                };
+                new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, none, none, onDelete,
+                        none).K(cc, 0);
+                c.end(false);
+            }
+            return Unit.INSTANCE;
+        };
+        LayoutComposables.column(composer, null, null, null, list);
+        offlineAccountDialog(composer, adding);
+    }
+
+    /**
+     * The offline account dialog while adding is set: the name, with the message of the name check
+     * under it, and the UUID, which follows the name as its offline UUID until it is edited. Confirm
+     * (only for an accepted name and an empty or valid UUID) saves the account; Cancel closes.
+     */
+    private static void offlineAccountDialog(Object composer, RuntimeState adding) {
+        RuntimeState name = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState uuid = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState uuidEdited = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(false));
+        boolean shown = (Boolean) adding.getValue();
+        String typedName = (String) name.getValue();
+        String typedUuid = (String) uuid.getValue();
+        int nameError = OfflineAccounts.nameError(typedName);
+        String parsedUuid = typedUuid.isEmpty() ? OfflineAccounts.offlineUuid(typedName) : OfflineAccounts.parseUuid(typedUuid);
+        Function0 close = () -> {
+            adding.setValue(false);
+            name.setValue("");
+            uuid.setValue("");
+            uuidEdited.setValue(false);
+            return Unit.INSTANCE;
+        };
+        Function2 fields = (cc, ch) -> {
+            UiMaterial.textField(cc, "OutlinedTextField", typedName, (kotlin.jvm.functions.Function1) v -> {
+                name.setValue(String.valueOf(v));
+                if (!(Boolean) uuidEdited.getValue()) {
+                    uuid.setValue(OfflineAccounts.offlineUuid(String.valueOf(v)));
+                }
+                return Unit.INSTANCE;
+            }, null, true, false, label(R.string.account_offline_name), null, null, null,
+                    nameError != 0 ? label(nameError) : null, nameError != 0);
+            UiMaterial.textField(cc, "OutlinedTextField", typedUuid, (kotlin.jvm.functions.Function1) v -> {
+                uuid.setValue(String.valueOf(v));
+                uuidEdited.setValue(true);
+                return Unit.INSTANCE;
+            }, null, true, false, label(R.string.account_offline_uuid), null, null, null,
+                    parsedUuid == null ? label(R.string.account_offline_uuid_invalid) : null, parsedUuid == null);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(composer, shown, close,
+                new String[] {shown ? StringResources.stringResource(R.string.account_add_offline, composer) : null},
+                fields,
+                new DialogParts.Button(StringResources.stringResource(R.string.generic_confirm, composer),
+                        nameError == 0 && parsedUuid != null, () -> {
+                            AccountManager.INSTANCE.launchSaveAccount(OfflineAccounts.create(typedName, parsedUuid));
+                            return close.invoke();
+                        }),
+                DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
+    }
+
+    private static Function2 label(int text) {
+        return (cc, ch) -> {
+            UiText.text(cc, StringResources.stringResource(text, cc), null, null);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.account.Account;
+import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
+
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import java.util.regex.Pattern;
+
+/**
+ * Offline accounts, as the pending AccountComposablesKt.UuidInputDialog makes them: the name may
+ * hold only letters, digits and underscores (its NON_WORD_PATTERN), the UUID follows the name as
+ * the offline UUID (the name-based UUID of "OfflinePlayer:" and the name) unless one is typed, and
+ * a typed UUID is taken with or without its dashes.
+ */
+public final class OfflineAccounts {
+    /** Any character that a name may not hold. */
+    public static final Pattern NON_WORD_PATTERN = Pattern.compile("[^a-zA-Z0-9_]");
+    private static final Pattern UNDASHED = Pattern.compile("^(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{12})$");
+
+    private OfflineAccounts() {
+    }
+
+    /** The message for a name that is refused (empty, or with a character other than a letter, digit or underscore), or 0. */
+    public static int nameError(String name) {
+        if (name.isEmpty()) {
+            return R.string.generic_cannot_empty;
+        }
+        return NON_WORD_PATTERN.matcher(name).find() ? R.string.account_offline_name_invalid : 0;
+    }
+
+    /** The offline UUID that a name gives. */
+    public static String offlineUuid(String name) {
+        return UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(StandardCharsets.UTF_8)).toString();
+    }
+
+    /** The typed UUID in its dashed form, or null when it is no UUID. */
+    public static String parseUuid(String text) {
+        String dashed = UNDASHED.matcher(text).replaceAll("$1-$2-$3-$4-$5");
+        try {
+            UUID uuid = UUID.fromString(dashed);
+            return uuid.toString().equalsIgnoreCase(dashed) ? uuid.toString() : null;
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** A new offline account ("Local") with the name and the UUID as its profile ID, without dashes. */
+    public static Account create(String name, String uuid) {
+        return new Account(UUID.randomUUID().toString(), "0", 0L, "0", name, uuid.replace("-", ""), "0", null, null,
+                null, null, "Local", SkinModelType.NONE);
+    }
+}

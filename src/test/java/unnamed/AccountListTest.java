@@ -1,0 +1,143 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The account screen, from the program's start: the list read from the database, offline accounts
+ * added through its dialog (the name check refusing a bad name, a UUID typed by hand), the current
+ * account chosen by its radio button and an account deleted through its row's menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountListTest {
+
+    @Test
+    public void accountsAreListedAddedOfflineSelectedAndDeleted() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = StartTest.awaitNextActivity(splash);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        RuntimeNode root = RuntimeComposition.of(main).root;
+
+        // A stored account, written into the database before the screen is opened.
+        ContentValues row = new ContentValues();
+        row.put("uniqueUUID", "stored-1");
+        row.put("accessToken", "a");
+        row.put("expiresAt", 0L);
+        row.put("clientToken", "c");
+        row.put("username", "Stored");
+        row.put("profileId", "0000");
+        row.put("refreshToken", "r");
+        row.put("accountType", "microsoft");
+        row.put("skinModelType", "STEVE");
+        AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
+
+        // The account screen's key, as the app's profile event (MainActivityEventHandler case 14) opens it.
+        new MainActivityEventHandler(main, 14).invoke("profile");
+        await(() -> root.find("Stored") != null, root);
+        System.out.print(root.find("Screen").dump());
+        assertEquals("Microsoft account", root.find("Stored").parent.find("Microsoft account").text);
+
+        // An offline account: the UUID follows the name.
+        root.find("Add offline account").parent.click();
+        RuntimeNode dialog = root.find("AlertDialog");
+        dialog.findAll("OutlinedTextField").get(0).input("Ann");
+        assertEquals(OfflineAccounts.offlineUuid("Ann"), root.find("AlertDialog").findAll("OutlinedTextField").get(1).value);
+        confirm(root).click();
+        await(() -> rows().contains("Ann|Local|" + OfflineAccounts.offlineUuid("Ann").replace("-", "")), root);
+
+        // A name with a space and a "!" is refused: the message shows and Confirm is disabled.
+        root.find("Add offline account").parent.click();
+        root.find("AlertDialog").findAll("OutlinedTextField").get(0).input("bad name!");
+        System.out.print(root.find("AlertDialog").dump());
+        assertTrue(root.find("A name can hold only letters, digits and underscores") != null);
+        assertFalse(confirm(root).enabled);
+        // A second one with a UUID typed without dashes.
+        root.find("AlertDialog").findAll("OutlinedTextField").get(0).input("Bob_2");
+        root.find("AlertDialog").findAll("OutlinedTextField").get(1).input("0123456789abcdef0123456789abcdef");
+        confirm(root).click();
+        assertNull(root.find("AlertDialog"));
+        await(() -> rows().contains("Bob_2|Local|0123456789abcdef0123456789abcdef"), root);
+        await(() -> root.find("Bob_2") != null, root);
+        System.out.println("rows: " + rows());
+        assertEquals(3, root.findAll("RadioButton").size());
+
+        // The last one saved is current; the radio button of another makes that one current.
+        assertEquals("Bob_2", AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername());
+        radioOf(root, "Ann").click();
+        await(() -> Boolean.TRUE.equals(radioOf(root, "Ann").checked), root);
+        assertEquals("Ann", AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername());
+        assertEquals(AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUniqueUUID(),
+                GlobalSettings.currentAccountUuid.get());
+
+        // Delete, from the row's menu, removes the row from the database and the list.
+        RuntimeNode bobRow = rowOf(root, "Bob_2");
+        bobRow.findAll("IconButton").get(1).click();
+        rowOf(root, "Bob_2").find("Delete").parent.click();
+        await(() -> root.find("Bob_2") == null, root);
+        System.out.println("rows after delete: " + rows());
+        assertEquals(2, rows().size());
+        assertFalse(rows().toString().contains("Bob_2"));
+    }
+
+    private static RuntimeNode confirm(RuntimeNode root) {
+        return root.find("AlertDialog").find("Confirm").parent;
+    }
+
+    private static RuntimeNode rowOf(RuntimeNode root, String name) {
+        RuntimeNode node = root.find(name);
+        while (node.parent != null && node.find("RadioButton") == null) {
+            node = node.parent;
+        }
+        return node;
+    }
+
+    private static RuntimeNode radioOf(RuntimeNode root, String name) {
+        return rowOf(root, name).find("RadioButton");
+    }
+
+    /** The database's rows, as name|type|profile ID. */
+    static List<String> rows() {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = AccountManager.INSTANCE.getDatabase().getReadableDatabase()
+                .rawQuery("SELECT username, accountType, profileId FROM accounts ORDER BY username", null)) {
+            while (c.moveToNext()) {
+                out.add(c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2));
+            }
+        }
+        return out;
+    }
+
+    /** Runs the main looper and recomposes until the condition holds, for up to 10 s of background work. */
+    static void await(BooleanSupplier condition, RuntimeNode root) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(getMainLooper()).idle();
+            RuntimeComposition.flushAll();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("Timed out; the screen:\n" + root.dump());
+    }
+}
