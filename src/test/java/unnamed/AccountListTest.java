@@ -100,6 +100,19 @@ public class AccountListTest {
         assertFalse(rows().toString().contains("Bob_2"));
     }
 
+    @Test
+    public void theNameCheckAndTheUuidRules() {
+        assertEquals(com.gamelandmc.launcher.R.string.generic_cannot_empty, OfflineAccounts.nameError(""));
+        assertEquals(com.gamelandmc.launcher.R.string.account_offline_name_invalid, OfflineAccounts.nameError("Ann-1"));
+        assertEquals(0, OfflineAccounts.nameError("Ann_1"));
+        // The same name always gives the same offline UUID, a name-based (version 3) one.
+        assertEquals(OfflineAccounts.offlineUuid("Ann"), OfflineAccounts.offlineUuid("Ann"));
+        assertEquals(3, java.util.UUID.fromString(OfflineAccounts.offlineUuid("Ann")).version());
+        assertEquals("01234567-89ab-cdef-0123-456789abcdef", OfflineAccounts.parseUuid("0123456789abcdef0123456789abcdef"));
+        assertNull(OfflineAccounts.parseUuid("0123-4567"));
+        assertNull(OfflineAccounts.parseUuid("not a uuid"));
+    }
+
     private static RuntimeNode confirm(RuntimeNode root) {
         return root.find("AlertDialog").find("Confirm").parent;
     }
