@@ -110,6 +110,11 @@ public class Account {
         return skinModelType;
     }
 
+    /** The account's skin file: its uniqueUUID with ".png" in the skins folder (AppPaths' DIR_ACCOUNT_SKIN). */
+    public java.io.File getSkinFile() {
+        return new java.io.File(unnamed.FileChooser.DIR_ACCOUNT_SKIN, uniqueUUID + ".png");
+    }
+
     public void setSkinModelType(SkinModelType skinModelType) {
         this.skinModelType = skinModelType;
     }

@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.game.account.Account;
+import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Base64;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The local auth server (AuthServerRouting's routes), after the program's start, serving the
+ * offline accounts that AccountManager holds and the skin file of one of them; the game's requests
+ * are made over HTTP on the loopback address.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocalAuthServerTest {
+
+    @Test
+    public void profilesAndSkinsAreServedToTheGame() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = StartTest.awaitNextActivity(splash);
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+
+        Account ann = OfflineAccounts.create("Ann", OfflineAccounts.offlineUuid("Ann"));
+        ann.setSkinModelType(SkinModelType.ALEX);
+        Account bob = OfflineAccounts.create("Bob", "0123456789abcdef0123456789abcdef");
+        for (Account account : new Account[] {ann, bob}) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
+        }
+        byte[] skin = "a skin picture".getBytes(StandardCharsets.UTF_8);
+        ann.getSkinFile().getParentFile().mkdirs();
+        Files.write(ann.getSkinFile().toPath(), skin);
+
+        LocalAuthServer server = new LocalAuthServer(AccountManager.INSTANCE.getAccountsFlow().getValue());
+        String base = server.start();
+        try {
+            assertEquals("{\"status\":\"ok\"}", request("GET", base + "/status", null).text);
+            assertTrue(request("GET", base + "/", null).text.contains("\"serverName\":\"Local\""));
+
+            // The names that the game looks up: two known, one not.
+            Response names = request("POST", base + "/api/profiles/minecraft", "[\"Ann\",\"Bob\",\"Nobody\"]");
+            System.out.println("profiles: " + names.text);
+            assertEquals("[{\"id\":\"" + ann.getProfileId() + "\",\"name\":\"Ann\"},"
+                    + "{\"id\":\"0123456789abcdef0123456789abcdef\",\"name\":\"Bob\"}]", names.text);
+
+            // Ann's profile carries her skin's address, with the slim model; the address gives the file.
+            Response profile = request("GET", base + "/sessionserver/session/minecraft/profile/" + ann.getProfileId(), null);
+            JsonObject textures = JsonParser.parseString(new String(Base64.getDecoder().decode(JsonParser
+                    .parseString(profile.text).getAsJsonObject().getAsJsonArray("properties").get(0).getAsJsonObject()
+                    .get("value").getAsString()), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("textures");
+            System.out.println("textures: " + textures);
+            JsonObject skinTexture = textures.getAsJsonObject("SKIN");
+            assertEquals("slim", skinTexture.getAsJsonObject("metadata").get("model").getAsString());
+            Response png = request("GET", skinTexture.get("url").getAsString(), null);
+            assertEquals("image/png", png.type);
+            assertArrayEquals(skin, png.bytes);
+
+            // The session join is accepted; hasJoined names the player; Bob has no skin.
+            assertEquals(204, request("POST", base + "/sessionserver/session/minecraft/join", "{}").status);
+            Response joined = request("GET", base + "/sessionserver/session/minecraft/hasJoined?username=Bob&serverId=x", null);
+            assertTrue(joined.text.startsWith("{\"id\":\"0123456789abcdef0123456789abcdef\",\"name\":\"Bob\""));
+
+            // A player or a texture that the server doesn't have.
+            assertEquals(204, request("GET", base + "/sessionserver/session/minecraft/profile/ffff", null).status);
+            assertEquals(404, request("GET", base + "/textures/0000", null).status);
+        } finally {
+            server.stop();
+        }
+    }
+
+    static final class Response {
+        int status;
+        String type;
+        byte[] bytes;
+        String text;
+    }
+
+    static Response request(String method, String url, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
+        connection.setConnectTimeout(5000);
+        connection.setReadTimeout(5000);
+        if (body != null) {
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        Response response = new Response();
+        response.status = connection.getResponseCode();
+        response.type = connection.getContentType();
+        InputStream in = response.status < 400 ? connection.getInputStream() : connection.getErrorStream();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        if (in != null) {
+            in.transferTo(bytes);
+        }
+        response.bytes = bytes.toByteArray();
+        response.text = new String(response.bytes, StandardCharsets.UTF_8);
+        connection.disconnect();
+        return response;
+    }
+}
