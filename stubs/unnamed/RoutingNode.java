@@ -8,7 +8,8 @@ import java.util.Map;
 
 /**
  * The routes registered on a server: method, path (a "{name}" segment matches any one segment and is
- * handed on as a path parameter) and handler.
+ * handed on as a path parameter; a last "{name...}" segment matches the rest of the path, none
+ * included) and handler.
  */
 public final class RoutingNode {
     static final class Route {
@@ -33,14 +34,19 @@ public final class RoutingNode {
     RouteHandler match(String method, String path, Map<String, String> params) {
         String[] parts = split(path);
         for (Route route : routes) {
-            if (!route.method.name.equals(method) || route.segments.length != parts.length) {
+            int n = route.segments.length;
+            boolean tail = n > 0 && route.segments[n - 1].endsWith("...}");
+            if (!route.method.name.equals(method) || (tail ? parts.length < n - 1 : n != parts.length)) {
                 continue;
             }
             Map<String, String> found = new LinkedHashMap<>();
             boolean ok = true;
-            for (int i = 0; i < parts.length && ok; i++) {
+            for (int i = 0; i < n && ok; i++) {
                 String segment = route.segments[i];
-                if (segment.startsWith("{") && segment.endsWith("}")) {
+                if (tail && i == n - 1) {
+                    found.put(segment.substring(1, segment.length() - 4),
+                            String.join("/", java.util.Arrays.copyOfRange(parts, i, parts.length)));
+                } else if (segment.startsWith("{") && segment.endsWith("}")) {
                     found.put(segment.substring(1, segment.length() - 1), parts[i]);
                 } else {
                     ok = segment.equals(parts[i]);

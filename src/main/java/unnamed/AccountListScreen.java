@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function2;
  * The account screen (the body of a ProfileScreen key, which MainActivityEventHandler case 14
  * opens): the accounts read again from the database when it is entered, a button that adds an offline account, and one row (AccountItemContent) for each account
  * that AccountManager holds, the current one selected. A row's radio button makes its account the
- * current one and its menu's delete removes it. The row's refresh, skin and cape actions wait on
+ * current one and its menu's delete removes it. Below the offline button, one adds an auth server
+ * (OtherAuthServers), and each added server has a button that logs in through it. The row's refresh, skin and cape actions wait on
  * the sign-in and wardrobe files (AccountComposablesKt, ApplyAccountCape, MultiTaskSuspendLambda),
  * and do nothing yet.
  */
@@ -33,6 +34,11 @@ public final class AccountListScreen {
         Account current = (Account) RuntimeApi.collectAsState(manager.getCurrentAccountFlowHolder(), composer)
                 .getValue();
         RuntimeState adding = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(false));
+        List servers = (List) RuntimeApi.collectAsState(manager.getAuthServersFlow(), composer).getValue();
+        RuntimeState addingServer = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(false));
+        RuntimeState loginServer = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(null));
         Function0 none = () -> Unit.INSTANCE;
         ValueHandler onSelect = value -> manager.selectAccount((Account) value);
         Function2 list = (cc, ch) -> {
@@ -40,6 +46,20 @@ public final class AccountListScreen {
                 adding.setValue(true);
                 return Unit.INSTANCE;
             }, null, true, label(R.string.account_add_offline));
+            UiMaterial.button(cc, "Button", (Function0) () -> {
+                addingServer.setValue(true);
+                return Unit.INSTANCE;
+            }, null, true, label(R.string.account_add_auth_server));
+            for (Object server : servers) {
+                CoroutineContextHolder authServer = (CoroutineContextHolder) server;
+                c.startReplaceGroup(authServer.baseUrl.hashCode());
+                UiMaterial.button(cc, "Button", (Function0) () -> {
+                    loginServer.setValue(authServer);
+                    return Unit.INSTANCE;
+                }, null, true, text(StringResources.stringResource(R.string.account_login_through,
+                        new Object[] {authServer.serverName}, cc)));
+                c.end(false);
+            }
             for (Object item : accounts) {
                 Account account = (Account) item;
                 c.startReplaceGroup(account.getUniqueUUID().hashCode());
@@ -55,6 +75,94 @@ public final class AccountListScreen {
         };
         LayoutComposables.column(composer, null, null, null, list);
         offlineAccountDialog(composer, adding);
+        authServerDialog(composer, addingServer);
+        authLoginDialog(composer, loginServer);
+    }
+
+    /**
+     * The dialog that adds an auth server by its address while shown is set: Confirm reads the
+     * server's description and stores it, closing the dialog; a failure's message shows in it.
+     */
+    private static void authServerDialog(Object composer, RuntimeState shown) {
+        RuntimeState url = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState error = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        boolean visible = (Boolean) shown.getValue();
+        String typed = (String) url.getValue();
+        Function0 close = () -> {
+            shown.setValue(false);
+            url.setValue("");
+            error.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function2 fields = (cc, ch) -> {
+            UiMaterial.textField(cc, "OutlinedTextField", typed, (kotlin.jvm.functions.Function1) v -> {
+                url.setValue(String.valueOf(v));
+                return Unit.INSTANCE;
+            }, null, true, false, label(R.string.account_auth_server_address), null, null, null, null, false);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(composer, visible, close, new String[] {
+                visible ? StringResources.stringResource(R.string.account_add_auth_server, composer) : null,
+                (String) error.getValue()}, fields,
+                new DialogParts.Button(StringResources.stringResource(R.string.generic_confirm, composer),
+                        !typed.trim().isEmpty(), () -> {
+                            OtherAuthServers.addServerAsync(typed, () -> onMain(close),
+                                    message -> onMain(() -> error.setValue(message)));
+                            return Unit.INSTANCE;
+                        }),
+                DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
+    }
+
+    /**
+     * The login dialog for the auth server in server: the account's name and password; Confirm logs
+     * in through the server and stores the account, closing the dialog; a failure's message shows.
+     */
+    private static void authLoginDialog(Object composer, RuntimeState server) {
+        RuntimeState user = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState password = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState error = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        CoroutineContextHolder authServer = (CoroutineContextHolder) server.getValue();
+        String typedUser = (String) user.getValue();
+        String typedPassword = (String) password.getValue();
+        Function0 close = () -> {
+            server.setValue(null);
+            user.setValue("");
+            password.setValue("");
+            error.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function2 fields = (cc, ch) -> {
+            UiMaterial.textField(cc, "OutlinedTextField", typedUser, (kotlin.jvm.functions.Function1) v -> {
+                user.setValue(String.valueOf(v));
+                return Unit.INSTANCE;
+            }, null, true, false, label(R.string.account_auth_account), null, null, null, null, false);
+            UiMaterial.textField(cc, "OutlinedTextField", typedPassword, (kotlin.jvm.functions.Function1) v -> {
+                password.setValue(String.valueOf(v));
+                return Unit.INSTANCE;
+            }, null, true, false, label(R.string.account_auth_password), null, null, null, null, false);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(composer, authServer != null, close, new String[] {
+                authServer != null ? StringResources.stringResource(R.string.account_login_through,
+                        new Object[] {authServer.serverName}, composer) : null,
+                (String) error.getValue()}, fields,
+                new DialogParts.Button(StringResources.stringResource(R.string.generic_confirm, composer),
+                        !typedUser.isEmpty() && !typedPassword.isEmpty(), () -> {
+                            OtherAuthServers.loginAsync(authServer, typedUser, typedPassword, () -> onMain(close),
+                                    message -> onMain(() -> error.setValue(message)));
+                            return Unit.INSTANCE;
+                        }),
+                DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
+    }
+
+    /** Runs the answer of a background request on the main thread, where the screen's states are set. */
+    private static Unit onMain(Runnable action) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(action);
+        return Unit.INSTANCE;
+    }
+
+    private static Unit onMain(Function0 action) {
+        return onMain((Runnable) action::invoke);
     }
 
     /**
@@ -105,6 +213,13 @@ public final class AccountListScreen {
                             return close.invoke();
                         }),
                 DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
+    }
+
+    private static Function2 text(String text) {
+        return (cc, ch) -> {
+            UiText.text(cc, text, null, null);
+            return Unit.INSTANCE;
+        };
     }
 
     private static Function2 label(int text) {

@@ -59,6 +59,12 @@ object AccountManager {
 
     private val uniqueUuids = ConcurrentHashMap.newKeySet<String>()
 
+    /** The auth servers that the user added, read again with the accounts. */
+    val authServersFlow =
+        MutableStateFlow<List<CoroutineContextHolder>>(
+            emptyList()
+        )
+
     suspend fun saveAuthServer(authServer: CoroutineContextHolder) {
         try {
             authServerDao.saveServer(
@@ -75,6 +81,7 @@ object AccountManager {
 
     suspend fun loadAccounts() {
         val loadedAccounts = accountDao.getAllAccounts()
+        authServersFlow.value = authServerDao.getAllServers()
 
         accounts.clear()
         accounts.addAll(loadedAccounts)

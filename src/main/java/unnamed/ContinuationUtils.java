@@ -6,7 +6,7 @@ import com.prinetec.zalithlauncher.game.account.Account;
 /**
  * The line under an account's name (AccountItemContent): what kind of account it is. A local
  * account is an offline one, an account with an auth server's address signed in through that
- * server (named by its address), and any other a Microsoft account.
+ * server (named by the server's name, its account type), and any other a Microsoft account.
  */
 public final class ContinuationUtils {
     private ContinuationUtils() {
@@ -18,7 +18,7 @@ public final class ContinuationUtils {
         }
         if (account.getOtherBaseUrl() != null) {
             return StringResources.stringResource(R.string.account_type_auth_server,
-                    new Object[] {account.getOtherBaseUrl()}, composer);
+                    new Object[] {account.getAccountType()}, composer);
         }
         return StringResources.stringResource(R.string.account_type_microsoft, composer);
     }

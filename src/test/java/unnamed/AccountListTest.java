@@ -117,7 +117,7 @@ public class AccountListTest {
         return root.find("AlertDialog").find("Confirm").parent;
     }
 
-    private static RuntimeNode rowOf(RuntimeNode root, String name) {
+    static RuntimeNode rowOf(RuntimeNode root, String name) {
         RuntimeNode node = root.find(name);
         while (node.parent != null && node.find("RadioButton") == null) {
             node = node.parent;

@@ -1,0 +1,104 @@
+package unnamed
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.prinetec.zalithlauncher.game.account.Account
+import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Auth servers that the user adds (Yggdrasil-style services): adding one reads its description
+ * ("/": meta.serverName, and meta.links.register when it gives one) and stores it; logging in
+ * through one posts the name and password to its /authserver/authenticate and stores the account
+ * it answers with (its token and selected profile, the server's address, name and password). A
+ * server that answers with no description, or a login with no profile, is refused with an
+ * [IOException] whose message says why.
+ */
+object OtherAuthServers {
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    suspend fun addServer(url: String): CoroutineContextHolder {
+        val baseUrl = url.trim().trimEnd('/')
+        val meta = request("GET", "$baseUrl/", null).getAsJsonObject("meta")
+            ?: throw IOException("Not an authentication server: $baseUrl")
+        val name = meta.get("serverName")?.asString ?: throw IOException("Not an authentication server: $baseUrl")
+        val register = meta.getAsJsonObject("links")?.get("register")?.asString
+        val server = CoroutineContextHolder(baseUrl, name, register)
+        AccountManager.saveAuthServer(server)
+        return server
+    }
+
+    suspend fun login(server: CoroutineContextHolder, username: String, password: String): Account {
+        val body = JsonObject().apply {
+            add("agent", JsonObject().apply {
+                addProperty("name", "Minecraft")
+                addProperty("version", 1)
+            })
+            addProperty("username", username)
+            addProperty("password", password)
+            addProperty("clientToken", UUID.randomUUID().toString().replace("-", ""))
+        }
+        val answer = request("POST", server.baseUrl + "/authserver/authenticate", body.toString())
+        val profile = answer.getAsJsonObject("selectedProfile")
+            ?: throw IOException("No game profile on this account")
+        val account = Account(
+            UUID.randomUUID().toString(), answer.get("accessToken").asString, 0L,
+            answer.get("clientToken")?.asString ?: "", profile.get("name").asString, profile.get("id").asString, "",
+            null, server.baseUrl, username, password, server.serverName, SkinModelType.NONE
+        )
+        AccountManager.saveAccount(account)
+        return account
+    }
+
+    /** Runs [block] on the IO scope; a failure's message goes to [onError], success to [onDone]. */
+    @JvmStatic
+    fun launch(block: suspend () -> Any, onDone: () -> Unit, onError: (String) -> Unit) {
+        scope.launch {
+            try {
+                block()
+                onDone()
+            } catch (e: Exception) {
+                Logger.log(LogLevel.ERROR, "OtherAuthServers", "Request failed", e)
+                onError(e.message ?: e.toString())
+            }
+        }
+    }
+
+    @JvmStatic
+    fun addServerAsync(url: String, onDone: () -> Unit, onError: (String) -> Unit) =
+        launch({ addServer(url) }, onDone, onError)
+
+    @JvmStatic
+    fun loginAsync(server: CoroutineContextHolder, username: String, password: String, onDone: () -> Unit,
+                   onError: (String) -> Unit) = launch({ login(server, username, password) }, onDone, onError)
+
+    private suspend fun request(method: String, url: String, body: String?): JsonObject = withContext(Dispatchers.IO) {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            connection.requestMethod = method
+            connection.connectTimeout = 10000
+            connection.readTimeout = 10000
+            if (body != null) {
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", "application/json")
+                connection.outputStream.use { it.write(body.toByteArray()) }
+            }
+            val code = connection.responseCode
+            if (code != 200) {
+                throw IOException("The server answered $code: $url")
+            }
+            val text = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+            runCatching { JsonParser.parseString(text).asJsonObject }.getOrNull()
+                ?: throw IOException("Not an authentication server: $url")
+        } finally {
+            connection.disconnect()
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * An auth server added on the account screen, from the program's start, and an account logged in
+ * through it; the server is the local replacement (AuthFileServer) serving a folder made here.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AuthServerLoginTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void aServerIsAddedAndAnAccountLogsInThroughIt() throws Exception {
+        File site = folder.newFolder("site");
+        Files.writeString(new File(site, "index.json").toPath(),
+                "{\"meta\":{\"serverName\":\"Test Server\",\"links\":{\"register\":\"http://example.invalid/register\"}}}");
+        new File(site, "authserver").mkdirs();
+        Files.writeString(new File(site, "authserver/authenticate").toPath(),
+                "{\"accessToken\":\"token-1\",\"clientToken\":\"client-1\","
+                        + "\"selectedProfile\":{\"id\":\"aaaabbbbccccddddeeeeffff00001111\",\"name\":\"Steve_T\"}}",
+                StandardCharsets.UTF_8);
+        AuthFileServer server = AuthFileServer.start(site);
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            Intent next = StartTest.awaitNextActivity(splash);
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            RuntimeNode root = RuntimeComposition.of(main).root;
+            new MainActivityEventHandler(main, 14).invoke("profile");
+            AccountListTest.await(() -> root.find("Add authentication server") != null, root);
+
+            // An address where no auth server answers is refused, and nothing is stored.
+            root.find("Add authentication server").parent.click();
+            root.find("AlertDialog").find("OutlinedTextField").input(server.baseUrl() + "/nothing");
+            root.find("AlertDialog").find("Confirm").parent.click();
+            AccountListTest.await(() -> root.find("The server answered 404") != null, root);
+            System.out.print(root.find("AlertDialog").dump());
+            assertTrue(servers().isEmpty());
+
+            // The server's own address: its description is read and the server stored.
+            root.find("AlertDialog").find("OutlinedTextField").input(server.baseUrl());
+            root.find("AlertDialog").find("Confirm").parent.click();
+            AccountListTest.await(() -> root.find("Log in through Test Server") != null
+                    && root.find("AlertDialog") == null, root);
+            System.out.println("servers: " + servers());
+            assertEquals(List.of(server.baseUrl() + "|Test Server|http://example.invalid/register"), servers());
+
+            // Logging in through it stores the account it answers with.
+            root.find("Log in through Test Server").parent.click();
+            List<RuntimeNode> fields = root.find("AlertDialog").findAll("OutlinedTextField");
+            fields.get(0).input("steve@example.invalid");
+            root.find("AlertDialog").findAll("OutlinedTextField").get(1).input("secret");
+            root.find("AlertDialog").find("Confirm").parent.click();
+            AccountListTest.await(() -> root.find("Steve_T") != null && root.find("AlertDialog") == null, root);
+            System.out.print(AccountListTest.rowOf(root, "Steve_T").dump());
+            assertTrue(AccountListTest.rowOf(root, "Steve_T").find("Signed in through Test Server") != null);
+            System.out.println("rows: " + AccountListTest.rows());
+            assertEquals(List.of("Steve_T|Test Server|aaaabbbbccccddddeeeeffff00001111"), AccountListTest.rows());
+            String login = AuthFileServer.REQUESTS.get(AuthFileServer.REQUESTS.size() - 1);
+            System.out.println("the server got: " + login);
+            assertTrue(login.startsWith("POST /authserver/authenticate "));
+            assertTrue(login.contains("\"username\":\"steve@example.invalid\"") && login.contains("\"password\":\"secret\""));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static List<String> servers() {
+        List<String> out = new ArrayList<>();
+        try (Cursor c = AccountManager.INSTANCE.getDatabase().getReadableDatabase()
+                .rawQuery("SELECT baseUrl, serverName, register FROM servers", null)) {
+            while (c.moveToNext()) {
+                out.add(c.getString(0) + "|" + c.getString(1) + "|" + c.getString(2));
+            }
+        }
+        return out;
+    }
+}
