@@ -59,6 +59,12 @@ object AccountManager {
 
     private val uniqueUuids = ConcurrentHashMap.newKeySet<String>()
 
+    /** The auth servers that the user added, read again with the accounts. */
+    val authServersFlow =
+        MutableStateFlow<List<CoroutineContextHolder>>(
+            emptyList()
+        )
+
     suspend fun saveAuthServer(authServer: CoroutineContextHolder) {
         try {
             authServerDao.saveServer(
@@ -75,6 +81,7 @@ object AccountManager {
 
     suspend fun loadAccounts() {
         val loadedAccounts = accountDao.getAllAccounts()
+        authServersFlow.value = authServerDao.getAllServers()
 
         accounts.clear()
         accounts.addAll(loadedAccounts)
@@ -174,4 +181,37 @@ object AccountManager {
         }
     }
 
+    /** Makes the account the current one (the account list's radio button). */
+    fun selectAccount(account: Account) {
+        GlobalSettings.currentAccountUuid.set(account.uniqueUUID)
+        refreshCurrentAccount()
+    }
+
+    /**
+     * Removes the account's row and reloads the list; when it was the current account, the reload
+     * falls back to the first one left.
+     */
+    suspend fun deleteAccount(account: Account) {
+        try {
+            accountDao.deleteAccount(account)
+            Logger.log(LogLevel.INFO, "AccountManager", "Deleted account: " + account.username, null)
+        } catch (throwable: Throwable) {
+            Logger.log(LogLevel.ERROR, "AccountManager", "Failed to delete account: " + account.username, throwable)
+        }
+        loadAccounts()
+    }
+
+    /** Saves the account on the IO scope without waiting (the account screen's dialogs). */
+    fun launchSaveAccount(account: Account) {
+        scope.launch {
+            saveAccount(account)
+        }
+    }
+
+    /** Deletes the account on the IO scope without waiting (the account list's menu). */
+    fun launchDeleteAccount(account: Account) {
+        scope.launch {
+            deleteAccount(account)
+        }
+    }
 }

@@ -13,6 +13,9 @@ import kotlin.Unit;
  * row's.
  */
 public class Account {
+    /** Compose's stability flags for the class: unstable, as the profile ID and skin model can change. */
+    public static final int $stable = 8;
+
     private final String uniqueUUID;
     private final String accessToken;
     private final long expiresAt;
@@ -105,6 +108,11 @@ public class Account {
 
     public SkinModelType getSkinModelType() {
         return skinModelType;
+    }
+
+    /** The account's skin file: its uniqueUUID with ".png" in the skins folder (AppPaths' DIR_ACCOUNT_SKIN). */
+    public java.io.File getSkinFile() {
+        return new java.io.File(unnamed.FileChooser.DIR_ACCOUNT_SKIN, uniqueUUID + ".png");
     }
 
     public void setSkinModelType(SkinModelType skinModelType) {
