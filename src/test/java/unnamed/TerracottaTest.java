@@ -63,6 +63,10 @@ public class TerracottaTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity main = start();
         RuntimeNode root = RuntimeComposition.of(main).root;
+        // The player's name is the current account's, or the anonymous one without an account
+        // (accounts that other tests of this run saved stay current in the process).
+        Object current = main.getTerracottaViewModel().playerName.provide();
+        String name = current != null ? (String) current : "Anonymous";
 
         // The top bar's Multiplayer item opens the tunnel's screen.
         navigationItem(root, "Multiplayer").click();
@@ -76,18 +80,18 @@ public class TerracottaTest {
 
         // Host: the tunnel looks for a LAN game, under the anonymous name (no account).
         button(dialog, "Host a room").click();
-        await(() -> TerracottaAndroidAPI.CALLS.contains("setScanning Anonymous"));
+        await(() -> TerracottaAndroidAPI.CALLS.contains("setScanning " + name));
         settle();
         assertNotNull(root.find("Dialog").find("Looking for a game open to LAN"));
         TerracottaAndroidAPI.report("{\"state\":\"host-ok\",\"code\":\"" + CODE + "\",\"profiles\":["
-                + "{\"machine_id\":\"a1\",\"name\":\"Anonymous\",\"vendor\":\"launcher\",\"kind\":\"HOST\"},"
+                + "{\"machine_id\":\"a1\",\"name\":\"" + name + "\",\"vendor\":\"launcher\",\"kind\":\"HOST\"},"
                 + "{\"machine_id\":\"b2\",\"name\":\"Steve\",\"vendor\":\"launcher\",\"kind\":\"GUEST\"}]}");
         settle();
         System.out.print(root.dump());
         dialog = root.find("Dialog");
         assertNotNull(dialog.find("Room ready"));
         assertNotNull(dialog.find("Room code: " + CODE));
-        assertNotNull(dialog.find("Anonymous (HOST)"));
+        assertNotNull(dialog.find(name + " (HOST)"));
         assertNotNull(dialog.find("Steve (GUEST)"));
         // The host-ready dialog shows the code; Copy code puts it on the clipboard.
         RuntimeNode hostReady = root.find("AlertDialog");
@@ -118,7 +122,7 @@ public class TerracottaTest {
         // A known code joins: the VPN service is started (its consent asked for), and the tunnel joins.
         root.find("Dialog").find("OutlinedTextField").input(CODE);
         button(root.find("Dialog"), "Join").click();
-        await(() -> TerracottaAndroidAPI.CALLS.contains("setGuesting " + CODE + " Anonymous"));
+        await(() -> TerracottaAndroidAPI.CALLS.contains("setGuesting " + CODE + " " + name));
         settle();
         assertNotNull(root.find("Dialog").find("Connecting to the room"));
         // The user's VPN consent is asked for first; once given, the service is started.
