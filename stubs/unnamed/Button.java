@@ -5,7 +5,8 @@ package unnamed;
 /**
  * formatPair is the outlined toString() of a two-int class, e.g. formatPair(start,
  * "TextRange(", end, ", ", ")") gives "TextRange(start, end)". The name's other members (g, h, t:
- * Material and modifier steps; p, finish...: other string steps; emit; combineHash) are not here.
+ * Material and modifier steps; p, finish...: other string steps; emit; combineHash) are not here,
+ * except t, Compose foundation's clickable (FileCountText).
  */
 public final class Button {
     private Button() {
@@ -24,5 +25,10 @@ public final class Button {
     /** Ends an outlined string template with an int and a closing char: gives the builder's text. */
     public static String finishWithInt(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Compose foundation's clickable(onClickLabel, enabled, onClick) with default bits, as ClickModifiers.t. */
+    public static AnyModifier t(Object modifier, Object onClickLabel, boolean enabled, Object onClick, int defaults) {
+        return ClickModifiers.t(modifier, onClickLabel, enabled, onClick, defaults);
     }
 }

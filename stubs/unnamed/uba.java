@@ -34,6 +34,11 @@ public class uba implements MutableStateFlow {
         return flow.compareAndSet(expected, value);
     }
 
+    /** setValue, under the name that FileBrowserViewModel.update calls. */
+    public void j(Object value) {
+        flow.setValue(value);
+    }
+
     /** compareAndSet. */
     public boolean i(Object expect, Object update) {
         return flow.compareAndSet(expect, update);

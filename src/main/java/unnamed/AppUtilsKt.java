@@ -27,4 +27,9 @@ public class AppUtilsKt {
     public static String stripColorCodes(String text) {
         return COLOR_CODE.matcher(text).replaceAll("");
     }
+
+    /** asStateFlow(): the flow read-only, as the file browser's view model shows its states. */
+    public static lq8 o(uba flow) {
+        return new lq8(flow);
+    }
 }

@@ -42,7 +42,7 @@ public final class FileBrowserViewModel {
         SortSpec sortSpec = new SortSpec(name, true, true);
         DeleteMode deleteMode = DeleteMode.DELETED;
         FilterState filterState = new FilterState(deleteMode, false, true);
-        ga3 emptyList = ga3.o;
+        List emptyList = ga3.o;
         DefaultValues defaults = DefaultValues.DEFAULT;
         FilterDefaults filterDefaults = FilterDefaults.DEFAULT;
         uba stateValue = MutableStateFlowFactory.p(new BrowserState(null, false, emptyList, null, 0, 0, emptySet, false, null, sortSpec, false, filterState, defaults, filterDefaults, null, null, false, false, null));

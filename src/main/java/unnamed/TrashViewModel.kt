@@ -3,11 +3,32 @@ package unnamed
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
-/** An entry in the trash, by its id. */
-class TrashEntry(val id: Long)
+/**
+ * An entry in the trash (StoreHub.readEntry, as DirectoryScanner's readEntry reads it): its id (the
+ * name of its folder under the trash root, which TrashMoveCoroutine picks), what its meta.json
+ * records, its content folder and the size of what it holds.
+ */
+data class TrashEntry(
+    @JvmField val id: String,
+    @JvmField val metadata: RecycleBinMetadata,
+    @JvmField val contentDir: java.nio.file.Path,
+    @JvmField val size: Long,
+)
 
-/** A file or folder in the trash list. */
-class FolderItem(val entry: TrashEntry)
+/** What a trashed entry's meta.json records (TrashMoveCoroutine writes it). */
+data class RecycleBinMetadata(
+    @JvmField val originalPath: String,
+    @JvmField val deletedAt: Long,
+    @JvmField val name: String,
+    @JvmField val isFolder: Boolean,
+    @JvmField val corrupted: Boolean,
+)
+
+/** A file or folder in the trash list: its entry, by the entry's id, with what its meta.json records. */
+data class FolderItem(val entry: TrashEntry) {
+    val id: String get() = entry.id
+    val info: RecycleBinMetadata get() = entry.metadata
+}
 
 /** How a purge of trash entries ended: done, failed with its error, refused while another runs, or nothing to do. */
 sealed interface PurgeResult
@@ -47,7 +68,7 @@ interface TrashViewModel {
 enum class FileEventType { TRASH_PURGE }
 
 /** A change among the launcher's files: its kind and the ids of the entries it touched. */
-class FileChangeEvent(val type: FileEventType, val ids: List<Long>)
+class FileChangeEvent(val type: FileEventType, val ids: List<String>)
 
 /** Where file changes are posted for the screens that show files. */
 object Purger {

@@ -1,12 +1,127 @@
 package com.prinetec.zalithlauncher.filemanager.ui;
 
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+
+import com.prinetec.zalithlauncher.filemanager.events.FileManagerEventService;
+
+import java.io.File;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
 import unnamed.BaseActivity;
+import unnamed.FileBrowserViewModel;
+import unnamed.FileManager;
+import unnamed.FileManagerScreen;
+import unnamed.FileSyncTask;
+import unnamed.RuntimeComposition;
+import unnamed.StoreHub;
 
 /**
  * The file manager's activity. The main activity opens it (MainEventCollector, OpenFileEvent) with
  * the extras fm.extra.ROOT_PATH (the folder it may not leave), fm.extra.CURRENT_PATH (where it
- * starts, optional) and fm.extra.LOGS_DIR (the launcher's log folder). Its screen, the file
- * browser, is not composed here yet: no caller shows more of it than its being an activity.
+ * starts, optional) and fm.extra.LOGS_DIR (the launcher's log folder). It composes the file
+ * browser (FileManagerScreen) over the browser's view model (FileBrowserViewModel) and its
+ * controller (FileSyncTask), with the trash in the app's own files (fm_trash), and while it lives
+ * it is a client of the file manager's event service (FileManagerEventService): it binds to it and
+ * registers its reply Messenger (message 1), and unregisters (message 2) when it ends.
  */
 public class FileManagerActivity extends BaseActivity {
+    public static final String EXTRA_ROOT_PATH = "fm.extra.ROOT_PATH";
+    public static final String EXTRA_CURRENT_PATH = "fm.extra.CURRENT_PATH";
+    public static final String EXTRA_LOGS_DIR = "fm.extra.LOGS_DIR";
+
+    public FileBrowserViewModel viewModel;
+    public FileSyncTask controller;
+    public FileManager fileManager;
+    /** The folder of the launcher's logs, as the caller handed it (null when it handed none). */
+    public String logsDir;
+
+    /** The replies of the event service (1 acknowledges the registration). */
+    public final List<Integer> serviceReplies = new ArrayList<>();
+    private final Messenger replies = new Messenger(new Handler(Looper.getMainLooper(), message -> {
+        serviceReplies.add(message.what);
+        return true;
+    }));
+    private Messenger bus;
+    private final ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder service) {
+            if (service != null) {
+                bus = new Messenger(service);
+                send(1);
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            bus = null;
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        String rootExtra = intent.getStringExtra(EXTRA_ROOT_PATH);
+        if (rootExtra == null || rootExtra.trim().isEmpty()) {
+            // Without a root there is nothing it may show.
+            finish();
+            return;
+        }
+        Path root = Paths.get(rootExtra).toAbsolutePath().normalize();
+        String current = intent.getStringExtra(EXTRA_CURRENT_PATH);
+        logsDir = intent.getStringExtra(EXTRA_LOGS_DIR);
+
+        fileManager = new FileManager(root, new File(getFilesDir(), "fm_trash").toPath());
+        viewModel = new FileBrowserViewModel(this);
+        viewModel.history = (StoreHub) fileManager.getStore();
+        controller = new FileSyncTask(viewModel, fileManager);
+        RuntimeComposition.setContent(this, new FileManagerScreen(controller, path -> {
+            openFile((Path) path);
+            return Unit.INSTANCE;
+        }));
+        controller.open(current != null ? root.resolve(current) : root);
+        bindService(new Intent(this, FileManagerEventService.class), connection, Context.BIND_AUTO_CREATE);
+    }
+
+    /** Opens a file that the browser's row was clicked on. */
+    public void openFile(Path path) {
+    }
+
+    private void send(int what) {
+        if (bus == null) {
+            return;
+        }
+        Message message = Message.obtain(null, what);
+        message.replyTo = replies;
+        try {
+            bus.send(message);
+        } catch (RemoteException e) {
+            bus = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (controller != null) {
+            send(2);
+            unbindService(connection);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(controller.scope, null);
+        }
+        super.onDestroy();
+    }
 }

@@ -1,0 +1,245 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+
+import java.nio.file.Path;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The file manager's screen (FileManagerActivity composes it): a bar with the folder shown and the
+ * actions on it and on the selection, the search field, the entries (each a row with its selection
+ * box), the footer with the counts (FileCountText), and the dialog that the state holds. It reads
+ * the browser's state (FileBrowserViewModel.stateFlow) and hands each action to the controller
+ * (FileSyncTask).
+ */
+public final class FileManagerScreen implements Function2 {
+    private final FileSyncTask controller;
+    private final Function1 onOpenFile;
+
+    /** {@code onOpenFile} gets a file that a row's click opens (the activity opens it by its format). */
+    public FileManagerScreen(FileSyncTask controller, Function1 onOpenFile) {
+        this.controller = controller;
+        this.onOpenFile = onOpenFile;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        BrowserState state = (BrowserState) RuntimeApi.collectAsState(controller.viewModel.stateFlow, c).getValue();
+        LayoutComposables.column(c, null, null, null, (Function2) (cc, ch) -> {
+            topBar(cc, state);
+            searchBar(cc, state);
+            if (state.error != null) {
+                UiMaterial.surface(cc, "Error", (Function0) () -> {
+                    controller.clearError();
+                    return Unit.INSTANCE;
+                }, null, true, 0L, (Function2) (ec, ech) -> {
+                    UiText.text(ec, state.error, null, null);
+                    return Unit.INSTANCE;
+                }, null);
+            }
+            if (state.task != null) {
+                UiMaterial.progress(cc, "LinearProgressIndicator", null, null);
+                UiText.text(cc, String.valueOf(state.task), null, null);
+            }
+            list(cc, state);
+            footer(cc, state);
+            dialog(cc, state);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    // ---------------------------------------------------------------- parts
+
+    private void topBar(Object c, BrowserState state) {
+        Path path = state.path;
+        Path root = controller.fileManager.getRoot();
+        String shown = path == null ? "" : root.relativize(path).toString();
+        UiNodes.emit(c, "TopBar", null, node -> node.text = "/" + shown, () -> {
+            button(c, string(c, R.string.fm_up), path != null && !path.equals(root), () -> controller.up());
+            button(c, string(c, R.string.fm_select_all), !state.entries.isEmpty(), () -> controller.selectAll());
+            button(c, string(c, R.string.fm_clear_selection), !state.selected.isEmpty(), () -> controller.clearSelection());
+            for (SortField field : SortField.values()) {
+                SortOrder sort = state.getSort();
+                String label = string(c, sortLabel(field));
+                if (sort.getField() == field) {
+                    label += sort.getAscending() ? " \u2191" : " \u2193";
+                }
+                button(c, label, true, () -> controller.sortBy(field));
+            }
+            List<Path> selection = controller.selection();
+            button(c, string(c, R.string.fm_properties), selection.size() == 1,
+                    () -> controller.showProperties(selection.get(0)));
+        });
+    }
+
+    private static int sortLabel(SortField field) {
+        switch (field) {
+            case MODIFIED:
+                return R.string.fm_sort_modified;
+            case SIZE:
+                return R.string.fm_sort_size;
+            default:
+                return R.string.fm_sort_name;
+        }
+    }
+
+    private void searchBar(Object c, BrowserState state) {
+        RuntimeState query = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(""));
+        RuntimeState matchCase = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(false));
+        LayoutComposables.row(c, null, null, null, (Function2) (rc, rch) -> {
+            UiMaterial.textField(rc, "TextField", query.getValue(), (Function1) v -> {
+                query.setValue(v);
+                return Unit.INSTANCE;
+            }, null, true, false, label(string(rc, R.string.fm_search)), null, null, null, null, false);
+            UiMaterial.toggle(rc, "Checkbox", (Boolean) matchCase.getValue(), (Function1) v -> {
+                matchCase.setValue(v);
+                return Unit.INSTANCE;
+            }, null, true, null);
+            UiText.text(rc, string(rc, R.string.fm_search_match_case), null, null);
+            button(rc, string(rc, R.string.fm_search), !((String) query.getValue()).isEmpty(),
+                    () -> controller.search((String) query.getValue(), (Boolean) matchCase.getValue()));
+            if (state.searching) {
+                button(rc, string(rc, R.string.fm_search_clear), true, () -> {
+                    query.setValue("");
+                    controller.clearSearch();
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void list(Object c, BrowserState state) {
+        LayoutComposables.column(c, null, null, null, (Function2) (lc, lch) -> {
+            RuntimeComposer rc = (RuntimeComposer) lc;
+            if (state.entries.isEmpty() && state.path != null) {
+                UiText.text(lc, string(lc, state.searching ? R.string.fm_search_none : R.string.fm_empty_dir), null, null);
+            }
+            Path folder = state.path;
+            for (FileEntry entry : state.entries) {
+                Path path = ListContent.pathOf(entry);
+                rc.startMovableGroup(1, path);
+                boolean selected = state.selected.contains(path);
+                String name = state.searching && folder != null ? folder.relativize(path).toString() : entry.getName();
+                UiMaterial.surface(lc, "FileRow", (Function0) () -> {
+                    controller.click(entry, p -> {
+                        onOpenFile.invoke(p);
+                        return Unit.INSTANCE;
+                    });
+                    return Unit.INSTANCE;
+                }, null, true, 0L, (Function2) (ec, ech) -> {
+                    UiMaterial.toggle(ec, "Checkbox", selected, (Function1) v -> {
+                        controller.toggleSelection(path);
+                        return Unit.INSTANCE;
+                    }, null, true, null);
+                    UiText.text(ec, name, null, null);
+                    UiText.text(ec, entry.isDirectory() ? string(ec, R.string.fm_folder) : sizeText(((FileItem) entry).size), null, null);
+                    return Unit.INSTANCE;
+                }, null);
+                rc.end(false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private void footer(Object c, BrowserState state) {
+        String label = state.path == null ? "" : state.path.getFileName().toString();
+        lb4 onClick = () -> {
+            controller.clearSelection();
+            return Unit.INSTANCE;
+        };
+        new FileCountText(onClick, label, state.folderCount, state.fileCount, state.selectionMode, state.selected.size())
+                .K(c, 0);
+    }
+
+    private void dialog(Object c, BrowserState state) {
+        BrowserDialog dialog = state.dialog;
+        RuntimeComposer rc = (RuntimeComposer) c;
+        rc.startReplaceGroup(dialog.getClass().getName().hashCode());
+        if (dialog instanceof PropertiesDialog) {
+            FileProperties p = ((PropertiesDialog) dialog).properties;
+            String[] lines = {
+                    string(c, R.string.fm_properties_name) + ": " + p.name,
+                    string(c, R.string.fm_properties_path) + ": " + p.path,
+                    string(c, R.string.fm_properties_type) + ": " + string(c, p.directory ? R.string.fm_folder : R.string.fm_file),
+                    string(c, R.string.fm_properties_size) + ": " + sizeText(p.size),
+                    p.directory ? StringResources.i0(R.string.fm_properties_contains, new Object[] {p.folders, p.files}, c) : null,
+                    string(c, R.string.fm_properties_modified) + ": " + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ROOT).format(new java.util.Date(p.modified)),
+            };
+            alert(c, string(c, R.string.fm_properties), lines, null, new String[] {string(c, R.string.generic_close)},
+                    new Function0[] {() -> dismiss()});
+        }
+        rc.end(false);
+    }
+
+    private Object dismiss() {
+        controller.dismissDialog();
+        return Unit.INSTANCE;
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** An AlertDialog with a title, its lines (null ones left out), an extra body and one button per label. */
+    static void alert(Object c, String title, String[] lines, Function2 extra, String[] labels, Function0[] actions) {
+        Function2 body = (bc, bch) -> {
+            for (String line : lines) {
+                if (line != null) {
+                    UiText.text(bc, line, null, null);
+                }
+            }
+            if (extra != null) {
+                extra.invoke(bc, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        Function2 buttons = (bc, bch) -> {
+            for (int i = 0; i < labels.length; i++) {
+                Function0 action = actions[i];
+                String l = labels[i];
+                UiMaterial.button(bc, "TextButton", action, null, true, label(l));
+            }
+            return Unit.INSTANCE;
+        };
+        Function2 titleSlot = label(title);
+        UiMaterial.alertDialog(c, actions[actions.length - 1], buttons, null, null, null, titleSlot, body);
+    }
+
+    static Function2 label(String text) {
+        return (lc, lch) -> {
+            UiText.text(lc, text, null, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static void button(Object c, String text, boolean enabled, Runnable action) {
+        UiMaterial.button(c, "TextButton", (Function0) () -> {
+            action.run();
+            return Unit.INSTANCE;
+        }, null, enabled, label(text));
+    }
+
+    static String string(Object c, int id) {
+        return StringResources.getString(id, c);
+    }
+
+    /** A size as people read it: bytes, KiB, MiB or GiB. */
+    public static String sizeText(long size) {
+        if (size < 1024) {
+            return size + " B";
+        }
+        String[] units = {"KiB", "MiB", "GiB", "TiB"};
+        double value = size;
+        int unit = -1;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit]);
+    }
+}

@@ -1,0 +1,313 @@
+package unnamed
+
+import com.gamelandmc.launcher.R
+import java.nio.file.Files
+import java.nio.file.LinkOption
+import java.nio.file.Path
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** A folder the browser is in. */
+class FolderLocation(val path: Path)
+
+/**
+ * The browser's states as typed flows (CoroutineTask2 reads them as `browser.uiState` and
+ * `browser.searchState`): FileBrowserViewModel's state flow and the flow that holds its search.
+ */
+class FileBrowser(val viewModel: FileBrowserViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    val uiState: MutableStateFlow<BrowserState> get() = viewModel.state as MutableStateFlow<BrowserState>
+
+    @Suppress("UNCHECKED_CAST")
+    val searchState: MutableStateFlow<SearchState> get() = viewModel.listState as MutableStateFlow<SearchState>
+
+    fun currentLocation(): FolderLocation = FolderLocation(uiState.value.path!!)
+}
+
+/** A file task while it runs: its title and its progress. */
+class FileTask(val title: String, val signal: JobSignal) : TaskInfo {
+    override fun toString(): String = title
+}
+
+/**
+ * The file manager's controller for its browser (the `editorCtr`, `entryCtr` and `trashCtr` of the
+ * files that reach it): it lists the folder shown into the view model's state, sorts, selects and
+ * searches, and runs the file operations on the IO dispatcher, one task at a time, reading the
+ * folder again after each.
+ */
+class FileSyncTask(
+    @JvmField val viewModel: FileBrowserViewModel,
+    @JvmField val fileManager: FileManager,
+) {
+    /** The view model under the name TaskContinuation2 reads. */
+    @JvmField val owner: FileBrowserViewModel = viewModel
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val browser = FileBrowser(viewModel)
+    private val running = AtomicInteger()
+
+    /** True while a task or a listing runs. */
+    fun isBusy(): Boolean = running.get() > 0
+
+    fun state(): BrowserState = viewModel.getState()
+
+    // ---------------------------------------------------------------- listing
+
+    /** Lists the folder (inside the root) and shows it, leaving any search. */
+    fun open(path: Path) {
+        val folder = try {
+            fileManager.pathResolver.resolve(path)
+        } catch (e: OutOfScopeException) {
+            reportError(e)
+            return
+        }
+        launchTask(null) { list(folder, clearSelection = true) }
+    }
+
+    /** The folder above the one shown, not above the root. */
+    fun up() {
+        val path = state().path ?: return
+        if (path != fileManager.root) open(path.parent)
+    }
+
+    /** A click on an entry: a folder is opened; a file is handed to [onOpenFile]. */
+    fun click(entry: FileEntry, onOpenFile: (Path) -> Unit) {
+        val path = ListContent.pathOf(entry)
+        if (entry.isDirectory) open(path) else onOpenFile(path)
+    }
+
+    /** Reads the folder shown again (after an operation), keeping the selection of entries still there. */
+    suspend fun refresh() {
+        val path = state().path ?: return
+        list(path, clearSelection = false)
+    }
+
+    private suspend fun list(folder: Path, clearSelection: Boolean) {
+        val items = withContext(Dispatchers.IO) {
+            Files.newDirectoryStream(folder).use { stream -> stream.mapNotNull { itemOf(it) } }
+        }
+        viewModel.update(ob4 { old ->
+            val s = old as BrowserState
+            val listing = FileListing(folder, ArrayList<FileEntry>(items))
+            val selected = if (clearSelection) emptySet() else s.selected.filter { p -> items.any { it.path == p } }.toSet()
+            val shown = arrange(items, s)
+            BrowserState.copy(
+                s, folder, false, shown, listing, shown.count { it.isDirectory }, shown.count { !it.isDirectory },
+                selected, s.selectionMode && selected.isNotEmpty(), null, null, false, null, null, null, null, null,
+                false, false, null, mask(0, 1, 2, 3, 4, 5, 6, 7, 10),
+            )
+        })
+        viewModel.selected = state().selected
+    }
+
+    /** The entries as shown: hidden ones left out unless they show, sorted by the sort in force. */
+    private fun arrange(items: List<FileItem>, s: BrowserState): List<FileEntry> {
+        val visible = if (s.filter.showHidden) items else items.filter { !it.hidden }
+        return sorted(visible, s.sort, s.sortSpec.foldersFirst)
+    }
+
+    // ---------------------------------------------------------------- sorting and selection
+
+    /** Sorts by [field]: ascending first, and the other way when it is already the field sorted by. */
+    fun sortBy(field: SortField) {
+        val current = state().sort
+        val ascending = if (current.field == field) !current.ascending else true
+        viewModel.setSortOrder(SortSpec(field, ascending, true))
+        viewModel.update(ob4 { old ->
+            val s = old as BrowserState
+            val items = s.listing?.items?.map { it as FileItem } ?: emptyList()
+            val entries = if (s.searching) sorted(s.entries, s.sort, true) else arrange(items, s)
+            BrowserState.copy(s, null, false, entries, null, 0, 0, null, false, null, null, false, null, null, null,
+                null, null, false, false, null, mask(2))
+        })
+    }
+
+    /** Adds the entry to the selection, or takes it out; selection mode is on while any is selected. */
+    fun toggleSelection(path: Path) {
+        val selected = viewModel.selected.toMutableSet()
+        if (!selected.remove(path)) selected.add(path)
+        viewModel.setSelection(selected, true)
+    }
+
+    fun selectAll() {
+        viewModel.setSelection(state().entries.map { ListContent.pathOf(it) }.toSet(), true)
+    }
+
+    fun clearSelection() {
+        viewModel.setSelection(emptySet<Path>(), false)
+    }
+
+    /** The selected paths in listing order. */
+    fun selection(): List<Path> = state().entries.map { ListContent.pathOf(it) }.filter { it in viewModel.selected }
+
+    // ---------------------------------------------------------------- search
+
+    /** Searches the folder shown and the folders under it for names holding [query]. */
+    fun search(query: String, caseSensitive: Boolean) {
+        val folder = state().path ?: return
+        browser.searchState.value = SearchState(query, caseSensitive, null, null)
+        launchTask(FileTask(viewModel.getString(R.string.fm_search), ProgressScope())) { task ->
+            val found = withContext(Dispatchers.IO) { findByName(folder, query, caseSensitive, task.signal as ProgressScope) }
+            browser.searchState.value = browser.searchState.value.copy(scanningPath = null, results = found)
+            viewModel.update(ob4 { old ->
+                val s = old as BrowserState
+                val shown = sorted(found, s.sort, s.sortSpec.foldersFirst)
+                BrowserState.copy(s, null, false, shown, null, shown.count { it.isDirectory }, shown.count { !it.isDirectory },
+                    emptySet(), false, null, null, true, null, null, null, null, null, false, false, null,
+                    mask(2, 4, 5, 6, 7, 10))
+            })
+            viewModel.selected = emptySet<Path>()
+        }
+    }
+
+    /**
+     * The entries under [start] whose names hold [name] (case counting when asked), at any depth.
+     * Links are not followed, and a folder that can't be read is passed over.
+     */
+    private suspend fun findByName(start: Path, name: String, caseSensitive: Boolean, progress: ProgressScope): List<FileItem> {
+        val result = ArrayList<FileItem>()
+        val stack = java.util.ArrayDeque<Path>()
+        stack.push(start)
+        while (!stack.isEmpty()) {
+            kotlin.coroutines.coroutineContext.ensureActive()
+            val dir = stack.pop()
+            progress.report(dir.toString())
+            browser.searchState.value = browser.searchState.value.copy(scanningPath = dir)
+            val entries = try {
+                Files.newDirectoryStream(dir).use { it.toList() }
+            } catch (e: Exception) {
+                emptyList()
+            }
+            for (entry in entries) {
+                val attrs = attributesOf(entry) ?: continue
+                if (attrs.isSymbolicLink) continue
+                val nm = entry.fileName?.toString() ?: continue
+                if (nm.contains(name, ignoreCase = !caseSensitive)) itemOf(entry)?.let { result.add(it) }
+                if (attrs.isDirectory) stack.push(entry)
+            }
+        }
+        return result
+    }
+
+    /** Leaves the search's results for the folder's own listing. */
+    fun clearSearch() {
+        browser.searchState.value = SearchState()
+        state().path?.let { open(it) }
+    }
+
+    // ---------------------------------------------------------------- properties and dialogs
+
+    /** Shows the properties of [path]: for a folder, what it holds and their total size. */
+    fun showProperties(path: Path) {
+        launchTask(null) {
+            val properties = withContext(Dispatchers.IO) { propertiesOf(path) }
+            showDialog(PropertiesDialog(properties))
+        }
+    }
+
+    fun showDialog(dialog: BrowserDialog) {
+        viewModel.update(ob4 { old ->
+            BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null, false, null,
+                null, dialog, null, null, false, false, null, mask(13))
+        })
+    }
+
+    fun dismissDialog() = showDialog(FilterDefaults.DEFAULT)
+
+    /** Shows the error's message, as the view model words it. */
+    fun reportError(e: Throwable) {
+        val message = if (e is NameError) viewModel.getInvalidNameMessage(e) else viewModel.getErrorMessage(e, R.string.fm_error_generic)
+        viewModel.update(ob4 { old ->
+            BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null, false, null,
+                null, null, null, null, false, false, message, mask(18))
+        })
+    }
+
+    fun clearError() = viewModel.clearDialog()
+
+    // ---------------------------------------------------------------- tasks
+
+    /**
+     * Runs [block] in the controller's scope; [task], when given, is shown as the running task until
+     * it ends. A failure is shown as the error.
+     */
+    fun launchTask(task: FileTask?, block: suspend CoroutineScope.(FileTask) -> Unit): Job {
+        running.incrementAndGet()
+        if (task != null) viewModel.setTask(task)
+        return scope.launch {
+            try {
+                block(task ?: FileTask("", JobSignal()))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                android.util.Log.w("FileManager", "Task failed", e)
+                reportError(e)
+            } finally {
+                if (task != null) viewModel.setTask(null)
+                running.decrementAndGet()
+            }
+        }
+    }
+
+    companion object {
+        /** Every field of BrowserState kept: a copy mask's start. */
+        const val ALL = (1 shl 19) - 1
+
+        /** A copy mask that sets the fields numbered (from 0) and keeps the others. */
+        @JvmStatic
+        fun mask(vararg set: Int): Int = ALL and set.fold(0) { m, bit -> m or (1 shl bit) }.inv()
+
+        /** The item for a path, or null when it can't be read. */
+        @JvmStatic
+        fun itemOf(path: Path): FileItem? {
+            val attrs = attributesOf(path) ?: return null
+            val name = path.fileName?.toString() ?: return null
+            val directory = attrs.isDirectory || (attrs.isSymbolicLink && Files.isDirectory(path))
+            return FileItem(path, name, directory, if (attrs.isRegularFile) attrs.size() else 0L,
+                attrs.lastModifiedTime().toMillis(), name.startsWith("."))
+        }
+
+        /** The entries sorted by [order]'s field and direction, folders first when asked. */
+        @JvmStatic
+        fun sorted(entries: List<FileEntry>, order: SortOrder, foldersFirst: Boolean): List<FileEntry> {
+            val byField: Comparator<FileEntry> = when (order.field) {
+                SortField.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+                SortField.MODIFIED -> compareBy { (it as FileItem).modified }
+                SortField.SIZE -> compareBy { (it as FileItem).size }
+            }
+            val directed = if (order.ascending) byField else byField.reversed()
+            val full = if (foldersFirst) compareBy<FileEntry> { !it.isDirectory }.then(directed) else directed
+            return entries.sortedWith(full.thenBy { it.name })
+        }
+
+        /** A file's or folder's properties; a folder counts what it holds, at every depth. */
+        @JvmStatic
+        fun propertiesOf(path: Path): FileProperties {
+            val attrs = Files.readAttributes(path, java.nio.file.attribute.BasicFileAttributes::class.java, LinkOption.NOFOLLOW_LINKS)
+            var folders = 0
+            var files = 0
+            var size = if (attrs.isRegularFile) attrs.size() else 0L
+            if (attrs.isDirectory) {
+                Files.walk(path).use { s ->
+                    s.forEach { p ->
+                        if (p != path) {
+                            val a = attributesOf(p)
+                            if (a != null && a.isDirectory) folders++ else if (a != null) {
+                                files++
+                                size += a.size()
+                            }
+                        }
+                    }
+                }
+            }
+            return FileProperties(path.fileName?.toString() ?: path.toString(), path.toString(), attrs.isDirectory,
+                size, attrs.lastModifiedTime().toMillis(), folders, files, Files.isReadable(path), Files.isWritable(path))
+        }
+    }
+}
