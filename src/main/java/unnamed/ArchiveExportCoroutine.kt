@@ -16,7 +16,7 @@ internal suspend fun writeArchive(
     Files.newOutputStream(path).use { raw ->
         TarArchiveOutputStream(BufferedOutputStream(raw)).use { tar ->
             // GNU long names for TAR_GNU, POSIX long names and big numbers otherwise
-            val gnu = batch.options.format == ArchiveFormat.TAR_GNU
+            val gnu = batch.options.format == TarFormat.TAR_GNU
             tar.setLongFileMode(if (gnu) 2 else 3)
             if (!gnu) tar.setBigNumberMode(2)
 
@@ -59,7 +59,7 @@ internal suspend fun collectRecords(
 }
 
 internal suspend fun scanDirectory(
-    scanner: DirectoryScanner,
+    scanner: StoreHub,
     scope: CoroutineScope,
     onProgress: (Int, Int, String?) -> Unit,
 ) {

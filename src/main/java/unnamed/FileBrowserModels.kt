@@ -75,6 +75,9 @@ enum class NameAction { NEW_FILE, NEW_FOLDER, RENAME }
 /** Shows a file's or folder's properties. */
 data class PropertiesDialog(@JvmField val properties: FileProperties) : BrowserDialog
 
+/** Shows what the trash holds, each entry with its restore. */
+data class TrashDialog(@JvmField val items: List<FolderItem>) : BrowserDialog
+
 /** Shows a message (an archive check's result, an operation's outcome). */
 data class MessageDialog(@JvmField val title: String, @JvmField val message: String) : BrowserDialog
 

@@ -38,7 +38,7 @@ suspend fun fileDeleteCoroutine(
                 } else if (deleteMode) {
                     // Move to trash on the IO scheduler
                     val uuid =
-                        ita.T(
+                        runIn(
                             IoScheduler,
                             TrashMoveCoroutine(
                                 toPromptTitle.store as StoreHub,

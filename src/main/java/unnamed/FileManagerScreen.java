@@ -77,6 +77,19 @@ public final class FileManagerScreen implements Function2 {
             button(c, string(c, R.string.fm_properties), selection.size() == 1,
                     () -> controller.showProperties(selection.get(0)));
         });
+        boolean inFolder = state.path != null && !state.searching;
+        List<Path> selection = controller.selection();
+        UiNodes.emit(c, "Actions", null, null, () -> {
+            button(c, string(c, R.string.fm_new_folder), inFolder, () -> controller.askName(NameAction.NEW_FOLDER));
+            button(c, string(c, R.string.fm_new_file), inFolder, () -> controller.askName(NameAction.NEW_FILE));
+            button(c, string(c, R.string.fm_rename), selection.size() == 1, () -> controller.askName(NameAction.RENAME));
+            button(c, string(c, R.string.fm_copy), !selection.isEmpty(), () -> controller.toClipboard(false));
+            button(c, string(c, R.string.fm_cut), !selection.isEmpty(), () -> controller.toClipboard(true));
+            button(c, string(c, R.string.fm_paste), inFolder && state.hasClipboard, () -> controller.paste());
+            button(c, string(c, R.string.fm_delete), !selection.isEmpty(), () -> controller.delete(false));
+            button(c, string(c, R.string.fm_move_to_trash), !selection.isEmpty(), () -> controller.delete(true));
+            button(c, string(c, R.string.fm_trash), true, () -> controller.showTrash());
+        });
     }
 
     private static int sortLabel(SortField field) {
@@ -174,6 +187,52 @@ public final class FileManagerScreen implements Function2 {
             };
             alert(c, string(c, R.string.fm_properties), lines, null, new String[] {string(c, R.string.generic_close)},
                     new Function0[] {() -> dismiss()});
+        }
+        if (dialog instanceof NameDialog) {
+            NameDialog d = (NameDialog) dialog;
+            RuntimeState name = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(d.initial), d);
+            int title = d.action == NameAction.RENAME ? R.string.fm_rename
+                    : d.action == NameAction.NEW_FOLDER ? R.string.fm_new_folder : R.string.fm_new_file;
+            Function2 field = (fc, fch) -> {
+                UiMaterial.textField(fc, "TextField", name.getValue(), (Function1) v -> {
+                    name.setValue(v);
+                    return Unit.INSTANCE;
+                }, null, true, false, label(string(fc, R.string.fm_name)), null, null, null, null, state.error != null);
+                return Unit.INSTANCE;
+            };
+            alert(c, string(c, title), new String[] {state.error}, field,
+                    new String[] {string(c, R.string.generic_confirm), string(c, R.string.generic_cancel)},
+                    new Function0[] {() -> {
+                        controller.confirmName((String) name.getValue());
+                        return Unit.INSTANCE;
+                    }, () -> {
+                        controller.clearError();
+                        return dismiss();
+                    }});
+        }
+        if (dialog instanceof TrashDialog) {
+            List<FolderItem> items = ((TrashDialog) dialog).items;
+            Function2 rows = (tc, tch) -> {
+                if (items.isEmpty()) {
+                    UiText.text(tc, string(tc, R.string.fm_trash_empty), null, null);
+                }
+                for (FolderItem item : items) {
+                    ((RuntimeComposer) tc).startMovableGroup(2, item.getId());
+                    UiNodes.emit(tc, "TrashRow", null, node -> node.text = item.getInfo().name, () -> {
+                        UiText.text(tc, item.getInfo().originalPath, null, null);
+                        button(tc, string(tc, R.string.fm_restore), true,
+                                () -> controller.restore(java.util.Collections.singletonList(item)));
+                    });
+                    ((RuntimeComposer) tc).end(false);
+                }
+                return Unit.INSTANCE;
+            };
+            alert(c, string(c, R.string.fm_trash), new String[0], rows,
+                    new String[] {string(c, R.string.fm_empty_trash), string(c, R.string.generic_close)},
+                    new Function0[] {() -> {
+                        controller.emptyTrash();
+                        return Unit.INSTANCE;
+                    }, () -> dismiss()});
         }
         rc.end(false);
     }

@@ -50,6 +50,8 @@ class FileSyncTask(
     @JvmField val owner: FileBrowserViewModel = viewModel
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val browser = FileBrowser(viewModel)
+    val operations = FileOperations(this)
+    private var clipboard: List<Path> = emptyList()
     private val running = AtomicInteger()
 
     /** True while a task or a listing runs. */
@@ -230,6 +232,110 @@ class FileSyncTask(
     }
 
     fun clearError() = viewModel.clearDialog()
+
+    // ---------------------------------------------------------------- operations
+
+    /** Asks for a name: a new file or folder in the folder shown, or the selected entry's new name. */
+    fun askName(action: NameAction) {
+        val target = if (action == NameAction.RENAME) selection().singleOrNull() ?: return else state().path
+        showDialog(NameDialog(action, target, if (action == NameAction.RENAME) target!!.fileName.toString() else ""))
+    }
+
+    /** The name dialog's answer: the entry made or renamed; a refused name keeps the dialog open with why. */
+    fun confirmName(name: String) {
+        val dialog = state().dialog as? NameDialog ?: return
+        launchTask(FileTask(viewModel.getString(R.string.fm_task_working), JobSignal())) {
+            try {
+                val made = when (dialog.action) {
+                    NameAction.RENAME -> operations.rename(dialog.target!!, name)
+                    else -> withContext(Dispatchers.IO) {
+                        fileManager.entryService.createEntry(dialog.target!!, name, dialog.action == NameAction.NEW_FOLDER)
+                    }
+                }
+                dismissDialog()
+                clearError()
+                refresh()
+                viewModel.update(ob4 { old ->
+                    BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null, false,
+                        null, null, null, null, made, false, false, null, mask(15))
+                })
+            } finally {
+                refresh()
+            }
+        }
+    }
+
+    /** Puts the selection on the clipboard; a paste then copies it, or moves it when [cut]. */
+    fun toClipboard(cut: Boolean) {
+        clipboard = selection()
+        viewModel.update(ob4 { old ->
+            BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null, false, null,
+                null, null, null, null, cut, clipboard.isNotEmpty(), null, mask(16, 17))
+        })
+        clearSelection()
+    }
+
+    /** Copies or moves the clipboard's entries into the folder shown. */
+    fun paste() {
+        val target = state().path ?: return
+        val move = state().clipboardCut
+        val sources = clipboard
+        launchTask(FileTask(viewModel.getString(if (move) R.string.fm_move else R.string.fm_copy), JobSignal())) { task ->
+            try {
+                withContext(Dispatchers.IO) {
+                    operations.transfer(move, sources, target) { name -> task.signal.report(sources.size, 0, name) }
+                }
+                if (move) {
+                    clipboard = emptyList()
+                    viewModel.update(ob4 { old ->
+                        BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null,
+                            false, null, null, null, null, null, false, false, null, mask(16, 17))
+                    })
+                }
+                clearError()
+            } finally {
+                refresh()
+            }
+        }
+    }
+
+    /** Deletes the selection for good, or moves it to the trash; what failed is shown as the error. */
+    fun delete(toTrash: Boolean) {
+        val paths = selection()
+        if (paths.isEmpty()) return
+        launchTask(FileTask(viewModel.getString(if (toTrash) R.string.fm_move_to_trash else R.string.fm_delete), JobSignal())) { task ->
+            val summary = operations.delete(paths, toTrash, task.signal)
+            clearSelection()
+            refresh()
+            summary.failed.firstOrNull()?.let { throw java.io.IOException(it.path.fileName.toString() + ": " + it.message) }
+            clearError()
+        }
+    }
+
+    /** Shows what the trash holds. */
+    fun showTrash() {
+        launchTask(null) {
+            showDialog(TrashDialog(withContext(Dispatchers.IO) { fileManager.trash.entries() }))
+        }
+    }
+
+    /** Puts trashed entries back; where the place is taken, both are kept. */
+    fun restore(items: List<FolderItem>) {
+        launchTask(FileTask(viewModel.getString(R.string.fm_restore), JobSignal())) { task ->
+            val results = operations.restore(items, items.associate { it.id to EntryAction.KEEP_BOTH }, task.signal)
+            showDialog(TrashDialog(withContext(Dispatchers.IO) { fileManager.trash.entries() }))
+            refresh()
+            results.firstOrNull { it.restoredTo == null }?.let { throw java.io.IOException(it.item.info.name + ": " + it.message) }
+        }
+    }
+
+    /** Deletes every trashed entry for good. */
+    fun emptyTrash() {
+        launchTask(FileTask(viewModel.getString(R.string.fm_empty_trash), JobSignal())) { task ->
+            operations.purge(withContext(Dispatchers.IO) { fileManager.trash.entries() }, task.signal)
+            showDialog(TrashDialog(emptyList()))
+        }
+    }
 
     // ---------------------------------------------------------------- tasks
 

@@ -31,7 +31,7 @@ class TrashMoveCoroutine : hia, zb4 {
      * Mode 1 expects a manager whose primary is the trash root Path and whose secondary is a
      * PathResolver.
      */
-    constructor(manager: DirectoryScanner, path: Path, callback: ds3, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(manager: StoreHub, path: Path, callback: ds3, continuation: Continuation<Any?>?) : super(2, continuation) {
         mode = 1
         owner = manager
         subject = path
@@ -95,7 +95,7 @@ class TrashMoveCoroutine : hia, zb4 {
                 coroutine
             }
             else -> {
-                val coroutine = TrashMoveCoroutine(owner as DirectoryScanner, subject as Path, handler as ds3, at)
+                val coroutine = TrashMoveCoroutine(owner as StoreHub, subject as Path, handler as ds3, at)
                 coroutine.receiver = value
                 coroutine
             }
@@ -141,7 +141,7 @@ class TrashMoveCoroutine : hia, zb4 {
                 return done
             }
             else -> {
-                val yva1 = this.owner as DirectoryScanner
+                val yva1 = this.owner as StoreHub
                 val trashRoot = yva1.primary as Path
                 val scope = this.receiver as CoroutineScope
                 val currentLabel = this.label
@@ -177,15 +177,15 @@ class TrashMoveCoroutine : hia, zb4 {
                     // Pick the first generated id that is not taken yet
                     val seeds = vq9.k0(oqa(13))
                     val idMapper = yq9(18, po)
-                    val ids = vq9.o0(seeds, yq9(0, idMapper))
-                    val iterator = ids.a.iterator()
+                    val ids = vq9.o0(seeds) { seed -> yq9(0, idMapper).f(seed) }
+                    val iterator = ids.iterator()
                     var candidate: String
                     do {
                         if (!iterator.hasNext()) {
                             dw8.q("Sequence contains no element matching the predicate.")
                             return null
                         }
-                        candidate = ids.b.f(iterator.next()) as String
+                        candidate = iterator.next() as String
                     } while (Files.exists(trashRoot.resolve(candidate), LinkOption.NOFOLLOW_LINKS))
                     path1 = trashRoot.resolve(candidate)
                     val resolve = path1.resolve("content")

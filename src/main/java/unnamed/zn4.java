@@ -5,7 +5,9 @@ package unnamed;
  * append (the string template "invalid item: ${item.javaClass}" of the version-item comparison,
  * ItemKey): throws IllegalStateException with that message, as kotlin.error does.
  *
- * <p>The name also carries unrelated members in other files (h, A, n); they are not written here.
+ * h is Kotlin's require(false) { message }: throws IllegalArgumentException with the message.
+ *
+ * <p>The name also carries unrelated members in other files (A, n); they are not written here.
  */
 public final class zn4 {
     private zn4() {
@@ -13,5 +15,9 @@ public final class zn4 {
 
     public static Void y(String prefix, Object value) {
         throw new IllegalStateException(prefix + value);
+    }
+
+    public static Void h(String message) {
+        throw new IllegalArgumentException(message);
     }
 }
