@@ -195,3 +195,14 @@ internal fun attributesOf(path: Path): BasicFileAttributes? =
     } catch (e: IOException) {
         null
     }
+
+/** The zone offset of a time, in milliseconds, as TimestampLambda records it beside a job's times. */
+fun interface TimestampProvider {
+    fun convert(time: Long): Long
+
+    companion object {
+        /** The offset of the device's time zone at that time. */
+        @JvmField
+        val DEFAULT = TimestampProvider { time -> java.util.TimeZone.getDefault().getOffset(time).toLong() }
+    }
+}
