@@ -6,8 +6,9 @@ package unnamed;
  * formatPair is the outlined toString() of a two-int class, e.g. formatPair(start,
  * "TextRange(", end, ", ", ")") gives "TextRange(start, end)". h is two steps of a Row's inlined
  * content: it sets the row node's modifier (the setter that the caller passes) and gives
- * Modifier.weight(weight, fill) for the first child. The name's other members (g, t: Material and
- * modifier steps; finish...: other string steps; emit; combineHash) are not here.
+ * Modifier.weight(weight, fill) for the first child; t is Compose foundation's clickable
+ * (FileCountText). The name's other members (g: Material and modifier steps; p, finish...: other
+ * string steps; emit; combineHash) are not here.
  */
 public final class Button {
     private Button() {
@@ -33,5 +34,10 @@ public final class Button {
     /** Ends an outlined string template with an int and a closing char: gives the builder's text. */
     public static String finishWithInt(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Compose foundation's clickable(onClickLabel, enabled, onClick) with default bits, as ClickModifiers.t. */
+    public static AnyModifier t(Object modifier, Object onClickLabel, boolean enabled, Object onClick, int defaults) {
+        return ClickModifiers.t(modifier, onClickLabel, enabled, onClick, defaults);
     }
 }

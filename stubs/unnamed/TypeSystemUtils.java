@@ -12,8 +12,10 @@ import kotlin.jvm.functions.Function2;
  * and createScope is what rememberCoroutineScope remembers. They hand on to {@link RuntimeApi}. d0
  * is the step of an inlined rememberCoroutineScope that makes the scope
  * (createCompositionCoroutineScope), which the caller remembers itself: a scope of the
- * composition's effect context. The name's other members (effect, remoteImage, detailsChip ...)
- * are not written here.
+ * composition's effect context. D is kotlinx's MutableSharedFlow(replay = 0, extraBufferCapacity,
+ * onBufferOverflow = SUSPEND) as the Kotlin compiler calls it with its defaults mask
+ * (FileBrowserViewModel: D(8, 5, null) is a flow of one-shot events with room for 8). The name's
+ * other members (effect, remoteImage, detailsChip ...) are not written here.
  *
  * <p>Under the same name, the renderer settings' static composable lambdas (a Kotlin file's
  * ComposableSingletons): percentageContent is the resolution scale slider (ScreenContentLambda
@@ -48,5 +50,13 @@ public final class TypeSystemUtils {
 
     public static kotlinx.coroutines.CoroutineScope d0(Object composer) {
         return new RuntimeApi.ScopeHolder(((RuntimeComposer) composer).composition).scope;
+    }
+
+    /**
+     * MutableSharedFlow$default(extraBufferCapacity, mask, marker): replay 0 and a suspending
+     * overflow (mask bits 0 and 2 take their defaults), {@code extraBufferCapacity} events buffered.
+     */
+    public static ix9 D(int extraBufferCapacity, int mask, Object marker) {
+        return new ix9(0, extraBufferCapacity);
     }
 }

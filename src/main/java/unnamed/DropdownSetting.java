@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
  * a click opens the menu of options (each with its label and, when given, its summary composable),
  * and choosing one sets the setting and closes the menu. The row's place in its group, the sizes
  * and the trailing slots that the callers leave empty are not drawn or read.
+ *
+ * <p>Under the name b, the file browser's count line (FileCountText): the texts that it is handed,
+ * in one Text, separated by a middle dot.
  */
 public final class DropdownSetting {
     private DropdownSetting() {
@@ -99,5 +102,17 @@ public final class DropdownSetting {
             }
             return Unit.INSTANCE;
         }));
+    }
+
+    /** The texts (nulls left out by the caller) as one line. */
+    public static void b(int changed, Object composer, Object modifier, List texts) {
+        StringBuilder line = new StringBuilder();
+        for (Object text : texts) {
+            if (line.length() > 0) {
+                line.append(" \u00b7 ");
+            }
+            line.append(text);
+        }
+        UiText.text(composer, line.toString(), modifier, null);
     }
 }
