@@ -204,7 +204,7 @@ class CoroutineTask private constructor(
                 val scope = first as CoroutineScope
                 val progress = second as TaskProgress
                 progress.setProgress(-1.0f)
-                val versions = (VersionsManager.allVersions.state as uba).value as List<Version>
+                val versions = (Settings2.allVersions.state as uba).value as List<Version>
                 val cleaner = fifthArg as VersionCleaner
                 for (version in versions) {
                     // Cancellation is checked once per version, so a version whose cleanup has
@@ -496,7 +496,7 @@ class CoroutineTask private constructor(
                 // Caches and the version list are refreshed before the directories below are
                 // deleted.
                 GameCache.refresh()
-                VersionsManager.refresh()
+                Settings2.refresh()
                 withContext(Dispatchers.IO, CleanupTask(2, null, 15))
                 InstallCleaner.delete(secondArg as File)
                 InstallCleaner.delete(versionDir)

@@ -57,6 +57,12 @@ public final class MainContentLambda implements zb4 {
 
     /** The body of the screen for {@code key}: none yet for a screen whose composables are not joined. */
     private void body(Object key, rk4 rk) {
+        if (key == mn7.INSTANCE) {
+            HomeCards.show(rk, activity);
+        }
+        if (key == VersionsManagerNavKey.INSTANCE) {
+            VersionsScreen.show(rk, null);
+        }
     }
 
     /** Opens {@code key} on top of the back stack, unless it is the screen shown. */

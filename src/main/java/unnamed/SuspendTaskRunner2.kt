@@ -258,7 +258,7 @@ class SuspendTaskRunner2(
                 // the reset to IdleOperation always happen.
                 val unchanged = newName == version.getVersionName()
                 if (!unchanged) {
-                    VersionsManager.renameVersion(version, newName, false)
+                    Settings2.renameVersion(version, newName, false)
                 }
                 if (!unchanged) {
                     // The listener receives its own holder so that it can unregister itself
@@ -266,9 +266,9 @@ class SuspendTaskRunner2(
                     val listener = VersionRefreshListener(gameHome, request, listenerRef, null, 2)
                     listenerRef.element = listener
                     // Added before refresh() is called below.
-                    VersionsManager.refreshListeners.add(listener)
+                    Settings2.refreshListeners.add(listener)
                 }
-                VersionsManager.refresh("[ModifyVersion] GameInstaller.onModified", null)
+                Settings2.refresh("[ModifyVersion] GameInstaller.onModified", null)
                 (arg as VersionEditState).operation.value = IdleOperation
                 Unit
             }

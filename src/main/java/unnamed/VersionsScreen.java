@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The versions manager's body (VersionsManagerNavKey): the installed versions of the current game
+ * folder, each a "VersionItem" node (its name, game and loaders, checked when it is the selected
+ * one) with its actions: select, pin to home, settings, rename, copy and delete. Rename and copy ask
+ * for the new name in a dialog whose confirm stays off while the name is empty, a folder name's
+ * wrong or taken (NameInputValidator says which); delete asks first. The version list model
+ * (StateSetter) holds which of a version's dialogs is open.
+ */
+public final class VersionsScreen {
+    private VersionsScreen() {
+    }
+
+    public static void show(Object composer, Function1 onOpenSettings) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        VersionListModel model = (VersionListModel) RuntimeApi.remember(c, VersionListModel::new);
+        RuntimeState copying = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
+        RuntimeApi.launchedEffect(c, (Function2) (scope, cont) -> {
+            Settings2.refresh("VersionsScreen", null);
+            return Unit.INSTANCE;
+        }, Unit.INSTANCE);
+        List<?> versions = (List<?>) RuntimeApi.collectAsState((StateFlow) Settings2.versions.state, c).getValue();
+        Version current = (Version) RuntimeApi.collectAsState((StateFlow) Settings2.currentVersion.state, c).getValue();
+        UiMaterial.button(c, "TextButton", (Function0) () -> {
+            Settings2.refresh("VersionsScreen.refresh", null);
+            return Unit.INSTANCE;
+        }, null, true, label(R.string.versions_manage_refresh));
+        if (versions.isEmpty()) {
+            UiText.text(c, jm3.h0(R.string.versions_manage_no_versions, c), null, null);
+        }
+        for (Object v : versions) {
+            Version version = (Version) v;
+            c.startReplaceGroup(version.getVersionName().hashCode());
+            item(c, version, version.equals(current) || (current != null
+                    && current.getVersionName().equals(version.getVersionName())), model, copying, onOpenSettings);
+            c.end(false);
+        }
+        VersionScreen open = (VersionScreen) model.screen.getValue();
+        Function0 close = () -> {
+            model.screen.setValue(null);
+            copying.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Version renaming = open instanceof VersionEditScreen ? open.entry.version : null;
+        nameDialog(c, renaming, R.string.versions_manage_rename_version, close, name -> {
+            Settings2.renameVersion(renaming, name, true);
+        });
+        Version toCopy = (Version) copying.getValue();
+        nameDialog(c, toCopy, R.string.versions_manage_copy_version, close, name -> {
+            try {
+                Settings2.copyVersion(toCopy, name);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Version deleting = open instanceof VersionDeleteScreen ? open.entry.version : null;
+        DialogParts.show(c, deleting != null, close, new String[] {deleting == null ? null
+                        : AppPaths.getGlobalContext2().getString(R.string.versions_manage_delete_version_message,
+                        deleting.getVersionName())}, null,
+                DialogParts.button(jm3.h0(R.string.generic_confirm, c), () -> {
+                    Settings2.deleteVersion(deleting);
+                    return close.invoke();
+                }),
+                DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
+    }
+
+    private static void item(RuntimeComposer c, Version version, boolean selected, VersionListModel model,
+            RuntimeState copying, Function1 onOpenSettings) {
+        VersionEntry entry = new VersionEntry(version.getVersionPath(), version);
+        VersionInfo info = version.getVersionInfo();
+        UiNodes.emit(c, "VersionItem", null, node -> {
+            node.text = version.getVersionName();
+            node.checked = selected;
+        }, () -> {
+            if (info != null) {
+                UiText.text(c, info.getInfoString(), null, null);
+            }
+            button(c, R.string.versions_manage_select_version, version.isValid(),
+                    () -> {
+                        // As ActionTask 0 does (pending): a valid version not yet selected is stored.
+                        if (!selected && version.isValid()) {
+                            Settings2.setVersion(version.getVersionName(), true);
+                        }
+                        return Unit.INSTANCE;
+                    });
+            button(c, R.string.versions_manage_pin_version, version.isValid(), () -> {
+                VersionCards.pin(version);
+                return Unit.INSTANCE;
+            });
+            if (onOpenSettings != null) {
+                button(c, R.string.versions_config_version_settings, version.isValid(),
+                        new VersionAction(onOpenSettings, version, 0));
+            }
+            button(c, R.string.versions_manage_rename_version, true, () -> new StateSetter(model, 2).f(entry));
+            button(c, R.string.versions_manage_copy_version, version.isValid(), () -> {
+                copying.setValue(version);
+                return Unit.INSTANCE;
+            });
+            button(c, R.string.versions_manage_delete_version, true, () -> new StateSetter(model, 3).f(entry));
+        });
+    }
+
+    /** A dialog asking a new name for {@code version} (none while it is null), handed to {@code action}. */
+    private static void nameDialog(RuntimeComposer c, Version version, int title, Function0 close,
+            java.util.function.Consumer<String> action) {
+        RuntimeState typed = (RuntimeState) RuntimeApi.remember(c,
+                () -> RuntimeApi.mutableStateOf(version == null ? "" : version.getVersionName()), version);
+        String name = (String) typed.getValue();
+        String problem = Settings2.checkName(name);
+        Function2 field = (fc, ch) -> {
+            UiMaterial.textField(fc, "TextField", name, (Function1) value -> {
+                typed.setValue(String.valueOf(value));
+                return Unit.INSTANCE;
+            }, null, true, false, null, null, null, null, null, problem != null);
+            new NameInputValidator("invalid".equals(problem) ? jm3.h0(R.string.versions_manage_invalid_name, fc) : null,
+                    "exists".equals(problem), typed, 0).K(fc, 0);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(c, version != null, close, new String[] {jm3.h0(title, c)}, field,
+                new DialogParts.Button(jm3.h0(R.string.generic_confirm, c), problem == null, () -> {
+                    action.accept(name);
+                    return close.invoke();
+                }),
+                DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
+    }
+
+    private static void button(RuntimeComposer c, int text, boolean enabled, Function0 onClick) {
+        UiMaterial.button(c, "TextButton", onClick, null, enabled, label(text));
+    }
+
+    private static Function2 label(int text) {
+        return (bc, ch) -> {
+            UiText.text(bc, jm3.h0(text, bc), null, null);
+            return Unit.INSTANCE;
+        };
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The installed versions of the game folder, from the home screen's Versions button. */
+@RunWith(RobolectricTestRunner.class)
+public class VersionsManagerTest {
+
+    static MainActivity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        Intent next = StartTest.awaitNextActivity(splash);
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Writes versions/NAME/NAME.json (and a jar) into the app's game folder. */
+    static File writeVersion(String name, String json) throws Exception {
+        File dir = new File(new File(Settings2.gameHome(), "versions"), name);
+        dir.mkdirs();
+        Files.write(new File(dir, name + ".json").toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(dir, name + ".jar").toPath(), new byte[] {1, 2, 3});
+        return dir;
+    }
+
+    static RuntimeNode openVersions(MainActivity main) {
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        root.find("Screen").find("Versions").parent.click();
+        settle();
+        assertEquals("Versions", root.find("Screen").text);
+        return root;
+    }
+
+    /** Runs what the main looper holds (effects, collected flows) and the recompositions it caused. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        RuntimeComposition.flushAll();
+    }
+
+    static RuntimeNode item(RuntimeNode root, String name) {
+        for (RuntimeNode n : root.findAll("VersionItem")) {
+            if (name.equals(n.text)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    static List<String> names(RuntimeNode root) {
+        List<String> out = new ArrayList<>();
+        for (RuntimeNode n : root.findAll("VersionItem")) {
+            out.add(n.text + (Boolean.TRUE.equals(n.checked) ? "*" : ""));
+        }
+        return out;
+    }
+
+    @Test
+    public void listSelectPinRenameCopyAndDelete() throws Exception {
+        MainActivity main = start();
+        writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        writeVersion("1.20.1-fabric", "{\"id\":\"1.20.1-fabric\",\"inheritsFrom\":\"1.20.1\",\"libraries\":"
+                + "[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\"}]}");
+        new File(new File(Settings2.gameHome(), "versions"), "broken").mkdirs();
+
+        RuntimeNode root = openVersions(main);
+        System.out.print(root.find("Screen").dump());
+        assertEquals(List.of("1.20.1*", "1.20.1-fabric", "broken"), names(root));
+        assertTrue(item(root, "1.20.1-fabric").find("1.20.1, Fabric 0.15.7") != null);
+        // A folder without its json can't be selected.
+        assertFalse(item(root, "broken").find("Select").parent.enabled);
+
+        item(root, "1.20.1-fabric").find("Select").parent.click();
+        settle();
+        assertEquals("1.20.1-fabric", ((Version) Settings2.currentVersion.state.getValue()).getVersionName());
+        assertEquals(List.of("1.20.1", "1.20.1-fabric*", "broken"), names(root));
+
+        item(root, "1.20.1").find("Pin to home").parent.click();
+        settle();
+        assertEquals("1.20.1", VersionCards.list().get(0).getVersionName());
+
+        // Rename: a taken name is refused, a free one renames the folder, its json and jar.
+        item(root, "1.20.1-fabric").find("Rename").parent.click();
+        settle();
+        RuntimeNode dialog = root.find("AlertDialog");
+        dialog.find("TextField").input("1.20.1");
+        settle();
+        System.out.print(dialog.dump());
+        assertTrue(dialog.find("A version with this name already exists") != null);
+        assertFalse(dialog.find("Confirm").parent.enabled);
+        dialog.find("TextField").input("Fabric Pack");
+        dialog.find("Confirm").parent.click();
+        settle();
+        File renamed = new File(Settings2.gameHome(), "versions/Fabric Pack");
+        assertTrue(new File(renamed, "Fabric Pack.json").isFile() && new File(renamed, "Fabric Pack.jar").isFile());
+        assertTrue(new String(Files.readAllBytes(new File(renamed, "Fabric Pack.json").toPath())).contains("\"id\":\"Fabric Pack\""));
+        assertEquals(List.of("1.20.1", "broken", "Fabric Pack*"), names(root));
+        assertNull(root.find("AlertDialog"));
+
+        // Copy: an empty name is refused; the copy keeps the loader.
+        item(root, "1.20.1").find("Copy").parent.click();
+        settle();
+        root.find("AlertDialog").find("TextField").input("");
+        assertTrue(root.find("AlertDialog").find("This can't be empty") != null);
+        assertFalse(root.find("AlertDialog").find("Confirm").parent.enabled);
+        root.find("AlertDialog").find("TextField").input("1.20.1 copy");
+        root.find("AlertDialog").find("Confirm").parent.click();
+        settle();
+        assertTrue(new File(Settings2.gameHome(), "versions/1.20.1 copy/1.20.1 copy.json").isFile());
+        assertTrue(new File(Settings2.gameHome(), "versions/1.20.1/1.20.1.json").isFile());
+
+        // Delete asks first; Cancel keeps the folder, Confirm removes it.
+        item(root, "broken").find("Delete").parent.click();
+        settle();
+        root.find("AlertDialog").find("Cancel").parent.click();
+        settle();
+        assertTrue(new File(Settings2.gameHome(), "versions/broken").isDirectory());
+        item(root, "broken").find("Delete").parent.click();
+        settle();
+        assertTrue(root.find("AlertDialog").find("Delete the version broken") != null);
+        root.find("AlertDialog").find("Confirm").parent.click();
+        settle();
+        assertFalse(new File(Settings2.gameHome(), "versions/broken").exists());
+        System.out.print(root.find("Screen").dump());
+        assertEquals(List.of("1.20.1", "1.20.1 copy", "Fabric Pack*"), names(root));
+    }
+
+    @Test
+    public void aNameThatNoFolderCanHoldIsRefused() throws Exception {
+        start();
+        writeVersion("1.21", "{\"id\":\"1.21\"}");
+        assertEquals("invalid", Settings2.checkName("a/b"));
+        assertEquals("exists", Settings2.checkName("1.21"));
+        assertEquals("empty", Settings2.checkName("  "));
+        assertNull(Settings2.checkName("1.21 new"));
+    }
+}
