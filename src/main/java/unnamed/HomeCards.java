@@ -44,7 +44,11 @@ public final class HomeCards {
                     return Unit.INSTANCE;
                 }, null, version != null, label(R.string.home_version_card_launch));
                 UiMaterial.button(c, "TextButton", (Function0) () -> {
-                    VersionCards.unpin(card);
+                    try {
+                        VersionCards.unpin(card);
+                    } catch (java.io.IOException e) {
+                        throw new IllegalStateException(e);
+                    }
                     return Unit.INSTANCE;
                 }, null, true, label(R.string.home_version_card_unpin));
             });

@@ -61,7 +61,10 @@ public final class MainContentLambda implements zb4 {
             HomeCards.show(rk, activity);
         }
         if (key == VersionsManagerNavKey.INSTANCE) {
-            VersionsScreen.show(rk, null);
+            VersionsScreen.show(rk, activity.getNavigationViewModel().navigator);
+        }
+        if (key == ConfigNavKey.INSTANCE) {
+            VersionSettingsScreen.show(rk);
         }
     }
 

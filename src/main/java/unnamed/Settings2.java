@@ -66,6 +66,11 @@ public final class Settings2 {
             }
         }
         versions.state.setValue(Collections.unmodifiableList(found));
+        try {
+            VersionCards.sync(found);
+        } catch (IOException e) {
+            Logger.DEFAULT.log(LogLevel.WARNING, "VersionsManager", "Can't bring the home cards in line", e);
+        }
         Logger.DEFAULT.log(LogLevel.INFO, "VersionsManager", tag + ": " + found.size() + " versions", null);
         Version current = null;
         for (Version version : found) {
@@ -148,6 +153,7 @@ public final class Settings2 {
         if (version.getVersionName().equals(selectedName)) {
             selectedName = newName;
         }
+        VersionCards.renamed(version.getVersionName(), newName);
         refresh("VersionsManager.renameVersion", null);
     }
 

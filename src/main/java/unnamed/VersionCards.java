@@ -2,14 +2,16 @@ package unnamed;
 
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The versions pinned to the home screen: one card each (VersionCardRecord: its id, the version's
- * name and its game folder, the default one or a folder of the user's). Kept in memory, in the
- * order they were pinned.
+ * name and its game folder, the default one or a folder of the user's), in the order they were
+ * pinned. A version's pin is saved in its settings (VersionConfig), and each scan of the game
+ * folder (Settings2.refresh) brings the cards in line with them.
  */
 public final class VersionCards {
     public static final VersionCards INSTANCE = new VersionCards();
@@ -20,26 +22,60 @@ public final class VersionCards {
     private VersionCards() {
     }
 
-    /** Pins the version to the home screen, unless a card shows it already; true when it was added. */
-    public static boolean pin(Version version) {
-        List<VersionCardRecord> list = new ArrayList<>(list());
-        for (VersionCardRecord card : list) {
+    /**
+     * Pins the version to the home screen (saved in its settings), its card added unless one shows
+     * it already.
+     */
+    public static void pin(Version version) throws IOException {
+        version.setPinnedAndSave(true);
+        for (VersionCardRecord card : list()) {
             if (card.getVersionName().equals(version.getVersionName())) {
-                return false;
+                return;
             }
         }
+        List<VersionCardRecord> list = new ArrayList<>(list());
         String home = version.getGameHome();
         VersionDir dir = home.equals(Settings2.gameHome().getAbsolutePath()) ? DefaultDir.INSTANCE : new CustomDir(home);
         list.add(new VersionCardRecord("card-" + version.getVersionName(), version.getVersionName(), dir));
         cards.state.setValue(Collections.unmodifiableList(list));
-        return true;
     }
 
-    /** Takes the card off the home screen. */
-    public static void unpin(VersionCardRecord card) {
+    /** Takes the card off the home screen, and unpins its version when it is still there. */
+    public static void unpin(VersionCardRecord card) throws IOException {
+        Version version = versionOf(card);
+        if (version != null) {
+            version.setPinnedAndSave(false);
+        }
         List<VersionCardRecord> list = new ArrayList<>(list());
         list.remove(card);
         cards.state.setValue(Collections.unmodifiableList(list));
+    }
+
+    /** After a rename, the card of the version OLD shows it under its new name. */
+    public static void renamed(String oldName, String newName) {
+        List<VersionCardRecord> list = new ArrayList<>(list());
+        list.replaceAll(card -> card.getVersionName().equals(oldName) ? VersionCardRecord.withVersionName(card, newName) : card);
+        cards.state.setValue(Collections.unmodifiableList(list));
+    }
+
+    /**
+     * After a scan of the game folder: the cards of versions unpinned go, a card whose version is
+     * gone stays (it says so), and each pinned version without a card gets one.
+     */
+    public static void sync(List<Version> found) throws IOException {
+        List<VersionCardRecord> list = new ArrayList<>();
+        for (VersionCardRecord card : list()) {
+            Version version = versionOf(card);
+            if (version == null || version.getPinnedState()) {
+                list.add(card);
+            }
+        }
+        cards.state.setValue(Collections.unmodifiableList(list));
+        for (Version version : found) {
+            if (version.isValid() && version.getPinnedState()) {
+                pin(version);
+            }
+        }
     }
 
     /** The version a card shows, or null when its folder holds it no more. */

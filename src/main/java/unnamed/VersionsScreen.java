@@ -25,7 +25,11 @@ public final class VersionsScreen {
     private VersionsScreen() {
     }
 
-    public static void show(Object composer, Function1 onOpenSettings) {
+    public static void show(Object composer, Navigator navigator) {
+        Function1 onOpenSettings = version -> {
+            VersionSettingsScreen.open(navigator, (Version) version);
+            return Unit.INSTANCE;
+        };
         RuntimeComposer c = (RuntimeComposer) composer;
         VersionListModel model = (VersionListModel) RuntimeApi.remember(c, VersionListModel::new);
         RuntimeState copying = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
@@ -98,13 +102,15 @@ public final class VersionsScreen {
                         return Unit.INSTANCE;
                     });
             button(c, R.string.versions_manage_pin_version, version.isValid(), () -> {
-                VersionCards.pin(version);
+                try {
+                    VersionCards.pin(version);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
                 return Unit.INSTANCE;
             });
-            if (onOpenSettings != null) {
-                button(c, R.string.versions_config_version_settings, version.isValid(),
-                        new VersionAction(onOpenSettings, version, 0));
-            }
+            button(c, R.string.versions_config_version_settings, version.isValid(),
+                    new VersionAction(onOpenSettings, version, 0));
             button(c, R.string.versions_manage_rename_version, true, () -> new StateSetter(model, 2).f(entry));
             button(c, R.string.versions_manage_copy_version, version.isValid(), () -> {
                 copying.setValue(version);

@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import com.prinetec.zalithlauncher.StartTest;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.game.version.installed.VersionConfig;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.io.File;
@@ -55,7 +56,7 @@ public class VersionsManagerTest {
         RuntimeNode root = RuntimeComposition.of(main).root;
         root.find("Screen").find("Versions").parent.click();
         settle();
-        assertEquals("Versions", root.find("Screen").text);
+        assertEquals("Versions manager", root.find("Screen").text);
         return root;
     }
 
@@ -105,6 +106,7 @@ public class VersionsManagerTest {
         item(root, "1.20.1").find("Pin to home").parent.click();
         settle();
         assertEquals("1.20.1", VersionCards.list().get(0).getVersionName());
+        assertTrue(VersionConfig.load(new File(Settings2.gameHome(), "versions/1.20.1")).isPinned());
 
         // Rename: a taken name is refused, a free one renames the folder, its json and jar.
         item(root, "1.20.1-fabric").find("Rename").parent.click();

@@ -1,6 +1,7 @@
 package com.prinetec.zalithlauncher.game.version.installed;
 
 import java.io.File;
+import java.io.IOException;
 
 /**
  * One installed game version: the folder {@code versions/NAME} under a game home (the game
@@ -50,6 +51,27 @@ public final class Version {
     /** True when the version's folder holds its NAME.json. */
     public boolean isValid() {
         return new File(versionPath, versionName + ".json").isFile();
+    }
+
+    /** The version's own settings, read from its folder (the defaults when it holds none). */
+    public VersionConfig getVersionConfig() throws IOException {
+        return VersionConfig.load(versionPath);
+    }
+
+    /** Whether the version is pinned to the home screen (its settings say so). */
+    public boolean getPinnedState() {
+        try {
+            return getVersionConfig().isPinned();
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Pins the version to the home screen, or unpins it, and saves that in its settings. */
+    public void setPinnedAndSave(boolean pinned) throws IOException {
+        VersionConfig config = getVersionConfig();
+        config.setPinned(pinned);
+        config.saveWithThrowable();
     }
 
     @Override

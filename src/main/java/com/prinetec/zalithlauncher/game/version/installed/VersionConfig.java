@@ -1,10 +1,17 @@
 package com.prinetec.zalithlauncher.game.version.installed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import unnamed.GraphicsApi;
 import unnamed.TouchVibrateKind;
 import unnamed.TriState;
+import unnamed.VersionConfigEditor;
 
 /**
  * The settings that one installed version keeps for itself: isolation, Java runtime and arguments,
@@ -13,7 +20,12 @@ import unnamed.TriState;
  * number (0) leave the choice to the launcher's global settings.
  */
 public final class VersionConfig {
-    private final File versionPath;
+    /** The file in the version's folder that holds these settings, as JSON. */
+    public static final String FILE_NAME = "VersionConfig.json";
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+
+    private final transient File versionPath;
+    private boolean pinned;
     private TriState isolationType = TriState.FOLLOW_GLOBAL;
     private TriState skipGameIntegrityCheck = TriState.FOLLOW_GLOBAL;
     private String javaRuntime;
@@ -166,5 +178,35 @@ public final class VersionConfig {
 
     public void setTouchVibrateDuration(int touchVibrateDuration) {
         this.touchVibrateDuration = touchVibrateDuration;
+    }
+
+    /** Whether the version is pinned to the home screen. */
+    public boolean isPinned() {
+        return pinned;
+    }
+
+    public void setPinned(boolean pinned) {
+        this.pinned = pinned;
+    }
+
+    /** The settings saved in the version's folder, or the defaults when none are saved. */
+    public static VersionConfig load(File versionPath) throws IOException {
+        VersionConfig config = new VersionConfig(versionPath);
+        File file = new File(versionPath, FILE_NAME);
+        if (file.isFile()) {
+            VersionConfig saved = GSON.fromJson(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8),
+                    VersionConfig.class);
+            new VersionConfigEditor(saved).applyTo(config);
+            config.pinned = saved.pinned;
+        }
+        return config;
+    }
+
+    /** Writes these settings into the version's folder; fails when the folder is gone. */
+    public void saveWithThrowable() throws IOException {
+        if (!versionPath.isDirectory()) {
+            throw new IOException("The version's folder is gone: " + versionPath);
+        }
+        Files.write(new File(versionPath, FILE_NAME).toPath(), GSON.toJson(this).getBytes(StandardCharsets.UTF_8));
     }
 }

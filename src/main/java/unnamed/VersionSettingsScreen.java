@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.game.version.installed.VersionConfig;
+
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * A version's own settings page (the body of ConfigNavKey), for the version it was opened with: the
+ * renderer, the Java runtime, the memory, the JVM arguments and the touch vibration (its kind and
+ * length), edited in a VersionConfigEditor over the version's saved settings; Save writes them into
+ * the version's folder (VersionConfig), and says when that fails. The vibration check vibrates as
+ * set; the microphone check says whether the game may record.
+ */
+public final class VersionSettingsScreen {
+    /** The version whose settings are shown. */
+    public static final FlowSetting version = new FlowSetting(null);
+
+    private VersionSettingsScreen() {
+    }
+
+    public static void open(Navigator navigator, Version target) {
+        version.state.setValue(target);
+        Navigator.open(navigator, ConfigNavKey.INSTANCE);
+    }
+
+    public static void show(Object composer) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        Version target = (Version) RuntimeApi.collectAsState((StateFlow) version.state, c).getValue();
+        if (target == null) {
+            return;
+        }
+        c.startReplaceGroup(target.getVersionPath().hashCode());
+        VersionConfigEditor editor = (VersionConfigEditor) RuntimeApi.remember(c, () -> {
+            try {
+                return new VersionConfigEditor(target.getVersionConfig());
+            } catch (IOException e) {
+                return new VersionConfigEditor(new VersionConfig(target.getVersionPath()));
+            }
+        });
+        RuntimeState message = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
+        UiText.text(c, target.getVersionName(), null, null);
+        textSetting(c, R.string.versions_config_renderer, editor.renderer);
+        textSetting(c, R.string.settings_game_java_runtime_title, editor.javaRuntime);
+        UiText.text(c, jm3.h0(R.string.settings_game_java_memory_title, c), null, null);
+        UiMaterial.slider(c, editor.ramAllocation.getIntValue(), (Function1) v -> {
+            editor.ramAllocation.setIntValue(Math.round(((Number) v).floatValue()));
+            return Unit.INSTANCE;
+        }, null, true, 256f, 16384f, 0, null);
+        textSetting(c, R.string.settings_game_jvm_args_title, editor.jvmArgs);
+
+        UiText.text(c, jm3.h0(R.string.versions_config_vibrate_kind_title, c), null, null);
+        TouchVibrateKind kind = (TouchVibrateKind) editor.touchVibrateKind.getValue();
+        for (TouchVibrateKind each : TouchVibrateKind.values()) {
+            UiNodes.emit(c, "Row", null, node -> node.text = each.name(), () ->
+                    UiMaterial.radio(c, each == (kind == null ? TouchVibrateKind.DEFAULT : kind), (Function0) () -> {
+                        ((MutableValueState) editor.touchVibrateKind).setValue(each);
+                        return Unit.INSTANCE;
+                    }, null, true));
+        }
+        UiText.text(c, jm3.h0(R.string.versions_config_vibrate_duration, c), null, null);
+        UiMaterial.slider(c, editor.touchVibrateDuration.getIntValue(), (Function1) v -> {
+            editor.touchVibrateDuration.setIntValue(Math.round(((Number) v).floatValue()));
+            return Unit.INSTANCE;
+        }, null, true, 0f, 500f, 0, null);
+        button(c, "TextButton", R.string.versions_config_vibrate_test, () -> {
+            vibrate(editor);
+            return Unit.INSTANCE;
+        });
+
+        button(c, "TextButton", R.string.versions_config_microphone_check_title, () -> {
+            Context context = AppPaths.getGlobalContext2();
+            boolean granted = context.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
+                    == PackageManager.PERMISSION_GRANTED;
+            message.setValue(context.getString(granted ? R.string.versions_config_microphone_granted
+                    : R.string.versions_config_microphone_denied));
+            return Unit.INSTANCE;
+        });
+        UiText.text(c, jm3.h0(R.string.versions_config_microphone_check_summary, c), null, null);
+
+        button(c, "Button", R.string.versions_config_save, () -> {
+            Context context = AppPaths.getGlobalContext2();
+            try {
+                VersionConfig config = target.getVersionConfig();
+                editor.applyTo(config);
+                config.saveWithThrowable();
+                message.setValue(context.getString(R.string.versions_config_saved));
+            } catch (IOException | RuntimeException e) {
+                Logger.DEFAULT.log(LogLevel.ERROR, "VersionConfigScreen", "Failed to save version config!", e);
+                message.setValue(context.getString(R.string.versions_config_failed_to_save) + ": " + e.getMessage());
+            }
+            return Unit.INSTANCE;
+        });
+        String shown = (String) message.getValue();
+        if (shown != null) {
+            UiText.text(c, shown, null, null);
+        }
+        c.end(false);
+    }
+
+    /** One pulse of the set length when the kind is ONE_SHOT; the device's default click otherwise. */
+    private static void vibrate(VersionConfigEditor editor) {
+        Vibrator vibrator = AppPaths.getGlobalContext2().getSystemService(Vibrator.class);
+        int duration = editor.touchVibrateDuration.getIntValue();
+        if (editor.touchVibrateKind.getValue() == TouchVibrateKind.ONE_SHOT && duration > 0) {
+            vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE));
+        } else {
+            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
+        }
+    }
+
+    private static void textSetting(RuntimeComposer c, int title, ValueState state) {
+        UiMaterial.textField(c, "TextField", state.getValue() == null ? "" : state.getValue(), (Function1) v -> {
+            String text = String.valueOf(v);
+            ((MutableValueState) state).setValue(text.isEmpty() ? null : text);
+            return Unit.INSTANCE;
+        }, null, true, false, (Function2) (lc, ch) -> {
+            UiText.text(lc, jm3.h0(title, lc), null, null);
+            return Unit.INSTANCE;
+        }, null, null, null, null, false);
+    }
+
+    private static void button(RuntimeComposer c, String kind, int text, Function0 onClick) {
+        UiMaterial.button(c, kind, onClick, null, true, (Function2) (bc, ch) -> {
+            UiText.text(bc, jm3.h0(text, bc), null, null);
+            return Unit.INSTANCE;
+        });
+    }
+}
