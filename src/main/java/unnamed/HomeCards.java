@@ -4,17 +4,21 @@ import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The home screen's part of the versions (the body of mn7): a button opening the versions manager,
  * and a "VersionCard" node for each pinned version (VersionCards) with its launch and unpin
- * buttons; a card whose version is gone says so and can't launch. Launching hands the version to
+ * buttons, at its place on the home grid (HomeCardGrid: its node's "cell", and its "drag" and
+ * "resize" handlers); a card whose version is gone says so and can't launch. Launching hands the version to
  * the main screen's game task (MainActivityEventHandler 3, a GameLaunchRequest from "home").
  */
 public final class HomeCards {
@@ -29,11 +33,32 @@ public final class HomeCards {
             return Unit.INSTANCE;
         }, null, true, label(R.string.versions_manage_title));
         List<?> cards = (List<?>) RuntimeApi.collectAsState((StateFlow) VersionCards.cards.state, c).getValue();
+        RuntimeApi.collectAsState((StateFlow) HomeCardGrid.bounds.state, c).getValue();
+        // Read so that a scan of the game folder shows a card's version gone or back.
+        RuntimeApi.collectAsState((StateFlow) Settings2.versions.state, c).getValue();
+        List<String> ids = new ArrayList<>();
+        for (Object o : cards) {
+            ids.add(((VersionCardRecord) o).getCardId());
+        }
+        Map<String, ItemBounds> grid = HomeCardGrid.place(ids);
         for (Object o : cards) {
             VersionCardRecord card = (VersionCardRecord) o;
             Version version = VersionCards.versionOf(card);
             c.startReplaceGroup(card.getCardId().hashCode());
-            UiNodes.emit(c, "VersionCard", null, node -> node.text = card.getVersionName(), () -> {
+            ItemBounds at = grid.get(card.getCardId());
+            UiNodes.emit(c, "VersionCard", null, node -> {
+                node.text = card.getVersionName();
+                node.props.put("cell", at.x + "," + at.y + " " + at.width + "x" + at.height);
+                // What a drag (to a cell) and a resize (to cells) at the card's corner hand on.
+                node.handlers.put("drag", (Function1) p -> {
+                    HomeCardGrid.drag(card.getCardId(), ((int[]) p)[0], ((int[]) p)[1]);
+                    return Unit.INSTANCE;
+                });
+                node.handlers.put("resize", (Function1) p -> {
+                    HomeCardGrid.resize(card.getCardId(), ((int[]) p)[0], ((int[]) p)[1]);
+                    return Unit.INSTANCE;
+                });
+            }, () -> {
                 if (version == null) {
                     UiText.text(c, jm3.h0(R.string.home_version_card_deleted, c), null, null);
                 } else if (version.getVersionInfo() != null) {
