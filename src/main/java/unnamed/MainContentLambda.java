@@ -61,7 +61,7 @@ public final class MainContentLambda implements zb4 {
             HomeCards.show(rk, activity);
         }
         if (key == VersionsManagerNavKey.INSTANCE) {
-            VersionsScreen.show(rk, activity.getNavigationViewModel().navigator);
+            VersionsScreen.show(rk, activity);
         }
         if (key == ConfigNavKey.INSTANCE) {
             VersionSettingsScreen.show(rk);

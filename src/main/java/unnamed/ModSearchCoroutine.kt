@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.searchMods(keyword: String, task: SearchTask) {
+suspend fun CoroutineScope.searchMods(keyword: String, task: VersionSearchTask) {
     GlobalState.gameVersions.let { result ->
         val suggestions = if (keyword.isEmpty()) {
             OploadMissDBWithMe.mcVersions

@@ -3,6 +3,7 @@ package unnamed;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.io.IOException;
 import java.util.List;
@@ -16,7 +17,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The versions manager's body (VersionsManagerNavKey): the installed versions of the current game
  * folder, each a "VersionItem" node (its name, game and loaders, checked when it is the selected
- * one) with its actions: select, pin to home, settings, rename, copy and delete. Rename and copy ask
+ * one) with its actions: select, pin to home, settings, open its folder (in the file manager),
+ * rename, copy and delete; above them, a game-version search and a jar file run. Rename and copy ask
  * for the new name in a dialog whose confirm stays off while the name is empty, a folder name's
  * wrong or taken (NameInputValidator says which); delete asks first. The version list model
  * (StateSetter) holds which of a version's dialogs is open.
@@ -25,7 +27,13 @@ public final class VersionsScreen {
     private VersionsScreen() {
     }
 
-    public static void show(Object composer, Navigator navigator) {
+    public static void show(Object composer, MainActivity activity) {
+        Navigator navigator = activity.getNavigationViewModel().navigator;
+        Function1 onOpenFolder = version -> {
+            Version v = (Version) version;
+            activity.getEventViewModel().send(new OpenFileEvent(v.getGameHome(), v.getVersionPath().getAbsolutePath()));
+            return Unit.INSTANCE;
+        };
         Function1 onOpenSettings = version -> {
             VersionSettingsScreen.open(navigator, (Version) version);
             return Unit.INSTANCE;
@@ -43,6 +51,7 @@ public final class VersionsScreen {
             Settings2.refresh("VersionsScreen.refresh", null);
             return Unit.INSTANCE;
         }, null, true, label(R.string.versions_manage_refresh));
+        tools(c);
         if (versions.isEmpty()) {
             UiText.text(c, jm3.h0(R.string.versions_manage_no_versions, c), null, null);
         }
@@ -50,7 +59,8 @@ public final class VersionsScreen {
             Version version = (Version) v;
             c.startReplaceGroup(version.getVersionName().hashCode());
             item(c, version, version.equals(current) || (current != null
-                    && current.getVersionName().equals(version.getVersionName())), model, copying, onOpenSettings);
+                    && current.getVersionName().equals(version.getVersionName())), model, copying, onOpenSettings,
+                    onOpenFolder);
             c.end(false);
         }
         VersionScreen open = (VersionScreen) model.screen.getValue();
@@ -83,7 +93,7 @@ public final class VersionsScreen {
     }
 
     private static void item(RuntimeComposer c, Version version, boolean selected, VersionListModel model,
-            RuntimeState copying, Function1 onOpenSettings) {
+            RuntimeState copying, Function1 onOpenSettings, Function1 onOpenFolder) {
         VersionEntry entry = new VersionEntry(version.getVersionPath(), version);
         VersionInfo info = version.getVersionInfo();
         UiNodes.emit(c, "VersionItem", null, node -> {
@@ -111,6 +121,8 @@ public final class VersionsScreen {
             });
             button(c, R.string.versions_config_version_settings, version.isValid(),
                     new VersionAction(onOpenSettings, version, 0));
+            button(c, R.string.versions_manage_open_folder, version.getVersionPath().isDirectory(),
+                    new VersionAction(onOpenFolder, version, 1));
             button(c, R.string.versions_manage_rename_version, true, () -> new StateSetter(model, 2).f(entry));
             button(c, R.string.versions_manage_copy_version, version.isValid(), () -> {
                 copying.setValue(version);
@@ -118,6 +130,45 @@ public final class VersionsScreen {
             });
             button(c, R.string.versions_manage_delete_version, true, () -> new StateSetter(model, 3).f(entry));
         });
+    }
+
+    /**
+     * The tools above the list: a game-version search whose suggestions (searchMods) show as
+     * "Suggestion" nodes while typing, and a jar file run by its path (JarRunner), with why not.
+     */
+    private static void tools(RuntimeComposer c) {
+        RuntimeState keyword = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(""));
+        RuntimeState suggestions = (RuntimeState) RuntimeApi.remember(c,
+                () -> RuntimeApi.mutableStateOf(java.util.Collections.emptyList()));
+        VersionSearchTask task = (VersionSearchTask) RuntimeApi.remember(c, () -> new VersionSearchTask(null));
+        kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
+        UiMaterial.textField(c, "TextField", keyword.getValue(), (Function1) value -> {
+            keyword.setValue(String.valueOf(value));
+            GameVersionSearchKt.launchVersionSearch(scope, String.valueOf(value), task, found -> {
+                suggestions.setValue(found);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, null, true, false, label(R.string.versions_manage_search_game_version), null, null, null, null, false);
+        if (((String) keyword.getValue()).length() > 0) {
+            for (Object s : (List<?>) suggestions.getValue()) {
+                UiNodes.leaf(c, "Suggestion", null, node -> node.text = (String) s);
+            }
+        }
+        RuntimeState jarPath = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(""));
+        RuntimeState jarMessage = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
+        UiMaterial.textField(c, "TextField", jarPath.getValue(), (Function1) value -> {
+            jarPath.setValue(String.valueOf(value));
+            return Unit.INSTANCE;
+        }, null, true, false, label(R.string.execute_jar_title), null, null, null, null, false);
+        button(c, R.string.execute_jar_run, ((String) jarPath.getValue()).length() > 0, () -> {
+            String problem = JarRunner.run(new java.io.File((String) jarPath.getValue()));
+            jarMessage.setValue(problem != null ? problem : jm3.h0(R.string.execute_jar_started, c));
+            return Unit.INSTANCE;
+        });
+        if (jarMessage.getValue() != null) {
+            UiText.text(c, jarMessage.getValue(), null, null);
+        }
     }
 
     /** A dialog asking a new name for {@code version} (none while it is null), handed to {@code action}. */

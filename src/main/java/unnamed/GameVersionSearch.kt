@@ -1,0 +1,81 @@
+package unnamed
+
+import com.google.gson.Gson
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.io.File
+
+/** A game version's kind as the version manifest gives it (release, snapshot, old_beta, old_alpha). */
+enum class VersionType {
+    Release, Snapshot, OldBeta, OldAlpha;
+
+    companion object {
+        @JvmStatic
+        fun of(type: String?): VersionType = when (type) {
+            "release" -> Release
+            "old_beta" -> OldBeta
+            "old_alpha" -> OldAlpha
+            else -> Snapshot
+        }
+    }
+}
+
+/** One game version of the manifest: its entry and its kind. */
+class GameVersionItem(val info: VersionManifest.Version, val type: VersionType)
+
+/**
+ * What the launcher knows of the game's versions: those of the version manifest last fetched
+ * (FileChooser.FILE_MINECRAFT_VERSIONS), newest first; empty while none was fetched.
+ */
+object GlobalState {
+    val gameVersions: List<GameVersionItem>
+        get() {
+            val file: File? = FileChooser.FILE_MINECRAFT_VERSIONS
+            if (file == null || !file.isFile) return emptyList()
+            return try {
+                val manifest = Gson().fromJson(file.readText(), VersionManifest::class.java)
+                manifest.versions.map { GameVersionItem(it, VersionType.of(it.type)) }
+            } catch (e: RuntimeException) {
+                Logger.DEFAULT.log(LogLevel.WARNING, "GlobalState", "Unreadable version manifest: $file", e)
+                emptyList()
+            }
+        }
+}
+
+/** The game's release versions that the launcher knows without a manifest, newest first. */
+object OploadMissDBWithMe {
+    @JvmField
+    val mcVersions: List<String> = listOf(
+        "1.21.4", "1.21.1", "1.21", "1.20.6", "1.20.4", "1.20.1", "1.19.4", "1.19.2", "1.18.2",
+        "1.17.1", "1.16.5", "1.12.2", "1.8.9", "1.7.10"
+    )
+}
+
+/**
+ * A search for a game version by what is typed (searchMods fills it): the platform searched (whose
+ * game versions are releases only on CurseForge), the suggestions found and the job finding them.
+ */
+class VersionSearchTask(@JvmField val platform: Platform?) {
+    @Volatile
+    @JvmField
+    var suggestions: List<String> = emptyList()
+
+    @Volatile
+    @JvmField
+    var searchJob: Job? = null
+}
+
+/**
+ * Starts the search for KEYWORD on TASK in SCOPE, in place of the one running; onDone gets the
+ * suggestions on the main thread.
+ */
+fun launchVersionSearch(scope: kotlinx.coroutines.CoroutineScope, keyword: String, task: VersionSearchTask,
+        onDone: (List<String>) -> Unit) {
+    task.searchJob?.cancel()
+    val job = scope.launch(kotlinx.coroutines.Dispatchers.IO, start = kotlinx.coroutines.CoroutineStart.LAZY) {
+        searchMods(keyword, task)
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) { onDone(task.suggestions) }
+    }
+    task.searchJob = job
+    job.start()
+}
