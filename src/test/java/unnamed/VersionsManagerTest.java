@@ -34,6 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 public class VersionsManagerTest {
 
     static MainActivity start() throws Exception {
+        // What a new process starts with: Robolectric keeps the app's static state between tests.
+        VersionCards.cards.state.setValue(java.util.Collections.emptyList());
+        HomeCardGrid.bounds.state.setValue(java.util.Collections.emptyMap());
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
