@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * A version's own settings page (the body of ConfigNavKey), for the version it was opened with: the
  * renderer, the Java runtime, the memory, the JVM arguments and the touch vibration (its kind and
- * length), edited in a VersionConfigEditor over the version's saved settings; Save writes them into
+ * length), summed up and edited (ContentLambda2, ItemFilters) in a VersionConfigEditor over the
+ * version's saved settings; Save writes them into
  * the version's folder (VersionConfig), and says when that fails. The vibration check vibrates as
  * set; the microphone check says whether the game may record.
  */
@@ -53,29 +54,9 @@ public final class VersionSettingsScreen {
         });
         RuntimeState message = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
         UiText.text(c, target.getVersionName(), null, null);
-        textSetting(c, R.string.versions_config_renderer, editor.renderer);
-        textSetting(c, R.string.settings_game_java_runtime_title, editor.javaRuntime);
-        UiText.text(c, jm3.h0(R.string.settings_game_java_memory_title, c), null, null);
-        UiMaterial.slider(c, editor.ramAllocation.getIntValue(), (Function1) v -> {
-            editor.ramAllocation.setIntValue(Math.round(((Number) v).floatValue()));
-            return Unit.INSTANCE;
-        }, null, true, 256f, 16384f, 0, null);
-        textSetting(c, R.string.settings_game_jvm_args_title, editor.jvmArgs);
-
-        UiText.text(c, jm3.h0(R.string.versions_config_vibrate_kind_title, c), null, null);
-        TouchVibrateKind kind = (TouchVibrateKind) editor.touchVibrateKind.getValue();
-        for (TouchVibrateKind each : TouchVibrateKind.values()) {
-            UiNodes.emit(c, "Row", null, node -> node.text = each.name(), () ->
-                    UiMaterial.radio(c, each == (kind == null ? TouchVibrateKind.DEFAULT : kind), (Function0) () -> {
-                        ((MutableValueState) editor.touchVibrateKind).setValue(each);
-                        return Unit.INSTANCE;
-                    }, null, true));
-        }
-        UiText.text(c, jm3.h0(R.string.versions_config_vibrate_duration, c), null, null);
-        UiMaterial.slider(c, editor.touchVibrateDuration.getIntValue(), (Function1) v -> {
-            editor.touchVibrateDuration.setIntValue(Math.round(((Number) v).floatValue()));
-            return Unit.INSTANCE;
-        }, null, true, 0f, 500f, 0, null);
+        // The saved settings in short, then their editor (the settings card's two faces).
+        new ContentLambda2(editor, 1).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
+        new ContentLambda2(editor, 0).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
         button(c, "TextButton", R.string.versions_config_vibrate_test, () -> {
             vibrate(editor);
             return Unit.INSTANCE;
@@ -120,17 +101,6 @@ public final class VersionSettingsScreen {
         } else {
             vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
         }
-    }
-
-    private static void textSetting(RuntimeComposer c, int title, ValueState state) {
-        UiMaterial.textField(c, "TextField", state.getValue() == null ? "" : state.getValue(), (Function1) v -> {
-            String text = String.valueOf(v);
-            ((MutableValueState) state).setValue(text.isEmpty() ? null : text);
-            return Unit.INSTANCE;
-        }, null, true, false, (Function2) (lc, ch) -> {
-            UiText.text(lc, jm3.h0(title, lc), null, null);
-            return Unit.INSTANCE;
-        }, null, null, null, null, false);
     }
 
     private static void button(RuntimeComposer c, String kind, int text, Function0 onClick) {

@@ -37,6 +37,7 @@ public class VersionSettingsTest {
         settle();
         RuntimeNode screen = root.find("Screen");
         assertEquals("Version settings", screen.text);
+        assertTrue(screen.dump(), screen.find("Renderer: Not set") != null);
         screen.findAll("TextField").get(0).input("opengles3_desktopgl");
         screen.findAll("TextField").get(1).input("Internal-17");
         screen.findAll("Slider").get(0).input(3072f);
@@ -72,11 +73,12 @@ public class VersionSettingsTest {
         // The other version keeps its defaults.
         assertNull(VersionConfig.load(new File(dir.getParentFile(), "1.21")).getRenderer());
 
-        // Opened again, the page shows what was saved.
+        // Opened again, the page shows what was saved, in short and in its editor.
         main.onBackPressed();
         settle();
         item(root, "1.20.1").find("Version settings").parent.click();
         settle();
+        assertTrue(root.find("Screen").find("Memory (MB): 3072") != null);
         assertEquals("opengles3_desktopgl", root.find("Screen").findAll("TextField").get(0).text);
     }
 
