@@ -8,4 +8,8 @@ package unnamed;
  * one scope object, which is every scope name at once (see {@link ScopeImpl}).
  */
 public interface j36 {
+    /** LazyItemScope.animateItem(modifier) with its defaults: the modifier, as nothing animates here. */
+    static AnyModifier a(j36 scope, AnyModifier modifier) {
+        return modifier;
+    }
 }

@@ -20,8 +20,9 @@ import kotlinx.coroutines.flow.StateFlow;
  * one) with its actions: select, pin to home, settings, open its folder (in the file manager),
  * rename, copy and delete; above them, a game-version search and a jar file run. Rename and copy ask
  * for the new name in a dialog whose confirm stays off while the name is empty, a folder name's
- * wrong or taken (NameInputValidator says which); delete asks first. The version list model
- * (StateSetter) holds which of a version's dialogs is open.
+ * wrong or taken (NameInputValidator says which); delete asks first. Each item is
+ * VersionListContent2's row (xkb's item); the version list model holds which of a version's
+ * dialogs is open.
  */
 public final class VersionsScreen {
     private VersionsScreen() {
@@ -40,40 +41,46 @@ public final class VersionsScreen {
         };
         RuntimeComposer c = (RuntimeComposer) composer;
         VersionListModel model = (VersionListModel) RuntimeApi.remember(c, VersionListModel::new);
-        RuntimeState copying = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
         RuntimeApi.launchedEffect(c, (Function2) (scope, cont) -> {
             Settings2.refresh("VersionsScreen", null);
             return Unit.INSTANCE;
         }, Unit.INSTANCE);
         List<?> versions = (List<?>) RuntimeApi.collectAsState((StateFlow) Settings2.versions.state, c).getValue();
         Version current = (Version) RuntimeApi.collectAsState((StateFlow) Settings2.currentVersion.state, c).getValue();
-        UiMaterial.button(c, "TextButton", (Function0) () -> {
-            Settings2.refresh("VersionsScreen.refresh", null);
-            return Unit.INSTANCE;
-        }, null, true, label(R.string.versions_manage_refresh));
         tools(c);
         if (versions.isEmpty()) {
             UiText.text(c, jm3.h0(R.string.versions_manage_no_versions, c), null, null);
         }
-        for (Object v : versions) {
-            Version version = (Version) v;
-            c.startReplaceGroup(version.getVersionName().hashCode());
-            item(c, version, version.equals(current) || (current != null
-                    && current.getVersionName().equals(version.getVersionName())), model, copying, onOpenSettings,
-                    onOpenFolder);
+        Function1 onSelect = version -> {
+            // As ActionTask 0 does (pending): a valid version not yet selected is stored.
+            Version v = (Version) version;
+            if (!v.equals(current) && v.isValid()) {
+                Settings2.setVersion(v.getVersionName(), true);
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 refresh = () -> {
+            Settings2.refresh("VersionsScreen.refresh", null);
+            return Unit.INSTANCE;
+        };
+        UiMaterial.button(c, "TextButton", refresh, null, true, label(R.string.versions_manage_refresh));
+        VersionListContent2 items = new VersionListContent2(versions, current, onSelect, onOpenSettings, onOpenFolder,
+                refresh, (MutableValueState) model.screen);
+        for (int i = 0; i < versions.size(); i++) {
+            c.startReplaceGroup(((Version) versions.get(i)).getVersionName().hashCode());
+            items.D(RowScopeImpl.INSTANCE, i, c, 0);
             c.end(false);
         }
         VersionScreen open = (VersionScreen) model.screen.getValue();
         Function0 close = () -> {
             model.screen.setValue(null);
-            copying.setValue(null);
             return Unit.INSTANCE;
         };
         Version renaming = open instanceof VersionEditScreen ? open.entry.version : null;
         nameDialog(c, renaming, R.string.versions_manage_rename_version, close, name -> {
             Settings2.renameVersion(renaming, name, true);
         });
-        Version toCopy = (Version) copying.getValue();
+        Version toCopy = open instanceof VersionCopyScreen ? open.entry.version : null;
         nameDialog(c, toCopy, R.string.versions_manage_copy_version, close, name -> {
             try {
                 Settings2.copyVersion(toCopy, name);
@@ -90,46 +97,6 @@ public final class VersionsScreen {
                     return close.invoke();
                 }),
                 DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
-    }
-
-    private static void item(RuntimeComposer c, Version version, boolean selected, VersionListModel model,
-            RuntimeState copying, Function1 onOpenSettings, Function1 onOpenFolder) {
-        VersionEntry entry = new VersionEntry(version.getVersionPath(), version);
-        VersionInfo info = version.getVersionInfo();
-        UiNodes.emit(c, "VersionItem", null, node -> {
-            node.text = version.getVersionName();
-            node.checked = selected;
-        }, () -> {
-            if (info != null) {
-                UiText.text(c, info.getInfoString(), null, null);
-            }
-            button(c, R.string.versions_manage_select_version, version.isValid(),
-                    () -> {
-                        // As ActionTask 0 does (pending): a valid version not yet selected is stored.
-                        if (!selected && version.isValid()) {
-                            Settings2.setVersion(version.getVersionName(), true);
-                        }
-                        return Unit.INSTANCE;
-                    });
-            button(c, R.string.versions_manage_pin_version, version.isValid(), () -> {
-                try {
-                    VersionCards.pin(version);
-                } catch (IOException e) {
-                    throw new IllegalStateException(e);
-                }
-                return Unit.INSTANCE;
-            });
-            button(c, R.string.versions_config_version_settings, version.isValid(),
-                    new VersionAction(onOpenSettings, version, 0));
-            button(c, R.string.versions_manage_open_folder, version.getVersionPath().isDirectory(),
-                    new VersionAction(onOpenFolder, version, 1));
-            button(c, R.string.versions_manage_rename_version, true, () -> new StateSetter(model, 2).f(entry));
-            button(c, R.string.versions_manage_copy_version, version.isValid(), () -> {
-                copying.setValue(version);
-                return Unit.INSTANCE;
-            });
-            button(c, R.string.versions_manage_delete_version, true, () -> new StateSetter(model, 3).f(entry));
-        });
     }
 
     /**
