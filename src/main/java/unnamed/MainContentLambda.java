@@ -64,6 +64,7 @@ public final class MainContentLambda implements zb4 {
     private void body(Object key, Navigator navigator, rk4 rk) {
         if (key == mn7.INSTANCE) {
             RendererScreens.launchButton(activity, rk);
+            HomeCards.show(rk, activity);
         }
         if (key == go7.INSTANCE) {
             // The launcher settings: the rows that open the gamepad and the renderer settings.
@@ -85,6 +86,12 @@ public final class MainContentLambda implements zb4 {
         }
         if (key instanceof ProfileScreen) {
             AccountListScreen.content(rk);
+        }
+        if (key == VersionsManagerNavKey.INSTANCE) {
+            VersionsScreen.show(rk, activity);
+        }
+        if (key == ConfigNavKey.INSTANCE) {
+            VersionSettingsScreen.show(rk);
         }
     }
 

@@ -1,0 +1,175 @@
+package unnamed;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The versions manager's body (VersionsManagerNavKey): the installed versions of the current game
+ * folder, each a "VersionItem" node (its name, game and loaders, checked when it is the selected
+ * one) with its actions: select, pin to home, settings, open its folder (in the file manager),
+ * rename, copy and delete; above them, a game-version search and a jar file run. Rename and copy ask
+ * for the new name in a dialog whose confirm stays off while the name is empty, a folder name's
+ * wrong or taken (NameInputValidator says which); delete asks first. Each item is
+ * VersionListContent2's row (xkb's item); the version list model holds which of a version's
+ * dialogs is open.
+ */
+public final class VersionsScreen {
+    private VersionsScreen() {
+    }
+
+    public static void show(Object composer, MainActivity activity) {
+        Navigator navigator = activity.getNavigationViewModel().navigator;
+        Function1 onOpenFolder = version -> {
+            Version v = (Version) version;
+            activity.getEventViewModel().send(new OpenFileEvent(v.getGameHome(), v.getVersionPath().getAbsolutePath()));
+            return Unit.INSTANCE;
+        };
+        Function1 onOpenSettings = version -> {
+            VersionSettingsScreen.open(navigator, (Version) version);
+            return Unit.INSTANCE;
+        };
+        RuntimeComposer c = (RuntimeComposer) composer;
+        VersionListModel model = (VersionListModel) RuntimeApi.remember(c, VersionListModel::new);
+        RuntimeApi.launchedEffect(c, (Function2) (scope, cont) -> {
+            Settings2.refresh("VersionsScreen", null);
+            return Unit.INSTANCE;
+        }, Unit.INSTANCE);
+        List<?> versions = (List<?>) RuntimeApi.collectAsState((StateFlow) Settings2.versions.state, c).getValue();
+        Version current = (Version) RuntimeApi.collectAsState((StateFlow) Settings2.currentVersion.state, c).getValue();
+        tools(c);
+        if (versions.isEmpty()) {
+            UiText.text(c, jm3.h0(R.string.versions_manage_no_versions, c), null, null);
+        }
+        Function1 onSelect = version -> {
+            // As ActionTask 0 does (pending): a valid version not yet selected is stored.
+            Version v = (Version) version;
+            if (!v.equals(current) && v.isValid()) {
+                Settings2.setVersion(v.getVersionName(), true);
+            }
+            return Unit.INSTANCE;
+        };
+        Function0 refresh = () -> {
+            Settings2.refresh("VersionsScreen.refresh", null);
+            return Unit.INSTANCE;
+        };
+        UiMaterial.button(c, "TextButton", refresh, null, true, label(R.string.versions_manage_refresh));
+        VersionListContent2 items = new VersionListContent2(versions, current, onSelect, onOpenSettings, onOpenFolder,
+                refresh, (MutableValueState) model.screen);
+        for (int i = 0; i < versions.size(); i++) {
+            c.startReplaceGroup(((Version) versions.get(i)).getVersionName().hashCode());
+            items.D(RowScopeImpl.INSTANCE, i, c, 0);
+            c.end(false);
+        }
+        VersionScreen open = (VersionScreen) model.screen.getValue();
+        Function0 close = () -> {
+            model.screen.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Version renaming = open instanceof VersionEditScreen ? open.entry.version : null;
+        nameDialog(c, renaming, R.string.versions_manage_rename_version, close, name -> {
+            Settings2.renameVersion(renaming, name, true);
+        });
+        Version toCopy = open instanceof VersionCopyScreen ? open.entry.version : null;
+        nameDialog(c, toCopy, R.string.versions_manage_copy_version, close, name -> {
+            try {
+                Settings2.copyVersion(toCopy, name);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Version deleting = open instanceof VersionDeleteScreen ? open.entry.version : null;
+        DialogParts.show(c, deleting != null, close, new String[] {deleting == null ? null
+                        : AppPaths.getGlobalContext2().getString(R.string.versions_manage_delete_version_message,
+                        deleting.getVersionName())}, null,
+                DialogParts.button(jm3.h0(R.string.generic_confirm, c), () -> {
+                    Settings2.deleteVersion(deleting);
+                    return close.invoke();
+                }),
+                DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
+    }
+
+    /**
+     * The tools above the list: a game-version search whose suggestions (searchMods) show as
+     * "Suggestion" nodes while typing, and a jar file run by its path (JarRunner), with why not.
+     */
+    private static void tools(RuntimeComposer c) {
+        RuntimeState keyword = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(""));
+        RuntimeState suggestions = (RuntimeState) RuntimeApi.remember(c,
+                () -> RuntimeApi.mutableStateOf(java.util.Collections.emptyList()));
+        VersionSearchTask task = (VersionSearchTask) RuntimeApi.remember(c, () -> new VersionSearchTask(null));
+        kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
+        UiMaterial.textField(c, "TextField", keyword.getValue(), (Function1) value -> {
+            keyword.setValue(String.valueOf(value));
+            GameVersionSearchKt.launchVersionSearch(scope, String.valueOf(value), task, found -> {
+                suggestions.setValue(found);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }, null, true, false, label(R.string.versions_manage_search_game_version), null, null, null, null, false);
+        if (((String) keyword.getValue()).length() > 0) {
+            for (Object s : (List<?>) suggestions.getValue()) {
+                UiNodes.leaf(c, "Suggestion", null, node -> node.text = (String) s);
+            }
+        }
+        RuntimeState jarPath = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(""));
+        RuntimeState jarMessage = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
+        UiMaterial.textField(c, "TextField", jarPath.getValue(), (Function1) value -> {
+            jarPath.setValue(String.valueOf(value));
+            return Unit.INSTANCE;
+        }, null, true, false, label(R.string.execute_jar_title), null, null, null, null, false);
+        button(c, R.string.execute_jar_run, ((String) jarPath.getValue()).length() > 0, () -> {
+            String problem = JarRunner.run(new java.io.File((String) jarPath.getValue()));
+            jarMessage.setValue(problem != null ? problem : jm3.h0(R.string.execute_jar_started, c));
+            return Unit.INSTANCE;
+        });
+        if (jarMessage.getValue() != null) {
+            UiText.text(c, jarMessage.getValue(), null, null);
+        }
+    }
+
+    /** A dialog asking a new name for {@code version} (none while it is null), handed to {@code action}. */
+    private static void nameDialog(RuntimeComposer c, Version version, int title, Function0 close,
+            java.util.function.Consumer<String> action) {
+        RuntimeState typed = (RuntimeState) RuntimeApi.remember(c,
+                () -> RuntimeApi.mutableStateOf(version == null ? "" : version.getVersionName()), version);
+        String name = (String) typed.getValue();
+        String problem = Settings2.checkName(name);
+        Function2 field = (fc, ch) -> {
+            UiMaterial.textField(fc, "TextField", name, (Function1) value -> {
+                typed.setValue(String.valueOf(value));
+                return Unit.INSTANCE;
+            }, null, true, false, null, null, null, null, null, problem != null);
+            new NameInputValidator("invalid".equals(problem) ? jm3.h0(R.string.versions_manage_invalid_name, fc) : null,
+                    "exists".equals(problem), typed, 0).K(fc, 0);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(c, version != null, close, new String[] {jm3.h0(title, c)}, field,
+                new DialogParts.Button(jm3.h0(R.string.generic_confirm, c), problem == null, () -> {
+                    action.accept(name);
+                    return close.invoke();
+                }),
+                DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
+    }
+
+    private static void button(RuntimeComposer c, int text, boolean enabled, Function0 onClick) {
+        UiMaterial.button(c, "TextButton", onClick, null, enabled, label(text));
+    }
+
+    private static Function2 label(int text) {
+        return (bc, ch) -> {
+            UiText.text(bc, jm3.h0(text, bc), null, null);
+            return Unit.INSTANCE;
+        };
+    }
+}
