@@ -1,39 +1,46 @@
-// Stands in for the game's launch, a host program: the launch code (LaunchCoroutine's launch case,
-// GameService, VMActivity) is not joined, so a launch handed on is recorded here and nothing runs.
+// Stands in for the game's Java runtime and its native launcher, host programs that can't run
+// here: a started game records the command line, environment and working folder it was handed,
+// and ends at once with EXIT_CODE.
 package unnamed;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
-/**
- * Records each game launch handed on (TaskCallbackLambda case 28, once the game task has made the
- * version's game ready): the version and the request's launch source, in order.
- */
+/** Records each game started (VMActivity), in order, and reports EXIT_CODE as its exit. */
 public final class GameLaunchHost {
-    /** One launch asked for. */
+    /** One game run asked for. */
     public static final class Launch {
-        public final Object version;
-        public final Object source;
+        public final List<String> command;
+        public final Map<String, String> environment;
+        public final File workingDir;
 
-        Launch(Object version, Object source) {
-            this.version = version;
-            this.source = source;
+        Launch(List<String> command, Map<String, String> environment, File workingDir) {
+            this.command = command;
+            this.environment = environment;
+            this.workingDir = workingDir;
         }
 
         @Override
         public String toString() {
-            return "Launch(version=" + version + ", source=" + source + ")";
+            return "Launch(command=" + command + ", dir=" + workingDir + ")";
         }
     }
 
-    /** The launches asked for, oldest first. */
+    /** The runs asked for, oldest first. */
     public static final List<Launch> LAUNCHES = Collections.synchronizedList(new ArrayList<>());
+
+    /** The exit code that the next runs report. */
+    public static volatile int EXIT_CODE = 0;
 
     private GameLaunchHost() {
     }
 
-    public static void launch(Object version, Object source) {
-        LAUNCHES.add(new Launch(version, source));
+    /** Runs the game's runtime with the command line, environment and folder; returns its exit code. */
+    public static int run(List<String> command, Map<String, String> environment, File workingDir) {
+        LAUNCHES.add(new Launch(new ArrayList<>(command), environment, workingDir));
+        return EXIT_CODE;
     }
 }

@@ -20,4 +20,12 @@ public abstract class BitmapUtils {
     public static Set singletonSet(Object element) {
         return Collections.singleton(element);
     }
+
+    /** Whether the file decodes as an image (its bounds are read, the pixels are not). */
+    public static boolean isImage(java.io.File file) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+        return options.outWidth > 0 && options.outHeight > 0;
+    }
 }

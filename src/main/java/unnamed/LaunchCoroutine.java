@@ -70,7 +70,7 @@ public final class LaunchCoroutine extends SuspendBlock implements Function3 {
          // The counter goes up and the change signal is sent only when the copied file is an
          // image.
          if (BitmapUtils.isImage(file)) {
-            counter.setValue(counter.getValue() + 1);
+            counter.setIntValue(counter.getIntValue() + 1);
             ((Function1) this.thirdArg).invoke(ChangeSignal.INSTANCE);
          } else {
             Assertions.error("The selected file is not an image!");

@@ -33,8 +33,8 @@ class LauncherPatcher(host: LauncherHost) {
      * Scans the mods folder, updates the version's FPE emulator and touch proxy flags and
      * returns the version manifest to launch with lwjgl3ify, or null when no patch applies.
      */
-    suspend fun applyCompatPatches(version: Version): VersionManifest? {
-        val modScanner = ModScanner(GameDirectory.MOD.resolve(version.gameDir))
+    suspend fun applyCompatPatches(version: Version): JsonTree? {
+        val modScanner = ModScanner(GameSubfolder.MOD.resolve(version.gameDir))
         val mods = withContext(Dispatchers.IO) { modScanner.scan() }
         val emulatorzIds = setOf("angelica", "actinium")
         val emulatorzMods = mods.filter { isModEnabled(it.file) && it.id in emulatorzIds }
@@ -57,7 +57,7 @@ class LauncherPatcher(host: LauncherHost) {
             val lwjgl3ifyMod = LwjglPatchPatcher.detect(mods) ?: return null
             Logger.log(LogLevel.INFO, "Lwjgl3ifyPatcher", "Detected lwjgl3ify ${lwjgl3ifyMod.version ?: ""} in mods folder", null)
 
-            val patches = FileManifest(version)
+            val patches = LaunchManifestBuilder(version)
             patches.patchInsideLibrary = true
             patches.patchMainClass = false
             val baseConfig = patches.build()

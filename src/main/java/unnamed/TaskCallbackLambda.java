@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * Merged no-argument callbacks over a view model and a request. Case 28 is the game task's success
  * (MainActivityEventHandler case 3): the launch state leaves, and the launch of the request's
- * version is handed on. The launch code (LaunchCoroutine's launch case, VMActivity) is not joined,
- * so it goes to GameLaunchHost, which records it.
+ * version is handed on to the launch code (GameLaunch), with the task's context and the view
+ * model's scope.
  */
 public final class TaskCallbackLambda implements lb4 {
     public final int caseId;
@@ -25,7 +25,8 @@ public final class TaskCallbackLambda implements lb4 {
             case 28: {
                 GameLaunchRequest launch = (GameLaunchRequest) request;
                 ((GameTaskViewModel) viewModel).state.setValue(null);
-                GameLaunchHost.launch(launch.version, launch.source);
+                GameTask task = (GameTask) ((GameTaskViewModel) viewModel).task.getValue();
+                GameLaunch.launch(task.context, launch.version, foa.H(viewModel));
                 return Unit.INSTANCE;
             }
             default:

@@ -97,7 +97,7 @@ public class MainEventsTest {
         GameTaskViewModel games = main.getGameTaskViewModel();
         File home = new File(temp.getRoot(), "games/1.21");
         Version version = new Version(home.getAbsolutePath(), "1.21");
-        int launchesBefore = GameLaunchHost.LAUNCHES.size();
+        int reportsBefore = GameLaunch.REPORTS.size();
 
         new MainActivityEventHandler(main, 3).invoke(new GameLaunchRequest("local", version));
 
@@ -113,10 +113,9 @@ public class MainEventsTest {
         assertTrue(home.isDirectory());
         assertTrue(!task.runner.isRunning());
         assertNull(games.state.getValue());
-        assertEquals(launchesBefore + 1, GameLaunchHost.LAUNCHES.size());
-        GameLaunchHost.Launch launch = GameLaunchHost.LAUNCHES.get(launchesBefore);
-        assertSame(version, launch.version);
-        assertEquals("local", launch.source);
+        // The launch is handed on: the version has no json, so it is refused.
+        assertEquals(reportsBefore + 1, GameLaunch.REPORTS.size());
+        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(reportsBefore));
     }
 
     private static void idle() {

@@ -110,14 +110,15 @@ public class RendererSettingsTest {
         File home = new File(temp.getRoot(), "games/1.21");
         Version version = new Version(home.getAbsolutePath(), "1.21");
         Settings2.currentVersion.state.setValue(version);
-        int launchesBefore = GameLaunchHost.LAUNCHES.size();
+        int reportsBefore = GameLaunch.REPORTS.size();
 
         root.find("Launch game").parent.click();
 
         BackStack stack = main.getNavigationViewModel().navigator.backStack;
         assertSame(TaskScreen.INSTANCE, stack.get(stack.size() - 1));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(launchesBefore + 1, GameLaunchHost.LAUNCHES.size());
-        assertSame(version, GameLaunchHost.LAUNCHES.get(launchesBefore).version);
+        // The version has no json, so its launch is refused once the task has made its folder.
+        assertEquals(reportsBefore + 1, GameLaunch.REPORTS.size());
+        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(reportsBefore));
     }
 }

@@ -15,6 +15,12 @@ public final class Version {
     private final String versionName;
     private final File versionPath;
     private final VersionInfo versionInfo;
+    /** The version json to launch with when a pre-launch patch replaced it (LaunchCoroutine), else null. */
+    private String launchManifest;
+    /** Whether a mod that emulates the fixed-function pipeline was found at the last launch (LauncherPatcher). */
+    private boolean fpeEmulatorModDetected;
+    /** Whether the touch-controller mod's proxy is to be on (set by LauncherPatcher, never cleared). */
+    private boolean enableTouchProxy;
 
     public Version(String gameHome, String versionName) {
         this(gameHome, versionName, null);
@@ -45,6 +51,35 @@ public final class Version {
     /** The version's game and loaders, or null when they are not known. */
     public VersionInfo getVersionInfo() {
         return versionInfo;
+    }
+
+    /** The folder that the game runs in: the game home. */
+    public File getGameDir() {
+        return new File(gameHome);
+    }
+
+    public String getLaunchManifest() {
+        return launchManifest;
+    }
+
+    public void setLaunchManifest(String launchManifest) {
+        this.launchManifest = launchManifest;
+    }
+
+    public boolean getFpeEmulatorModDetected() {
+        return fpeEmulatorModDetected;
+    }
+
+    public void setFpeEmulatorModDetected(boolean fpeEmulatorModDetected) {
+        this.fpeEmulatorModDetected = fpeEmulatorModDetected;
+    }
+
+    public boolean getEnableTouchProxy() {
+        return enableTouchProxy;
+    }
+
+    public void setEnableTouchProxy(boolean enableTouchProxy) {
+        this.enableTouchProxy = enableTouchProxy;
     }
 
     /** True when the version's folder holds its NAME.json. */

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.content.Context
+import android.widget.Toast
+import com.gamelandmc.launcher.R
+import com.prinetec.zalithlauncher.game.account.Account
+import com.prinetec.zalithlauncher.game.version.installed.Version
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The game's launch, handed on by the game task's success (TaskCallbackLambda case 28): a version
+ * without its json, or no current account, is refused with the launcher's message
+ * (game_launch_no_version, game_launch_no_account) and an empty report, as the launch flow's
+ * refusals do; otherwise the account is prepared (another auth server's account logged in again,
+ * an online one's expiring token refreshed), the mod-compatibility patches applied
+ * (LauncherPatcher), and LaunchCoroutine stores the patched manifest, starts GameService and opens
+ * the in-game activity (VMActivity). How each launch ended is reported to [REPORTS] for the crash
+ * view: a LaunchErrorEvent when the game failed or exited with an error, [EMPTY] when nothing was
+ * launched.
+ */
+object GameLaunch {
+    /** The report of a launch that did not start. */
+    @JvmField val EMPTY: Any = "EmptyLaunchEvent"
+
+    /** The launches' end reports, oldest first. */
+    @JvmField val REPORTS = CopyOnWriteArrayList<Any>()
+
+    /** The exit codes of the games that ended, oldest first. */
+    @JvmField val EXIT_CODES = CopyOnWriteArrayList<Int>()
+
+    private val report = cy5 { REPORTS.add(it) }
+
+    @JvmStatic
+    fun launch(context: Context, version: Version, scope: CoroutineScope) {
+        if (!version.isValid) {
+            refuse(context, R.string.game_launch_no_version)
+            return
+        }
+        val account = AccountManager.currentAccountFlowHolder.value
+        if (account == null) {
+            refuse(context, R.string.game_launch_no_account)
+            return
+        }
+        scope.launch(Dispatchers.IO) {
+            try {
+                val patcher = LauncherPatcher(LauncherHost(context))
+                val listener = ProgressListener("launch", Dispatchers.IO, { _, _, _ -> Unit }, null, null, null)
+                if (account.otherBaseUrl != null) {
+                    patcher.loginAccount(listener, context, account)
+                } else if (account.accountType != "Local") {
+                    patcher.refreshExpiredToken(listener, account)
+                }
+                val manifest = patcher.applyCompatPatches(version)
+                withContext(Dispatchers.Main) {
+                    LaunchCoroutine(ValueHolder(manifest), context, version, account, { Unit }, null)
+                        .invokeSuspend(Unit)
+                }
+            } catch (e: Throwable) {
+                Logger.log(LogLevel.WARNING, "GameLaunch", "Failed to launch ${version.versionName}", e)
+                recordFailure(account, version, e)
+            }
+        }
+    }
+
+    private fun refuse(context: Context, message: Int) {
+        Toast.makeText(context, context.getString(message), Toast.LENGTH_SHORT).show()
+        report.f(EMPTY)
+    }
+
+    /** A launch that failed before or while starting the game. */
+    @JvmStatic
+    fun recordFailure(account: Account, version: Version, error: Throwable) {
+        TaskRunner(report, account, error, version, null, 1).run()
+    }
+
+    /** The game's exit: an exit code other than 0 is reported as a failed run. */
+    @JvmStatic
+    fun recordExit(account: Account, version: Version, exitCode: Int) {
+        Logger.log(LogLevel.INFO, "GameLaunch", "Process exit with code $exitCode", null)
+        EXIT_CODES.add(exitCode)
+        if (exitCode != 0) {
+            recordFailure(account, version, IllegalStateException("Process exit with code $exitCode"))
+        }
+    }
+}

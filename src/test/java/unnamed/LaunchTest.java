@@ -1,0 +1,157 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.game.account.Account;
+import com.prinetec.zalithlauncher.game.launch.GameService;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.ui.activities.VMActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** Launching the selected version from the home screen's launch button. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private static MainActivity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+    }
+
+    private Version version(String name) throws Exception {
+        File home = new File(temp.getRoot(), "games/" + name);
+        File dir = new File(home, "versions/" + name);
+        dir.mkdirs();
+        Files.write(new File(dir, name + ".json").toPath(), ("{\"id\":\"" + name + "\",\"mainClass\":\"net.minecraft.client.main.Main\","
+                + "\"assets\":\"17\",\"libraries\":[{\"name\":\"org.lwjgl:lwjgl:3.3.3\"},{\"name\":\"com.google.code.gson:gson:2.10.1\"}],"
+                + "\"arguments\":{\"game\":[\"--username\",\"${auth_player_name}\",\"--version\",\"${version_name}\","
+                + "\"--gameDir\",\"${game_directory}\",\"--assetIndex\",\"${assets_index_name}\",{\"rules\":[],\"value\":\"--demo\"}]}}")
+                .getBytes(StandardCharsets.UTF_8));
+        return new Version(home.getAbsolutePath(), name);
+    }
+
+    private static void mod(File mods, String file, String id) throws Exception {
+        mods.mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(new File(mods, file)))) {
+            zip.putNextEntry(new ZipEntry("mcmod.info"));
+            zip.write(("[{\"modid\":\"" + id + "\",\"version\":\"1.0\"}]").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    private static Intent awaitActivity(Activity from) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(from).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("No activity was opened");
+    }
+
+    @Test
+    public void theLaunchButtonStartsTheGameWithTheAccountAndPatches() throws Exception {
+        MainActivity main = start();
+        Account account = OfflineAccounts.create("Steve", "069a79f4-44e9-4726-a5be-fca90e38aaf5");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
+        Version version = version("1.21");
+        mod(new File(version.getGameDir(), "mods"), "angelica.jar", "angelica");
+        mod(new File(version.getGameDir(), "mods"), "touch.jar.disabled", "touchcontroller");
+        Settings2.currentVersion.state.setValue(version);
+        int runs = GameLaunchHost.LAUNCHES.size();
+        GameLaunchHost.EXIT_CODE = 137;
+
+        RuntimeComposition.of(main).root.find("Launch game").parent.click();
+        Intent game = awaitActivity(main);
+
+        assertEquals(VMActivity.class.getName(), game.getComponent().getClassName());
+        assertEquals(GameService.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
+        // The patches ran: the FPE emulator mod was found, the disabled touch mod was not.
+        assertTrue(version.getFpeEmulatorModDetected());
+        assertFalse(version.getEnableTouchProxy());
+
+        ActivityController<VMActivity> controller = Robolectric.buildActivity(VMActivity.class, game).setup();
+        for (int i = 0; i < 500 && controller.get().exitCode == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Integer.valueOf(137), controller.get().exitCode);
+        GameLaunchHost.Launch run = GameLaunchHost.LAUNCHES.get(runs);
+        System.out.println(run.command);
+        String home = version.getGameDir().getAbsolutePath();
+        assertTrue(run.command.get(0).endsWith("runtimes/Internal-8/bin/java"));
+        String classpath = run.command.get(run.command.indexOf("-cp") + 1);
+        assertTrue(classpath, classpath.contains(home + "/libraries/org/lwjgl/lwjgl/3.3.3/lwjgl-3.3.3.jar"));
+        assertTrue(classpath, classpath.endsWith("versions/1.21/1.21.jar"));
+        int main0 = run.command.indexOf("net.minecraft.client.main.Main");
+        assertEquals(java.util.List.of("--username", "Steve", "--version", "1.21", "--gameDir", home, "--assetIndex", "17"),
+                run.command.subList(main0 + 1, run.command.size()));
+        assertEquals(home, run.workingDir.getAbsolutePath());
+        assertEquals(home, run.environment.get("HOME"));
+        // The exit code is recorded for the crash view, an error exit as a failed run.
+        assertEquals(Integer.valueOf(137), GameLaunch.EXIT_CODES.get(GameLaunch.EXIT_CODES.size() - 1));
+        LaunchErrorEvent event = (LaunchErrorEvent) GameLaunch.REPORTS.get(GameLaunch.REPORTS.size() - 1);
+        assertSame(version, event.version);
+        assertEquals("Steve", event.account.getUsername());
+        GameLaunchHost.EXIT_CODE = 0;
+    }
+
+    @Test
+    public void aLaunchWithNoAccountIsRefused() throws Exception {
+        MainActivity main = start();
+        // Another test of the run may have left accounts: none is to be current here.
+        for (Object account : AccountManager.INSTANCE.getAccountsFlowHolder().getValue()) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> AccountManager.INSTANCE.deleteAccount((Account) account, c));
+        }
+        assertNull(AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue());
+        Version version = version("1.20");
+        Settings2.currentVersion.state.setValue(version);
+        int reports = GameLaunch.REPORTS.size();
+
+        RuntimeComposition.of(main).root.find("Launch game").parent.click();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(reports + 1, GameLaunch.REPORTS.size());
+        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(reports));
+        assertEquals("No account selected. Add or choose an account before launching the game.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+}
