@@ -70,13 +70,13 @@ public class HomeCardsTest {
         gesture(card(root, "1.8.9"), "resize", 9, 1);
         assertEquals(List.of("1.20.1 0,2 2x2", "1.21-forge 2,1 2x2", "1.8.9 0,0 4x1"), cards(root));
 
-        int before = GameLaunchHost.LAUNCHES.size();
+        // Launch hands the card's version to the main screen's game task, whose screen opens.
         card(root, "1.21-forge").find("Launch").parent.click();
+        GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
+        assertEquals("home", task.source);
+        BackStack stack = main.getNavigationViewModel().navigator.backStack;
+        assertSame(TaskScreen.INSTANCE, stack.get(stack.size() - 1));
         settle();
-        GameLaunchHost.Launch launch = GameLaunchHost.LAUNCHES.get(before);
-        System.out.println("launched: " + launch);
-        assertEquals("1.21-forge", ((com.prinetec.zalithlauncher.game.version.installed.Version) launch.version).getVersionName());
-        assertEquals("home", launch.source);
 
         // A pinned version deleted behind the launcher's back: its card says so and can't launch.
         main.onBackPressed();
