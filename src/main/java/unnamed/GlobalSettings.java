@@ -22,6 +22,13 @@ public final class GlobalSettings {
     /** The uuid of the account in use; empty until an account is chosen (AccountManager). */
     public static final Text currentAccountUuid = new Text("");
 
+    /**
+     * Where the web services' files (version manifest, loader metadata, libraries, assets) are
+     * served from in place of their own hosts, each under its host name (DownloadUrls); empty for
+     * the services themselves.
+     */
+    public static final Text downloadMirror = new Text("");
+
     /** The name of the Java runtime that games start with; empty until one is stored. */
     public static final Text runtimeSetting = new Text("");
 

@@ -83,6 +83,9 @@ public final class MainContentLambda implements zb4 {
         if (key == tn7.INSTANCE) {
             TerracottaScreen.content(activity.getTerracottaViewModel(), rk);
         }
+        if (key == hn7.INSTANCE) {
+            DownloadScreen.content(rk);
+        }
         if (key instanceof ProfileScreen) {
             AccountListScreen.content(rk);
         }

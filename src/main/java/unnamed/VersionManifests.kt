@@ -1,0 +1,49 @@
+package unnamed
+
+import com.google.gson.Gson
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The game's version manifest (DownloadUrls.VERSION_MANIFEST): fetched and kept in
+ * FileChooser.FILE_MINECRAFT_VERSIONS, from where it is read again unless a refresh is asked for.
+ */
+object VersionManifests {
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    suspend fun loadManifest(refresh: Boolean): VersionManifest = withContext(Dispatchers.IO) {
+        val cache: File? = FileChooser.FILE_MINECRAFT_VERSIONS
+        if (!refresh && cache != null && cache.isFile) {
+            runCatching { parse(cache.readText()) }.getOrNull()?.let { return@withContext it }
+        }
+        val text = String(DownloadUrls.readBytes(DownloadUrls.VERSION_MANIFEST), Charsets.UTF_8)
+        val manifest = parse(text)
+        cache?.let {
+            it.parentFile?.mkdirs()
+            it.writeText(text)
+        }
+        manifest
+    }
+
+    private fun parse(text: String): VersionManifest {
+        val manifest = Gson().fromJson(text, VersionManifest::class.java)
+        @Suppress("SENSELESS_COMPARISON")
+        if (manifest == null || manifest.versions == null) throw com.google.gson.JsonParseException("No versions in the manifest")
+        return manifest
+    }
+
+    /** Loads the manifest on the IO scope: its versions go to [onDone], a failure's message to [onError]. */
+    @JvmStatic
+    fun loadAsync(refresh: Boolean, onDone: (List<VersionManifest.Version>) -> Unit, onError: (String) -> Unit) {
+        scope.launch {
+            try {
+                onDone(loadManifest(refresh).versions)
+            } catch (e: Exception) {
+                onError(e.message ?: e.toString())
+            }
+        }
+    }
+}
