@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Answers any GET or POST with the file at the request's path under its folder ("/" is
- * "index.json"), as JSON; a path with no file answers 404. Each request is recorded as
+ * Answers any GET or POST with the file at the request's path under its folder ("/", and any path
+ * that is a folder, is its "index.json"), as JSON; a path with no file answers 404. Each request is recorded as
  * "METHOD path body".
  */
 public final class AuthFileServer {
@@ -28,6 +28,9 @@ public final class AuthFileServer {
             REQUESTS.add(call.method + " " + call.path + " " + call.bodyText());
             String path = call.pathParameters.get("path");
             File file = new File(folder, path.isEmpty() ? "index.json" : path);
+            if (file.isDirectory()) {
+                file = new File(file, "index.json");
+            }
             if (file.isFile() && file.getCanonicalPath().startsWith(folder.getCanonicalPath())) {
                 call.respond(200, "application/json; charset=utf-8", Files.readAllBytes(file.toPath()));
             } else {

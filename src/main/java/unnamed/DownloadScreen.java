@@ -12,7 +12,9 @@ import kotlin.jvm.functions.Function2;
  * The game download screen (the body of hn7, NormalNavKey.DownloadGame.SelectGameVersion): the
  * game's versions from the version manifest (VersionManifests), read when the screen is entered,
  * one button each with its kind; Refresh fetches the manifest again. While it loads a line says
- * so; a failure's message shows in place of the list.
+ * so; a failure's message shows in place of the list. A version's button selects it: the Fabric
+ * loader versions listed for it show as radio buttons, and its install button installs it
+ * (GameVersionInstall), with the loader chosen, saying how the install went.
  */
 public final class DownloadScreen {
     private DownloadScreen() {
@@ -30,6 +32,10 @@ public final class DownloadScreen {
             return Unit.INSTANCE;
         };
         RuntimeApi.remember(composer, load);
+        RuntimeState selected = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState loaders = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState fabric = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState status = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         List list = (List) versions.getValue();
         String failure = (String) error.getValue();
         Function2 body = (cc, ch) -> {
@@ -43,7 +49,16 @@ public final class DownloadScreen {
                 for (Object item : list) {
                     VersionManifest.Version version = (VersionManifest.Version) item;
                     c.startReplaceGroup(version.getId().hashCode());
-                    UiMaterial.button(cc, "Button", (Function0) () -> Unit.INSTANCE, null, true, (Function2) (bc, bch) -> {
+                    Function0 select = () -> {
+                        selected.setValue(version.getId());
+                        loaders.setValue(null);
+                        fabric.setValue(null);
+                        status.setValue(null);
+                        VersionManifests.fabricVersionsAsync(version.getId(), found -> onMain(() -> loaders.setValue(found)),
+                                message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_version_list_failed, message})));
+                        return Unit.INSTANCE;
+                    };
+                    UiMaterial.button(cc, "Button", select, null, true, (Function2) (bc, bch) -> {
                         UiText.text(bc, version.getId(), null, null);
                         UiText.text(bc, version.getType(), null, null);
                         return Unit.INSTANCE;
@@ -51,9 +66,48 @@ public final class DownloadScreen {
                     c.end(false);
                 }
             }
+            String id = (String) selected.getValue();
+            if (id != null) {
+                installPanel(cc, id, (List) loaders.getValue(), fabric, status);
+            }
             return Unit.INSTANCE;
         };
         LayoutComposables.column(composer, null, null, null, body);
+    }
+
+    /**
+     * The selected version's install: one radio button for each Fabric loader version listed for it
+     * (none chosen installs the game alone), the install button, and the install's outcome.
+     */
+    private static void installPanel(Object cc, String id, List loaders, RuntimeState fabric, RuntimeState status) {
+        RuntimeComposer c = (RuntimeComposer) cc;
+        c.startReplaceGroup(id.hashCode());
+        if (loaders != null) {
+            for (Object item : loaders) {
+                FabricLikeLoaderVersion loader = (FabricLikeLoaderVersion) item;
+                c.startReplaceGroup(loader.getVersion().hashCode());
+                UiMaterial.radio(cc, loader.equals(fabric.getValue()), (Function0) () -> {
+                    fabric.setValue(loader.equals(fabric.getValue()) ? null : loader);
+                    return Unit.INSTANCE;
+                }, null, true);
+                UiText.text(cc, StringResources.stringResource(R.string.download_game_loader_fabric,
+                        new Object[] {loader.getVersion()}, cc), null, null);
+                c.end(false);
+            }
+        }
+        UiMaterial.button(cc, "Button", (Function0) () -> {
+            status.setValue(new Object[] {R.string.download_game_install_base_installing, id});
+            GameVersionInstall.installAsync(id, (FabricLikeLoaderVersion) fabric.getValue(),
+                    dir -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_finished, id})),
+                    message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_failed, message})));
+            return Unit.INSTANCE;
+        }, null, true, text(StringResources.stringResource(R.string.download_game_install_base_install, new Object[] {id}, cc)));
+        // The outcome: a string resource's id and its argument.
+        Object[] outcome = (Object[]) status.getValue();
+        if (outcome != null) {
+            UiText.text(cc, StringResources.stringResource((Integer) outcome[0], new Object[] {outcome[1]}, cc), null, null);
+        }
+        c.end(false);
     }
 
     private static Unit onMain(Runnable action) {

@@ -16,7 +16,7 @@ class GameDirectories(uniqueInstanceId: String) {
     val indexesDir: File = File(assetsDir, "indexes").also { it.prepareDirectory() }
 
     suspend fun findVersion(versionId: String): VersionManifest.Version? {
-        return GlobalState.loadManifest(false).versions.find { it.versionId == versionId }
+        return VersionManifests.loadManifest(false).versions.find { it.id == versionId }
     }
 
     companion object {

@@ -46,4 +46,26 @@ object VersionManifests {
             }
         }
     }
+
+    /**
+     * The Fabric loader's versions for [gameVersion] (DownloadUrls.FABRIC_META): empty when the
+     * loader's metadata doesn't list that game version.
+     */
+    fun fabricVersions(gameVersion: String): List<FabricLikeLoaderVersion> {
+        val json = LoaderVersionsJson.Companion.parse(String(DownloadUrls.readBytes(DownloadUrls.FABRIC_META), Charsets.UTF_8))
+        if (json.game.none { (it as FabricLikeGameVersion).version == gameVersion }) return emptyList()
+        return json.loader.map { it as FabricLikeLoaderVersion }
+    }
+
+    /** [fabricVersions] on the IO scope: the versions go to [onDone], a failure's message to [onError]. */
+    @JvmStatic
+    fun fabricVersionsAsync(gameVersion: String, onDone: (List<FabricLikeLoaderVersion>) -> Unit, onError: (String) -> Unit) {
+        scope.launch {
+            try {
+                onDone(fabricVersions(gameVersion))
+            } catch (e: Exception) {
+                onError(e.message ?: e.toString())
+            }
+        }
+    }
 }

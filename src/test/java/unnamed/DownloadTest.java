@@ -11,6 +11,8 @@ import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -90,5 +92,69 @@ public class DownloadTest {
         assertTrue(AuthFileServer.REQUESTS.contains("GET /piston-meta.mojang.com/mc/game/version_manifest_v2.json "));
         List<String> kept = Files.readAllLines(FileChooser.FILE_MINECRAFT_VERSIONS.toPath());
         assertTrue(kept.get(0).contains("\"b1.7.3\""));
+    }
+
+    static String sha1(String text) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            out.append(String.format("%02x", b));
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void aVersionIsInstalledWithFabricAndItsFilesChecked() throws Exception {
+        String meta = "piston-meta.mojang.com/";
+        String index = "{\"objects\":{\"icons/a.png\":{\"hash\":\"" + sha1("asset a") + "\",\"size\":7},"
+                + "\"lang/b.json\":{\"hash\":\"" + sha1("asset b") + "\",\"size\":7}}}";
+        String lib = "library one";
+        String version = "{\"assets\":\"19\",\"assetIndex\":{\"url\":\"https://" + meta + "indexes/19.json\",\"sha1\":\""
+                + sha1(index) + "\"},\"libraries\":["
+                + "{\"name\":\"com.example:one:1.0\",\"downloads\":{\"artifact\":{\"path\":\"com/example/one/1.0/one-1.0.jar\","
+                + "\"url\":\"https://libraries.minecraft.net/com/example/one/1.0/one-1.0.jar\",\"sha1\":\"" + sha1(lib) + "\",\"size\":11}}},"
+                + "{\"name\":\"org.lwjgl:lwjgl:3.3.3\"}]}";
+        write(site, meta + "mc/game/version_manifest_v2.json", "{\"latest\":{\"release\":\"1.21.4\",\"snapshot\":\"1.21.4\"},"
+                + "\"versions\":[{\"id\":\"1.21.4\",\"type\":\"release\",\"url\":\"https://" + meta + "v1/1.21.4.json\","
+                + "\"time\":\"t\",\"releaseTime\":\"t\",\"sha1\":\"" + sha1(version) + "\"}]}");
+        write(site, meta + "v1/1.21.4.json", version);
+        write(site, meta + "indexes/19.json", index);
+        write(site, "libraries.minecraft.net/com/example/one/1.0/one-1.0.jar", lib);
+        write(site, "resources.download.minecraft.net/" + sha1("asset a").substring(0, 2) + "/" + sha1("asset a"), "asset a");
+        // The second asset is served damaged: its hash is wrong.
+        String bPath = "resources.download.minecraft.net/" + sha1("asset b").substring(0, 2) + "/" + sha1("asset b");
+        write(site, bPath, "damaged");
+        write(site, "meta.fabricmc.net/v2/versions/index.json", "{\"game\":[{\"version\":\"1.21.4\",\"stable\":true}],"
+                + "\"loader\":[{\"separator\":\".\",\"build\":9,\"maven\":\"net.fabricmc:fabric-loader:0.16.9\",\"version\":\"0.16.9\",\"stable\":true},"
+                + "{\"separator\":\".\",\"build\":8,\"maven\":\"net.fabricmc:fabric-loader:0.16.8\",\"version\":\"0.16.8\",\"stable\":true}],"
+                + "\"intermediary\":[]}");
+        write(site, "meta.fabricmc.net/v2/versions/loader/1.21.4/0.16.9/profile/json", "{\"id\":\"fabric-loader-0.16.9-1.21.4\","
+                + "\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.16.9\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
+                + sha1("loader") + "\"}]}");
+        write(site, "maven.fabricmc.net/net/fabricmc/fabric-loader/0.16.9/fabric-loader-0.16.9.jar", "loader");
+
+        RuntimeNode root = openDownload();
+        AccountListTest.await(() -> root.find("1.21.4") != null, root);
+        root.find("Screen").find("1.21.4").parent.click();
+        AccountListTest.await(() -> root.find("Fabric 0.16.8") != null, root);
+        root.find("Screen").findAll("RadioButton").get(0).click();
+        root.find("Screen").find("Install 1.21.4").parent.click();
+        AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed"), root);
+        System.out.print(root.find("Screen").dump());
+        assertNotNull(root.find("The install failed: The file's hash is wrong: " + sha1("asset b") + " from https://" + bPath));
+        assertEquals(2, AuthFileServer.REQUESTS.stream().filter(r -> r.contains(bPath)).count());
+
+        // Served right, the install finishes; the files already checked are not fetched again.
+        write(site, bPath, "asset b");
+        root.find("Screen").find("Install 1.21.4").parent.click();
+        AccountListTest.await(() -> root.find("1.21.4 is installed") != null, root);
+        File game = new File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft");
+        assertEquals(version, Files.readString(new File(game, "versions/1.21.4/1.21.4.json").toPath()));
+        assertEquals(lib, Files.readString(new File(game, "libraries/com/example/one/1.0/one-1.0.jar").toPath()));
+        assertEquals("asset b", Files.readString(new File(game, "assets/objects/" + bPath.substring(32)).toPath()));
+        assertEquals("loader", Files.readString(new File(game,
+                "libraries/net/fabricmc/fabric-loader/0.16.9/fabric-loader-0.16.9.jar").toPath()));
+        assertTrue(new File(game, "versions/fabric-loader-0.16.9-1.21.4/fabric-loader-0.16.9-1.21.4.json").isFile());
+        assertEquals(1, AuthFileServer.REQUESTS.stream().filter(r -> r.contains("one-1.0.jar")).count());
+        assertTrue(AuthFileServer.REQUESTS.stream().noneMatch(r -> r.contains("lwjgl")));
     }
 }

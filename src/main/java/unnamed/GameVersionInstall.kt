@@ -1,0 +1,63 @@
+package unnamed
+
+import java.io.File
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Installs a game version from the version manifest into the default game folder, through
+ * GameDirectories: its version JSON (checked against the manifest's SHA-1), its asset index, its
+ * libraries and its assets, each file checked against its SHA-1 (fetched again once when wrong;
+ * still wrong, it is reported); with a Fabric loader version, the loader's profile JSON
+ * (versions/fabric-loader-LOADER-GAME) and its libraries too. The files that could not be had are
+ * reported together in one [IOException] once the rest are in place.
+ */
+object GameVersionInstall {
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    suspend fun install(versionId: String, fabric: FabricLikeLoaderVersion?): File = withContext(Dispatchers.IO) {
+        val dirs = GameDirectories(defaultGameDirectory())
+        val version = dirs.findVersion(versionId) ?: throw IOException("No such game version: $versionId")
+        val json = GameDirectories.getJsonFile(dirs.versionsDir, versionId)
+        val info = downloadFile(json, version.url, version.sha1, ManifestInfo::class.java)
+        val files = ArrayList<Pair<File, Pair<String, String?>>>()
+        val libraries = LibraryDownloadSink { urls, sha1, file, _, _ -> files.add(file to (urls[0] to sha1)) }
+        GameDirectories.downloadLibraries(info, dirs.librariesDir, libraries)
+        if (info.assetIndex != null) {
+            val index = GameDirectories.loadAssetIndex(dirs.indexesDir, info)
+            GameDirectories.downloadAssets(dirs, index) { urls, sha1, file, _ -> files.add(file to (urls[0] to sha1)) }
+        }
+        if (fabric != null) {
+            val name = "fabric-loader-${fabric.version}-$versionId"
+            val profile = GameDirectories.getJsonFile(dirs.versionsDir, name)
+            val loaderInfo = downloadFile(profile,
+                "${DownloadUrls.FABRIC_META}/loader/$versionId/${fabric.version}/profile/json", null, ManifestInfo::class.java)
+            GameDirectories.downloadLibraries(loaderInfo, dirs.librariesDir, libraries)
+        }
+        val failures = ArrayList<String>()
+        for ((file, source) in files) {
+            try {
+                fetchChecked(file, source.first, source.second)
+            } catch (e: IOException) {
+                failures.add(e.message ?: file.name)
+            }
+        }
+        if (failures.isNotEmpty()) throw IOException(failures.joinToString("; "))
+        json.parentFile!!
+    }
+
+    /** [install] on the IO scope: the version's folder goes to [onDone], a failure's message to [onError]. */
+    @JvmStatic
+    fun installAsync(versionId: String, fabric: FabricLikeLoaderVersion?, onDone: (File) -> Unit, onError: (String) -> Unit) {
+        scope.launch {
+            try {
+                onDone(install(versionId, fabric))
+            } catch (e: Exception) {
+                onError(e.message ?: e.toString())
+            }
+        }
+    }
+}
