@@ -69,4 +69,82 @@ public final class ListUtil {
         RuntimeComposer composer = RuntimeComposer.current();
         return composer != null ? composer.consume(local) : local.defaultValue();
     }
+
+    /**
+     * The server list's group bar (ServerListContent variant 0 is its restart lambda; no file holds
+     * its body): an "All" chip that clears the group (onClearFilters) and one chip per group that
+     * picks it (onGroupChange with the group's name), the picked one checked. The image, item and
+     * search handlers that its callers pass are not used by the bar.
+     */
+    public static void g(Object modifier, java.util.List groups, java.util.Locale locale, boolean filtered,
+            lb4 onLoadImage, lb4 onItemClick, ob4 onClearFilters, ob4 onGroupChange, ob4 onSearch, Object composer,
+            int changed) {
+        String all = jm3.h0(com.gamelandmc.launcher.R.string.servers_list_all_groups, composer);
+        UiNodes.emit(composer, "Row", modifier, null, () -> {
+            UiNodes.leaf(composer, "FilterChip", null, node -> {
+                node.text = all;
+                node.checked = !filtered;
+                node.onClick = () -> onClearFilters.f(Unit.INSTANCE);
+            });
+            for (Object group : groups) {
+                UiNodes.leaf(composer, "FilterChip", null, node -> {
+                    node.text = (String) group;
+                    node.onClick = () -> onGroupChange.f(group);
+                });
+            }
+        });
+    }
+
+    /**
+     * The server list with search, groups and paging (ServerListContent variant 1 is its restart
+     * lambda; no file holds its body), over the list's view model: the search field (onSearch with
+     * the text typed), the refresh button (onClearServersCache: drop the cached statuses and ping
+     * again; off while refreshing), the group bar (g; a chip picks its group, onGroupClick), one card
+     * per server shown with its row (ServerListContent variant 2: its ping's status and players, the
+     * join button, onItemClick with the server, and its menu: refresh the status, remove the
+     * favourite and its cached status) and, while more servers match than are shown, "Load more"
+     * (onLoadMoreServers with the search, the group and the next page).
+     */
+    public static void e(Object modifier, boolean refreshing, ProxyRequest viewModel, java.util.Locale locale,
+            ob4 onGroupClick, ob4 onItemClick, ac4 onLoadMoreServers, ob4 onClearServersCache, ob4 onSearch,
+            Object composer, int changed) {
+        RuntimeApi.collectAsState(viewModel.servers, composer);
+        java.util.Map statuses = (java.util.Map) RuntimeApi.collectAsState(viewModel.statuses, composer).getValue();
+        String query = (String) RuntimeApi.collectAsState(viewModel.query, composer).getValue();
+        Object group = RuntimeApi.collectAsState(viewModel.group, composer).getValue();
+        Object page = RuntimeApi.collectAsState(viewModel.page, composer).getValue();
+        String searchLabel = jm3.h0(com.gamelandmc.launcher.R.string.servers_list_search, composer);
+        String refreshLabel = jm3.h0(com.gamelandmc.launcher.R.string.generic_refresh, composer);
+        String moreLabel = jm3.h0(com.gamelandmc.launcher.R.string.servers_list_load_more, composer);
+        String emptyLabel = jm3.h0(com.gamelandmc.launcher.R.string.servers_list_empty, composer);
+        RuntimeComposer c = (RuntimeComposer) composer;
+        UiNodes.emit(composer, "Column", modifier, null, () -> {
+            UiMaterial.textField(composer, "OutlinedTextField", query, onSearch, null, true, false,
+                    (Function2) (c1, ch) -> { UiText.text(c1, searchLabel, null, null); return Unit.INSTANCE; },
+                    null, null, null, null, false);
+            UiMaterial.button(composer, "TextButton", (kotlin.jvm.functions.Function0) () -> onClearServersCache.f(Unit.INSTANCE),
+                    null, !refreshing, (Function2) (c1, ch) -> { UiText.text(c1, refreshLabel, null, null); return Unit.INSTANCE; });
+            g(null, viewModel.groups(), locale, group != null, null, null, x -> onGroupClick.f(null), onGroupClick,
+                    onSearch, composer, 0);
+            java.util.List<ServerInfo> shown = viewModel.visible();
+            if (shown.isEmpty()) {
+                UiText.text(composer, emptyLabel, null, null);
+            }
+            for (ServerInfo server : shown) {
+                c.startReplaceGroup(server.host.hashCode());
+                ServerStatus status = (ServerStatus) statuses.get(server.host);
+                lb4 join = () -> onItemClick.f(server);
+                lb4 refresh = () -> { viewModel.ping(server); return Unit.INSTANCE; };
+                lb4 removeFavorite = () -> { viewModel.remove(server.host); return Unit.INSTANCE; };
+                ServerListContent row = new ServerListContent(server, status == null ? ServerStatusLoading.INSTANCE : status,
+                        join, refresh, null, null, true, removeFavorite, null);
+                UiMaterial.surface(composer, "Card", null, null, true, 0L, row, null);
+                c.end(false);
+            }
+            if (shown.size() < viewModel.matching().size()) {
+                UiMaterial.button(composer, "Button", (kotlin.jvm.functions.Function0) () -> onLoadMoreServers.y(query, group, ((Integer) page) + 1),
+                        null, true, (Function2) (c1, ch) -> { UiText.text(c1, moreLabel, null, null); return Unit.INSTANCE; });
+            }
+        });
+    }
 }

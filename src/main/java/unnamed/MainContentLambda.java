@@ -83,6 +83,9 @@ public final class MainContentLambda implements zb4 {
         if (key == tn7.INSTANCE) {
             TerracottaScreen.content(activity.getTerracottaViewModel(), rk);
         }
+        if (key == ServerListNavKey.INSTANCE) {
+            ServerListScreen.content(activity, rk);
+        }
         if (key instanceof ProfileScreen) {
             AccountListScreen.content(rk);
         }

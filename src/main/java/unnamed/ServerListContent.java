@@ -17,17 +17,17 @@ public final class ServerListContent implements zb4 {
     public final Object content;
     public final Object extra;
     public final boolean flag;
-    public final wb4 firstAction;
-    public final wb4 secondAction;
-    public final wb4 thirdAction;
-    public final wb4 fourthAction;
+    public final kotlin.Function firstAction;
+    public final kotlin.Function secondAction;
+    public final kotlin.Function thirdAction;
+    public final kotlin.Function fourthAction;
     public final Object trailing;
 
     /**
      * Variant 1. The slots do not follow the parameter names: onLoadMoreServers goes in
      * firstAction and onClearServersCache in secondAction. The trailing int is not stored.
      */
-    public ServerListContent(az6 runtimeInfo, boolean flag, it1 content, Locale locale, ob4 onGroupClick, ob4 onItemClick, ac4 onLoadMoreServers, ob4 onClearServersCache, ob4 onSearch, int i) {
+    public ServerListContent(az6 runtimeInfo, boolean flag, ProxyRequest content, Locale locale, ob4 onGroupClick, ob4 onItemClick, ac4 onLoadMoreServers, ob4 onClearServersCache, ob4 onSearch, int i) {
         this.variant = 1;
         this.subject = runtimeInfo;
         this.flag = flag;
@@ -60,7 +60,7 @@ public final class ServerListContent implements zb4 {
     /**
      * Variant 0. Slots are filled in parameter order, and the trailing int is not stored.
      */
-    public ServerListContent(az6 category, List servers, Locale drawableRes, boolean flag, lb4 onLoadImage, lb4 onItemClick, ob4 onClearFilters, ob4 onGroupChange, kg3 onSearch, int i) {
+    public ServerListContent(az6 category, List servers, Locale drawableRes, boolean flag, lb4 onLoadImage, lb4 onItemClick, ob4 onClearFilters, ob4 onGroupChange, ob4 onSearch, int i) {
         this.variant = 0;
         this.subject = category;
         this.content = servers;
@@ -79,7 +79,7 @@ public final class ServerListContent implements zb4 {
             case 0: {
                 hj1 $composer = (hj1) composerArg;
                 // The arguments go back in the variant 0 constructor's parameter order.
-                ListUtil.g((az6) this.subject, (List) this.content, (Locale) this.extra, this.flag, (lb4) this.firstAction, (lb4) this.secondAction, (ob4) this.thirdAction, (ob4) this.fourthAction, (kg3) this.trailing, $composer, qg3.d0(134242305));
+                ListUtil.g((az6) this.subject, (List) this.content, (Locale) this.extra, this.flag, (lb4) this.firstAction, (lb4) this.secondAction, (ob4) this.thirdAction, (ob4) this.fourthAction, (ob4) this.trailing, $composer, qg3.d0(134242305));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -87,7 +87,7 @@ public final class ServerListContent implements zb4 {
                 // The slots are reordered here. firstAction (the ac4) is passed seventh and
                 // secondAction eighth, which matches the variant 1 constructor's parameter order
                 // rather than the field order.
-                ListUtil.e((az6) this.subject, this.flag, (it1) this.content, (Locale) this.extra, (ob4) this.thirdAction, (ob4) this.fourthAction, (ac4) this.firstAction, (ob4) this.secondAction, (ob4) this.trailing, $composer, qg3.d0(513));
+                ListUtil.e((az6) this.subject, this.flag, (ProxyRequest) this.content, (Locale) this.extra, (ob4) this.thirdAction, (ob4) this.fourthAction, (ac4) this.firstAction, (ob4) this.secondAction, (ob4) this.trailing, $composer, qg3.d0(513));
                 return Unit.INSTANCE;
             }
             default: {
@@ -167,7 +167,7 @@ public final class ServerListContent implements zb4 {
                     og3.Z(composer, localsSetter, innerLocals);
                     sb1.w(innerHash, composer, hashSetter, composer, hashUpdater);
                     og3.Z(composer, modifierSetter, innerMaterialized);
-                    oc3.b(null, new j00(12.0F, true, new pk(22)), null, null, 0, 0,
+                    FlowRows.b(null, new j00(12.0F, true, new pk(22)), null, null, 0, 0,
                             foa.T(707962826, new ServerNameContent(server, status, nameModifier, 0), composer), composer, 1572912, 61);
                     // loading is also passed to the menu content below, so the menu sees the same
                     // status as this row.
@@ -180,7 +180,7 @@ public final class ServerListContent implements zb4 {
                         composer.r(false);
                     } else if (status instanceof ServerStatusLoaded) {
                         composer.c0(-1658845674);
-                        ServerDescription description = ((ServerStatusLoaded) status).result.info.description;
+                        ServerDescription description = ((ServerStatusLoaded) status).result.status.description;
                         // An absent description still opens and closes an empty group, under a key
                         // that differs from the non-null branch.
                         if (description == null) {
@@ -196,7 +196,9 @@ public final class ServerListContent implements zb4 {
                         // Only Loading, Loaded and Failed are handled. Any other status throws the
                         // exception built by o06.l.
                         if (!(status instanceof ServerStatusFailed)) {
-                            throw o06.l(composer, -1300446183, false);
+                            composer.c0(-1300446183);
+                            composer.r(false);
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.c0(-1658407706);
                         String failedText = jm3.h0(R.string.servers_list_failed_to_connect, composer);
@@ -273,7 +275,7 @@ public final class ServerListContent implements zb4 {
                             1468);
                     // Three true flags, matching the box, actions row and top row nodes still open
                     // at this point.
-                    o06.A(composer, true, true, true);
+                    NodeEnds.endAll(composer, true, true, true);
                 } else {
                     composer.W();
                 }

@@ -23,10 +23,12 @@ val json: Json = Json
 
 /**
  * A server's status reply (the JSON of the status response packet), as far as the app reads it:
- * the player counts. Other fields of the reply (version, description, favicon ...) are skipped.
+ * the player counts and the description (its plain text). Other fields of the reply (version,
+ * favicon ...) are skipped.
  */
 class ServerPingStatus(
-    @JvmField val players: PlayerCount
+    @JvmField val players: PlayerCount,
+    @JvmField val description: ServerDescription? = null
 ) {
     companion object {
         @JvmStatic
@@ -55,7 +57,8 @@ internal object ServerPingStatusSerializer : KSerializer<ServerPingStatus> {
         val reply = input.decodeJsonElement().jsonObject
         val players = reply["players"]?.jsonObject
             ?: throw SerializationException("Field 'players' is required for type with serial name '${descriptor.serialName}', but it was missing")
-        return ServerPingStatus(PlayerCount(count(players, "max"), count(players, "online")))
+        return ServerPingStatus(PlayerCount(count(players, "max"), count(players, "online")),
+            ServerDescription.of(reply["description"]))
     }
 
     override fun serialize(encoder: Encoder, value: ServerPingStatus) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * Each caseId fixes one action on the shared state: store a constant, clear it, read it, or negate
  * a Boolean.
  */
-public final class StateToggleRunnable implements Function0 {
+public final class StateToggleRunnable implements Function0, lb4 {
   public final int       caseId;
   public final MutableValueState state;
 
@@ -152,5 +152,11 @@ public final class StateToggleRunnable implements Function0 {
     }
 
     return page;
+  }
+
+  /** invoke under lb4's name. */
+  @Override
+  public Object a() {
+    return invoke();
   }
 }

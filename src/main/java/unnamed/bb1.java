@@ -71,4 +71,9 @@ public final class bb1 {
     public static AnyModifier b0(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierOps.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** Modifier.padding(all). */
+    public static AnyModifier X(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
+    }
 }

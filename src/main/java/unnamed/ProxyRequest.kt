@@ -1,0 +1,157 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import java.io.File
+
+/**
+ * The server list's view model: the servers saved in its file (a JSON array of {name, ip, group}),
+ * the status that a ping of each gave (kept by address until the server is removed or the list
+ * is refreshed), and the search, the group and the page that pick the servers shown. A save goes
+ * through the mutex, so two saves never interleave.
+ */
+class ProxyRequest(@JvmField val file: File) {
+    @JvmField val mutex = Mutex()
+    @JvmField val servers = MutableStateFlow<List<ServerInfo>>(emptyList())
+    @JvmField val statuses = MutableStateFlow<Map<String, ServerStatus>>(emptyMap())
+    @JvmField val query = MutableStateFlow("")
+    @JvmField val group = MutableStateFlow<String?>(null)
+    @JvmField val page = MutableStateFlow(1)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val pings = HashMap<String, Job>()
+
+    /** Reads the list from its file, off the main thread. */
+    suspend fun load() = kotlinx.coroutines.withContext(Dispatchers.IO) { read() }
+
+    /** Reads the list from its file (none there: an empty list); a server without an address is skipped. */
+    fun read() {
+        val text = if (file.isFile) file.readText() else "[]"
+        val list = (Json.parseToJsonElement(text) as JsonArray).mapNotNull { element ->
+            val entry = element as JsonObject
+            val host = (entry["ip"] as? JsonPrimitive)?.content
+            if (host.isNullOrBlank()) {
+                Logger.log(LogLevel.WARNING, "ServerList", "Skipped a server without an address: $entry", null)
+                null
+            } else {
+                ServerInfo((entry["name"] as? JsonPrimitive)?.content ?: host, host,
+                    (entry["group"] as? JsonPrimitive)?.content ?: "")
+            }
+        }
+        servers.value = list
+    }
+
+    /** The groups that the servers are filed under, in the list's order. */
+    fun groups(): List<String> = servers.value.map { it.group }.filter { it.isNotEmpty() }.distinct()
+
+    /** The servers that match the search and the group, before paging. */
+    fun matching(): List<ServerInfo> {
+        val text = query.value.trim()
+        return servers.value.filter {
+            (group.value == null || it.group == group.value) &&
+                (text.isEmpty() || it.name.contains(text, true) || it.host.contains(text, true))
+        }
+    }
+
+    /** The servers shown: the first [page] pages of the matching ones. */
+    fun visible(): List<ServerInfo> = matching().take(page.value * PAGE_SIZE)
+
+    fun search(text: String) {
+        query.value = text
+        page.value = 1
+    }
+
+    /** Picks a group, or all groups again when the group picked is picked again. */
+    fun selectGroup(name: String?) {
+        group.value = if (group.value == name) null else name
+        page.value = 1
+    }
+
+    fun loadMore() {
+        if (visible().size < matching().size) page.value = page.value + 1
+    }
+
+    /** Pings each server shown that has no status yet. */
+    fun pingVisible() {
+        visible().forEach { if (!statuses.value.containsKey(it.host)) ping(it) }
+    }
+
+    /** Drops the cached statuses, reads the list again and pings the servers shown. */
+    fun refresh() {
+        synchronized(pings) { pings.values.forEach { it.cancel() }; pings.clear() }
+        statuses.value = emptyMap()
+        read()
+        pingVisible()
+    }
+
+    fun ping(server: ServerInfo) {
+        val host = server.host
+        statuses.value = statuses.value + (host to ServerStatusLoading)
+        val job = scope.launch {
+            val status = try {
+                val endpoint = CoroutineTaskRunner().resolveRedirectStep(address(host))
+                    ?: throw IllegalArgumentException("Couldn't resolve server $host")
+                ServerStatusLoaded(PingCoroutine(endpoint).invoke(this))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                Logger.log(LogLevel.WARNING, "ServerList", "Failed to ping $host", e)
+                ServerStatusFailed(e)
+            }
+            if (statuses.value.containsKey(host)) statuses.value = statuses.value + (host to status)
+        }
+        synchronized(pings) { pings.put(host, job)?.cancel() }
+    }
+
+    /** Removes the server with this address and its cached status, and saves the list. */
+    fun remove(host: String) {
+        synchronized(pings) { pings.remove(host)?.cancel() }
+        statuses.value = statuses.value - host
+        servers.value = servers.value.filter { it.host != host }
+        save("removed server")
+    }
+
+    /** Writes the list to its file. */
+    fun save(reason: String) = runBlocking {
+        mutex.withLock {
+            Logger.log(LogLevel.INFO, "ServerList", "Saving server list, reason = $reason", null)
+            file.parentFile?.mkdirs()
+            file.writeText(buildJsonArray {
+                servers.value.forEach { server ->
+                    add(buildJsonObject {
+                        put("name", server.name)
+                        put("ip", server.host)
+                        put("group", server.group)
+                    })
+                }
+            }.toString())
+        }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+        const val DEFAULT_PORT = 25565
+
+        /** "host" or "host:port" (the default port when none or no number is given). */
+        @JvmStatic
+        fun address(host: String): ServerAddressInfo {
+            val colon = host.lastIndexOf(':')
+            val port = if (colon > 0) host.substring(colon + 1).toIntOrNull() else null
+            return if (port != null) ServerAddressInfo(host.substring(0, colon), port)
+            else ServerAddressInfo(host, DEFAULT_PORT)
+        }
+    }
+}

@@ -1,0 +1,265 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The server list (ServerListNavKey's screen, opened through the main screen's navigator: the
+ * version screens and home cards that open it are not joined) over servers.json, each server pinged
+ * on game servers run on this machine; and the quick launch into a server from its row.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ServerListTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    private final StatusServer alpha = new StatusServer("{\"description\":\"Alpha MOTD\",\"players\":{\"max\":20,\"online\":3}}");
+    private final StatusServer beta = new StatusServer("{\"description\":{\"text\":\"Beta \",\"extra\":[{\"text\":\"world\"}]},\"players\":{\"max\":50,\"online\":7}}");
+    private MainActivity main;
+
+    @After
+    public void stop() throws Exception {
+        alpha.socket.close();
+        beta.socket.close();
+    }
+
+    private static MainActivity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+    }
+
+    /** Starts the app, writes the server list (two live servers, a closed port, nine more, one without an address) and opens it. */
+    private RuntimeNode openServerList() throws Exception {
+        main = start();
+        int closed;
+        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closed = s.getLocalPort();
+        }
+        StringBuilder json = new StringBuilder("[")
+                .append("{\"name\":\"Alpha\",\"ip\":\"127.0.0.1:").append(alpha.port()).append("\",\"group\":\"Survival\"},")
+                .append("{\"name\":\"Beta\",\"ip\":\"127.0.0.1:").append(beta.port()).append("\",\"group\":\"Creative\"},")
+                .append("{\"name\":\"Gamma\",\"ip\":\"127.0.0.1:").append(closed).append("\",\"group\":\"Creative\"},")
+                .append("{\"name\":\"No address\"}");
+        for (int i = 1; i <= 9; i++) {
+            json.append(",{\"name\":\"Filler ").append(i).append("\",\"ip\":\"127.0.0.1:").append(closed).append("\",\"group\":\"Other\"}");
+        }
+        Files.write(ServerListScreen.serversFile().toPath(), json.append("]").toString().getBytes(StandardCharsets.UTF_8));
+        Navigator.open(main.getNavigationViewModel().navigator, ServerListNavKey.INSTANCE);
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Server list", root.find("Screen").text);
+        return root;
+    }
+
+    /** Idles the main thread until {@code text} shows (the pings answer off it). */
+    private static void await(RuntimeNode root, String text) throws InterruptedException {
+        for (int i = 0; i < 200 && root.find(text) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(text + " not shown in\n" + root.dump(), root.find(text));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RuntimeNode card(RuntimeNode root, String name) {
+        for (RuntimeNode card : root.findAll("Card")) {
+            if (card.find(name) != null) {
+                return card;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theListIsSearchedGroupedPagedRefreshedAndAFavouriteRemoved() throws Exception {
+        RuntimeNode root = openServerList();
+        // Each row shows what its ping gave: the players and the description, or the failure.
+        await(root, "3/20");
+        await(root, "7/50");
+        await(root, "Failed to connect to the server");
+        System.out.print(root.find("Screen").dump());
+        assertNotNull(card(root, "Alpha").find("Alpha MOTD"));
+        assertNotNull(card(root, "Beta").find("Beta world"));
+        assertNotNull(card(root, "Gamma").find("Failed to connect to the server"));
+        assertNull(root.find("No address"));
+
+        // A page holds ten of the twelve servers; "Load more" shows the rest.
+        assertEquals(10, root.findAll("Card").size());
+        root.find("Load more").parent.click();
+        idle();
+        assertEquals(12, root.findAll("Card").size());
+        assertNull(root.find("Load more"));
+
+        root.find("OutlinedTextField").input("alp");
+
+        idle();
+        assertEquals(1, root.findAll("Card").size());
+        assertNotNull(card(root, "Alpha"));
+        root.find("OutlinedTextField").input("");
+        idle();
+
+        root.find("Creative").click();
+
+        idle();
+        assertEquals(2, root.findAll("Card").size());
+        assertNotNull(card(root, "Beta"));
+        assertNotNull(card(root, "Gamma"));
+        root.find("All").click();
+        idle();
+        assertEquals(10, root.findAll("Card").size());
+
+        // Refresh drops the cached statuses and pings again.
+        int alphaPings = alpha.pings.get();
+        root.find("Refresh").parent.click();
+        idle();
+        await(root, "3/20");
+        for (int i = 0; i < 200 && alpha.pings.get() == alphaPings; i++) {
+            Thread.sleep(25);
+        }
+        assertEquals(alphaPings + 1, alpha.pings.get());
+
+        // Removing a favourite drops it, its cached status and its line in the file.
+        card(root, "Alpha").find("more").parent.click();
+        idle();
+        root.find("Remove from favourites").parent.click();
+        idle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(card(root, "Alpha"));
+        assertNull(root.find("3/20"));
+        String saved = new String(Files.readAllBytes(ServerListScreen.serversFile().toPath()), StandardCharsets.UTF_8);
+        assertFalse(saved, saved.contains("Alpha"));
+        assertTrue(saved, saved.contains("\"name\":\"Beta\""));
+    }
+
+    @Test
+    public void joiningAServerQuickLaunchesTheSelectedVersionIntoIt() throws Exception {
+        RuntimeNode root = openServerList();
+        await(root, "7/50");
+        int launchesBefore = GameLaunchHost.LAUNCHES.size();
+        // No version selected: nothing is launched.
+        Settings2.currentVersion.state.setValue(null);
+        card(root, "Beta").find("join").parent.click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(launchesBefore, GameLaunchHost.LAUNCHES.size());
+
+        Version version = new Version(new File(temp.getRoot(), "games/1.21").getAbsolutePath(), "1.21");
+        Settings2.currentVersion.state.setValue(version);
+        card(root, "Beta").find("join").parent.click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(launchesBefore + 1, GameLaunchHost.LAUNCHES.size());
+        GameLaunchHost.Launch launch = GameLaunchHost.LAUNCHES.get(launchesBefore);
+        assertSame(version, launch.version);
+        assertEquals("Beta", ((ServerInfo) launch.source).name);
+        assertEquals("127.0.0.1:" + beta.port(), ((ServerInfo) launch.source).host);
+    }
+
+    /** A game server on this machine that answers each status ping with its status JSON. */
+    private static final class StatusServer {
+        final ServerSocket socket;
+        final AtomicInteger pings = new AtomicInteger();
+
+        StatusServer(String status) {
+            try {
+                socket = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+            Thread thread = new Thread(() -> {
+                while (!socket.isClosed()) {
+                    try (Socket client = socket.accept()) {
+                        answer(client, status);
+                        pings.incrementAndGet();
+                    } catch (Exception e) {
+                        // closed, or a client that went away
+                    }
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        int port() {
+            return socket.getLocalPort();
+        }
+
+        private static void answer(Socket socket, String status) throws Exception {
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            OutputStream out = socket.getOutputStream();
+            in.readFully(new byte[readVarInt(in)]); // handshake
+            in.readFully(new byte[readVarInt(in)]); // status request
+            ByteArrayOutputStream packet = new ByteArrayOutputStream();
+            byte[] json = status.getBytes(StandardCharsets.UTF_8);
+            writeVarInt(packet, 0);
+            writeVarInt(packet, json.length);
+            packet.write(json);
+            writeVarInt(out, packet.size());
+            packet.writeTo(out);
+            byte[] ping = new byte[readVarInt(in)];
+            in.readFully(ping);
+            writeVarInt(out, ping.length);
+            out.write(ping);
+            out.flush();
+            in.read(); // until the client closes
+        }
+    }
+
+    private static int readVarInt(DataInputStream in) throws Exception {
+        int value = 0;
+        for (int shift = 0; ; shift += 7) {
+            int b = in.readUnsignedByte();
+            value |= (b & 0x7f) << shift;
+            if ((b & 0x80) == 0) {
+                return value;
+            }
+        }
+    }
+
+    private static void writeVarInt(OutputStream out, int value) throws Exception {
+        while ((value & ~0x7f) != 0) {
+            out.write((value & 0x7f) | 0x80);
+            value >>>= 7;
+        }
+        out.write(value);
+    }
+}
