@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements ac4 {
                     // override it only outside that band.
                     int bars = 4;
                     ProxyController proxyController = (ProxyController) first;
-                    PingState pingState = (PingState) second;
+                    ServerStatus pingState = (ServerStatus) second;
                     az6 textModifier = (az6) third;
                     wz3 rowScope = (wz3) scope;
                     hj1 composer = (hj1) composerObj;
@@ -65,10 +65,10 @@ public final class ComposeContentLambda implements ac4 {
                         // leaves just the server name. Both branches call c0 with their own key
                         // and end with r(false), so keep each branch's calls matched when editing
                         // either one.
-                        if (pingState instanceof PingLoaded) {
+                        if (pingState instanceof ServerStatusLoaded) {
                             composerImpl.c0(-1663259108);
                             jm3.h0(R.string.servers_list_undefined, composerImpl);
-                            PingLoaded loaded = (PingLoaded) pingState;
+                            ServerStatusLoaded loaded = (ServerStatusLoaded) pingState;
                             PingResult result = loaded.result;
                             boolean loadedChanged = composerImpl.g(loaded);
                             Object barsValue = composerImpl.O();

@@ -60,7 +60,7 @@ public final class MultiActionHandler implements Function1 {
                             // The first match is only a trigger. The rebuild below drops every
                             // entry with this host, so duplicates go in one pass and persist runs
                             // once.
-                            if (Equality.areEqual(((FavoriteServer) iterator.next()).info.getHost(), host)) {
+                            if (Equality.areEqual(((FavoriteServer) iterator.next()).info.host, host)) {
                                 final MutableStateFlow property = FavoriteServerStore.entries;
                                 Object value1;
                                 Object result;
@@ -70,7 +70,7 @@ public final class MultiActionHandler implements Function1 {
                                     final ArrayList result2 = new ArrayList();
                                     for (Object item : iterable) {
                                         Object user = item;
-                                        if (!Equality.areEqual(((FavoriteServer) user).info.getHost(), host)) {
+                                        if (!Equality.areEqual(((FavoriteServer) user).info.host, host)) {
                                             result2.add(item);
                                         }
                                     }
@@ -94,7 +94,7 @@ public final class MultiActionHandler implements Function1 {
                             Iterator iterator = value.iterator();
                             while (true) {
                                 if (!iterator.hasNext()) break;
-                                if (Equality.areEqual(((ServerRecord) iterator.next()).info.host, host)) {
+                                if (Equality.areEqual(((FavoriteServer) iterator.next()).info.host, host)) {
                                     // The ping job for the host is cancelled before its status is
                                     // dropped, when such a job exists.
                                     final Actor actor = (Actor) ServerStatusStore.pingJobs.remove(host);
@@ -119,7 +119,7 @@ public final class MultiActionHandler implements Function1 {
                                         final ArrayList result3 = new ArrayList();
                                         for (Object item : iterable) {
                                             Object user = item;
-                                            if (!Equality.areEqual(((ServerRecord) user).info.host, host)) {
+                                            if (!Equality.areEqual(((FavoriteServer) user).info.host, host)) {
                                                 result3.add(item);
                                             }
                                         }

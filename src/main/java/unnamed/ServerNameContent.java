@@ -6,6 +6,8 @@ import kotlin.Unit;
  * The ping line of a server-list row (a row scope content lambda; no file holds it): once the ping
  * has answered, the latency ("87 ms") and the players online over the most the server takes
  * ("3/20", as ComposeContentLambda's case 0 writes them); nothing while it pings or after it failed.
+ * That is kind 0, ServerListContent's; the pending ServerUiComponents makes kind 28 (the home card's
+ * ping line, from a loaded status and two label texts), which is to be added when that file joins.
  */
 public final class ServerNameContent implements ac4 {
     public final ServerInfo server;

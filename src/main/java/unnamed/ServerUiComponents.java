@@ -520,20 +520,20 @@ public abstract class ServerUiComponents {
             composer2.skipToGroupEnd();
         } else {
             final ServerStatus status = model != null ? model.status : null;
-            boolean z = status instanceof OnlineStatus;
+            boolean z = status instanceof ServerStatusLoaded;
             BaseModifier b = BaseModifier.INSTANCE;
             if (z) {
                 composer2.startReplaceGroup(1345329604);
                 final String strStringResource = StringResources.stringResource(R.string.servers_list_undefined, composer2);
                 final String strStringResource2 = StringResources.stringResource(R.string.servers_list_players_full, composer2);
                 FlowLayouts.flowRow(BooleanFactory.alpha(b, 0.7f), new SpacedArrangement(4.0f, true, new EmptyBlock(22)), null, null, 0, 0,
-                        LambdaFactory.remember(-11882156, new ServerNameContent((OnlineStatus) status, strStringResource, strStringResource2, 28), composer2), composer2, 1572918, 60);
+                        LambdaFactory.remember(-11882156, new ServerNameContent((ServerStatusLoaded) status, strStringResource, strStringResource2, 28), composer2), composer2, 1572918, 60);
                 composer2.end(false);
-            } else if (Equality.areEqual(status, LoadingStatus.INSTANCE)) {
+            } else if (Equality.areEqual(status, ServerStatusLoading.INSTANCE)) {
                 composer2.startReplaceGroup(1013279394);
                 LoadingIndicator.indicator(0.0f, 0, 6, 0L, 0L, composer2, Size2.fillMaxWidth(b, 1.0f));
                 composer2.end(false);
-            } else if (status instanceof ErrorStatus) {
+            } else if (status instanceof ServerStatusFailed) {
                 composer2.startReplaceGroup(1013283384);
                 ErrorText(StringResources.stringResource(R.string.servers_list_failed_to_connect, composer2), composer2, 0);
                 composer2.end(false);
@@ -740,14 +740,14 @@ public abstract class ServerUiComponents {
                 }
                 return;
             }
-            OnlineStatus onlineStatus = null;
+            ServerStatusLoaded onlineStatus = null;
             ServerStatus status = server != null ? server.status : null;
-            if (status instanceof OnlineStatus) {
-                onlineStatus = (OnlineStatus) status;
+            if (status instanceof ServerStatusLoaded) {
+                onlineStatus = (ServerStatusLoaded) status;
             }
             ServerDescription description;
             DescriptionText text;
-            if (onlineStatus == null || (description = onlineStatus.info.description) == null || (text = description.text) == null) {
+            if (onlineStatus == null || (description = onlineStatus.result.status.description) == null || (text = description.text) == null) {
                 scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
                     scopeUpdateScopeEndRestartGroup.updateBlock = new ServerIconUpdate(modifier, server, active, size, $changed, 1);

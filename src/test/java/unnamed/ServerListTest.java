@@ -194,6 +194,13 @@ public class ServerListTest {
         assertEquals("127.0.0.1:" + beta.port(), ((ServerInfo) launch.source).host);
     }
 
+    @Test
+    public void anAddressWithoutAPortNumberTakesTheDefaultPort() {
+        assertEquals(new ServerAddressInfo("play.example.org", 25565), ProxyRequest.address("play.example.org"));
+        assertEquals(new ServerAddressInfo("127.0.0.1", 25570), ProxyRequest.address("127.0.0.1:25570"));
+        assertEquals(new ServerAddressInfo("host:port", 25565), ProxyRequest.address("host:port"));
+    }
+
     /** A game server on this machine that answers each status ping with its status JSON. */
     private static final class StatusServer {
         final ServerSocket socket;
