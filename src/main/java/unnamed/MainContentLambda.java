@@ -87,6 +87,9 @@ public final class MainContentLambda implements zb4 {
         if (key == hn7.INSTANCE) {
             DownloadScreen.content(rk);
         }
+        if (key == ServerListNavKey.INSTANCE) {
+            ServerListScreen.content(activity, rk);
+        }
         if (key instanceof ProfileScreen) {
             AccountListScreen.content(rk);
         }
