@@ -89,6 +89,10 @@ public final class FileManagerScreen implements Function2 {
             button(c, string(c, R.string.fm_delete), !selection.isEmpty(), () -> controller.delete(false));
             button(c, string(c, R.string.fm_move_to_trash), !selection.isEmpty(), () -> controller.delete(true));
             button(c, string(c, R.string.fm_trash), true, () -> controller.showTrash());
+            button(c, string(c, R.string.fm_compress), inFolder && !selection.isEmpty(), () -> controller.askArchive());
+            boolean oneFile = selection.size() == 1 && !java.nio.file.Files.isDirectory(selection.get(0));
+            button(c, string(c, R.string.fm_extract), oneFile, () -> controller.extract(selection.get(0)));
+            button(c, string(c, R.string.fm_check_archive), oneFile, () -> controller.checkArchive(selection.get(0)));
         });
     }
 
@@ -234,7 +238,78 @@ public final class FileManagerScreen implements Function2 {
                         return Unit.INSTANCE;
                     }, () -> dismiss()});
         }
+        if (dialog instanceof ArchiveDialog) {
+            archiveDialog(c, (ArchiveDialog) dialog, state);
+        }
+        if (dialog instanceof MessageDialog) {
+            MessageDialog m = (MessageDialog) dialog;
+            alert(c, m.title, new String[] {m.message}, null, new String[] {string(c, R.string.generic_close)},
+                    new Function0[] {() -> dismiss()});
+        }
         rc.end(false);
+    }
+
+    /**
+     * The archive options: its name, the format, the compression that the format takes and its
+     * level (a tar takes neither); confirm hands them on (CoroutineTask3 kind 2's onConfirm).
+     */
+    private void archiveDialog(Object c, ArchiveDialog d, BrowserState state) {
+        RuntimeState name = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(d.name), d);
+        RuntimeState format = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(ArchiveFormat.ZIP), d);
+        RuntimeState method = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(ArchiveCompression.DEFLATE), d);
+        RuntimeState level = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(5f), d);
+        ArchiveFormat f = (ArchiveFormat) format.getValue();
+        Function2 body = (fc, fch) -> {
+            UiMaterial.textField(fc, "TextField", name.getValue(), (Function1) v -> {
+                name.setValue(v);
+                return Unit.INSTANCE;
+            }, null, true, false, label(string(fc, R.string.fm_name)), null, null, null, null, state.error != null);
+            UiText.text(fc, string(fc, R.string.fm_archive_format), null, null);
+            for (ArchiveFormat option : ArchiveFormat.values()) {
+                choice(fc, option.name(), option == f, () -> {
+                    format.setValue(option);
+                    method.setValue(option == ArchiveFormat.SEVEN_Z ? ArchiveCompression.LZMA2 : ArchiveCompression.DEFLATE);
+                });
+            }
+            ((RuntimeComposer) fc).startReplaceGroup(f.ordinal());
+            if (f != ArchiveFormat.TAR) {
+                UiText.text(fc, string(fc, R.string.fm_archive_compression), null, null);
+                ArchiveCompression[] methods = f == ArchiveFormat.ZIP
+                        ? new ArchiveCompression[] {ArchiveCompression.STORE, ArchiveCompression.DEFLATE}
+                        : new ArchiveCompression[] {ArchiveCompression.LZMA2, ArchiveCompression.BZIP2};
+                for (ArchiveCompression option : methods) {
+                    choice(fc, option.name(), option == method.getValue(), () -> method.setValue(option));
+                }
+                UiText.text(fc, string(fc, R.string.fm_archive_level) + ": " + Math.round((Float) level.getValue()), null, null);
+                UiMaterial.slider(fc, (Float) level.getValue(), (Function1) v -> {
+                    level.setValue(v);
+                    return Unit.INSTANCE;
+                }, null, true, 0f, 9f, 8, null);
+            }
+            ((RuntimeComposer) fc).end(false);
+            return Unit.INSTANCE;
+        };
+        alert(c, string(c, R.string.fm_compress), new String[] {state.error}, body,
+                new String[] {string(c, R.string.generic_confirm), string(c, R.string.generic_cancel)},
+                new Function0[] {() -> {
+                    Integer lvl = f == ArchiveFormat.TAR ? null : Math.round((Float) level.getValue());
+                    controller.compress((String) name.getValue(), new ArchiveOptions(f, (ArchiveCompression) method.getValue(), lvl, null));
+                    return Unit.INSTANCE;
+                }, () -> {
+                    controller.clearError();
+                    return dismiss();
+                }});
+    }
+
+    /** A radio button with its label. */
+    private static void choice(Object c, String text, boolean selected, Runnable action) {
+        UiNodes.emit(c, "Choice", null, node -> node.text = text, () -> {
+            UiMaterial.radio(c, selected, (Function0) () -> {
+                action.run();
+                return Unit.INSTANCE;
+            }, null, true);
+            UiText.text(c, text, null, null);
+        });
     }
 
     private Object dismiss() {

@@ -337,6 +337,72 @@ class FileSyncTask(
         }
     }
 
+    // ---------------------------------------------------------------- archives
+
+    /** Asks for the archive's name and options for the selection (named after its one entry, or the folder shown). */
+    fun askArchive() {
+        val sources = selection()
+        if (sources.isEmpty()) return
+        val name = (if (sources.size == 1) sources[0] else state().path!!).fileName.toString()
+        showDialog(ArchiveDialog(sources, name))
+    }
+
+    /**
+     * The options dialog's answer (CoroutineTask3 kind 2's onConfirm): the selection written into an
+     * archive in the folder shown. A refused or taken name keeps the dialog open with why; what a
+     * failed write left is removed.
+     */
+    fun compress(name: String, options: ArchiveOptions) {
+        val dialog = state().dialog as? ArchiveDialog ?: return
+        val folder = state().path ?: return
+        launchTask(FileTask(viewModel.getString(R.string.fm_compress), JobSignal())) { task ->
+            try {
+                NameRules.check(name)
+                val output = folder.resolve(ArchiveTasks.archiveName(name, options.format))
+                if (Files.exists(output, LinkOption.NOFOLLOW_LINKS)) throw NameError(NameErrorKind.CONFLICT, name, name.length)
+                try {
+                    withContext(Dispatchers.IO) { ArchiveTasks.compress(dialog.sources, output, options, this, task.signal) }
+                } catch (e: Exception) {
+                    withContext(kotlinx.coroutines.NonCancellable + Dispatchers.IO) { Files.deleteIfExists(output) }
+                    throw e
+                }
+                dismissDialog()
+                clearError()
+                clearSelection()
+            } finally {
+                refresh()
+            }
+        }
+    }
+
+    /** Extracts the archive into a new folder beside it; a file that is no archive is refused. */
+    fun extract(path: Path) {
+        launchTask(FileTask(viewModel.getString(R.string.fm_extract), JobSignal())) { task ->
+            try {
+                withContext(Dispatchers.IO) { ArchiveTasks.extract(path, this, task.signal) }
+                clearSelection()
+                clearError()
+            } finally {
+                refresh()
+            }
+        }
+    }
+
+    /** Reads the zip, jar or 7z through and says whether it is intact; another kind of file is refused. */
+    fun checkArchive(path: Path) {
+        val name = path.fileName.toString()
+        if (ArchiveTasks.archiveKind(name).let { it != "zip" && it != "7z" }) {
+            reportError(ArchiveException("Not an archive: $name"))
+            return
+        }
+        launchTask(FileTask(viewModel.getString(R.string.fm_check_archive), JobSignal())) {
+            val intact = withContext(Dispatchers.IO) { ArchiveTasks.isIntact(path.toFile()) }
+            clearError()
+            showDialog(MessageDialog(viewModel.getString(R.string.fm_check_archive),
+                String.format(viewModel.getString(if (intact) R.string.fm_archive_intact else R.string.fm_archive_damaged), name)))
+        }
+    }
+
     // ---------------------------------------------------------------- tasks
 
     /**

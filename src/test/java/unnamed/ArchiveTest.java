@@ -1,0 +1,163 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.apache.commons.compress.archivers.ArchiveEntry;
+import org.apache.commons.compress.archivers.sevenz.SevenZFile;
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.archivers.zip.ZipFile;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The file manager's archives, from the app's start: a file and a folder compressed into a zip, a
+ * 7z and a tar, a name that is taken refused, a 7z and a zip extracted, a zip checked intact and a
+ * damaged one found out, and a file that is no archive refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArchiveTest {
+
+    @Test
+    public void compressExtractAndCheck() throws Exception {
+        Path logs = FileManagerDriver.logs();
+        FileManagerDriver.clear(logs);
+        FileManagerDriver.write(logs.resolve("latest.log"), "log text");
+        FileManagerDriver.write(logs.resolve("crashes/one.txt"), "first crash");
+        FileManagerDriver.write(logs.resolve("crashes/two.txt"), "second crash");
+        FileManagerDriver d = FileManagerDriver.start(null);
+
+        // The three formats, each from the options dialog.
+        for (String format : new String[] {"ZIP", "SEVEN_Z", "TAR"}) {
+            d.select("crashes");
+            d.select("latest.log");
+            d.click("Compress");
+            d.dialog().find("TextField").input("bundle");
+            choose(d, format);
+            FileManagerDriver.button(d.dialog(), "Confirm").click();
+            d.settle();
+        }
+        List<String> expected = Arrays.asList("crashes/", "crashes/one.txt", "crashes/two.txt", "latest.log");
+        assertEquals(expected, zipNames(logs.resolve("bundle.zip")));
+        assertEquals(Arrays.asList("crashes", "crashes/one.txt", "crashes/two.txt", "latest.log"), sevenZNames(logs.resolve("bundle.7z")));
+        assertEquals(expected, tarNames(logs.resolve("bundle.tar")));
+        assertEquals(Arrays.asList("crashes", "bundle.7z", "bundle.tar", "bundle.zip", "latest.log"), d.rows());
+
+        // A copy of the zip cut short, for the check below.
+        byte[] zip = Files.readAllBytes(logs.resolve("bundle.zip"));
+        Files.write(logs.resolve("cut.zip"), Arrays.copyOf(zip, zip.length / 2));
+
+        // A name that is taken is refused, and the dialog says why.
+        d.select("latest.log");
+        d.click("Compress");
+        d.dialog().find("TextField").input("bundle");
+        FileManagerDriver.button(d.dialog(), "Confirm").click();
+        d.settle();
+        assertNotNull(d.dialog().find("An entry with this name already exists"));
+        FileManagerDriver.button(d.dialog(), "Cancel").click();
+        d.settle();
+        d.click("Clear selection");
+
+        // Extract: each archive into a folder named after it.
+        d.select("bundle.7z");
+        d.click("Extract");
+        d.select("bundle.zip");
+        d.click("Extract");
+        assertEquals("second crash", FileManagerDriver.read(logs.resolve("bundle/crashes/two.txt")));
+        assertEquals("log text", FileManagerDriver.read(logs.resolve("bundle (1)/latest.log")));
+
+        // Check: the zip is intact; a copy cut short is not.
+        d.select("bundle.zip");
+        d.click("Check archive");
+        assertNotNull(d.dialog().find("bundle.zip is intact"));
+        FileManagerDriver.button(d.dialog(), "Close").click();
+        d.settle();
+        d.click("Clear selection");
+        d.select("cut.zip");
+        d.click("Check archive");
+        assertNotNull(d.dialog().find("cut.zip is damaged"));
+        FileManagerDriver.button(d.dialog(), "Close").click();
+        d.settle();
+        d.click("Clear selection");
+
+        // A file that is no archive is refused.
+        d.select("latest.log");
+        d.click("Extract");
+        assertNotNull(d.root().dump(), d.root().find("Not an archive"));
+        assertFalse(Files.exists(logs.resolve("latest")));
+        assertTrue(d.rows().contains("latest.log"));
+    }
+
+    /** Picks the format's radio button in the options dialog. */
+    private static void choose(FileManagerDriver d, String label) throws InterruptedException {
+        for (RuntimeNode row : d.dialog().findAll("Choice")) {
+            if (label.equals(row.text)) {
+                row.find("RadioButton").click();
+                d.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No choice " + label + " in\n" + d.dialog().dump());
+    }
+
+    private static List<String> zipNames(Path path) throws Exception {
+        List<String> names = new ArrayList<>();
+        try (ZipFile zip = ZipFile.builder().setPath(path).get()) {
+            for (ArchiveEntry e : java.util.Collections.list(zip.getEntries())) {
+                names.add(e.getName());
+            }
+        }
+        return names;
+    }
+
+    private static List<String> sevenZNames(Path path) throws Exception {
+        List<String> names = new ArrayList<>();
+        try (SevenZFile f = SevenZFile.builder().setPath(path).get()) {
+            for (ArchiveEntry e = f.getNextEntry(); e != null; e = f.getNextEntry()) {
+                names.add(e.getName());
+            }
+        }
+        return names;
+    }
+
+    private static List<String> tarNames(Path path) throws Exception {
+        List<String> names = new ArrayList<>();
+        try (TarArchiveInputStream t = new TarArchiveInputStream(Files.newInputStream(path))) {
+            for (ArchiveEntry e = t.getNextEntry(); e != null; e = t.getNextEntry()) {
+                names.add(e.getName());
+            }
+        }
+        return names;
+    }
+    /** An entry whose name climbs out of the extraction folder is refused, and nothing is left behind. */
+    @Test
+    public void entryOutsideTheFolderIsRefused() throws Exception {
+        Path dir = Files.createTempDirectory("archives");
+        Path zip = dir.resolve("evil.zip");
+        try (org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream out =
+                new org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream(zip)) {
+            out.putArchiveEntry(new org.apache.commons.compress.archivers.zip.ZipArchiveEntry("../escaped.txt"));
+            out.write("x".getBytes());
+            out.closeArchiveEntry();
+        }
+        try {
+            ArchiveTasks.INSTANCE.extract(zip, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE), new JobSignal());
+            throw new AssertionError("extracted");
+        } catch (Exception e) {
+            assertTrue(e instanceof ArchiveException);
+            assertTrue(e.getMessage(), e.getMessage().contains("../escaped.txt"));
+        }
+        assertFalse(Files.exists(dir.resolve("escaped.txt")));
+        assertFalse(Files.exists(dir.resolve("evil")));
+    }
+}
