@@ -31,7 +31,18 @@ public final class FileManagerScreen implements Function2 {
     public Object invoke(Object composer, Object changed) {
         RuntimeComposer c = (RuntimeComposer) composer;
         BrowserState state = (BrowserState) RuntimeApi.collectAsState(controller.viewModel.stateFlow, c).getValue();
+        EditorSession editing = (EditorSession) RuntimeApi.collectAsState(controller.getEditor().getSession(), c).getValue();
         LayoutComposables.column(c, null, null, null, (Function2) (cc, ch) -> {
+            ((RuntimeComposer) cc).startReplaceGroup(editing == null ? 0 : 1);
+            if (editing != null) {
+                TextEditorScreen.show(cc, controller.getEditor(), editing);
+                if (state.error != null) {
+                    UiText.text(cc, state.error, null, null);
+                }
+                ((RuntimeComposer) cc).end(false);
+                return Unit.INSTANCE;
+            }
+            ((RuntimeComposer) cc).end(false);
             topBar(cc, state);
             searchBar(cc, state);
             if (state.error != null) {

@@ -51,6 +51,7 @@ class FileSyncTask(
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val browser = FileBrowser(viewModel)
     val operations = FileOperations(this)
+    val editor = TextEditor(this)
     private var clipboard: List<Path> = emptyList()
     private val running = AtomicInteger()
 

@@ -13,7 +13,7 @@ public class YamlLoader {
     static {
         co4 builder = new co4();
         builder.h = 1;
-        yaml = new Gson(builder);
+        yaml = builder.create();
     }
 
     /**
@@ -21,7 +21,7 @@ public class YamlLoader {
      * items use their integer index as key. A child node is attached to its parent only after all
      * of its own entries are filled. Anything that is not a Map or List is stored as a leaf value.
      */
-    public static void flatten(NodeFactory f, PathStack path, PropertyNode parent, Object k, Object obj) {
+    public static void flatten(PropertyNodeFactory f, PathStack path, PropertyNode parent, Object k, Object obj) {
         path.add(k);
         if (obj instanceof Map) {
             Map<?, ?> m = (Map<?, ?>) obj;
@@ -49,7 +49,7 @@ public class YamlLoader {
         return (Map) yaml.fromJson(reader, TypeToken.get(Map.class));
     }
 
-    public final PropertyNode load(StringReader reader, NodeFactory f) {
+    public final PropertyNode load(StringReader reader, PropertyNodeFactory f) {
         Map m = parse(reader);
         PropertyNode rootNode = f.createRoot();
         PathStack path = new PathStack();

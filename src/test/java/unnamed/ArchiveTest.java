@@ -95,6 +95,7 @@ public class ArchiveTest {
         assertNotNull(d.root().dump(), d.root().find("Not an archive"));
         assertFalse(Files.exists(logs.resolve("latest")));
         assertTrue(d.rows().contains("latest.log"));
+        d.close();
     }
 
     /** Picks the format's radio button in the options dialog. */

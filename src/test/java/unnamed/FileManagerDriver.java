@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 final class FileManagerDriver {
     final MainActivity main;
     FileManagerActivity fm;
+    private org.robolectric.android.controller.ActivityController<FileManagerActivity> fmController;
 
     private FileManagerDriver(MainActivity main) {
         this.main = main;
@@ -63,8 +64,15 @@ final class FileManagerDriver {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertNotNull(opened);
         assertEquals(FileManagerActivity.class.getName(), opened.getComponent().getClassName());
-        fm = Robolectric.buildActivity(FileManagerActivity.class, opened).setup().get();
+        fmController = Robolectric.buildActivity(FileManagerActivity.class, opened).setup();
+        fm = fmController.get();
         settle();
+    }
+
+    /** Leaves the file manager (its activity destroyed, which unregisters it from the event service). */
+    void close() {
+        fmController.pause().stop().destroy();
+        idle();
     }
 
     static Path logs() {

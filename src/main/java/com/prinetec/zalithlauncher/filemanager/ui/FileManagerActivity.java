@@ -98,8 +98,31 @@ public class FileManagerActivity extends BaseActivity {
         bindService(new Intent(this, FileManagerEventService.class), connection, Context.BIND_AUTO_CREATE);
     }
 
-    /** Opens a file that the browser's row was clicked on. */
+    /**
+     * Opens a file that the browser's row was clicked on, as its format takes it: an archive is
+     * extracted beside it, an image, sound, video, PDF or package goes to the app that views its
+     * type, and any other file opens in the text editor (which refuses one that isn't text).
+     */
     public void openFile(Path path) {
+        String name = path.getFileName().toString();
+        if (unnamed.ArchiveTasks.archiveKind(name) != null) {
+            controller.extract(path);
+            return;
+        }
+        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT) : "";
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        if (type != null && (type.startsWith("image/") || type.startsWith("audio/") || type.startsWith("video/")
+                || type.equals("application/pdf") || type.equals("application/vnd.android.package-archive"))) {
+            Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(path.toFile()), type)
+                    .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            try {
+                startActivity(view);
+            } catch (android.content.ActivityNotFoundException e) {
+                controller.reportError(e);
+            }
+            return;
+        }
+        controller.getEditor().open(path);
     }
 
     private void send(int what) {
