@@ -83,7 +83,8 @@ public class AccountListTest {
         assertEquals(3, root.findAll("RadioButton").size());
 
         // The last one saved is current; the radio button of another makes that one current.
-        assertEquals("Bob_2", AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername());
+        await(() -> AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue() != null
+                && "Bob_2".equals(AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername()), root);
         radioOf(root, "Ann").click();
         await(() -> Boolean.TRUE.equals(radioOf(root, "Ann").checked), root);
         assertEquals("Ann", AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername());
