@@ -28,4 +28,22 @@ public final class AppHelpers {
     public static ch1 composableLambda(int key, Object block, Object composer) {
         return RuntimeComposer.rememberComposableLambda(key, true, block, composer);
     }
+
+    /**
+     * differs (not Compose's): whether two lists of a control layout's values differ, by size or
+     * by a pair of elements (Diffable's isDifferent, else equals).
+     */
+    public static boolean differs(java.util.List first, java.util.List second) {
+        if (first.size() != second.size()) {
+            return true;
+        }
+        for (int i = 0; i < first.size(); i++) {
+            Object a = first.get(i);
+            Object b = second.get(i);
+            if (a instanceof Diffable && b instanceof Diffable ? ((Diffable) a).isDifferent((Diffable) b) : !java.util.Objects.equals(a, b)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

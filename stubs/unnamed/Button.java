@@ -34,4 +34,14 @@ public final class Button {
     public static String finishWithInt(StringBuilder builder, int value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** A generated hashCode() step for an int field: {@code (acc + value) * factor}. */
+    public static int combineHash(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** Ends an outlined string template with a string and a suffix: gives the builder's text. */
+    public static String finishWithString(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

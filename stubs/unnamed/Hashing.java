@@ -81,4 +81,9 @@ public final class Hashing {
     public static String l(int value, String prefix) {
         return prefix + value;
     }
+
+    /** Ends a generated toString(): appends the int and the suffix and gives the builder's text. */
+    public static String finish(String suffix, StringBuilder builder, int value) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

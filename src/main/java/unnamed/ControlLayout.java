@@ -43,7 +43,7 @@ public final class ControlLayout implements Diffable {
         // Bit 0 (info) and bit 4 (editorVersion) are both required. For example, 0x13 passes but
         // 0x0F fails.
         if (17 != (seenFields & 0x11)) {
-            ComposeUtils.reportMissingFields(seenFields, 17, gv1.a.e());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 17, gv1.a.e());
             // If reportMissingFields returns, throw null raises NullPointerException, so
             // construction never continues with a required field missing.
             throw null;

@@ -20,11 +20,11 @@ public final class PluginInfo implements VersionedItem {
      * Null checks run before any field is set, so a null argument leaves no partly built object.
      */
     public PluginInfo(LocalizedText name, LocalizedText author, LocalizedText description, int versionCode, String versionName) {
+        super();
         name.getClass();
         author.getClass();
         description.getClass();
         versionName.getClass();
-        super();
         this.name = name;
         this.author = author;
         this.description = description;
