@@ -159,7 +159,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                     ArrayList layoutEntries = new ArrayList();
 
                     for (File file : files) {
-                        VersionEntry entry = null;
+                        ControlLayoutEntry entry = null;
 
                         // Only regular files with a json extension, compared case-insensitively,
                         // are considered.
@@ -217,7 +217,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                             }
 
                             if (loaded) {
-                                entry = new VersionEntry(file, new LayoutHolder(layout), isBuiltIn);
+                                entry = new ControlLayoutEntry(file, new LoadedLayout(layout), isBuiltIn);
                             }
                         }
                         if (entry != null) {
@@ -235,7 +235,7 @@ public final class LauncherTaskLambda extends hia implements zb4 {
 
                 }
 
-                StateSources sources = ControlManager.sources;
+                ControlManager sources = ControlManager.sources;
                 String savedLayoutName = Settings3.selectedControlLayout.get();
 
                 // A saved name counts only if it matches a built-in entry; a non-built-in file
@@ -249,11 +249,11 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                     result = iterator.next();
                 } while (
                         !Equality.areEqual(
-                        ((VersionEntry) result).file.getName(),
+                        ((ControlLayoutEntry) result).file.getName(),
                         savedLayoutName) ||
-                                !((VersionEntry) result).builtIn);
+                                !((ControlLayoutEntry) result).supported);
 
-                VersionEntry selected = (VersionEntry) result;
+                ControlLayoutEntry selected = (ControlLayoutEntry) result;
                 // Fallback: the first built-in entry from layoutList is chosen and its file name
                 // becomes the saved setting.
                 if (selected == null) {
@@ -264,9 +264,9 @@ public final class LauncherTaskLambda extends hia implements zb4 {
                             break;
                         }
                         result = iterator.next();
-                    } while (!((VersionEntry) result).builtIn);
+                    } while (!((ControlLayoutEntry) result).supported);
 
-                    VersionEntry builtin = (VersionEntry) result;
+                    ControlLayoutEntry builtin = (ControlLayoutEntry) result;
                     if (builtin != null) {
                         Setting setting = Settings3.selectedControlLayout;
                         String builtinName = builtin.file.getName();

@@ -71,11 +71,17 @@ public final class MainContentLambda implements zb4 {
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_gamepad_summary, rk), null, null,
                     0.0F, 0.0F, null, open(navigator, eo7.INSTANCE), null, true, rk, 0, 0, 0);
             RendererScreens.rendererItem(open(navigator, ho7.INSTANCE), rk);
+            ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control_manage, rk),
+                    Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_manage_summary, rk), null,
+                    null, 0.0F, 0.0F, null, open(navigator, co7.INSTANCE), null, true, rk, 0, 0, 0);
         }
         if (key == eo7.INSTANCE) {
             UiContentLambda rows = new UiContentLambda(GamepadRemapping.INSTANCE, true, 1);
             LayoutComposables.column(rk, Size2.e(xy6.b, 1.0F), null, null,
                     (kotlin.jvm.functions.Function3) (scope, c, changed) -> rows.y(scope, c, 0));
+        }
+        if (key == co7.INSTANCE) {
+            ControlLayoutScreen.content(activity, rk);
         }
         if (key == ho7.INSTANCE) {
             RendererScreens.rendererSettings(rk);

@@ -58,6 +58,12 @@ public final class Settings3 {
      */
     public static final EnumConfig p0 = new EnumConfig(JoystickMode.LeftMovement);
 
+    /**
+     * The file name of the selected control layout (ControlManager); empty until one is chosen, or
+     * the first supported layout read becomes it.
+     */
+    public static final StringHolder selectedControlLayout = new StringHolder("");
+
     private Settings3() {
     }
 }
