@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function0;
  *
  * <p>The screens' bodies: the launcher settings (go7) show one row that opens the gamepad settings
  * (eo7), whose body is the gamepad settings rows (UiContentLambda case 1, its remapping reset
- * clearing GamepadRemapping). The other screens have no body yet.
+ * clearing GamepadRemapping), and the control settings (bo7), whose row opens the control layout
+ * manager (co7, ControlLayoutScreen). The other screens have no body yet.
  */
 public final class MainContentLambda implements zb4 {
     public final int mode;
@@ -71,6 +72,12 @@ public final class MainContentLambda implements zb4 {
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_gamepad_summary, rk), null, null,
                     0.0F, 0.0F, null, open(navigator, eo7.INSTANCE), null, true, rk, 0, 0, 0);
             RendererScreens.rendererItem(open(navigator, ho7.INSTANCE), rk);
+            ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control, rk),
+                    Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_summary, rk), null,
+                    null, 0.0F, 0.0F, null, open(navigator, bo7.INSTANCE), null, true, rk, 0, 0, 0);
+        }
+        if (key == bo7.INSTANCE) {
+            // The control settings: the row that opens the control layout manager.
             ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control_manage, rk),
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_manage_summary, rk), null,
                     null, 0.0F, 0.0F, null, open(navigator, co7.INSTANCE), null, true, rk, 0, 0, 0);

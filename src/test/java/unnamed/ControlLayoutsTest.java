@@ -28,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The control layout manager, reached from the program's start: Settings in the top bar, then the
- * launcher settings' Control layouts row. The layouts folder holds layouts made here; the page lists,
+ * The control layout manager, reached from the program's start: Settings in the top bar, the
+ * launcher settings' Controls row, then the control settings' Control layouts row. The layouts folder holds layouts made here; the page lists,
  * selects, shares and imports them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +53,7 @@ public class ControlLayoutsTest {
         FileIo.writeText(new File(folder, "notes.txt"), layout("Text", 1));
         RuntimeNode root = RuntimeComposition.of(main).root;
         settingsItem(root).click();
+        root.find("Screen").find("Controls").click();
         root.find("Screen").find("Control layouts").click();
         assertEquals("Control manager", root.find("Screen").text);
         await(() -> root.findAll("ControlLayout").size() == 3 && !(Boolean) ControlManager.refreshing.getValue());
@@ -102,6 +103,7 @@ public class ControlLayoutsTest {
         kotlin.io.FilesKt.deleteRecursively(folder);
         RuntimeNode root = RuntimeComposition.of(main).root;
         settingsItem(root).click();
+        root.find("Screen").find("Controls").click();
         root.find("Screen").find("Control layouts").click();
         await(() -> !(Boolean) ControlManager.refreshing.getValue());
         assertNotNull(root.find("No control layouts yet"));
