@@ -51,7 +51,8 @@ public final class MainContentLambda implements zb4 {
         ConstraintLayout.layout(rk, null, (state, scope, onHelpersChanged) -> new MainScreen(state, scope,
                 onHelpersChanged, screen, true, null, null, Collections.emptyList(), false, false, openSettings,
                 top == tn7.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload,
-                top == go7.INSTANCE || top == eo7.INSTANCE || top == ho7.INSTANCE, openSettings, openAbout));
+                top == go7.INSTANCE || top == eo7.INSTANCE || top == ho7.INSTANCE || top == bo7.INSTANCE
+                        || top == co7.INSTANCE, openSettings, openAbout));
         // Each key gets its own group, so that what one screen remembers is not handed to another.
         rk.c0(top.getClass().getName().hashCode());
         Resource title = screen != null ? screen.getTitle() : null;

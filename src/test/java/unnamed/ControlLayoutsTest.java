@@ -56,6 +56,8 @@ public class ControlLayoutsTest {
         root.find("Screen").find("Controls").click();
         root.find("Screen").find("Control layouts").click();
         assertEquals("Control manager", root.find("Screen").text);
+        // The top bar's settings item stays the selected one on the settings' own pages.
+        assertTrue(settingsItem(root).checked);
         await(() -> root.findAll("ControlLayout").size() == 3 && !(Boolean) ControlManager.refreshing.getValue());
         System.out.print(root.find("Screen").dump());
 
