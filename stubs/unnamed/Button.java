@@ -7,8 +7,9 @@ package unnamed;
  * "TextRange(", end, ", ", ")") gives "TextRange(start, end)". h is two steps of a Row's inlined
  * content: it sets the row node's modifier (the setter that the caller passes) and gives
  * Modifier.weight(weight, fill) for the first child; t is Compose foundation's clickable
- * (FileCountText). The name's other members (g: Material and modifier steps; p, finish...: other
- * string steps; emit; combineHash) are not here.
+ * (FileCountText); combineHash is a generated hashCode() step and finishWithString ends a string
+ * template. The name's other members (g: Material and modifier steps; p, finish...: other string
+ * steps; emit) are not here.
  */
 public final class Button {
     private Button() {
@@ -39,5 +40,15 @@ public final class Button {
     /** Compose foundation's clickable(onClickLabel, enabled, onClick) with default bits, as ClickModifiers.t. */
     public static AnyModifier t(Object modifier, Object onClickLabel, boolean enabled, Object onClick, int defaults) {
         return ClickModifiers.t(modifier, onClickLabel, enabled, onClick, defaults);
+    }
+
+    /** A generated hashCode() step for an int field: {@code (acc + value) * factor}. */
+    public static int combineHash(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** Ends an outlined string template with a string and a suffix: gives the builder's text. */
+    public static String finishWithString(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
     }
 }

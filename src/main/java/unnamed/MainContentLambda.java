@@ -18,7 +18,8 @@ import kotlin.jvm.functions.Function0;
  *
  * <p>The screens' bodies: the launcher settings (go7) show one row that opens the gamepad settings
  * (eo7), whose body is the gamepad settings rows (UiContentLambda case 1, its remapping reset
- * clearing GamepadRemapping). The other screens have no body yet.
+ * clearing GamepadRemapping), and the control settings (bo7), whose row opens the control layout
+ * manager (co7, ControlLayoutScreen). The other screens have no body yet.
  */
 public final class MainContentLambda implements zb4 {
     public final int mode;
@@ -50,7 +51,8 @@ public final class MainContentLambda implements zb4 {
         ConstraintLayout.layout(rk, null, (state, scope, onHelpersChanged) -> new MainScreen(state, scope,
                 onHelpersChanged, screen, true, null, null, Collections.emptyList(), false, false, openSettings,
                 top == tn7.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload,
-                top == go7.INSTANCE || top == eo7.INSTANCE || top == ho7.INSTANCE, openSettings, openAbout));
+                top == go7.INSTANCE || top == eo7.INSTANCE || top == ho7.INSTANCE || top == bo7.INSTANCE
+                        || top == co7.INSTANCE, openSettings, openAbout));
         // Each key gets its own group, so that what one screen remembers is not handed to another.
         rk.c0(top.getClass().getName().hashCode());
         Resource title = screen != null ? screen.getTitle() : null;
@@ -72,11 +74,23 @@ public final class MainContentLambda implements zb4 {
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_gamepad_summary, rk), null, null,
                     0.0F, 0.0F, null, open(navigator, eo7.INSTANCE), null, true, rk, 0, 0, 0);
             RendererScreens.rendererItem(open(navigator, ho7.INSTANCE), rk);
+            ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control, rk),
+                    Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_summary, rk), null,
+                    null, 0.0F, 0.0F, null, open(navigator, bo7.INSTANCE), null, true, rk, 0, 0, 0);
+        }
+        if (key == bo7.INSTANCE) {
+            // The control settings: the row that opens the control layout manager.
+            ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control_manage, rk),
+                    Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_manage_summary, rk), null,
+                    null, 0.0F, 0.0F, null, open(navigator, co7.INSTANCE), null, true, rk, 0, 0, 0);
         }
         if (key == eo7.INSTANCE) {
             UiContentLambda rows = new UiContentLambda(GamepadRemapping.INSTANCE, true, 1);
             LayoutComposables.column(rk, Size2.e(xy6.b, 1.0F), null, null,
                     (kotlin.jvm.functions.Function3) (scope, c, changed) -> rows.y(scope, c, 0));
+        }
+        if (key == co7.INSTANCE) {
+            ControlLayoutScreen.content(activity, rk);
         }
         if (key == ho7.INSTANCE) {
             RendererScreens.rendererSettings(rk);
