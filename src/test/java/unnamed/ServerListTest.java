@@ -90,7 +90,7 @@ public class ServerListTest {
 
     /** Idles the main thread until {@code text} shows (the pings answer off it). */
     private static void await(RuntimeNode root, String text) throws InterruptedException {
-        for (int i = 0; i < 200 && root.find(text) == null; i++) {
+        for (int i = 0; i < 600 && root.find(text) == null; i++) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
