@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * The launcher's global settings object: the settings for the game, its input and its renderer
  * that screens and the game bridges read through static fields. Callers may touch INSTANCE first.
  *
- * <p>Only the settings that callers which compile reach are here. Values are kept in memory, as in
- * Settings2 and Settings3.
+ * <p>Only the settings that callers which compile reach are here. The settings that are SettingUnits
+ * are stored as Settings3's are (SettingUnit.storedAs); the others are kept in memory.
  */
 public final class GlobalSettings {
     public static final GlobalSettings INSTANCE = new GlobalSettings();
@@ -36,31 +36,31 @@ public final class GlobalSettings {
     // and the other switches are off.
 
     /** How the game's resolution is chosen: a percentage of the screen's, or a custom size. */
-    public static final wc3 resolutionRule = new wc3(ResolutionMode.PERCENTAGE);
+    public static final wc3 resolutionRule = new wc3(ResolutionMode.PERCENTAGE).storedAs("resolutionRule");
 
     /** The game's resolution as a percentage of the screen's (ResolutionMode.PERCENTAGE), 25 to 300. */
-    public static final Ranged resolutionScale = new Ranged(100, 25, 300);
+    public static final Ranged resolutionScale = new Ranged(100, 25, 300).storedAs("resolutionScale");
 
     /** The game's resolution in pixels (ResolutionMode.CUSTOM); 0 x 0 until it is set. */
     public static final SizeSettingUnit customResolution = new SizeSettingUnit(new ResolutionValue(0, 0));
 
     /** Whether the game draws under the system bars and the display cutout. */
-    public static final BooleanSetting fullScreen = new BooleanSetting(true);
+    public static final BooleanSetting fullScreen = new BooleanSetting(true).storedAs("fullScreen");
 
     /** Whether the game asks Android for sustained performance mode. */
-    public static final BooleanSetting sustainedPerformance = new BooleanSetting(false);
+    public static final BooleanSetting sustainedPerformance = new BooleanSetting(false).storedAs("sustainedPerformance");
 
     /** Whether the game asks for the display's highest refresh rate. */
-    public static final BooleanSetting maxRefreshRate = new BooleanSetting(false);
+    public static final BooleanSetting maxRefreshRate = new BooleanSetting(false).storedAs("maxRefreshRate");
 
     /** Whether Zink uses the system's Vulkan driver (offered only where Vulkan is reported). */
-    public static final BooleanSetting vulkanDriverSystem = new BooleanSetting(false);
+    public static final BooleanSetting vulkanDriverSystem = new BooleanSetting(false).storedAs("vulkanDriverSystem");
 
     /** Whether Zink waits for vsync. */
-    public static final BooleanSetting vsyncInZink = new BooleanSetting(false);
+    public static final BooleanSetting vsyncInZink = new BooleanSetting(false).storedAs("vsyncInZink");
 
     /** Whether the renderer dumps the shaders it compiles. */
-    public static final BooleanSetting shaderDump = new BooleanSetting(false);
+    public static final BooleanSetting shaderDump = new BooleanSetting(false).storedAs("shaderDump");
 
     private GlobalSettings() {
     }

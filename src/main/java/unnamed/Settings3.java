@@ -5,7 +5,8 @@ package unnamed;
  * Callers null-check the instance (under INSTANCE or instance) before they read a setting, and
  * read each setting through its static field.
  *
- * <p>Only the settings that callers which compile reach are here. Values are kept in memory.
+ * <p>Only the settings that callers which compile reach are here. Each is stored under its field's
+ * name in the launcher's settings store (SettingUnit.storedAs), and read back at the app's start.
  */
 public final class Settings3 {
     public static final Settings3 INSTANCE = new Settings3();
@@ -18,45 +19,51 @@ public final class Settings3 {
      * A whole-number limit that ConfiguredLimit captures when it is created. Its first value (0)
      * is not known from any caller.
      */
-    public static final IntSetting LIMIT_SETTING = new IntSetting(0);
+    public static final IntSetting LIMIT_SETTING = new IntSetting(0).storedAs("LIMIT_SETTING");
 
     /**
      * The on/off display setting that the main screen reads before it composes anything
      * (ScreenContent, through PathUtils.observe). Its first value (off) is not known from any
      * caller.
      */
-    public static final BooleanSetting displaySetting = new BooleanSetting(false);
+    public static final BooleanSetting displaySetting = new BooleanSetting(false).storedAs("displaySetting");
 
     /** How many games have been played to their end; the sponsor dialog shows from 100 on. */
-    public static final MemoryConfig finishedGames = new MemoryConfig(0);
+    public static final MemoryConfig finishedGames = new MemoryConfig(0).storedAs("finishedGames");
 
     /** Whether the sponsor dialog may show; its close action turns it off for good. */
-    public static final BooleanSetting sponsorPrompt = new BooleanSetting(true);
+    public static final BooleanSetting sponsorPrompt = new BooleanSetting(true).storedAs("sponsorPrompt");
 
     /**
      * The scale of the gamepad sticks' dead zone, in percent, from 50 to 200; the gamepad settings'
      * deadzone slider sets it. Its first value (100) and bounds are not known from any caller.
      */
-    public static final MemoryConfig n0 = new MemoryConfig(100, 50, 200);
+    public static final MemoryConfig n0 = new MemoryConfig(100, 50, 200).storedAs("n0");
 
     /**
      * How fast a gamepad stick moves the mouse cursor, in percent, from 25 to 300 (the gamepad
      * settings' cursor sensitivity slider). Its first value (100) and bounds are not known from any
      * caller.
      */
-    public static final MemoryConfig q0 = new MemoryConfig(100, 25, 300);
+    public static final MemoryConfig q0 = new MemoryConfig(100, 25, 300).storedAs("q0");
 
     /**
      * How fast a gamepad stick turns the camera, in percent, from 25 to 300 (the gamepad settings'
      * camera sensitivity slider). Its first value (100) and bounds are not known from any caller.
      */
-    public static final MemoryConfig r0 = new MemoryConfig(100, 25, 300);
+    public static final MemoryConfig r0 = new MemoryConfig(100, 25, 300).storedAs("r0");
 
     /**
      * Which gamepad stick moves the player (a JoystickMode; the gamepad settings' joystick mode
      * dropdown). Its first value (LeftMovement) is not known from any caller.
      */
-    public static final EnumConfig p0 = new EnumConfig(JoystickMode.LeftMovement);
+    public static final EnumConfig p0 = new EnumConfig(JoystickMode.LeftMovement).storedAs("p0");
+
+    /**
+     * How many days the launcher's logs are kept; the start's cleanup (LauncherCleanup case 11)
+     * deletes older ones. Its first value (7) and bounds (1 to 30) are not known from any caller.
+     */
+    public static final MemoryConfig logKeepDays = new MemoryConfig(7, 1, 30).storedAs("logKeepDays");
 
     private Settings3() {
     }

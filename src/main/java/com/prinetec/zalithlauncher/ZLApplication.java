@@ -3,11 +3,15 @@ package com.prinetec.zalithlauncher;
 import android.app.Application;
 
 import com.prinetec.zalithlauncher.database.AppDatabase;
+import com.tencent.mmkv.MMKV;
 
 import unnamed.AccountManager;
 import unnamed.AppPaths;
 import unnamed.AppServices;
+import unnamed.GlobalSettings;
 import unnamed.ReportState;
+import unnamed.SettingUnit;
+import unnamed.Settings3;
 
 /**
  * The manifest's Application.
@@ -17,7 +21,8 @@ import unnamed.ReportState;
  * reportState); one object, as Kotlin's companion is.
  *
  * <p>At start it holds itself as the global context (AppPaths' GlobalContext, which each
- * AppActivity replaces with itself when it is created), sets up the paths, and opens the
+ * AppActivity replaces with itself when it is created), sets up the paths, opens the key-value
+ * stores (MMKV) and reads the launcher's settings back from theirs, and opens the
  * database, whose DAOs it hands to AccountManager (which reads and stores accounts through them).
  * What else it sets up at start (an image loader from CacheFactory's caches, the crash report that
  * ValueMapper cases 23 and 24 log failures of) is not shown by any caller.
@@ -31,6 +36,11 @@ public class ZLApplication extends Application {
         super.onCreate();
         AppPaths.globalContextDelegate.value = this;
         AppPaths.initPaths(this);
+        // The stores live under the files folder; the launcher's settings are read back from theirs.
+        MMKV.initialize(this);
+        Settings3.INSTANCE.getClass();
+        GlobalSettings.INSTANCE.getClass();
+        SettingUnit.load();
         AppDatabase database = new AppDatabase(this);
         AccountManager.INSTANCE.setDatabase(database);
         AccountManager.INSTANCE.setAccountDao(database.getAccountDao());
