@@ -84,6 +84,9 @@ public final class MainContentLambda implements zb4 {
         if (key == tn7.INSTANCE) {
             TerracottaScreen.content(activity.getTerracottaViewModel(), rk);
         }
+        if (key == ao7.INSTANCE) {
+            AboutScreen.content(activity, rk);
+        }
         if (key instanceof ProfileScreen) {
             AccountListScreen.content(rk);
         }

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A value that AboutLinkAction hands to the handler it is given (one of its cases that are not the
+ * About screen's links). Only its one instance, a, is used; what its handler does with it is in no
+ * joined file.
+ */
+public final class gv6 {
+    public static final gv6 a = new gv6();
+
+    private gv6() {
+    }
+}
