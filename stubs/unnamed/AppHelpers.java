@@ -7,7 +7,7 @@ package unnamed;
  * updateChangedFlags), the changed flags that a composable passes on when it calls itself again
  * from its restart scope, and rememberComposableLambda (composableLambda), the composable lambda
  * remembered at this place (see RuntimeComposer). The name's other members (differs, scopeOf,
- * restartApp) are not Compose's.
+ * restartApp) are not Compose's; restartApp, which the crash screen calls, is written below.
  */
 public final class AppHelpers {
     private AppHelpers() {
@@ -23,6 +23,18 @@ public final class AppHelpers {
 
     public static int updateChangedFlags(int flags) {
         return RuntimeComposer.updateChangedFlags(flags);
+    }
+
+    /**
+     * The app's own restart (not Compose's), which the crash screen calls (ErrorActivityAction case
+     * 2): the launcher activity in a new task, the calling activity finished and its process ended.
+     */
+    public static void restartApp(android.app.Activity activity) {
+        android.content.Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(launch);
+        activity.finish();
+        android.os.Process.killProcess(android.os.Process.myPid());
     }
 
     public static ch1 composableLambda(int key, Object block, Object composer) {

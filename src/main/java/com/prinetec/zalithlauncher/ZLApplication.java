@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV;
 import unnamed.AccountManager;
 import unnamed.AppPaths;
 import unnamed.AppServices;
+import unnamed.CrashReports;
 import unnamed.GlobalSettings;
 import unnamed.ReportState;
 import unnamed.SettingUnit;
@@ -21,7 +22,7 @@ import unnamed.Settings3;
  * reportState); one object, as Kotlin's companion is.
  *
  * <p>At start it holds itself as the global context (AppPaths' GlobalContext, which each
- * AppActivity replaces with itself when it is created), sets up the paths, opens the key-value
+ * AppActivity replaces with itself when it is created), sets up the paths, installs the crash report (CrashReports), opens the key-value
  * stores (MMKV) and reads the launcher's settings back from theirs, and opens the
  * database, whose DAOs it hands to AccountManager (which reads and stores accounts through them).
  * What else it sets up at start (an image loader from CacheFactory's caches, the crash report that
@@ -36,6 +37,7 @@ public class ZLApplication extends Application {
         super.onCreate();
         AppPaths.globalContextDelegate.value = this;
         AppPaths.initPaths(this);
+        CrashReports.install(this);
         // The stores live under the files folder; the launcher's settings are read back from theirs.
         MMKV.initialize(this);
         Settings3.INSTANCE.getClass();
