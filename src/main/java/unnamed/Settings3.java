@@ -65,6 +65,13 @@ public final class Settings3 {
      */
     public static final MemoryConfig logKeepDays = new MemoryConfig(7, 1, 30).storedAs("logKeepDays");
 
+    /**
+     * The address of the launcher's update service, which the update check (UpdateChecker) reads
+     * launcher.json from; no check while it is empty. The service's own address is not known from
+     * any file, so it starts empty.
+     */
+    public static final TextSetting updateServer = new TextSetting("").storedAs("updateServer");
+
     private Settings3() {
     }
 }

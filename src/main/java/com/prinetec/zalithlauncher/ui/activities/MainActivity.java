@@ -39,6 +39,7 @@ import unnamed.UpdateModel;
  * <p>onCreate composes the main screen (ScreenContent, mode 0) through the Compose stand-in. It
  * hands it no entries, the full (not compact) layout, and the count of finished games with the
  * sponsor prompt's flag (Settings3), which show the sponsor dialog once the count has reached 100.
+ * It then starts the launcher's update check (UpdateChecker), whose result the update dialog shows.
  */
 public class MainActivity extends AppActivity {
     public static final int $stable = 8;
@@ -82,6 +83,7 @@ public class MainActivity extends AppActivity {
         RuntimeComposition.setContent(this, new ScreenContent(this, new ArrayList(), false,
                 Settings3.finishedGames, Settings3.sponsorPrompt));
         collectEvents();
+        unnamed.UpdateChecker.start(this);
     }
 
     /** Back goes to the screen below the one shown, and leaves the activity from the first one. */
