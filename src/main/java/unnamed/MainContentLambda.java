@@ -71,7 +71,7 @@ public final class MainContentLambda implements zb4 {
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_gamepad_summary, rk), null, null,
                     0.0F, 0.0F, null, open(navigator, eo7.INSTANCE), null, true, rk, 0, 0, 0);
             RendererScreens.rendererItem(open(navigator, ho7.INSTANCE), rk);
-            LauncherSettingsRows.rows(rk);
+            LauncherSettingsRows.rows(activity, rk);
         }
         if (key == eo7.INSTANCE) {
             UiContentLambda rows = new UiContentLambda(GamepadRemapping.INSTANCE, true, 1);
