@@ -1,5 +1,6 @@
 package unnamed
 
+import com.tencent.mmkv.MMKV
 import java.io.File
 import java.nio.file.Files
 import java.nio.file.Paths
@@ -17,7 +18,8 @@ object GamePathManager {
     private val scope = CoroutineScope(Dispatchers.IO)
     private val mutex = Mutex()
 
-    private val minecraftDir = File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft").absolutePath
+    // Read when used, so that it follows the launcher's folders as AppPaths set them at start.
+    private val minecraftDir get() = File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft").absolutePath
     private val _pathEntries = MutableStateFlow<List<GamePath>>(emptyList())
     val pathEntriesFlow = _pathEntries.asStateFlow()
     private val _currentPath = MutableStateFlow(minecraftDir)
@@ -29,7 +31,7 @@ object GamePathManager {
      * Falls back to the entry with id "default" when the stored id matches no entry.
      */
     fun applyCurrentPath(changeFlag: Boolean = true) {
-        val current = ItemRegistry.currentGamePath.getValue()
+        val current = Settings3.currentGamePath.getValue()
         val matched = _pathEntries.value.find { entry -> entry.id == current }
         if (matched == null) {
             selectPath("default", changeFlag)
@@ -68,13 +70,41 @@ object GamePathManager {
 
         if (hasEntryWithId(id)) {
             // The id is stored first because applyCurrentPath reads it back from ItemRegistry.
-            if (ItemRegistry.currentGamePath.getValue() != id) {
-                ItemRegistry.currentGamePath.put(id)
+            if (Settings3.currentGamePath.getValue() != id) {
+                Settings3.currentGamePath.put(id)
                 applyCurrentPath(changeFlag)
             }
         } else {
             Assertions.fail("No match found!")
         }
+    }
+
+    /** The store of the directories that the user added: each id with its title and folder. */
+    private val store get() = MMKV.mmkvWithID("game_paths")
+
+    /**
+     * Reads the entries again: the launcher's own .minecraft folder ("default"), then each added
+     * directory as stored; then applies the current one.
+     */
+    fun reload() {
+        val added = store.a().sorted().mapNotNull { id ->
+            store.getString(id, null)?.split('\n', limit = 2)?.takeIf { it.size == 2 }?.let { GamePath(id, it[0], it[1]) }
+        }
+        _pathEntries.value = listOf(GamePath("default", "default", minecraftDir)) + added
+        applyCurrentPath(false)
+    }
+
+    /**
+     * Adds a game directory with its title and folder and gives its id. A folder that is already an
+     * entry, or a blank title or folder, is not added (IllegalArgumentException).
+     */
+    fun addPath(title: String, path: String): String {
+        require(title.isNotBlank() && path.isNotBlank()) { "A game directory needs a title and a folder" }
+        require(!hasEntryWithPath(path)) { "$path is already a game directory" }
+        val id = generateUniqueId()
+        store.putString(id, "$title\n$path")
+        _pathEntries.update { it + GamePath(id, title, path) }
+        return id
     }
 
     fun generateUniqueId(): String {

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
  * The launcher's own rows on the launcher settings page (go7), under the rows that open the gamepad
  * and renderer settings: how many days the launcher's logs are kept (Settings3.logKeepDays, which
  * the start's cleanup reads), a slider setting as the gamepad settings' are, and a row that opens
- * the launcher's log folder in the file manager (an OpenFileEvent, as the main screen sends it).
+ * the launcher's log folder in the file manager (an OpenFileEvent, as the main screen sends it);
+ * then the game directories (GameDirectoryRows).
  */
 public final class LauncherSettingsRows {
     private LauncherSettingsRows() {
@@ -29,5 +30,6 @@ public final class LauncherSettingsRows {
         ClickableSettingItem.i(ListPosition.Bottom, StringResources.h0(R.string.settings_launcher_logs_title, rk),
                 Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_launcher_logs_summary, rk), null, null,
                 0.0F, 0.0F, null, openLogs, null, true, rk, 0, 0, 0);
+        GameDirectoryRows.rows(activity, rk);
     }
 }

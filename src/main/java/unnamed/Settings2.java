@@ -12,4 +12,13 @@ public final class Settings2 {
 
     private Settings2() {
     }
+
+    /**
+     * Asks for the installed versions to be read again (GamePathManager does when the game directory
+     * changes), logging who asked. The version list that would be read is the versions part's, not
+     * joined here, so nothing else is read yet.
+     */
+    public static void refresh(String reason, Object unused) {
+        Logger.INSTANCE.log(LogLevel.INFO, "Versions", "Refresh requested by " + reason, null);
+    }
 }

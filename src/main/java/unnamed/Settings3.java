@@ -72,6 +72,12 @@ public final class Settings3 {
      */
     public static final TextSetting updateServer = new TextSetting("").storedAs("updateServer");
 
+    /**
+     * The id of the game directory in use (GamePathManager's entries); "default", the launcher's own
+     * .minecraft folder, until another is chosen.
+     */
+    public static final TextSetting currentGamePath = new TextSetting("default").storedAs("currentGamePath");
+
     private Settings3() {
     }
 }

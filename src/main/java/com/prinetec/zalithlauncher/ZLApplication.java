@@ -9,6 +9,7 @@ import unnamed.AccountManager;
 import unnamed.AppPaths;
 import unnamed.AppServices;
 import unnamed.CrashReports;
+import unnamed.GamePathManager;
 import unnamed.GlobalSettings;
 import unnamed.ReportState;
 import unnamed.SettingUnit;
@@ -23,7 +24,7 @@ import unnamed.Settings3;
  *
  * <p>At start it holds itself as the global context (AppPaths' GlobalContext, which each
  * AppActivity replaces with itself when it is created), sets up the paths, installs the crash report (CrashReports), opens the key-value
- * stores (MMKV) and reads the launcher's settings back from theirs, and opens the
+ * stores (MMKV) and reads the launcher's settings and game directories back from theirs, and opens the
  * database, whose DAOs it hands to AccountManager (which reads and stores accounts through them).
  * What else it sets up at start (an image loader from CacheFactory's caches, the crash report that
  * ValueMapper cases 23 and 24 log failures of) is not shown by any caller.
@@ -43,6 +44,7 @@ public class ZLApplication extends Application {
         Settings3.INSTANCE.getClass();
         GlobalSettings.INSTANCE.getClass();
         SettingUnit.load();
+        GamePathManager.INSTANCE.reload();
         AppDatabase database = new AppDatabase(this);
         AccountManager.INSTANCE.setDatabase(database);
         AccountManager.INSTANCE.setAccountDao(database.getAccountDao());
