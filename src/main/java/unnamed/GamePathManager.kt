@@ -84,13 +84,13 @@ object GamePathManager {
 
     /**
      * Reads the entries again: the launcher's own .minecraft folder ("default"), then each added
-     * directory as stored; then applies the current one.
+     * directory as stored, by title; then applies the current one.
      */
     fun reload() {
-        val added = store.a().sorted().mapNotNull { id ->
+        val added = store.a().mapNotNull { id ->
             store.getString(id, null)?.split('\n', limit = 2)?.takeIf { it.size == 2 }?.let { GamePath(id, it[0], it[1]) }
         }
-        _pathEntries.value = listOf(GamePath("default", "default", minecraftDir)) + added
+        _pathEntries.value = listOf(GamePath("default", "default", minecraftDir)) + added.sortedWith(byTitle)
         applyCurrentPath(false)
     }
 
@@ -103,9 +103,11 @@ object GamePathManager {
         require(!hasEntryWithPath(path)) { "$path is already a game directory" }
         val id = generateUniqueId()
         store.putString(id, "$title\n$path")
-        _pathEntries.update { it + GamePath(id, title, path) }
+        _pathEntries.update { listOf(it.first()) + (it.drop(1) + GamePath(id, title, path)).sortedWith(byTitle) }
         return id
     }
+
+    private val byTitle = compareBy<GamePath, String>(String.CASE_INSENSITIVE_ORDER) { it.title }.thenBy { it.id }
 
     fun generateUniqueId(): String {
         val id = UUID.randomUUID().toString()
