@@ -77,6 +77,7 @@ public final class MainContentLambda implements zb4 {
             ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control, rk),
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_summary, rk), null,
                     null, 0.0F, 0.0F, null, open(navigator, bo7.INSTANCE), null, true, rk, 0, 0, 0);
+            LauncherSettingsRows.rows(activity, rk);
         }
         if (key == bo7.INSTANCE) {
             // The control settings: the row that opens the control layout manager.
@@ -103,6 +104,9 @@ public final class MainContentLambda implements zb4 {
         }
         if (key == ServerListNavKey.INSTANCE) {
             ServerListScreen.content(activity, rk);
+        }
+        if (key == ao7.INSTANCE) {
+            AboutScreen.content(activity, rk);
         }
         if (key instanceof ProfileScreen) {
             AccountListScreen.content(rk);

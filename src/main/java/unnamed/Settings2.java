@@ -44,11 +44,11 @@ public final class Settings2 {
     }
 
     /**
-     * The current game folder: .minecraft under the launcher's external files (GamePathManager's
-     * default path, which it names once it joins).
+     * The current game folder: the game directory chosen in GamePathManager (its default is
+     * .minecraft under the launcher's external files).
      */
     public static File gameHome() {
-        return new File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft");
+        return new File(GamePathManager.INSTANCE.getCurrentPathFlow().getValue());
     }
 
     /** Scans the game folder's versions again; the tag names the caller in the log. */
