@@ -20,6 +20,9 @@ public final class ResultLauncher {
     /** Every intent launched for a result, oldest first. */
     public static final List<Intent> LAUNCHED = Collections.synchronizedList(new ArrayList<>());
 
+    /** The launcher that started an activity last, for the result to be given back to it. */
+    public static volatile ResultLauncher lastLaunched;
+
     public final ResultContract contract;
     private volatile Function1 callback;
 
@@ -45,6 +48,7 @@ public final class ResultLauncher {
     public void launch(Object input) {
         Intent intent = (Intent) input;
         LAUNCHED.add(intent);
+        lastLaunched = this;
         Context context = AppPaths.getGlobalContext2();
         if (context != null) {
             context.startActivity(new Intent(intent).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

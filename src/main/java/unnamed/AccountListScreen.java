@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.account.Account;
+import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
 
 import java.util.List;
 
@@ -13,10 +14,9 @@ import kotlin.jvm.functions.Function2;
  * The account screen (the body of a ProfileScreen key, which MainActivityEventHandler case 14
  * opens): the accounts read again from the database when it is entered, a button that adds an offline account, and one row (AccountItemContent) for each account
  * that AccountManager holds, the current one selected. A row's radio button makes its account the
- * current one and its menu's delete removes it. Below the offline button, one adds an auth server
- * (OtherAuthServers), and each added server has a button that logs in through it. The row's refresh, skin and cape actions wait on
- * the sign-in and wardrobe files (AccountComposablesKt, ApplyAccountCape, MultiTaskSuspendLambda),
- * and do nothing yet.
+ * current one, its menu's skin entry opens the skin dialog and its delete removes it. Below the offline button, one adds an auth server
+ * (OtherAuthServers), and each added server has a button that logs in through it. The row's refresh and cape actions wait on
+ * the sign-in and wardrobe files (AccountComposablesKt, ApplyAccountCape), and do nothing yet.
  */
 public final class AccountListScreen {
     private AccountListScreen() {
@@ -38,6 +38,8 @@ public final class AccountListScreen {
         RuntimeState addingServer = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(false));
         RuntimeState loginServer = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState skinAccount = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
         Function0 none = () -> Unit.INSTANCE;
         ValueHandler onSelect = value -> manager.selectAccount((Account) value);
@@ -67,7 +69,11 @@ public final class AccountListScreen {
                     manager.launchDeleteAccount(account);
                     return Unit.INSTANCE;
                 };
-                new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, none, none, onDelete,
+                Function0 onSkin = () -> {
+                    skinAccount.setValue(account);
+                    return Unit.INSTANCE;
+                };
+                new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, none, onSkin, onDelete,
                         none).K(cc, 0);
                 c.end(false);
             }
@@ -77,6 +83,68 @@ public final class AccountListScreen {
         offlineAccountDialog(composer, adding);
         authServerDialog(composer, addingServer);
         authLoginDialog(composer, loginServer);
+        skinDialog(composer, skinAccount);
+    }
+
+    /**
+     * The skin dialog for the account in account: each model's button picks a skin picture (a
+     * document of type image/png) and changes the account's skin to it with that model
+     * (AccountSkins); the dialog shows the upload under way, then the result or the failure.
+     */
+    private static void skinDialog(Object composer, RuntimeState account) {
+        RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState model = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(SkinModelType.STEVE));
+        Account target = (Account) account.getValue();
+        android.content.Context context = AppPaths.getGlobalContext2();
+        kotlin.jvm.functions.Function1 onPicked = value -> {
+            ResultLauncher.ActivityResult result = (ResultLauncher.ActivityResult) value;
+            if (result.resultCode != android.app.Activity.RESULT_OK || result.data == null
+                    || result.data.getData() == null || target == null) {
+                return Unit.INSTANCE;
+            }
+            message.setValue(context.getString(R.string.account_change_skin_uploading));
+            android.net.Uri uri = result.data.getData();
+            SkinModelType chosen = (SkinModelType) model.getValue();
+            new Thread(() -> {
+                String text;
+                try {
+                    java.io.File picked = java.io.File.createTempFile("skin", ".png", context.getCacheDir());
+                    try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                        java.nio.file.Files.copy(in, picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
+                    int error = AccountSkins.changeSkin(target, picked, chosen);
+                    picked.delete();
+                    text = context.getString(error != 0 ? error : R.string.account_change_skin_success);
+                } catch (java.io.IOException e) {
+                    text = context.getString(R.string.account_change_skin_failed) + ": " + e.getMessage();
+                }
+                String shown = text;
+                onMain(() -> message.setValue(shown));
+            }).start();
+            return Unit.INSTANCE;
+        };
+        ResultLauncher picker = ResultLauncher.remember(new ResultContract(5), onPicked, composer);
+        Function0 close = () -> {
+            account.setValue(null);
+            message.setValue(null);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(composer, target != null, close, new String[] {
+                target != null ? StringResources.stringResource(R.string.account_change_skin, composer) : null,
+                (String) message.getValue()}, null,
+                pickButton(composer, R.string.account_skin_model_steve, SkinModelType.STEVE, model, picker),
+                pickButton(composer, R.string.account_skin_model_alex, SkinModelType.ALEX, model, picker),
+                DialogParts.button(StringResources.stringResource(R.string.generic_close, composer), close));
+    }
+
+    private static DialogParts.Button pickButton(Object composer, int label, SkinModelType type, RuntimeState model,
+            ResultLauncher picker) {
+        return DialogParts.button(StringResources.stringResource(label, composer), () -> {
+            model.setValue(type);
+            picker.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/png"));
+            return Unit.INSTANCE;
+        });
     }
 
     /**

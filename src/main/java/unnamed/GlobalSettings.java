@@ -29,6 +29,9 @@ public final class GlobalSettings {
      */
     public static final Text downloadMirror = new Text("");
 
+    /** The skin service that an online account's skin is uploaded to (AccountSkins). */
+    public static final Text skinService = new Text("https://api.minecraftservices.com");
+
     /** The name of the Java runtime that games start with; empty until one is stored. */
     public static final Text runtimeSetting = new Text("");
 
