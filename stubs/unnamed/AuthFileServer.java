@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * Answers any GET or POST with the file at the request's path under its folder ("/", and any path
+ * Answers any GET, POST, PUT or DELETE with the file at the request's path under its folder ("/", and any path
  * that is a folder, is its "index.json"), as JSON; a path with no file answers 404. Each request is recorded as
  * "METHOD path body".
  */
@@ -40,6 +40,8 @@ public final class AuthFileServer {
         RoutingNode routing = new RoutingNode();
         RouteBuilders.get(routing, "/{path...}", files);
         RouteBuilders.route(routing, "/{path...}", RequestMethod.POST, files);
+        RouteBuilders.route(routing, "/{path...}", RequestMethod.PUT, files);
+        RouteBuilders.route(routing, "/{path...}", RequestMethod.DELETE, files);
         return new AuthFileServer(HttpEngine.start(routing, stage -> kotlin.Unit.INSTANCE));
     }
 

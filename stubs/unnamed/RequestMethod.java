@@ -5,6 +5,8 @@ package unnamed;
 public final class RequestMethod {
     public static final RequestMethod GET = new RequestMethod("GET");
     public static final RequestMethod POST = new RequestMethod("POST");
+    public static final RequestMethod PUT = new RequestMethod("PUT");
+    public static final RequestMethod DELETE = new RequestMethod("DELETE");
 
     public final String name;
 

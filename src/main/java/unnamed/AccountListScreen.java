@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
  * opens): the accounts read again from the database when it is entered, a button that adds an offline account, and one row (AccountItemContent) for each account
  * that AccountManager holds, the current one selected. A row's radio button makes its account the
  * current one, its menu's skin entry opens the skin dialog and its delete removes it. Below the offline button, one adds an auth server
- * (OtherAuthServers), and each added server has a button that logs in through it. The row's refresh and cape actions wait on
- * the sign-in and wardrobe files (AccountComposablesKt, ApplyAccountCape), and do nothing yet.
+ * (OtherAuthServers), and each added server has a button that logs in through it. Its cape entry
+ * opens the cape dialog. The row's refresh waits on the sign-in chain, and does nothing yet.
  */
 public final class AccountListScreen {
     private AccountListScreen() {
@@ -40,6 +40,8 @@ public final class AccountListScreen {
         RuntimeState loginServer = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState skinAccount = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState capeAccount = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
         Function0 none = () -> Unit.INSTANCE;
         ValueHandler onSelect = value -> manager.selectAccount((Account) value);
@@ -73,8 +75,12 @@ public final class AccountListScreen {
                     skinAccount.setValue(account);
                     return Unit.INSTANCE;
                 };
+                Function0 onCape = () -> {
+                    capeAccount.setValue(account);
+                    return Unit.INSTANCE;
+                };
                 new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, none, onSkin, onDelete,
-                        none).K(cc, 0);
+                        onCape).K(cc, 0);
                 c.end(false);
             }
             return Unit.INSTANCE;
@@ -84,6 +90,78 @@ public final class AccountListScreen {
         authServerDialog(composer, addingServer);
         authLoginDialog(composer, loginServer);
         skinDialog(composer, skinAccount);
+        capeDialog(composer, capeAccount);
+    }
+
+    /**
+     * The cape dialog for the account in account: when it opens, the account's capes are read from
+     * the skin service and their pictures refreshed (AccountCapes); one button for each cape, by its
+     * alias and state, applies it (ApplyAccountCape), and Hide the cape resets it; a failure's
+     * message shows in the dialog.
+     */
+    private static void capeDialog(Object composer, RuntimeState account) {
+        CapeScreenState screenState = (CapeScreenState) RuntimeApi.remember(composer,
+                () -> new CapeScreenState(new ToastHost(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+                        java.util.Collections.emptyMap())));
+        RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        java.util.Map lists = (java.util.Map) RuntimeApi.collectAsState(screenState.getCapeListsByAccount(), composer)
+                .getValue();
+        Account target = (Account) account.getValue();
+        android.content.Context context = AppPaths.getGlobalContext2();
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startReplaceGroup(target == null ? 0 : target.getUniqueUUID().hashCode());
+        // The capes are read once each time the dialog opens for an account.
+        RuntimeApi.remember(composer, () -> {
+            if (target != null) {
+                new Thread(() -> {
+                    try {
+                        List capes = AccountCapes.INSTANCE.loadCapes(target);
+                        AccountCapes.INSTANCE.refreshCapeImages(capes, FileChooser.DIR_ACCOUNT_CAPE);
+                        java.util.Map updated = new java.util.HashMap(screenState.getCapeListsByAccount().getValue());
+                        updated.put(target.getUniqueUUID(), capes);
+                        screenState.getCapeListsByAccount().setValue(updated);
+                    } catch (Exception e) {
+                        onMain(() -> message.setValue(context.getString(R.string.account_change_cape_load_failed)));
+                    }
+                }).start();
+            }
+            return Unit.INSTANCE;
+        });
+        c.end(false);
+        List capes = target == null ? null : (List) lists.get(target.getUniqueUUID());
+        Function0 close = () -> {
+            account.setValue(null);
+            message.setValue(null);
+            return Unit.INSTANCE;
+        };
+        java.util.List<DialogParts.Button> buttons = new java.util.ArrayList<>();
+        if (capes != null) {
+            for (Object item : capes) {
+                Cape cape = (Cape) item;
+                buttons.add(DialogParts.button(cape.alias + " (" + cape.state + ")",
+                        () -> applyCape(screenState, target, cape, false, message, context)));
+            }
+            if (!capes.isEmpty()) {
+                buttons.add(DialogParts.button(StringResources.stringResource(R.string.account_change_cape_reset, composer),
+                        () -> applyCape(screenState, target, (Cape) capes.get(0), true, message, context)));
+            }
+        }
+        buttons.add(DialogParts.button(StringResources.stringResource(R.string.generic_close, composer), close));
+        DialogParts.show(composer, target != null, close, new String[] {
+                target != null ? StringResources.stringResource(R.string.account_change_cape_select_cape, composer) : null,
+                (String) message.getValue()}, null, buttons.toArray(new DialogParts.Button[0]));
+    }
+
+    private static Unit applyCape(CapeScreenState state, Account account, Cape cape, boolean reset, RuntimeState message,
+            android.content.Context context) {
+        message.setValue(null);
+        AccountCapes.INSTANCE.launchApply(state, account, cape, reset, ok -> {
+            if (!ok) {
+                onMain(() -> message.setValue(context.getString(R.string.account_change_cape_apply_failed)));
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
     }
 
     /**

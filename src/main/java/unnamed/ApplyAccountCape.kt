@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * @param account 应用披风的目标账号
  * @param reset 是否重制（清除）披风
  */
-private class ApplyAccountCape(
+class ApplyAccountCape(
     val cape: Cape,
     val account: Account,
     val reset: Boolean,
@@ -35,7 +35,7 @@ private class ApplyAccountCape(
         //清除旧的缓存文件
         val capeFile = account.capeFile
         // The old cached cape is always deleted, so after a reset the account has no cape file.
-        FileDeleter.delete(capeFile)
+        FileDeleter.deleteQuietly(capeFile)
         //如果不是重制，则复制最新的缓存文件
         if (!reset && sourceFile.exists()) {
             // A failed copy is ignored, which also leaves the account without a cached cape file.

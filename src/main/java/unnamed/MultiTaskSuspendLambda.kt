@@ -26,7 +26,7 @@ class MultiTaskSuspendLambda(
                 progress.setProgress(-1f)
                 progress.setMessage(AppStrings.get(R.string.account_change_skin_uploading))
                 uploadSkin(
-                    "https://api.minecraftservices.com",
+                    GlobalSettings.skinService.get(),
                     (second as Account).accessToken,
                     third as File,
                     fourth as SkinModelType,

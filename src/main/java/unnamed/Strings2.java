@@ -29,6 +29,16 @@ public final class Strings2 {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
     }
 
+    /** A text given by its string resource, resolved where it is shown. */
+    public static LocalizedMessage fromRes(int resId) {
+        return new LocalizedMessage(resId, (Object[]) null);
+    }
+
+    /** A text given as it is. */
+    public static String fromString(String text) {
+        return text;
+    }
+
     /**
      * A text from a string resource that takes no format arguments (resId, no args), as
      * {@link LocalizedMessage} holds it for showing later.

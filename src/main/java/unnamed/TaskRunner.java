@@ -21,6 +21,11 @@ public final class TaskRunner implements Runnable {
     public final Object fourth;
     public final Object fifth;
 
+    /** The cached picture of a cape in the capes folder {@code dir}: the cape's id with ".png". */
+    public static java.io.File getCapeFile(Cape cape, java.io.File dir) {
+        return new java.io.File(dir, cape.id + ".png");
+    }
+
     public TaskRunner(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;

@@ -115,6 +115,11 @@ public class Account {
         return new java.io.File(unnamed.FileChooser.DIR_ACCOUNT_SKIN, uniqueUUID + ".png");
     }
 
+    /** The account's cape file: its uniqueUUID with ".png" in the capes folder (AppPaths' DIR_ACCOUNT_CAPE). */
+    public java.io.File getCapeFile() {
+        return new java.io.File(unnamed.FileChooser.DIR_ACCOUNT_CAPE, uniqueUUID + ".png");
+    }
+
     public void setSkinModelType(SkinModelType skinModelType) {
         this.skinModelType = skinModelType;
     }
