@@ -43,6 +43,8 @@ public final class AccountListScreen {
                 () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState capeAccount = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState signingIn = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(false));
         Function0 none = () -> Unit.INSTANCE;
         ValueHandler onSelect = value -> manager.selectAccount((Account) value);
         Function2 list = (cc, ch) -> {
@@ -50,6 +52,10 @@ public final class AccountListScreen {
                 adding.setValue(true);
                 return Unit.INSTANCE;
             }, null, true, label(R.string.account_add_offline));
+            UiMaterial.button(cc, "Button", (Function0) () -> {
+                signingIn.setValue(true);
+                return Unit.INSTANCE;
+            }, null, true, label(R.string.account_supporting_microsoft_tip_title));
             UiMaterial.button(cc, "Button", (Function0) () -> {
                 addingServer.setValue(true);
                 return Unit.INSTANCE;
@@ -91,6 +97,50 @@ public final class AccountListScreen {
         authLoginDialog(composer, loginServer);
         skinDialog(composer, skinAccount);
         capeDialog(composer, capeAccount);
+        signInDialog(composer, signingIn);
+    }
+
+    /**
+     * The online sign-in while shown is set: the sign-in code that the account's sign-in page gives;
+     * Log in runs the chain (MicrosoftSignIn), showing its step, and closes once the account is
+     * saved; a refusal's message (no game owned, Xbox Live's reason) shows in the dialog.
+     */
+    private static void signInDialog(Object composer, RuntimeState shown) {
+        RuntimeState code = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        boolean visible = (Boolean) shown.getValue();
+        String typed = (String) code.getValue();
+        android.content.Context context = AppPaths.getGlobalContext2();
+        Function0 close = () -> {
+            shown.setValue(false);
+            code.setValue("");
+            message.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function2 fields = (cc, ch) -> {
+            UiMaterial.textField(cc, "OutlinedTextField", typed, (kotlin.jvm.functions.Function1) v -> {
+                code.setValue(String.valueOf(v));
+                return Unit.INSTANCE;
+            }, null, true, false, label(R.string.account_microsoft_code), null, null, null, null, false);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(composer, visible, close, new String[] {
+                visible ? StringResources.stringResource(R.string.account_supporting_microsoft_tip_title, composer) : null,
+                (String) message.getValue()}, fields,
+                new DialogParts.Button(StringResources.stringResource(R.string.account_login, composer),
+                        !typed.trim().isEmpty(), () -> {
+                            MicrosoftSignIn.launchSignIn(typed.trim(), stage -> onMain(() -> message.setValue(
+                                    context.getString(R.string.account_logging_stage, String.valueOf(stage)))),
+                                    failure -> onMain(() -> {
+                                        if (failure == null) {
+                                            close.invoke();
+                                        } else {
+                                            message.setValue(failure);
+                                        }
+                                    }));
+                            return Unit.INSTANCE;
+                        }),
+                DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
     }
 
     /**

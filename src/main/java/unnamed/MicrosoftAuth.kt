@@ -1,0 +1,120 @@
+package unnamed
+
+import com.gamelandmc.launcher.R
+import com.prinetec.zalithlauncher.game.account.Account
+import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.UUID
+
+/**
+ * The online sign-in chain's steps, which TaskCoroutine.kt's case 3 (authenticate) calls and no file
+ * holds: the Microsoft token, Xbox Live, XSTS, the game token, the ownership check and the account.
+ * The services are the stand-in SignInService; an account that owns no game is refused
+ * (NotPurchasedException), as is one that Xbox Live refuses (XboxLoginError).
+ */
+enum class MicrosoftAuthType { AUTH_CODE, REFRESH }
+
+/** The steps of a sign-in, as its listener is told them. */
+enum class AuthStage { GETTING_ACCESS_TOKEN, GETTING_XBL_TOKEN, GETTING_XSTS_TOKEN, AUTHENTICATE_MINECRAFT, VERIFYING_OWNERSHIP, GETTING_PROFILE }
+
+fun interface AuthProgressListener {
+    fun onStage(stage: AuthStage)
+}
+
+/** The client that the steps send their requests through (the sign-in services). */
+class AuthClient
+
+class XstsToken(val token: String, val userHash: String)
+
+class MinecraftToken(val accessToken: String, val expiresIn: Long)
+
+/** The account owns no copy of the game. */
+class NotPurchasedException : RuntimeException("The account doesn't own the game")
+
+suspend fun <T> withAuthRetry(block: suspend () -> T): T = withContext(Dispatchers.IO) { block() }
+
+fun requestMicrosoftToken(client: AuthClient, code: String): Pair<String, String> =
+    SignInService.microsoftToken(code).let { Pair(it[0], it[1]) }
+
+fun requestXblToken(msAccessToken: String): Pair<String, String> =
+    SignInService.xblToken(msAccessToken).let { Pair(it[0], it[1]) }
+
+fun requestXstsToken(xblToken: String, client: AuthClient, userHash: String): XstsToken =
+    XstsToken(SignInService.xstsToken(xblToken, userHash), userHash)
+
+fun requestMinecraftToken(xsts: XstsToken, client: AuthClient): MinecraftToken =
+    MinecraftToken(SignInService.minecraftToken(xsts.token, xsts.userHash), 86400L)
+
+/** Refuses an account whose games list holds no copy of the game. */
+suspend fun verifyOwnership(accessToken: String, listener: AuthProgressListener) {
+    listener.onStage(AuthStage.VERIFYING_OWNERSHIP)
+    val items = withAuthRetry { SignInService.entitlements(accessToken) }
+    if (items.none { it == "game_minecraft" || it == "product_minecraft" }) {
+        throw NotPurchasedException()
+    }
+}
+
+/** The signed-in account from the game token and the profile, saved as a "microsoft" account. */
+suspend fun createAccount(token: MinecraftToken, refreshToken: String, userHash: String, listener: AuthProgressListener): Account {
+    listener.onStage(AuthStage.GETTING_PROFILE)
+    val profile = withAuthRetry { SignInService.profile(token.accessToken) }
+    val existing = AccountManager.findAccount(profile[0], "microsoft")
+    val account = Account(existing?.uniqueUUID ?: UUID.randomUUID().toString(), token.accessToken,
+        System.currentTimeMillis() + token.expiresIn * 1000L, "0", profile[1], profile[0], refreshToken, userHash,
+        null, null, null, "microsoft", existing?.skinModelType ?: SkinModelType.NONE)
+    AccountManager.saveAccount(account)
+    return account
+}
+
+object MicrosoftSignIn {
+    /** The chain as TaskCoroutine.kt's case 3 runs it, from an authorisation code to the saved account. */
+    suspend fun authenticate(mode: MicrosoftAuthType, credential: String, listener: AuthProgressListener,
+                             client: AuthClient, accessToken: String?): Account {
+        val tokens: Pair<String, String> = when (mode) {
+            MicrosoftAuthType.AUTH_CODE -> {
+                listener.onStage(AuthStage.GETTING_ACCESS_TOKEN)
+                withAuthRetry { requestMicrosoftToken(client, credential) }
+            }
+            else -> Pair(accessToken!!, credential)
+        }
+        listener.onStage(AuthStage.GETTING_XBL_TOKEN)
+        val xblTokens = withAuthRetry { requestXblToken(tokens.first) }
+        listener.onStage(AuthStage.GETTING_XSTS_TOKEN)
+        val xstsToken = withAuthRetry { requestXstsToken(xblTokens.first, client, xblTokens.second) }
+        listener.onStage(AuthStage.AUTHENTICATE_MINECRAFT)
+        val minecraftToken = withAuthRetry { requestMinecraftToken(xstsToken, client) }
+        verifyOwnership(minecraftToken.accessToken, listener)
+        return createAccount(minecraftToken, tokens.second, xblTokens.second, listener)
+    }
+
+    /**
+     * Signs in with the authorisation code on the IO dispatcher; onDone gets null once the account is
+     * saved, or the failure's message.
+     */
+    @JvmStatic
+    fun launchSignIn(code: String, onStage: (AuthStage) -> Unit, onDone: (String?) -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val message = try {
+                authenticate(MicrosoftAuthType.AUTH_CODE, code, { onStage(it) }, AuthClient(), null)
+                null
+            } catch (e: Exception) {
+                Logger.log(LogLevel.ERROR, "MicrosoftAuth", "Sign-in failed", e)
+                val text = failureMessage(e)
+                val context = AppPaths.getGlobalContext2()!!
+                context.getString(text.resId, *(text.args ?: emptyArray()))
+            }
+            onDone(message)
+        }
+    }
+
+    /** The message for a failed sign-in: Xbox Live's refusal, no game owned, or the failure itself. */
+    @JvmStatic
+    fun failureMessage(error: Throwable): LocalizedMessage = when (error) {
+        is XboxLoginError -> ArtifactUtils.xboxErrorMessage(error)
+        is NotPurchasedException -> Strings2.x(R.string.account_logging_not_purchased)
+        else -> LocalizedMessage(R.string.account_logging_in_failed, error.message)
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static unnamed.AccountListTest.await;
+
+import android.content.Intent;
+import android.database.Cursor;
+
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The online sign-in, from the program's start through the account screen's dialog, against the
+ * sign-in stand-in: two accounts that own the game are saved, while one that owns no game, one
+ * that Xbox Live bans and an unknown code are refused with their messages and save nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignInTest {
+
+    @Test
+    public void accountsThatOwnTheGameSignInAndOthersAreRefused() throws Exception {
+        SignInService.addAccount("code-steve", "Steve_Online", "profile-1111", true, null);
+        SignInService.addAccount("code-alex", "Alex_Online", "profile-2222", true, null);
+        SignInService.addAccount("code-nogame", "NoGame", "profile-3333", false, null);
+        SignInService.addAccount("code-banned", "Banned", "profile-4444", true, XboxLoginError.Reason.BANNED);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = StartTest.awaitNextActivity(splash);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        new MainActivityEventHandler(main, 14).invoke("profile");
+        await(() -> root.find("Log in with a Microsoft account") != null, root);
+
+        signIn(root, "code-nogame");
+        await(() -> root.find("This account doesn't own the game") != null, root);
+        System.out.print(root.find("AlertDialog").dump());
+        assertTrue(SignInService.REQUESTS.stream().anyMatch(r -> r.startsWith("entitlements ")));
+        assertFalse(SignInService.REQUESTS.stream().anyMatch(r -> r.startsWith("profile ")));
+
+        signIn(root, "code-banned");
+        await(() -> root.find("This account is banned from online play") != null, root);
+        signIn(root, "not-a-code");
+        await(() -> root.find("Logging in failed: 401 Unauthorized (oauth)") != null, root);
+        assertEquals("", rows());
+
+        signIn(root, "code-steve");
+        await(() -> root.find("AlertDialog") == null, root);
+        root.find("Log in with a Microsoft account").parent.click();
+        signIn(root, "code-alex");
+        await(() -> root.find("AlertDialog") == null && root.find("Alex_Online") != null
+                && root.find("Steve_Online") != null, root);
+        System.out.println("rows: " + rows());
+        assertEquals("Alex_Online|profile-2222|microsoft|mc;Steve_Online|profile-1111|microsoft|mc;", rows());
+        assertEquals("Microsoft account", AccountListTest.rowOf(root, "Steve_Online").find("Microsoft account").text);
+        assertNull(root.find("NoGame"));
+    }
+
+    private static void signIn(RuntimeNode root, String code) {
+        if (root.find("AlertDialog") == null) {
+            root.find("Log in with a Microsoft account").parent.click();
+        }
+        root.find("AlertDialog").find("OutlinedTextField").input(code);
+        for (RuntimeNode button : root.find("AlertDialog").findAll("TextButton")) {
+            if ("Log in".equals(button.children.get(0).text)) {
+                button.click();
+            }
+        }
+    }
+
+    /** The online accounts' rows, as name|profile id|type|token kind; each row ends with ";". */
+    private static String rows() {
+        StringBuilder out = new StringBuilder();
+        try (Cursor c = AccountManager.INSTANCE.getDatabase().getReadableDatabase().rawQuery(
+                "SELECT username, profileId, accountType, accessToken FROM accounts WHERE accountType = ? ORDER BY username",
+                new String[] {"microsoft"})) {
+            while (c.moveToNext()) {
+                out.append(c.getString(0)).append('|').append(c.getString(1)).append('|').append(c.getString(2))
+                        .append('|').append(c.getString(3).split("-")[0]).append(';');
+            }
+        }
+        return out.toString();
+    }
+}

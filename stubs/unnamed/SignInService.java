@@ -1,0 +1,103 @@
+// Stands in for the online sign-in services (the Microsoft account token service, Xbox Live and its
+// secure token service, and the game's own services for the game token, the owned games and the
+// profile), which can't be had here: a plain stand-in that answers as they would for the accounts it
+// is given, and records each request in REQUESTS.
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The accounts it knows are added by their sign-in code ({@link #addAccount}): the player's name and
+ * profile id, whether the account owns the game, and the reason Xbox Live refuses it, if it does.
+ * Each token it hands out leads back to its account; an unknown code or token is refused as an
+ * unauthorised request (an IllegalStateException with the service's answer).
+ */
+public final class SignInService {
+    /** Each request, as "step argument". */
+    public static final List<String> REQUESTS = new CopyOnWriteArrayList<>();
+
+    private static final Map<String, Known> BY_CODE = new ConcurrentHashMap<>();
+    private static final Map<String, Known> BY_TOKEN = new ConcurrentHashMap<>();
+
+    private SignInService() {
+    }
+
+    private static final class Known {
+        final String name;
+        final String profileId;
+        final boolean ownsGame;
+        final XboxLoginError.Reason refused;
+        final String userHash = "uhs-" + UUID.randomUUID().toString().substring(0, 8);
+
+        Known(String name, String profileId, boolean ownsGame, XboxLoginError.Reason refused) {
+            this.name = name;
+            this.profileId = profileId;
+            this.ownsGame = ownsGame;
+            this.refused = refused;
+        }
+    }
+
+    /** An account that signs in with {@code code}; {@code refused} is null unless Xbox Live refuses it. */
+    public static void addAccount(String code, String name, String profileId, boolean ownsGame,
+            XboxLoginError.Reason refused) {
+        BY_CODE.put(code, new Known(name, profileId, ownsGame, refused));
+    }
+
+    private static String token(String kind, Known account) {
+        String token = kind + "-" + UUID.randomUUID();
+        BY_TOKEN.put(token, account);
+        return token;
+    }
+
+    private static Known known(Map<String, Known> map, String key, String step) {
+        REQUESTS.add(step + " " + key);
+        Known account = key == null ? null : map.get(key);
+        if (account == null) {
+            throw new IllegalStateException("401 Unauthorized (" + step + ")");
+        }
+        return account;
+    }
+
+    /** The token service: an authorisation code for the access token and the refresh token. */
+    public static String[] microsoftToken(String code) {
+        Known account = known(BY_CODE, code, "oauth");
+        return new String[] {token("ms", account), token("refresh", account)};
+    }
+
+    /** Xbox Live: the user's token and user hash. */
+    public static String[] xblToken(String microsoftToken) {
+        Known account = known(BY_TOKEN, microsoftToken, "xbl");
+        return new String[] {token("xbl", account), account.userHash};
+    }
+
+    /** The secure token service: its token, or the account's refusal. */
+    public static String xstsToken(String xblToken, String userHash) {
+        Known account = known(BY_TOKEN, xblToken, "xsts");
+        if (account.refused != null) {
+            throw new XboxLoginError(account.refused);
+        }
+        return token("xsts", account);
+    }
+
+    /** The game's services: the game token for an XSTS token and user hash. */
+    public static String minecraftToken(String xstsToken, String userHash) {
+        known(BY_TOKEN, xstsToken, "minecraft");
+        return token("mc", BY_TOKEN.get(xstsToken));
+    }
+
+    /** The games the account owns: "game_minecraft" and "product_minecraft", or none. */
+    public static List<String> entitlements(String minecraftToken) {
+        Known account = known(BY_TOKEN, minecraftToken, "entitlements");
+        return account.ownsGame ? List.of("product_minecraft", "game_minecraft") : List.of();
+    }
+
+    /** The player's profile: its id and name. */
+    public static String[] profile(String minecraftToken) {
+        Known account = known(BY_TOKEN, minecraftToken, "profile");
+        return new String[] {account.profileId, account.name};
+    }
+}
