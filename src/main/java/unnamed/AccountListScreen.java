@@ -2,6 +2,7 @@ package unnamed;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.account.Account;
+import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
 
 import java.util.List;
 
@@ -13,10 +14,9 @@ import kotlin.jvm.functions.Function2;
  * The account screen (the body of a ProfileScreen key, which MainActivityEventHandler case 14
  * opens): the accounts read again from the database when it is entered, a button that adds an offline account, and one row (AccountItemContent) for each account
  * that AccountManager holds, the current one selected. A row's radio button makes its account the
- * current one and its menu's delete removes it. Below the offline button, one adds an auth server
- * (OtherAuthServers), and each added server has a button that logs in through it. The row's refresh, skin and cape actions wait on
- * the sign-in and wardrobe files (AccountComposablesKt, ApplyAccountCape, MultiTaskSuspendLambda),
- * and do nothing yet.
+ * current one, its menu's skin entry opens the skin dialog and its delete removes it. Below the offline button, one adds an auth server
+ * (OtherAuthServers), and each added server has a button that logs in through it. Its cape entry
+ * opens the cape dialog. The row's refresh waits on the sign-in chain, and does nothing yet.
  */
 public final class AccountListScreen {
     private AccountListScreen() {
@@ -39,6 +39,12 @@ public final class AccountListScreen {
                 () -> StateFlowFactory.mutableStateOf(false));
         RuntimeState loginServer = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState skinAccount = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState capeAccount = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState signingIn = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(false));
         Function0 none = () -> Unit.INSTANCE;
         ValueHandler onSelect = value -> manager.selectAccount((Account) value);
         Function2 list = (cc, ch) -> {
@@ -46,6 +52,10 @@ public final class AccountListScreen {
                 adding.setValue(true);
                 return Unit.INSTANCE;
             }, null, true, label(R.string.account_add_offline));
+            UiMaterial.button(cc, "Button", (Function0) () -> {
+                signingIn.setValue(true);
+                return Unit.INSTANCE;
+            }, null, true, label(R.string.account_supporting_microsoft_tip_title));
             UiMaterial.button(cc, "Button", (Function0) () -> {
                 addingServer.setValue(true);
                 return Unit.INSTANCE;
@@ -67,8 +77,16 @@ public final class AccountListScreen {
                     manager.launchDeleteAccount(account);
                     return Unit.INSTANCE;
                 };
-                new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, none, none, onDelete,
-                        none).K(cc, 0);
+                Function0 onSkin = () -> {
+                    skinAccount.setValue(account);
+                    return Unit.INSTANCE;
+                };
+                Function0 onCape = () -> {
+                    capeAccount.setValue(account);
+                    return Unit.INSTANCE;
+                };
+                new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, none, onSkin, onDelete,
+                        onCape).K(cc, 0);
                 c.end(false);
             }
             return Unit.INSTANCE;
@@ -77,6 +95,184 @@ public final class AccountListScreen {
         offlineAccountDialog(composer, adding);
         authServerDialog(composer, addingServer);
         authLoginDialog(composer, loginServer);
+        skinDialog(composer, skinAccount);
+        capeDialog(composer, capeAccount);
+        signInDialog(composer, signingIn);
+    }
+
+    /**
+     * The online sign-in while shown is set: the sign-in code that the account's sign-in page gives;
+     * Log in runs the chain (MicrosoftSignIn), showing its step, and closes once the account is
+     * saved; a refusal's message (no game owned, Xbox Live's reason) shows in the dialog.
+     */
+    private static void signInDialog(Object composer, RuntimeState shown) {
+        RuntimeState code = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        boolean visible = (Boolean) shown.getValue();
+        String typed = (String) code.getValue();
+        android.content.Context context = AppPaths.getGlobalContext2();
+        Function0 close = () -> {
+            shown.setValue(false);
+            code.setValue("");
+            message.setValue(null);
+            return Unit.INSTANCE;
+        };
+        Function2 fields = (cc, ch) -> {
+            UiMaterial.textField(cc, "OutlinedTextField", typed, (kotlin.jvm.functions.Function1) v -> {
+                code.setValue(String.valueOf(v));
+                return Unit.INSTANCE;
+            }, null, true, false, label(R.string.account_microsoft_code), null, null, null, null, false);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(composer, visible, close, new String[] {
+                visible ? StringResources.stringResource(R.string.account_supporting_microsoft_tip_title, composer) : null,
+                (String) message.getValue()}, fields,
+                new DialogParts.Button(StringResources.stringResource(R.string.account_login, composer),
+                        !typed.trim().isEmpty(), () -> {
+                            MicrosoftSignIn.launchSignIn(typed.trim(), stage -> onMain(() -> message.setValue(
+                                    context.getString(R.string.account_logging_stage, String.valueOf(stage)))),
+                                    failure -> onMain(() -> {
+                                        if (failure == null) {
+                                            close.invoke();
+                                        } else {
+                                            message.setValue(failure);
+                                        }
+                                    }));
+                            return Unit.INSTANCE;
+                        }),
+                DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
+    }
+
+    /**
+     * The cape dialog for the account in account: when it opens, the account's capes are read from
+     * the skin service and their pictures refreshed (AccountCapes); one button for each cape, by its
+     * alias and state, applies it (ApplyAccountCape), and Hide the cape resets it; a failure's
+     * message shows in the dialog.
+     */
+    private static void capeDialog(Object composer, RuntimeState account) {
+        CapeScreenState screenState = (CapeScreenState) RuntimeApi.remember(composer,
+                () -> new CapeScreenState(new ToastHost(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+                        java.util.Collections.emptyMap())));
+        RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        java.util.Map lists = (java.util.Map) RuntimeApi.collectAsState(screenState.getCapeListsByAccount(), composer)
+                .getValue();
+        Account target = (Account) account.getValue();
+        android.content.Context context = AppPaths.getGlobalContext2();
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startReplaceGroup(target == null ? 0 : target.getUniqueUUID().hashCode());
+        // The capes are read once each time the dialog opens for an account.
+        RuntimeApi.remember(composer, () -> {
+            if (target != null) {
+                new Thread(() -> {
+                    try {
+                        List capes = AccountCapes.INSTANCE.loadCapes(target);
+                        AccountCapes.INSTANCE.refreshCapeImages(capes, FileChooser.DIR_ACCOUNT_CAPE);
+                        java.util.Map updated = new java.util.HashMap(screenState.getCapeListsByAccount().getValue());
+                        updated.put(target.getUniqueUUID(), capes);
+                        screenState.getCapeListsByAccount().setValue(updated);
+                    } catch (Exception e) {
+                        onMain(() -> message.setValue(context.getString(R.string.account_change_cape_load_failed)));
+                    }
+                }).start();
+            }
+            return Unit.INSTANCE;
+        });
+        c.end(false);
+        List capes = target == null ? null : (List) lists.get(target.getUniqueUUID());
+        Function0 close = () -> {
+            account.setValue(null);
+            message.setValue(null);
+            return Unit.INSTANCE;
+        };
+        java.util.List<DialogParts.Button> buttons = new java.util.ArrayList<>();
+        if (capes != null) {
+            for (Object item : capes) {
+                Cape cape = (Cape) item;
+                buttons.add(DialogParts.button(cape.alias + " (" + cape.state + ")",
+                        () -> applyCape(screenState, target, cape, false, message, context)));
+            }
+            if (!capes.isEmpty()) {
+                buttons.add(DialogParts.button(StringResources.stringResource(R.string.account_change_cape_reset, composer),
+                        () -> applyCape(screenState, target, (Cape) capes.get(0), true, message, context)));
+            }
+        }
+        buttons.add(DialogParts.button(StringResources.stringResource(R.string.generic_close, composer), close));
+        DialogParts.show(composer, target != null, close, new String[] {
+                target != null ? StringResources.stringResource(R.string.account_change_cape_select_cape, composer) : null,
+                (String) message.getValue()}, null, buttons.toArray(new DialogParts.Button[0]));
+    }
+
+    private static Unit applyCape(CapeScreenState state, Account account, Cape cape, boolean reset, RuntimeState message,
+            android.content.Context context) {
+        message.setValue(null);
+        AccountCapes.INSTANCE.launchApply(state, account, cape, reset, ok -> {
+            if (!ok) {
+                onMain(() -> message.setValue(context.getString(R.string.account_change_cape_apply_failed)));
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The skin dialog for the account in account: each model's button picks a skin picture (a
+     * document of type image/png) and changes the account's skin to it with that model
+     * (AccountSkins); the dialog shows the upload under way, then the result or the failure.
+     */
+    private static void skinDialog(Object composer, RuntimeState account) {
+        RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState model = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(SkinModelType.STEVE));
+        Account target = (Account) account.getValue();
+        android.content.Context context = AppPaths.getGlobalContext2();
+        kotlin.jvm.functions.Function1 onPicked = value -> {
+            ResultLauncher.ActivityResult result = (ResultLauncher.ActivityResult) value;
+            if (result.resultCode != android.app.Activity.RESULT_OK || result.data == null
+                    || result.data.getData() == null || target == null) {
+                return Unit.INSTANCE;
+            }
+            message.setValue(context.getString(R.string.account_change_skin_uploading));
+            android.net.Uri uri = result.data.getData();
+            SkinModelType chosen = (SkinModelType) model.getValue();
+            new Thread(() -> {
+                String text;
+                try {
+                    java.io.File picked = java.io.File.createTempFile("skin", ".png", context.getCacheDir());
+                    try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+                        java.nio.file.Files.copy(in, picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                    }
+                    int error = AccountSkins.changeSkin(target, picked, chosen);
+                    picked.delete();
+                    text = context.getString(error != 0 ? error : R.string.account_change_skin_success);
+                } catch (java.io.IOException e) {
+                    text = context.getString(R.string.account_change_skin_failed) + ": " + e.getMessage();
+                }
+                String shown = text;
+                onMain(() -> message.setValue(shown));
+            }).start();
+            return Unit.INSTANCE;
+        };
+        ResultLauncher picker = ResultLauncher.remember(new ResultContract(5), onPicked, composer);
+        Function0 close = () -> {
+            account.setValue(null);
+            message.setValue(null);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(composer, target != null, close, new String[] {
+                target != null ? StringResources.stringResource(R.string.account_change_skin, composer) : null,
+                (String) message.getValue()}, null,
+                pickButton(composer, R.string.account_skin_model_steve, SkinModelType.STEVE, model, picker),
+                pickButton(composer, R.string.account_skin_model_alex, SkinModelType.ALEX, model, picker),
+                DialogParts.button(StringResources.stringResource(R.string.generic_close, composer), close));
+    }
+
+    private static DialogParts.Button pickButton(Object composer, int label, SkinModelType type, RuntimeState model,
+            ResultLauncher picker) {
+        return DialogParts.button(StringResources.stringResource(label, composer), () -> {
+            model.setValue(type);
+            picker.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/png"));
+            return Unit.INSTANCE;
+        });
     }
 
     /**
