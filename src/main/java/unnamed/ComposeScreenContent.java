@@ -188,7 +188,7 @@ public final class ComposeScreenContent implements Function2 {
                                 : (Object) format.format(Float.valueOf(f)));
                     }
                     long color = ((ThemeValues) state.consume(ThemeLocals.CURRENT)).colors.secondary;
-                    TextComposables.text(formatted, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextComposable.text(formatted, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, state, 0, 0, 262138);
                     // Both branches open a replace group with distinct keys, so the with-hint and
                     // without-hint shapes stay distinguishable. The branch with no hint therefore
@@ -199,7 +199,7 @@ public final class ComposeScreenContent implements Function2 {
                     }
                     else {
                         state.startReplaceGroup(1275249641);
-                        TextComposables.text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        TextComposable.text(hint, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, state, 0, 0, 262142);
                         state.endGroup(false);
                     }
