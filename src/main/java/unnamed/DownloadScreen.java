@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * one button each with its kind; Refresh fetches the manifest again. While it loads a line says
  * so; a failure's message shows in place of the list. A version's button selects it: the Fabric
  * loader versions listed for it show as radio buttons, and its install button installs it
- * (GameVersionInstall), with the loader chosen, saying how the install went.
+ * (GameVersionInstall), with the loader chosen, saying how the install went; or a mod loader's
+ * installer jar, given by its path, installs under the version name given (InstallerJarInstall).
  */
 public final class DownloadScreen {
     private DownloadScreen() {
@@ -102,12 +104,32 @@ public final class DownloadScreen {
                     message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_failed, message})));
             return Unit.INSTANCE;
         }, null, true, text(StringResources.stringResource(R.string.download_game_install_base_install, new Object[] {id}, cc)));
+        // A mod loader from its installer jar (InstallerJarInstall): the jar's path and the new version's name.
+        RuntimeState jar = (RuntimeState) RuntimeApi.remember(cc, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState name = (RuntimeState) RuntimeApi.remember(cc, () -> StateFlowFactory.mutableStateOf(""));
+        field(cc, jar, R.string.download_game_install_forgelike_installer);
+        field(cc, name, R.string.download_install_input_version_name);
+        UiMaterial.button(cc, "Button", (Function0) () -> {
+            String versionName = (String) name.getValue();
+            status.setValue(new Object[] {R.string.download_game_install_base_installing, versionName});
+            InstallerJarInstall.installAsync(id, new java.io.File((String) jar.getValue()), versionName,
+                    dir -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_finished, versionName})),
+                    message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_failed, message})));
+            return Unit.INSTANCE;
+        }, null, !((String) jar.getValue()).isEmpty(), text(StringResources.stringResource(R.string.download_game_install_forgelike_install, cc)));
         // The outcome: a string resource's id and its argument.
         Object[] outcome = (Object[]) status.getValue();
         if (outcome != null) {
             UiText.text(cc, StringResources.stringResource((Integer) outcome[0], new Object[] {outcome[1]}, cc), null, null);
         }
         c.end(false);
+    }
+
+    private static void field(Object cc, RuntimeState value, int label) {
+        UiMaterial.textField(cc, "TextField", value.getValue(), (Function1) typed -> {
+            value.setValue(String.valueOf(typed));
+            return Unit.INSTANCE;
+        }, null, true, false, text(StringResources.stringResource(label, cc)), null, null, null, null, false);
     }
 
     private static Unit onMain(Runnable action) {

@@ -9,7 +9,7 @@ import java.util.zip.ZipFile
 /**
  * Installs a legacy Forge version from the given installer archive.
  */
-private suspend fun installForge(
+internal suspend fun installForge(
     gameDir: File,
     cachedInstaller: File,
     progress: ProgressListener,
@@ -26,7 +26,7 @@ private suspend fun installForge(
         progress.updateProgress(0.4f)
 
         val versionDir = File(gameDir, "versions/$finalVersionName")
-        versionDir.ensureDirectory()
+        versionDir.prepareDirectory()
         progress.updateProgress(0.5f)
 
         if (!installProfile.has("install")) {

@@ -1,0 +1,65 @@
+package unnamed
+
+import java.io.File
+import java.io.IOException
+import java.util.zip.ZipFile
+
+/**
+ * What the mod-loader installs from an installer jar (ForgeInstallCoroutine.kt) read and write: the
+ * jar's entries as text or files, and a library's place under the game folder.
+ */
+
+/** The entry's text; an [IOException] when there is none. */
+fun ZipFile.readEntryText(name: String): String = ZipEntries.readEntry(this, name)
+
+/** Each file entry under [prefix]/ copied to the same path under [target]; none leaving it. */
+fun ZipFile.extractDirectory(prefix: String, target: File) {
+    val base = target.canonicalFile.toPath()
+    for (entry in entries()) {
+        if (entry.isDirectory || !entry.name.startsWith("$prefix/")) continue
+        val file = File(target, entry.name.removePrefix("$prefix/"))
+        if (!file.canonicalFile.toPath().startsWith(base)) throw IOException("The entry leaves its folder: ${entry.name}")
+        ZipEntries.extractEntry(this, entry, file)
+    }
+}
+
+/** The entry [name] copied to [target]; an [IOException] when there is none. */
+fun extractZipEntry(target: File, name: String, zip: ZipFile) {
+    val entry = zip.getEntry(name) ?: throw IOException("No entry $name in ${zip.name}")
+    ZipEntries.extractEntry(zip, entry, target)
+}
+
+/** The path of the library with this Maven name under the game folder [gameDir]'s libraries. */
+fun String.toLibraryPath(gameDir: String): String =
+    File(File(gameDir, "libraries"), LibraryPaths.toLibraryPath(this, null)).absolutePath
+
+/**
+ * Completes a mod loader installed from its installer jar: the libraries that its version JSON
+ * [json] lists, fetched into the libraries folder and checked against their SHA-1 (those the jar
+ * held are kept); the ones that could not be had are reported together when it completes.
+ */
+class LegacyForgeInstaller(private val directories: GameDirectories, private val json: String) {
+    private val failures = ArrayList<String>()
+
+    suspend fun installLibraries(progress: ProgressListener, librariesDir: File) {
+        val info = GsonHolder.gson.fromJson(json, ManifestInfo::class.java)
+        val files = ArrayList<Triple<File, String, String?>>()
+        GameDirectories.downloadLibraries(info, librariesDir) { urls, sha1, file, _, _ -> files.add(Triple(file, urls[0], sha1)) }
+        files.forEachIndexed { i, (file, url, sha1) ->
+            try {
+                fetchChecked(file, url, sha1)
+            } catch (e: IOException) {
+                failures.add(e.message ?: file.name)
+            }
+            progress.updateProgress((i + 1f) / files.size)
+        }
+    }
+
+    fun complete(progress: ProgressListener) {
+        if (failures.isNotEmpty()) throw IOException(failures.joinToString("; "))
+        progress.updateProgress(1.0f)
+    }
+}
+
+/** A mod file that an addon install puts into versions: its file's name. */
+class InstalledMod(val fileName: String)
