@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * The versions manager's body (VersionsManagerNavKey): the installed versions of the current game
  * folder, each a "VersionItem" node (its name, game and loaders, checked when it is the selected
  * one) with its actions: select, pin to home, settings, open its folder (in the file manager),
- * rename, copy and delete; above them, a game-version search and a jar file run. Rename and copy ask
+ * rename, copy and delete; above them, a game-version search and a jar file run, and the game
+ * files' tools (the selected version's verify and repair, the game folder's cleanup). Rename and copy ask
  * for the new name in a dialog whose confirm stays off while the name is empty, a folder name's
  * wrong or taken (NameInputValidator says which); delete asks first. Each item is
  * VersionListContent2's row (xkb's item); the version list model holds which of a version's
@@ -48,6 +49,7 @@ public final class VersionsScreen {
         List<?> versions = (List<?>) RuntimeApi.collectAsState((StateFlow) Settings2.versions.state, c).getValue();
         Version current = (Version) RuntimeApi.collectAsState((StateFlow) Settings2.currentVersion.state, c).getValue();
         tools(c);
+        filesTools(c, current);
         if (versions.isEmpty()) {
             UiText.text(c, jm3.h0(R.string.versions_manage_no_versions, c), null, null);
         }
@@ -97,6 +99,29 @@ public final class VersionsScreen {
                     return close.invoke();
                 }),
                 DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
+    }
+
+    /**
+     * The game files' tools (GameFilesTasks): the selected version's files verified and repaired,
+     * and the game folder's unused libraries and assets cleaned up; each says how it went.
+     */
+    private static void filesTools(RuntimeComposer c, Version current) {
+        RuntimeState outcome = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
+        Function1 show = text -> {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> outcome.setValue(text));
+            return Unit.INSTANCE;
+        };
+        button(c, R.string.versions_manage_verify_repair, current != null, () -> {
+            GameFilesTasks.repairAsync(Settings2.gameHome(), current.getVersionName(), show);
+            return Unit.INSTANCE;
+        });
+        button(c, R.string.versions_manage_cleanup, true, () -> {
+            GameFilesTasks.cleanupAsync(Settings2.gameHome(), show);
+            return Unit.INSTANCE;
+        });
+        if (outcome.getValue() != null) {
+            UiText.text(c, outcome.getValue(), null, null);
+        }
     }
 
     /**

@@ -43,6 +43,8 @@ public class InstallerJarTest {
     public void stop() {
         GlobalSettings.downloadMirror.put("");
         server.stop();
+        // Another test of the run counts the requests for the same files.
+        AuthFileServer.REQUESTS.clear();
     }
 
     /** A jar holding the entries given as name, text, name, text ... */
