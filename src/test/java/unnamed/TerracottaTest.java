@@ -81,12 +81,11 @@ public class TerracottaTest {
         // Host: the tunnel looks for a LAN game, under the anonymous name (no account).
         button(dialog, "Host a room").click();
         await(() -> TerracottaAndroidAPI.CALLS.contains("setScanning " + name));
-        settle();
-        assertNotNull(root.find("Dialog").find("Looking for a game open to LAN"));
+        await(() -> root.find("Dialog").find("Looking for a game open to LAN") != null);
         TerracottaAndroidAPI.report("{\"state\":\"host-ok\",\"code\":\"" + CODE + "\",\"profiles\":["
                 + "{\"machine_id\":\"a1\",\"name\":\"" + name + "\",\"vendor\":\"launcher\",\"kind\":\"HOST\"},"
                 + "{\"machine_id\":\"b2\",\"name\":\"Steve\",\"vendor\":\"launcher\",\"kind\":\"GUEST\"}]}");
-        settle();
+        await(() -> root.find("Dialog").find("Room ready") != null);
         System.out.print(root.dump());
         dialog = root.find("Dialog");
         assertNotNull(dialog.find("Room ready"));
@@ -140,7 +139,7 @@ public class TerracottaTest {
 
         TerracottaAndroidAPI.report("{\"state\":\"guest-ok\",\"url\":\"127.0.0.1:35781\",\"profiles\":["
                 + "{\"machine_id\":\"c3\",\"name\":\"Alex\",\"vendor\":\"launcher\",\"kind\":\"HOST\"}]}");
-        settle();
+        await(() -> root.find("Dialog").find("Connected to the room") != null);
         System.out.print(root.find("Dialog").dump());
         dialog = root.find("Dialog");
         assertNotNull(dialog.find("Connected to the room"));
