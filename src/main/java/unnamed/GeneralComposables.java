@@ -13,11 +13,22 @@ public final class GeneralComposables {
     private GeneralComposables() {
     }
 
-    /** A renderer's entry (as a list of renderers shows it): a "RendererItem" node with its title and summary. */
+    /**
+     * A renderer's entry (as a list of renderers shows it): a "RendererItem" node with its title and
+     * summary, checked when it is the renderer chosen for launching (Settings3.renderer; none chosen
+     * is the first registered); a click chooses it.
+     */
     public static void rendererItem(VersionItem renderer, Object composer, int changed) {
+        String chosen = (String) Settings3.renderer.state.getValue();
+        boolean checked = chosen.isEmpty() ? RendererRegistry.renderers.indexOf(renderer) == 0 : chosen.equals(renderer.getId());
         UiNodes.leaf(composer, "RendererItem", null, node -> {
             node.text = renderer.getTitle();
             node.props.put("summary", renderer.getSummary());
+            node.checked = checked;
+            node.onClick = () -> {
+                Settings3.renderer.set(renderer.getId());
+                return kotlin.Unit.INSTANCE;
+            };
         });
     }
 

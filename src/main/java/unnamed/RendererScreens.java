@@ -17,14 +17,23 @@ public final class RendererScreens {
     private static final ch1 RESOLUTION_ROWS = new ch1(new ScreenContentLambda(9), false, 1391042657);
     /** The performance and driver rows: sustained performance to shader dump. */
     private static final ch1 DRIVER_ROWS = new ch1(new ScreenContentLambda(4), false, 1391042658);
+    /** A renderer's entry in the list of renderers to launch with. */
+    private static final ch1 RENDERER_ITEM = new ch1(new ScreenContentLambda(3), false, 1391042660);
     private static final ch1 LAUNCH_LABEL = new ch1(new ScreenContentLambda(13), false, 1391042659);
 
     private RendererScreens() {
     }
 
-    /** The body of the renderer settings (ho7): a column of its two groups of rows. */
+    /**
+     * The body of the renderer settings (ho7): a column of the registered renderers (one to choose
+     * for launching) and the two groups of rows.
+     */
     public static void rendererSettings(rk4 rk) {
+        RendererRegistry.init(false);
         UiNodes.emit(rk, "Column", null, null, () -> {
+            for (VersionItem renderer : RendererRegistry.renderers) {
+                UiScopes.call(RENDERER_ITEM, renderer, rk);
+            }
             UiScopes.call(RESOLUTION_ROWS, UiScopes.column(), rk);
             UiScopes.call(DRIVER_ROWS, UiScopes.column(), rk);
         });

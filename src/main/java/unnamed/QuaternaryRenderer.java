@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+/** The MobileGlues renderer (OpenGL on OpenGL ES 3; ConfigFunction case 16 gives the same two variables). */
+public final class QuaternaryRenderer extends BuiltinRenderer {
+    public static final QuaternaryRenderer INSTANCE = new QuaternaryRenderer();
+
+    private QuaternaryRenderer() {
+        super("opengles3_mobileglues", "MobileGlues", "OpenGL 4 translated to OpenGL ES 3.2", "libmobileglues.so",
+                Map.of("LIBGL_ES", "3", "LIBGL_EGL", "libmobileglues.so"), List.of("mobileglues"));
+    }
+}
