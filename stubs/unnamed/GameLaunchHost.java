@@ -32,6 +32,9 @@ public final class GameLaunchHost {
     /** The runs asked for, oldest first. */
     public static final List<Launch> LAUNCHES = Collections.synchronizedList(new ArrayList<>());
 
+    /** How many times a running game was force-stopped (the in-game force close). */
+    public static final java.util.concurrent.atomic.AtomicInteger FORCE_STOPS = new java.util.concurrent.atomic.AtomicInteger();
+
     /** The exit code that the next runs report. */
     public static volatile int EXIT_CODE = 0;
 
@@ -42,5 +45,10 @@ public final class GameLaunchHost {
     public static int run(List<String> command, Map<String, String> environment, File workingDir) {
         LAUNCHES.add(new Launch(new ArrayList<>(command), environment, workingDir));
         return EXIT_CODE;
+    }
+
+    /** Stops the running game's runtime at once (the in-game force close). */
+    public static void forceStop() {
+        FORCE_STOPS.incrementAndGet();
     }
 }

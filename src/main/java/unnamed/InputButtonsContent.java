@@ -12,10 +12,10 @@ public final class InputButtonsContent extends bx5 implements zb4 {
     public final lb4 $onForceClose;
     public final lb4 $onLeft;
     public final lb4 $onLogOutput;
-    public final ud7 $sendKeyPress;
-    public final uo1 $state;
+    public final MutableValueState $sendKeyPress;
+    public final LayoutScopeHolder $state;
 
-    public InputButtonsContent(ud7 sendKeyPress, uo1 state, lb4 onLeft, lb4 onCopy, lb4 onForceClose, lb4 onLogOutput) {
+    public InputButtonsContent(MutableValueState sendKeyPress, LayoutScopeHolder state, lb4 onLeft, lb4 onCopy, lb4 onForceClose, lb4 onLogOutput) {
         super(2);
         this.$sendKeyPress = sendKeyPress;
         this.$state = state;
@@ -46,30 +46,30 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             }
         }
         this.$sendKeyPress.setValue(Unit.INSTANCE);
-        final uo1 scope = this.$state;
+        final LayoutScopeHolder scope = this.$state;
         // Taken before d() runs, so the check at the end also sees changes made by this pass.
-        final int helpersHashCode = scope.b;
-        scope.d();
+        final int helpersHashCode = scope.helpersHashCode;
+        scope.reset();
         rk4 composerImpl2 = (rk4) composer;
         composerImpl2.c0(613861886);
         // Created on the first pass only; later passes reuse the same scope.d.
-        if (scope.d == null) {
-            scope.d = new oja(scope);
+        if (scope.references == null) {
+            scope.references = new ScopeCache(scope);
         }
-        final uo1 refs = (uo1) scope.d.o;
+        final LayoutScopeHolder refs = (LayoutScopeHolder) scope.references.scope;
         // Each button gets one reference. The placement blocks below point at other buttons
         // through these references.
-        final mo1 inputRef = refs.c();
-        final mo1 copyRef = refs.c();
-        final mo1 pasteRef = refs.c();
-        final mo1 forceCloseRef = refs.c();
-        final mo1 logOutputRef = refs.c();
-        final mo1 mouseLeftRef = refs.c();
-        final mo1 mouseRightRef = refs.c();
-        final mo1 upRef = refs.c();
-        final mo1 rightRef = refs.c();
-        final mo1 downRef = refs.c();
-        final mo1 leftRef = refs.c();
+        final ScopeKey inputRef = refs.createRef();
+        final ScopeKey copyRef = refs.createRef();
+        final ScopeKey pasteRef = refs.createRef();
+        final ScopeKey forceCloseRef = refs.createRef();
+        final ScopeKey logOutputRef = refs.createRef();
+        final ScopeKey mouseLeftRef = refs.createRef();
+        final ScopeKey mouseRightRef = refs.createRef();
+        final ScopeKey upRef = refs.createRef();
+        final ScopeKey rightRef = refs.createRef();
+        final ScopeKey downRef = refs.createRef();
+        final ScopeKey leftRef = refs.createRef();
         // Every cached slot follows one rule: a value is built and stored with l0 only when O()
         // returns the empty marker, or when a reference it depends on reports a change through
         // g().
@@ -81,7 +81,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
         }
         ob4 inputConstrain = (ob4) inputConstraints;
         xy6 modifier = xy6.b;
-        az6 inputModifier = uo1.b(modifier, inputRef, inputConstrain);
+        az6 inputModifier = LayoutScopeHolder.constrainAs(modifier, inputRef, inputConstrain);
         String str = jm3.h0(R.string.game_button_input, composerImpl2);
         GameButtons.GameButton(inputModifier, this.$onCopy, str, composerImpl2, 0);
         // The copy button is placed relative to the input button, so its block is rebuilt when
@@ -92,7 +92,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             copyConstraints = new y23(inputRef, 4);
             composerImpl2.l0(copyConstraints);
         }
-        az6 copyModifier = uo1.b(modifier, copyRef, (ob4) copyConstraints);
+        az6 copyModifier = LayoutScopeHolder.constrainAs(modifier, copyRef, (ob4) copyConstraints);
         Object copyClick = composerImpl2.O();
         if (copyClick == empty) {
             copyClick = o90.A;
@@ -106,7 +106,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             pasteConstraints = new y23(copyRef, 5);
             composerImpl2.l0(pasteConstraints);
         }
-        az6 pasteModifier = uo1.b(modifier, pasteRef, (ob4) pasteConstraints);
+        az6 pasteModifier = LayoutScopeHolder.constrainAs(modifier, pasteRef, (ob4) pasteConstraints);
         Object pasteClick = composerImpl2.O();
         if (pasteClick == empty) {
             pasteClick = o90.B;
@@ -120,7 +120,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             forceCloseConstraints = he5.p;
             composerImpl2.l0(forceCloseConstraints);
         }
-        az6 forceCloseModifier = uo1.b(modifier, forceCloseRef, (ob4) forceCloseConstraints);
+        az6 forceCloseModifier = LayoutScopeHolder.constrainAs(modifier, forceCloseRef, (ob4) forceCloseConstraints);
         String str2 = jm3.h0(R.string.game_button_force_close, composerImpl2);
         GameButtons.GameButton(forceCloseModifier, this.$onForceClose, str2, composerImpl2, 0);
         forceCloseChanged = composerImpl2.g(forceCloseRef);
@@ -129,7 +129,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             logOutputConstraints = new y23(forceCloseRef, 6);
             composerImpl2.l0(logOutputConstraints);
         }
-        az6 logOutputModifier = uo1.b(modifier, logOutputRef, (ob4) logOutputConstraints);
+        az6 logOutputModifier = LayoutScopeHolder.constrainAs(modifier, logOutputRef, (ob4) logOutputConstraints);
         String str3 = jm3.h0(R.string.game_button_log_output, composerImpl2);
         GameButtons.GameButton(logOutputModifier, this.$onLogOutput, str3, composerImpl2, 0);
         // Mouse-left is placed relative to mouse-right, which is laid out after it, so the
@@ -140,7 +140,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             mouseLeftConstraints = new y23(mouseRightRef, 7);
             composerImpl2.l0(mouseLeftConstraints);
         }
-        az6 mouseLeftModifier = uo1.b(modifier, mouseLeftRef, (ob4) mouseLeftConstraints);
+        az6 mouseLeftModifier = LayoutScopeHolder.constrainAs(modifier, mouseLeftRef, (ob4) mouseLeftConstraints);
         Object mouseLeftPress = composerImpl2.O();
         if (mouseLeftPress == empty) {
             mouseLeftPress = he5.q;
@@ -152,7 +152,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             mouseRightConstraints = zu2.Q;
             composerImpl2.l0(mouseRightConstraints);
         }
-        az6 mouseRightModifier = uo1.b(modifier, mouseRightRef, (ob4) mouseRightConstraints);
+        az6 mouseRightModifier = LayoutScopeHolder.constrainAs(modifier, mouseRightRef, (ob4) mouseRightConstraints);
         Object mouseRightPress = composerImpl2.O();
         if (mouseRightPress == empty) {
             mouseRightPress = zu2.R;
@@ -167,7 +167,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             upConstraints = new l4(24, downRef, rightRef);
             composerImpl2.l0(upConstraints);
         }
-        az6 upModifier = uo1.b(modifier, upRef, (ob4) upConstraints);
+        az6 upModifier = LayoutScopeHolder.constrainAs(modifier, upRef, (ob4) upConstraints);
         Object upClick = composerImpl2.O();
         if (upClick == empty) {
             upClick = o90.w;
@@ -185,7 +185,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
         }
         ob4 rightConstrain = (ob4) rightConstraints;
         xy6 modifier2 = xy6.b;
-        az6 rightModifier = uo1.b(modifier2, rightRef, rightConstrain);
+        az6 rightModifier = LayoutScopeHolder.constrainAs(modifier2, rightRef, rightConstrain);
         Object rightClick = composerImpl2.O();
         if (rightClick == empty) {
             rightClick = o90.x;
@@ -198,7 +198,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             downConstraints = new y23(rightRef, 3);
             composerImpl2.l0(downConstraints);
         }
-        az6 downModifier = uo1.b(modifier2, downRef, (ob4) downConstraints);
+        az6 downModifier = LayoutScopeHolder.constrainAs(modifier2, downRef, (ob4) downConstraints);
         Object downClick = composerImpl2.O();
         if (downClick == empty) {
             downClick = o90.y;
@@ -210,7 +210,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
             leftConstraints = zu2.S;
             composerImpl2.l0(leftConstraints);
         }
-        az6 leftModifier = uo1.b(modifier2, leftRef, (ob4) leftConstraints);
+        az6 leftModifier = LayoutScopeHolder.constrainAs(modifier2, leftRef, (ob4) leftConstraints);
         Object leftClick = composerImpl2.O();
         if (leftClick == empty) {
             leftClick = o90.z;
@@ -219,7 +219,7 @@ public final class InputButtonsContent extends bx5 implements zb4 {
         GameButtons.GameButton(leftModifier, (lb4) leftClick, "\u25c0", composerImpl2, 432);
         composerImpl2.r(false);
         // Notify only when the layout helpers changed during this composition.
-        if (scope.b != helpersHashCode) {
+        if (scope.helpersHashCode != helpersHashCode) {
             mo5.K(this.$onLeft, composerImpl2);
         }
         return Unit.INSTANCE;

@@ -51,4 +51,18 @@ public final class Strings2 {
                     return Unit.INSTANCE;
                 }, null);
     }
+
+    /**
+     * An in-game mouse button (InputButtonsContent): a "MouseButton" node with its text; a click
+     * presses the button ({@code onPress} with true) and releases it (false).
+     */
+    public static void MouseButton(Object modifier, ob4 onPress, String text, Object composer, int changed) {
+        UiNodes.leaf(composer, "MouseButton", modifier, node -> {
+            node.text = text;
+            node.onClick = () -> {
+                onPress.f(Boolean.TRUE);
+                return onPress.f(Boolean.FALSE);
+            };
+        });
+    }
 }

@@ -1,6 +1,7 @@
 package com.prinetec.zalithlauncher.ui.activities;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -9,31 +10,65 @@ import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.launch.LaunchConfig;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.compose.runtime.MutableState;
+
+import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import unnamed.GameLaunch;
 import unnamed.GameLaunchArgs;
+import unnamed.ConstraintLayout;
 import unnamed.GameLaunchHost;
+import unnamed.InputButtonsContent;
+import unnamed.RuntimeComposition;
+import unnamed.StateFactory;
+import unnamed.UiNodes;
+import unnamed.lb4;
+import unnamed.zb4;
 
 /**
  * The in-game activity (LaunchCoroutine opens it): with "BUNDLE_RUN_GAME" it starts the game of
  * the "INTENT_GAME_CONFIG" launch config, the Java runtime run off the main thread with the
  * launch's command line, environment and the game folder, and hands the exit code to the launch
- * code, which records it for the crash view.
+ * code, which records it for the crash view. Over the game it composes the helper buttons
+ * (InputButtonsContent): the soft keyboard, copy, paste, the mouse buttons and arrows, force close
+ * (the runtime stopped, the activity finished) and the log output (the game's logs/latest.log shown
+ * or hidden).
  */
 public class VMActivity extends Activity {
+    /** The in-game activity last created; the paste button reads the clipboard through it. */
+    public static volatile VMActivity current;
+
     /** The game's exit code once it has ended; null while it runs or when none was started. */
     public volatile Integer exitCode;
+
+    /** The running game's folder; null when none was started. */
+    private File gameDir;
+
+    /** Whether the log output is shown over the game. */
+    private final MutableState<Object> logShown = StateFactory.mutableStateOf(Boolean.FALSE);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        current = this;
+        RuntimeComposition.setContent(this, (zb4) (composer, changed) -> {
+            content(composer);
+            return Unit.INSTANCE;
+        });
         if (!getIntent().getBooleanExtra("BUNDLE_RUN_GAME", false)) {
             return;
         }
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
         Version version = config.getVersion();
+        gameDir = version.getGameDir();
         Account account = config.getAccount();
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
@@ -52,5 +87,30 @@ public class VMActivity extends Activity {
                 GameLaunch.recordExit(account, version, exit);
             });
         }, "Game").start();
+    }
+
+    /** The helper buttons over the game, and the log output while it is shown. */
+    private void content(Object composer) {
+        lb4 input = () -> {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                    .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            return Unit.INSTANCE;
+        };
+        lb4 forceClose = () -> {
+            GameLaunchHost.forceStop();
+            finish();
+            return Unit.INSTANCE;
+        };
+        lb4 logOutput = () -> {
+            logShown.setValue(!Boolean.TRUE.equals(logShown.getValue()));
+            return Unit.INSTANCE;
+        };
+        ConstraintLayout.layout(composer, null, (tracker, scope, onHelpersChanged) ->
+                new InputButtonsContent(tracker, scope, onHelpersChanged::invoke, input, forceClose, logOutput));
+        if (Boolean.TRUE.equals(logShown.getValue())) {
+            File log = gameDir == null ? null : new File(gameDir, "logs/latest.log");
+            String text = log != null && log.isFile() ? FilesKt.readText(log, Charsets.UTF_8) : "";
+            UiNodes.leaf(composer, "LogOutput", null, node -> node.text = text);
+        }
     }
 }

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import com.prinetec.zalithlauncher.ui.activities.VMActivity;
+
+import kotlin.Unit;
+
+import org.lwjgl.glfw.CallbackBridge;
+
+/**
+ * The in-game overlay's key buttons (InputButtonsContent), one singleton a case: copy (Ctrl+C to
+ * the game), paste (the clipboard's text typed into the game) and the four arrow keys.
+ */
+public final class o90 implements lb4 {
+    /** GLFW's control modifier bit. */
+    private static final int MOD_CONTROL = 2;
+
+    public static final o90 A = new o90(0);
+    public static final o90 B = new o90(1);
+    public static final o90 w = new o90(265);
+    public static final o90 x = new o90(262);
+    public static final o90 y = new o90(264);
+    public static final o90 z = new o90(263);
+
+    /** 0 copy, 1 paste, else the GLFW key pressed (up, right, down, left). */
+    private final int key;
+
+    private o90(int key) {
+        this.key = key;
+    }
+
+    @Override
+    public Object a() {
+        if (key == 0) {
+            CallbackBridge.sendChar('c', MOD_CONTROL);
+        } else if (key == 1) {
+            Context context = VMActivity.current;
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = clipboard.getPrimaryClip();
+            // Nothing is typed while the clipboard holds no text.
+            CharSequence text = clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).coerceToText(context);
+            if (text != null) {
+                for (int i = 0; i < text.length(); i++) {
+                    CallbackBridge.sendChar(text.charAt(i), 0);
+                }
+            }
+        } else {
+            CallbackBridge.sendKeyPress(key);
+        }
+        return Unit.INSTANCE;
+    }
+}
