@@ -4,8 +4,17 @@ import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * What the main content (MainContentLambda.body) shows for the renderer settings and the home
@@ -36,6 +45,66 @@ public final class RendererScreens {
             }
             UiScopes.call(RESOLUTION_ROWS, UiScopes.column(), rk);
             UiScopes.call(DRIVER_ROWS, UiScopes.column(), rk);
+            pluginRows(rk);
+        });
+    }
+
+    /**
+     * The plugins' rows: the renderer, driver and native library plugins (LinkAction 12, 13 and 7),
+     * each offering its download page and mirrors in a links dialog.
+     */
+    private static void pluginRows(rk4 rk) {
+        RuntimeState links = (RuntimeState) RuntimeApi.remember(rk, () -> RuntimeApi.mutableStateOf(null));
+        Function1 sink = event -> {
+            links.setValue(event);
+            return Unit.INSTANCE;
+        };
+        int[][] rows = {
+                {R.string.settings_renderer_plugin_renderer_title, R.string.settings_renderer_plugin_renderer_summary, 12},
+                {R.string.settings_renderer_plugin_driver_title, R.string.settings_renderer_plugin_driver_summary, 13},
+                {R.string.settings_renderer_plugin_native_title, R.string.settings_renderer_plugin_native_summary, 7}};
+        for (int i = 0; i < rows.length; i++) {
+            ListPosition position = i == 0 ? ListPosition.Top : i == rows.length - 1 ? ListPosition.Bottom : ListPosition.Middle;
+            ClickableSettingItem.i(position, StringResources.h0(rows[i][0], rk), null, StringResources.h0(rows[i][1], rk),
+                    null, null, 0.0F, 0.0F, null, new LinkAction(sink, rows[i][2]), null, true, rk, 0, 0, 0);
+        }
+        OpenLinksEvent event = (OpenLinksEvent) links.getValue();
+        if (event != null) {
+            linksDialog(event, () -> {
+                links.setValue(null);
+                return Unit.INSTANCE;
+            }, rk);
+        }
+    }
+
+    /**
+     * The links dialog: the page's address and one button per link (the page, then each mirror),
+     * which opens it in the browser and closes the dialog.
+     */
+    private static void linksDialog(OpenLinksEvent event, Function0 dismiss, rk4 rk) {
+        Context context = (Context) rk.k(am.b);
+        List<String> urls = new ArrayList<>();
+        urls.add(event.url);
+        for (MirrorLink mirror : event.mirrors) {
+            urls.add(mirror.url);
+        }
+        String page = StringResources.h0(R.string.settings_renderer_plugin_page, rk);
+        String mirrorLabel = StringResources.h0(R.string.settings_renderer_plugin_mirror, rk);
+        UiMaterial.dialog(rk, dismiss, (Function2) (c, changed) -> {
+            UiText.text(c, event.url, null, null);
+            for (int i = 0; i < urls.size(); i++) {
+                String url = urls.get(i);
+                String label = i == 0 ? page : mirrorLabel + " " + i;
+                Function0 open = () -> {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    return dismiss.invoke();
+                };
+                UiMaterial.button(c, "TextButton", open, null, true, (Function2) (c2, ch) -> {
+                    UiText.text(c2, label, null, null);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
         });
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -120,5 +121,32 @@ public class RendererSettingsTest {
         // The version has no json, so its launch is refused once the task has made its folder.
         assertEquals(reportsBefore + 1, GameLaunch.REPORTS.size());
         assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(reportsBefore));
+    }
+
+    @Test
+    public void thePluginsDownloadPagesOpenAsLinks() throws Exception {
+        MainActivity main = start();
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        navigationItem(root, "Settings").click();
+        root.find("SettingsItem").click();
+
+        root.find("Driver plugin").click();
+        RuntimeNode dialog = root.find("Dialog");
+        assertTrue(dialog.dump(), dialog.find("Download page") != null && dialog.find("Mirror 1") != null);
+        // Dismissed, the dialog opens nothing.
+        UiMaterial.dismiss(dialog);
+        assertNull(root.find("Dialog"));
+        assertNull(shadowOf(main.getApplication()).getNextStartedActivity());
+
+        root.find("Renderer plugin").click();
+        root.find("Mirror 1").parent.click();
+        Intent view = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://share.example/s/plugin-renderer", view.getDataString());
+        assertNull(root.find("Dialog"));
+
+        root.find("Native library plugin").click();
+        root.find("Download page").parent.click();
+        assertTrue(shadowOf(main.getApplication()).getNextStartedActivity().getDataString().endsWith("/releases"));
     }
 }
