@@ -63,6 +63,11 @@ public class BuiltinRenderer implements RendererGroup {
         return library;
     }
 
+    /** The renderer's own options (RendererOptionsScreen), or null when it has none. */
+    public ChoiceOptions getOptions() {
+        return null;
+    }
+
     @Override
     public List<String> getAliases() {
         return aliases;

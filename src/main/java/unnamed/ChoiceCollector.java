@@ -17,4 +17,14 @@ public final class ChoiceCollector {
     public static void addStringLabel(ChoiceCollector collector, String value, String label) {
         collector.entries.add(new ChoiceEntry(new StringValue2(value), new NativeValue(label)));
     }
+
+    /** Adds a numeric option labelled by literal text. */
+    public static void addIntLabel(ChoiceCollector collector, int value, String label) {
+        collector.entries.add(new ChoiceEntry(new IntValue(value), new NativeValue(label)));
+    }
+
+    /** Adds a text option labelled by a string resource (its description resource, if any, is not shown). */
+    public void addStringRes(Integer labelRes, Integer descriptionRes, String value) {
+        entries.add(new ChoiceEntry(new StringValue2(value), new IntValue(labelRes.intValue())));
+    }
 }

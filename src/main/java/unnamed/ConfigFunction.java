@@ -37,7 +37,7 @@ public final class ConfigFunction implements Function1 {
 				return unit;
 			case 1: {
 				// Unwraps the context until an Activity is found
-				Object unwrapped = (Context) LocalReader.read((Dialog3) arg, ContextKeys.context);
+				Object unwrapped = (Context) ListUtil.currentValueOf((Dialog3) arg, am.b);
 				// Walks base contexts and stops at the first Activity. Null comes back if no
 				// wrapper in the chain is an Activity, or if the context is not a wrapper at all.
 				for(; unwrapped instanceof ContextWrapper; unwrapped = ((ContextWrapper) unwrapped).getBaseContext()) {
@@ -237,12 +237,12 @@ public final class ConfigFunction implements Function1 {
 				return unit;
 			case 16: {
 				ChoiceOptions choiceOptions = (ChoiceOptions) arg;
-				CheckResult[] envPairs = {
-						new CheckResult("LIBGL_ES", "3"),
-						new CheckResult("LIBGL_EGL", "libmobileglues.so")
+				kotlin.Pair[] envPairs = {
+						new kotlin.Pair("LIBGL_ES", "3"),
+						new kotlin.Pair("LIBGL_EGL", "libmobileglues.so")
 				};
 				// Both environment pairs go in before any choice is added.
-				MapUtil.putAll(choiceOptions.entriesByName, envPairs);
+				kotlin.collections.MapsKt.putAll(choiceOptions.entriesByName, envPairs);
 
 				ChoiceOptions.addToggleChoice(choiceOptions, "sfpewLayer", Integer.valueOf(R.string.renderer_config_mg_sfpew_title), Integer.valueOf(R.string.renderer_config_mg_sfpew_desc), true, DefaultToggle.INSTANCE);
 

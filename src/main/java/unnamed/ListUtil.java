@@ -69,4 +69,9 @@ public final class ListUtil {
         RuntimeComposer composer = RuntimeComposer.current();
         return composer != null ? composer.consume(local) : local.defaultValue();
     }
+
+    /** Kotlin's listOf(vararg): the items as a read-only list. */
+    public static <T> java.util.List<T> of(T[] items) {
+        return java.util.List.of(items);
+    }
 }

@@ -82,7 +82,7 @@ public final class RendererScreens {
      * which opens it in the browser and closes the dialog.
      */
     private static void linksDialog(OpenLinksEvent event, Function0 dismiss, rk4 rk) {
-        Context context = (Context) rk.k(am.b);
+        Context context = AppPaths.getGlobalContext2();
         List<String> urls = new ArrayList<>();
         urls.add(event.url);
         for (MirrorLink mirror : event.mirrors) {

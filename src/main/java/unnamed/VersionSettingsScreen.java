@@ -57,6 +57,7 @@ public final class VersionSettingsScreen {
         // The saved settings in short, then their editor (the settings card's two faces).
         new ContentLambda2(editor, 1).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
         new ContentLambda2(editor, 0).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
+        RendererOptionsScreen.show(target, c);
         button(c, "TextButton", R.string.versions_config_vibrate_test, () -> {
             vibrate(editor);
             return Unit.INSTANCE;

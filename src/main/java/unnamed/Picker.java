@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.File;
+
+/** Checks on picked mod files. */
+public final class Picker {
+    private Picker() {
+    }
+
+    /** A mod's file counts when it is a file that is not turned off (no ".disabled" ending). */
+    public static boolean isValid(File file) {
+        return file != null && file.isFile() && !file.getName().endsWith(".disabled");
+    }
+}

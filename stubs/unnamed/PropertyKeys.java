@@ -1,0 +1,7 @@
+// Stands in for a Compose UI piece that cannot be had here (a semantics property key).
+package unnamed;
+
+/** A semantics property key; marker is the one ConfigFunction sets. */
+public class PropertyKeys {
+    public static final PropertyKeys marker = new PropertyKeys();
+}
