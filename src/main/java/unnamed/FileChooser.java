@@ -214,4 +214,17 @@ public final class FileChooser {
      */
     public static void p(ToggleOption option, Object composer, int changed) {
     }
+
+    /**
+     * The renderer file chooser (FileCopyTask): a "FileChooser" node with the renderer's title and
+     * the file offered for it; a click runs {@code onChosen}.
+     */
+    public static void showChooser(RendererGroup renderer, java.io.File file, kotlin.jvm.functions.Function0 onChosen,
+            Composer composer, int changed, int defaults) {
+        UiNodes.leaf(composer, "FileChooser", null, node -> {
+            node.text = renderer.getTitle();
+            node.props.put("file", file.getAbsolutePath());
+            node.onClick = onChosen;
+        });
+    }
 }
