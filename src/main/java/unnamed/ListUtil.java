@@ -147,4 +147,9 @@ public final class ListUtil {
             }
         });
     }
+
+    /** Kotlin's listOf(vararg): the items as a read-only list. */
+    public static <T> java.util.List<T> of(T[] items) {
+        return java.util.List.of(items);
+    }
 }
