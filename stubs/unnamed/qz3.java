@@ -28,4 +28,9 @@ public final class qz3 {
     public static AnyModifier i(Object a0, Object a1, float a2, int a3, float a4) {
         return ModifierOps.fill(a1, 2, a4);
     }
+
+    /** A Gson JsonToken's name by its ordinal plus one (an outlined enum name()). */
+    public static String w(int token) {
+        return com.google.gson.stream.JsonToken.values()[token - 1].name();
+    }
 }

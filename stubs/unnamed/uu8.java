@@ -14,4 +14,9 @@ public final class uu8 {
     public static void b(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
         LayoutComposables.box(composer, (defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? null : contentAlignment, false, content);
     }
+
+    /** Kotlin's closeFinally (the end of Closeable.use) under the name B. */
+    public static void B(java.io.Closeable resource, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(resource, cause);
+    }
 }

@@ -32,4 +32,42 @@ public class AppUtilsKt {
     public static lq8 o(uba flow) {
         return new lq8(flow);
     }
+
+    /**
+     * The mod platforms' file fingerprint: MurmurHash2 (seed 1) over the file's bytes without
+     * those marked in {@code skip}, {@code length} being how many bytes are kept.
+     */
+    public static long hashFile(java.io.File file, boolean[] skip, int length) throws java.io.IOException {
+        final int m = 0x5bd1e995;
+        int h = 1 ^ length;
+        int k = 0;
+        int shift = 0;
+        try (java.io.InputStream in = new java.io.BufferedInputStream(new java.io.FileInputStream(file))) {
+            int b;
+            while ((b = in.read()) != -1) {
+                if (skip[b]) {
+                    continue;
+                }
+                k |= b << shift;
+                shift += 8;
+                if (shift == 32) {
+                    k *= m;
+                    k ^= k >>> 24;
+                    k *= m;
+                    h *= m;
+                    h ^= k;
+                    k = 0;
+                    shift = 0;
+                }
+            }
+        }
+        if (shift > 0) {
+            h ^= k;
+            h *= m;
+        }
+        h ^= h >>> 13;
+        h *= m;
+        h ^= h >>> 15;
+        return h & 0xffffffffL;
+    }
 }

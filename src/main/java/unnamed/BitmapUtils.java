@@ -28,4 +28,11 @@ public abstract class BitmapUtils {
         android.graphics.BitmapFactory.decodeFile(file.getAbsolutePath(), options);
         return options.outWidth > 0 && options.outHeight > 0;
     }
+
+    /** Frees the bitmap's pixels unless that was done already. */
+    public static void recycle(android.graphics.Bitmap bitmap) {
+        if (!bitmap.isRecycled()) {
+            bitmap.recycle();
+        }
+    }
 }

@@ -35,4 +35,9 @@ public final class FileDeleter {
     private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** FileUtils.sizeOf: a file's length, or a folder's total. */
+    public static long fileSize(File file) {
+        return FileUtils.sizeOf(file);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One mod's entry in a Forge mod's mcmod.info, as Gson reads it: id ("modid"), name, version,
  * description, logo file, and its authors under any of the names mods give them ("authorList",
- * "authors", "author", "credits"). A list left out reads as empty.
+ * "authors", "author", "credits"). A list left out reads as empty, an author or credits left out as "".
  */
 public final class ForgeModInfo {
     @SerializedName("modid")
@@ -51,10 +51,10 @@ public final class ForgeModInfo {
     }
 
     public String getAuthor() {
-        return author;
+        return author == null ? "" : author;
     }
 
     public String getCredits() {
-        return credits;
+        return credits == null ? "" : credits;
     }
 }

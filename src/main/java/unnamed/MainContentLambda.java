@@ -92,6 +92,10 @@ public final class MainContentLambda implements zb4 {
         }
         if (key == ConfigNavKey.INSTANCE) {
             VersionSettingsScreen.show(rk);
+            ModsManagerScreen.tabs(navigator, rk);
+        }
+        if (key == ModsManagerNavKey.INSTANCE) {
+            ModsManagerScreen.show(rk);
         }
     }
 

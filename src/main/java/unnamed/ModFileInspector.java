@@ -210,7 +210,7 @@ public final class ModFileInspector extends hia implements zb4 {
         if (cachedKey != null) {
             return cachedKey;
         }
-        CoroutineContext context = this.p;
+        CoroutineContext context = getContext();
         MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
         InputStream newInputStream = Files.newInputStream(file.toPath());
         int i;
@@ -614,7 +614,7 @@ public final class ModFileInspector extends hia implements zb4 {
                             }
                             ArrayList artifacts = new ArrayList<>(bb1.A(libraryNames, 10));
                             for (String name : (ArrayList<String>) libraryNames) {
-                                artifacts.add(MavenCoordinatesParser.parse(name));
+                                artifacts.add(ArtifactUtils.parseArtifact(name));
                             }
                             if (!artifacts.isEmpty()) {
                                 Iterator iterator = artifacts.iterator();

@@ -1,0 +1,157 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * The mods manager's body (ModsManagerNavKey), for the version whose page opened it
+ * (VersionSettingsScreen.version): a search field that filters the mods, sorting by name or by
+ * loader, a mod file's path to import with what came of it, and each mod (ModsManager) as a
+ * "ModItem" node (its name, version and loader, checked while it is on) with a Switch that turns it
+ * on or off and a Delete that asks first.
+ */
+public final class ModsManagerScreen {
+    private ModsManagerScreen() {
+    }
+
+    public static void show(Object composer) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        Version target = (Version) RuntimeApi.collectAsState((StateFlow) VersionSettingsScreen.version.state, c).getValue();
+        if (target == null) {
+            return;
+        }
+        c.startReplaceGroup(target.getVersionPath().hashCode());
+        File dir = ModsManager.modsDir(target);
+        Context context = AppPaths.getGlobalContext2();
+        RuntimeState revision = state(c, 0);
+        RuntimeState filter = state(c, "");
+        RuntimeState sortMode = state(c, ModsManager.SORT_NAME);
+        RuntimeState importPath = state(c, "");
+        RuntimeState message = state(c, null);
+        RuntimeState deleting = state(c, null);
+        List<ModInfo> all = (List<ModInfo>) RuntimeApi.remember(c, () -> ModsManager.list(dir), dir, revision.getValue());
+        Function0 reload = () -> {
+            revision.setValue((Integer) revision.getValue() + 1);
+            return Unit.INSTANCE;
+        };
+
+        field(c, filter, R.string.mods_manage_search);
+        int mode = (Integer) sortMode.getValue();
+        button(c, R.string.mods_manage_sort_name, mode != ModsManager.SORT_NAME, () -> {
+            sortMode.setValue(ModsManager.SORT_NAME);
+            return Unit.INSTANCE;
+        });
+        button(c, R.string.mods_manage_sort_loader, mode != ModsManager.SORT_LOADER, () -> {
+            sortMode.setValue(ModsManager.SORT_LOADER);
+            return Unit.INSTANCE;
+        });
+        field(c, importPath, R.string.mods_manage_import_path);
+        button(c, R.string.generic_import, ((String) importPath.getValue()).length() > 0, () -> {
+            try {
+                int problem = ModsManager.importMod(new File((String) importPath.getValue()), dir);
+                message.setValue(context.getString(problem != 0 ? problem : R.string.mods_manage_imported));
+            } catch (IOException e) {
+                message.setValue(e.toString());
+            }
+            return reload.invoke();
+        });
+        if (message.getValue() != null) {
+            UiText.text(c, message.getValue(), null, null);
+        }
+        if (all.isEmpty()) {
+            UiText.text(c, jm3.h0(R.string.mods_manage_no_mods, c), null, null);
+        }
+        for (ModInfo mod : ModsManager.sort(ModsManager.filter(all, (String) filter.getValue()), mode)) {
+            c.startReplaceGroup(mod.getFile().getName().hashCode());
+            UiNodes.emit(c, "ModItem", null, node -> {
+                node.text = label(mod, context);
+                node.checked = !mod.disabled;
+            }, () -> {
+                UiMaterial.toggle(c, "Switch", !mod.disabled, (Function1) on -> {
+                    try {
+                        ModsManager.setEnabled(mod, (Boolean) on);
+                    } catch (IOException e) {
+                        message.setValue(context.getString(R.string.mods_manage_rename_failed, e.getMessage()));
+                    }
+                    return reload.invoke();
+                }, null, true, null);
+                button(c, R.string.mods_manage_delete, true, () -> {
+                    deleting.setValue(mod);
+                    return Unit.INSTANCE;
+                });
+            });
+            c.end(false);
+        }
+        ModInfo toDelete = (ModInfo) deleting.getValue();
+        Function0 close = () -> {
+            deleting.setValue(null);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(c, toDelete != null, close, new String[] {toDelete == null ? null
+                        : context.getString(R.string.mods_manage_delete_message, toDelete.displayName)}, null,
+                DialogParts.button(jm3.h0(R.string.generic_confirm, c), () -> {
+                    ModsManager.delete(toDelete);
+                    close.invoke();
+                    return reload.invoke();
+                }),
+                DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
+        c.end(false);
+    }
+
+    /**
+     * The way from a version's settings page to its other pages (NormalNavKey.Versions' tabs): the
+     * mods, resource packs and shaders managers, each a button that opens it for the same version.
+     */
+    public static void tabs(Navigator navigator, Object composer) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        button(c, R.string.screen_mods_manager, true, () -> open(navigator, ModsManagerNavKey.INSTANCE));
+        button(c, R.string.screen_resource_pack_manager, true, () -> open(navigator, ResourcePackManagerNavKey.INSTANCE));
+        button(c, R.string.screen_shaders_manager, true, () -> open(navigator, ShadersManagerNavKey.INSTANCE));
+    }
+
+    private static Unit open(Navigator navigator, Object key) {
+        Navigator.open(navigator, key);
+        return Unit.INSTANCE;
+    }
+
+    /** The mod's name, its version and its loader (Unknown when no reader knew it). */
+    private static String label(ModInfo mod, Context context) {
+        String loader = mod.loaderType == ModLoaderType.UNKNOWN ? context.getString(R.string.mods_manage_unknown_loader)
+                : mod.loaderType.displayName;
+        return mod.displayName + (mod.version != null ? " " + mod.version : "") + " (" + loader + ")";
+    }
+
+    static RuntimeState state(RuntimeComposer c, Object initial) {
+        return (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(initial));
+    }
+
+    static void field(RuntimeComposer c, RuntimeState value, int label) {
+        UiMaterial.textField(c, "TextField", value.getValue(), (Function1) typed -> {
+            value.setValue(String.valueOf(typed));
+            return Unit.INSTANCE;
+        }, null, true, false, text(label), null, null, null, null, false);
+    }
+
+    static void button(RuntimeComposer c, int text, boolean enabled, Function0 onClick) {
+        UiMaterial.button(c, "TextButton", onClick, null, enabled, text(text));
+    }
+
+    private static Function2 text(int text) {
+        return (bc, ch) -> {
+            UiText.text(bc, jm3.h0(text, bc), null, null);
+            return Unit.INSTANCE;
+        };
+    }
+}

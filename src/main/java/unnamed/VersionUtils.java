@@ -1,0 +1,25 @@
+package unnamed;
+
+/** Version strings compared number by number ("0.1.17" is below "0.1.2x"; a missing part counts as 0). */
+public final class VersionUtils {
+    private VersionUtils() {
+    }
+
+    public static boolean isAtLeast(String version, String minimum) {
+        String[] a = version.split("[.\\-+]");
+        String[] b = minimum.split("[.\\-+]");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            long x = i < a.length ? number(a[i]) : 0;
+            long y = i < b.length ? number(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return true;
+    }
+
+    private static long number(String part) {
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+}

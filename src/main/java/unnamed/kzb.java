@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import org.apache.commons.compress.archivers.zip.ZipArchiveEntry;
+import org.apache.commons.compress.archivers.zip.ZipFile;
+
+/**
+ * commons-compress's ZipFile under the name kzb: a(name) is getEntry (null when there is none),
+ * b(entry) getInputStream; H is the library's empty byte array.
+ */
+public final class kzb implements Closeable {
+    public static final byte[] H = new byte[0];
+    private final ZipFile zip;
+
+    kzb(ZipFile zip) {
+        this.zip = zip;
+    }
+
+    public hzb a(String name) {
+        ZipArchiveEntry entry = zip.getEntry(name);
+        return entry == null ? null : new hzb(entry);
+    }
+
+    public InputStream b(hzb entry) throws IOException {
+        return zip.getInputStream(entry.entry);
+    }
+
+    @Override
+    public void close() throws IOException {
+        zip.close();
+    }
+}

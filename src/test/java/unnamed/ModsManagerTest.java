@@ -1,0 +1,121 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.VersionsManagerTest.settle;
+
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A version's mods, from its settings page in the versions manager. */
+@RunWith(RobolectricTestRunner.class)
+public class ModsManagerTest {
+
+    static void jar(File file, String entry, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            zip.putNextEntry(new ZipEntry(entry));
+            zip.write(text.getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+    }
+
+    static List<String> mods(RuntimeNode screen) {
+        List<String> out = new ArrayList<>();
+        for (RuntimeNode n : screen.findAll("ModItem")) {
+            out.add(n.text + (Boolean.TRUE.equals(n.checked) ? "" : " [off]"));
+        }
+        return out;
+    }
+
+    static RuntimeNode mod(RuntimeNode screen, String prefix) {
+        for (RuntimeNode n : screen.findAll("ModItem")) {
+            if (n.text.startsWith(prefix)) {
+                return n;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aVersionsMods() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        File mods = new File(Settings2.gameHome(), "mods");
+        jar(new File(mods, "sodium.jar"), "fabric.mod.json",
+                "{\"id\":\"sodium\",\"name\":\"Sodium\",\"version\":\"0.5.8\",\"description\":\"Fast\"}");
+        jar(new File(mods, "jei.jar.disabled"), "mcmod.info",
+                "[{\"modid\":\"jei\",\"name\":\"Just Enough Items\",\"version\":\"15.2\"}]");
+        // A jar whose metadata is malformed is listed by its file name.
+        jar(new File(mods, "broken.jar"), "fabric.mod.json", "{not json");
+
+        RuntimeNode root = VersionsManagerTest.openVersions(main);
+        VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
+        settle();
+        root.find("Screen").find("Mods manager").parent.click();
+        settle();
+        RuntimeNode screen = root.find("Screen");
+        assertEquals("Mods manager", screen.text);
+        System.out.print(screen.dump());
+        assertEquals(List.of("broken (Unknown)", "Just Enough Items 15.2 (Forge) [off]", "Sodium 0.5.8 (Fabric)"), mods(screen));
+
+        // Sorted by loader, then filtered.
+        screen.find("Sort by loader").parent.click();
+        settle();
+        assertEquals(List.of("broken (Unknown)", "Sodium 0.5.8 (Fabric)", "Just Enough Items 15.2 (Forge) [off]"), mods(screen));
+        screen.findAll("TextField").get(0).input("JUST");
+        settle();
+        assertEquals(List.of("Just Enough Items 15.2 (Forge) [off]"), mods(screen));
+        screen.findAll("TextField").get(0).input("");
+        settle();
+
+        // On and off by the file's suffix.
+        mod(screen, "Just Enough").find("Switch").click();
+        mod(screen, "Sodium").find("Switch").click();
+        settle();
+        assertTrue(new File(mods, "jei.jar").isFile());
+        assertTrue(new File(mods, "sodium.jar.disabled").isFile());
+        assertEquals("Sodium 0.5.8 (Fabric) [off]", mods(screen).get(1));
+
+        // Delete asks first.
+        mod(screen, "broken").find("Delete").parent.click();
+        settle();
+        screen.find("AlertDialog").find("Confirm").parent.click();
+        settle();
+        assertFalse(new File(mods, "broken.jar").exists());
+        assertEquals(2, mods(screen).size());
+
+        // Import: a file that is no jar is refused, a jar is copied in and read.
+        File text = new File(main.getCacheDir(), "notes.txt");
+        Files.write(text.toPath(), new byte[] {1});
+        System.out.print(screen.dump());
+        screen.findAll("TextField").get(1).input(text.getAbsolutePath());
+        settle();
+        screen.find("Import").parent.click();
+        settle();
+        assertTrue(screen.find("Not a mod file (.jar)") != null);
+        File lite = new File(main.getCacheDir(), "voxelmap.jar");
+        jar(lite, "litemod.json", "{\"name\":\"VoxelMap\",\"version\":\"1.9\"}");
+        screen.findAll("TextField").get(1).input(lite.getAbsolutePath());
+        settle();
+        screen.find("Import").parent.click();
+        settle();
+        System.out.print(screen.dump());
+        assertTrue(screen.find("Mod imported") != null);
+        assertTrue(new File(mods, "voxelmap.jar").isFile());
+        assertTrue(mods(screen).contains("VoxelMap 1.9 (LiteLoader)"));
+    }
+}
