@@ -97,6 +97,9 @@ public final class MainContentLambda implements zb4 {
         if (key == ModsManagerNavKey.INSTANCE) {
             ModsManagerScreen.show(rk);
         }
+        if (key == ResourcePackManagerNavKey.INSTANCE || key == ShadersManagerNavKey.INSTANCE) {
+            PackManagerScreen.show(rk, key == ShadersManagerNavKey.INSTANCE ? PackManager.SHADER_PACKS : PackManager.RESOURCE_PACKS);
+        }
     }
 
     /** Opens {@code key} on top of the back stack, unless it is the screen shown. */
