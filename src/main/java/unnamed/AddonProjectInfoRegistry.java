@@ -305,9 +305,9 @@ public abstract class AddonProjectInfoRegistry {
             // The table is reused across candidates. Every cell read here was either written
             // earlier in this pass or lies in row 0 or column 0, which this loop never writes, so
             // those must stay zero.
-            int[][] table = (int[][]) applier.matrix;
+            int[][] table = (int[][]) applier.delegate;
             // An oversized query or name makes the whole search return null, never a partial list.
-            if (n.length() > applier.maxRows || candidate.length() > applier.maxColumns) {
+            if (n.length() > applier.offset || candidate.length() > applier.depth) {
                 Checks.reportFailure("Too large length");
                 return null;
             }

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * One project of the bundled addon table (AddonProjectInfoRegistry): its key on the mod platforms
+ * (the slug a project page or search uses), its id on the translated wiki, and up to three names
+ * (the translated name, the original name and a short name; empty when the table has none).
+ */
+public final class ModLoaderInfo {
+    public final String key;
+    public final String id;
+    public final String primaryName;
+    public final String secondaryName;
+    public final String tertiaryName;
+
+    public ModLoaderInfo(String key, String id, String primaryName, String secondaryName, String tertiaryName) {
+        this.key = key;
+        this.id = id;
+        this.primaryName = primaryName;
+        this.secondaryName = secondaryName;
+        this.tertiaryName = tertiaryName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public String toString() {
+        return key + " (" + primaryName + ")";
+    }
+}
