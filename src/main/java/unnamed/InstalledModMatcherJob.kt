@@ -44,7 +44,7 @@ class InstalledModMatcherJob(
                 when (platform) {
                     // Numeric keys become strings so both platforms are looked up in a map keyed
                     // by String.
-                    Platform.MolModpack -> {
+                    Platform.CURSEFORGE -> {
                         (PlatformApi.request(
                             PlatformApi.longIdClient(),
                             false,
@@ -53,7 +53,7 @@ class InstalledModMatcherJob(
                             .mapKeys { it.key.toString() }
                     }
 
-                    Platform.Mods -> {
+                    Platform.MODRINTH -> {
                         PlatformApi.request(
                             PlatformApi.stringIdClient(),
                             false,
@@ -90,8 +90,8 @@ class InstalledModMatcherJob(
                         with(ModsSyncer) {
                             when (platform) {
                                 // The lookup key must have the same form as the keys built above.
-                                Platform.MolModpack -> it.numericId.toString()
-                                Platform.Mods -> it.id
+                                Platform.CURSEFORGE -> it.numericId.toString()
+                                Platform.MODRINTH -> it.id
                             }
                         }
                     ]
@@ -114,8 +114,8 @@ class InstalledModMatcherJob(
                         "${platform.name}/${
                             with(ModsSyncer) {
                                 when (platform) {
-                                    Platform.MolModpack -> it.numericId
-                                    Platform.Mods -> it.id
+                                    Platform.CURSEFORGE -> it.numericId
+                                    Platform.MODRINTH -> it.id
                                 }
                             }
                         }",

@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * (VersionSettingsScreen.version): a search field that filters the mods, sorting by name or by
  * loader, a mod file's path to import with what came of it, and each mod (ModsManager) as a
  * "ModItem" node (its name, version and loader, checked while it is on) with a Switch that turns it
- * on or off and a Delete that asks first.
+ * on or off and a Delete that asks first. Check online looks the mods up on the platform by their
+ * hashes (ModsOnline); a mod it knows shows its project's id after its name.
  */
 public final class ModsManagerScreen {
     private ModsManagerScreen() {
@@ -67,6 +68,16 @@ public final class ModsManagerScreen {
             }
             return reload.invoke();
         });
+        RuntimeState online = state(c, java.util.Collections.emptyMap());
+        kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
+        button(c, R.string.mods_manage_check_online, !all.isEmpty(), () -> {
+            ModsOnline.identify(scope, Platform.MODRINTH, all, found -> {
+                online.setValue(found);
+                message.setValue(context.getString(R.string.mods_manage_checked_online, found.size()));
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
         if (message.getValue() != null) {
             UiText.text(c, message.getValue(), null, null);
         }
@@ -76,7 +87,8 @@ public final class ModsManagerScreen {
         for (ModInfo mod : ModsManager.sort(ModsManager.filter(all, (String) filter.getValue()), mode)) {
             c.startReplaceGroup(mod.getFile().getName().hashCode());
             UiNodes.emit(c, "ModItem", null, node -> {
-                node.text = label(mod, context);
+                ModMatch match = (ModMatch) ((java.util.Map) online.getValue()).get(mod.getFile().getName());
+                node.text = label(mod, context) + (match == null ? "" : " - " + match.id);
                 node.checked = !mod.disabled;
             }, () -> {
                 UiMaterial.toggle(c, "Switch", !mod.disabled, (Function1) on -> {

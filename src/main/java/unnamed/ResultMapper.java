@@ -13,4 +13,9 @@ public final class ResultMapper {
             int selectedCount) {
         new FileCountText(onClick, label.text, count, 0, hasSelection, selectedCount).K(composer, changed);
     }
+
+    /** A platform's record of an installed file as the match stored for it. */
+    public static ModMatch toModMatch(PlatformMod mod) {
+        return new ModMatch(mod.getPlatform(), mod.getKey(), mod.getProjectId(), mod.getVersionId(), false);
+    }
 }

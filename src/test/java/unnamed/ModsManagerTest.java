@@ -118,4 +118,39 @@ public class ModsManagerTest {
         assertTrue(new File(mods, "voxelmap.jar").isFile());
         assertTrue(mods(screen).contains("VoxelMap 1.9 (LiteLoader)"));
     }
+
+    @Test
+    public void modsFoundOnlineByHash() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        File mods = new File(Settings2.gameHome(), "mods");
+        jar(new File(mods, "sodium.jar"), "fabric.mod.json", "{\"id\":\"sodium\",\"name\":\"Sodium\"}");
+        jar(new File(mods, "mine.jar"), "fabric.mod.json", "{\"id\":\"mine\",\"name\":\"Mine\"}");
+        String sha1 = ((ModKey) ModsManager.inspect(new File(mods, "sodium.jar"), 9)).id;
+        File site = new File(main.getCacheDir(), "site/v2");
+        site.mkdirs();
+        Files.write(new File(site, "version_files").toPath(),
+                ("{\"" + sha1 + "\":{\"id\":\"v58\",\"project_id\":\"AANobbMI\"}}").getBytes(StandardCharsets.UTF_8));
+        AuthFileServer server = AuthFileServer.start(site.getParentFile());
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
+        try {
+            RuntimeNode root = VersionsManagerTest.openVersions(main);
+            VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
+            settle();
+            root.find("Screen").find("Mods manager").parent.click();
+            settle();
+            RuntimeNode screen = root.find("Screen");
+            screen.find("Check online").parent.click();
+            for (int i = 0; i < 500 && screen.find("mods found online") == null; i++) {
+                Thread.sleep(10);
+                settle();
+            }
+            System.out.print(screen.dump());
+            assertTrue(screen.find("1 mods found online") != null);
+            assertEquals(List.of("Mine (Fabric)", "Sodium (Fabric) - AANobbMI"), mods(screen));
+        } finally {
+            server.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+        }
+    }
 }

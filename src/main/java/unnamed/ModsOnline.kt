@@ -1,0 +1,31 @@
+package unnamed
+
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+/**
+ * The mods manager's online check: each mod file's hashes (ModFileInspector case 9) looked up on a
+ * platform by InstalledModMatcherJob, the results stored in MMKV "mod_matches"; [onDone] gets, on
+ * the main thread, the matches by file name (none for a file that the platform doesn't know, and
+ * none at all when the platform can't be reached).
+ */
+object ModsOnline {
+    @JvmStatic
+    fun identify(scope: CoroutineScope, platform: Platform, mods: List<ModInfo>, onDone: (Map<String, ModMatch>) -> Unit) {
+        scope.launch(Dispatchers.IO) {
+            val keys = mods.associateBy { ModsManager.inspect(it.file, 9) as ModKey }
+            val byPath = HashMap<String, ModMatch>()
+            InstalledModMatcherJob(Mutex(), platform, keys.keys.toList(), Mutex(), ScanState(), MMKV.mmkvWithID("mod_matches"),
+                byPath, HashMap(), ArrayList()) {}.run()
+            val found = keys.entries.mapNotNull { (key, mod) ->
+                val path = if (platform == Platform.CURSEFORGE) key.numericId.toString() else key.id
+                byPath[path]?.let { mod.file.name to it }
+            }.toMap()
+            withContext(Dispatchers.Main) { onDone(found) }
+        }
+    }
+}
