@@ -116,6 +116,13 @@ public final class MainContentLambda implements zb4 {
         }
         if (key == ConfigNavKey.INSTANCE) {
             VersionSettingsScreen.show(rk);
+            ModsManagerScreen.tabs(navigator, rk);
+        }
+        if (key == ModsManagerNavKey.INSTANCE) {
+            ModsManagerScreen.show(rk);
+        }
+        if (key == ResourcePackManagerNavKey.INSTANCE || key == ShadersManagerNavKey.INSTANCE) {
+            PackManagerScreen.show(rk, key == ShadersManagerNavKey.INSTANCE ? PackManager.SHADER_PACKS : PackManager.RESOURCE_PACKS);
         }
     }
 
