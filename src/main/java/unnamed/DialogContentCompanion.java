@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * DialogContent's companion object.
+ */
+public final class DialogContentCompanion {
+}
