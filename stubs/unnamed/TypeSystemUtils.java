@@ -59,4 +59,11 @@ public final class TypeSystemUtils {
     public static ix9 D(int extraBufferCapacity, int mask, Object marker) {
         return new ix9(0, extraBufferCapacity);
     }
+
+    /** coil-compose's AsyncImage: an "AsyncImage" node with the model it loads (nothing is loaded). */
+    public static void asyncImage(ImageSource source, String contentDescription, Object modifier, PlaceholderSet placeholders,
+            Object onState, Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality,
+            boolean clip, Object composer, int changed, int defaults) {
+        UiNodes.leaf(composer, "AsyncImage", modifier, node -> node.value = source.model);
+    }
 }

@@ -32,4 +32,9 @@ public class AppUtilsKt {
     public static lq8 o(uba flow) {
         return new lq8(flow);
     }
+
+    /** painterResource(id): a vector or image resource's painter. */
+    public static DefaultPlaceholder loadVectorOrImage(int id, Object composer) {
+        return new DefaultPlaceholder(Painters.painterResource(id, composer));
+    }
 }

@@ -136,4 +136,10 @@ public final class CollectionUtils {
     public static List forClass(Class type) {
         return CollectionsKt.listOf(type);
     }
+
+    /** Dialog(onDismissRequest, properties) { content }: the stand-in's Dialog node. */
+    public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, DialogProperties properties, Object content,
+            Object composer, int changed, int defaults) {
+        UiMaterial.dialog(composer, onDismiss, content);
+    }
 }

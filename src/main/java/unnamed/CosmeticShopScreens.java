@@ -105,7 +105,7 @@ public abstract class CosmeticShopScreens {
         // unchanged and not forced, so the body is skipped.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             UiModifier modifier = Size2.heightIn(Size2.fillMaxWidth(Flows.empty, 1.0F), 120.0F, 0.0F, 2);
-            MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(ArrangementKind.Center, false);
+            MeasurePolicy2 measurePolicy = BoxLayouts.measurePolicy(Alignment.Center, false);
             int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
             Dialog3 locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposedModifierKt.materialize(composerImpl, modifier);
@@ -167,7 +167,7 @@ public abstract class CosmeticShopScreens {
                 // image call takes its modifier. `dirty & 0xe` keeps url's bits in slot 1 for the
                 // source.
                 int flags = dirty << 3 & 0x380 | (dirty & 0xe | 0x30) | 0x9000;
-                Alignment2 alignment = ArrangementKind.Center;
+                Alignment2 alignment = Alignment.Center;
                 ContextLoader loader = ContextHelpers.loaderFor((Context) composerImpl.consume(AndroidLocals.context));
                 ImageSource source = new ImageSource(url, (ImageContext) composerImpl.consume(ImageLocals.imageContext), loader);
                 int filterQuality = ImageDefaults.filterQuality;
@@ -217,7 +217,7 @@ public abstract class CosmeticShopScreens {
             // (EMPTY) or when the token id changes.
             boolean idChanged = composerImpl.changed(item.token.id);
             Object tokenType = composerImpl.rememberedValue();
-            if (idChanged || tokenType == ZlColorTokens.EMPTY) {
+            if (idChanged || tokenType == fj1.a) {
                 // Map the token id to its card style; unknown ids fall back to emerald
                 String id = item.token.id;
                 TokenType.Companion.getClass();
@@ -236,7 +236,7 @@ public abstract class CosmeticShopScreens {
 
             // Minimum height is 56 at full width. `dirty & 0x70` passes tokenState's bits on in
             // slot 2, and `dirty << 3 & 0x1c00` moves color's bits from slot 3 to slot 4.
-            TokenPainter.tokenCard((TokenType) tokenType, tokenState, item.hashCode(), color, Size2.heightIn(Size2.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2),
+            TokenCards.tokenCard((TokenType) tokenType, tokenState, item.hashCode(), color, Size2.heightIn(Size2.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2),
                     DefaultValue.rememberLambda(-522252763, new ItemContentLambda(7, item), composerImpl), composerImpl, dirty & 0x70 | 0x30000 | dirty << 3 & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();
@@ -263,15 +263,15 @@ public abstract class CosmeticShopScreens {
         int dirty = (composerImpl.changedInstance(shopState) ? 4 : 2) | changed | (composerImpl.changedInstance(onBackClick) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // Both states are observed, so a change to either recomposes this function.
-            ObservedValue dialogStateValue = ComposeUtils.rememberLiveState(shopState.dialogState, composerImpl, 0);
-            MutableValueState contentStateValue = ComposeUtils.rememberLiveState(shopState.contentState, composerImpl, 0);
-            DialogState dialogState = (DialogState) dialogStateValue.getValue();
+            ObservedValue dialogStateValue = RuntimeApi.collectAsState(shopState.dialogState, composerImpl);
+            MutableValueState contentStateValue = RuntimeApi.collectAsState(shopState.contentState, composerImpl);
+            ShopDialogState dialogState = (ShopDialogState) dialogStateValue.getValue();
             if (Checks.areEqual(dialogState, StateHidden.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1220165804);
                 composerImpl.end(false);
             } else {
                 boolean loading = Checks.areEqual(dialogState, StateLoading.INSTANCE);
-                ColorSchemeTokens empty = ZlColorTokens.EMPTY;
+                Object empty = fj1.a;
                 if (loading) {
                     composerImpl.startReplaceGroup(-1220086754);
                     UiState uiState = (UiState) contentStateValue.getValue();
@@ -293,7 +293,7 @@ public abstract class CosmeticShopScreens {
 
                     if (content != null) {
                         composerImpl.startReplaceGroup(-1220003240);
-                        TokenState tokenState = TokenPainter.rememberTokenState(composerImpl);
+                        TokenState tokenState = TokenCards.rememberTokenState(composerImpl);
                         long color = ThemeHelpers.accentColor(composerImpl);
                         // `|` rather than `||`, so both changed() calls always run. Each call
                         // consumes a slot, and skipping one would misalign later slots.
@@ -302,7 +302,7 @@ public abstract class CosmeticShopScreens {
                         // The callback is rebuilt only when shopState or content is a new
                         // instance. Otherwise CosmeticDialog gets the same lambda and can skip.
                         if (invalid || onDismiss == empty) {
-                            onDismiss = new SwitchRunnable(25, shopState, content);
+                            onDismiss = new ShopDismissAction(shopState, content);
                             composerImpl.updateRememberedValue(onDismiss);
                         }
 
@@ -317,7 +317,7 @@ public abstract class CosmeticShopScreens {
                         boolean invalid = composerImpl.changedInstance(shopState);
                         Object effect = composerImpl.rememberedValue();
                         if (invalid || effect == empty) {
-                            effect = new LauncherTaskContinuation(shopState, null, 29);
+                            effect = new ShopLoadEffect(shopState);
                             composerImpl.updateRememberedValue(effect);
                         }
 

@@ -26,4 +26,9 @@ public final class JsonTokenKind {
     public static String join(char separator, String a, String b) {
         return a + separator + b;
     }
+
+    /** A when over a sealed state that met none of its branches (Kotlin's NoWhenBranchMatchedException). */
+    public static RuntimeException unexpectedBranch(Object composer, int key, boolean inComposable) {
+        return new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's ContentScale companion (Fit) under the name ContentScales.
+package unnamed;
+
+/** ContentScale.Fit; the stand-in scales nothing. */
+public final class ContentScales {
+    public static final ContentScale fit = new ContentScale() {
+    };
+
+    private ContentScales() {
+    }
+}
