@@ -70,4 +70,9 @@ public class AppUtilsKt {
         h ^= h >>> 15;
         return h & 0xffffffffL;
     }
+
+    /** painterResource(id): a vector or image resource's painter. */
+    public static DefaultPlaceholder loadVectorOrImage(int id, Object composer) {
+        return new DefaultPlaceholder(Painters.painterResource(id, composer));
+    }
 }
