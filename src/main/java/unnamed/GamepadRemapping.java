@@ -1,24 +1,30 @@
 package unnamed;
 
+import com.tencent.mmkv.MMKV;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The gamepad's button remapping: for a gamepad button (its key code), the key code that it sends
  * instead. The in-game remapping editor that fills it is in no file; the gamepad settings screen
- * (eo7) resets it through its remapping-reset row. Kept in memory.
+ * (eo7) resets it through its remapping-reset row. Each change is written to its store
+ * ({@link #STORE_ID}, one entry a button), which the app's start reads back ({@link #reload}).
  */
 public final class GamepadRemapping implements ResetCallback {
     public static final GamepadRemapping INSTANCE = new GamepadRemapping();
+    /** The store that keeps the remapped buttons: the button's key code as the key, its target as the value. */
+    public static final String STORE_ID = "gamepad_remapping";
 
     private final Map<Integer, Integer> mappings = new LinkedHashMap<>();
 
     private GamepadRemapping() {
     }
 
-    /** Maps gamepad button {@code button} to {@code target}. */
+    /** Maps gamepad button {@code button} to {@code target}, and stores it. */
     public synchronized void put(int button, int target) {
         mappings.put(button, target);
+        MMKV.mmkvWithID(STORE_ID).putInt(String.valueOf(button), target);
     }
 
     /** What {@code button} sends: its mapped key code, or its own when it is not remapped. */
@@ -27,9 +33,24 @@ public final class GamepadRemapping implements ResetCallback {
         return target != null ? target : button;
     }
 
-    /** Drops every remapping: each button sends its own key code again. */
+    /** Drops every remapping, stored ones too: each button sends its own key code again. */
     @Override
     public synchronized void reset() {
         mappings.clear();
+        MMKV.mmkvWithID(STORE_ID).clear();
+    }
+
+    /** Reads the stored remapping again; an entry whose button or target is not a key code is left out. */
+    public synchronized void reload() {
+        mappings.clear();
+        for (Map.Entry<String, ?> entry : MMKV.mmkvWithID(STORE_ID).getAll().entrySet()) {
+            try {
+                if (entry.getValue() instanceof Integer) {
+                    mappings.put(Integer.parseInt(entry.getKey()), (Integer) entry.getValue());
+                }
+            } catch (NumberFormatException e) {
+                // not a button's key code
+            }
+        }
     }
 }

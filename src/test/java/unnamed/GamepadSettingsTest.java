@@ -96,6 +96,27 @@ public class GamepadSettingsTest {
     }
 
     @Test
+    public void theRemappingAndTheSlidersAreReadBackAfterARestartAndTheResetClearsTheStore() throws Exception {
+        GamepadRemapping.INSTANCE.put(96, 97);
+        RuntimeNode root = openGamepadSettings();
+        root.find("Cursor sensitivity").find("Slider").input(180.0F);
+        // A store entry that is no button's key code is left out when read back.
+        com.tencent.mmkv.MMKV.mmkvWithID(GamepadRemapping.STORE_ID).putInt("north", 5);
+
+        root = ShellStart.openSettings(ShellStart.restart());
+        root.find("Screen").find("Gamepad").click();
+        System.out.println("after the restart: button 96 sends " + GamepadRemapping.INSTANCE.map(96)
+                + ", cursor sensitivity " + Settings3.q0.getValue());
+        assertEquals(97, GamepadRemapping.INSTANCE.map(96));
+        assertEquals(180.0F, root.find("Cursor sensitivity").find("Slider").value);
+
+        root.find("Reset gamepad remapping").click();
+        shadowOf(getMainLooper()).idle();
+        ShellStart.restart();
+        assertEquals(96, GamepadRemapping.INSTANCE.map(96));
+    }
+
+    @Test
     public void theJoystickModeIsChosenFromItsMenu() throws Exception {
         RuntimeNode root = openGamepadSettings();
         RuntimeNode row = root.find("Joystick mode");

@@ -10,6 +10,7 @@ import unnamed.AppPaths;
 import unnamed.AppServices;
 import unnamed.CrashReports;
 import unnamed.GamePathManager;
+import unnamed.GamepadRemapping;
 import unnamed.GlobalSettings;
 import unnamed.ReportState;
 import unnamed.SettingUnit;
@@ -45,6 +46,7 @@ public class ZLApplication extends Application {
         GlobalSettings.INSTANCE.getClass();
         SettingUnit.load();
         GamePathManager.INSTANCE.reload();
+        GamepadRemapping.INSTANCE.reload();
         AppDatabase database = new AppDatabase(this);
         AccountManager.INSTANCE.setDatabase(database);
         AccountManager.INSTANCE.setAccountDao(database.getAccountDao());
