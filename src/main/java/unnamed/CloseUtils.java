@@ -8,10 +8,14 @@ import kotlin.io.CloseableKt;
  * closeWithCause, closeSuppressed and closeAfter close the resource; with a cause, a failure to
  * close is added to the cause as suppressed instead of thrown. Each hands on to the library.
  *
- * <p>The other members this name carries (remapPath, callSuspend, shouldDispatch, OFFSET_KEY, the
- * animation converters DP, FLOAT and PACKED_POINT, and Compose members) are not written here.
+ * <p>The other members this name carries (remapPath, callSuspend, shouldDispatch, the
+ * animation converters DP, FLOAT and PACKED_POINT, and Compose members) are not written here,
+ * but for OFFSET_KEY, the key that Operation case 0 writes an offset under.
  */
 public final class CloseUtils {
+    /** The key of an offset property (IntPropertyWriter.put). */
+    public static final String OFFSET_KEY = "offset";
+
     private CloseUtils() {
     }
 

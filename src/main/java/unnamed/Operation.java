@@ -45,7 +45,7 @@ public final class Operation implements Function1 {
         Object target = this.target;
         int i = 0;
         // Any kind outside 0 to 4, including negative values, runs the default branch and casts
-        // obj to EditState.
+        // obj to InputTextState.
         switch (kind) {
             case 0:
                 IntPropertyWriter writer = (IntPropertyWriter) obj;
@@ -64,9 +64,9 @@ public final class Operation implements Function1 {
                 PrefetchScope scope = (PrefetchScope) obj;
                 CachedText cachedText = (CachedText) target;
                 TextMetrics metrics = cachedText.metrics;
-                StateSnapshot snapshot = ColorSchemeTokens.currentSnapshot();
-                Function1 readObserver = snapshot != null ? snapshot.readObserver() : null;
-                ColorSchemeTokens.restoreNonObservable(snapshot, ColorSchemeTokens.makeCurrentNonObservable(snapshot), readObserver);
+                p3a snapshot = r81.t();
+                Function1 readObserver = snapshot != null ? snapshot.e() : null;
+                r81.z(snapshot, r81.v(snapshot), readObserver);
                 metrics.getClass();
                 int count = scope.count;
                 // -1 means no explicit count was requested
@@ -92,7 +92,7 @@ public final class Operation implements Function1 {
                 // result is false when nothing was added.
                 return Boolean.valueOf(((List) obj).addAll(offset, collection));
             default:
-                EditState state = (EditState) obj;
+                InputTextState state = (InputTextState) obj;
                 CharSequence charSequence = (CharSequence) target;
                 state.getClass();
                 TextSpan composition = state.composition;
@@ -101,7 +101,7 @@ public final class Operation implements Function1 {
                 int selectionStart = selection.start;
                 // A non-empty selection is replaced in preference to the composition span.
                 if (!collapsed) {
-                    String replaced = TextInputConnection.replaceSpan(state.text, selection, charSequence);
+                    String replaced = TextInputConnection.replaceRange(state.text, selection, charSequence);
                     // Positive offsets count from the end of the inserted text, e.g. start 3,
                     // "ab", offset 1 gives 5; otherwise start - offset.
                     int cursor = offset > 0 ? charSequence.length() + selectionStart + offset - 1 : selectionStart - offset;
@@ -110,16 +110,16 @@ public final class Operation implements Function1 {
                     TextSpan newCursor = new TextSpan(FileChooser.coerceIn(cursor, new IntRange(0, replaced.length())), 0);
                     int insertedLength = charSequence.length();
                     TextSpan insertedSpan = new TextSpan(selectionStart, insertedLength);
-                    return new EditState(replaced, insertedSpan, newCursor, true);
+                    return new InputTextState(replaced, insertedSpan, newCursor, true);
                 }
-                String replaced2 = TextInputConnection.replaceSpan(state.text, composition, charSequence);
+                String replaced2 = TextInputConnection.replaceRange(state.text, composition, charSequence);
                 int compositionStart = composition.start;
                 int cursor2 = offset > 0 ? charSequence.length() + compositionStart + offset - 1 : compositionStart - offset;
                 IntRange memoryRange2 = IntRange.Companion.getEMPTY();
                 TextSpan newCursor2 = new TextSpan(FileChooser.coerceIn(cursor2, new IntRange(0, replaced2.length())), 0);
                 int insertedLength2 = charSequence.length();
                 TextSpan insertedSpan2 = new TextSpan(compositionStart, insertedLength2);
-                return new EditState(replaced2, insertedSpan2, newCursor2, true);
+                return new InputTextState(replaced2, insertedSpan2, newCursor2, true);
         }
     }
 }

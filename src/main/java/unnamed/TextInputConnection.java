@@ -36,15 +36,15 @@ public final class TextInputConnection implements InputConnection {
    public final StateListener stateListener;
    public final MutableStateFlow startHandle;
    public final MutableStateFlow endHandle;
-   public EditState currentState;
-   public EditState deferredState;
+   public InputTextState currentState;
+   public InputTextState deferredState;
    public int batchDepth;
 
    /**
     * The initial state is pushed to the IME at once, and the extract loop is started in the given
     * scope.
     */
-   public TextInputConnection(CoroutineScope scope, View view, InputMethodManager inputMethodManager, EditState state, StateListener stateListener, MutableStateFlow startHandle, MutableStateFlow endHandle) {
+   public TextInputConnection(CoroutineScope scope, View view, InputMethodManager inputMethodManager, InputTextState state, StateListener stateListener, MutableStateFlow startHandle, MutableStateFlow endHandle) {
       startHandle.getClass();
       endHandle.getClass();
       this.view = view;
@@ -65,9 +65,9 @@ public final class TextInputConnection implements InputConnection {
     * zero or less counts back from its start. Example: inserting "abc" at 2 with position 1 gives
     * cursor 2+3+1-1 = 6-1 = 5, and position 0 gives 2. The result is clamped to [0, new length].
     */
-   public static EditState replaceSelection(EditState state, CharSequence text, int newCursorPosition) {
-      TextRange composition = state.composition;
-      TextRange selection = state.selection;
+   public static InputTextState replaceSelection(InputTextState state, CharSequence text, int newCursorPosition) {
+      TextSpan composition = state.composition;
+      TextSpan selection = state.selection;
       boolean noComposition;
       if (composition.length == 0) {
          noComposition = true;
@@ -87,12 +87,12 @@ public final class TextInputConnection implements InputConnection {
       }
 
       int cursor = RangeUtil.coerceIn(newCursorPosition > 0 ? text.length() + start + newCursorPosition - 1 : start - newCursorPosition, new IntRange(0, replaced.length()));
-      TextRange cursorRange = new TextRange(cursor, 0);
-      return new EditState(replaced, TextRange.EMPTY, cursorRange, true);
+      TextSpan cursorRange = new TextSpan(cursor, 0);
+      return new InputTextState(replaced, TextSpan.EMPTY, cursorRange, true);
    }
 
    // Shifts and shrinks a range so that it stays valid once the removed range is cut out of the text.
-   public static TextRange mergeRanges(TextRange range, TextRange removed) {
+   public static TextSpan mergeRanges(TextSpan range, TextSpan removed) {
       range.getClass();
       int end = range.end();
       int removedStart = removed.start;
@@ -109,13 +109,13 @@ public final class TextInputConnection implements InputConnection {
       // 2 after the cut, giving length 4. A range starting at 5 inside the cut moves to 6-2 = 4.
       int before = Math.min(end, removedStart) - start;
       int after = end - Math.max(start, removedEnd);
-      return new TextRange(newStart, Math.max(0, before) + Math.max(0, after));
+      return new TextSpan(newStart, Math.max(0, before) + Math.max(0, after));
    }
 
    /**
     * The range must lie inside text, or substring throws.
     */
-   public static String replaceRange(String text, TextRange range, CharSequence replacement) {
+   public static String replaceRange(String text, TextSpan range, CharSequence replacement) {
       String head = text.substring(0, range.start);
       String tail = text.substring(range.end());
       StringBuilder builder = new StringBuilder(head);
@@ -130,7 +130,7 @@ public final class TextInputConnection implements InputConnection {
    public final ExtractedText buildExtractedText() {
       ExtractedText extracted = new ExtractedText();
       extracted.text = this.currentState.text;
-      TextRange selection = this.currentState.selection;
+      TextSpan selection = this.currentState.selection;
       extracted.selectionStart = selection.start;
       extracted.selectionEnd = selection.end();
       extracted.startOffset = 0;
@@ -224,9 +224,9 @@ public final class TextInputConnection implements InputConnection {
       }
 
       if (builder.length() > 0) {
-         EditState state = this.currentState;
+         InputTextState state = this.currentState;
          state.getClass();
-         EditState updated = replaceSelection(state, builder, newCursorPosition);
+         InputTextState updated = replaceSelection(state, builder, newCursorPosition);
          this.currentState = updated;
          if (this.batchDepth == 0) {
             this.updateImeState();
@@ -250,7 +250,7 @@ public final class TextInputConnection implements InputConnection {
 
    @Override
    public boolean deleteSurroundingTextInCodePoints(int beforeLength, int afterLength) {
-      EditState state = this.currentState;
+      InputTextState state = this.currentState;
       String text = state.text;
       int selectionStart = state.selection.start;
       int after = 0;
@@ -277,7 +277,7 @@ public final class TextInputConnection implements InputConnection {
       int depth = this.batchDepth - 1;
       this.batchDepth = depth;
       if (depth == 0) {
-         EditState deferred = this.deferredState;
+         InputTextState deferred = this.deferredState;
          if (deferred != null) {
             this.applyState(deferred);
             this.deferredState = null;
@@ -300,8 +300,8 @@ public final class TextInputConnection implements InputConnection {
    /**
     * Applies an edit to the current state. Notification waits for the end of a batch.
     */
-   public final EditState editState(Function1 edit) {
-      EditState updated = (EditState) edit.invoke(this.currentState);
+   public final InputTextState editState(Function1 edit) {
+      InputTextState updated = (InputTextState) edit.invoke(this.currentState);
       this.currentState = updated;
       if (this.batchDepth == 0) {
          this.updateImeState();
@@ -313,9 +313,9 @@ public final class TextInputConnection implements InputConnection {
 
    @Override
    public boolean finishComposingText() {
-      EditState state = this.currentState;
+      InputTextState state = this.currentState;
       state.getClass();
-      EditState updated = EditState.copy$default(state, null, TextRange.EMPTY, null, false, 13);
+      InputTextState updated = InputTextState.copy$default(state, null, TextSpan.EMPTY, null, false, 13);
       this.currentState = updated;
       if (this.batchDepth == 0) {
          this.updateImeState();
@@ -330,7 +330,7 @@ public final class TextInputConnection implements InputConnection {
     * of text restarts input so the IME drops its copy, while a change of selection alone only
     * updates it. stateListener is not called here.
     */
-   public final void applyState(EditState state) {
+   public final void applyState(InputTextState state) {
       state.getClass();
       if (this.batchDepth > 0) {
          this.deferredState = state;
@@ -350,10 +350,10 @@ public final class TextInputConnection implements InputConnection {
 
    @Override
    public int getCursorCapsMode(int reqModes) {
-      EditState state = this.currentState;
+      InputTextState state = this.currentState;
       String text = state.text;
       boolean reversed = state.reversed;
-      TextRange selection = state.selection;
+      TextSpan selection = state.selection;
       int offset;
       if (reversed) {
          offset = selection.start;
@@ -384,8 +384,8 @@ public final class TextInputConnection implements InputConnection {
 
    @Override
    public CharSequence getSelectedText(int flags) {
-      EditState state = this.currentState;
-      TextRange selection = state.selection;
+      InputTextState state = this.currentState;
+      TextSpan selection = state.selection;
       CharSequence selected;
       // An empty selection gives null, not an empty string.
       if (selection.length == 0) {
@@ -415,7 +415,7 @@ public final class TextInputConnection implements InputConnection {
 
    @Override
    public CharSequence getTextBeforeCursor(int length, int flags) {
-      EditState state = this.currentState;
+      InputTextState state = this.currentState;
       int cursor = state.selection.start;
       int start = cursor - length;
       if (start < 0) {
@@ -430,11 +430,11 @@ public final class TextInputConnection implements InputConnection {
       LazyHolder clipboard = this.clipboard$delegate;
       switch (id) {
       case android.R.id.selectAll: {
-         EditState state = this.currentState;
+         InputTextState state = this.currentState;
          state.getClass();
          String text = state.text;
-         TextRange all = new TextRange(0, text.length());
-         EditState updated = new EditState(text, TextRange.EMPTY, all, true);
+         TextSpan all = new TextSpan(0, text.length());
+         InputTextState updated = new InputTextState(text, TextSpan.EMPTY, all, true);
          this.currentState = updated;
          if (this.batchDepth == 0) {
             this.updateImeState();
@@ -443,16 +443,16 @@ public final class TextInputConnection implements InputConnection {
          break;
       }
       case android.R.id.cut: {
-         EditState state = this.currentState;
+         InputTextState state = this.currentState;
          state.getClass();
          String text = state.text;
-         TextRange selection = state.selection;
+         TextSpan selection = state.selection;
          String cutText = text.substring(selection.start, selection.end());
          String remaining = text.substring(0, selection.start).concat(text.substring(selection.end()));
-         TextRange cursor = new TextRange(selection.start, 0);
+         TextSpan cursor = new TextSpan(selection.start, 0);
          // The composition is shifted so it stays inside the shortened text.
-         TextRange composition = mergeRanges(state.composition, selection);
-         this.applyState(new EditState(remaining, composition, cursor, true));
+         TextSpan composition = mergeRanges(state.composition, selection);
+         this.applyState(new InputTextState(remaining, composition, cursor, true));
          ClipboardManager manager = (ClipboardManager) clipboard.getValue();
          if (manager != null) {
             manager.setPrimaryClip(ClipData.newPlainText(null, cutText));
@@ -462,10 +462,10 @@ public final class TextInputConnection implements InputConnection {
       case android.R.id.copy: {
          ClipboardManager manager = (ClipboardManager) clipboard.getValue();
          if (manager != null) {
-            EditState state = this.currentState;
+            InputTextState state = this.currentState;
             state.getClass();
             String text = state.text;
-            TextRange selection = state.selection;
+            TextSpan selection = state.selection;
             manager.setPrimaryClip(ClipData.newPlainText(null, text.substring(selection.start, selection.end())));
          }
          break;
@@ -575,10 +575,10 @@ public final class TextInputConnection implements InputConnection {
                KeyMapping.send(mapped.intValue(), event);
             }
          } else if (event.getAction() == 0) {
-            EditState state = this.currentState;
+            InputTextState state = this.currentState;
             state.getClass();
             String typed = Character.isValidCodePoint(unicodeChar) ? new String(Character.toChars(unicodeChar)) : String.valueOf(unicodeChar);
-            EditState updated = replaceSelection(state, typed, 1);
+            InputTextState updated = replaceSelection(state, typed, 1);
             this.currentState = updated;
             if (this.batchDepth == 0) {
                this.updateImeState();
@@ -592,9 +592,9 @@ public final class TextInputConnection implements InputConnection {
 
    @Override
    public boolean setComposingRegion(int start, int end) {
-      EditState state = this.currentState;
+      InputTextState state = this.currentState;
       state.getClass();
-      EditState updated = EditState.copy$default(state, null, new TextRange(start, end - start), null, false, 13);
+      InputTextState updated = InputTextState.copy$default(state, null, new TextSpan(start, end - start), null, false, 13);
       this.currentState = updated;
       if (this.batchDepth == 0) {
          this.stateListener.onStateChanged(updated);
@@ -612,9 +612,9 @@ public final class TextInputConnection implements InputConnection {
 
    @Override
    public boolean setSelection(int start, int end) {
-      EditState state = this.currentState;
+      InputTextState state = this.currentState;
       state.getClass();
-      EditState updated = EditState.copy$default(state, null, null, new TextRange(start, end - start), false, 11);
+      InputTextState updated = InputTextState.copy$default(state, null, null, new TextSpan(start, end - start), false, 11);
       this.currentState = updated;
       if (this.batchDepth == 0) {
          this.updateImeState();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.launch.LaunchConfig;
@@ -14,7 +15,9 @@ import java.util.Map;
 
 import unnamed.GameLaunch;
 import unnamed.GameLaunchArgs;
+import unnamed.GameInputView;
 import unnamed.GameLaunchHost;
+import unnamed.sk3;
 
 /**
  * The in-game activity (LaunchCoroutine opens it): with "BUNDLE_RUN_GAME" it starts the game of
@@ -25,6 +28,8 @@ import unnamed.GameLaunchHost;
 public class VMActivity extends Activity {
     /** The game's exit code once it has ended; null while it runs or when none was started. */
     public volatile Integer exitCode;
+    /** The view that takes the keyboard's text for the game (its input connection). */
+    public GameInputView inputView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -32,6 +37,9 @@ public class VMActivity extends Activity {
         if (!getIntent().getBooleanExtra("BUNDLE_RUN_GAME", false)) {
             return;
         }
+        inputView = new GameInputView(this, sk3.A(this));
+        addContentView(inputView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        inputView.requestFocus();
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
         Version version = config.getVersion();
         Account account = config.getAccount();
