@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.launch.LaunchConfig;
@@ -25,12 +26,14 @@ import kotlin.text.Charsets;
 import unnamed.GameLaunch;
 import unnamed.GameLaunchArgs;
 import unnamed.ConstraintLayout;
+import unnamed.GameInputView;
 import unnamed.GameLaunchHost;
 import unnamed.InputButtonsContent;
 import unnamed.RuntimeComposition;
 import unnamed.StateFactory;
 import unnamed.UiNodes;
 import unnamed.lb4;
+import unnamed.sk3;
 import unnamed.zb4;
 
 /**
@@ -48,6 +51,8 @@ public class VMActivity extends Activity {
 
     /** The game's exit code once it has ended; null while it runs or when none was started. */
     public volatile Integer exitCode;
+    /** The view that takes the keyboard's text for the game (its input connection). */
+    public GameInputView inputView;
 
     /** The running game's folder; null when none was started. */
     private File gameDir;
@@ -66,6 +71,9 @@ public class VMActivity extends Activity {
         if (!getIntent().getBooleanExtra("BUNDLE_RUN_GAME", false)) {
             return;
         }
+        inputView = new GameInputView(this, sk3.A(this));
+        addContentView(inputView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        inputView.requestFocus();
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
         Version version = config.getVersion();
         gameDir = version.getGameDir();
