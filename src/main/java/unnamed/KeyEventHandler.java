@@ -13,16 +13,16 @@ public final class KeyEventHandler extends lob {
     public boolean textInputActive = false;
     public boolean autoScroll = true;
     public final oja scrollState = new oja(27, false);
-    public final uba inputFocusState = v6.p(Boolean.FALSE);
-    public final lq8 inputFocusFlow = mo3.o(inputFocusState);
-    public final uba modeState = v6.p(av7.a);
-    public final lq8 modeFlow = mo3.o(modeState);
+    public final uba inputFocusState = MutableStateFlowFactory.p(Boolean.FALSE);
+    public final lq8 inputFocusFlow = AppUtilsKt.o(inputFocusState);
+    public final uba modeState = MutableStateFlowFactory.p(av7.a);
+    public final lq8 modeFlow = AppUtilsKt.o(modeState);
     public final d38 inputModeState = fm3.V(InputMode.DISABLE);
     public final fz eventLog = new fz(13);
 
     public KeyEventHandler() {
         // Keeps the default sink until a real one is assigned.
-        this.sdlCommandSink = Slot.DEFAULT;
+        this.sdlCommandSink = KeyInputSink.DEFAULT;
         this.lastEventTime = 0L;
     }
 

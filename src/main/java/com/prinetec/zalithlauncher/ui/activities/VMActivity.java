@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.launch.LaunchConfig;
@@ -27,6 +28,8 @@ import unnamed.GameLaunchArgs;
 import unnamed.ConstraintLayout;
 import unnamed.GameLaunchHost;
 import unnamed.InputButtonsContent;
+import unnamed.KeyEventHandler;
+import unnamed.LaunchSession;
 import unnamed.RuntimeComposition;
 import unnamed.StateFactory;
 import unnamed.UiNodes;
@@ -52,6 +55,9 @@ public class VMActivity extends Activity {
     /** The running game's folder; null when none was started. */
     private File gameDir;
 
+    /** Hands the hardware keys pressed in game on to the game (KeyEventHandler.onKeyEvent). */
+    public final KeyEventHandler keys = new KeyEventHandler();
+
     /** Whether the log output is shown over the game. */
     private final MutableState<Object> logShown = StateFactory.mutableStateOf(Boolean.FALSE);
 
@@ -67,6 +73,7 @@ public class VMActivity extends Activity {
             return;
         }
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
+        keys.launchSession = new LaunchSession(config);
         Version version = config.getVersion();
         gameDir = version.getGameDir();
         Account account = config.getAccount();
@@ -87,6 +94,15 @@ public class VMActivity extends Activity {
                 GameLaunch.recordExit(account, version, exit);
             });
         }, "Game").start();
+    }
+
+    /** A key pressed in game goes to the key handler; its release is taken with it. */
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            keys.onKeyEvent(event);
+        }
+        return true;
     }
 
     /** The helper buttons over the game, and the log output while it is shown. */

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A merged holder under the name fz, made with the case it holds: the in-game key handler's event
+ * log is case 13 (KeyEventHandler.eventLog). No joined file reads it.
+ */
+public final class fz {
+    public final int kind;
+
+    public fz(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.game.account.Account;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.ui.activities.VMActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.lwjgl.glfw.CallbackBridge;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Hardware keys pressed in a game launched from the home screen reach the game's input bridge. */
+@RunWith(RobolectricTestRunner.class)
+public class InGameKeysTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    /** Launches a version from the home screen and opens the in-game activity it starts. */
+    private VMActivity launchGame() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+        Account account = OfflineAccounts.create("Alex", "069a79f4-44e9-4726-a5be-fca90e38aaf6");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
+        File home = new File(temp.getRoot(), "games/1.21");
+        File dir = new File(home, "versions/1.21");
+        dir.mkdirs();
+        Files.write(new File(dir, "1.21.json").toPath(), "{\"id\":\"1.21\",\"mainClass\":\"M\",\"libraries\":[]}".getBytes(StandardCharsets.UTF_8));
+        Settings2.currentVersion.state.setValue(new Version(home.getAbsolutePath(), "1.21"));
+        shadowOf(Looper.getMainLooper()).idle();
+        RuntimeComposition.of(main).root.find("Launch game").parent.click();
+        Intent game = null;
+        for (int i = 0; i < 500 && game == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            game = shadowOf(main).getNextStartedActivity();
+            Thread.sleep(10);
+        }
+        return Robolectric.buildActivity(VMActivity.class, game).setup().get();
+    }
+
+    private static void press(Activity activity, int keyCode, int flags) {
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, keyCode, 0, 0, -1, 0, flags));
+        activity.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, keyCode, 0, 0, -1, 0, flags));
+    }
+
+    private static List<String> eventsSince(int start) {
+        return List.copyOf(CallbackBridge.EVENTS.subList(start, CallbackBridge.EVENTS.size()));
+    }
+
+    @Test
+    public void hardwareKeysInGameReachTheGame() throws Exception {
+        VMActivity game = launchGame();
+        int start = CallbackBridge.EVENTS.size();
+        press(game, KeyEvent.KEYCODE_DPAD_UP, 0);
+        press(game, KeyEvent.KEYCODE_TAB, 0);
+        press(game, KeyEvent.KEYCODE_ESCAPE, 0);
+        press(game, KeyEvent.KEYCODE_F5, 0);
+        assertEquals(List.of("sendKeyPress 265", "sendKeyPress 258", "sendKeyPress 256", "sendKeyPress 294"),
+                eventsSince(start));
+    }
+
+    @Test
+    public void enterDeleteTextAndSoftKeyboardKeysAreLeftToTheTextInput() {
+        KeyEventHandler keys = new KeyEventHandler();
+        int start = CallbackBridge.EVENTS.size();
+        keys.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        keys.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        // A text key while SDL is off, and a key from the soft keyboard (flag 2).
+        keys.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A));
+        keys.onKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE, 0, 0, -1, 0, 2));
+        assertEquals(List.of(), eventsSince(start));
+        // A key that no GLFW key stands for is dropped.
+        keys.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_CAMERA));
+        assertEquals(List.of(), eventsSince(start));
+        keys.onKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+        assertEquals(List.of("sendKeyPress 263"), eventsSince(start));
+    }
+}
