@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 
 import com.prinetec.zalithlauncher.StartTest;
 import com.prinetec.zalithlauncher.game.account.Account;
+import com.prinetec.zalithlauncher.game.sdl.SdlBridge;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.prinetec.zalithlauncher.ui.activities.VMActivity;
@@ -23,6 +24,7 @@ import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -37,6 +39,12 @@ import org.robolectric.RuntimeEnvironment;
 public class InGameKeysTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
+
+    /** The game runs on lwjgl: SDL is off (another test may have left it on). */
+    @Before
+    public void sdlOff() {
+        SdlBridge.setSdlEnabled(false);
+    }
 
     /** Launches a version from the home screen and opens the in-game activity it starts. */
     private VMActivity launchGame() throws Exception {
