@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -99,7 +100,7 @@ class ProxyRequest(@JvmField val file: File) {
 
     fun ping(server: ServerInfo) {
         val host = server.host
-        statuses.value = statuses.value + (host to ServerStatusLoading)
+        statuses.update { it + (host to ServerStatusLoading) }
         val job = scope.launch {
             val status = try {
                 val endpoint = CoroutineTaskRunner().resolveRedirectStep(address(host))
@@ -111,7 +112,8 @@ class ProxyRequest(@JvmField val file: File) {
                 Logger.log(LogLevel.WARNING, "ServerList", "Failed to ping $host", e)
                 ServerStatusFailed(e)
             }
-            if (statuses.value.containsKey(host)) statuses.value = statuses.value + (host to status)
+            // Pings end on several threads at once: each status goes in by compare-and-set.
+            statuses.update { if (it.containsKey(host)) it + (host to status) else it }
         }
         synchronized(pings) { pings.put(host, job)?.cancel() }
     }
@@ -119,7 +121,7 @@ class ProxyRequest(@JvmField val file: File) {
     /** Removes the server with this address and its cached status, and saves the list. */
     fun remove(host: String) {
         synchronized(pings) { pings.remove(host)?.cancel() }
-        statuses.value = statuses.value - host
+        statuses.update { it - host }
         servers.value = servers.value.filter { it.host != host }
         save("removed server")
     }
