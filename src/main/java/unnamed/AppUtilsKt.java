@@ -32,4 +32,11 @@ public class AppUtilsKt {
     public static lq8 o(uba flow) {
         return new lq8(flow);
     }
+
+    /**
+     * Stops the socket server that an installer's JVM service talks to the launcher through, after
+     * the service is stopped (LauncherCleanup case 5); no joined file starts one, so none is open.
+     */
+    public static void stopSocketServer() {
+    }
 }

@@ -25,7 +25,9 @@ public final class FileDeleter {
 
     public static File delete(File file) {
         try {
-            return FileUtils.delete(file);
+            // forceDelete takes a folder with all it holds (FileUtils.delete takes only an empty one).
+            FileUtils.forceDelete(file);
+            return file;
         } catch (IOException e) {
             throw FileDeleter.<RuntimeException>rethrow(e);
         }

@@ -16,4 +16,18 @@ public final class FlowSetting {
         this.state = new uba(initialValue);
         this.flow = state;
     }
+
+    /** The value now held. */
+    public Object getValue() {
+        return state.getValue();
+    }
+
+    /** The flow's updateState(expected, new) as LauncherCleanup calls it: a null expected sets the value. */
+    public boolean updateState(Object expected, Object value) {
+        if (expected == null) {
+            state.setValue(value);
+            return true;
+        }
+        return state.compareAndSet(expected, value);
+    }
 }

@@ -481,16 +481,16 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                     for (VersionCardEntry versionCardEntry : (List<VersionCardEntry>) list2) {
                         VersionCards versionCards = VersionCards.INSTANCE;
                         VersionCardRecord record2 = versionCardEntry.record;
-                        String scanPath = record2.getSource().getPath();
-                        boolean external = record2.getSource() instanceof ExternalDirType;
+                        String scanPath = record2.getDir() instanceof CustomDir ? ((CustomDir) record2.getDir()).getPath() : Settings2.gameHome().getAbsolutePath();
+                        boolean external = record2.getDir() instanceof CustomDir;
                         VersionState state = VersionUnavailable.INSTANCE;
                         // An external source is checked only when external access is allowed. A
                         // missing path or a blocked source leaves the card Unavailable.
-                        if ((!external || Flags.externalAccessAllowed) && new File(scanPath).exists()) {
+                        if ((!external || Permissions.INSTANCE.isGranted()) && new File(scanPath).exists()) {
                             Settings2 settings2 = Settings2.INSTANCE;
                             // A failed load and an invalid version both become Absent, which is
                             // kept distinct from Unavailable.
-                            Version version = Settings2.loadVersion(scanPath, record2.getName());
+                            Version version = Settings2.loadVersion(scanPath, record2.getVersionName());
                             if (version != null) {
                                 if (!version.isValid()) {
                                     version = null;

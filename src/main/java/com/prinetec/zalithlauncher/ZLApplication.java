@@ -13,6 +13,7 @@ import unnamed.GamePathManager;
 import unnamed.GlobalSettings;
 import unnamed.ReportState;
 import unnamed.SettingUnit;
+import unnamed.StartCleanup;
 import unnamed.Settings3;
 
 /**
@@ -24,7 +25,8 @@ import unnamed.Settings3;
  *
  * <p>At start it holds itself as the global context (AppPaths' GlobalContext, which each
  * AppActivity replaces with itself when it is created), sets up the paths, installs the crash report (CrashReports), opens the key-value
- * stores (MMKV) and reads the launcher's settings and game directories back from theirs, and opens the
+ * stores (MMKV) and reads the launcher's settings and game directories back from theirs, starts the
+ * cleanup of temporary folders and old logs (StartCleanup), and opens the
  * database, whose DAOs it hands to AccountManager (which reads and stores accounts through them).
  * What else it sets up at start (an image loader from CacheFactory's caches, the crash report that
  * ValueMapper cases 23 and 24 log failures of) is not shown by any caller.
@@ -45,6 +47,7 @@ public class ZLApplication extends Application {
         GlobalSettings.INSTANCE.getClass();
         SettingUnit.load();
         GamePathManager.INSTANCE.reload();
+        StartCleanup.launch();
         AppDatabase database = new AppDatabase(this);
         AccountManager.INSTANCE.setDatabase(database);
         AccountManager.INSTANCE.setAccountDao(database.getAccountDao());
