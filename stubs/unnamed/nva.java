@@ -14,6 +14,11 @@ public final class nva {
         return UiUnits.value(textUnit);
     }
 
+    /** The value of a size already given as a number (Density.toDp of the pixels), read as its value. */
+    public static float c(float value) {
+        return value;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof nva && ((nva) o).a == a;

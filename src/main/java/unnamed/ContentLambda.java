@@ -12,9 +12,9 @@ public final class ContentLambda implements Function2, zb4 {
     public final float fraction;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final MutableValueState firstValue;
-    public final StateValue state;
-    public final MutableValueState secondValue;
+    public final ud7 firstValue;
+    public final rba state;
+    public final ud7 secondValue;
     public final int kind;
     public final lb4 first;
     public final lb4 second;
@@ -22,7 +22,7 @@ public final class ContentLambda implements Function2, zb4 {
     public final List values;
     public final w7a flags;
 
-    public ContentLambda(float fraction, boolean firstFlag, boolean secondFlag, MutableValueState firstValue, MutableStateValue state, MutableValueState secondValue) {
+    public ContentLambda(float fraction, boolean firstFlag, boolean secondFlag, ud7 firstValue, rba state, ud7 secondValue) {
         this.fraction = fraction;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;
@@ -40,7 +40,7 @@ public final class ContentLambda implements Function2, zb4 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // Kinds 0 and 1 are the bodies behind K.
+        // Kinds 0, 1 and 16 are the bodies behind K.
         if (kind != 2) {
             return K(composerArg, changedArg);
         }
@@ -95,10 +95,35 @@ public final class ContentLambda implements Function2, zb4 {
         this.secondValue = null;
     }
 
+    /** The welcome screen's badge content (WelcomeScreenContent passes kind 16): the launcher's name in the badge. */
+    public ContentLambda(boolean compact, int kind) {
+        this.kind = kind;
+        this.firstFlag = compact;
+        this.first = null;
+        this.second = null;
+        this.contentState = null;
+        this.values = null;
+        this.flags = null;
+        this.fraction = 0f;
+        this.secondFlag = false;
+        this.firstValue = null;
+        this.state = null;
+        this.secondValue = null;
+    }
+
     @Override
     public final Object K(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         switch(this.kind) {
+            case 16: {
+                rk4 composerImpl = (rk4) p1;
+                if (composerImpl.T(((Integer) p2) & 1, (((Integer) p2) & 3) != 2)) {
+                    nta.b(jm3.h0(com.gamelandmc.launcher.R.string.app_name, composerImpl), bb1.X(xy6.b, firstFlag ? 12.0f : 20.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, dd3.g0(composerImpl).h, composerImpl, 0, 0, 131070);
+                } else {
+                    composerImpl.W();
+                }
+                return unit;
+            }
             case 0: {
                 hj1 composer = (hj1) p1;
                 int changed = (Integer) p2;

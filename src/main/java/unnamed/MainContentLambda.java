@@ -117,6 +117,9 @@ public final class MainContentLambda implements zb4 {
         if (key == ConfigNavKey.INSTANCE) {
             VersionSettingsScreen.show(rk);
         }
+        if (key == WelcomeRoute.INSTANCE) {
+            WelcomeScreen.content(navigator, rk);
+        }
     }
 
     /** Opens {@code key} on top of the back stack, unless it is the screen shown. */

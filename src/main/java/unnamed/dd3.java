@@ -11,7 +11,9 @@ import kotlin.ranges.RangesKt;
  * <p>t is Compose foundation's Spacer(modifier) (composer first), handed on to the UI stand-in's
  * {@link LayoutComposables#spacer}.
  *
- * <p>The name also carries Compose members (b0, g0, N), argument checks from Java media code
+ * <p>N is coerceAtLeast; b0 and g0 are MaterialTheme's colorScheme and typography.
+ *
+ * <p>The name also carries argument checks from Java media code
  * (B, D), H (a parameter-name check from kotlin-reflect code, name first) and U (coerceIn into a
  * range object under another odd name); they are not written here.
  */
@@ -41,5 +43,20 @@ public final class dd3 {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** coerceAtLeast for comparable values (RangesKt). */
+    public static Comparable N(Comparable value, Comparable minimum) {
+        return RangesKt.coerceAtLeast(value, minimum);
+    }
+
+    /** MaterialTheme.colorScheme: the colour scheme of the theme in force. */
+    public static bc1 b0(Object composer) {
+        return ((wn6) ((rk4) composer).k(yn6.b)).a;
+    }
+
+    /** MaterialTheme.typography: the typography of the theme in force. */
+    public static h8b g0(Object composer) {
+        return ((wn6) ((rk4) composer).k(yn6.b)).b;
     }
 }

@@ -5,12 +5,21 @@ import java.io.File;
 /**
  * The manifest's Application as Robolectric hosts it (robolectric.properties names it): Android
  * gives every app a native library folder in its ApplicationInfo, which Robolectric leaves unset,
- * so this fills it in, as the device would, before the app's own start runs.
+ * so this fills it in, as the device would, before the app's own start runs. The tests start as a
+ * returning user: the welcome screen counts as seen.
  */
 public class HostApplication extends ZLApplication {
     @Override
     public void onCreate() {
         getApplicationInfo().nativeLibraryDir = new File(getDataDir(), "lib").getPath();
         super.onCreate();
+        // The tests start as a user who has seen the first-run welcome screen (WelcomeTest forgets
+        // it); a later start of the same app (ShellStart.restart) keeps what the app stored.
+        if (!started) {
+            started = true;
+            unnamed.WelcomeScreen.markShown();
+        }
     }
+
+    private boolean started;
 }

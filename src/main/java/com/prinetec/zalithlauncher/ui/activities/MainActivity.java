@@ -84,6 +84,7 @@ public class MainActivity extends AppActivity {
                 Settings3.finishedGames, Settings3.sponsorPrompt));
         collectEvents();
         unnamed.UpdateChecker.start(this);
+        unnamed.WelcomeScreen.openOnFirstRun(getNavigationViewModel().navigator);
     }
 
     /** Back goes to the screen below the one shown, and leaves the activity from the first one. */
