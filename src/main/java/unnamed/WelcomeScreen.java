@@ -38,10 +38,16 @@ public final class WelcomeScreen {
 
     /** The welcome content and its Start button, which goes back to the home screen. */
     public static void content(Navigator navigator, rk4 rk) {
-        ud7 title = StateFactory.mutableStateOf(StringResources.h0(R.string.welcome_screen_title, rk));
-        ud7 visible = StateFactory.mutableStateOf(Boolean.TRUE);
-        ud7 cursorAlpha = StateFactory.mutableStateOf(1.0f);
-        new ContentLambda(24.0f, false, true, title, cursorAlpha, visible).invoke(rk, 0);
+        String titleText = StringResources.h0(R.string.welcome_screen_title, rk);
+        // The title, the cursor's alpha and the subtitle's visibility, remembered across recompositions.
+        Object states = rk.O();
+        if (states == fj1.a) {
+            states = new ud7[] {StateFactory.mutableStateOf(titleText), StateFactory.mutableStateOf(1.0f),
+                    StateFactory.mutableStateOf(Boolean.TRUE)};
+            rk.l0(states);
+        }
+        ud7[] s = (ud7[]) states;
+        new ContentLambda(24.0f, false, true, s[0], s[1], s[2]).invoke(rk, 0);
         o11.e((lb4) () -> {
             Navigator.back(navigator);
             return Unit.INSTANCE;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The first start opens the welcome screen over the home screen; Start goes home, and a later start opens home directly. */
+/** The first start opens the welcome screen over the home screen; Start goes home, and the main screen's next start opens home directly. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
@@ -28,7 +28,7 @@ public class WelcomeTest {
         System.out.println("after Start:\n" + root.find("Screen").dump());
         assertNull(root.find("Screen").find("Welcome"));
 
-        RuntimeNode again = RuntimeComposition.of(ShellStart.restart()).root;
+        RuntimeNode again = RuntimeComposition.of(ShellStart.main()).root;
         System.out.println("second start:\n" + again.find("Screen").dump());
         assertNull(again.find("Screen").find("Welcome"));
     }
