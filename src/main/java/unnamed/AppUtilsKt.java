@@ -75,4 +75,11 @@ public class AppUtilsKt {
     public static DefaultPlaceholder loadVectorOrImage(int id, Object composer) {
         return new DefaultPlaceholder(Painters.painterResource(id, composer));
     }
+
+    /**
+     * Stops the socket server that an installer's JVM service talks to the launcher through, after
+     * the service is stopped (LauncherCleanup case 5); no joined file starts one, so none is open.
+     */
+    public static void stopSocketServer() {
+    }
 }

@@ -124,6 +124,9 @@ public final class MainContentLambda implements zb4 {
         if (key == ResourcePackManagerNavKey.INSTANCE || key == ShadersManagerNavKey.INSTANCE) {
             PackManagerScreen.show(rk, key == ShadersManagerNavKey.INSTANCE ? PackManager.SHADER_PACKS : PackManager.RESOURCE_PACKS);
         }
+        if (key == WelcomeRoute.INSTANCE) {
+            WelcomeScreen.content(navigator, rk);
+        }
     }
 
     /** Opens {@code key} on top of the back stack, unless it is the screen shown. */
