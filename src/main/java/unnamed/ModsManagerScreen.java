@@ -131,6 +131,7 @@ public final class ModsManagerScreen {
         button(c, R.string.screen_mods_manager, true, () -> open(navigator, ModsManagerNavKey.INSTANCE));
         button(c, R.string.screen_resource_pack_manager, true, () -> open(navigator, ResourcePackManagerNavKey.INSTANCE));
         button(c, R.string.screen_shaders_manager, true, () -> open(navigator, ShadersManagerNavKey.INSTANCE));
+        button(c, R.string.screen_server_list, true, () -> open(navigator, ServerListNavKey.INSTANCE));
     }
 
     private static Unit open(Navigator navigator, Object key) {

@@ -37,8 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The server list (ServerListNavKey's screen, opened through the main screen's navigator: the
- * version screens and home cards that open it are not joined) over servers.json, each server pinged
+ * The server list (ServerListNavKey's screen, a tab of a version's page as the other
+ * NormalNavKey.Versions keys are: home, Versions manager, a version's settings, Server list) over
+ * servers.json, each server pinged
  * on game servers run on this machine; and the quick launch into a server from its row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,8 +82,11 @@ public class ServerListTest {
             json.append(",{\"name\":\"Filler ").append(i).append("\",\"ip\":\"127.0.0.1:").append(closed).append("\",\"group\":\"Other\"}");
         }
         Files.write(ServerListScreen.serversFile().toPath(), json.append("]").toString().getBytes(StandardCharsets.UTF_8));
-        Navigator.open(main.getNavigationViewModel().navigator, ServerListNavKey.INSTANCE);
-        RuntimeNode root = RuntimeComposition.of(main).root;
+        VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\"}");
+        RuntimeNode root = VersionsManagerTest.openVersions(main);
+        VersionsManagerTest.item(root, "1.21").find("Version settings").parent.click();
+        VersionsManagerTest.settle();
+        root.find("Screen").find("Server list").parent.click();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Server list", root.find("Screen").text);
         return root;
