@@ -1,9 +1,7 @@
 package unnamed
 
-import com.google.gson.Gson
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import java.io.File
 
 /** A game version's kind as the version manifest gives it (release, snapshot, old_beta, old_alpha). */
 enum class VersionType {
@@ -29,17 +27,8 @@ class GameVersionItem(val info: VersionManifest.Version, val type: VersionType)
  */
 object GlobalState {
     val gameVersions: List<GameVersionItem>
-        get() {
-            val file: File? = FileChooser.FILE_MINECRAFT_VERSIONS
-            if (file == null || !file.isFile) return emptyList()
-            return try {
-                val manifest = Gson().fromJson(file.readText(), VersionManifest::class.java)
-                manifest.versions.map { GameVersionItem(it, VersionType.of(it.type)) }
-            } catch (e: RuntimeException) {
-                Logger.DEFAULT.log(LogLevel.WARNING, "GlobalState", "Unreadable version manifest: $file", e)
-                emptyList()
-            }
-        }
+        get() = VersionManifests.cached()?.versions?.map { GameVersionItem(it, VersionType.of(it.type)) }
+            ?: emptyList()
 }
 
 /** The game's release versions that the launcher knows without a manifest, newest first. */

@@ -15,10 +15,10 @@ object VersionManifests {
     private val scope = CoroutineScope(Dispatchers.IO)
 
     suspend fun loadManifest(refresh: Boolean): VersionManifest = withContext(Dispatchers.IO) {
-        val cache: File? = FileChooser.FILE_MINECRAFT_VERSIONS
-        if (!refresh && cache != null && cache.isFile) {
-            runCatching { parse(cache.readText()) }.getOrNull()?.let { return@withContext it }
+        if (!refresh) {
+            cached()?.let { return@withContext it }
         }
+        val cache: File? = FileChooser.FILE_MINECRAFT_VERSIONS
         val text = String(DownloadUrls.readBytes(DownloadUrls.VERSION_MANIFEST), Charsets.UTF_8)
         val manifest = parse(text)
         cache?.let {
@@ -26,6 +26,15 @@ object VersionManifests {
             it.writeText(text)
         }
         manifest
+    }
+
+    /** The manifest last fetched (FileChooser.FILE_MINECRAFT_VERSIONS), or null while none is readable. */
+    fun cached(): VersionManifest? {
+        val cache: File = FileChooser.FILE_MINECRAFT_VERSIONS ?: return null
+        if (!cache.isFile) return null
+        return runCatching { parse(cache.readText()) }.onFailure {
+            Logger.DEFAULT.log(LogLevel.WARNING, "VersionManifests", "Unreadable version manifest: $cache", it)
+        }.getOrNull()
     }
 
     private fun parse(text: String): VersionManifest {
