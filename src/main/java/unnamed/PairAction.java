@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * Actions on two captured values; variant picks the action. Variant 22 is the sponsor dialog's
  * confirm (ScreenContent), on the dialog's on/off setting and the activity: the dialog was seen,
- * so the setting is turned off and the dialog leaves. Nothing else that it would do with the
- * activity is shown by a caller.
+ * so the setting is turned off and the dialog leaves, and the activity's cosmetic shop opens
+ * (ShopState.open), whose dialog the main screen shows.
  */
 public final class PairAction implements lb4 {
     public final int variant;
@@ -28,6 +28,7 @@ public final class PairAction implements lb4 {
                 SettingUnit setting = (SettingUnit) first;
                 MainActivity activity = (MainActivity) second;
                 setting.set(Boolean.FALSE);
+                activity.getShopState().open();
                 return Unit.INSTANCE;
             }
             default:

@@ -130,6 +130,12 @@ public final class ScreenContent implements zb4 {
                         rk.c0(1362787262);
                         rk.r(false);
                     }
+                    // The cosmetic shop that the sponsor dialog's confirm opens; its Back closes it.
+                    ShopState shop = activity.getShopState();
+                    CosmeticShopScreens.ShopContent(shop, () -> {
+                        shop.closeDialog();
+                        return Unit.INSTANCE;
+                    }, rk, 0);
                     TaskState taskState = (TaskState) activity.getTaskModel().taskState.getValue();
                     boolean taskChanged = rk.i(activity);
                     Object onTask = rk.O();

@@ -3,8 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,9 +15,12 @@ import com.prinetec.zalithlauncher.StartTest;
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
+import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -26,37 +32,70 @@ import java.util.Base64;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
- * The local auth server (AuthServerRouting's routes), after the program's start, serving the
- * offline accounts that AccountManager holds and the skin file of one of them; the game's requests
- * are made over HTTP on the loopback address.
+ * The local auth server (AuthServerRouting's routes) that an offline account's launch starts for
+ * the game, serving the offline accounts that AccountManager holds and the skin file of one of
+ * them; the game's requests are made over HTTP on the loopback address given in its command line.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalAuthServerTest {
+
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
 
     @Test
     public void profilesAndSkinsAreServedToTheGame() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = StartTest.awaitNextActivity(splash);
-        Robolectric.buildActivity(MainActivity.class, next).setup();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
 
         Account ann = OfflineAccounts.create("Ann", OfflineAccounts.offlineUuid("Ann"));
         ann.setSkinModelType(SkinModelType.ALEX);
         Account bob = OfflineAccounts.create("Bob", "0123456789abcdef0123456789abcdef");
-        for (Account account : new Account[] {ann, bob}) {
+        // Ann, saved last, is the current account that the game is launched with.
+        for (Account account : new Account[] {bob, ann}) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
         }
         byte[] skin = "a skin picture".getBytes(StandardCharsets.UTF_8);
         ann.getSkinFile().getParentFile().mkdirs();
         Files.write(ann.getSkinFile().toPath(), skin);
+        File home = temp.newFolder("games");
+        File dir = new File(home, "versions/1.21");
+        dir.mkdirs();
+        Files.write(new File(dir, "1.21.json").toPath(),
+                "{\"id\":\"1.21\",\"mainClass\":\"Main\",\"libraries\":[]}".getBytes(StandardCharsets.UTF_8));
+        Settings2.currentVersion.state.setValue(new Version(home.getAbsolutePath(), "1.21"));
+        int runs = GameLaunchHost.LAUNCHES.size();
 
-        LocalAuthServer server = new LocalAuthServer(AccountManager.INSTANCE.getAccountsFlow().getValue());
-        String base = server.start();
+        // The launch starts the server before the game and hands the game its address.
+        RuntimeComposition.of(main).root.find("Launch game").parent.click();
+        Intent game = null;
+        for (int i = 0; i < 500 && game == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            game = shadowOf(main).getNextStartedActivity();
+        }
+        ActivityController<VMActivity> controller = Robolectric.buildActivity(VMActivity.class, game).setup();
+        for (int i = 0; i < 500 && controller.get().exitCode == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String sessionHost = null;
+        for (String arg : GameLaunchHost.LAUNCHES.get(runs).command) {
+            if (arg.startsWith("-Dminecraft.api.session.host=")) {
+                sessionHost = arg.substring(arg.indexOf('=') + 1);
+            }
+        }
+        System.out.println("session host: " + sessionHost);
+        String base = sessionHost.substring(0, sessionHost.length() - "/sessionserver".length());
         try {
             assertEquals("{\"status\":\"ok\"}", request("GET", base + "/status", null).text);
             assertTrue(request("GET", base + "/", null).text.contains("\"serverName\":\"Local\""));
@@ -88,7 +127,13 @@ public class LocalAuthServerTest {
             assertEquals(204, request("GET", base + "/sessionserver/session/minecraft/profile/ffff", null).status);
             assertEquals(404, request("GET", base + "/textures/0000", null).status);
         } finally {
-            server.stop();
+            controller.destroy();
+        }
+        // The server leaves with the game's activity.
+        try {
+            request("GET", base + "/status", null);
+            fail("The server still answers");
+        } catch (java.io.IOException expected) {
         }
     }
 

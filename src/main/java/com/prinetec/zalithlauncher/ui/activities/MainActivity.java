@@ -21,6 +21,7 @@ import unnamed.Navigator;
 import unnamed.PageViewModel;
 import unnamed.RequestViewModel;
 import unnamed.ScreenStateViewModel;
+import unnamed.ShopState;
 import unnamed.StateFactory;
 import unnamed.UpdateModel;
 
@@ -61,6 +62,7 @@ public class MainActivity extends AppActivity {
     private final Lazy navigationViewModel = LazyKt.lazy(NavigationViewModel::new);
     private final Lazy updateModel = LazyKt.lazy(UpdateModel::new);
     private final Lazy displaySource = LazyKt.lazy(() -> new DisplaySource(this));
+    private final Lazy shopState = LazyKt.lazy(ShopState::new);
 
     /**
      * The launcher's theme (a ThemeState) that the main screen wraps its content in; a Compose
@@ -133,6 +135,11 @@ public class MainActivity extends AppActivity {
     /** getLogViewer under ScreenContent's name. */
     public LogViewer getFileModel() {
         return getLogViewer();
+    }
+
+    /** The cosmetic shop's state, which the sponsor dialog's confirm opens and the main screen shows. */
+    public ShopState getShopState() {
+        return (ShopState) shopState.getValue();
     }
 
     public PageViewModel getPageViewModel() {

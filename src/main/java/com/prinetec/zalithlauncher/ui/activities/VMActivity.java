@@ -17,6 +17,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.runtime.MutableState;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,7 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
+import unnamed.AccountManager;
 import unnamed.GameLaunch;
 import unnamed.GameLaunchArgs;
 import unnamed.ConstraintLayout;
@@ -32,6 +34,7 @@ import unnamed.GameLaunchHost;
 import unnamed.InputButtonsContent;
 import unnamed.KeyEventHandler;
 import unnamed.LaunchSession;
+import unnamed.LocalAuthServer;
 import unnamed.RuntimeComposition;
 import unnamed.StateFactory;
 import unnamed.UiNodes;
@@ -46,7 +49,9 @@ import unnamed.zb4;
  * code, which records it for the crash view. Over the game it composes the helper buttons
  * (InputButtonsContent): the soft keyboard, copy, paste, the mouse buttons and arrows, force close
  * (the runtime stopped, the activity finished) and the log output (the game's logs/latest.log shown
- * or hidden).
+ * or hidden). An offline account's game is handed the local auth server (LocalAuthServer, serving
+ * the launcher's offline accounts and their skins), started before the game and stopped with the
+ * activity.
  */
 public class VMActivity extends Activity {
     /** The in-game activity last created; the paste button reads the clipboard through it. */
@@ -54,6 +59,8 @@ public class VMActivity extends Activity {
 
     /** The game's exit code once it has ended; null while it runs or when none was started. */
     public volatile Integer exitCode;
+    /** The local auth server that an offline account's game is served by; null when none was started. */
+    public volatile LocalAuthServer authServer;
     /** The view that takes the keyboard's text for the game (its input connection). */
     public GameInputView inputView;
 
@@ -89,7 +96,18 @@ public class VMActivity extends Activity {
         new Thread(() -> {
             int code;
             try {
-                List<String> command = GameLaunchArgs.command(version, account);
+                String authUrl = null;
+                if ("Local".equals(account.getAccountType())) {
+                    List<Account> offline = new ArrayList<>();
+                    for (Account each : AccountManager.INSTANCE.getAccountsFlow().getValue()) {
+                        if ("Local".equals(each.getAccountType())) {
+                            offline.add(each);
+                        }
+                    }
+                    authServer = new LocalAuthServer(offline);
+                    authUrl = authServer.start();
+                }
+                List<String> command = GameLaunchArgs.command(version, account, authUrl);
                 Map<String, String> environment = GameLaunchArgs.environment(version);
                 code = GameLaunchHost.run(command, environment, version.getGameDir());
             } catch (Throwable e) {
@@ -102,6 +120,14 @@ public class VMActivity extends Activity {
                 GameLaunch.recordExit(account, version, exit);
             });
         }, "Game").start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (authServer != null) {
+            authServer.stop();
+        }
+        super.onDestroy();
     }
 
     /** A key pressed in game goes to the key handler; its release is taken with it. */
