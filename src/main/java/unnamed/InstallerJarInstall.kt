@@ -12,7 +12,8 @@ import kotlinx.coroutines.withContext
  * own: the name checked as the versions manager checks it, the game version it is for installed
  * first (GameVersionInstall, the base install), then the installer's profile read by installForge
  * (ForgeInstallCoroutine.kt) as the task "Install.ForgeLike": the loader's version JSON written
- * under the name, the libraries that the jar holds copied out and those that it lists fetched.
+ * under the name, the libraries that the jar holds copied out and those that it lists fetched, and
+ * a newer installer's processors run (ForgeLikeProcessors).
  */
 object InstallerJarInstall {
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -26,6 +27,7 @@ object InstallerJarInstall {
         val json = GameDirectories.getJsonFile(dirs.versionsDir, versionName)
         val body: suspend (CoroutineScope, ProgressListener) -> Unit = { _, task ->
             installForge(gameDir, installer, task, versionName, json, gameVersion, dirs)
+            ForgeLikeProcessors.run(task, gameDir, installer, versionName, GameDirectories.getJarFile(dirs.versionsDir, gameVersion), dirs)
         }
         @Suppress("UNCHECKED_CAST")
         val task = ProgressListener("Install.ForgeLike", Dispatchers.IO, body as (Any?, Any?, Any?) -> Any?, null, null, null)

@@ -1,7 +1,12 @@
 package unnamed
 
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.google.gson.JsonPrimitive
+import com.google.gson.reflect.TypeToken
 import java.io.File
 import java.io.IOException
+import java.util.jar.JarFile
 import java.util.zip.ZipFile
 
 /**
@@ -58,6 +63,90 @@ class LegacyForgeInstaller(private val directories: GameDirectories, private val
     fun complete(progress: ProgressListener) {
         if (failures.isNotEmpty()) throw IOException(failures.joinToString("; "))
         progress.updateProgress(1.0f)
+    }
+}
+
+/** A processor of a newer installer's profile ("processors"): the jar it runs, that jar's class path, its arguments and sides. */
+class InstallProcessor(val jar: String?, val classpath: List<String>?, val args: List<String>?, val sides: List<String>?)
+
+/**
+ * A newer installer's processors, as TaskCoroutine.kt's case 1 (installForgeLike) prepares them,
+ * under its own name until that file joins: the client side of each data value recognised (a
+ * library's path, an entry of the installer extracted to its cache, a quoted literal), the fixed
+ * keys set, the libraries that the profile lists fetched, and each client processor run through
+ * InstallTask's log with its data filled in. The processors are the game's Java code, so their run
+ * is handed to the runtime's host (JarLaunchHost) with the processor jar's main class.
+ */
+object ForgeLikeProcessors {
+    suspend fun run(task: ProgressListener, gameDir: File, installer: File, loaderName: String, minecraftJar: File, directories: GameDirectories) {
+        val cacheDir = File(gameDir, ".temp/forge_installer_cache")
+        cacheDir.prepareDirectory()
+        val dataMap = LinkedHashMap<String, String>()
+        val profile = ZipFile(installer).use { zip ->
+            val profile = JsonParser.parseString(zip.readEntryText("install_profile.json")).asJsonObject
+            val data = profile.get("data")
+            if (data is JsonObject) {
+                for ((key, value) in data.entrySet()) {
+                    val client = (value as? JsonObject)?.get("client")
+                    if (client is JsonPrimitive) {
+                        Logger.log(LogLevel.INFO, "Install.ForgeLike", "Attempting to recognize mapping: " + client.asString, null)
+                        val mappingPath = resolveData(gameDir, client.asString, zip, cacheDir)
+                        if (mappingPath != null) {
+                            dataMap[key] = mappingPath
+                            Logger.log(LogLevel.INFO, "Install.ForgeLike", "Recognized as mapping $key - $mappingPath", null)
+                        }
+                    }
+                }
+            }
+            profile
+        }
+        val processors = profile.get("processors")?.takeIf { it.isJsonArray } ?: return
+        dataMap["SIDE"] = "client"
+        dataMap["MINECRAFT_JAR"] = minecraftJar.absolutePath
+        dataMap["MINECRAFT_VERSION"] = minecraftJar.absolutePath
+        dataMap["ROOT"] = gameDir.absolutePath
+        dataMap["INSTALLER"] = installer.absolutePath
+        dataMap["LIBRARY_DIR"] = File(gameDir, "libraries").absolutePath
+
+        val libraries = LegacyForgeInstaller(directories, GsonHolder.gson.toJson(profile))
+        libraries.installLibraries(task, File(gameDir, "libraries"))
+        libraries.complete(task)
+        val processorList: List<InstallProcessor> =
+            GsonHolder.gson.fromJson(processors, object : TypeToken<List<InstallProcessor>>() {}.type) ?: return
+        runProcessors(processorList, gameDir, dataMap, loaderName, task)
+    }
+
+    /** A data value's client side: "[artifact]" a library's path, "/entry" the installer's entry extracted, "'text'" the text; null for none of them. */
+    private fun resolveData(gameDir: File, value: String, zip: ZipFile, cacheDir: File): String? = when {
+        value.startsWith("[") && value.endsWith("]") -> value.substring(1, value.length - 1).toLibraryPath(gameDir.absolutePath)
+        value.startsWith("'") && value.endsWith("'") -> value.substring(1, value.length - 1)
+        value.startsWith("/") -> zip.getEntry(value.substring(1))?.let { entry ->
+            File(cacheDir, value.substring(1)).also { ZipEntries.extractEntry(zip, entry, it) }.absolutePath
+        }
+        else -> null
+    }
+
+    private fun runProcessors(processors: List<InstallProcessor>, gameDir: File, dataMap: Map<String, String>, loaderName: String, task: ProgressListener) {
+        val client = processors.filter { it.sides == null || it.sides.contains("client") }
+        client.forEachIndexed { i, processor ->
+            val jar = processor.jar ?: throw IOException("A processor of $loaderName names no jar")
+            val args = processor.args.orEmpty().map { arg ->
+                when {
+                    arg.startsWith("{") && arg.endsWith("}") -> arg.substring(1, arg.length - 1).let { key ->
+                        dataMap[key] ?: throw IOException("The installer's data has no $key for $jar")
+                    }
+                    arg.startsWith("[") && arg.endsWith("]") -> arg.substring(1, arg.length - 1).toLibraryPath(gameDir.absolutePath)
+                    else -> arg
+                }
+            }
+            InstallTask(GameDirectory(ArtifactUtils.parseArtifact(jar)), task, i.toFloat() / client.size, loaderName, args.joinToString(" ")).invoke()
+            val jarFile = File(jar.toLibraryPath(gameDir.absolutePath))
+            val mainClass = JarFile(jarFile).use { it.manifest?.mainAttributes?.getValue("Main-Class") }
+                ?: throw IOException("No main class in $jarFile")
+            val classPath = (listOf(jar) + processor.classpath.orEmpty()).joinToString(File.pathSeparator) { it.toLibraryPath(gameDir.absolutePath) }
+            JarLaunchHost.run(GlobalSettings.runtimeSetting.get(), listOf("-cp", classPath, mainClass) + args)
+        }
+        task.updateProgress(1.0f)
     }
 }
 

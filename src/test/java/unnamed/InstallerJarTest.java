@@ -9,6 +9,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -80,11 +84,32 @@ public class InstallerJarTest {
                         + "\"versionInfo\":{\"id\":\"1.7.10-Forge\",\"libraries\":[{\"name\":\"" + forge + "\"},"
                         + "{\"name\":\"net.minecraft:launchwrapper:1.12\"}]}}",
                 "forge-universal.jar", "forge universal");
-        // A newer one: the version JSON and the libraries it holds under maven/.
+        // A newer one: the version JSON, the libraries it holds under maven/, and its processors: the
+        // client's runs with its data filled in (a library, an entry of the jar, a literal), the
+        // server's not; the processor's jar is a library that the profile lists.
+        String tools = "net/neoforged/installertools/2.1.2/installertools-2.1.2.jar";
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "net.neoforged.installertools.ConsoleTool");
+        new File(site, "maven.neoforged.net/releases/" + tools).getParentFile().mkdirs();
+        new JarOutputStream(new FileOutputStream(new File(site, "maven.neoforged.net/releases/" + tools)), manifest).close();
+        String profile = "{\"json\":\"/version.json\",\"data\":{\"MAPPINGS\":{\"client\":\"[net.minecraft:client:1.7.10:mappings@txt]\"},"
+                + "\"BINPATCH\":{\"client\":\"/data/client.lzma\",\"server\":\"/data/server.lzma\"},\"MCP_VERSION\":{\"client\":\"'20240808'\"}},"
+                + "\"libraries\":[{\"name\":\"net.neoforged:installertools:2.1.2\",\"url\":\"https://maven.neoforged.net/releases/\"}],"
+                + "\"processors\":[{\"jar\":\"net.neoforged:installertools:2.1.2\",\"classpath\":[\"net.sf.jopt-simple:jopt-simple:5.0.4\"],"
+                + "\"args\":[\"--task\",\"MCP_DATA\",\"--input\",\"[de.oceanlabs.mcp:mcp_config:1.7.10@zip]\",\"--output\",\"{MAPPINGS}\","
+                + "\"--apply\",\"{BINPATCH}\",\"--mcp\",\"{MCP_VERSION}\",\"--game\",\"{MINECRAFT_JAR}\"]},"
+                + "{\"sides\":[\"server\"],\"jar\":\"net.neoforged:installertools:2.1.2\",\"args\":[\"--server\"]}]}";
         File newer = jar("neoforge-installer.jar",
-                "install_profile.json", "{\"json\":\"/version.json\",\"data\":{},\"processors\":[]}",
+                "install_profile.json", profile,
                 "version.json", "{\"id\":\"neoforge-21.1.1\",\"inheritsFrom\":\"1.7.10\",\"libraries\":[]}",
+                "data/client.lzma", "patches",
                 "maven/net/neoforged/neoforge/21.1.1/neoforge-21.1.1-universal.jar", "neoforge universal");
+        // An installer without the entry that its data names: the processor that asks for it is
+        // refused before anything runs.
+        File missing = jar("broken-installer.jar",
+                "install_profile.json", profile,
+                "version.json", "{\"id\":\"neoforge-21.1.1\",\"inheritsFrom\":\"1.7.10\",\"libraries\":[]}");
         File notAnInstaller = jar("some-mod.jar", "fabric.mod.json", "{}");
 
         RuntimeNode root = DownloadTest.openDownload();
@@ -118,8 +143,15 @@ public class InstallerJarTest {
         root.find("Screen").find("Install from the installer jar").parent.click();
         AccountListTest.await(() -> root.find("The install failed: Version name exists: Modded") != null, root);
 
-        type(root, 0, newer.getPath());
+        type(root, 0, missing.getPath());
         type(root, 1, "NeoModded");
+        root.find("Screen").find("Install from the installer jar").parent.click();
+        AccountListTest.await(() -> root.find("Screen").dump().contains("has no BINPATCH"), root);
+        assertNotNull(root.find("The install failed: The installer's data has no BINPATCH for net.neoforged:installertools:2.1.2"));
+        assertFalse(new File(game, "versions/NeoModded").exists());
+        assertTrue(JarLaunchHost.RUNS.stream().noneMatch(r -> r.args.contains("MCP_DATA")));
+
+        type(root, 0, newer.getPath());
         root.find("Screen").find("Install from the installer jar").parent.click();
         AccountListTest.await(() -> root.find("NeoModded is installed") != null, root);
         System.out.print(root.find("Screen").dump());
@@ -127,5 +159,14 @@ public class InstallerJarTest {
         assertTrue(neo, neo.contains("\"id\": \"NeoModded\""));
         assertEquals("neoforge universal", Files.readString(new File(game,
                 "libraries/net/neoforged/neoforge/21.1.1/neoforge-21.1.1-universal.jar").toPath()));
+        String libraries = new File(game, "libraries").getAbsolutePath() + "/";
+        assertEquals(List.of("-cp", libraries + tools + File.pathSeparator + libraries + "net/sf/jopt-simple/jopt-simple/5.0.4/jopt-simple-5.0.4.jar",
+                "net.neoforged.installertools.ConsoleTool", "--task", "MCP_DATA",
+                "--input", libraries + "de/oceanlabs/mcp/mcp_config/1.7.10/mcp_config-1.7.10.zip",
+                "--output", libraries + "net/minecraft/client/1.7.10/client-1.7.10-mappings.txt",
+                "--apply", new File(game, ".temp/forge_installer_cache/data/client.lzma").getAbsolutePath(), "--mcp", "20240808",
+                "--game", new File(game, "versions/1.7.10/1.7.10.jar").getAbsolutePath()),
+                JarLaunchHost.RUNS.get(JarLaunchHost.RUNS.size() - 1).args);
+        assertTrue(JarLaunchHost.RUNS.stream().noneMatch(r -> r.args.contains("--server")));
     }
 }
