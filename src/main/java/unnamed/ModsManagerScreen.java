@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * loader, a mod file's path to import with what came of it, and each mod (ModsManager) as a
  * "ModItem" node (its name, version and loader, checked while it is on) with a Switch that turns it
  * on or off and a Delete that asks first. Check online looks the mods up on the platform by their
- * hashes (ModsOnline); a mod it knows shows its project's id after its name.
+ * hashes (ModsOnline); a mod it knows shows its project's id after its name. Download mods opens the
+ * platform's search (ModDownloadPanel).
  */
 public final class ModsManagerScreen {
     private ModsManagerScreen() {
@@ -78,6 +79,14 @@ public final class ModsManagerScreen {
             });
             return Unit.INSTANCE;
         });
+        RuntimeState browsing = state(c, false);
+        button(c, R.string.mods_download_open, true, () -> {
+            browsing.setValue(!(Boolean) browsing.getValue());
+            return Unit.INSTANCE;
+        });
+        if ((Boolean) browsing.getValue()) {
+            ModDownloadPanel.show(c, target, dir, reload);
+        }
         if (message.getValue() != null) {
             UiText.text(c, message.getValue(), null, null);
         }

@@ -29,3 +29,17 @@ object ModsOnline {
         }
     }
 }
+
+/**
+ * Runs [work] on the IO threads and hands what came of it to [onDone] on the main thread: its
+ * value, or the exception that it failed with.
+ */
+object OnlineWork {
+    @JvmStatic
+    fun <T> run(scope: CoroutineScope, work: () -> T, onDone: (T?, Throwable?) -> Unit) {
+        scope.launch(Dispatchers.IO) {
+            val result = runCatching(work)
+            withContext(Dispatchers.Main) { onDone(result.getOrNull(), result.exceptionOrNull()) }
+        }
+    }
+}

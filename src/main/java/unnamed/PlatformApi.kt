@@ -10,6 +10,11 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import java.io.File
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * A request for the platform's records of installed mod files by their keys: kind 0 CurseForge's
@@ -19,6 +24,12 @@ class InstalledModsRequest(val kind: Int, val gameVersion: String?, val keys: Li
 
 /** One file the platform knows: the key it was asked by, its project's id and its own version id. */
 class PlatformMod(val platform: Platform, val key: String, val projectId: String, val versionId: String)
+
+/** A project that a search found: its id, title, description and download count. */
+class ProjectHit(val id: String, val title: String, val description: String, val downloads: Long)
+
+/** One page of a search: the projects found from [offset] on, and how many there are in all. */
+class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, val total: Int)
 
 /** Whether a scan of the installed mods is still running. */
 class ScanState(@JvmField var inProgress: Boolean = true)
@@ -75,6 +86,84 @@ object PlatformApi {
         return answer.entrySet().associate { (hash, version) ->
             val v = version.asJsonObject
             hash to PlatformMod(Platform.MODRINTH, hash, v.get("project_id").asString, v.get("id").asString)
+        }
+    }
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    @Suppress("UNCHECKED_CAST")
+    private val versionSerializer = ModrinthVersionSerializer.INSTANCE as KSerializer<ModrinthVersion>
+
+    /**
+     * Searches Modrinth's projects of a type ("mod", "modpack") by a query, for a game version when
+     * one is given: the page from [offset] on, [limit] at most.
+     */
+    @JvmStatic
+    fun search(query: String, type: String, gameVersion: String?, offset: Int, limit: Int): SearchPage {
+        val facets = "[[\"project_type:$type\"]" + (if (gameVersion != null) ",[\"versions:$gameVersion\"]" else "") + "]"
+        val url = (baseUrl(Platform.MODRINTH) + "/v2/search").toHttpUrl().newBuilder()
+            .addQueryParameter("query", query).addQueryParameter("facets", facets)
+            .addQueryParameter("offset", offset.toString()).addQueryParameter("limit", limit.toString()).build()
+        val answer = JsonParser.parseString(get(url.toString())).asJsonObject
+        val hits = answer.getAsJsonArray("hits").map {
+            val hit = it.asJsonObject
+            ProjectHit(hit.get("project_id").asString, hit.get("title").asString, hit.get("description").asString,
+                hit.get("downloads").asLong)
+        }
+        return SearchPage(hits, answer.get("offset").asInt, answer.get("limit").asInt, answer.get("total_hits").asInt)
+    }
+
+    /** A project's versions (its files), newest first. */
+    @JvmStatic
+    fun versions(projectId: String): List<ModrinthVersion> =
+        json.decodeFromString(ListSerializer(versionSerializer), get(baseUrl(Platform.MODRINTH) + "/v2/project/$projectId/version"))
+
+    @JvmStatic
+    fun version(versionId: String): ModrinthVersion =
+        json.decodeFromString(versionSerializer, get(baseUrl(Platform.MODRINTH) + "/v2/version/$versionId"))
+
+    /**
+     * Downloads a version's primary file into [dir], then each required dependency's: the version
+     * it names, or else its project's newest version for [gameVersion]. A file already in [dir] is
+     * kept. Gives the files written.
+     */
+    @JvmStatic
+    fun download(version: ModrinthVersion, dir: File, gameVersion: String?): List<File> {
+        val written = ArrayList<File>()
+        val seen = HashSet<String>()
+        fun fetch(v: ModrinthVersion) {
+            if (!seen.add(v.projectId)) return
+            val file = v.files.firstOrNull { it.primary } ?: v.files.first()
+            val target = File(dir, file.filename)
+            if (!target.exists()) {
+                dir.mkdirs()
+                client.newCall(Request.Builder().url(file.url).build()).execute().use { response ->
+                    if (!response.isSuccessful) throw IOException("${file.url} answered ${response.code}")
+                    target.writeBytes(response.body!!.bytes())
+                }
+                written.add(target)
+            }
+            for (dependency in v.dependencies) {
+                if (dependency.dependencyType != "required") continue
+                val next = when {
+                    dependency.versionId != null -> version(dependency.versionId)
+                    dependency.projectId != null -> versions(dependency.projectId)
+                        .firstOrNull { gameVersion == null || gameVersion in it.gameVersions }
+                    else -> null
+                } ?: throw IOException("No version of ${dependency.projectId} for $gameVersion")
+                fetch(next)
+            }
+        }
+        fetch(version)
+        return written
+    }
+
+    private fun get(url: String): String {
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) {
+                throw IOException("$url answered ${response.code}")
+            }
+            return response.body!!.string()
         }
     }
 

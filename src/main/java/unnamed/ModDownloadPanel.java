@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The mods manager's downloads from the mod platform (PlatformApi): a query searched among the
+ * platform's mods for the version's game version, a page of projects at a time ("ProjectItem"
+ * nodes); a project opened shows its files (versions) a page at a time ("FileItem" nodes), each
+ * with a Download that puts it and its required dependencies into the version's mods folder.
+ */
+final class ModDownloadPanel {
+    static final int PAGE = 10;
+    static final int FILES_PAGE = 5;
+
+    private ModDownloadPanel() {
+    }
+
+    static void show(RuntimeComposer c, Version target, File dir, Function0 reload) {
+        Context context = AppPaths.getGlobalContext2();
+        CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
+        String gameVersion = target.getVersionInfo() == null ? null : target.getVersionInfo().getMinecraftVersion();
+        RuntimeState query = ModsManagerScreen.state(c, "");
+        RuntimeState page = ModsManagerScreen.state(c, null);
+        RuntimeState project = ModsManagerScreen.state(c, null);
+        RuntimeState files = ModsManagerScreen.state(c, null);
+        RuntimeState filesPage = ModsManagerScreen.state(c, 0);
+        RuntimeState status = ModsManagerScreen.state(c, null);
+
+        ModsManagerScreen.field(c, query, R.string.mods_download_query);
+        ModsManagerScreen.button(c, R.string.mods_download_search, true, () -> search(scope, query, gameVersion, 0, page, status, context));
+        if (status.getValue() != null) {
+            UiText.text(c, status.getValue(), null, null);
+        }
+        ProjectHit opened = (ProjectHit) project.getValue();
+        if (opened == null) {
+            SearchPage found = (SearchPage) page.getValue();
+            if (found == null) {
+                return;
+            }
+            if (found.getTotal() == 0) {
+                UiText.text(c, context.getString(R.string.mods_download_none), null, null);
+                return;
+            }
+            UiText.text(c, context.getString(R.string.mods_download_page, found.getOffset() / PAGE + 1,
+                    (found.getTotal() + PAGE - 1) / PAGE, found.getTotal()), null, null);
+            for (ProjectHit hit : found.getHits()) {
+                c.startReplaceGroup(hit.getId().hashCode());
+                UiNodes.emit(c, "ProjectItem", null, node -> {
+                    node.text = hit.getTitle() + " - " + hit.getDescription() + " (" + hit.getDownloads() + ")";
+                    node.onClick = () -> {
+                        project.setValue(hit);
+                        files.setValue(null);
+                        filesPage.setValue(0);
+                        OnlineWork.run(scope, () -> PlatformApi.versions(hit.getId()), (versions, error) -> {
+                            files.setValue(versions);
+                            status.setValue(error == null ? null : context.getString(R.string.mods_download_failed, error.getMessage()));
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    };
+                }, () -> { });
+                c.end(false);
+            }
+            ModsManagerScreen.button(c, R.string.mods_download_previous, found.getOffset() > 0,
+                    () -> search(scope, query, gameVersion, found.getOffset() - PAGE, page, status, context));
+            ModsManagerScreen.button(c, R.string.mods_download_next, found.getOffset() + PAGE < found.getTotal(),
+                    () -> search(scope, query, gameVersion, found.getOffset() + PAGE, page, status, context));
+            return;
+        }
+        UiText.text(c, opened.getTitle(), null, null);
+        ModsManagerScreen.button(c, R.string.mods_download_back, true, () -> {
+            project.setValue(null);
+            return Unit.INSTANCE;
+        });
+        List<ModrinthVersion> versions = (List<ModrinthVersion>) files.getValue();
+        if (versions == null) {
+            return;
+        }
+        int first = (Integer) filesPage.getValue() * FILES_PAGE;
+        for (ModrinthVersion version : versions.subList(first, Math.min(versions.size(), first + FILES_PAGE))) {
+            c.startReplaceGroup(version.id.hashCode());
+            UiNodes.emit(c, "FileItem", null, node -> node.text = version.name + " " + version.versionNumber
+                    + " (" + String.join(", ", version.gameVersions) + ")", () ->
+                    ModsManagerScreen.button(c, R.string.generic_download, true, () -> {
+                        status.setValue(context.getString(R.string.mods_download_downloading, version.name));
+                        OnlineWork.run(scope, () -> PlatformApi.download(version, dir, gameVersion), (written, error) -> {
+                            List<String> names = new ArrayList<>();
+                            if (written != null) {
+                                written.forEach(f -> names.add(f.getName()));
+                            }
+                            status.setValue(error != null ? context.getString(R.string.mods_download_failed, error.getMessage())
+                                    : context.getString(R.string.mods_download_done, String.join(", ", names)));
+                            reload.invoke();
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }));
+            c.end(false);
+        }
+        ModsManagerScreen.button(c, R.string.mods_download_previous, first > 0, () -> {
+            filesPage.setValue((Integer) filesPage.getValue() - 1);
+            return Unit.INSTANCE;
+        });
+        ModsManagerScreen.button(c, R.string.mods_download_next, first + FILES_PAGE < versions.size(), () -> {
+            filesPage.setValue((Integer) filesPage.getValue() + 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static Unit search(CoroutineScope scope, RuntimeState query, String gameVersion, int offset, RuntimeState page,
+            RuntimeState status, Context context) {
+        String text = (String) query.getValue();
+        OnlineWork.run(scope, () -> PlatformApi.search(text, "mod", gameVersion, offset, PAGE), (found, error) -> {
+            page.setValue(found);
+            status.setValue(error == null ? null : context.getString(R.string.mods_download_failed, error.getMessage()));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

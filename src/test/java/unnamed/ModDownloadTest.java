@@ -1,0 +1,126 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static unnamed.VersionsManagerTest.settle;
+
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Mods searched on the platform and downloaded with their dependencies, from a version's mods manager. */
+@RunWith(RobolectricTestRunner.class)
+public class ModDownloadTest {
+
+    static void write(File file, String text) throws Exception {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void project(File site, String id, String title, long downloads) throws Exception {
+        write(new File(site, "project/" + id + ".json"), "{\"id\":\"" + id + "\",\"slug\":\"" + id + "\",\"title\":\""
+                + title + "\",\"description\":\"A mod\",\"downloads\":" + downloads + ",\"project_type\":\"mod\"}");
+    }
+
+    static void version(File site, String id, String project, String number, String game, String dependencies) throws Exception {
+        String name = project + "-" + number + ".jar";
+        write(new File(site, "version/" + id + ".json"), "{\"name\":\"" + project + "\",\"version_number\":\"" + number
+                + "\",\"dependencies\":[" + dependencies + "],\"game_versions\":[\"" + game + "\"],\"version_type\":\"release\","
+                + "\"loaders\":[\"fabric\"],\"featured\":false,\"status\":\"listed\",\"id\":\"" + id + "\",\"project_id\":\""
+                + project + "\",\"author_id\":\"a\",\"date_published\":\"2024-01-" + number.replace('.', '0') + "\",\"downloads\":1,"
+                + "\"files\":[{\"hashes\":{},\"url\":\"${base}/file/" + name + "\",\"filename\":\"" + name
+                + "\",\"primary\":true,\"size\":3}]}");
+        write(new File(site, "file/" + name), id);
+    }
+
+    static void waitFor(Supplier<Boolean> done) throws Exception {
+        for (int i = 0; i < 500 && !done.get(); i++) {
+            Thread.sleep(10);
+            settle();
+        }
+        assertTrue(done.get());
+    }
+
+    @Test
+    public void searchViewFilesAndDownloadWithDependencies() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        File mods = new File(Settings2.gameHome(), "mods");
+        File site = new File(main.getCacheDir(), "platform");
+        project(site, "sodium", "Sodium", 900);
+        project(site, "fabric-api", "Fabric API", 1000);
+        for (int i = 1; i <= 6; i++) {
+            version(site, "s" + i, "sodium", "0." + i, "1.20.1", "{\"project_id\":\"fabric-api\",\"dependency_type\":\"required\"}");
+        }
+        version(site, "f2", "fabric-api", "2", "1.20.1", "");
+        version(site, "f3", "fabric-api", "3", "1.21", "");
+        // Twelve more mods for the 1.20.1 search, and one for another game version that it leaves out.
+        for (int i = 10; i < 22; i++) {
+            project(site, "lib" + i, "Lib " + i, i);
+            version(site, "l" + i, "lib" + i, "1", "1.20.1", "");
+        }
+        project(site, "old", "Old Lib", 5);
+        version(site, "o1", "old", "1", "1.12.2", "");
+        ModPlatformServer server = ModPlatformServer.start(site);
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
+        try {
+            RuntimeNode root = VersionsManagerTest.openVersions(main);
+            VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
+            settle();
+            root.find("Screen").find("Mods manager").parent.click();
+            settle();
+            RuntimeNode screen = root.find("Screen");
+            screen.find("Download mods").parent.click();
+            settle();
+
+            // A query that no project holds.
+            screen.findAll("TextField").get(2).input("shaders");
+            settle();
+            screen.find("Search online").parent.click();
+            waitFor(() -> screen.find("No projects found") != null);
+
+            // Every mod for 1.20.1, a page of ten at a time, most downloaded first.
+            screen.findAll("TextField").get(2).input("");
+            settle();
+            screen.find("Search online").parent.click();
+            waitFor(() -> screen.find("Page 1 of 2 (14 projects)") != null);
+            assertEquals(10, screen.findAll("ProjectItem").size());
+            assertTrue(screen.findAll("ProjectItem").get(0).text.startsWith("Fabric API"));
+            screen.find("Next page").parent.click();
+            waitFor(() -> screen.find("Page 2 of 2 (14 projects)") != null);
+            assertEquals(4, screen.findAll("ProjectItem").size());
+            assertTrue(screen.find("Old Lib") == null);
+
+            screen.findAll("TextField").get(2).input("sod");
+            settle();
+            screen.find("Search online").parent.click();
+            waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
+            screen.findAll("ProjectItem").get(0).click();
+            waitFor(() -> screen.findAll("FileItem").size() == 5);
+            System.out.print(screen.dump());
+            assertEquals("sodium 0.6 (1.20.1)", screen.findAll("FileItem").get(0).text);
+            screen.find("Next page").parent.click();
+            settle();
+            assertEquals(1, screen.findAll("FileItem").size());
+
+            // The oldest file, with fabric-api's newest file for 1.20.1 as its dependency.
+            screen.findAll("FileItem").get(0).find("Download").parent.click();
+            waitFor(() -> screen.find("Downloaded: sodium-0.1.jar, fabric-api-2.jar") != null);
+            assertEquals("s1", new String(Files.readAllBytes(new File(mods, "sodium-0.1.jar").toPath()), StandardCharsets.UTF_8));
+            assertTrue(new File(mods, "fabric-api-2.jar").isFile());
+            assertFalse(new File(mods, "fabric-api-3.jar").exists());
+            assertEquals(2, screen.findAll("ModItem").size());
+        } finally {
+            server.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+        }
+    }
+}
