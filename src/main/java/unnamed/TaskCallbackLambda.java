@@ -26,6 +26,7 @@ public final class TaskCallbackLambda implements lb4 {
                 GameLaunchRequest launch = (GameLaunchRequest) request;
                 ((GameTaskViewModel) viewModel).state.setValue(null);
                 GameTask task = (GameTask) ((GameTaskViewModel) viewModel).task.getValue();
+                launch.version.setQuickPlay(task.source);
                 GameLaunch.launch(task.context, launch.version, foa.H(viewModel));
                 return Unit.INSTANCE;
             }

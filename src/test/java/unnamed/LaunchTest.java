@@ -133,8 +133,19 @@ public class LaunchTest {
     }
 
     @Test
-    public void aLaunchWithNoAccountIsRefused() throws Exception {
+    public void aLaunchWithAMissingVersionOrNoAccountIsRefused() throws Exception {
         MainActivity main = start();
+        // A version whose json is not there is refused.
+        Settings2.currentVersion.state.setValue(new Version(new File(temp.getRoot(), "games/gone").getAbsolutePath(), "gone"));
+        int refused = GameLaunch.REPORTS.size();
+        RuntimeComposition.of(main).root.find("Launch game").parent.click();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(refused));
+        assertEquals("The selected version is missing or damaged and cannot be launched.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        // The task screen that the launch opened stays: the next try starts from home again.
+        main = start();
         // Another test of the run may have left accounts: none is to be current here.
         for (Object account : AccountManager.INSTANCE.getAccountsFlowHolder().getValue()) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

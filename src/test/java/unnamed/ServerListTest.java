@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -26,6 +28,9 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -82,7 +87,9 @@ public class ServerListTest {
             json.append(",{\"name\":\"Filler ").append(i).append("\",\"ip\":\"127.0.0.1:").append(closed).append("\",\"group\":\"Other\"}");
         }
         Files.write(ServerListScreen.serversFile().toPath(), json.append("]").toString().getBytes(StandardCharsets.UTF_8));
-        VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\"}");
+        VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\",\"mainClass\":\"net.minecraft.client.main.Main\",\"arguments\":{\"game\":"
+                + "[\"--version\",\"${version_name}\",{\"rules\":[{\"action\":\"allow\",\"features\":{\"is_quick_play_multiplayer\":true}}],"
+                + "\"value\":[\"--quickPlayMultiplayer\",\"${quickPlayMultiplayer}\"]}]}}");
         RuntimeNode root = VersionsManagerTest.openVersions(main);
         VersionsManagerTest.item(root, "1.21").find("Version settings").parent.click();
         VersionsManagerTest.settle();
@@ -185,14 +192,30 @@ public class ServerListTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, main.getGameTaskViewModel().task.getValue());
 
-        // With a version, the game task starts with Beta as the launch's source.
-        Version version = new Version(new File(temp.getRoot(), "games/1.21").getAbsolutePath(), "1.21");
+        // With a version and an account, the game task starts with Beta as the launch's source,
+        // and the game is started joining it.
+        Account account = OfflineAccounts.create("Alex", "ec561538-f3fd-461d-aff5-086b22154bce");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
+        Version version = new Version(Settings2.gameHome().getAbsolutePath(), "1.21");
         Settings2.currentVersion.state.setValue(version);
+        int runs = GameLaunchHost.LAUNCHES.size();
         card(root, "Beta").find("join").parent.click();
         GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
         assertEquals("Beta", ((ServerInfo) task.source).name);
-        assertEquals("127.0.0.1:" + beta.port(), ((ServerInfo) task.source).host);
-        shadowOf(Looper.getMainLooper()).idle();
+        Intent game = null;
+        for (int i = 0; i < 500 && game == null; i++) {
+            Thread.sleep(10);
+            idle();
+            game = shadowOf(main).getNextStartedActivity();
+        }
+        VMActivity vm = Robolectric.buildActivity(VMActivity.class, game).setup().get();
+        for (int i = 0; i < 500 && vm.exitCode == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        java.util.List<String> command = GameLaunchHost.LAUNCHES.get(runs).command;
+        assertEquals(java.util.List.of("--version", "1.21", "--quickPlayMultiplayer", "127.0.0.1:" + beta.port()),
+                command.subList(command.indexOf("net.minecraft.client.main.Main") + 1, command.size()));
     }
 
     @Test

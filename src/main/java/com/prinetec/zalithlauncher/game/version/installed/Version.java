@@ -22,6 +22,8 @@ public final class Version {
     private boolean fpeEmulatorModDetected;
     /** Whether the touch-controller mod's proxy is to be on (set by LauncherPatcher, never cleared). */
     private boolean enableTouchProxy;
+    /** What the next launch joins at once (the launch request's source: a server, or a saved world), else null. */
+    private Object quickPlay;
 
     public Version(String gameHome, String versionName) {
         this(gameHome, versionName, null);
@@ -52,6 +54,14 @@ public final class Version {
     /** The version's game and loaders, or null when they are not known. */
     public VersionInfo getVersionInfo() {
         return versionInfo;
+    }
+
+    public Object getQuickPlay() {
+        return quickPlay;
+    }
+
+    public void setQuickPlay(Object quickPlay) {
+        this.quickPlay = quickPlay;
     }
 
     /** The folder that the game runs in: the game home. */
