@@ -8,4 +8,9 @@ public class BooleanSetting extends SettingUnit {
     public BooleanSetting(boolean initialValue) {
         super(initialValue);
     }
+
+    /** Whether the setting is on. */
+    public boolean isEnabled() {
+        return Boolean.TRUE.equals(getValue());
+    }
 }

@@ -151,7 +151,7 @@ class StateFlowCollector : ValueCollector {
                 // result for the field's snapshot and value.
                 val booleanValue = value as Boolean
                 val fieldState = second as FieldState
-                (first as ObservableValue).setValue(
+                (first as MutableValueState).setValue(
                     if (booleanValue) ((third as StateValue).getValue() as BinaryFunction).invoke(fieldState.controller.snapshot(), fieldState.valueState.getValue()) as Boolean
                     else false
                 )
@@ -176,7 +176,7 @@ class StateFlowCollector : ValueCollector {
                 } else if (event is CancelEvent) {
                     list.remove(event.press)
                 }
-                val latest = Lists.lastOrNull(list) as InteractionEvent?
+                val latest = CollectionUtil.lastOrNull(list) as InteractionEvent?
                 CoroutineBuilders.launch(second as LaunchScope, null, null, InteractionLambda(third as IndicationTarget, latest, null, 14), 3)
                 return unit
             }
@@ -284,7 +284,7 @@ class StateFlowCollector : ValueCollector {
                 val stateList = second as StateList
                 // Every key except the current selection is removed, so at most the current key
                 // stays in stateList.
-                for (key in Lists.toList(stateList.items) as List<SelectionKey>) {
+                for (key in CollectionUtil.toList(stateList.items) as List<SelectionKey>) {
                     if (key != current) {
                         stateList.remove(key)
                     }
@@ -343,7 +343,7 @@ class StateFlowCollector : ValueCollector {
 
             7 -> {
                 val intValue = (value as Number).toInt()
-                val visible = third as StateValue
+                val visible = third as MutableValueState
                 val previous = first as IntHolder
                 // A drop below the previous value hides the target. Otherwise the target is shown
                 // unless the tracker is in progress. For example, 5 then 3 hides it; 3 then 4

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -90,6 +92,36 @@ public class InGameKeysTest {
         press(game, KeyEvent.KEYCODE_F5, 0);
         assertEquals(List.of("sendKeyPress 265", "sendKeyPress 258", "sendKeyPress 256", "sendKeyPress 294"),
                 eventsSince(start));
+    }
+
+    /** Waits (bounded) for the main looper, and the coroutines on it, to do what is asked. */
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    @Test
+    public void backKeyIsEscapeOrTheMenuAsTheSettingSays() throws Exception {
+        VMActivity game = launchGame();
+        RuntimeNode root = RuntimeComposition.of(game).root;
+        LauncherSettings.escapeKeySetting.set(true);
+        int start = CallbackBridge.EVENTS.size();
+        press(game, KeyEvent.KEYCODE_BACK, 0);
+        idleUntil(() -> eventsSince(start).size() >= 2);
+        assertEquals(List.of("sendKeyPress 256 0 true", "sendKeyPress 256 0 false"), eventsSince(start));
+        assertNull(root.find("GameMenu"));
+
+        LauncherSettings.escapeKeySetting.set(false);
+        press(game, KeyEvent.KEYCODE_BACK, 0);
+        idleUntil(() -> root.find("GameMenu") != null);
+        assertNotNull(root.find("GameMenu"));
+        press(game, KeyEvent.KEYCODE_BACK, 0);
+        idleUntil(() -> root.find("GameMenu") == null);
+        assertNull(root.find("GameMenu"));
+        assertEquals(2, eventsSince(start).size());
+        LauncherSettings.escapeKeySetting.set(true);
     }
 
     @Test

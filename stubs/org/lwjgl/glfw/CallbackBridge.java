@@ -22,6 +22,11 @@ public final class CallbackBridge {
         EVENTS.add("sendKeyPress " + glfwKey);
     }
 
+    /** Presses (down) or releases a GLFW key with the given modifier bits. */
+    public static void sendKeyPress(int glfwKey, int mods, boolean down) {
+        EVENTS.add("sendKeyPress " + glfwKey + " " + mods + " " + down);
+    }
+
     /** Types a char with the given GLFW modifier bits. */
     public static void sendChar(char c, int mods) {
         EVENTS.add("sendChar " + c + " " + mods);

@@ -24,7 +24,12 @@ import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
+import unnamed.BackPressAction;
+import unnamed.ConfirmDialogs;
 import unnamed.GameLaunch;
+import unnamed.InputController;
+import unnamed.PanelState;
+import unnamed.StateFlowCollector;
 import unnamed.GameLaunchArgs;
 import unnamed.ConstraintLayout;
 import unnamed.GameInputView;
@@ -63,6 +68,9 @@ public class VMActivity extends Activity {
     /** Hands the hardware keys pressed in game on to the game (KeyEventHandler.onKeyEvent). */
     public final KeyEventHandler keys = new KeyEventHandler();
 
+    /** Takes the back key: Escape sent to the game, or the menu panel opened or closed (StateFlowCollector variant 5). */
+    public final InputController controller = new InputController();
+
     /** Whether the log output is shown over the game. */
     private final MutableState<Object> logShown = StateFactory.mutableStateOf(Boolean.FALSE);
 
@@ -80,6 +88,7 @@ public class VMActivity extends Activity {
         inputView = new GameInputView(this, sk3.A(this));
         addContentView(inputView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         inputView.requestFocus();
+        controller.start(sk3.A(this), new StateFlowCollector(controller, new ConfirmDialogs(), this, 5));
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
         keys.launchSession = new LaunchSession(config);
         Version version = config.getVersion();
@@ -104,16 +113,23 @@ public class VMActivity extends Activity {
         }, "Game").start();
     }
 
-    /** A key pressed in game goes to the key handler; its release is taken with it. */
+    /**
+     * A key pressed in game goes to the key handler, the back key to the input controller; its
+     * release is taken with it.
+     */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                controller.perform(BackPressAction.INSTANCE);
+            }
+        } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
             keys.onKeyEvent(event);
         }
         return true;
     }
 
-    /** The helper buttons over the game, and the log output while it is shown. */
+    /** The helper buttons over the game, the menu panel while it is open, and the log output while it is shown. */
     private void content(Object composer) {
         lb4 input = () -> {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -131,6 +147,9 @@ public class VMActivity extends Activity {
         };
         ConstraintLayout.layout(composer, null, (tracker, scope, onHelpersChanged) ->
                 new InputButtonsContent(tracker, scope, onHelpersChanged::invoke, input, forceClose, logOutput));
+        if (controller.panelState.getValue() == PanelState.Open) {
+            UiNodes.leaf(composer, "GameMenu", null, node -> { });
+        }
         if (Boolean.TRUE.equals(logShown.getValue())) {
             File log = gameDir == null ? null : new File(gameDir, "logs/latest.log");
             String text = log != null && log.isFile() ? FilesKt.readText(log, Charsets.UTF_8) : "";

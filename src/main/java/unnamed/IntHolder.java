@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int captured by a flow operator. */
+public final class IntHolder {
+    public int value;
+}

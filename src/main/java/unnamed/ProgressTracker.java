@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether something is in progress. */
+public interface ProgressTracker {
+    boolean isInProgress();
+}

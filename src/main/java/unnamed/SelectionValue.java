@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value that a selection holds. */
+public interface SelectionValue {
+}
