@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * and renderer settings: how many days the launcher's logs are kept (Settings3.logKeepDays, which
  * the start's cleanup reads), a slider setting as the gamepad settings' are, and a row that opens
  * the launcher's log folder in the file manager (an OpenFileEvent, as the main screen sends it);
- * then the game directories (GameDirectoryRows).
+ * then the game directories (GameDirectoryRows) and the colour theme (ColorThemeRows).
  */
 public final class LauncherSettingsRows {
     private LauncherSettingsRows() {
@@ -31,5 +31,6 @@ public final class LauncherSettingsRows {
                 Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_launcher_logs_summary, rk), null, null,
                 0.0F, 0.0F, null, openLogs, null, true, rk, 0, 0, 0);
         GameDirectoryRows.rows(activity, rk);
+        ColorThemeRows.rows(activity, rk);
     }
 }

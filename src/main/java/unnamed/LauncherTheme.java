@@ -10,8 +10,10 @@ import kotlin.jvm.functions.Function2;
  * activity hands to the screen, the content, the composer, the changed bits and the defaults mask
  * (bits 0 and 1: the flags at their defaults).
  *
- * <p>ThemeState carries no colours yet, and no caller shows what the flags or the entries change in
- * the theme, so the content gets the stand-in's baseline theme.
+ * <p>The colours are the launcher's colour theme (Settings3.colorStyle): the baseline scheme, or
+ * for the Custom theme the baseline with the custom colour (Settings3.customColor) as its primary
+ * colour. ThemeState carries no colours, and no caller shows what the flags or the entries change
+ * in the theme.
  */
 public final class LauncherTheme {
     private LauncherTheme() {
@@ -23,6 +25,12 @@ public final class LauncherTheme {
             UiScopes.call(content, null, c);
             return Unit.INSTANCE;
         };
-        UiTheme.provide(composer, null, null, null, null, body);
+        bc1 colorScheme = null;
+        if (Settings3.colorStyle.getValue() == ColorVariant.Custom) {
+            long[] roles = bc1.BASELINE.values();
+            roles[0] = UiColor.argb(Settings3.customColor.getValue());
+            colorScheme = new bc1(roles);
+        }
+        UiTheme.provide(composer, colorScheme, null, null, null, body);
     }
 }

@@ -90,6 +90,12 @@ public final class Settings3 {
      */
     public static final StringHolder selectedControlLayout = new StringHolder("");
 
+    /** The launcher's colour theme, which LauncherTheme gives the main screen (ColorThemeRows sets it). */
+    public static final EnumConfig colorStyle = new EnumConfig(ColorVariant.Default).storedAs("colorStyle");
+
+    /** The colour (ARGB) that the Custom colour theme takes as its primary colour; the baseline primary at first. */
+    public static final IntSetting customColor = new IntSetting(0xFF6750A4).storedAs("customColor");
+
     private Settings3() {
     }
 }
