@@ -80,7 +80,6 @@ class InstallProcessor(val jar: String?, val classpath: List<String>?, val args:
 object ForgeLikeProcessors {
     suspend fun run(task: ProgressListener, gameDir: File, installer: File, loaderName: String, minecraftJar: File, directories: GameDirectories) {
         val cacheDir = File(gameDir, ".temp/forge_installer_cache")
-        cacheDir.prepareDirectory()
         val dataMap = LinkedHashMap<String, String>()
         val profile = ZipFile(installer).use { zip ->
             val profile = JsonParser.parseString(zip.readEntryText("install_profile.json")).asJsonObject
