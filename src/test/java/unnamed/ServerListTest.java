@@ -219,6 +219,28 @@ public class ServerListTest {
     }
 
     @Test
+    public void aVersionWithoutQuickPlayJoinsByServerAndPortAndAWorldByItsFolder() throws Exception {
+        Account account = OfflineAccounts.create("Alex", "ec561538-f3fd-461d-aff5-086b22154bce");
+        VersionsManagerTest.writeVersion("1.12", "{\"id\":\"1.12\",\"mainClass\":\"M\",\"minecraftArguments\":\"--version ${version_name}\"}");
+        Version old = new Version(Settings2.gameHome().getAbsolutePath(), "1.12");
+        old.setQuickPlay(new ServerInfo("Old", "127.0.0.1:25570", ""));
+        java.util.List<String> command = GameLaunchArgs.command(old, account);
+        assertEquals(java.util.List.of("--version", "1.12", "--server", "127.0.0.1", "--port", "25570"),
+                command.subList(command.indexOf("M") + 1, command.size()));
+        // A world needs the version's quick-play arguments: an older version just starts.
+        old.setQuickPlay(new SaveData(new File("saves/World"), true, "World", null, null, null, null, null, null, null, null, null));
+        command = GameLaunchArgs.command(old, account);
+        assertEquals("1.12", command.get(command.size() - 1));
+
+        VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\",\"mainClass\":\"M\",\"arguments\":{\"game\":[{\"rules\":[{\"action\":\"allow\","
+                + "\"features\":{\"is_quick_play_singleplayer\":true}}],\"value\":[\"--quickPlaySingleplayer\",\"${quickPlaySingleplayer}\"]}]}}");
+        Version modern = new Version(Settings2.gameHome().getAbsolutePath(), "1.21");
+        modern.setQuickPlay(old.getQuickPlay());
+        command = GameLaunchArgs.command(modern, account);
+        assertEquals(java.util.List.of("--quickPlaySingleplayer", "World"), command.subList(command.size() - 2, command.size()));
+    }
+
+    @Test
     public void anAddressWithoutAPortNumberTakesTheDefaultPort() {
         assertEquals(new ServerAddressInfo("play.example.org", 25565), ProxyRequest.address("play.example.org"));
         assertEquals(new ServerAddressInfo("127.0.0.1", 25570), ProxyRequest.address("127.0.0.1:25570"));
