@@ -3,8 +3,6 @@ package unnamed
 import com.prinetec.zalithlauncher.game.account.Account
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonArray
-import kotlinx.serialization.json.jsonObject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -14,7 +12,7 @@ import java.net.URL
 
 /**
  * An account's capes: the list that the skin service's profile gives (GET /minecraft/profile, its
- * "capes", as PlayerCapeSerializer reads each), and their pictures kept in the capes folder as the
+ * "capes", as PlayerProfileSerializer reads the profile and PlayerCapeSerializer each cape), and their pictures kept in the capes folder as the
  * pending CacheRefreshCoroutine (case 3) keeps them: a picture fetched within seven days is fresh,
  * an older one is deleted and fetched again, a missing one fetched.
  */
@@ -32,8 +30,7 @@ object AccountCapes {
         }
         val text = connection.inputStream.use { it.readBytes().decodeToString() }
         connection.disconnect()
-        val capes = json.parseToJsonElement(text).jsonObject["capes"]?.jsonArray ?: return emptyList()
-        return capes.map { json.decodeFromJsonElement(PlayerCapeSerializer.INSTANCE as KSerializer<Cape>, it) }
+        return json.decodeFromString(PlayerProfile.Companion.serializer() as KSerializer<PlayerProfile>, text).capes
     }
 
     /**
