@@ -1,5 +1,6 @@
 // Stands in for the graphics shapes library (polygon morphing), which cannot be had here: the
-// measuring of an outline (MeasuredPolygon's measurePolygon), under the name ph3.
+// measuring of an outline (MeasuredPolygon's measurePolygon), under the name ph3; and, under the same
+// name, the Compose slider's hand-on of a value clamped into its range (q).
 package unnamed;
 
 import java.util.ArrayList;
@@ -82,5 +83,16 @@ public final class ph3 {
             start = end;
         }
         return 1.0f;
+    }
+
+    /**
+     * A slider's value set from outside its range (SkinAvatarLoader kind 1): the clamped value is
+     * handed to onValueChange and, when the change is finished, onValueChangeFinished runs.
+     */
+    public static void q(ob4 onValueChange, lb4 onValueChangeFinished, float value, boolean finished) {
+        onValueChange.f(value);
+        if (finished && onValueChangeFinished != null) {
+            onValueChangeFinished.a();
+        }
     }
 }

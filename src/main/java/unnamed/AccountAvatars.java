@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
@@ -12,11 +12,11 @@ import com.prinetec.zalithlauncher.game.account.Account;
 import java.io.File;
 
 /**
- * The avatar in an account row (AccountItemContent): the head drawn from the account's skin file,
- * as the pending SkinAvatarLoader (kind 0) and AccountComposablesKt.renderAvatarHead draw it, shown
- * as an image described by the account's name; a missing skin file or one that isn't a picture
- * shows the image without a head (the bundled default skin is in no file). The row is to call
- * AccountComposablesKt.AccountAvatar again when that file joins.
+ * The avatar in an account row (AccountItemContent): the head that SkinAvatarLoader (kind 0) draws
+ * from the account's skin file, or from the bundled default skin (skin/steve.png, a plain
+ * placeholder here) when the account has none or its file isn't a picture, shown as an image
+ * described by the account's name. The row is to call AccountComposablesKt.AccountAvatar again when
+ * that file joins.
  */
 public final class AccountAvatars {
     private static final Paint NEAREST = new Paint();
@@ -28,20 +28,14 @@ public final class AccountAvatars {
             int defaults) {
         File skinFile = account.getSkinFile();
         long stamp = skinFile.lastModified() + skinFile.length();
-        RuntimeComposer c = (RuntimeComposer) composer;
+        rk4 c = (rk4) composer;
+        Context context = (Context) c.k(am.b);
+        zh2 density = (zh2) c.k(kk1.h);
         c.startReplaceGroup((int) stamp);
-        Bitmap head = (Bitmap) RuntimeApi.remember(composer, () -> loadHead(skinFile, Math.round(size)));
+        Bitmap head = (Bitmap) RuntimeApi.remember(composer,
+                () -> ((kn) new SkinAvatarLoader(context, account, size, density, null).K(null, null)).a);
         c.end(false);
         UiMaterial.image(composer, head, account.getUsername(), modifier);
-    }
-
-    /** The head from the skin file, {@code pixels} square, or null when there is no skin picture. */
-    public static Bitmap loadHead(File skinFile, int pixels) {
-        if (!skinFile.isFile()) {
-            return null;
-        }
-        Bitmap skin = BitmapFactory.decodeFile(skinFile.getAbsolutePath());
-        return skin == null ? null : renderAvatarHead(skin, pixels);
     }
 
     /**

@@ -13,11 +13,11 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
-import java.util.regex.Pattern;
 
 /**
- * Two coroutine bodies share this class: kind 0 renders an avatar head from a skin, and kind 1
- * clamps a value into a range.
+ * Two coroutine bodies share this class: kind 0 renders an avatar head from a skin (the head drawn
+ * as AccountAvatars.renderAvatarHead draws it, at the size in pixels), and kind 1 clamps a value
+ * into a range.
  */
 public final class SkinAvatarLoader extends hia implements zb4 {
     public final int kind;
@@ -89,7 +89,6 @@ public final class SkinAvatarLoader extends hia implements zb4 {
                     Context context = (Context) this.subject;
                     Account account = (Account) this.owner;
                     zh2 density = (zh2) this.extra;
-                    Pattern pattern = AccountComposablesKt.pattern;
                     File skinFile = account.getSkinFile();
                     // A missing skin file goes straight to the bundled default.
                     if (skinFile.exists()) {
@@ -104,7 +103,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
                                 if (skin == null) {
                                     throw new IOException("Failed to read the skin picture and try to parse it to a bitmap");
                                 }
-                                avatar = AccountComposablesKt.renderAvatarHead(skin, this.value, density);
+                                avatar = AccountAvatars.renderAvatarHead(skin, density.s0(this.value));
                             } catch (Throwable readError) {
                                 uu8.B(stream, readError);
                                 throw readError;
@@ -125,7 +124,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
                     Bitmap fallbackSkin = BitmapFactory.decodeStream(context.getAssets().open("skin/steve.png"));
                     // Throws NullPointerException here if the bundled asset can't be decoded.
                     fallbackSkin.getClass();
-                    return new kn(AccountComposablesKt.renderAvatarHead(fallbackSkin, this.value, density));
+                    return new kn(AccountAvatars.renderAvatarHead(fallbackSkin, density.s0(this.value)));
                 }
                 default: {
                     mk3.W(result);

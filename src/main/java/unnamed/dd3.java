@@ -14,8 +14,8 @@ import kotlin.ranges.RangesKt;
  * <p>N is coerceAtLeast; b0 and g0 are MaterialTheme's colorScheme and typography.
  *
  * <p>The name also carries argument checks from Java media code
- * (B, D), H (a parameter-name check from kotlin-reflect code, name first) and U (coerceIn into a
- * range object under another odd name); they are not written here.
+ * (B, D) and H (a parameter-name check from kotlin-reflect code, name first); they are not written
+ * here. U is coerceIn into a float range (o91).
  */
 public final class dd3 {
     private dd3() {
@@ -58,5 +58,10 @@ public final class dd3 {
     /** MaterialTheme.typography: the typography of the theme in force. */
     public static h8b g0(Object composer) {
         return ((wn6) ((rk4) composer).k(yn6.b)).b;
+    }
+
+    /** coerceIn: the value, or the range's nearer end when it lies outside the range. */
+    public static Comparable U(Comparable value, o91 range) {
+        return RangesKt.coerceIn((Float) value, range);
     }
 }

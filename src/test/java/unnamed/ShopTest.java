@@ -49,5 +49,9 @@ public class ShopTest {
         assertNotNull(root.find("The payment for " + ((ShopItem) CosmeticShopScreens.items.get(0)).token.name
                 + " was not completed, so nothing was unlocked."));
         assertTrue(main.getShopState().unlocked.isEmpty());
+        assertEquals(false, Settings3.sponsorPrompt.getValue());
+        // The error dialog's Close closes the shop.
+        root.find("Purchase failed").parent.find("Close").parent.click();
+        await(() -> root.find("Dialog") == null, root);
     }
 }

@@ -35,8 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The skin change, from the program's start through the account screen: a picture that is no skin
- * refused, an offline account's skin and slim model taken (its file, its row, the avatar's head
- * drawn from it), and an online account's skin uploaded to the skin service (a local AuthFileServer).
+ * refused (the avatar drawn from the default skin meanwhile), an offline account's skin and slim
+ * model taken (its file, its row, the avatar's head drawn from it), and an online account's skin uploaded to the skin service (a local AuthFileServer).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +67,8 @@ public class SkinChangeTest {
             File annSkin = new File(FileChooser.DIR_ACCOUNT_SKIN, "skin-ann.png");
             assertFalse(annSkin.exists());
             root.find("AlertDialog").find("Close").parent.click();
+            // Without a skin file the avatar is drawn from the bundled default skin.
+            assertEquals(0xFF808080, avatar(root, "Ann").getPixel(24, 24));
 
             // A 64x64 skin with the slim model: the file, the row, and the head in the avatar.
             pick(root, "Ann", "Slim model", png(64, 64));
