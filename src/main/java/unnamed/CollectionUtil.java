@@ -18,11 +18,16 @@ import kotlin.jvm.functions.Function1;
  * single, snapshotOf is toList and itemAt(index, list) is getOrNull(list, index). plus, N0 and concat
  * hand back the ArrayList the library builds.
  *
- * <p>wrap and intersects are not library functions as far as their callers show, and are not
- * written here.
+ * <p>intersects is not a library function as far as its callers show, and is not written here;
+ * neither is wrap, whose one caller (StoragePermissionTask kind 2) hands on the session's result
+ * as it is: wrap gives its argument back.
  */
 public final class CollectionUtil {
     private CollectionUtil() {
+    }
+
+    public static Object wrap(Object value) {
+        return value;
     }
 
     public static Object first(List list) {

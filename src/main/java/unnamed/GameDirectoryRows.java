@@ -1,10 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
-import android.net.Uri;
-import android.os.Build;
-import android.provider.Settings;
-
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
@@ -18,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  * The game directories on the launcher settings page: one row for each of GamePathManager's
  * entries, its radio button checked for the one in use (Settings3.currentGamePath), and fields for
  * a title and a folder with a button that adds them as a directory (a refusal's message shows under
- * them). Choosing a directory takes the storage permission: while Android doesn't grant it, the
- * choice asks for it instead (all-files access from Android 11 on, the write permission before) and
- * says why; once granted, the directory becomes the one in use.
+ * them). A choice is StoragePermissionTask's (kind 3): the launcher's own directory is taken at
+ * once; another takes the storage permission, which PermissionDialogs asks for while Android
+ * doesn't grant it; once granted, the directory becomes the one in use.
  */
 public final class GameDirectoryRows {
     private GameDirectoryRows() {
@@ -37,18 +32,7 @@ public final class GameDirectoryRows {
         for (Object item : entries) {
             GamePath entry = (GamePath) item;
             c.startReplaceGroup(entry.getId().hashCode());
-            Function0 choose = () -> {
-                if (Permissions.INSTANCE.isGranted()) {
-                    GamePathManager.INSTANCE.selectPath(entry.getId(), true);
-                    message.setValue(null);
-                } else {
-                    requestPermission(activity);
-                    message.setValue(activity.getString(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                            ? R.string.versions_manage_game_storage_permissions_sdk30
-                            : R.string.versions_manage_game_storage_permissions));
-                }
-                return Unit.INSTANCE;
-            };
+            Function0 choose = new StoragePermissionTask(false, entry, activity, 3);
             UiMaterial.radio(rk, entry.getId().equals(current), choose, null, true);
             ClickableSettingItem.i(ListPosition.Middle, entry.getTitle(), Size2.e(xy6.b, 1.0F), entry.getPath(), null,
                     null, 0.0F, 0.0F, null, choose, null, true, rk, 0, 0, 0);
@@ -75,16 +59,6 @@ public final class GameDirectoryRows {
         }, null, true, label(R.string.settings_launcher_game_directory_add));
         if (message.getValue() != null) {
             UiText.text(rk, message.getValue(), null, null);
-        }
-    }
-
-    /** Asks Android for the storage permission that game directories take. */
-    private static void requestPermission(MainActivity activity) {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            activity.startActivity(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
-                    Uri.parse("package:" + activity.getPackageName())));
-        } else {
-            activity.requestPermissions(new String[] {android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
         }
     }
 

@@ -30,6 +30,7 @@ object GamePathManager {
     /**
      * Falls back to the entry with id "default" when the stored id matches no entry.
      */
+    @JvmStatic
     fun applyCurrentPath(changeFlag: Boolean = true) {
         val current = Settings3.currentGamePath.getValue()
         val matched = _pathEntries.value.find { entry -> entry.id == current }

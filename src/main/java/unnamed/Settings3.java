@@ -14,6 +14,8 @@ public final class Settings3 {
     public static final Settings3 instance = INSTANCE;
     /** INSTANCE under the name that the gamepad settings rows use. */
     public static final Settings3 p = INSTANCE;
+    /** INSTANCE under the name that StoragePermissionTask uses. */
+    public static final Settings3 Companion = INSTANCE;
 
     /**
      * A whole-number limit that ConfiguredLimit captures when it is created. Its first value (0)

@@ -79,14 +79,14 @@ public final class StoragePermissionTask implements Function0 {
                 }
                 return result != null ? result : DefaultAccountState.EMPTY;
             default:
-                SettingsEntry settingsEntry = (SettingsEntry) source;
+                GamePath settingsEntry = (GamePath) source;
                 if (!negate) {
                     // The "default" entry resets the game path. It is saved and applied only when
                     // the current value differs, so repeated calls do nothing.
-                    if (Equality.areEqual(settingsEntry.getName(), "default")) {
+                    if (Equality.areEqual(settingsEntry.getId(), "default")) {
                         GamePathManager gamePathManager = GamePathManager.INSTANCE;
                         Settings3.Companion.getClass();
-                        SettingValue settingValue = Settings3.currentGamePath;
+                        TextSetting settingValue = Settings3.currentGamePath;
                         if (!settingValue.getValue().equals("default")) {
                             settingValue.save("default");
                             GamePathManager.applyCurrentPath(true);

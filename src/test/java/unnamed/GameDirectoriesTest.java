@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The game directories on the launcher settings page: directories are added, a choice asks for the
@@ -73,9 +75,12 @@ public class GameDirectoriesTest {
 
         allFilesAccess(AppOpsManager.MODE_ERRORED);
         root.find("Screen").find("SD card").click();
+        AlertDialog why = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("The launcher needs access to all files to use a game directory", shadowOf(why).getMessage());
+        why.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent asked = shadowOf(main).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, asked.getAction());
-        assertNotNull(root.find("The launcher needs access to all files to use a game directory"));
         assertEquals("default", Settings3.currentGamePath.getValue());
 
         allFilesAccess(AppOpsManager.MODE_ALLOWED);

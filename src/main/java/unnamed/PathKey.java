@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key under which a SessionSource keeps an item. */
+public interface PathKey {
+}

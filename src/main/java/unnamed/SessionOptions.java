@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options with which a session's item is started or resumed. */
+public interface SessionOptions {
+}
