@@ -5,7 +5,7 @@ package unnamed;
  * A byte array read from a position up to a limit: unsigned and little-endian reads move the
  * position. reset gives a buffer of at least limit bytes, read from 0.
  */
-public final class ScratchBuffer {
+public class ScratchBuffer {
     public byte[] data;
     private int position;
     private int limit;
@@ -13,6 +13,12 @@ public final class ScratchBuffer {
     public ScratchBuffer(int limit) {
         this.data = new byte[limit];
         this.limit = limit;
+    }
+
+    /** Reads the whole of data. */
+    public ScratchBuffer(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
     }
 
     /** Reads from 0 up to limit, growing data when it is shorter than limit. */
@@ -59,6 +65,17 @@ public final class ScratchBuffer {
         for (int i = 0; i < 8; i++) {
             value |= (this.data[this.position++] & 0xFFL) << (8 * i);
         }
+        return value;
+    }
+
+    public int bytesLeft() {
+        return this.limit - this.position;
+    }
+
+    /** length bytes as a string in the charset. */
+    public String readString(int length, java.nio.charset.Charset charset) {
+        String value = new String(this.data, this.position, length, charset);
+        this.position += length;
         return value;
     }
 }

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's scroll modifier, which cannot be had here: the name ScrollModifiers.
+package unnamed;
+
+/** Modifier.scroll(state, enabled, reverse...): the stand-in lays out and scrolls nothing. */
+public final class ScrollModifiers {
+    private ScrollModifiers() {
+    }
+
+    public static Modifier scrollable(Modifier modifier, ScrollPosition state, boolean enabled, boolean vertical) {
+        return modifier;
+    }
+}

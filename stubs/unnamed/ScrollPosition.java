@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's ScrollState, which cannot be had here: the name ScrollPosition.
+package unnamed;
+
+/** Compose foundation's ScrollState under the name ScrollPosition: info is what a scrollbar reads. */
+public class ScrollPosition {
+    public final ScrollInfo info = new ScrollInfo();
+}
