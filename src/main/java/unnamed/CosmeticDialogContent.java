@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The cosmetic dialog's body (CosmeticShopScreens.CosmeticDialog's content, in no file): each item
- * of the content on its token card with a button that buys it, then the back and close buttons.
+ * of the content on its token card, then the back and close buttons.
  */
 public final class CosmeticDialogContent implements Function2 {
     private final DialogContent content;
@@ -32,8 +32,6 @@ public final class CosmeticDialogContent implements Function2 {
             for (Object each : content.items) {
                 ShopItem item = (ShopItem) each;
                 CosmeticShopScreens.ShopItemCard(item, tokenState, color, null, (Composer) composer, 0, 8);
-                UiMaterial.button(composer, "Button", (Function0) () -> content.onPurchase.invoke(item), null, true,
-                        label(R.string.shop_purchase, composer));
             }
             UiMaterial.button(composer, "TextButton", onBackClick, null, true, label(R.string.shop_back, composer));
             UiMaterial.button(composer, "TextButton", onDismiss, null, true, label(R.string.generic_close, composer));

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The shop's error dialog body (ShopContent's error branch): its title, the content state's error
- * (an unpaid purchase names its token) and a close button that closes the dialog.
+ and a close button that closes the dialog.
  */
 public final class DialogBody implements Function2 {
     private final MutableValueState contentState;
@@ -23,9 +23,7 @@ public final class DialogBody implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Object state = contentState.getValue();
         Throwable error = state instanceof ErrorState ? ((ErrorState) state).throwable : null;
-        String message = error instanceof PurchaseUnpaidException
-                ? StringResources.i0(R.string.shop_purchase_unpaid, new Object[]{((PurchaseUnpaidException) error).token.name}, composer)
-                : error != null ? String.valueOf(error.getMessage()) : "";
+        String message = error != null ? String.valueOf(error.getMessage()) : "";
         UiNodes.emit(composer, "Column", null, null, () -> {
             UiText.text(composer, StringResources.h0(R.string.shop_error_title, composer), null, null);
             UiText.text(composer, message, null, null);
