@@ -1,11 +1,12 @@
-// Stands in for Compose UI's stringResource (androidx.compose.ui.res), which cannot be had here: the
-// name jm3.
+// Stands in for Compose UI's stringResource (androidx.compose.ui.res) and its pointer-change helpers,
+// which cannot be had here: the name jm3.
 package unnamed;
 
 /**
  * Compose UI's stringResource under the name jm3: {@code h0(id, composer)} and
- * {@code i0(id, formatArgs, composer)} (see UiResources). The name's other members (pointer-change
- * helpers e0, f0, p, s; L, V, i, g) are not resources and are not here.
+ * {@code i0(id, formatArgs, composer)} (see UiResources); the pointer-change helpers e0 (position
+ * change), f0 (position changed), p (changed to down) and s (changed to up), consumption ignored
+ * but by e0; and V. The name's other members (L, i, g) are not here.
  */
 public final class jm3 {
     private jm3() {
@@ -22,5 +23,25 @@ public final class jm3 {
     /** A saved-state Bundle holds no valid value under key: throws IllegalArgumentException. */
     public static void V(String key) {
         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
+    }
+
+    /** changedToDownIgnoreConsumed: the pointer went down with this change. */
+    public static boolean p(ce8 change) {
+        return change.d && !change.previousPressed;
+    }
+
+    /** changedToUpIgnoreConsumed: the pointer went up with this change. */
+    public static boolean s(ce8 change) {
+        return !change.d && change.previousPressed;
+    }
+
+    /** positionChangedIgnoreConsumed: the pointer moved with this change. */
+    public static boolean f0(ce8 change) {
+        return change.c != change.previousPosition;
+    }
+
+    /** positionChange (ignoreConsumed false): the packed move, zero once consumed. */
+    public static long e0(ce8 change, boolean ignoreConsumed) {
+        return !ignoreConsumed && change.c() ? 0L : js7.h(change.c, change.previousPosition);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.InputType;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -17,7 +18,7 @@ import org.lwjgl.glfw.CallbackBridge;
  * The in-game activity's view that takes the keyboard: the keyboard (IME) edits its text through a
  * TextInputConnection, and each change of that text is typed into the game, the chars that it
  * gained sent as chars and those that it lost as Backspace presses (GLFW 259); the connection
- * itself sends Enter and the keys that have no char.
+ * itself sends Enter and the keys that have no char. Its touches drive the game's mouse (TouchGestures).
  */
 public final class GameInputView extends View implements StateListener {
     /** GLFW's Backspace key. */
@@ -29,12 +30,21 @@ public final class GameInputView extends View implements StateListener {
     private String sent = "";
     /** The last connection made for the keyboard, or null before one is asked for. */
     public TextInputConnection connection;
+    /** Turns the view's touches into the game's mouse. */
+    public final TouchGestures gestures;
 
     public GameInputView(Context context, CoroutineScope scope) {
         super(context);
         this.scope = scope;
         setFocusable(true);
         setFocusableInTouchMode(true);
+        gestures = new TouchGestures(context);
+        gestures.start(scope);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return gestures.onTouchEvent(event, getWidth(), getHeight());
     }
 
     @Override

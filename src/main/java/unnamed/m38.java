@@ -38,4 +38,9 @@ public final class m38 {
         }
         c.end(false);
     }
+
+    /** kotlinx's ensureActive(scope): throws the scope's cancellation once it is cancelled. */
+    public static void c0(kotlinx.coroutines.CoroutineScope scope) {
+        kotlinx.coroutines.CoroutineScopeKt.ensureActive(scope);
+    }
 }

@@ -18,4 +18,14 @@ public final class yk9 {
     public static sj5 b(ni5 from, Function1 builderAction) {
         return new sj5(JsonKt.Json(from.json, builderAction));
     }
+
+    /**
+     * Compose's animate(initialValue, targetValue, initialVelocity, animationSpec, block): here the
+     * value goes to the target at once, block called with it and no velocity.
+     */
+    public static Object g(float initialValue, float targetValue, Object animationSpec, kotlin.jvm.functions.Function2 block,
+            kotlin.coroutines.Continuation continuation, int mask) {
+        block.invoke(targetValue, 0.0f);
+        return kotlin.Unit.INSTANCE;
+    }
 }

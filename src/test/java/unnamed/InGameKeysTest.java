@@ -3,13 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.InputDevice;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import com.prinetec.zalithlauncher.StartTest;
 import com.prinetec.zalithlauncher.game.account.Account;
@@ -122,6 +125,43 @@ public class InGameKeysTest {
         assertNull(root.find("GameMenu"));
         assertEquals(2, eventsSince(start).size());
         LauncherSettings.escapeKeySetting.set(true);
+    }
+
+    /** A joystick event with the left stick at (lx, ly) and the right one at (rx, ry). */
+    private static MotionEvent sticks(float lx, float ly, float rx, float ry) {
+        MotionEvent.PointerProperties properties = new MotionEvent.PointerProperties();
+        properties.id = 0;
+        MotionEvent.PointerCoords coords = new MotionEvent.PointerCoords();
+        coords.setAxisValue(MotionEvent.AXIS_X, lx);
+        coords.setAxisValue(MotionEvent.AXIS_Y, ly);
+        coords.setAxisValue(MotionEvent.AXIS_Z, rx);
+        coords.setAxisValue(MotionEvent.AXIS_RZ, ry);
+        return MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 1, new MotionEvent.PointerProperties[] {properties},
+                new MotionEvent.PointerCoords[] {coords}, 0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_JOYSTICK, 0);
+    }
+
+    @Test
+    public void gamepadSticksArePolledIntoTheGameWhileActive() throws Exception {
+        Settings3.p0.set(JoystickMode.LeftMovement);
+        Settings3.n0.set(100);
+        VMActivity game = launchGame();
+        int start = CallbackBridge.EVENTS.size();
+        // Inside the dead zone: nothing is sent.
+        game.dispatchGenericMotionEvent(sticks(0.1f, -0.1f, 0.1f, 0f));
+        idleUntil(() -> false);
+        assertEquals(List.of(), eventsSince(start));
+
+        // The left stick forward holds W; the right one to the right moves the cursor right.
+        game.dispatchGenericMotionEvent(sticks(0f, -1f, 0.5f, 0f));
+        idleUntil(() -> eventsSince(start).stream().filter(e -> e.startsWith("sendCursorPos")).count() >= 2);
+        List<String> events = eventsSince(start);
+        assertEquals("sendKeyPress 87 0 true", events.get(0));
+        assertTrue(events.toString(), events.stream().skip(1).allMatch(e -> e.startsWith("sendCursorPos")));
+        assertTrue(CallbackBridge.mouseX > 0 && CallbackBridge.mouseY == 0);
+
+        game.dispatchGenericMotionEvent(sticks(0f, 0f, 0f, 0f));
+        idleUntil(() -> eventsSince(start).contains("sendKeyPress 87 0 false"));
+        assertTrue(eventsSince(start).contains("sendKeyPress 87 0 false"));
     }
 
     @Test

@@ -14,6 +14,10 @@ public final class CallbackBridge {
     /** Every event sent, in order, as "method args". */
     public static final List<String> EVENTS = Collections.synchronizedList(new ArrayList<>());
 
+    /** Where the game's cursor is, as the last sendCursorPos put it. */
+    public static volatile float mouseX;
+    public static volatile float mouseY;
+
     private CallbackBridge() {
     }
 
@@ -25,6 +29,18 @@ public final class CallbackBridge {
     /** Presses (down) or releases a GLFW key with the given modifier bits. */
     public static void sendKeyPress(int glfwKey, int mods, boolean down) {
         EVENTS.add("sendKeyPress " + glfwKey + " " + mods + " " + down);
+    }
+
+    /** Moves the game's cursor to (x, y). */
+    public static void sendCursorPos(float x, float y) {
+        mouseX = x;
+        mouseY = y;
+        EVENTS.add("sendCursorPos " + x + " " + y);
+    }
+
+    /** Scrolls the game's mouse wheel by (x, y). */
+    public static void sendScroll(double x, double y) {
+        EVENTS.add("sendScroll " + x + " " + y);
     }
 
     /** Types a char with the given GLFW modifier bits. */

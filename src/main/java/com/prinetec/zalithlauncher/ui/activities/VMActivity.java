@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 
 import com.prinetec.zalithlauncher.game.account.Account;
@@ -27,6 +28,7 @@ import kotlin.text.Charsets;
 import unnamed.BackPressAction;
 import unnamed.ConfirmDialogs;
 import unnamed.GameLaunch;
+import unnamed.GamepadViewModel;
 import unnamed.InputController;
 import unnamed.PanelState;
 import unnamed.StateFlowCollector;
@@ -70,6 +72,9 @@ public class VMActivity extends Activity {
 
     /** Takes the back key: Escape sent to the game, or the menu panel opened or closed (StateFlowCollector variant 5). */
     public final InputController controller = new InputController();
+
+    /** The gamepad's sticks, polled into the game while it is in use. */
+    public final GamepadViewModel gamepad = new GamepadViewModel();
 
     /** Whether the log output is shown over the game. */
     private final MutableState<Object> logShown = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -127,6 +132,12 @@ public class VMActivity extends Activity {
             keys.onKeyEvent(event);
         }
         return true;
+    }
+
+    /** A gamepad's stick moved in game goes to the gamepad's model. */
+    @Override
+    public boolean dispatchGenericMotionEvent(MotionEvent event) {
+        return gamepad.onMotionEvent(event, sk3.A(this)) || super.dispatchGenericMotionEvent(event);
     }
 
     /** The helper buttons over the game, the menu panel while it is open, and the log output while it is shown. */
