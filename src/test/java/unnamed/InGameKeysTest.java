@@ -148,7 +148,8 @@ public class InGameKeysTest {
         int start = CallbackBridge.EVENTS.size();
         // Inside the dead zone: nothing is sent.
         game.dispatchGenericMotionEvent(sticks(0.1f, -0.1f, 0.1f, 0f));
-        idleUntil(() -> false);
+        int[] polls = {0};
+        idleUntil(() -> ++polls[0] > 20);
         assertEquals(List.of(), eventsSince(start));
 
         // The left stick forward holds W; the right one to the right moves the cursor right.

@@ -12,6 +12,7 @@ import unnamed.CrashReports;
 import unnamed.GamePathManager;
 import unnamed.GamepadRemapping;
 import unnamed.GlobalSettings;
+import unnamed.LauncherSettings;
 import unnamed.ReportState;
 import unnamed.SettingUnit;
 import unnamed.StartCleanup;
@@ -46,6 +47,7 @@ public class ZLApplication extends Application {
         MMKV.initialize(this);
         Settings3.INSTANCE.getClass();
         GlobalSettings.INSTANCE.getClass();
+        LauncherSettings.escapeKeySetting.getClass();
         SettingUnit.load();
         GamePathManager.INSTANCE.reload();
         GamepadRemapping.INSTANCE.reload();
