@@ -29,6 +29,10 @@ public abstract class lob {
         return viewModelScope;
     }
 
+    /** Called when the view model is no longer used (androidx's onCleared); nothing to do here. */
+    protected void onCleared() {
+    }
+
     /** A new view model scope: a SupervisorJob on the main looper (unconfined where none). */
     static CoroutineScope newScope() {
         Looper main = Looper.getMainLooper();

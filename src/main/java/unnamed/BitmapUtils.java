@@ -7,7 +7,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Static helpers under the name BitmapUtils: intercepted is Kotlin's Continuation.intercepted()
- * (the continuation wrapped by its context's dispatcher), singletonSet Kotlin's setOf(element).
+ * (the continuation wrapped by its context's dispatcher), singletonSet Kotlin's setOf(element), wrap
+ * a buildSet's built set (LoaderSet).
  * As a class it is the base of a function's JVM signature (LabelWrapper), whose text e() gives.
  */
 public abstract class BitmapUtils {
@@ -34,5 +35,9 @@ public abstract class BitmapUtils {
         if (!bitmap.isRecycled()) {
             bitmap.recycle();
         }
+    }
+
+    public static LoaderSet wrap(LoaderSet builder) {
+        return builder;
     }
 }

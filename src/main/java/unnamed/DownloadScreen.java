@@ -87,13 +87,13 @@ public final class DownloadScreen {
         if (loaders != null) {
             for (Object item : loaders) {
                 FabricLikeLoaderVersion loader = (FabricLikeLoaderVersion) item;
-                c.startReplaceGroup(loader.getVersion().hashCode());
+                c.startReplaceGroup(loader.version.hashCode());
                 UiMaterial.radio(cc, loader.equals(fabric.getValue()), (Function0) () -> {
                     fabric.setValue(loader.equals(fabric.getValue()) ? null : loader);
                     return Unit.INSTANCE;
                 }, null, true);
                 UiText.text(cc, StringResources.stringResource(R.string.download_game_loader_fabric,
-                        new Object[] {loader.getVersion()}, cc), null, null);
+                        new Object[] {loader.version}, cc), null, null);
                 c.end(false);
             }
         }

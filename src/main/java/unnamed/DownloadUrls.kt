@@ -12,6 +12,11 @@ import java.net.URL
 object DownloadUrls {
     const val VERSION_MANIFEST = "https://piston-meta.mojang.com/mc/game/version_manifest_v2.json"
     const val FABRIC_META = "https://meta.fabricmc.net/v2/versions"
+    const val LEGACY_FABRIC_META = "https://meta.legacyfabric.net/v2/versions"
+    const val QUILT_META = "https://meta.quiltmc.org/v3/versions"
+    const val FORGE_VERSIONS = "https://maven.minecraftforge.net/net/minecraftforge/forge/maven-metadata.json"
+    const val NEOFORGE_VERSIONS = "https://maven.neoforged.net/api/maven/versions/releases/net/neoforged/neoforge"
+    const val OPTIFINE_VERSIONS = "https://bmclapi2.bangbang93.com/optifine/versionList"
 
     @JvmStatic
     fun resolve(url: String): String {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ import java.util.Set;
  * the marked loader types. enabledLoaders records which installed loaders have been handled.
  * validationResult carries the problems found by buildProblems.
  */
-public final class InstalledLoaderManager extends ViewModel {
+public final class InstalledLoaderManager extends lob {
     public final LoaderSet loaderSet;
     public final LinkedHashMap loaderSets;
     public final List loaders;
@@ -44,8 +46,8 @@ public final class InstalledLoaderManager extends ViewModel {
         this.loaders = loaders;
         this.optiFineState = new OptiFineState();
         this.loaderStates = new LoaderStates();
-        this.validationResult = StateFlowFactory.create(null);
-        this.loaderSetFlow = StateFlowFactory.create(EmptySets.EMPTY);
+        this.validationResult = StateFlowKt.MutableStateFlow(null);
+        this.loaderSetFlow = StateFlowKt.MutableStateFlow(EmptySets.EMPTY);
         this.loaderSets = new LinkedHashMap();
         this.enabledLoaders = new LinkedHashSet();
 
@@ -112,7 +114,7 @@ public final class InstalledLoaderManager extends ViewModel {
 
     @Override
     public final void onCleared() {
-        CoroutineScopeFactory.cancel(DefaultValue.viewModelScope(this), null);
+        CoroutineScopeKt.cancel(foa.H(this), null);
     }
 
     /**
@@ -174,8 +176,8 @@ public final class InstalledLoaderManager extends ViewModel {
     }
 
     public final void launchLoaderChecks(Function1 validate, Function1 check, Function1 onInvalid) {
-        SuspendTaskRunner task = new SuspendTaskRunner(this, validate, check, onInvalid, null, 7);
-        BuildersKt.launch(DefaultValue.viewModelScope(this), null, null, task, 3);
+        LoaderCheckRunner task = new LoaderCheckRunner(this, validate, check, onInvalid);
+        BuildersKt.launch(foa.H(this), null, null, task, 3);
     }
 
     /**
@@ -189,12 +191,12 @@ public final class InstalledLoaderManager extends ViewModel {
             return;
         }
 
-        Candidate result = null;
+        ListEntry result = null;
         if (versions != null) {
             Iterator iterator = versions.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                Candidate entry = (Candidate) item;
+                ListEntry entry = (ListEntry) item;
                 Object isMatch = validate.invoke(entry, version);
                 boolean match = ((Boolean) isMatch).booleanValue();
                 if (match) {
@@ -246,7 +248,7 @@ public final class InstalledLoaderManager extends ViewModel {
             Object otherValue = otherState.getValue();
             if (otherValue == null) continue;
 
-            boolean compatible = states.isCompatible(result, type, (Candidate) otherState.getValue(), transition.loader);
+            boolean compatible = states.isCompatible(result, type, (ListEntry) otherState.getValue(), transition.loader);
             if (!compatible) continue;
 
             LinkedHashSet newSet = SetUtils.withLoader(getLoaders(), type);
@@ -335,7 +337,7 @@ public final class InstalledLoaderManager extends ViewModel {
             case QUILT:
                 MutableStateFlow quiltState = loaders.quilt;
                 Object quiltValue = quiltState.getValue();
-                VersionEntry quiltEntry = (VersionEntry) quiltValue;
+                FabricLikeLoaderVersion quiltEntry = (FabricLikeLoaderVersion) quiltValue;
                 if (quiltEntry != null) {
                     String version = quiltEntry.version;
                     return version;
@@ -344,7 +346,7 @@ public final class InstalledLoaderManager extends ViewModel {
             case LEGACY_FABRIC:
                 MutableStateFlow legacyState = loaders.legacyFabric;
                 Object legacyValue = legacyState.getValue();
-                VersionEntry legacyEntry = (VersionEntry) legacyValue;
+                FabricLikeLoaderVersion legacyEntry = (FabricLikeLoaderVersion) legacyValue;
                 if (legacyEntry != null) {
                     String version = legacyEntry.version;
                     return version;
@@ -353,7 +355,7 @@ public final class InstalledLoaderManager extends ViewModel {
             case FABRIC:
                 MutableStateFlow fabricState = loaders.fabric;
                 Object fabricValue = fabricState.getValue();
-                VersionEntry fabricEntry = (VersionEntry) fabricValue;
+                FabricLikeLoaderVersion fabricEntry = (FabricLikeLoaderVersion) fabricValue;
                 if (fabricEntry != null) {
                     String version = fabricEntry.version;
                     return version;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
 import java.util.List;
@@ -33,7 +34,7 @@ public final class LoaderInstallAction implements lb4 {
                 // When the version has no loader of this type, nothing starts, but unit is still
                 // returned.
                 if (loaderInfo != null) {
-                    d38 loaderState = installedLoaderManager.loaderStates.neoforgeState;
+                    MutableStateFlow loaderState = installedLoaderManager.loaderStates.neoForge;
                     String version = loaderInfo.getVersion();
                     List list = this.versions;
                     // The callback slot is null and the final int is 48. The Forge case supplies a
@@ -46,7 +47,7 @@ public final class LoaderInstallAction implements lb4 {
                 InstalledLoaderManager installedLoaderManager2 = this.installer;
                 VersionInfo.LoaderInfo loaderInfo2 = installedLoaderManager2.findLoaderInfo(modLoaderType2);
                 if (loaderInfo2 != null) {
-                    d38 loaderState2 = installedLoaderManager2.loaderStates.forgeState;
+                    MutableStateFlow loaderState2 = installedLoaderManager2.loaderStates.forge;
                     String version2 = loaderInfo2.getVersion();
                     List list2 = this.versions;
                     // Forge is the only startValidation case that supplies a callback, a
@@ -60,7 +61,7 @@ public final class LoaderInstallAction implements lb4 {
                 InstalledLoaderManager installedLoaderManager3 = this.installer;
                 VersionInfo.LoaderInfo loaderInfo3 = installedLoaderManager3.findLoaderInfo(modLoaderType3);
                 if (loaderInfo3 != null) {
-                    d38 loaderState3 = installedLoaderManager3.loaderStates.quiltState;
+                    MutableStateFlow loaderState3 = installedLoaderManager3.loaderStates.quilt;
                     String version3 = loaderInfo3.getVersion();
                     List list3 = this.versions;
                     InstalledLoaderManager.startValidation(this.installer, loaderState3, modLoaderType3, list3, version3, null, 48);
@@ -71,7 +72,7 @@ public final class LoaderInstallAction implements lb4 {
                 InstalledLoaderManager installedLoaderManager4 = this.installer;
                 VersionInfo.LoaderInfo loaderInfo4 = installedLoaderManager4.findLoaderInfo(modLoaderType4);
                 if (loaderInfo4 != null) {
-                    d38 loaderState4 = installedLoaderManager4.loaderStates.legacyFabricState;
+                    MutableStateFlow loaderState4 = installedLoaderManager4.loaderStates.legacyFabric;
                     String version4 = loaderInfo4.getVersion();
                     List list4 = this.versions;
                     InstalledLoaderManager.startValidation(this.installer, loaderState4, modLoaderType4, list4, version4, null, 48);
@@ -82,7 +83,7 @@ public final class LoaderInstallAction implements lb4 {
                 InstalledLoaderManager installedLoaderManager5 = this.installer;
                 VersionInfo.LoaderInfo loaderInfo5 = installedLoaderManager5.findLoaderInfo(modLoaderType5);
                 if (loaderInfo5 != null) {
-                    d38 loaderState5 = installedLoaderManager5.loaderStates.fabricState;
+                    MutableStateFlow loaderState5 = installedLoaderManager5.loaderStates.fabric;
                     String version5 = loaderInfo5.getVersion();
                     List list5 = this.versions;
                     InstalledLoaderManager.startValidation(this.installer, loaderState5, modLoaderType5, list5, version5, null, 48);
@@ -93,7 +94,7 @@ public final class LoaderInstallAction implements lb4 {
                 InstalledLoaderManager installedLoaderManager6 = this.installer;
                 VersionInfo.LoaderInfo loaderInfo6 = installedLoaderManager6.findLoaderInfo(modLoaderType6);
                 if (loaderInfo6 != null) {
-                    d38 loaderState6 = installedLoaderManager6.loaderStates.optifineState;
+                    MutableStateFlow loaderState6 = installedLoaderManager6.loaderStates.optiFine;
                     String version6 = loaderInfo6.getVersion();
                     List list6 = this.versions;
                     // OptiFine calls checkLoader on the instance, not the static

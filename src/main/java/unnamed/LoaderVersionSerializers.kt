@@ -22,8 +22,8 @@ data class FabricLikeGameVersion(val version: String, val stable: Boolean)
 
 /** One loader version of a Fabric-like loader's metadata: its id, Maven name, build and stability. */
 data class FabricLikeLoaderVersion(
-    val separator: String?, val build: Int, val maven: String?, val version: String, val stable: Boolean
-)
+    val separator: String?, val build: Int, val maven: String?, @JvmField val version: String, val stable: Boolean
+) : ListEntry()
 
 /** The serializer of [FabricLikeGameVersion] (JSON only). */
 class lm3 private constructor() : KSerializer<FabricLikeGameVersion> {

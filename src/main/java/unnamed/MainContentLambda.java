@@ -105,6 +105,9 @@ public final class MainContentLambda implements zb4 {
         if (key == ServerListNavKey.INSTANCE) {
             ServerListScreen.content(activity, rk);
         }
+        if (key == ModifyVersionNavKey.INSTANCE) {
+            ModifyVersionScreen.show(rk);
+        }
         if (key == ao7.INSTANCE) {
             AboutScreen.content(activity, rk);
         }

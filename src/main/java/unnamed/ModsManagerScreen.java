@@ -124,7 +124,8 @@ public final class ModsManagerScreen {
 
     /**
      * The way from a version's settings page to its other pages (NormalNavKey.Versions' tabs): the
-     * mods, resource packs and shaders managers, each a button that opens it for the same version.
+     * mods, resource packs and shaders managers, the server list and the version's modification, each a
+     * button that opens it for the same version.
      */
     public static void tabs(Navigator navigator, Object composer) {
         RuntimeComposer c = (RuntimeComposer) composer;
@@ -132,6 +133,7 @@ public final class ModsManagerScreen {
         button(c, R.string.screen_resource_pack_manager, true, () -> open(navigator, ResourcePackManagerNavKey.INSTANCE));
         button(c, R.string.screen_shaders_manager, true, () -> open(navigator, ShadersManagerNavKey.INSTANCE));
         button(c, R.string.screen_server_list, true, () -> open(navigator, ServerListNavKey.INSTANCE));
+        button(c, R.string.screen_modify_version, true, () -> open(navigator, ModifyVersionNavKey.INSTANCE));
     }
 
     private static Unit open(Navigator navigator, Object key) {

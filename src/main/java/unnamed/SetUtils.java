@@ -17,10 +17,23 @@ import kotlin.collections.SetsKt;
  * are the $default form, (destinationOffset, endIndex, mask, source, destination) with startIndex
  * always 0, where mask bit 2 means destinationOffset 0 and bit 8 means endIndex source.length.
  *
- * <p>withLoader and withoutLoader are app members and are not written here.
+ * <p>withLoader and withoutLoader are app members: a new set of loader types with the type added,
+ * or taken out (InstalledLoaderManager's marked types).
  */
 public final class SetUtils {
     private SetUtils() {
+    }
+
+    public static java.util.LinkedHashSet withLoader(Set set, ModLoaderType type) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.add(type);
+        return result;
+    }
+
+    public static java.util.LinkedHashSet withoutLoader(Set set, ModLoaderType type) {
+        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
+        result.remove(type);
+        return result;
     }
 
     public static Set plus(Set set, Object element) {

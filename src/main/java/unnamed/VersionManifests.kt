@@ -57,11 +57,11 @@ object VersionManifests {
     }
 
     /**
-     * The Fabric loader's versions for [gameVersion] (DownloadUrls.FABRIC_META): empty when the
-     * loader's metadata doesn't list that game version.
+     * The Fabric loader's versions for [gameVersion] (DownloadUrls.FABRIC_META, or another
+     * Fabric-like loader's [meta]): empty when the loader's metadata doesn't list that game version.
      */
-    fun fabricVersions(gameVersion: String): List<FabricLikeLoaderVersion> {
-        val json = LoaderVersionsJson.Companion.parse(String(DownloadUrls.readBytes(DownloadUrls.FABRIC_META), Charsets.UTF_8))
+    fun fabricVersions(gameVersion: String, meta: String = DownloadUrls.FABRIC_META): List<FabricLikeLoaderVersion> {
+        val json = LoaderVersionsJson.Companion.parse(String(DownloadUrls.readBytes(meta), Charsets.UTF_8))
         if (json.game.none { (it as FabricLikeGameVersion).version == gameVersion }) return emptyList()
         return json.loader.map { it as FabricLikeLoaderVersion }
     }

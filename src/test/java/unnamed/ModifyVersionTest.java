@@ -1,0 +1,96 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static unnamed.VersionsManagerTest.item;
+import static unnamed.VersionsManagerTest.settle;
+
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * A version's modification from its settings page (home, Versions manager, Version settings,
+ * Modify version): the installed loaders checked against the new game's loader lists, which a local
+ * mirror (AuthFileServer) serves; Quilt's and Legacy Fabric's lists are not there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyVersionTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    AuthFileServer server;
+
+    @After
+    public void stop() {
+        GlobalSettings.downloadMirror.put("");
+        server.stop();
+    }
+
+    private static List<String> check(RuntimeNode root, String version, String game, int lines) throws Exception {
+        root.find("Screen").find("Versions").parent.click();
+        settle();
+        item(root, version).find("Version settings").parent.click();
+        settle();
+        root.find("Screen").find("Modify version").parent.click();
+        settle();
+        root.find("Screen").findAll("TextField").get(0).input(game);
+        settle();
+        root.find("Screen").find("Check").parent.click();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < 400 && out.size() < lines; i++) {
+            Thread.sleep(25);
+            settle();
+            out.clear();
+            for (RuntimeNode n : root.find("Screen").children) {
+                if (n.kind.equals("Loader") || n.kind.equals("Change")) {
+                    out.add(n.text);
+                }
+            }
+        }
+        System.out.print(root.find("Screen").dump());
+        return out;
+    }
+
+    @Test
+    public void installedLoadersAreCheckedAgainstTheNewGame() throws Exception {
+        File site = folder.newFolder("site");
+        DownloadTest.write(site, "meta.fabricmc.net/v2/versions/index.json", "{\"game\":[{\"version\":\"1.20.4\",\"stable\":true}],"
+                + "\"loader\":[{\"separator\":\".\",\"build\":7,\"maven\":\"net.fabricmc:fabric-loader:0.15.7\",\"version\":\"0.15.7\",\"stable\":true}]}");
+        DownloadTest.write(site, "maven.minecraftforge.net/net/minecraftforge/forge/maven-metadata.json",
+                "{\"1.20.1\":[\"1.20.1-47.2.0\"],\"1.20.4\":[\"1.20.4-49.0.30\"]}");
+        DownloadTest.write(site, "maven.neoforged.net/api/maven/versions/releases/net/neoforged/neoforge",
+                "{\"versions\":[\"20.4.80\",\"21.1.77\"]}");
+        DownloadTest.write(site, "bmclapi2.bangbang93.com/optifine/versionList",
+                "[{\"mcversion\":\"1.20.1\",\"type\":\"HD_U\",\"patch\":\"I6\"},{\"mcversion\":\"1.20.4\",\"type\":\"HD_U\",\"patch\":\"I7\"}]");
+        server = AuthFileServer.start(site);
+        GlobalSettings.downloadMirror.put(server.baseUrl());
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        VersionsManagerTest.writeVersion("fabric", "{\"id\":\"fabric\",\"inheritsFrom\":\"1.20.1\",\"libraries\":"
+                + "[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\"}]}");
+        VersionsManagerTest.writeVersion("forge-optifine", "{\"id\":\"forge-optifine\",\"inheritsFrom\":\"1.20.1\","
+                + "\"libraries\":[{\"name\":\"net.minecraftforge:forge:1.20.1-47.2.0\"},{\"name\":\"optifine:OptiFine:1.20.1_HD_U_I6\"}]}");
+        RuntimeNode root = RuntimeComposition.of(main).root;
+
+        // Fabric 0.15.7 is there for 1.20.4, so only the game changes; the loaders whose list
+        // could not be had show as not available.
+        assertEquals(List.of("Fabric: 0.15.7", "Legacy Fabric: not available", "Quilt: not available",
+                "Game: 1.20.1 → 1.20.4"), check(root, "fabric", "1.20.4", 4));
+        main.onBackPressed();
+        main.onBackPressed();
+        main.onBackPressed();
+        settle();
+        // Forge 47.2.0 and OptiFine I6 are not made for 1.20.4.
+        assertEquals(List.of("OptiFine: not available", "Forge: not available", "Legacy Fabric: not available",
+                "Quilt: not available", "Game: 1.20.1 → 1.20.4", "Forge has no version for this game",
+                "OptiFine has no version for this game"), check(root, "forge-optifine", "1.20.4", 7));
+    }
+}
