@@ -3,6 +3,7 @@ package unnamed;
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.util.List;
 
@@ -105,6 +106,22 @@ public final class AccountListScreen {
      * Log in runs the chain (MicrosoftSignIn), showing its step, and closes once the account is
      * saved; a refusal's message (no game owned, Xbox Live's reason) shows in the dialog.
      */
+    /**
+     * The home screen's account entry, beside its launch button: a button that shows the current
+     * account's name (or that none is chosen) and opens the account screen through the main
+     * activity's profile handler (MainActivityEventHandler case 14), with the current account's
+     * profile ID.
+     */
+    public static void homeEntry(MainActivity activity, Object composer) {
+        Account current = (Account) RuntimeApi.collectAsState(AccountManager.INSTANCE.getCurrentAccountFlowHolder(),
+                composer).getValue();
+        MainActivityEventHandler openProfile = new MainActivityEventHandler(activity, 14);
+        UiMaterial.button(composer, "Button", (Function0) () -> {
+            openProfile.invoke(current != null ? current.getProfileId() : null);
+            return Unit.INSTANCE;
+        }, null, true, current != null ? text(current.getUsername()) : label(R.string.home_account_none));
+    }
+
     private static void signInDialog(Object composer, RuntimeState shown) {
         RuntimeState code = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
         RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));

@@ -111,6 +111,9 @@ public final class MainContentLambda implements zb4 {
         if (key instanceof ProfileScreen) {
             AccountListScreen.content(rk);
         }
+        if (key == mn7.INSTANCE) {
+            AccountListScreen.homeEntry(activity, rk);
+        }
         if (key == VersionsManagerNavKey.INSTANCE) {
             VersionsScreen.show(rk, activity);
         }

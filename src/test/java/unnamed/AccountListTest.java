@@ -52,8 +52,7 @@ public class AccountListTest {
         row.put("skinModelType", "STEVE");
         AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
 
-        // The account screen's key, as the app's profile event (MainActivityEventHandler case 14) opens it.
-        new MainActivityEventHandler(main, 14).invoke("profile");
+        openAccounts(root);
         await(() -> root.find("Stored") != null, root);
         System.out.print(root.find("Screen").dump());
         assertEquals("Microsoft account", root.find("Stored").parent.find("Microsoft account").text);
@@ -112,6 +111,21 @@ public class AccountListTest {
         assertEquals("01234567-89ab-cdef-0123-456789abcdef", OfflineAccounts.parseUuid("0123456789abcdef0123456789abcdef"));
         assertNull(OfflineAccounts.parseUuid("0123-4567"));
         assertNull(OfflineAccounts.parseUuid("not a uuid"));
+    }
+
+    /**
+     * Opens the account screen from the home screen: a click on its account entry, which shows the
+     * current account's name, or that none is chosen.
+     */
+    static void openAccounts(RuntimeNode root) throws InterruptedException {
+        RuntimeNode[] entry = new RuntimeNode[1];
+        await(() -> {
+            com.prinetec.zalithlauncher.game.account.Account current =
+                    AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue();
+            entry[0] = root.find(current != null ? current.getUsername() : "No account chosen");
+            return entry[0] != null;
+        }, root);
+        entry[0].parent.click();
     }
 
     private static RuntimeNode confirm(RuntimeNode root) {

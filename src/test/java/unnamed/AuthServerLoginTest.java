@@ -48,7 +48,7 @@ public class AuthServerLoginTest {
             Intent next = StartTest.awaitNextActivity(splash);
             MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
             RuntimeNode root = RuntimeComposition.of(main).root;
-            new MainActivityEventHandler(main, 14).invoke("profile");
+            AccountListTest.openAccounts(root);
             AccountListTest.await(() -> root.find("Add authentication server") != null, root);
 
             // An address where no auth server answers is refused, and nothing is stored.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountListTest.await;
+import static unnamed.AccountListTest.openAccounts;
 import static unnamed.AccountListTest.rowOf;
 
 import android.content.ContentValues;
@@ -68,7 +69,7 @@ public class CapeChangeTest {
         row.put("skinModelType", "STEVE");
         AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
         try {
-            new MainActivityEventHandler(main, 14).invoke("profile");
+            openAccounts(root);
             await(() -> root.find("Mia") != null, root);
             rowOf(root, "Mia").findAll("IconButton").get(1).click();
             rowOf(root, "Mia").find("Change cape").parent.click();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountListTest.await;
+import static unnamed.AccountListTest.openAccounts;
 
 import android.content.Intent;
 import android.database.Cursor;
@@ -36,7 +37,7 @@ public class SignInTest {
         Intent next = StartTest.awaitNextActivity(splash);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         RuntimeNode root = RuntimeComposition.of(main).root;
-        new MainActivityEventHandler(main, 14).invoke("profile");
+        openAccounts(root);
         await(() -> root.find("Log in with a Microsoft account") != null, root);
 
         signIn(root, "code-nogame");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountListTest.await;
+import static unnamed.AccountListTest.openAccounts;
 import static unnamed.AccountListTest.rowOf;
 
 import android.app.Activity;
@@ -58,7 +59,7 @@ public class SkinChangeTest {
         AuthFileServer server = AuthFileServer.start(service);
         GlobalSettings.skinService.put(server.baseUrl());
         try {
-            new MainActivityEventHandler(main, 14).invoke("profile");
+            openAccounts(root);
             await(() -> root.find("Mia") != null && root.find("Ann") != null, root);
 
             // A 32x32 picture is no skin: refused, and the account keeps no skin file.
