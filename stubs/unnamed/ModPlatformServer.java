@@ -27,7 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * the query, of the facets' project_type and game version ("versions:X", a version of the project
  * lists it), most downloaded first, as {hits, offset, limit, total_hits};</li>
  * <li>GET /v2/project/ID; GET /v2/project/ID/version: its versions, newest first;</li>
- * <li>GET /v2/version/ID; GET /file/NAME.</li>
+ * <li>GET /v2/version/ID; GET /v2/version_file/SHA1: the version that holds a file of that hash;
+ * POST /v2/version_files ({"hashes": [...]}): those versions by hash; GET /file/NAME.</li>
  * </ul>
  * Anything else answers 404.
  */
@@ -65,6 +66,26 @@ public final class ModPlatformServer {
         RouteBuilders.get(routing, "/v2/version/{id}", call -> {
             REQUESTS.add("GET " + call.path);
             json(call, new File(folder, "version/" + call.pathParameters.get("id") + ".json"), base[0]);
+        });
+        RouteBuilders.get(routing, "/v2/version_file/{hash}", call -> {
+            REQUESTS.add("GET " + call.path);
+            JsonObject version = byHash(folder, call.pathParameters.get("hash"), base[0]);
+            if (version != null) {
+                call.respondJson(version.toString());
+            } else {
+                call.respondStatus(404);
+            }
+        });
+        RouteBuilders.route(routing, "/v2/version_files", RequestMethod.POST, call -> {
+            REQUESTS.add("POST " + call.path + " " + call.bodyText());
+            JsonObject answer = new JsonObject();
+            for (JsonElement hash : JsonParser.parseString(call.bodyText()).getAsJsonObject().getAsJsonArray("hashes")) {
+                JsonObject version = byHash(folder, hash.getAsString(), base[0]);
+                if (version != null) {
+                    answer.add(hash.getAsString(), version);
+                }
+            }
+            call.respondJson(answer.toString());
         });
         RouteBuilders.get(routing, "/file/{name}", call -> {
             REQUESTS.add("GET " + call.path);
@@ -136,6 +157,19 @@ public final class ModPlatformServer {
         answer.addProperty("limit", limit);
         answer.addProperty("total_hits", found.size());
         call.respondJson(answer.toString());
+    }
+
+    /** The version that holds a file of this SHA-1, or null. */
+    private static JsonObject byHash(File folder, String sha1, String base) throws IOException {
+        for (JsonObject version : all(new File(folder, "version"), base)) {
+            for (JsonElement file : version.getAsJsonArray("files")) {
+                JsonElement hash = file.getAsJsonObject().getAsJsonObject("hashes").get("sha1");
+                if (hash != null && hash.getAsString().equals(sha1)) {
+                    return version;
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean supports(File folder, String projectId, String gameVersion) throws IOException {

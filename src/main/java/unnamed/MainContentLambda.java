@@ -124,6 +124,12 @@ public final class MainContentLambda implements zb4 {
         if (key == ResourcePackManagerNavKey.INSTANCE || key == ShadersManagerNavKey.INSTANCE) {
             PackManagerScreen.show(rk, key == ShadersManagerNavKey.INSTANCE ? PackManager.SHADER_PACKS : PackManager.RESOURCE_PACKS);
         }
+        if (key == wn7.INSTANCE) {
+            ModpackScreen.show(rk);
+        }
+        if (key == io7.INSTANCE) {
+            ModpackExportScreen.show(rk);
+        }
         if (key == WelcomeRoute.INSTANCE) {
             WelcomeScreen.content(navigator, rk);
         }

@@ -62,10 +62,10 @@ public class ModpackFileScanner(
                         val sourceFile = if (file.isEnabled) file else File(file.absolutePath.dropLast(9))
                         val relativePath = packCollector.relativePath(sourceFile, gameDirectory.absolutePath)
 
-                        // Only disabled files get an env entry (FileEnv(2)); enabled files leave
-                        // it null.
+                        // Only disabled files get an env entry (optional on both sides); enabled
+                        // files leave it null.
                         val fileEnvironment = if (!file.isEnabled) {
-                            ModrinthIndex.ModrinthFile.FileEnv(2)
+                            ModrinthIndex.ModrinthFile.FileEnv("optional", "optional")
                         } else null
 
                         val fileSize = Files.size(path)

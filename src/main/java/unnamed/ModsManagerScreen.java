@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * loader, a mod file's path to import with what came of it, and each mod (ModsManager) as a
  * "ModItem" node (its name, version and loader, checked while it is on) with a Switch that turns it
  * on or off and a Delete that asks first. Check online looks the mods up on the platform by their
- * hashes (ModsOnline); a mod it knows shows its project's id after its name. Download mods opens the
+ * hashes (ModsOnline); a mod it knows shows its project's id after its name, and an Update when its
+ * project has a newer file for the game version. Download mods opens the
  * platform's search (ModDownloadPanel).
  */
 public final class ModsManagerScreen {
@@ -70,11 +71,17 @@ public final class ModsManagerScreen {
             return reload.invoke();
         });
         RuntimeState online = state(c, java.util.Collections.emptyMap());
+        RuntimeState updates = state(c, java.util.Collections.emptyMap());
+        String gameVersion = target.getVersionInfo() == null ? null : target.getVersionInfo().getMinecraftVersion();
         kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
         button(c, R.string.mods_manage_check_online, !all.isEmpty(), () -> {
             ModsOnline.identify(scope, Platform.MODRINTH, all, found -> {
                 online.setValue(found);
                 message.setValue(context.getString(R.string.mods_manage_checked_online, found.size()));
+                OnlineWork.run(scope, () -> ModsOnline.updates(found, gameVersion), (newer, error) -> {
+                    updates.setValue(newer == null ? java.util.Collections.emptyMap() : newer);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
@@ -112,6 +119,21 @@ public final class ModsManagerScreen {
                     deleting.setValue(mod);
                     return Unit.INSTANCE;
                 });
+                ModrinthVersion newer = (ModrinthVersion) ((java.util.Map) updates.getValue()).get(mod.getFile().getName());
+                if (newer != null) {
+                    UiMaterial.button(c, "TextButton", (Function0) () -> {
+                        OnlineWork.run(scope, () -> ModsOnline.update(mod, newer, gameVersion), (written, error) -> {
+                            message.setValue(error != null ? context.getString(R.string.mods_download_failed, error.getMessage())
+                                    : context.getString(R.string.mods_manage_updated, mod.displayName, newer.versionNumber));
+                            java.util.Map rest = new java.util.HashMap((java.util.Map) updates.getValue());
+                            rest.remove(mod.getFile().getName());
+                            updates.setValue(rest);
+                            reload.invoke();
+                            return Unit.INSTANCE;
+                        });
+                        return Unit.INSTANCE;
+                    }, null, true, text(context.getString(R.string.mods_manage_update, newer.versionNumber)));
+                }
             });
             c.end(false);
         }
@@ -133,7 +155,8 @@ public final class ModsManagerScreen {
 
     /**
      * The way from a version's settings page to its other pages (NormalNavKey.Versions' tabs): the
-     * mods, resource packs and shaders managers, each a button that opens it for the same version.
+     * mods, resource packs and shaders managers, the server list and the modpack export, each a button
+     * that opens it for the same version.
      */
     public static void tabs(Navigator navigator, Object composer) {
         RuntimeComposer c = (RuntimeComposer) composer;
@@ -141,6 +164,7 @@ public final class ModsManagerScreen {
         button(c, R.string.screen_resource_pack_manager, true, () -> open(navigator, ResourcePackManagerNavKey.INSTANCE));
         button(c, R.string.screen_shaders_manager, true, () -> open(navigator, ShadersManagerNavKey.INSTANCE));
         button(c, R.string.screen_server_list, true, () -> open(navigator, ServerListNavKey.INSTANCE));
+        button(c, R.string.modpack_export_open, true, () -> open(navigator, io7.INSTANCE));
     }
 
     private static Unit open(Navigator navigator, Object key) {
@@ -173,6 +197,13 @@ public final class ModsManagerScreen {
     private static Function2 text(int text) {
         return (bc, ch) -> {
             UiText.text(bc, jm3.h0(text, bc), null, null);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static Function2 text(String text) {
+        return (bc, ch) -> {
+            UiText.text(bc, text, null, null);
             return Unit.INSTANCE;
         };
     }

@@ -28,6 +28,31 @@ object ModsOnline {
             withContext(Dispatchers.Main) { onDone(found) }
         }
     }
+
+    /**
+     * The newer files of matched mods: for each match, its project's newest version for
+     * [gameVersion] when that is not the installed one (a project that can't be read has none).
+     */
+    @JvmStatic
+    fun updates(matches: Map<String, ModMatch>, gameVersion: String?): Map<String, ModrinthVersion> =
+        matches.mapNotNull { (name, match) ->
+            val newest = runCatching {
+                PlatformApi.versions(match.id).firstOrNull { gameVersion == null || gameVersion in it.gameVersions }
+            }.getOrNull()
+            if (newest != null && newest.id != match.versionId) name to newest else null
+        }.toMap()
+
+    /** Puts [newer] (with its dependencies) in [mod]'s place; gives the files written. */
+    @JvmStatic
+    fun update(mod: ModInfo, newer: ModrinthVersion, gameVersion: String?): List<java.io.File> {
+        val dir = mod.file.parentFile!!
+        val target = java.io.File(dir, (newer.files.firstOrNull { it.primary } ?: newer.files.first()).filename)
+        // A new file of the same name takes the old one's place.
+        if (target == mod.file) mod.file.delete()
+        val written = PlatformApi.download(newer, dir, gameVersion)
+        if (target != mod.file) mod.file.delete()
+        return written
+    }
 }
 
 /**

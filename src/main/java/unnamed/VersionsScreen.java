@@ -19,7 +19,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * folder, each a "VersionItem" node (its name, game and loaders, checked when it is the selected
  * one) with its actions: select, pin to home, settings, open its folder (in the file manager),
  * rename, copy and delete; above them, a game-version search and a jar file run, and the game
- * files' tools (the selected version's verify and repair, the game folder's cleanup). Rename and copy ask
+ * files' tools (the selected version's verify and repair, the game folder's cleanup), and a button
+ * to the modpacks screen (wn7). Rename and copy ask
  * for the new name in a dialog whose confirm stays off while the name is empty, a folder name's
  * wrong or taken (NameInputValidator says which); delete asks first. Each item is
  * VersionListContent2's row (xkb's item); the version list model holds which of a version's
@@ -50,6 +51,10 @@ public final class VersionsScreen {
         Version current = (Version) RuntimeApi.collectAsState((StateFlow) Settings2.currentVersion.state, c).getValue();
         tools(c);
         filesTools(c, current);
+        UiMaterial.button(c, "TextButton", (Function0) () -> {
+            Navigator.open(navigator, wn7.INSTANCE);
+            return Unit.INSTANCE;
+        }, null, true, label(R.string.screen_modpacks));
         if (versions.isEmpty()) {
             UiText.text(c, jm3.h0(R.string.versions_manage_no_versions, c), null, null);
         }

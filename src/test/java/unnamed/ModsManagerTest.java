@@ -120,18 +120,22 @@ public class ModsManagerTest {
     }
 
     @Test
-    public void modsFoundOnlineByHash() throws Exception {
+    public void modsFoundOnlineByHashAndUpdated() throws Exception {
         MainActivity main = VersionsManagerTest.start();
         VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
         File mods = new File(Settings2.gameHome(), "mods");
         jar(new File(mods, "sodium.jar"), "fabric.mod.json", "{\"id\":\"sodium\",\"name\":\"Sodium\"}");
         jar(new File(mods, "mine.jar"), "fabric.mod.json", "{\"id\":\"mine\",\"name\":\"Mine\"}");
         String sha1 = ((ModKey) ModsManager.inspect(new File(mods, "sodium.jar"), 9)).id;
-        File site = new File(main.getCacheDir(), "site/v2");
-        site.mkdirs();
-        Files.write(new File(site, "version_files").toPath(),
-                ("{\"" + sha1 + "\":{\"id\":\"v58\",\"project_id\":\"AANobbMI\"}}").getBytes(StandardCharsets.UTF_8));
-        AuthFileServer server = AuthFileServer.start(site.getParentFile());
+        // The platform knows the installed sodium.jar as its version s1; s2 is newer for 1.20.1, s3 only for 1.21.
+        File site = new File(main.getCacheDir(), "platform");
+        ModDownloadTest.project(site, "AANobbMI", "Sodium", 1);
+        ModDownloadTest.version(site, "s1", "AANobbMI", "1", "1.20.1", "");
+        ModDownloadTest.write(new File(site, "version/s1.json"), new String(Files.readAllBytes(new File(site, "version/s1.json")
+                .toPath()), StandardCharsets.UTF_8).replace("\"hashes\":{}", "\"hashes\":{\"sha1\":\"" + sha1 + "\"}"));
+        ModDownloadTest.version(site, "s2", "AANobbMI", "2", "1.20.1", "");
+        ModDownloadTest.version(site, "s3", "AANobbMI", "3", "1.21", "");
+        ModPlatformServer server = ModPlatformServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
         try {
             RuntimeNode root = VersionsManagerTest.openVersions(main);
@@ -141,13 +145,17 @@ public class ModsManagerTest {
             settle();
             RuntimeNode screen = root.find("Screen");
             screen.find("Check online").parent.click();
-            for (int i = 0; i < 500 && screen.find("mods found online") == null; i++) {
-                Thread.sleep(10);
-                settle();
-            }
+            ModDownloadTest.waitFor(() -> mod(screen, "Sodium").find("Update to 2") != null);
             System.out.print(screen.dump());
             assertTrue(screen.find("1 mods found online") != null);
             assertEquals(List.of("Mine (Fabric)", "Sodium (Fabric) - AANobbMI"), mods(screen));
+            assertTrue(mod(screen, "Mine").find("Update to") == null);
+
+            mod(screen, "Sodium").find("Update to 2").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Sodium updated to 2") != null);
+            assertFalse(new File(mods, "sodium.jar").exists());
+            assertEquals("s2", new String(Files.readAllBytes(new File(mods, "AANobbMI-2.jar").toPath()), StandardCharsets.UTF_8));
+            assertTrue(screen.find("Update to") == null);
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);

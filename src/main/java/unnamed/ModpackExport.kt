@@ -1,0 +1,97 @@
+package unnamed
+
+import com.prinetec.zalithlauncher.game.version.installed.Version
+import java.io.File
+import java.io.IOException
+import java.security.MessageDigest
+import java.nio.file.Files
+import java.nio.file.Path
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
+/** Whether a mod or pack file is on: it is off while its name ends with ".disabled". */
+val File.isEnabled: Boolean
+    get() = !name.endsWith(".disabled")
+
+/** A file's digest by the algorithm's name, as lowercase hex. */
+object DigestUtil {
+    @JvmStatic
+    fun digest(algorithm: String, path: Path): String {
+        val digest = MessageDigest.getInstance(algorithm)
+        Files.newInputStream(path).use { input ->
+            val buffer = ByteArray(65536)
+            while (true) {
+                val read = input.read(buffer)
+                if (read < 0) break
+                digest.update(buffer, 0, read)
+            }
+        }
+        return digest.digest().joinToString("") { "%02x".format(it) }
+    }
+}
+
+/**
+ * The platform's lookup of a file by its SHA-1 (Modrinth's version_file), for a modpack's index:
+ * the address to download the file from, or null when the platform doesn't host it.
+ */
+object ModrinthApi {
+    private val client = OkHttpClient()
+
+    /** Fails when the platform can't be asked. */
+    fun hash(file: File, sha1: String): String? {
+        val url = PlatformApi.baseUrl(Platform.MODRINTH) + "/v2/version_file/$sha1?algorithm=sha1"
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (response.code == 404) return null
+            if (!response.isSuccessful) throw IOException("$url answered ${response.code}")
+            val version = com.google.gson.JsonParser.parseString(response.body!!.string()).asJsonObject
+            return version.getAsJsonArray("files").map { it.asJsonObject }
+                .firstOrNull { it.getAsJsonObject("hashes").get("sha1")?.asString == sha1 }?.get("url")?.asString
+        }
+    }
+
+    /** The same lookup, null instead of a failure. */
+    fun hashFailsafe(file: File, sha1: String): String? = runCatching { hash(file, sha1) }.getOrNull()
+}
+
+/**
+ * Exports a version as a modpack of the index format: the files of its game folder (but the
+ * versions, libraries and assets, which the game's install brings) scanned by ModpackFileScanner,
+ * so that those the platform hosts are listed in the index as downloads, the others carried as
+ * overrides by ModrinthIndexExporter, and the whole zipped into [out].
+ */
+object ModpackExport {
+    private val LEFT_OUT = setOf("versions", "libraries", "assets")
+
+    /** Gives how many files the index lists as downloads. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun export(version: Version, name: String, packVersion: String, out: File): Int = runBlocking {
+        val home = version.gameDir
+        val files = home.walk().filter {
+            it.isFile && it.relativeTo(home).invariantSeparatorsPath.substringBefore('/') !in LEFT_OUT
+        }.toList()
+        val collector = PackCollector()
+        ModpackFileScanner(home, files, {}, collector, false).scan(this)
+        val info = version.versionInfo
+        val instance = InstanceState(home, files, info?.minecraftVersion ?: version.versionName, info?.primaryLoader,
+            name, packVersion, null)
+        val dest = File(out.parentFile, out.name + ".tmp")
+        dest.deleteRecursively()
+        dest.mkdirs()
+        (ModrinthIndexExporter(instance, dest, collector, null) as suspend CoroutineScope.(Any?) -> Any?)(this, null)
+        out.parentFile?.mkdirs()
+        ZipOutputStream(out.outputStream()).use { zip ->
+            dest.walk().filter { it.isFile }.forEach { file ->
+                zip.putNextEntry(ZipEntry(file.relativeTo(dest).invariantSeparatorsPath))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+        dest.deleteRecursively()
+        collector.indexFiles.size
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static unnamed.VersionsManagerTest.settle;
+
+import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A modpack file imported into a new version, from the versions manager's modpacks screen. */
+@RunWith(RobolectricTestRunner.class)
+public class ModpackImportTest {
+
+    static void zip(File file, String... entries) throws Exception {
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
+            for (int i = 0; i < entries.length; i += 2) {
+                zip.putNextEntry(new ZipEntry(entries[i]));
+                zip.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+    }
+
+    static String read(File file) throws Exception {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void importAModpackIntoANewVersion() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        File site = new File(main.getCacheDir(), "platform");
+        ModDownloadTest.write(new File(site, "file/sodium.jar"), "sodium");
+        ModDownloadTest.write(new File(site, "file/shaders.zip"), "shaders");
+        ModPlatformServer server = ModPlatformServer.start(site);
+        File notPack = new File(main.getCacheDir(), "notes.zip");
+        zip(notPack, "readme.txt", "hello");
+        File pack = new File(main.getCacheDir(), "pack.mrpack");
+        zip(pack, "modrinth.index.json", "{\"formatVersion\":1,\"game\":\"minecraft\",\"versionId\":\"1.0\",\"name\":\"My Pack\","
+                        + "\"dependencies\":{\"minecraft\":\"1.20.1\",\"fabric-loader\":\"0.15.7\"},\"files\":["
+                        + "{\"path\":\"mods/sodium.jar\",\"downloads\":[\"" + server.baseUrl() + "/file/sodium.jar\"],\"fileSize\":6},"
+                        + "{\"path\":\"shaderpacks/shaders.zip\",\"downloads\":[\"" + server.baseUrl() + "/file/shaders.zip\"],\"fileSize\":7}]}",
+                "overrides/config/a.cfg", "a=1",
+                "client-overrides/options.txt", "fov:90");
+        try {
+            RuntimeNode root = VersionsManagerTest.openVersions(main);
+            root.find("Screen").find("Modpacks").parent.click();
+            settle();
+            RuntimeNode screen = root.find("Screen");
+            assertEquals("Modpacks", screen.text);
+
+            // A zip that holds no pack index is refused.
+            screen.findAll("TextField").get(0).input(notPack.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("Not a modpack of the index format: notes.zip") != null);
+
+            screen.findAll("TextField").get(0).input(pack.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("Modpack imported as My Pack") != null);
+            System.out.print(screen.dump());
+
+            File home = Settings2.gameHome();
+            assertEquals("sodium", read(new File(home, "mods/sodium.jar")));
+            assertEquals("shaders", read(new File(home, "shaderpacks/shaders.zip")));
+            assertEquals("a=1", read(new File(home, "config/a.cfg")));
+            assertEquals("fov:90", read(new File(home, "options.txt")));
+            Version made = Settings2.loadVersion(home.getAbsolutePath(), "My Pack");
+            assertEquals("1.20.1", made.getVersionInfo().getMinecraftVersion());
+            assertEquals("0.15.7", made.getVersionInfo().getPrimaryLoader().getVersion());
+
+            // The same pack again: its name is taken now.
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("The version name can't be used (My Pack: exists)") != null);
+            assertTrue(new File(home, "versions/My Pack/My Pack.json").isFile());
+        } finally {
+            server.stop();
+        }
+    }
+}

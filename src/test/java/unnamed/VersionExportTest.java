@@ -1,0 +1,79 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static unnamed.VersionsManagerTest.settle;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.ZipFile;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A version exported as a modpack of the index format, from its page in the versions manager. */
+@RunWith(RobolectricTestRunner.class)
+public class VersionExportTest {
+
+    @Test
+    public void exportAVersionAsAModpack() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1-fabric", "{\"id\":\"1.20.1-fabric\",\"inheritsFrom\":\"1.20.1\",\"libraries\":"
+                + "[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\"}]}");
+        File home = Settings2.gameHome();
+        ModsManagerTest.jar(new File(home, "mods/sodium.jar"), "fabric.mod.json", "{\"id\":\"sodium\"}");
+        ModsManagerTest.jar(new File(home, "mods/mine.jar"), "fabric.mod.json", "{\"id\":\"mine\"}");
+        ModDownloadTest.write(new File(home, "config/a.cfg"), "a=1");
+        String sha1 = DigestUtil.digest("SHA-1", new File(home, "mods/sodium.jar").toPath());
+        // The platform hosts sodium.jar (its file's SHA-1 is known there), not mine.jar.
+        File site = new File(main.getCacheDir(), "platform");
+        ModDownloadTest.write(new File(site, "version/s1.json"), "{\"id\":\"s1\",\"project_id\":\"sodium\",\"files\":[{\"hashes\":"
+                + "{\"sha1\":\"" + sha1 + "\"},\"url\":\"${base}/file/sodium.jar\",\"filename\":\"sodium.jar\",\"primary\":true,\"size\":1}]}");
+        ModPlatformServer server = ModPlatformServer.start(site);
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
+        File out = new File(main.getCacheDir(), "exports/pack.mrpack");
+        try {
+            RuntimeNode root = VersionsManagerTest.openVersions(main);
+            VersionsManagerTest.item(root, "1.20.1-fabric").find("Version settings").parent.click();
+            settle();
+            root.find("Screen").find("Export as a modpack").parent.click();
+            settle();
+            RuntimeNode screen = root.find("Screen");
+            assertEquals("Edit info", screen.text);
+            screen.findAll("TextField").get(0).input("My Pack");
+            screen.findAll("TextField").get(2).input(out.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("Exported to") != null);
+            System.out.print(screen.dump());
+            assertNotNull(screen.find("(1 files listed as downloads)"));
+
+            try (ZipFile zip = new ZipFile(out)) {
+                JsonObject index = JsonParser.parseString(new String(zip.getInputStream(zip.getEntry("modrinth.index.json"))
+                        .readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertEquals("My Pack", index.get("name").getAsString());
+                assertEquals("1.20.1", index.getAsJsonObject("dependencies").get("minecraft").getAsString());
+                assertEquals("0.15.7", index.getAsJsonObject("dependencies").get("fabric-loader").getAsString());
+                JsonArray files = index.getAsJsonArray("files");
+                assertEquals(1, files.size());
+                assertEquals("mods/sodium.jar", files.get(0).getAsJsonObject().get("path").getAsString());
+                assertEquals(server.baseUrl() + "/file/sodium.jar",
+                        files.get(0).getAsJsonObject().getAsJsonArray("downloads").get(0).getAsString());
+                assertNotNull(zip.getEntry("client-overrides/mods/mine.jar"));
+                assertNotNull(zip.getEntry("client-overrides/config/a.cfg"));
+                assertNull(zip.getEntry("client-overrides/mods/sodium.jar"));
+                assertNull(zip.getEntry("client-overrides/versions/1.20.1-fabric/1.20.1-fabric.json"));
+            }
+        } finally {
+            server.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+        }
+    }
+}
