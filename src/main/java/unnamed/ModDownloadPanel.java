@@ -11,13 +11,16 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The mods manager's downloads from the mod platform (PlatformApi): a query searched among the
- * platform's mods for the version's game version, a page of projects at a time ("ProjectItem"
- * nodes); a project opened shows its files (versions) a page at a time ("FileItem" nodes), each
- * with a Download that puts it and its required dependencies into the version's mods folder.
+ * Downloads from the mod platform (PlatformApi): a query searched among the platform's projects of
+ * a type (mods for the mods manager, modpacks for the modpacks screen), for a game version when one
+ * is given, a page of projects at a time ("ProjectItem" nodes); a project opened shows its files
+ * (versions) a page at a time ("FileItem" nodes), each with a Download that hands it to the
+ * screen's install (a mod and its required dependencies into the version's mods folder; a modpack
+ * imported into a new version), which gives what came of it.
  */
 final class ModDownloadPanel {
     static final int PAGE = 10;
@@ -26,10 +29,21 @@ final class ModDownloadPanel {
     private ModDownloadPanel() {
     }
 
+    /** The mods manager's: mods for the version's game version, downloaded into its mods folder. */
     static void show(RuntimeComposer c, Version target, File dir, Function0 reload) {
         Context context = AppPaths.getGlobalContext2();
-        CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
         String gameVersion = target.getVersionInfo() == null ? null : target.getVersionInfo().getMinecraftVersion();
+        show(c, "mod", gameVersion, version -> {
+            List<String> names = new ArrayList<>();
+            PlatformApi.download(version, dir, gameVersion).forEach(f -> names.add(f.getName()));
+            return context.getString(R.string.mods_download_done, String.join(", ", names));
+        }, reload);
+    }
+
+    static void show(RuntimeComposer c, String type, String gameVersion, Function1<ModrinthVersion, String> install,
+            Function0 reload) {
+        Context context = AppPaths.getGlobalContext2();
+        CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
         RuntimeState query = ModsManagerScreen.state(c, "");
         RuntimeState page = ModsManagerScreen.state(c, null);
         RuntimeState project = ModsManagerScreen.state(c, null);
@@ -38,7 +52,7 @@ final class ModDownloadPanel {
         RuntimeState status = ModsManagerScreen.state(c, null);
 
         ModsManagerScreen.field(c, query, R.string.mods_download_query);
-        ModsManagerScreen.button(c, R.string.mods_download_search, true, () -> search(scope, query, gameVersion, 0, page, status, context));
+        ModsManagerScreen.button(c, R.string.mods_download_search, true, () -> search(scope, query, type, gameVersion, 0, page, status, context));
         if (status.getValue() != null) {
             UiText.text(c, status.getValue(), null, null);
         }
@@ -73,9 +87,9 @@ final class ModDownloadPanel {
                 c.end(false);
             }
             ModsManagerScreen.button(c, R.string.mods_download_previous, found.getOffset() > 0,
-                    () -> search(scope, query, gameVersion, found.getOffset() - PAGE, page, status, context));
+                    () -> search(scope, query, type, gameVersion, found.getOffset() - PAGE, page, status, context));
             ModsManagerScreen.button(c, R.string.mods_download_next, found.getOffset() + PAGE < found.getTotal(),
-                    () -> search(scope, query, gameVersion, found.getOffset() + PAGE, page, status, context));
+                    () -> search(scope, query, type, gameVersion, found.getOffset() + PAGE, page, status, context));
             return;
         }
         UiText.text(c, opened.getTitle(), null, null);
@@ -94,13 +108,8 @@ final class ModDownloadPanel {
                     + " (" + String.join(", ", version.gameVersions) + ")", () ->
                     ModsManagerScreen.button(c, R.string.generic_download, true, () -> {
                         status.setValue(context.getString(R.string.mods_download_downloading, version.name));
-                        OnlineWork.run(scope, () -> PlatformApi.download(version, dir, gameVersion), (written, error) -> {
-                            List<String> names = new ArrayList<>();
-                            if (written != null) {
-                                written.forEach(f -> names.add(f.getName()));
-                            }
-                            status.setValue(error != null ? context.getString(R.string.mods_download_failed, error.getMessage())
-                                    : context.getString(R.string.mods_download_done, String.join(", ", names)));
+                        OnlineWork.run(scope, () -> install.invoke(version), (done, error) -> {
+                            status.setValue(error != null ? context.getString(R.string.mods_download_failed, error.getMessage()) : done);
                             reload.invoke();
                             return Unit.INSTANCE;
                         });
@@ -118,10 +127,10 @@ final class ModDownloadPanel {
         });
     }
 
-    private static Unit search(CoroutineScope scope, RuntimeState query, String gameVersion, int offset, RuntimeState page,
-            RuntimeState status, Context context) {
+    private static Unit search(CoroutineScope scope, RuntimeState query, String type, String gameVersion, int offset,
+            RuntimeState page, RuntimeState status, Context context) {
         String text = (String) query.getValue();
-        OnlineWork.run(scope, () -> PlatformApi.search(text, "mod", gameVersion, offset, PAGE), (found, error) -> {
+        OnlineWork.run(scope, () -> PlatformApi.search(text, type, gameVersion, offset, PAGE), (found, error) -> {
             page.setValue(found);
             status.setValue(error == null ? null : context.getString(R.string.mods_download_failed, error.getMessage()));
             return Unit.INSTANCE;

@@ -11,7 +11,8 @@ import kotlin.Unit;
 /**
  * The modpacks screen's body (wn7, NormalNavKey.SearchModPack): a modpack file's path and the new
  * version's name (the pack's own when left empty), and Import, which makes the new version from the
- * pack (ModpackInstall) and says what came of it.
+ * pack (ModpackInstall) and says what came of it; below, the platform's modpacks searched
+ * (ModDownloadPanel), a file of one downloaded and imported the same way.
  */
 public final class ModpackScreen {
     private ModpackScreen() {
@@ -47,5 +48,29 @@ public final class ModpackScreen {
         if (status.getValue() != null) {
             UiText.text(c, status.getValue(), null, null);
         }
+        // The platform's modpacks: a file downloaded is imported the same way, under the pack's name.
+        File downloads = new File(context.getCacheDir(), "modpacks");
+        ModDownloadPanel.show(c, "modpack", null, version -> {
+            ModrinthVersionFile primary = version.files[0];
+            for (ModrinthVersionFile f : version.files) {
+                if (f.primary) {
+                    primary = f;
+                }
+            }
+            PlatformApi.download(version, downloads, null);
+            try {
+                return context.getString(R.string.modpack_import_done,
+                        ModpackInstall.importPack(new File(downloads, primary.filename), ""));
+            } catch (Exception e) {
+                if (!(e instanceof ModpackInstall.Refused)) {
+                    throw e;
+                }
+                ModpackInstall.Refused refused = (ModpackInstall.Refused) e;
+                return context.getString(refused.getReason(), refused.getDetail());
+            }
+        }, () -> {
+            Settings2.refresh("ModpackScreen", null);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A modpack file imported into a new version, from the versions manager's modpacks screen. */
+/** A modpack file, and one of the platform's, imported into a new version, from the versions manager's modpacks screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ModpackImportTest {
 
@@ -43,6 +43,7 @@ public class ModpackImportTest {
         ModDownloadTest.write(new File(site, "file/sodium.jar"), "sodium");
         ModDownloadTest.write(new File(site, "file/shaders.zip"), "shaders");
         ModPlatformServer server = ModPlatformServer.start(site);
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
         File notPack = new File(main.getCacheDir(), "notes.zip");
         zip(notPack, "readme.txt", "hello");
         File pack = new File(main.getCacheDir(), "pack.mrpack");
@@ -84,8 +85,26 @@ public class ModpackImportTest {
             screen.find("TextButton").click();
             ModDownloadTest.waitFor(() -> screen.find("The version name can't be used (My Pack: exists)") != null);
             assertTrue(new File(home, "versions/My Pack/My Pack.json").isFile());
+
+            // A modpack of the platform's, found by its search (which leaves out the mods), downloaded and imported.
+            ModDownloadTest.project(site, "sodium", "Sodium", 5);
+            ModDownloadTest.version(site, "s1", "sodium", "1", "1.20.1", "");
+            ModDownloadTest.write(new File(site, "project/sky.json"), "{\"id\":\"sky\",\"slug\":\"sky\",\"title\":\"Sky Block\","
+                    + "\"description\":\"A pack\",\"downloads\":3,\"project_type\":\"modpack\"}");
+            ModDownloadTest.version(site, "p1", "sky", "1", "1.20.1", "");
+            zip(new File(site, "file/sky-1.jar"), "modrinth.index.json", "{\"name\":\"Sky Block\",\"dependencies\":"
+                    + "{\"minecraft\":\"1.20.1\"},\"files\":[]}", "overrides/config/sky.cfg", "sky");
+            screen.find("Search online").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
+            screen.find("ProjectItem").click();
+            ModDownloadTest.waitFor(() -> screen.find("FileItem") != null);
+            screen.find("FileItem").find("Download").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Modpack imported as Sky Block") != null);
+            assertEquals("sky", read(new File(home, "config/sky.cfg")));
+            assertEquals("1.20.1", Settings2.loadVersion(home.getAbsolutePath(), "Sky Block").getVersionInfo().getMinecraftVersion());
         } finally {
             server.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
         }
     }
 }
