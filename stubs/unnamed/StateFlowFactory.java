@@ -6,9 +6,10 @@ package unnamed;
  * Compose's mutableStateOf(value) under the name StateFlowFactory and the member names the files
  * call it by (create, of, mutableStateOf, V, mutableState, stateOf, createStateFlow): each makes a
  * RuntimeState (see StateFactory); the callers keep the result as d38, ValueState or MutableValue,
- * which RuntimeState implements. InstalledLoaderManager keeps one of them as a MutableStateFlow;
- * that caller is not served. The name's other members (rememberUpdated and update on LazyValue,
- * updateButton, launchInstaller, awaitOwner, j) are app or Compose UI members and are not here.
+ * which RuntimeState implements. InstalledLoaderManager's, a MutableStateFlow, is kotlinx's
+ * MutableStateFlow(value), which it now calls. The name's other members (rememberUpdated and
+ * update on LazyValue, updateButton, launchInstaller, awaitOwner, j) are app or Compose UI members
+ * and are not here.
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {

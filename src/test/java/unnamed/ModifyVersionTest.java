@@ -92,5 +92,13 @@ public class ModifyVersionTest {
         assertEquals(List.of("OptiFine: not available", "Forge: not available", "Legacy Fabric: not available",
                 "Quilt: not available", "Game: 1.20.1 → 1.20.4", "Forge has no version for this game",
                 "OptiFine has no version for this game"), check(root, "forge-optifine", "1.20.4", 7));
+        main.onBackPressed();
+        main.onBackPressed();
+        main.onBackPressed();
+        settle();
+        // The same game: both installed versions are found again and nothing changes.
+        assertEquals(List.of("OptiFine: HD_U_I6", "Forge: 47.2.0", "Legacy Fabric: not available",
+                "Quilt: not available"), check(root, "forge-optifine", "1.20.1", 4));
+        assertEquals("No changes", root.find("Screen").find("No changes").text);
     }
 }
