@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The account screen (the body of a ProfileScreen key, which MainActivityEventHandler case 14
- * opens): the accounts read again from the database when it is entered, a button that adds an offline account, and one row (AccountItemContent) for each account
+ * opens, from the home screen's account entry, homeEntry): the accounts read again from the database when it is entered, a button that adds an offline account, and one row (AccountItemContent) for each account
  * that AccountManager holds, the current one selected. A row's radio button makes its account the
  * current one, its menu's skin entry opens the skin dialog and its delete removes it. Below the offline button, one adds an auth server
  * (OtherAuthServers), and each added server has a button that logs in through it. Its cape entry
