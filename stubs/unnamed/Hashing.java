@@ -64,6 +64,11 @@ public final class Hashing {
         return first + second;
     }
 
+    /** Not hashing: Kotlin's concatenation of a prefix and an Int, the Int given first. */
+    public static String concat(int value, String prefix) {
+        return StringConcat.concatInt(value, prefix);
+    }
+
     /** Step for an Int field given first: {@code (acc + value) * factor}. */
     public static int hashInt(int value, int acc, int factor) {
         return (acc + value) * factor;

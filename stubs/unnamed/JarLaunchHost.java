@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Records each jar run: the runtime's name and the command's arguments. */
+/** Records each jar run: the runtime's name and the command's arguments; each reports EXIT_CODE as its exit. */
 public final class JarLaunchHost {
     public static final class Run {
         public final String runtime;
@@ -25,10 +25,14 @@ public final class JarLaunchHost {
 
     public static final List<Run> RUNS = Collections.synchronizedList(new ArrayList<>());
 
+    /** The exit code that the next runs report. */
+    public static volatile int EXIT_CODE = 0;
+
     private JarLaunchHost() {
     }
 
-    public static void run(String runtime, List<String> args) {
+    public static int run(String runtime, List<String> args) {
         RUNS.add(new Run(runtime, new ArrayList<>(args)));
+        return EXIT_CODE;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * ComposeUiNode's setter blocks under the name Slot, by every field name the files use (u, v, w, x, y as under ld8). See NodeSetterImpl. The name's other members (Slot(int), draw, RESPONSE, REFRESH, JOB_KEY, KEY, VALUE, DEFAULT, content) are not layout's and are not here.
+ * ComposeUiNode's setter blocks under the name Slot, by every field name the files use (u, v, w, x, y as under ld8). See NodeSetterImpl. The name's other members (Slot(int), draw, RESPONSE, REFRESH, KEY, VALUE, DEFAULT, content) are not layout's and are not here.
  */
 public final class Slot {
     public static final NodeSetterImpl setModifier = NodeSetterImpl.MODIFIER;
@@ -13,6 +13,8 @@ public final class Slot {
     public static final NodeSetterImpl setInit = NodeSetterImpl.RECONCILE;
     public static final NodeSetterImpl applyKeyHash = NodeSetterImpl.RECONCILE;
     public static final NodeSetterImpl MODIFIER = NodeSetterImpl.MODIFIER;
+    /** Not a setter: the name's Job key of a coroutine context (Job.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
     public static final NodeSetterImpl setLocalMap = NodeSetterImpl.LOCALS;
     public static final NodeSetterImpl localsSetter = NodeSetterImpl.LOCALS;
     public static final NodeSetterImpl modifierSetter = NodeSetterImpl.MODIFIER;

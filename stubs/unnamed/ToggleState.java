@@ -6,4 +6,9 @@ public interface ToggleState {
     Object getValue();
 
     void setValue(Object value);
+
+    /** Whether the flag is set. */
+    default boolean isEnabled() {
+        return Boolean.TRUE.equals(getValue());
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Measures a shape's outline (a0: MeasuredPolygon.measurePolygon) with a length measurer (r81
  * kind 14): a cubic's length is taken as the chords of three equal parameter steps. The name's
- * other members, for other callers, are not written here.
+ * other members, for other callers, are not written here, but a: Compose's Spacer.
  */
 public final class ph3 {
     private ph3() {
@@ -94,5 +94,10 @@ public final class ph3 {
         if (finished && onValueChangeFinished != null) {
             onValueChangeFinished.a();
         }
+    }
+
+    /** Spacer: an empty space of the modifier's size. */
+    public static void a(Object modifier, Object composer, int changed) {
+        FileChooser.spacer(composer, modifier);
     }
 }

@@ -4,7 +4,8 @@ package unnamed;
 /**
  * Material 3's IconButton under the name x79: {@code g} is IconButton(onClick, modifier, enabled,
  * colors, interactionSource) { icon } with composer, changed bits and defaults mask. The name
- * also carries modifiers (t, s, Q, P, f) that the layout stand-in writes.
+ * also carries modifiers (t, s, Q, P) that the layout stand-in writes, and f, a settings option's
+ * label (TaggedLambda case 7): the option's text.
  */
 public final class x79 {
     private x79() {
@@ -32,5 +33,10 @@ public final class x79 {
     /** offset { IntOffset } (written by the layout stand-in; see ModifierOps). */
     public static AnyModifier P(Object a0, Object a1) {
         return ModifierOps.offset(a0, a1);
+    }
+
+    /** A settings option's label: its text, in the given style (none: the default). */
+    public static void f(Object option, Object modifier, Object a, Object b, Object style, Object composer, int changed, int defaults) {
+        nta.b(String.valueOf(option), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
 }

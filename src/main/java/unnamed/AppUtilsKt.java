@@ -76,10 +76,45 @@ public class AppUtilsKt {
         return new DefaultPlaceholder(Painters.painterResource(id, composer));
     }
 
+    /** The socket server that an installer's JVM service reports its exit code to; null while none is open. */
+    private static java.net.DatagramSocket socketServer;
+
+    /** The address of the JVM service's exit report: GlobalSettings.jvmExitAddress's "host:port". */
+    public static java.net.InetSocketAddress exitReportAddress() {
+        String address = GlobalSettings.jvmExitAddress.get();
+        int colon = address.lastIndexOf(':');
+        return new java.net.InetSocketAddress(address.substring(0, colon), Integer.parseInt(address.substring(colon + 1)));
+    }
+
+    /** Opens the socket server on the exit report's address, before the JVM service starts. */
+    public static synchronized void startSocketServer() throws java.io.IOException {
+        stopSocketServer();
+        socketServer = new java.net.DatagramSocket(exitReportAddress());
+    }
+
+    /** Waits for the exit code that the JVM service sends to the socket server (its decimal text). */
+    public static int receiveExitCode() throws java.io.IOException {
+        java.net.DatagramSocket socket;
+        synchronized (AppUtilsKt.class) {
+            socket = socketServer;
+        }
+        if (socket == null) {
+            throw new java.io.IOException("The socket server is not open");
+        }
+        byte[] buffer = new byte[32];
+        java.net.DatagramPacket packet = new java.net.DatagramPacket(buffer, buffer.length);
+        socket.receive(packet);
+        return Integer.parseInt(new String(buffer, 0, packet.getLength(), a41.a).trim());
+    }
+
     /**
      * Stops the socket server that an installer's JVM service talks to the launcher through, after
-     * the service is stopped (LauncherCleanup case 5); no joined file starts one, so none is open.
+     * the service is stopped (LauncherCleanup case 5).
      */
-    public static void stopSocketServer() {
+    public static synchronized void stopSocketServer() {
+        if (socketServer != null) {
+            socketServer.close();
+            socketServer = null;
+        }
     }
 }

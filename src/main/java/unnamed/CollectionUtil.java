@@ -18,8 +18,7 @@ import kotlin.jvm.functions.Function1;
  * single, snapshotOf is toList and itemAt(index, list) is getOrNull(list, index). plus, N0 and concat
  * hand back the ArrayList the library builds.
  *
- * <p>intersects is not a library function as far as its callers show, and is not written here;
- * neither is wrap, whose one caller (StoragePermissionTask kind 2) hands on the session's result
+ * <p>intersects(a, b) tells whether an element of a is in b. wrap is not written here, whose one caller (StoragePermissionTask kind 2) hands on the session's result
  * as it is: wrap gives its argument back.
  */
 public final class CollectionUtil {
@@ -150,5 +149,14 @@ public final class CollectionUtil {
     public static String J0(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int defaults) {
         return CollectionUtils.joinToString(iterable, separator, prefix, postfix, transform, defaults);
+    }
+
+    public static boolean intersects(Iterable elements, java.util.Set set) {
+        for (Object element : elements) {
+            if (set.contains(element)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

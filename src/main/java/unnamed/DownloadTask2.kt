@@ -11,6 +11,9 @@ class DownloadTask2 {
     val loadState = MutableStateFlow<Any?>(LoadedState)
     val entries: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
     var pending: Job? = null
+    /** How the entries sort (TaggedLambda case 21): the mode and whether ascending. */
+    @JvmField val sortMode: d38 = fm3.V(SortMode.NAME)
+    @JvmField val ascending: d38 = fm3.V(true)
 }
 
 /** A load in progress. */

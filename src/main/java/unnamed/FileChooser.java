@@ -227,4 +227,9 @@ public final class FileChooser {
             node.onClick = onChosen;
         });
     }
+
+    /** The file chooser's content as its restart lambda (TaggedLambda case 17) runs it: the folder it shows. */
+    public static void Content(FileChooserState chooser, Object composer, int changed) {
+        nta.b(chooser.folder.getPath(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+    }
 }

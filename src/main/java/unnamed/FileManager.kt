@@ -168,7 +168,7 @@ open class JobSignal {
         @JvmStatic
         fun update(
             signal: JobSignal, total: Int?, done: Int?, detail: String?, endTime: Long?, startTime: Long?,
-            timeZoneOffset: Long, mask: Int,
+            timeZoneOffset: Long?, mask: Int,
         ) {
             val p = signal.progress.value
             signal.progress.value = JobProgress(
@@ -177,7 +177,7 @@ open class JobSignal {
                 if (mask and 4 != 0) p.detail else detail,
                 if (mask and 8 != 0) p.endTime else endTime,
                 if (mask and 16 != 0) p.startTime else startTime,
-                if (mask and 32 != 0) p.timeZoneOffset else timeZoneOffset,
+                if (mask and 32 != 0) p.timeZoneOffset else timeZoneOffset!!,
             )
         }
     }

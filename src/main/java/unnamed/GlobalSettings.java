@@ -32,6 +32,13 @@ public final class GlobalSettings {
     /** The skin service that an online account's skin is uploaded to (AccountSkins). */
     public static final Text skinService = new Text("https://api.minecraftservices.com");
 
+    /**
+     * Where the installer's JVM service (JvmService) reports its exit code, as "host:port": it sends
+     * the code there (TaggedLambda case 5) and the launcher's socket server listens there
+     * (AppUtilsKt).
+     */
+    public static final Text jvmExitAddress = new Text("127.0.0.1:53151");
+
     /** The name of the Java runtime that games start with; empty until one is stored. */
     public static final Text runtimeSetting = new Text("");
 

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Intent
 import com.google.gson.JsonObject
+import com.prinetec.zalithlauncher.game.download.jvm_server.JvmService
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.google.gson.reflect.TypeToken
@@ -74,8 +76,11 @@ class InstallProcessor(val jar: String?, val classpath: List<String>?, val args:
  * under its own name until that file joins: the client side of each data value recognised (a
  * library's path, an entry of the installer extracted to its cache, a quoted literal), the fixed
  * keys set, the libraries that the profile lists fetched, and each client processor run through
- * InstallTask's log with its data filled in. The processors are the game's Java code, so their run
- * is handed to the runtime's host (JarLaunchHost) with the processor jar's main class.
+ * InstallTask's log with its data filled in. The processors are the game's Java code: each runs in
+ * the installer's JVM service (JvmService, on the runtime's host) with the processor jar's main
+ * class, and its exit code comes back to the socket server (AppUtilsKt) at the address that
+ * GlobalSettings.jvmExitAddress names; a code other than 0 fails the install. The service and the
+ * socket server are stopped when the processors end (LauncherCleanup case 5).
  */
 object ForgeLikeProcessors {
     suspend fun run(task: ProgressListener, gameDir: File, installer: File, loaderName: String, minecraftJar: File, directories: GameDirectories) {
@@ -127,6 +132,16 @@ object ForgeLikeProcessors {
 
     private fun runProcessors(processors: List<InstallProcessor>, gameDir: File, dataMap: Map<String, String>, loaderName: String, task: ProgressListener) {
         val client = processors.filter { it.sides == null || it.sides.contains("client") }
+        try {
+            runClientProcessors(client, gameDir, dataMap, loaderName, task)
+        } finally {
+            LauncherCleanup(2, null, 5).invokeSuspend(Unit)
+        }
+        task.updateProgress(1.0f)
+    }
+
+    private fun runClientProcessors(client: List<InstallProcessor>, gameDir: File, dataMap: Map<String, String>, loaderName: String, task: ProgressListener) {
+        val context = AppPaths.getGlobalContext2().applicationContext
         client.forEachIndexed { i, processor ->
             val jar = processor.jar ?: throw IOException("A processor of $loaderName names no jar")
             val args = processor.args.orEmpty().map { arg ->
@@ -143,9 +158,16 @@ object ForgeLikeProcessors {
             val mainClass = JarFile(jarFile).use { it.manifest?.mainAttributes?.getValue("Main-Class") }
                 ?: throw IOException("No main class in $jarFile")
             val classPath = (listOf(jar) + processor.classpath.orEmpty()).joinToString(File.pathSeparator) { it.toLibraryPath(gameDir.absolutePath) }
-            JarLaunchHost.run(GlobalSettings.runtimeSetting.get(), listOf("-cp", classPath, mainClass) + args)
+            AppUtilsKt.startSocketServer()
+            context.startService(
+                Intent(context, JvmService::class.java)
+                    .putExtra(JvmService.EXTRA_JVM_ARGS, (listOf("-cp", classPath, mainClass) + args).joinToString(" "))
+                    .putExtra(JvmService.EXTRA_JRE_NAME, GlobalSettings.runtimeSetting.get())
+            )
+            val exitCode = AppUtilsKt.receiveExitCode()
+            Logger.log(LogLevel.INFO, "Install.ForgeLike", "Processor $jar exited with code $exitCode", null)
+            if (exitCode != 0) throw IOException("The processor $jar exited with code $exitCode")
         }
-        task.updateProgress(1.0f)
     }
 }
 

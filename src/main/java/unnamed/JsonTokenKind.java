@@ -5,7 +5,7 @@ package unnamed;
  * leave behind (appendSuffix and concat: a + b; join: a + separator + b).
  *
  * <p>The name also carries unrelated members (Compose's Updater.set and call, restore,
- * restoreState, resolveStyle, endSurface, noBranch, unexpectedBranch, unexpectedValue,
+ * restoreState, resolveStyle, endSurface, unexpectedBranch, unexpectedValue,
  * throwUnknownStatus); they are not written here.
  */
 public final class JsonTokenKind {
@@ -28,6 +28,11 @@ public final class JsonTokenKind {
     }
 
     /** A when over a sealed state that met none of its branches (Kotlin's NoWhenBranchMatchedException). */
+    /** A when with no branch for the value, as unexpectedBranch. */
+    public static RuntimeException noBranch(Object composer, int key, boolean inComposable) {
+        return unexpectedBranch(composer, key, inComposable);
+    }
+
     public static RuntimeException unexpectedBranch(Object composer, int key, boolean inComposable) {
         return new kotlin.NoWhenBranchMatchedException();
     }

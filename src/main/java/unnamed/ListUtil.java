@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * <p>No caller shows the default button texts (each caller that leaves one at its default passes
  * null), so a button whose text is at its default shows no label; it is still there and clickable.
  * What the flag does is not shown either (all pass it at its default); it is not read.
- * The name also carries unrelated members in other files (of, current, rememberScroll ...); they are
+ * The name also carries unrelated members in other files (of, current ...); they are
  * not written here.
  */
 public final class ListUtil {
@@ -151,5 +151,17 @@ public final class ListUtil {
     /** Kotlin's listOf(vararg): the items as a read-only list. */
     public static <T> java.util.List<T> of(T[] items) {
         return java.util.List.of(items);
+    }
+
+    /** rememberScrollState: the scroll position remembered at this place. */
+    public static ScrollPosition rememberScroll(Object composer) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        Object slot = c.rememberedValue();
+        if (slot instanceof ScrollPosition) {
+            return (ScrollPosition) slot;
+        }
+        ScrollPosition position = new ScrollPosition();
+        c.updateRememberedValue(position);
+        return position;
     }
 }

@@ -66,6 +66,10 @@ public final class ProgressListener {
         setMessage(text);
     }
 
+    public void onMessage(LocalizedMessage text) {
+        setMessage(text);
+    }
+
     public void post(LocalizedMessage text) {
         setMessage(text);
     }

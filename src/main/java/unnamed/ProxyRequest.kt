@@ -147,6 +147,14 @@ class ProxyRequest(@JvmField val file: File) {
         const val PAGE_SIZE = 10
         const val DEFAULT_PORT = 25565
 
+        /** Runs [task] in [list]'s scope, then saves the list for [reason] (the view model's launch, TaggedLambda case 26). */
+        @JvmStatic
+        fun launch(list: ProxyRequest, reason: String, task: suspend (CoroutineScope) -> Unit, start: Any?, mask: Int): Job =
+            list.scope.launch {
+                task(this)
+                list.save(reason)
+            }
+
         /** "host" or "host:port" (the default port when none or no number is given). */
         @JvmStatic
         fun address(host: String): ServerAddressInfo {

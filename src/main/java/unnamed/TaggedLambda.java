@@ -121,11 +121,12 @@ public final class TaggedLambda implements zb4 {
                         // The exit code is sent as its decimal text in one datagram, e.g. 137
                         // becomes the three bytes of "137". connect fixes the destination, so the
                         // packet carries no address.
-                        datagramSocket.connect(new InetSocketAddress("127.0.0.1", 53151));
+                        InetSocketAddress address = AppUtilsKt.exitReportAddress();
+                        datagramSocket.connect(address);
                         byte[] bytes = String.valueOf(exitCode).getBytes(a41.a);
                         bytes.getClass();
                         datagramSocket.send(new DatagramPacket(bytes, bytes.length));
-                        logger.log(info, "JvmService", "Send code " + exitCode + " to 127.0.0.1:53151", null);
+                        logger.log(info, "JvmService", "Send code " + exitCode + " to " + GlobalSettings.jvmExitAddress.get(), null);
                     } catch (Throwable sendError) {
                         // On failure the socket is closed with the send error kept as the primary
                         // one, and that error is then rethrown to the outer handler.
@@ -282,9 +283,9 @@ public final class TaggedLambda implements zb4 {
                 boolean shouldRun = (changed & 3) != 2;
                 rk4 composer = (rk4) composerArg;
                 if (composer.T(changed & 1, shouldRun)) {
-                    uj9 scrollState = ListUtil.rememberScroll(composer);
+                    ScrollPosition scrollState = ListUtil.rememberScroll(composer);
                     xy6 base = xy6.b;
-                    az6 modifier = ScrollbarComposables.scrollable(ScrollbarComposables.scrollbar(base, scrollState, composer, 6, 30),
+                    Modifier modifier = ScrollbarComposables.scrollbarModifier(ScrollbarComposables.scrollFadingEdges(base, scrollState, composer, 6, 30),
                         scrollState, composer, 0);
                     ld1 measurePolicy = jd1.a(new j00(4.0F, true, new pk(22)), oe9.B, composer, 6);
                     int composerHash = Long.hashCode(composer.T);
@@ -470,8 +471,8 @@ public final class TaggedLambda implements zb4 {
             }
             case 18: {
                 FileListState activity = (FileListState) captured;
-                FileEntry a = (FileEntry) arg1;
-                FileEntry b = (FileEntry) arg2;
+                FileListEntry a = (FileListEntry) arg1;
+                FileListEntry b = (FileListEntry) arg2;
                 d38 sortMode = activity.sortMode;
                 int ordinal = ((SortMode) sortMode.getValue()).ordinal();
                 int i;
@@ -605,7 +606,7 @@ public final class TaggedLambda implements zb4 {
             }
             case 22: {
                 Unit result = Unit.INSTANCE;
-                SearchTask callback = (SearchTask) captured;
+                SearchSource callback = (SearchSource) captured;
                 int pageIndex = ((Integer) arg1).intValue();
                 boolean reset = ((Boolean) arg2).booleanValue();
                 ConfigList configList = callback.results;
@@ -614,14 +615,14 @@ public final class TaggedLambda implements zb4 {
                 configList.getClass();
                 // A reset call changes nothing.
                 if (!reset) {
-                    Source item = (Source) CollectionUtil.itemAt(pageIndex, configList);
+                    SearchSource.Source item = (SearchSource.Source) CollectionUtil.itemAt(pageIndex, configList);
                     if (item != null) {
-                        Selection selection = new Selection(item);
+                        SearchSource.Selection selection = new SearchSource.Selection(item);
                         callback.selection.setValue(selection);
                     } else {
                         // When no item exists at pageIndex, the limit grows by 20 and the search
                         // runs again, so a limit of 40 becomes 60.
-                        SearchQuery state = SearchQuery.copy(callback.currentQuery(), null, null, null, null, null, pageSize + 20, 95);
+                        SearchSource.SearchQuery state = SearchSource.SearchQuery.copy(callback.currentQuery(), null, null, null, null, null, pageSize + 20, 95);
                         callback.queryState.setValue(state);
                         callback.search();
                     }
@@ -663,9 +664,9 @@ public final class TaggedLambda implements zb4 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                FileBrowserViewModel2 activity = (FileBrowserViewModel2) captured;
-                FileItem a = (FileItem) arg1;
-                FileItem b = (FileItem) arg2;
+                FileListState activity = (FileListState) captured;
+                FileListEntry a = (FileListEntry) arg1;
+                FileListEntry b = (FileListEntry) arg2;
                 File a2 = a.file;
                 File b2 = b.file;
                 d38 v2 = activity.sortMode;

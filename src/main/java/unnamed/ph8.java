@@ -287,4 +287,7 @@ public interface ph8 extends Encoder, CompositeEncoder {
     static long r(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
+
+    /** The style that a setting option's label is given (TaggedLambda case 7): none, the text's default. */
+    Object q = null;
 }

@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.prinetec.zalithlauncher.game.download.jvm_server.JvmService;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -22,7 +29,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A mod loader installed from its installer jar, from the program's start through the download
@@ -41,11 +50,17 @@ public class InstallerJarTest {
         site = folder.newFolder("site");
         server = AuthFileServer.start(site);
         GlobalSettings.downloadMirror.put(server.baseUrl());
+        // The JVM service's exit report goes to a port of this machine that is free now.
+        try (DatagramSocket port = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            GlobalSettings.jvmExitAddress.put("127.0.0.1:" + port.getLocalPort());
+        }
     }
 
     @After
     public void stop() {
         GlobalSettings.downloadMirror.put("");
+        GlobalSettings.jvmExitAddress.put("127.0.0.1:53151");
+        JarLaunchHost.EXIT_CODE = 0;
         server.stop();
         // Another test of the run counts the requests for the same files.
         AuthFileServer.REQUESTS.clear();
@@ -62,6 +77,15 @@ public class InstallerJarTest {
             }
         }
         return file;
+    }
+
+    /** Android's part, which Robolectric leaves out: each service that the app started is created and started. */
+    static boolean startServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            Robolectric.buildService(JvmService.class, intent).create().startCommand(0, 1);
+        }
+        return false;
     }
 
     static void type(RuntimeNode root, int field, String text) {
@@ -151,9 +175,18 @@ public class InstallerJarTest {
         assertFalse(new File(game, "versions/NeoModded").exists());
         assertTrue(JarLaunchHost.RUNS.stream().noneMatch(r -> r.args.contains("MCP_DATA")));
 
+        // Each processor runs in the JVM service, whose exit code comes back to the launcher: an
+        // error exit fails the install with its code and leaves no version.
+        JarLaunchHost.EXIT_CODE = 3;
         type(root, 0, newer.getPath());
         root.find("Screen").find("Install from the installer jar").parent.click();
-        AccountListTest.await(() -> root.find("NeoModded is installed") != null, root);
+        AccountListTest.await(() -> startServices() || root.find("Screen").dump().contains("exited with code 3"), root);
+        assertNotNull(root.find("The install failed: The processor net.neoforged:installertools:2.1.2 exited with code 3"));
+        assertFalse(new File(game, "versions/NeoModded").exists());
+
+        JarLaunchHost.EXIT_CODE = 0;
+        root.find("Screen").find("Install from the installer jar").parent.click();
+        AccountListTest.await(() -> startServices() || root.find("NeoModded is installed") != null, root);
         System.out.print(root.find("Screen").dump());
         String neo = Files.readString(new File(game, "versions/NeoModded/NeoModded.json").toPath());
         assertTrue(neo, neo.contains("\"id\": \"NeoModded\""));
