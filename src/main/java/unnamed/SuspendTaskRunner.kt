@@ -324,7 +324,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             }
             1 -> {
                 val service = fourthArg as JvmService
-                val callback = JvmExitCallback(5, service)
+                val callback = TaggedLambda(5, service)
                 val info = JvmLaunchInfo(firstArg as String, secondArg as String, thirdArg as String, false)
                 val launcher = JvmLauncher(service.applicationContext, info, callback, JvmLaunchHook(4))
                 // The launch runs as kind 2 on IO with the callback and launcher built here.
@@ -332,7 +332,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val callback = secondArg as JvmExitCallback
+                val callback = secondArg as TaggedLambda
                 val launcher = thirdArg as JvmLauncher
                 val result = runCatching {
                     withContext(Dispatchers.Main, MainThreadTask(2, null, 9))
@@ -357,7 +357,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 // Any failure, including failing to create the log file, is reported to the
                 // callback as exit code 1.
                 val exitCode = result.getOrDefault(1)
-                callback.invoke(exitCode, false)
+                callback.K(exitCode, false)
                 Unit
             }
             3 -> {

@@ -17,9 +17,10 @@ import unnamed.TaggedLambda;
  * The service that runs an installer's Java program apart from the launcher: the intent's JVM
  * arguments, runtime name and user home make its launch info (as SuspendTaskRunner's kind 1 makes
  * it), the runtime runs them off the main thread (kind 2: "start jvm!", a crash reported as exit
- * code 1), and the exit code goes to the exit report (TaggedLambda case 5, what SuspendTaskRunner
- * calls JvmExitCallback), which sends it to the launcher and stops the service. The installer stops
- * it when it is done (LauncherCleanup case 5). It binds nothing and is not restarted once stopped.
+ * code 1), and the exit code goes to the exit report (TaggedLambda case 5, the exit callback of
+ * SuspendTaskRunner's kinds 1 and 2), which sends it to the launcher and stops the service. The
+ * installer stops it when it is done (LauncherCleanup case 5). It binds nothing and is not
+ * restarted once stopped.
  */
 public final class JvmService extends Service {
     public static final String EXTRA_JVM_ARGS = "jvmArgs";
