@@ -116,10 +116,16 @@ class csa(@JvmField val a: Any?, completion: Continuation<Any?>?, @JvmField val 
     fun q(result: Any?): Any? = Unit
 }
 
-/** kotlin.time's toDuration under the name v6, in milliseconds. */
+/**
+ * kotlin.time's toDuration under the name v6, in milliseconds; B is Kotlin's
+ * TypeIntrinsics.beforeCheckcastToFunctionOfArity, handing the function back as it is.
+ */
 object v6 {
     @JvmStatic
     fun q0(amount: Long, unit: yz2): Long = amount * unit.millis
+
+    @JvmStatic
+    fun B(arity: Int, function: Any?): Any? = function
 }
 
 /** A unit of time (DurationUnit) by its length in milliseconds. */
