@@ -105,6 +105,9 @@ public final class MainContentLambda implements zb4 {
         if (key == ServerListNavKey.INSTANCE) {
             ServerListScreen.content(activity, rk);
         }
+        if (key == SavesManagerNavKey.INSTANCE) {
+            SavesScreen.show(activity, rk);
+        }
         if (key == ModifyVersionNavKey.INSTANCE) {
             ModifyVersionScreen.show(rk);
         }

@@ -155,7 +155,7 @@ public final class ModsManagerScreen {
 
     /**
      * The way from a version's settings page to its other pages (NormalNavKey.Versions' tabs): the
-     * mods, resource packs and shaders managers, the server list, the version's modification and the
+     * mods, resource packs and shaders managers, the server list, the saves, the version's modification and the
      * modpack export, each a button that opens it for the same version.
      */
     public static void tabs(Navigator navigator, Object composer) {
@@ -164,6 +164,7 @@ public final class ModsManagerScreen {
         button(c, R.string.screen_resource_pack_manager, true, () -> open(navigator, ResourcePackManagerNavKey.INSTANCE));
         button(c, R.string.screen_shaders_manager, true, () -> open(navigator, ShadersManagerNavKey.INSTANCE));
         button(c, R.string.screen_server_list, true, () -> open(navigator, ServerListNavKey.INSTANCE));
+        button(c, R.string.screen_saves, true, () -> open(navigator, SavesManagerNavKey.INSTANCE));
         button(c, R.string.screen_modify_version, true, () -> open(navigator, ModifyVersionNavKey.INSTANCE));
         button(c, R.string.modpack_export_open, true, () -> open(navigator, io7.INSTANCE));
     }

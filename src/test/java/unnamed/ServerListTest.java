@@ -62,7 +62,7 @@ public class ServerListTest {
         beta.socket.close();
     }
 
-    private static MainActivity start() throws Exception {
+    static MainActivity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
