@@ -20,8 +20,9 @@ import kotlin.jvm.functions.Function2;
  * and file, a radio button that selects it and a button that shares its file (FileAction's share);
  * a layout from a newer editor shows it isn't supported and can't be selected. Import picks a file
  * ({@link #importLauncher}) and ControlManager keeps it when it reads as a layout; a refused file
- * shows the import failure (MainActivityEventHandler case 16). The list's own composable
- * (ContentRenderer case 0) is pending.
+ * shows the import failure (MainActivityEventHandler case 16). A supported layout's Edit opens the
+ * editor (ControlEditor, shown here by ControlEditorScreen until it exits). The list's own
+ * composable (ContentRenderer case 0) is pending.
  */
 public final class ControlLayoutScreen {
     /** The picker launcher of the shown page, through which the picked file comes back. */
@@ -31,6 +32,20 @@ public final class ControlLayoutScreen {
     }
 
     public static void content(MainActivity activity, Object composer) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        ControlEditor editor = (ControlEditor) RuntimeApi.collectAsState(ControlEditor.opened, composer).getValue();
+        if (editor != null) {
+            c.startReplaceGroup(1);
+            ControlEditorScreen.content(activity, editor, composer);
+            c.end(false);
+            return;
+        }
+        c.startReplaceGroup(2);
+        layouts(activity, composer);
+        c.end(false);
+    }
+
+    private static void layouts(MainActivity activity, Object composer) {
         RuntimeComposer c = (RuntimeComposer) composer;
         RuntimeApi.remember(composer, () -> {
             ControlManager.refresh();
@@ -84,6 +99,10 @@ public final class ControlLayoutScreen {
                     }
                     UiMaterial.button(cc, "Button", new FileAction(activity, entry.file, 0), null, true,
                             label(R.string.control_manage_share));
+                    UiMaterial.button(cc, "Button", (Function0) () -> {
+                        ControlEditor.open(entry.file);
+                        return Unit.INSTANCE;
+                    }, null, entry.supported, label(R.string.control_manage_edit));
                 });
                 c.end(false);
             }

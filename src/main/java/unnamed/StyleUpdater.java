@@ -36,7 +36,7 @@ public final class StyleUpdater implements Function1 {
                 layer.getClass();
                 final String s = IdGenerator.randomId(18);
                 Object companion = ControlButtonData.Companion;
-                TextValue label = TextValues.of(name);
+                LocalizedText label = new LocalizedText(name);
                 Position position = PositionDefaults.defaultPosition;
                 // Masking with 0xFFFFFFFF keeps only the low 32 bits of seed, so seed 0x1000000FF
                 // gives 255.
@@ -61,7 +61,7 @@ public final class StyleUpdater implements Function1 {
                 final ButtonStyle style = ButtonStyles.create((int) (seed & 4294967295L), density.getDensity(), 20);
                 final String s = IdGenerator.randomId(18);
                 Object companion = ControlTextData.Companion;
-                TextValue label = TextValues.of(name);
+                LocalizedText label = new LocalizedText(name);
                 Position position = PositionDefaults.defaultPosition;
                 ControlTextData textData = new ControlTextData(label, s, position, style, null, HorizontalAlign.Left, false, false, false, VisibilityMode.ALWAYS);
                 final TextWidget widget = new TextWidget(textData);

@@ -1,0 +1,97 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * A button's data in a control layer (StyleUpdater makes one): its text, id, position, own style,
+ * the id of a shared style (null: none), text alignment and bold/italic/underline, when it shows,
+ * its click events and its swipe, pass-through and toggle switches. {@link #toJson} and
+ * {@link #fromJson} are its form in the layout file, keeping fields that this model doesn't hold.
+ */
+public final class ControlButtonData {
+    public static final Object Companion = new Object();
+    public final LocalizedText text;
+    public final String id;
+    public final Position position;
+    public final ButtonStyle style;
+    public final String styleId;
+    public final HorizontalAlign textAlignment;
+    public final boolean textBold;
+    public final boolean textItalic;
+    public final boolean textUnderline;
+    public final VisibilityMode visibilityType;
+    public final List clickEvents;
+    public final boolean isSwipple;
+    public final boolean isPenetrable;
+    public final boolean isToggleable;
+    private JsonObject source;
+
+    public ControlButtonData(LocalizedText text, String id, Position position, ButtonStyle style, String styleId,
+            HorizontalAlign textAlignment, boolean textBold, boolean textItalic, boolean textUnderline,
+            VisibilityMode visibilityType, List clickEvents, boolean isSwipple, boolean isPenetrable,
+            boolean isToggleable) {
+        this.text = text;
+        this.id = id;
+        this.position = position;
+        this.style = style;
+        this.styleId = styleId;
+        this.textAlignment = textAlignment;
+        this.textBold = textBold;
+        this.textItalic = textItalic;
+        this.textUnderline = textUnderline;
+        this.visibilityType = visibilityType;
+        this.clickEvents = clickEvents;
+        this.isSwipple = isSwipple;
+        this.isPenetrable = isPenetrable;
+        this.isToggleable = isToggleable;
+    }
+
+    /** This button with another style. */
+    public ControlButtonData withStyle(ButtonStyle style) {
+        ControlButtonData copy = new ControlButtonData(text, id, position, style, styleId, textAlignment, textBold,
+                textItalic, textUnderline, visibilityType, clickEvents, isSwipple, isPenetrable, isToggleable);
+        copy.source = source;
+        return copy;
+    }
+
+    public JsonObject toJson() {
+        Map<String, JsonElement> m = LayerJson.map(source);
+        m.put("text", LayerJson.text(text));
+        m.put("id", LayerJson.of(id));
+        m.put("position", LayerJson.position(position));
+        if (style != null) {
+            m.put("style", LayerJson.style(style));
+        }
+        if (styleId != null) {
+            m.put("styleId", LayerJson.of(styleId));
+        }
+        m.put("textAlignment", LayerJson.of(textAlignment.name()));
+        m.put("textBold", LayerJson.of(textBold));
+        m.put("textItalic", LayerJson.of(textItalic));
+        m.put("textUnderline", LayerJson.of(textUnderline));
+        m.put("visibilityType", LayerJson.of(visibilityType.name()));
+        if (!m.containsKey("clickEvents")) {
+            m.put("clickEvents", LayerJson.array(new ArrayList<>()));
+        }
+        m.put("isSwipple", LayerJson.of(isSwipple));
+        m.put("isPenetrable", LayerJson.of(isPenetrable));
+        m.put("isToggleable", LayerJson.of(isToggleable));
+        return new JsonObject(m);
+    }
+
+    public static ControlButtonData fromJson(JsonObject o) {
+        ControlButtonData data = new ControlButtonData(LayerJson.text(o, "text"), LayerJson.str(o, "id", ""),
+                LayerJson.position(o), LayerJson.style(o), LayerJson.str(o, "styleId", null),
+                HorizontalAlign.valueOf(LayerJson.str(o, "textAlignment", "Left")), LayerJson.bool(o, "textBold"),
+                LayerJson.bool(o, "textItalic"), LayerJson.bool(o, "textUnderline"),
+                VisibilityMode.valueOf(LayerJson.str(o, "visibilityType", "ALWAYS")), DefaultAccountState.DEFAULT,
+                LayerJson.bool(o, "isSwipple"), LayerJson.bool(o, "isPenetrable"), LayerJson.bool(o, "isToggleable"));
+        data.source = o;
+        return data;
+    }
+}

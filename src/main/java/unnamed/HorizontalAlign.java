@@ -1,0 +1,8 @@
+package unnamed;
+
+/** How a widget's text is aligned. */
+public enum HorizontalAlign {
+    Left,
+    Center,
+    Right
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** SizeUnit's companion. */
+public final class SizeUnitCompanion {
+}

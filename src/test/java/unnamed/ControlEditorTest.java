@@ -1,0 +1,125 @@
+package unnamed;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.prinetec.zalithlauncher.StartTest;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+
+import java.io.File;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The control editor, reached from the program's start: Settings, Controls, Control layouts, then a
+ * layout's Edit. Widgets are added to its layer, styled, reordered and reset, previewed, saved, and
+ * the file is read back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ControlEditorTest {
+    @Test
+    public void widgetsAreAddedStyledAndSavedToTheLayoutFile() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        File file = new File(folder, "mine.json");
+        FileIo.writeText(file, "{\"info\":{\"name\":{\"default\":\"Mine\"},\"author\":{\"default\":\"tester\"},"
+                + "\"description\":{\"default\":\"\"},\"versionCode\":1,\"versionName\":\"1.0\"},"
+                + "\"layers\":[{\"name\":\"main\",\"hide\":false}],\"editorVersion\":1}");
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        for (RuntimeNode item : root.findAll("NavigationItem")) {
+            if (item.find("Settings") != null) {
+                item.click();
+            }
+        }
+        root.find("Screen").find("Controls").click();
+        root.find("Screen").find("Control layouts").click();
+        await(() -> root.findAll("ControlLayout").size() == 1);
+        click(root.find("ControlLayout").find("Edit").parent);
+
+        RuntimeNode layer = root.find("ControlLayer");
+        assertEquals("main", layer.text);
+        click(layer.find("Add button").parent);
+        click(root.find("ControlLayer").find("Add text").parent);
+        click(root.find("ControlLayer").find("Add joystick").parent);
+        click(root.find("ControlLayer").find("Add button").parent);
+        // Style the first button, move the second (still unstyled) above it, then reset the text's style.
+        List<RuntimeNode> buttons = root.find("ControlLayer").findAll("ControlButton");
+        assertEquals(2, buttons.size());
+        click(buttons.get(0).find("Larger text").parent);
+        assertNotNull(root.findAll("ControlButton").get(0).find("Text size 23"));
+        click(root.findAll("ControlButton").get(1).find("Move up").parent);
+        assertNotNull(root.findAll("ControlButton").get(1).find("Text size 23"));
+        click(root.find("ControlText").find("Larger text").parent);
+        click(root.find("ControlText").find("Reset style").parent);
+        assertNotNull(root.find("ControlText").find("Text size 20"));
+        // The preview shows the widgets without the editing actions.
+        click(root.find("Switch"));
+        assertNull(root.find("Add button"));
+        assertEquals(2, root.findAll("ControlButton").size());
+        click(root.find("Switch"));
+        System.out.print(root.find("Screen").dump());
+        click(root.find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+        assertNotNull(root.find("ControlLayout"));
+
+        ControlLayout saved = PluginInfoHolder.parse(FileIo.readText(file));
+        assertEquals("Mine", saved.info.name.defaultText);
+        ControlLayer read = ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(0));
+        assertEquals("main", read.name.getValue());
+        List<ButtonWidget> readButtons = (List<ButtonWidget>) read.buttons.getValue();
+        assertEquals(2, readButtons.size());
+        assertEquals("Button", readButtons.get(0).data.text.defaultText);
+        assertEquals(22, readButtons.get(0).data.style.textSize);
+        assertEquals(23, readButtons.get(1).data.style.textSize);
+        assertEquals(20, ((TextWidget) ((List) read.texts.getValue()).get(0)).data.style.textSize);
+        assertEquals(1, ((List) read.joysticks.getValue()).size());
+        assertTrue(FileIo.readText(file).contains("\"hide\":false"));
+
+        // Opened again, the editor shows what was saved.
+        click(root.find("ControlLayout").find("Edit").parent);
+        assertEquals(2, root.findAll("ControlButton").size());
+        assertNotNull(root.find("ControlJoystick"));
+        click(root.find("Exit").parent);
+    }
+
+    private static void click(RuntimeNode node) {
+        node.click();
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private static MainActivity startMain() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Class<? extends Activity> launcher =
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+        Intent next = StartTest.awaitNextActivity(splash);
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
