@@ -31,6 +31,10 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControlEditorTest {
+    private static final String LAYOUT = "{\"info\":{\"name\":{\"default\":\"Mine\"},\"author\":{\"default\":\"tester\"},"
+            + "\"description\":{\"default\":\"\"},\"versionCode\":1,\"versionName\":\"1.0\"},"
+            + "\"layers\":[{\"name\":\"main\",\"hide\":false}],\"editorVersion\":1}";
+
     @Test
     public void widgetsAreAddedStyledAndSavedToTheLayoutFile() throws Exception {
         MainActivity main = startMain();
@@ -39,19 +43,8 @@ public class ControlEditorTest {
         kotlin.io.FilesKt.deleteRecursively(folder);
         folder.mkdirs();
         File file = new File(folder, "mine.json");
-        FileIo.writeText(file, "{\"info\":{\"name\":{\"default\":\"Mine\"},\"author\":{\"default\":\"tester\"},"
-                + "\"description\":{\"default\":\"\"},\"versionCode\":1,\"versionName\":\"1.0\"},"
-                + "\"layers\":[{\"name\":\"main\",\"hide\":false}],\"editorVersion\":1}");
-        RuntimeNode root = RuntimeComposition.of(main).root;
-        for (RuntimeNode item : root.findAll("NavigationItem")) {
-            if (item.find("Settings") != null) {
-                item.click();
-            }
-        }
-        root.find("Screen").find("Controls").click();
-        root.find("Screen").find("Control layouts").click();
-        await(() -> root.findAll("ControlLayout").size() == 1);
-        click(root.find("ControlLayout").find("Edit").parent);
+        FileIo.writeText(file, LAYOUT);
+        RuntimeNode root = openEditor(main);
 
         RuntimeNode layer = root.find("ControlLayer");
         assertEquals("main", layer.text);
@@ -97,6 +90,40 @@ public class ControlEditorTest {
         assertEquals(2, root.findAll("ControlButton").size());
         assertNotNull(root.find("ControlJoystick"));
         click(root.find("Exit").parent);
+    }
+
+    @Test
+    public void aLayoutThatCantBeWrittenShowsTheSaveFailure() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        File file = new File(folder, "mine.json");
+        FileIo.writeText(file, LAYOUT);
+        RuntimeNode root = openEditor(main);
+        click(root.find("ControlLayer").find("Add button").parent);
+        // The file's place is taken by a folder, so the layout can't be written there.
+        file.delete();
+        file.mkdir();
+        click(root.find("Save and exit").parent);
+        assertNotNull(root.find("Couldn't save the control layout"));
+        assertNotNull(root.find("ControlLayer"));
+        click(root.find("Exit").parent);
+    }
+
+    private static RuntimeNode openEditor(MainActivity main) throws InterruptedException {
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        for (RuntimeNode item : root.findAll("NavigationItem")) {
+            if (item.find("Settings") != null) {
+                item.click();
+            }
+        }
+        root.find("Screen").find("Controls").click();
+        root.find("Screen").find("Control layouts").click();
+        await(() -> root.findAll("ControlLayout").size() == 1);
+        click(root.find("ControlLayout").find("Edit").parent);
+        return root;
     }
 
     private static void click(RuntimeNode node) {
