@@ -14,8 +14,9 @@ import kotlin.jvm.functions.Function2;
  * game's versions from the version manifest (VersionManifests), read when the screen is entered,
  * one button each with its kind; Refresh fetches the manifest again. While it loads a line says
  * so; a failure's message shows in place of the list. A version's button selects it: the Fabric
- * loader versions listed for it show as radio buttons, and its install button installs it
- * (GameVersionInstall), with the loader chosen, saying how the install went; or a mod loader's
+ * loader versions and the Fabric API versions listed for it show as radio buttons, and its install
+ * button installs it (GameVersionInstall), with the loader and Fabric API chosen, saying how the
+ * install went; or a mod loader's
  * installer jar, given by its path, installs under the version name given (InstallerJarInstall).
  */
 public final class DownloadScreen {
@@ -38,6 +39,8 @@ public final class DownloadScreen {
         RuntimeState loaders = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState fabric = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState status = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState apis = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState api = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         List list = (List) versions.getValue();
         String failure = (String) error.getValue();
         Function2 body = (cc, ch) -> {
@@ -56,6 +59,10 @@ public final class DownloadScreen {
                         loaders.setValue(null);
                         fabric.setValue(null);
                         status.setValue(null);
+                        apis.setValue(null);
+                        api.setValue(null);
+                        VersionManifests.fabricApiVersionsAsync(version.getId(), found -> onMain(() -> apis.setValue(found)),
+                                message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_version_list_failed, message})));
                         VersionManifests.fabricVersionsAsync(version.getId(), found -> onMain(() -> loaders.setValue(found)),
                                 message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_version_list_failed, message})));
                         return Unit.INSTANCE;
@@ -70,7 +77,7 @@ public final class DownloadScreen {
             }
             String id = (String) selected.getValue();
             if (id != null) {
-                installPanel(cc, id, (List) loaders.getValue(), fabric, status);
+                installPanel(cc, id, (List) loaders.getValue(), fabric, (List) apis.getValue(), api, status);
             }
             return Unit.INSTANCE;
         };
@@ -79,9 +86,11 @@ public final class DownloadScreen {
 
     /**
      * The selected version's install: one radio button for each Fabric loader version listed for it
-     * (none chosen installs the game alone), the install button, and the install's outcome.
+     * (none chosen installs the game alone), one for each Fabric API version made for it, the install
+     * button, and the install's outcome.
      */
-    private static void installPanel(Object cc, String id, List loaders, RuntimeState fabric, RuntimeState status) {
+    private static void installPanel(Object cc, String id, List loaders, RuntimeState fabric, List apis, RuntimeState api,
+            RuntimeState status) {
         RuntimeComposer c = (RuntimeComposer) cc;
         c.startReplaceGroup(id.hashCode());
         if (loaders != null) {
@@ -97,9 +106,22 @@ public final class DownloadScreen {
                 c.end(false);
             }
         }
+        if (apis != null) {
+            for (Object item : apis) {
+                ModrinthVersion version = (ModrinthVersion) item;
+                c.startReplaceGroup(version.id.hashCode());
+                UiMaterial.radio(cc, version.equals(api.getValue()), (Function0) () -> {
+                    api.setValue(version.equals(api.getValue()) ? null : version);
+                    return Unit.INSTANCE;
+                }, null, true);
+                UiText.text(cc, StringResources.stringResource(R.string.download_game_addon_fabric_api,
+                        new Object[] {version.versionNumber}, cc), null, null);
+                c.end(false);
+            }
+        }
         UiMaterial.button(cc, "Button", (Function0) () -> {
             status.setValue(new Object[] {R.string.download_game_install_base_installing, id});
-            GameVersionInstall.installAsync(id, (FabricLikeLoaderVersion) fabric.getValue(),
+            GameVersionInstall.installAsync(id, (FabricLikeLoaderVersion) fabric.getValue(), (ModrinthVersion) api.getValue(),
                     dir -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_finished, id})),
                     message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_failed, message})));
             return Unit.INSTANCE;

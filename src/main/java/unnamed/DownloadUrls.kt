@@ -17,6 +17,7 @@ object DownloadUrls {
     const val FORGE_VERSIONS = "https://maven.minecraftforge.net/net/minecraftforge/forge/maven-metadata.json"
     const val NEOFORGE_VERSIONS = "https://maven.neoforged.net/api/maven/versions/releases/net/neoforged/neoforge"
     const val OPTIFINE_VERSIONS = "https://bmclapi2.bangbang93.com/optifine/versionList"
+    const val FABRIC_API_VERSIONS = "https://api.modrinth.com/v2/project/fabric-api/version"
 
     @JvmStatic
     fun resolve(url: String): String {

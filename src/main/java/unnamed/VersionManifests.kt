@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * The game's version manifest (DownloadUrls.VERSION_MANIFEST): fetched and kept in
@@ -72,6 +75,27 @@ object VersionManifests {
         scope.launch {
             try {
                 onDone(fabricVersions(gameVersion))
+            } catch (e: Exception) {
+                onError(e.message ?: e.toString())
+            }
+        }
+    }
+
+    /** Fabric API's versions (DownloadUrls.FABRIC_API_VERSIONS) made for [gameVersion] and the Fabric loader, newest first. */
+    @Suppress("UNCHECKED_CAST")
+    fun fabricApiVersions(gameVersion: String): List<ModrinthVersion> {
+        val text = String(DownloadUrls.readBytes(DownloadUrls.FABRIC_API_VERSIONS), Charsets.UTF_8)
+        val all = Json { ignoreUnknownKeys = true }
+            .decodeFromString(ListSerializer(ModrinthVersionSerializer.INSTANCE as KSerializer<ModrinthVersion>), text)
+        return all.filter { gameVersion in it.gameVersions && "fabric" in it.loaders }
+    }
+
+    /** [fabricApiVersions] on the IO scope: the versions go to [onDone], a failure's message to [onError]. */
+    @JvmStatic
+    fun fabricApiVersionsAsync(gameVersion: String, onDone: (List<ModrinthVersion>) -> Unit, onError: (String) -> Unit) {
+        scope.launch {
+            try {
+                onDone(fabricApiVersions(gameVersion))
             } catch (e: Exception) {
                 onError(e.message ?: e.toString())
             }

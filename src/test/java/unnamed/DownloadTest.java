@@ -102,6 +102,15 @@ public class DownloadTest {
         return out.toString();
     }
 
+    static String fabricApi(String number, String game, String sha1) {
+        String name = "fabric-api-" + number + ".jar";
+        return "{\"name\":\"Fabric API\",\"version_number\":\"" + number + "\",\"dependencies\":[],\"game_versions\":[\"" + game
+                + "\"],\"version_type\":\"release\",\"loaders\":[\"fabric\"],\"featured\":false,\"status\":\"listed\",\"id\":\"v"
+                + number + "\",\"project_id\":\"P7dR8mSH\",\"author_id\":\"a\",\"date_published\":\"t\",\"downloads\":1,"
+                + "\"files\":[{\"hashes\":{\"sha1\":\"" + sha1 + "\"},\"url\":\"https://cdn.modrinth.com/data/" + name
+                + "\",\"filename\":\"" + name + "\",\"primary\":true,\"size\":7}]}";
+    }
+
     @Test
     public void aVersionIsInstalledWithFabricAndItsFilesChecked() throws Exception {
         String meta = "piston-meta.mojang.com/";
@@ -131,12 +140,19 @@ public class DownloadTest {
                 + "\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.16.9\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
                 + sha1("loader") + "\"}]}");
         write(site, "maven.fabricmc.net/net/fabricmc/fabric-loader/0.16.9/fabric-loader-0.16.9.jar", "loader");
+        // Fabric API: one version for this game version, one for another that is not offered.
+        write(site, "api.modrinth.com/v2/project/fabric-api/version", "[" + fabricApi("0.110.0", "1.21.4", sha1("api jar"))
+                + "," + fabricApi("0.92.2", "1.20.1", sha1("old")) + "]");
+        write(site, "cdn.modrinth.com/data/fabric-api-0.110.0.jar", "api jar");
 
         RuntimeNode root = openDownload();
         AccountListTest.await(() -> root.find("1.21.4") != null, root);
         root.find("Screen").find("1.21.4").parent.click();
         AccountListTest.await(() -> root.find("Fabric 0.16.8") != null, root);
+        AccountListTest.await(() -> root.find("Fabric API 0.110.0") != null, root);
+        assertEquals(null, root.find("Fabric API 0.92.2"));
         root.find("Screen").findAll("RadioButton").get(0).click();
+        root.find("Screen").findAll("RadioButton").get(2).click();
         root.find("Screen").find("Install 1.21.4").parent.click();
         AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed"), root);
         System.out.print(root.find("Screen").dump());
@@ -154,6 +170,7 @@ public class DownloadTest {
         assertEquals("loader", Files.readString(new File(game,
                 "libraries/net/fabricmc/fabric-loader/0.16.9/fabric-loader-0.16.9.jar").toPath()));
         assertTrue(new File(game, "versions/fabric-loader-0.16.9-1.21.4/fabric-loader-0.16.9-1.21.4.json").isFile());
+        assertEquals("api jar", Files.readString(new File(game, "versions/fabric-loader-0.16.9-1.21.4/mods/fabric-api-0.110.0.jar").toPath()));
         assertEquals(1, AuthFileServer.REQUESTS.stream().filter(r -> r.contains("one-1.0.jar")).count());
         assertTrue(AuthFileServer.REQUESTS.stream().noneMatch(r -> r.contains("lwjgl")));
     }
