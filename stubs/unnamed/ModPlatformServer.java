@@ -1,6 +1,6 @@
-// Stands in for a mod platform's web service (Modrinth's API v2), which can't be had here: a small
-// local replacement over HttpEngine that answers from a folder of records and records each request
-// in REQUESTS.
+// Stands in for the mod platforms' web services (Modrinth's API v2 and CurseForge's v1), which can't
+// be had here: a small local replacement over HttpEngine that answers from a folder of records and
+// records each request in REQUESTS.
 package unnamed;
 
 import com.google.gson.JsonArray;
@@ -29,6 +29,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * <li>GET /v2/project/ID; GET /v2/project/ID/version: its versions, newest first;</li>
  * <li>GET /v2/version/ID; GET /v2/version_file/SHA1: the version that holds a file of that hash;
  * POST /v2/version_files ({"hashes": [...]}): those versions by hash; GET /file/NAME.</li>
+ * <li>CurseForge's, from curseforge/mods/ID.json (id, name, summary, downloadCount, classId) and
+ * curseforge/files/ID.json (id, modId, displayName, fileName, downloadUrl, gameVersions,
+ * dependencies, fileDate): GET /v1/mods/search?classId&searchFilter&gameVersion&index&pageSize, the
+ * mods whose name or summary hold the filter, most downloaded first; GET
+ * /v1/mods/ID/files?gameVersion&index&pageSize, newest first; each a page {data, pagination}.</li>
  * </ul>
  * Anything else answers 404.
  */
@@ -96,6 +101,31 @@ public final class ModPlatformServer {
                 call.respondStatus(404);
             }
         });
+        RouteBuilders.get(routing, "/v1/mods/search", call -> {
+            REQUESTS.add("GET " + call.path + " " + call.queryParameters);
+            String query = call.queryParameters.getOrDefault("searchFilter", "").toLowerCase(Locale.ROOT);
+            String classId = call.queryParameters.get("classId");
+            String gameVersion = call.queryParameters.get("gameVersion");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject mod : all(new File(folder, "curseforge/mods"), null)) {
+                String text = (mod.get("name").getAsString() + " " + mod.get("summary").getAsString()).toLowerCase(Locale.ROOT);
+                if (text.contains(query) && (classId == null || classId.equals(mod.get("classId").getAsString()))
+                        && (gameVersion == null || !curseForgeFiles(folder, mod.get("id").getAsString(), gameVersion, base[0]).isEmpty())) {
+                    found.add(mod);
+                }
+            }
+            found.sort(Comparator.comparingLong((JsonObject m) -> m.get("downloadCount").getAsLong()).reversed());
+            call.respondJson(page(found, call).toString());
+        });
+        RouteBuilders.get(routing, "/v1/mods/{id}/files", call -> {
+            REQUESTS.add("GET " + call.path + " " + call.queryParameters);
+            if (!new File(folder, "curseforge/mods/" + call.pathParameters.get("id") + ".json").isFile()) {
+                call.respondStatus(404);
+                return;
+            }
+            call.respondJson(page(curseForgeFiles(folder, call.pathParameters.get("id"), call.queryParameters.get("gameVersion"),
+                    base[0]), call).toString());
+        });
         ModPlatformServer server = new ModPlatformServer(HttpEngine.start(routing, stage -> kotlin.Unit.INSTANCE));
         base[0] = server.baseUrl();
         return server;
@@ -157,6 +187,36 @@ public final class ModPlatformServer {
         answer.addProperty("limit", limit);
         answer.addProperty("total_hits", found.size());
         call.respondJson(answer.toString());
+    }
+
+    /** A CurseForge project's files (of a game version, when one is given), newest first. */
+    private static List<JsonObject> curseForgeFiles(File folder, String modId, String gameVersion, String base) throws IOException {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject file : all(new File(folder, "curseforge/files"), base)) {
+            if (file.get("modId").getAsString().equals(modId)
+                    && (gameVersion == null || file.getAsJsonArray("gameVersions").toString().contains("\"" + gameVersion + "\""))) {
+                out.add(file);
+            }
+        }
+        out.sort(Comparator.comparing((JsonObject f) -> f.get("fileDate").getAsString()).reversed());
+        return out;
+    }
+
+    /** CurseForge's page of a list: {data, pagination} for the call's index and pageSize. */
+    private static JsonObject page(List<JsonObject> all, ServerCall call) {
+        int index = Integer.parseInt(call.queryParameters.getOrDefault("index", "0"));
+        int size = Integer.parseInt(call.queryParameters.getOrDefault("pageSize", "50"));
+        JsonArray data = new JsonArray();
+        all.subList(Math.min(index, all.size()), Math.min(all.size(), index + size)).forEach(data::add);
+        JsonObject pagination = new JsonObject();
+        pagination.addProperty("index", index);
+        pagination.addProperty("pageSize", size);
+        pagination.addProperty("resultCount", data.size());
+        pagination.addProperty("totalCount", all.size());
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
+        answer.add("pagination", pagination);
+        return answer;
     }
 
     /** The version that holds a file of this SHA-1, or null. */

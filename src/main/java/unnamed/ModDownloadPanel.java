@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Downloads from the mod platform (PlatformApi): a query searched among the platform's projects of
- * a type (mods for the mods manager, modpacks for the modpacks screen), for a game version when one
- * is given, a page of projects at a time ("ProjectItem" nodes); a project opened shows its files
+ * Downloads from the mod platforms (PlatformApi; Modrinth, or CurseForge once switched to): a query
+ * searched among the platform's projects of a type (mods for the mods manager, modpacks for the
+ * modpacks screen), for a game version when one is given, a page of projects at a time ("ProjectItem" nodes); a project opened shows its files
  * (versions) a page at a time ("FileItem" nodes), each with a Download that hands it to the
  * screen's install (a mod and its required dependencies into the version's mods folder; a modpack
  * imported into a new version), which gives what came of it.
@@ -40,7 +40,7 @@ final class ModDownloadPanel {
         }, reload);
     }
 
-    static void show(RuntimeComposer c, String type, String gameVersion, Function1<ModrinthVersion, String> install,
+    static void show(RuntimeComposer c, String type, String gameVersion, Function1<PlatformFile, String> install,
             Function0 reload) {
         Context context = AppPaths.getGlobalContext2();
         CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
@@ -50,9 +50,19 @@ final class ModDownloadPanel {
         RuntimeState files = ModsManagerScreen.state(c, null);
         RuntimeState filesPage = ModsManagerScreen.state(c, 0);
         RuntimeState status = ModsManagerScreen.state(c, null);
+        RuntimeState source = ModsManagerScreen.state(c, Platform.MODRINTH);
+        Platform platform = (Platform) source.getValue();
 
+        // Which platform is searched: a press switches to the other, and its search starts anew.
+        UiMaterial.button(c, "TextButton", (Function0) () -> {
+            source.setValue(platform == Platform.MODRINTH ? Platform.CURSEFORGE : Platform.MODRINTH);
+            page.setValue(null);
+            project.setValue(null);
+            return Unit.INSTANCE;
+        }, null, true, ModsManagerScreen.text(context.getString(R.string.mods_download_platform,
+                context.getString(platform == Platform.MODRINTH ? R.string.mods_download_modrinth : R.string.mods_download_curseforge))));
         ModsManagerScreen.field(c, query, R.string.mods_download_query);
-        ModsManagerScreen.button(c, R.string.mods_download_search, true, () -> search(scope, query, type, gameVersion, 0, page, status, context));
+        ModsManagerScreen.button(c, R.string.mods_download_search, true, () -> search(scope, platform, query, type, gameVersion, 0, page, status, context));
         if (status.getValue() != null) {
             UiText.text(c, status.getValue(), null, null);
         }
@@ -76,20 +86,15 @@ final class ModDownloadPanel {
                         project.setValue(hit);
                         files.setValue(null);
                         filesPage.setValue(0);
-                        OnlineWork.run(scope, () -> PlatformApi.versions(hit.getId()), (versions, error) -> {
-                            files.setValue(versions);
-                            status.setValue(error == null ? null : context.getString(R.string.mods_download_failed, error.getMessage()));
-                            return Unit.INSTANCE;
-                        });
-                        return Unit.INSTANCE;
+                        return loadFiles(scope, platform, hit, 0, files, filesPage, status, context);
                     };
                 }, () -> { });
                 c.end(false);
             }
             ModsManagerScreen.button(c, R.string.mods_download_previous, found.getOffset() > 0,
-                    () -> search(scope, query, type, gameVersion, found.getOffset() - PAGE, page, status, context));
+                    () -> search(scope, platform, query, type, gameVersion, found.getOffset() - PAGE, page, status, context));
             ModsManagerScreen.button(c, R.string.mods_download_next, found.getOffset() + PAGE < found.getTotal(),
-                    () -> search(scope, query, type, gameVersion, found.getOffset() + PAGE, page, status, context));
+                    () -> search(scope, platform, query, type, gameVersion, found.getOffset() + PAGE, page, status, context));
             return;
         }
         UiText.text(c, opened.getTitle(), null, null);
@@ -97,17 +102,17 @@ final class ModDownloadPanel {
             project.setValue(null);
             return Unit.INSTANCE;
         });
-        List<ModrinthVersion> versions = (List<ModrinthVersion>) files.getValue();
-        if (versions == null) {
+        FilesPage shown = (FilesPage) files.getValue();
+        if (shown == null) {
             return;
         }
         int first = (Integer) filesPage.getValue() * FILES_PAGE;
-        for (ModrinthVersion version : versions.subList(first, Math.min(versions.size(), first + FILES_PAGE))) {
-            c.startReplaceGroup(version.id.hashCode());
-            UiNodes.emit(c, "FileItem", null, node -> node.text = version.name + " " + version.versionNumber
-                    + " (" + String.join(", ", version.gameVersions) + ")", () ->
+        for (PlatformFile version : shown.getFiles()) {
+            c.startReplaceGroup(version.getFileName().hashCode());
+            UiNodes.emit(c, "FileItem", null, node -> node.text = version.getTitle()
+                    + " (" + String.join(", ", version.getGameVersions()) + ")", () ->
                     ModsManagerScreen.button(c, R.string.generic_download, true, () -> {
-                        status.setValue(context.getString(R.string.mods_download_downloading, version.name));
+                        status.setValue(context.getString(R.string.mods_download_downloading, version.getTitle()));
                         OnlineWork.run(scope, () -> install.invoke(version), (done, error) -> {
                             status.setValue(error != null ? context.getString(R.string.mods_download_failed, error.getMessage()) : done);
                             reload.invoke();
@@ -117,20 +122,29 @@ final class ModDownloadPanel {
                     }));
             c.end(false);
         }
-        ModsManagerScreen.button(c, R.string.mods_download_previous, first > 0, () -> {
-            filesPage.setValue((Integer) filesPage.getValue() - 1);
-            return Unit.INSTANCE;
-        });
-        ModsManagerScreen.button(c, R.string.mods_download_next, first + FILES_PAGE < versions.size(), () -> {
-            filesPage.setValue((Integer) filesPage.getValue() + 1);
-            return Unit.INSTANCE;
-        });
+        int at = (Integer) filesPage.getValue();
+        ModsManagerScreen.button(c, R.string.mods_download_previous, first > 0,
+                () -> loadFiles(scope, platform, opened, at - 1, files, filesPage, status, context));
+        ModsManagerScreen.button(c, R.string.mods_download_next, first + FILES_PAGE < shown.getTotal(),
+                () -> loadFiles(scope, platform, opened, at + 1, files, filesPage, status, context));
     }
 
-    private static Unit search(CoroutineScope scope, RuntimeState query, String type, String gameVersion, int offset,
-            RuntimeState page, RuntimeState status, Context context) {
+    /** Fetches the project's files page [number] (FILES_PAGE a page) and shows it. */
+    private static Unit loadFiles(CoroutineScope scope, Platform platform, ProjectHit project, int number, RuntimeState files,
+            RuntimeState filesPage, RuntimeState status, Context context) {
+        OnlineWork.run(scope, () -> PlatformApi.files(platform, project.getId(), number * FILES_PAGE, FILES_PAGE), (shown, error) -> {
+            files.setValue(shown);
+            filesPage.setValue(number);
+            status.setValue(error == null ? null : context.getString(R.string.mods_download_failed, error.getMessage()));
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private static Unit search(CoroutineScope scope, Platform platform, RuntimeState query, String type, String gameVersion,
+            int offset, RuntimeState page, RuntimeState status, Context context) {
         String text = (String) query.getValue();
-        OnlineWork.run(scope, () -> PlatformApi.search(text, type, gameVersion, offset, PAGE), (found, error) -> {
+        OnlineWork.run(scope, () -> PlatformApi.search(platform, text, type, gameVersion, offset, PAGE), (found, error) -> {
             page.setValue(found);
             status.setValue(error == null ? null : context.getString(R.string.mods_download_failed, error.getMessage()));
             return Unit.INSTANCE;

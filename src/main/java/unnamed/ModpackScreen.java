@@ -51,16 +51,10 @@ public final class ModpackScreen {
         // The platform's modpacks: a file downloaded is imported the same way, under the pack's name.
         File downloads = new File(context.getCacheDir(), "modpacks");
         ModDownloadPanel.show(c, "modpack", null, version -> {
-            ModrinthVersionFile primary = version.files[0];
-            for (ModrinthVersionFile f : version.files) {
-                if (f.primary) {
-                    primary = f;
-                }
-            }
             PlatformApi.download(version, downloads, null);
             try {
                 return context.getString(R.string.modpack_import_done,
-                        ModpackInstall.importPack(new File(downloads, primary.filename), ""));
+                        ModpackInstall.importPack(new File(downloads, version.getFileName()), ""));
             } catch (Exception e) {
                 if (!(e instanceof ModpackInstall.Refused)) {
                     throw e;

@@ -201,7 +201,7 @@ public final class ModsManagerScreen {
         };
     }
 
-    private static Function2 text(String text) {
+    static Function2 text(String text) {
         return (bc, ch) -> {
             UiText.text(bc, text, null, null);
             return Unit.INSTANCE;

@@ -31,6 +31,16 @@ class ProjectHit(val id: String, val title: String, val description: String, val
 /** One page of a search: the projects found from [offset] on, and how many there are in all. */
 class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, val total: Int)
 
+/**
+ * A file of a project on either platform, as the files list shows it and a download needs it: the
+ * Modrinth version, or CurseForge's file record.
+ */
+class PlatformFile(val title: String, val fileName: String, val gameVersions: List<String>,
+    val modrinth: ModrinthVersion?, val curseForge: JsonObject?)
+
+/** One page of a project's files, and how many there are in all. */
+class FilesPage(val files: List<PlatformFile>, val total: Int)
+
 /** Whether a scan of the installed mods is still running. */
 class ScanState(@JvmField var inProgress: Boolean = true)
 
@@ -113,6 +123,82 @@ object PlatformApi {
         return SearchPage(hits, answer.get("offset").asInt, answer.get("limit").asInt, answer.get("total_hits").asInt)
     }
 
+    /** CurseForge's class of projects for each project type. */
+    private val CURSEFORGE_CLASSES = mapOf("mod" to 6, "modpack" to 4471)
+
+    /** The search on either platform: Modrinth's above, or CurseForge's mods search. */
+    @JvmStatic
+    fun search(platform: Platform, query: String, type: String, gameVersion: String?, offset: Int, limit: Int): SearchPage {
+        if (platform == Platform.MODRINTH) return search(query, type, gameVersion, offset, limit)
+        val url = (baseUrl(Platform.CURSEFORGE) + "/v1/mods/search").toHttpUrl().newBuilder()
+            .addQueryParameter("gameId", "432").addQueryParameter("classId", CURSEFORGE_CLASSES[type].toString())
+            .addQueryParameter("searchFilter", query).addQueryParameter("index", offset.toString())
+            .addQueryParameter("pageSize", limit.toString())
+            .apply { if (gameVersion != null) addQueryParameter("gameVersion", gameVersion) }.build()
+        val answer = JsonParser.parseString(get(url.toString())).asJsonObject
+        val hits = answer.getAsJsonArray("data").map {
+            val mod = it.asJsonObject
+            ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong)
+        }
+        val page = answer.getAsJsonObject("pagination")
+        return SearchPage(hits, page.get("index").asInt, page.get("pageSize").asInt, page.get("totalCount").asInt)
+    }
+
+    /** A project's files from [index] on, [pageSize] at most, newest first. */
+    @JvmStatic
+    fun files(platform: Platform, projectId: String, index: Int, pageSize: Int): FilesPage {
+        if (platform == Platform.MODRINTH) {
+            val all = versions(projectId)
+            return FilesPage(all.drop(index).take(pageSize).map {
+                PlatformFile("${it.name} ${it.versionNumber}", (it.files.firstOrNull { f -> f.primary } ?: it.files.first()).filename,
+                    it.gameVersions.toList(), it, null)
+            }, all.size)
+        }
+        val answer = curseForgeFiles(projectId, index, pageSize, null)
+        return FilesPage(answer.getAsJsonArray("data").map {
+            val file = it.asJsonObject
+            PlatformFile(file.get("displayName").asString, file.get("fileName").asString,
+                file.getAsJsonArray("gameVersions").map { v -> v.asString }, null, file)
+        }, answer.getAsJsonObject("pagination").get("totalCount").asInt)
+    }
+
+    private fun curseForgeFiles(modId: String, index: Int, pageSize: Int, gameVersion: String?): JsonObject {
+        val url = (baseUrl(Platform.CURSEFORGE) + "/v1/mods/$modId/files").toHttpUrl().newBuilder()
+            .addQueryParameter("index", index.toString()).addQueryParameter("pageSize", pageSize.toString())
+            .apply { if (gameVersion != null) addQueryParameter("gameVersion", gameVersion) }.build()
+        return JsonParser.parseString(get(url.toString())).asJsonObject
+    }
+
+    /**
+     * Downloads a file of either platform with its required dependencies into [dir] (for
+     * CurseForge, each dependency's newest file for [gameVersion]); gives the files written.
+     */
+    @JvmStatic
+    fun download(file: PlatformFile, dir: File, gameVersion: String?): List<File> {
+        if (file.modrinth != null) return download(file.modrinth, dir, gameVersion)
+        val written = ArrayList<File>()
+        val seen = HashSet<String>()
+        fun fetch(record: JsonObject) {
+            if (!seen.add(record.get("modId").asString)) return
+            val target = File(dir, record.get("fileName").asString)
+            if (!target.exists()) {
+                save(record.get("downloadUrl").asString, target)
+                written.add(target)
+            }
+            for (dependency in record.getAsJsonArray("dependencies")) {
+                val d = dependency.asJsonObject
+                // Relation 3 is a required dependency.
+                if (d.get("relationType").asInt != 3) continue
+                val modId = d.get("modId").asString
+                val next = curseForgeFiles(modId, 0, 1, gameVersion).getAsJsonArray("data").firstOrNull()
+                    ?: throw IOException("No file of $modId for $gameVersion")
+                fetch(next.asJsonObject)
+            }
+        }
+        fetch(file.curseForge!!)
+        return written
+    }
+
     /** A project's versions (its files), newest first. */
     @JvmStatic
     fun versions(projectId: String): List<ModrinthVersion> =
@@ -136,11 +222,7 @@ object PlatformApi {
             val file = v.files.firstOrNull { it.primary } ?: v.files.first()
             val target = File(dir, file.filename)
             if (!target.exists()) {
-                dir.mkdirs()
-                client.newCall(Request.Builder().url(file.url).build()).execute().use { response ->
-                    if (!response.isSuccessful) throw IOException("${file.url} answered ${response.code}")
-                    target.writeBytes(response.body!!.bytes())
-                }
+                save(file.url, target)
                 written.add(target)
             }
             for (dependency in v.dependencies) {
@@ -156,6 +238,14 @@ object PlatformApi {
         }
         fetch(version)
         return written
+    }
+
+    private fun save(url: String, target: File) {
+        target.parentFile?.mkdirs()
+        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
+            if (!response.isSuccessful) throw IOException("$url answered ${response.code}")
+            target.writeBytes(response.body!!.bytes())
+        }
     }
 
     private fun get(url: String): String {

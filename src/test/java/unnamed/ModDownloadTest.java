@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Mods searched on the platform and downloaded with their dependencies, from a version's mods manager. */
+/** Mods searched on the platforms and downloaded with their dependencies, from a version's mods manager. */
 @RunWith(RobolectricTestRunner.class)
 public class ModDownloadTest {
 
@@ -39,6 +39,13 @@ public class ModDownloadTest {
                 + "\"files\":[{\"hashes\":{},\"url\":\"${base}/file/" + name + "\",\"filename\":\"" + name
                 + "\",\"primary\":true,\"size\":3}]}");
         write(new File(site, "file/" + name), id);
+    }
+
+    static void curseForgeFile(File site, int id, int modId, String name, String game, String dependencies) throws Exception {
+        write(new File(site, "curseforge/files/" + id + ".json"), "{\"id\":" + id + ",\"modId\":" + modId + ",\"displayName\":\""
+                + name + "\",\"fileName\":\"" + name + "\",\"downloadUrl\":\"${base}/file/" + name + "\",\"gameVersions\":[\""
+                + game + "\"],\"dependencies\":" + dependencies + ",\"fileDate\":\"2024-02-" + (100 + id) + "\"}");
+        write(new File(site, "file/" + name), "f" + id);
     }
 
     static void waitFor(Supplier<Boolean> done) throws Exception {
@@ -71,6 +78,7 @@ public class ModDownloadTest {
         version(site, "o1", "old", "1", "1.12.2", "");
         ModPlatformServer server = ModPlatformServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
         try {
             RuntimeNode root = VersionsManagerTest.openVersions(main);
             VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
@@ -108,8 +116,7 @@ public class ModDownloadTest {
             System.out.print(screen.dump());
             assertEquals("sodium 0.6 (1.20.1)", screen.findAll("FileItem").get(0).text);
             screen.find("Next page").parent.click();
-            settle();
-            assertEquals(1, screen.findAll("FileItem").size());
+            waitFor(() -> screen.findAll("FileItem").size() == 1);
 
             // The oldest file, with fabric-api's newest file for 1.20.1 as its dependency.
             screen.findAll("FileItem").get(0).find("Download").parent.click();
@@ -118,9 +125,35 @@ public class ModDownloadTest {
             assertTrue(new File(mods, "fabric-api-2.jar").isFile());
             assertFalse(new File(mods, "fabric-api-3.jar").exists());
             assertEquals(2, screen.findAll("ModItem").size());
+
+            // On CurseForge: its files a page at a time from the platform, and a required dependency's newest file for 1.20.1.
+            write(new File(site, "curseforge/mods/238222.json"), "{\"id\":238222,\"name\":\"Just Enough Items\","
+                    + "\"summary\":\"Recipes\",\"downloadCount\":7,\"classId\":6}");
+            write(new File(site, "curseforge/mods/419699.json"), "{\"id\":419699,\"name\":\"Architectury\","
+                    + "\"summary\":\"Library\",\"downloadCount\":9,\"classId\":6}");
+            for (int i = 1; i <= 6; i++) {
+                curseForgeFile(site, 100 + i, 238222, "jei-" + i + ".jar", "1.20.1", "[{\"modId\":419699,\"relationType\":3}]");
+            }
+            curseForgeFile(site, 201, 419699, "architectury-9.jar", "1.20.1", "[]");
+            curseForgeFile(site, 202, 419699, "architectury-13.jar", "1.21", "[]");
+            screen.find("Platform: Modrinth").parent.click();
+            settle();
+            screen.findAll("TextField").get(2).input("recipes");
+            settle();
+            screen.find("Search online").parent.click();
+            waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
+            screen.findAll("ProjectItem").get(0).click();
+            waitFor(() -> screen.findAll("FileItem").size() == 5);
+            assertEquals("jei-6.jar (1.20.1)", screen.findAll("FileItem").get(0).text);
+            screen.find("Next page").parent.click();
+            waitFor(() -> screen.findAll("FileItem").size() == 1);
+            screen.findAll("FileItem").get(0).find("Download").parent.click();
+            waitFor(() -> screen.find("Downloaded: jei-1.jar, architectury-9.jar") != null);
+            assertEquals("f101", new String(Files.readAllBytes(new File(mods, "jei-1.jar").toPath()), StandardCharsets.UTF_8));
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
         }
     }
 }
