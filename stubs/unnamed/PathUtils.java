@@ -121,4 +121,9 @@ public final class PathUtils {
         }
         return dir.isDirectory() && dir.canRead() && dir.canWrite();
     }
+
+    /** The path that a scrolled tree's node stands for. */
+    public static String resolvePath(ScrollNode node) {
+        return node.path;
+    }
 }

@@ -5,10 +5,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The semantics properties set on a node. */
-public class PropertyReceiver {
+public class PropertyReceiver implements bq9 {
     public final Map<Object, Object> properties = new HashMap<>();
 
     public void set(Object key, Object value) {
         properties.put(key, value);
+    }
+
+    @Override
+    public void a(Object key, Object value) {
+        set(key, value);
     }
 }

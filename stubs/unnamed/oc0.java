@@ -7,7 +7,8 @@ package unnamed;
  * containerColor, tonalElevation) { items }, {@code c} DropdownMenuItem(text, onClick, modifier,
  * leadingIcon, trailingIcon, enabled, colors, contentPadding), with composer, changed bits and
  * defaults mask; {@code s} is isSystemInDarkTheme(). The name also carries scroll and local
- * members (u, v) that other stand-ins write.
+ * members (u, v) that other stand-ins write; {@code v(map, local)} is CompositionLocalMap's
+ * currentValueOf (the local's value in the map, else its default).
  */
 public final class oc0 {
     private oc0() {
@@ -19,6 +20,10 @@ public final class oc0 {
 
     public static void c(Object text, Object onClick, Object modifier, Object leadingIcon, Object trailingIcon, boolean enabled, Object colors, Object contentPadding, Object composer, int changed, int defaults) {
         UiMaterial.menuItem(composer, text, onClick, UiMaterial.isDefault(defaults, 2) ? null : modifier, UiMaterial.isDefault(defaults, 3) ? null : leadingIcon, UiMaterial.isDefault(defaults, 4) ? null : trailingIcon, UiMaterial.isDefault(defaults, 5) || enabled);
+    }
+
+    public static Object v(k68 map, RuntimeLocal local) {
+        return ((RuntimeLocalMap) map).get(local);
     }
 
     public static boolean s(Object composer) {

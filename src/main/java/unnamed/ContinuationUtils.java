@@ -22,4 +22,13 @@ public final class ContinuationUtils {
         }
         return StringResources.stringResource(R.string.account_type_microsoft, composer);
     }
+
+    /** The account types' order that the account list sorts by (ActionDispatcher case 5). */
+    public static final AccountTypeInfo DEFAULT = new AccountTypeInfo();
+
+    /** An error's text for the user: its message, or its class name when it has none (as BaseTask's). */
+    public static String describeError(Throwable th) {
+        String message = th.getMessage();
+        return message != null ? message : th.getClass().getSimpleName();
+    }
 }

@@ -40,4 +40,8 @@ public final class ModInfo {
     public File getFile() {
         return file;
     }
+
+    public String getName() {
+        return displayName;
+    }
 }

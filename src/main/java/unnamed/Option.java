@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A choice in a list of options (ActionDispatcher case 15 accepts every one). */
+public class Option {
+}
