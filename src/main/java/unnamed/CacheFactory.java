@@ -31,9 +31,9 @@ public final class CacheFactory implements Function0 {
                 return new ObjectSerializerWrapper(StringSerializer.INSTANCE, 0);
             case 3:
                 AppServices services = ZLApplication.services;
-                MouseButtonSink mouseButtonSink = new MouseButtonSink(13, (byte) 0);
+                WeakMemoryCache weakCache = new WeakMemoryCache();
                 // Memory cache limit: 20971520 = 20 × 1024 × 1024, so 20 MiB.
-                return new LayeredMemoryCache(new SizedMemoryCache(20971520L, mouseButtonSink), mouseButtonSink);
+                return new LayeredMemoryCache(new SizedMemoryCache(20971520L, weakCache), weakCache);
             case 4:
                 AppServices services2 = ZLApplication.services;
                 FileAccess fileAccess = FileAccessProvider.DEFAULT;
@@ -41,7 +41,7 @@ public final class CacheFactory implements Function0 {
                 File file = FileChooser.DIR_IMAGE_CACHE;
                 if (file != null) {
                     // Disk cache limit: 536870912 = 512 × 1024 × 1024, so 512 MiB.
-                    return new SizedDiskCache(536870912L, fileAccess, ColorSchemeTokens.parseFileUrl(file));
+                    return new SizedDiskCache(536870912L, fileAccess, okio.Path.get(file));
                 }
                 // A null DIR_IMAGE_CACHE never reaches the disk cache, and this path always ends
                 // in a throw.
