@@ -238,7 +238,7 @@ public final class BubbleField extends ParticleConfig {
                         // This is queued rather than added to particles, since changing the
                         // ArrayList during this for-each would throw
                         // ConcurrentModificationException.
-                        queue.addLast(new LambdaDispatch(16, particle, this));
+                        queue.addLast(new BubbleTrail(particle, this));
                     }
                     break;
                 }

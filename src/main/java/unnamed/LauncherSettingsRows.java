@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function0;
  * and renderer settings: how many days the launcher's logs are kept (Settings3.logKeepDays, which
  * the start's cleanup reads), a slider setting as the gamepad settings' are, and a row that opens
  * the launcher's log folder in the file manager (an OpenFileEvent, as the main screen sends it);
- * then the game directories (GameDirectoryRows) and the colour theme (ColorThemeRows).
+ * then the game directories (GameDirectoryRows), the colour theme (ColorThemeRows) and the animated
+ * background (BackgroundRows).
  */
 public final class LauncherSettingsRows {
     private LauncherSettingsRows() {
@@ -32,5 +33,6 @@ public final class LauncherSettingsRows {
                 0.0F, 0.0F, null, openLogs, null, true, rk, 0, 0, 0);
         GameDirectoryRows.rows(activity, rk);
         ColorThemeRows.rows(activity, rk);
+        BackgroundRows.rows(rk);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The main screen's content (ScreenContent creates case 1 with the activity and the entries): the
- * top bar (MainScreen, in a ConstraintLayout), then the screen for the key on top of the navigation
+ * animated background (AnimatedBackground) behind the rest, the top bar (MainScreen, in a ConstraintLayout), then the screen for the key on top of the navigation
  * view model's back stack. The bar's actions open their screens through the navigator: multiplayer,
  * game download, settings (both its item and its button) and about; the item of the screen shown is
  * the selected one (settings also while one of its own screens is shown).
@@ -48,6 +48,7 @@ public final class MainContentLambda implements zb4 {
         Function0 openDownload = open(navigator, hn7.INSTANCE);
         Function0 openSettings = open(navigator, go7.INSTANCE);
         Function0 openAbout = open(navigator, ao7.INSTANCE);
+        AnimatedBackground.show(activity, rk);
         ConstraintLayout.layout(rk, null, (state, scope, onHelpersChanged) -> new MainScreen(state, scope,
                 onHelpersChanged, screen, true, null, null, Collections.emptyList(), false, false, openSettings,
                 top == tn7.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload,

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The state shared by the animated backgrounds' particle systems (rain, snow, confetti, sparks,
@@ -26,4 +27,27 @@ public abstract class ParticleConfig {
 
     /** Advances the system by dt seconds. */
     public abstract void update(float dt);
+
+    /**
+     * A particle count given for a 360 x 640 dp view, scaled to this view's area, at least one.
+     */
+    public final int scaledCount(int count) {
+        float area = viewWidth * viewHeight / (scale * scale * 360.0F * 640.0F);
+        return Math.max(1, Math.round(count * area));
+    }
+
+    /**
+     * One frame: the clock and update(dt), then each queued action (a Function1 that sets up a new
+     * particle) makes its particle, and the finished ones (a lifetime set and reached) go.
+     */
+    public final void advance(float dt) {
+        time += dt;
+        update(dt);
+        while (!queue.isEmpty()) {
+            ParticleState particle = new ParticleState();
+            ((Function1) queue.removeFirst()).invoke(particle);
+            particles.add(particle);
+        }
+        particles.removeIf(p -> p.lifetime > 0.0F && p.age >= p.lifetime);
+    }
 }

@@ -98,6 +98,12 @@ public final class Settings3 {
     /** The colour (ARGB) that the Custom colour theme takes as its primary colour; the baseline primary at first. */
     public static final IntSetting customColor = new IntSetting(0xFF6750A4).storedAs("customColor");
 
+    /**
+     * The animated background behind the main screen (AnimatedBackground): the name of its
+     * ParticleKind, or empty for none, as at first (BackgroundRows sets it).
+     */
+    public static final TextSetting backgroundEffect = new TextSetting("").storedAs("backgroundEffect");
+
     private Settings3() {
     }
 }

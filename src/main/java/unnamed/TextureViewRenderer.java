@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Every surface callback is posted to renderHandler. While renderHandler is null, surface events
  * are dropped.
@@ -38,7 +40,7 @@ public final class TextureViewRenderer implements TextureView.SurfaceTextureList
     public List lastItems;
 
     public TextureViewRenderer() {
-        EmptyItemList emptyList = EmptyItemList.INSTANCE;
+        List emptyList = ga3.o;
         this.renderers = emptyList;
         this.state = new RenderState(emptyList, false);
         this.lastItems = emptyList;
@@ -60,7 +62,7 @@ public final class TextureViewRenderer implements TextureView.SurfaceTextureList
                     this.lastEnabled = enabled;
                     Iterator iterator = this.renderers.iterator();
                     while (iterator.hasNext()) {
-                        ((Renderer) ((RendererPair) iterator.next()).second).setDarkMode(renderState.enabled);
+                        ((Renderer) ((Pair) iterator.next()).getSecond()).setDarkMode(renderState.enabled);
                     }
                 }
             } else {
@@ -109,7 +111,7 @@ public final class TextureViewRenderer implements TextureView.SurfaceTextureList
                             particleConfig = new StarFieldAnimation(baseRandom);
                             break;
                         default:
-                            BranchErrors.noBranchMatched();
+                            Unreachable.fail();
                             return;
                     }
                     // Size and scale are set after construction, from the values read at the top
@@ -138,15 +140,15 @@ public final class TextureViewRenderer implements TextureView.SurfaceTextureList
                             renderer = new BubbleFieldRenderer((BubbleField) particleConfig);
                             break;
                         case 6:
-                            renderer = new ParticleDrawable((StarFieldAnimation) particleConfig);
+                            renderer = new BubbleDrawable((StarFieldAnimation) particleConfig);
                             break;
                         default:
-                            BranchErrors.noBranchMatched();
+                            Unreachable.fail();
                             return;
                     }
                     // New renderers start in the current dark mode, so no later toggle is needed.
                     renderer.setDarkMode(enabled);
-                    list.add(new RendererPair(particleConfig, renderer));
+                    list.add(new Pair(particleConfig, renderer));
                 }
                 this.renderers = list;
             }
