@@ -26,18 +26,19 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class AnimatedBackgroundTest {
 
-    /** Frames of 16 ms until the renderer's first particle system has particles, for at most 10 s. */
-    private static List<ParticleState> particles(TextureViewRenderer renderer) throws InterruptedException {
+    /** Frames of 16 ms until the renderer's first particle system is a {@code system} with particles, for at most 10 s. */
+    private static List<ParticleState> particles(TextureViewRenderer renderer, Class<?> system) throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
             Thread.sleep(5);
             List pairs = renderer.renderers;
-            if (!pairs.isEmpty() && !((ParticleConfig) ((Pair) pairs.get(0)).getFirst()).particles.isEmpty()) {
+            if (!pairs.isEmpty() && system.isInstance(((Pair) pairs.get(0)).getFirst())
+                    && !((ParticleConfig) ((Pair) pairs.get(0)).getFirst()).particles.isEmpty()) {
                 return ((ParticleConfig) ((Pair) pairs.get(0)).getFirst()).particles;
             }
         }
-        throw new AssertionError("no particles after 10 s of frames");
+        throw new AssertionError("no " + system.getSimpleName() + " particles after 10 s of frames");
     }
 
     /** Chooses the background on the settings page and waits until the first particle of its system moves. */
@@ -46,8 +47,7 @@ public class AnimatedBackgroundTest {
         RuntimeNode view = root.find("AndroidView");
         assertEquals(name, view.text);
         TextureViewRenderer renderer = (TextureViewRenderer) view.value;
-        List<ParticleState> particles = particles(renderer);
-        assertTrue(system.isInstance(((Pair) renderer.renderers.get(0)).getFirst()));
+        List<ParticleState> particles = particles(renderer, system);
         ParticleState first = particles.get(0);
         float x = first.x;
         float y = first.y;
