@@ -6,18 +6,16 @@ import kotlinx.serialization.json.Json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import java.io.File
+import kotlinx.coroutines.runBlocking
 import java.io.IOException
-import java.net.URL
 
 /**
  * An account's capes: the list that the skin service's profile gives (GET /minecraft/profile, its
- * "capes", as PlayerProfileSerializer reads the profile and PlayerCapeSerializer each cape), and their pictures kept in the capes folder as the
- * pending CacheRefreshCoroutine (case 3) keeps them: a picture fetched within seven days is fresh,
- * an older one is deleted and fetched again, a missing one fetched.
+ * "capes", as PlayerProfileSerializer reads the profile and PlayerCapeSerializer each cape), and their pictures kept in the capes folder by
+ * CacheRefreshCoroutine (case 3): a picture fetched within seven days is fresh, an older one is
+ * deleted and fetched again, a missing one fetched.
  */
 object AccountCapes {
-    private const val FRESH_MILLIS = 604800000L
     private val json = Json { ignoreUnknownKeys = true }
 
     @Suppress("UNCHECKED_CAST")
@@ -45,24 +43,13 @@ object AccountCapes {
         }.invokeOnCompletion { onDone(it == null) }
     }
 
-    /** Fetches the pictures of the capes that have none or a stale one; returns the capes fetched. */
-    fun refreshCapeImages(capes: List<Cape>, dir: File = FileChooser.DIR_ACCOUNT_CAPE): List<Cape> {
-        val stale = capes.filter { cape ->
-            val file = TaskRunner.getCapeFile(cape, dir)
-            if (file.exists()) {
-                if (file.lastModified() + FRESH_MILLIS >= System.currentTimeMillis()) {
-                    return@filter false
-                }
-                FileDeleter.delete(file)
-            }
-            true
+    /** Fetches the pictures of the capes that have none or a stale one, one at a time (CacheRefreshCoroutine case 3). */
+    fun refreshCapeImages(capes: List<Cape>) {
+        runBlocking {
+            CacheRefreshCoroutine(object : CapeRefreshHost {
+                override val accounts = capes
+            }, 1, 3)(this)
         }
-        dir.mkdirs()
-        stale.forEach { cape ->
-            val bytes = URL(cape.url).openStream().use { it.readBytes() }
-            TaskRunner.getCapeFile(cape, dir).writeBytes(bytes)
-        }
-        return stale
     }
 }
 

@@ -166,7 +166,7 @@ public final class AccountListScreen {
                 new Thread(() -> {
                     try {
                         List capes = AccountCapes.INSTANCE.loadCapes(target);
-                        AccountCapes.INSTANCE.refreshCapeImages(capes, FileChooser.DIR_ACCOUNT_CAPE);
+                        AccountCapes.INSTANCE.refreshCapeImages(capes);
                         java.util.Map updated = new java.util.HashMap(screenState.getCapeListsByAccount().getValue());
                         updated.put(target.getUniqueUUID(), capes);
                         screenState.getCapeListsByAccount().setValue(updated);
