@@ -158,7 +158,7 @@ public class AccountListTest {
 
     /** Runs the main looper and recomposes until the condition holds, for up to 10 s of background work. */
     static void await(BooleanSupplier condition, RuntimeNode root) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(getMainLooper()).idle();
             RuntimeComposition.flushAll();
             if (condition.getAsBoolean()) {

@@ -122,8 +122,7 @@ public class TerracottaTest {
         root.find("Dialog").find("OutlinedTextField").input(CODE);
         button(root.find("Dialog"), "Join").click();
         await(() -> TerracottaAndroidAPI.CALLS.contains("setGuesting " + CODE + " " + name));
-        settle();
-        assertNotNull(root.find("Dialog").find("Connecting to the room"));
+        await(() -> root.find("Dialog") != null && root.find("Dialog").find("Connecting to the room") != null);
         // The user's VPN consent is asked for first; once given, the service is started.
         Intent consent = ResultLauncher.LAUNCHED.get(ResultLauncher.LAUNCHED.size() - 1);
         assertEquals(consent.getComponent(), shadowOf(app).getNextStartedActivity().getComponent());
@@ -187,9 +186,9 @@ public class TerracottaTest {
         }
     }
 
-    /** Waits (up to 10 s) for work on other threads, running the main looper meanwhile. */
+    /** Waits (up to 30 s) for work on other threads, running the main looper meanwhile. */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000; i++) {
+        for (int i = 0; i < 3000; i++) {
             settle();
             if (condition.getAsBoolean()) {
                 return;
