@@ -1,7 +1,8 @@
 // Stands in for a Compose UI piece that cannot be had here (a semantics property key).
 package unnamed;
 
-/** A semantics property key; marker is the one ConfigFunction sets. */
+/** A semantics property key; marker is the one ConfigFunction sets, flagKey a flag (TaskContinuation case 2). */
 public class PropertyKeys {
     public static final PropertyKeys marker = new PropertyKeys();
+    public static final PropertyKeys flagKey = new PropertyKeys();
 }

@@ -47,4 +47,9 @@ public final class StateFlowFactory {
     public static RuntimeState rememberUpdated(Object value, Object composer) {
         return RuntimeApi.rememberUpdatedState(value, composer);
     }
+
+    /** Sets a flag state (TaskContinuation case 6). */
+    public static void update(MutableValueState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

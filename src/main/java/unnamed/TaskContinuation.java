@@ -22,7 +22,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
     public final int label;
 
     /**
-     * Label 0: the job is cancelled later unless the flag, filled in by j, is true.
+     * Label 0: the job is cancelled later unless the flag, filled in by create, is true.
      */
     public TaskContinuation(JobHolder job, Continuation completion) {
         super(2, completion);
@@ -31,7 +31,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
     }
 
     /**
-     * Label 2: argument is filled in by j from the invoke receiver.
+     * Label 2: argument is filled in by create from the invoke receiver.
      */
     public TaskContinuation(boolean flag, Continuation completion) {
         super(2, completion);
@@ -58,7 +58,7 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object continuation) {
-        // Each call runs a fresh copy from j, so this instance's fields are never changed.
+        // Each call runs a fresh copy from create, so this instance's fields are never changed.
         int caseLabel = this.label;
         Continuation completion = (Continuation) continuation;
         Unit unit = Unit.INSTANCE;
@@ -68,26 +68,26 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 // Unboxing a null receiver throws NullPointerException here, before any copy is
                 // made.
                 b.booleanValue();
-                return ((TaskContinuation) j(completion, b)).invokeSuspend(unit);
+                return ((TaskContinuation) create(completion, b)).invokeSuspend(unit);
             case 1:
-                return ((TaskContinuation) j(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskContinuation) create(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 2:
-                return ((TaskContinuation) j(completion, (PropertyReceiver) receiver)).invokeSuspend(unit);
+                return ((TaskContinuation) create(completion, (PropertyReceiver) receiver)).invokeSuspend(unit);
             case 3:
-                return ((TaskContinuation) j(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskContinuation) create(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 4:
-                return ((TaskContinuation) j(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskContinuation) create(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 5:
-                return ((TaskContinuation) j(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskContinuation) create(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             case 6:
-                return ((TaskContinuation) j(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskContinuation) create(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
             default:
-                return ((TaskContinuation) j(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
+                return ((TaskContinuation) create(completion, (CoroutineScope) receiver)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final Continuation j(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int caseLabel = this.label;
         Object current = this.argument;
         // Only labels 0 and 2 take the incoming value, as the flag and the argument; the other
@@ -145,10 +145,10 @@ public final class TaskContinuation extends SuspendLambda implements Function2 {
                 case 2:
                     PropertyReceiver receiver = (PropertyReceiver) current;
                     ResultKt.throwOnFailure(result);
-                    PropertyStore store = receiver.properties;
-                    Key2 key = PropertyKeys.flagKey;
+                    java.util.Map<Object, Object> store = receiver.properties;
+                    PropertyKeys key = PropertyKeys.flagKey;
                     boolean storedFlag = this.flag;
-                    store.getOrPut(key, new FlagProvider(storedFlag, 0));
+                    store.computeIfAbsent(key, k -> new FlagProvider(storedFlag, 0).invoke());
                     return unit;
                 case 3:
                     ResultKt.throwOnFailure(result);
