@@ -82,6 +82,38 @@ public class RuntimeComposition {
                 c.handler = new Handler(main);
             }
             BY_OWNER.put(activity, c);
+            // As a ComposeView's composition, it is disposed when its activity is destroyed.
+            RuntimeComposition composition = c;
+            activity.registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityDestroyed(android.app.Activity destroyed) {
+                    composition.dispose();
+                }
+
+                @Override
+                public void onActivityCreated(android.app.Activity a, android.os.Bundle state) {
+                }
+
+                @Override
+                public void onActivityStarted(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityResumed(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityPaused(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivityStopped(android.app.Activity a) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle state) {
+                }
+            });
         }
         c.setRootLocals(locals);
         c.setContent(content);

@@ -15,7 +15,8 @@ import java.util.List;
  * TextureViewRenderer draws the particles of the background chosen in the settings
  * (Settings3.backgroundEffect) on its own render thread, in the dark-mode colours while the system
  * is dark; a stored name that is no kind shows none. A change of the setting hands the renderer its
- * new kinds.
+ * new kinds. When it leaves the composition (the activity is destroyed), DisposeTask case 8 stops
+ * its render thread.
  */
 public final class AnimatedBackground {
     private AnimatedBackground() {
@@ -23,6 +24,7 @@ public final class AnimatedBackground {
 
     public static void show(MainActivity activity, rk4 rk) {
         TextureViewRenderer renderer = (TextureViewRenderer) RuntimeApi.remember(rk, () -> create(activity));
+        RuntimeApi.disposableEffect(rk, scope -> new DisposeTask(8, renderer), renderer);
         Object name = Settings3.backgroundEffect.getValue();
         List items = ga3.o;
         for (ParticleKind kind : ParticleKind.values()) {

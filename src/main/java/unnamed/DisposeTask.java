@@ -167,7 +167,7 @@ public final class DisposeTask implements Disposable {
                 Object lock = VersionTaskCleaner.LOCK;
                 Version version = (Version) this.target;
                 // The installed list is read before the lock is taken.
-                Collection installed = (Collection) ((LazyState) Settings2.versions.state).getValue();
+                Collection installed = (Collection) Settings2.versions.state.getValue();
                 synchronized (VersionTaskCleaner.LOCK) {
                     HashMap keptVersions = VersionTaskCleaner.keptVersions;
                     // This is a per-version count. A missing entry counts as 0, so one call
@@ -192,7 +192,7 @@ public final class DisposeTask implements Disposable {
                         }
 
                         if (!stillInstalled) {
-                            TaskHandle task = (TaskHandle) VersionTaskCleaner.versionTasks.remove(version);
+                            Cleanable task = VersionTaskCleaner.versionTasks.remove(version);
                             if (task != null) {
                                 task.cancel();
                             }
@@ -304,7 +304,7 @@ public final class DisposeTask implements Disposable {
                 return;
             }
             case 14:
-                ((Holder) this.target).value = null;
+                ((ValueHolder) this.target).value = null;
                 return;
             case 13:
                 ((View) this.target).setOnGenericMotionListener(null);
@@ -389,12 +389,12 @@ public final class DisposeTask implements Disposable {
                 renderThread.quitSafely();
                 renderer.surface = null;
                 renderer.surfaceTexture = null;
-                TextureView textureView = renderer.textureView;
+                TextureView textureView = renderer.surfaceTextureView;
                 if (textureView != null) {
                     textureView.setSurfaceTextureListener(null);
                 }
 
-                renderer.textureView = null;
+                renderer.surfaceTextureView = null;
                 return;
             }
             case 7:
@@ -404,9 +404,9 @@ public final class DisposeTask implements Disposable {
                 ((EventSink) this.target).send(DisposeSignal.INSTANCE);
                 return;
             case 5: {
-                JobHandle job = ((JobHolder) this.target).job;
+                kotlinx.coroutines.Job job = ((JobHolder) this.target).job;
                 if (job != null) {
-                    job.cancel(null);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
 
                 return;

@@ -9,7 +9,14 @@ import java.io.IOException;
  * <p>The name also carries unrelated members (an int-kind constructor, l); they are not written here.
  */
 public final class ErrorReporter {
+    /** The error code of a player error (DisposeTask case 26: 17, the release timing out). */
+    public int code;
+
     private ErrorReporter() {
+    }
+
+    public ErrorReporter(int code) {
+        this.code = code;
     }
 
     public static void report(String... parts) throws IOException {

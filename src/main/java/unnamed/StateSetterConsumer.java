@@ -39,7 +39,7 @@ public final class StateSetterConsumer implements Function1 {
             }
             case 1: {
                 // Stores a new ModCacheState wrapping the holder's data, not the input itself.
-                final ModCacheState state = new ModCacheState(((ModCacheHolder) input).data);
+                final ModCacheState state = new ModCacheState(((ModCacheHolder) input).lazyInfo);
                 target.setValue(state);
                 return unit;
             }
@@ -164,7 +164,7 @@ public final class StateSetterConsumer implements Function1 {
                 break;
             }
             case 22: {
-                StyleScopeBase styleScopeBase = (StyleScopeBase) input;
+                LazyListScope styleScopeBase = (LazyListScope) input;
                 styleScopeBase.getClass();
                 // target must hold a List, and its size is passed to items.
                 List value = (List) target.getValue();
@@ -187,8 +187,8 @@ public final class StateSetterConsumer implements Function1 {
                 break;
             }
             case 25: {
-                // Hands target and the handle with a zero offset to tq7.u.
-                tq7.u(target, ((Handle) input).withOffset(0L));
+                // Stores the handle with a zero offset.
+                target.setValue(((Handle) input).withOffset(0L));
                 break;
             }
             case 26: {
@@ -199,7 +199,7 @@ public final class StateSetterConsumer implements Function1 {
             }
             case 27: {
                 ((Receiver) input).getClass();
-                final Listener listener = new Listener(target, 0);
+                final SettingsListener listener = new SettingsListener(target, 0);
                 final Settings2 settings = Settings2.INSTANCE;
                 // Adds a listener to the shared Settings2 list and returns a DisposeTask built
                 // around that listener instead of Unit.INSTANCE.

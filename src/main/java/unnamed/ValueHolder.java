@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class ValueHolder {
     public Object value;
+    /** A state whose value is closed when the holder goes (DisposeTask case 4). */
+    public MutableValueState current;
 
     public ValueHolder() {
     }

@@ -63,12 +63,19 @@ public class AnimatedBackgroundTest {
 
     @Test
     public void aChosenBackgroundIsShownAndItsParticlesMoveOverFrames() throws Exception {
-        RuntimeNode root = ShellStart.openSettings(ShellStart.main());
+        com.prinetec.zalithlauncher.ui.activities.MainActivity activity = ShellStart.main();
+        RuntimeNode root = ShellStart.openSettings(activity);
         RuntimeNode view = root.find("AndroidView");
         assertEquals("", view.text);
         ((TextureView) view.payload).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 360, 640);
         choose(root, "Snow", SnowfallParticles.class);
         choose(root, "Bubbles", BubbleField.class);
+
+        // The activity destroyed: its render thread ends.
+        Thread renderThread = ((TextureViewRenderer) view.value).renderThread;
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "performDestroy");
+        renderThread.join(10_000);
+        assertTrue(!renderThread.isAlive());
 
         // A stored name that is no background: the next start shows none.
         MMKV.mmkvWithID(SettingUnit.STORE_ID).putString("backgroundEffect", "Fog");

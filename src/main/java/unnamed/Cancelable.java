@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Can be cancelled. */
+public interface Cancelable {
+    void cancel();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Closed when no longer used. */
+public interface Closeable2 {
+    void close();
+}

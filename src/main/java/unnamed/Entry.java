@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry shown in a list. */
+public final class Entry {
+}

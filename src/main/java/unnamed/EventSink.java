@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes events. */
+public interface EventSink {
+    void send(Object event);
+}

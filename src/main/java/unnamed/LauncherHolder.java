@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a launcher once it is registered. */
+public final class LauncherHolder {
+    public Launcher launcher;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A reference held in a state. */
+public final class Reference {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A spec chosen in a list. */
+public final class Spec {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A set of values one of which is selected. */
+public class ValuesBuilder {
+    public Object selected;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value held in a state. */
+public final class Wrapper {
+}
