@@ -64,6 +64,9 @@ public class AccountListTest {
         assertEquals(OfflineAccounts.offlineUuid("Ann"), root.find("AlertDialog").findAll("OutlinedTextField").get(1).value);
         confirm(root).click();
         await(() -> rows().contains("Ann|Local|" + OfflineAccounts.offlineUuid("Ann").replace("-", "")), root);
+        // Ann's save has reloaded the list (she is current) before the next save starts its own.
+        await(() -> AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue() != null
+                && "Ann".equals(AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername()), root);
 
         // A name with a space and a "!" is refused: the message shows and Confirm is disabled.
         root.find("Add offline account").parent.click();
