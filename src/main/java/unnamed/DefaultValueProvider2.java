@@ -5,6 +5,7 @@ import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.reflect.KClass;
 
 /**
  * Supplies a default value for each variant. Most variants return fixed objects, while 0, 6, 8, 9,
@@ -103,8 +104,8 @@ public final class DefaultValueProvider2 implements lb4 {
                 // position. Both arrays must keep the same length and order as the enum constants.
                 return ad3.o("com.prinetec.zalithlauncher.game.download.addon.platform.modrinth.models.ModrinthProjectType", ModrinthProjectType.values(), new String[]{"mod", "modpack", "resourcepack", "shader"}, new Annotation[][]{null, null, null, null});
             default: {
-                yn5 kClass = ev8.a.b(y37.class);
-                return new mt8(kClass, w37.a);
+                KClass kClass = ev8.a.b(y37.class);
+                return new pe8(kClass, new Annotation[0]);
             }
         }
     }

@@ -5,6 +5,8 @@ package unnamed;
  * serializer of ArchiveFormat (kotlinx.serialization's enum serializer, through vc3).
  */
 public final class tz4 implements lb4 {
+    public static final tz4 A = new tz4(0);
+
     public final int index;
 
     public tz4(int index) {

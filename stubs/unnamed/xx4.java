@@ -1,0 +1,13 @@
+// Stands in for ktor's HttpClient under the name xx4; it hands on to io.ktor.client.HttpClient.
+package unnamed;
+
+import io.ktor.client.HttpClient;
+
+/** ktor's HttpClient(engine, config) under the name xx4: {@link #client} is the library's client. */
+public final class xx4 {
+    public final HttpClient client;
+
+    public xx4(dt7 engine, ay4 config) {
+        client = new HttpClient(engine.engine, config.config);
+    }
+}
