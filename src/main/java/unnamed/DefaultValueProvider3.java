@@ -10,7 +10,14 @@ import com.prinetec.zalithlauncher.bridge.ZLNativeInvoker;
 import com.prinetec.zalithlauncher.terracotta.TerracottaShared;
 import com.tencent.mmkv.MMKV;
 
+import io.ktor.client.HttpClientEngineContainer;
+import io.ktor.client.engine.okhttp.OkHttp;
 import io.ktor.client.engine.okhttp.OkHttpEngineContainer;
+import io.ktor.util.date.Month;
+import io.ktor.util.date.WeekDay;
+import io.ktor.util.logging.KtorSimpleLoggerJvmKt;
+import kotlin.ranges.RangesKt;
+import org.slf4j.Logger;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -63,7 +70,7 @@ public final class DefaultValueProvider3 implements Function0 {
                 try {
                     // Any error while constructing the engine container is rethrown as
                     // ServiceConfigurationError.
-                    it = Arrays.asList(new ClientEngineContainer[]{new OkHttpEngineContainer()}).iterator();
+                    it = Arrays.asList(new HttpClientEngineContainer[]{new OkHttpEngineContainer()}).iterator();
                 } catch (Throwable t) {
                     throw new ServiceConfigurationError(t.getMessage(), t);
                 }
@@ -73,11 +80,11 @@ public final class DefaultValueProvider3 implements Function0 {
                 // No engine fails, exactly one is taken with single(), and several are sorted
                 // before the first is used.
                 if (size != 0) {
-                    value = OkHttpFactory.INSTANCE;
+                    value = OkHttp.INSTANCE;
                     if (size != 1) {
                         List sortedEngines = CollectionUtil.sortedWith(discovered, new IndexedComparator(25));
                         Object obj = CollectionUtil.first(sortedEngines);
-                        ((ClientEngineContainer) obj).getClass();
+                        ((HttpClientEngineContainer) obj).getClass();
                         ArrayList engines = new ArrayList();
                         Iterator it2 = sortedEngines.iterator();
                         while (true) {
@@ -85,7 +92,7 @@ public final class DefaultValueProvider3 implements Function0 {
                                 break;
                             }
                             Object next = it2.next();
-                            ((ClientEngineContainer) next).getClass();
+                            ((HttpClientEngineContainer) next).getClass();
                             // Every engine has priority 1.0, so this loop keeps every sorted
                             // engine in the list.
                             if (Double.compare(1.0d, 1.0d) != 0) {
@@ -93,8 +100,8 @@ public final class DefaultValueProvider3 implements Function0 {
                             }
                             engines.add(next);
                         }
-                        ClientEngineContainer engine = (ClientEngineContainer) CollectionUtil.first(engines);
-                        LogSink logger = ClientLogs.named("HttpClient");
+                        HttpClientEngineContainer engine = (HttpClientEngineContainer) CollectionUtil.first(engines);
+                        Logger logger = KtorSimpleLoggerJvmKt.KtorSimpleLogger("HttpClient");
                         if (engines.size() > 1) {
                             logger.warn("Multiple engines found: " + CollectionUtil.joinToString(engines, null, null, null, new MultiActionHandler(7), 31) + "\n" + "\tUsing the first: ".concat(KotlinHelpers.describe(engine)) + "\n");
                         } else {
@@ -104,7 +111,7 @@ public final class DefaultValueProvider3 implements Function0 {
                         ((OkHttpEngineContainer) engine).getClass();
                         return value;
                     }
-                    ((OkHttpEngineContainer) (ClientEngineContainer) CollectionUtil.single(discovered)).getClass();
+                    ((OkHttpEngineContainer) (HttpClientEngineContainer) CollectionUtil.single(discovered)).getClass();
                 } else {
                     Failures.fail("Failed to find HTTP client engine implementation: consider adding client engine dependency. See https://ktor.io/docs/http-client-engines.html");
                 }
@@ -134,7 +141,7 @@ public final class DefaultValueProvider3 implements Function0 {
                 Settings3.INSTANCE.getClass();
                 // The percent value becomes a fraction clamped to 0..1, so 40 gives 0.4 and 150
                 // gives 1.0.
-                return RangeHelpers.clamp(((Number) Settings3.scalePercent.state.getValue()).intValue() / 100.0f, 0.0f, 1.0f);
+                return RangesKt.coerceIn(((Number) Settings3.scalePercent.state.getValue()).intValue() / 100.0f, 0.0f, 1.0f);
             case 12:
                 // Shared state is reset before the JVM exits with status 0.
                 TerracottaShared.reset(false);
@@ -154,13 +161,13 @@ public final class DefaultValueProvider3 implements Function0 {
             case 8:
                 return unit;
             case 7:
-                MonthKind[] entries = MonthKind.values();
+                Month[] entries = Month.values();
                 entries.getClass();
-                return new EnumValuesSerializer("io.ktor.util.date.Month", entries);
+                return new vc3("io.ktor.util.date.Month", entries);
             case 6:
-                WeekDayKind[] entries2 = WeekDayKind.values();
+                WeekDay[] entries2 = WeekDay.values();
                 entries2.getClass();
-                fallback = new EnumValuesSerializer("io.ktor.util.date.WeekDay", entries2);
+                fallback = new vc3("io.ktor.util.date.WeekDay", entries2);
                 break;
             case 5:
                 break;
