@@ -20,7 +20,7 @@ public final class ComposableContentBlock implements QuadFunction {
     @Override // unnamed.QuadFunction
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         EmptySlot empty = ComposerConstants.EMPTY;
-        EmptyUiModifier modifierRoot = EmptyUiModifier.INSTANCE;
+        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -70,11 +70,11 @@ public final class ComposableContentBlock implements QuadFunction {
                             remembered = new DeferredCall(20, onAdd, stateView);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContentPanels.showPanel(stateView, (Function0) remembered, Spacing.padding(LayoutModifiers.FILL, 2.0f, 12.0f), composer, 392);
+                        ContentPanels.showPanel(stateView, (Function0) remembered, PaddingModifiers.paddingSymmetric(LayoutModifiers.FILL, 2.0f, 12.0f), composer, 392);
                         composer.finishGroup(false);
                     } else if (page == 2) {
                         composer.beginGroup(323220938);
-                        UiModifier paddedFill = Spacing.paddingDefault(LayoutModifiers.FILL, 2.0f, 0.0f, 2);
+                        UiModifier paddedFill = PaddingModifiers.paddingSymmetric(LayoutModifiers.FILL, 2.0f, 0.0f);
                         UiElementBase.renderContent(new ContentStateView(contentState, 0), paddedFill, 0L, 0L, composer, 56);
                         composer.finishGroup(false);
                     } else {
@@ -92,7 +92,7 @@ public final class ComposableContentBlock implements QuadFunction {
                 Function1 consumer23 = (Function1) this.first;
                 Function0 supplier2 = (Function0) this.second;
                 ColumnScope columnScope = (ColumnScope) obj;
-                Insets insets = (Insets) obj2;
+                v08 insets = (v08) obj2;
                 ComposeContext context = (ComposeContext) obj3;
                 int flags = ChangeFlags.compute((Integer) obj4, columnScope, insets);
                 if ((flags & 0x30) == 0) {
@@ -101,8 +101,8 @@ public final class ComposableContentBlock implements QuadFunction {
                 boolean shouldRun = (flags & 0x91) != 144;
                 ComposeContextImpl composer = (ComposeContextImpl) context;
                 if (composer.shouldCompose(flags & 1, shouldRun)) {
-                    UiModifier padded = InsetsPadding.apply(modifierRoot, insets, null, 14);
-                    String title = Resources2.stringOf(R.string.about_acknowledgements_title, composer);
+                    UiModifier padded = PaddingModifiers.padding(modifierRoot, insets, null, 14);
+                    String title = StringResources.stringResource(R.string.about_acknowledgements_title, composer);
                     Screens.titledPage(384, LambdaFactory.create(1338300576, new AboutContent(consumer22, consumer23, supplier2), composer), composer, padded, title);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class ComposableContentBlock implements QuadFunction {
                 String detail = (String) this.second;
                 Function0 onClick = (Function0) this.action;
                 ColumnScope columnScope = (ColumnScope) obj;
-                Insets insets = (Insets) obj2;
+                v08 insets = (v08) obj2;
                 ComposeContext context = (ComposeContext) obj3;
                 int flags = ChangeFlags.compute((Integer) obj4, columnScope, insets);
                 if ((flags & 0x30) == 0) {
@@ -123,7 +123,7 @@ public final class ComposableContentBlock implements QuadFunction {
                 boolean shouldRun = (flags & 0x91) != 144;
                 ComposeContextImpl composer = (ComposeContextImpl) context;
                 if (composer.shouldCompose(flags & 1, shouldRun)) {
-                    InfoSection.render(InsetsPadding.apply(modifierRoot, insets, null, 14), text, detail, onClick, composer, 0);
+                    InfoSection.render(PaddingModifiers.padding(modifierRoot, insets, null, 14), text, detail, onClick, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -133,8 +133,8 @@ public final class ComposableContentBlock implements QuadFunction {
                 Version version = (Version) this.first;
                 Function1 onSelect = (Function1) this.action;
                 LaunchHandler launchHandler = (LaunchHandler) this.second;
-                VisibilityScope animatedVisibility = (VisibilityScope) obj;
-                Insets insets = (Insets) obj2;
+                at animatedVisibility = (at) obj;
+                v08 insets = (v08) obj2;
                 ComposeContext context = (ComposeContext) obj3;
                 int intValue2 = (Integer) obj4;
                 int flags;
@@ -151,7 +151,7 @@ public final class ComposableContentBlock implements QuadFunction {
                 boolean shouldRun = (flags & 0x93) != 146;
                 ComposeContextImpl composer = (ComposeContextImpl) context;
                 if (composer.shouldCompose(flags & 1, shouldRun)) {
-                    UiModifier padded = InsetsPadding.apply(modifierRoot, insets, null, 14);
+                    UiModifier padded = PaddingModifiers.padding(modifierRoot, insets, null, 14);
                     // (flags & 0xe) == 4 means the visibility scope changed, so the remembered
                     // action is rebuilt.
                     boolean changed = composer.changedInstance(version) | ((flags & 0xe) == 4) | composer.changed(onSelect) | composer.changedInstance(launchHandler);
