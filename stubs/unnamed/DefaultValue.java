@@ -3,6 +3,9 @@
 // Modifier.onGloballyPositioned (onLayout, O).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Under the name DefaultValue, Compose's rememberComposableLambda (composableLambda,
  * rememberLambda, lambda, T): the composable lambda (ch1) remembered at this place, made on the
@@ -10,9 +13,12 @@ package unnamed;
  * and Modifier.onGloballyPositioned (onLayout, O): the callback goes on the node as a handler
  * (ModifierOps.handler); since nothing is measured or placed, it is never called. The name's other
  * members (scopeOf, viewModelScope, columnIndex, cancel, fromSession, DEFAULT, ITEM, H, J, box,
- * ToggleIconButton) are not the runtime's.
+ * ToggleIconButton) are not the runtime's; of them only ITEM is here: a lazy list item that composes
+ * nothing.
  */
 public final class DefaultValue {
+    public static final Function3 ITEM = (scope, composer, changed) -> Unit.INSTANCE;
+
     private DefaultValue() {
     }
 

@@ -6,7 +6,7 @@ package unnamed;
  *
  * <p>The name also carries unrelated members (Compose's Updater.set and call, restore,
  * restoreState, resolveStyle, endSurface, unexpectedBranch, unexpectedValue,
- * throwUnknownStatus); they are not written here.
+ * throwUnknownStatus); only unexpectedBranch and unexpectedValue are written here.
  */
 public final class JsonTokenKind {
     private JsonTokenKind() {
@@ -35,5 +35,10 @@ public final class JsonTokenKind {
 
     public static RuntimeException unexpectedBranch(Object composer, int key, boolean inComposable) {
         return new kotlin.NoWhenBranchMatchedException();
+    }
+
+    /** A value that no branch takes (ValueMapper2 kind 22). */
+    public static RuntimeException unexpectedValue(Object value) {
+        return new IllegalStateException("Unexpected value: " + value);
     }
 }

@@ -11,11 +11,8 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class LoaderVersionsJson {
     public static final wm3 Companion = new wm3();
-    /**
-     * One entry per list field. (ProviderSwitch cases 18 and 19 make the same two; ProviderSwitch is
-     * still pending.)
-     */
-    public static final Lazy[] childSerializers = new Lazy[]{oc3.I(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ObjectSerializerWrapper(lm3.a, 0)), oc3.I(LazyThreadSafetyMode.PUBLICATION, (kotlin.jvm.functions.Function0) () -> new ObjectSerializerWrapper(om3.a, 0))};
+    /** One entry per list field (ProviderSwitch cases 18 and 19). */
+    public static final Lazy[] childSerializers = new Lazy[]{oc3.I(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(18)), oc3.I(LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(19))};
     public final List game;
     public final List loader;
 

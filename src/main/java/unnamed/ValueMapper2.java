@@ -82,8 +82,9 @@ public final class ValueMapper2 implements Function1 {
             case 11:
                 ScopeHandle scopeHandle = (ScopeHandle) obj;
                 scopeHandle.getClass();
-                // Schedules the task on the owner's scheduler and returns without waiting for it.
-                scopeHandle.owner.scheduler.schedule(TaskPriority.DEFAULT, new CleanupTask(3, null, 6));
+                // Schedules the downloader cache's cleanup (LauncherCleanup case 6) on the owner's
+                // scheduler and returns without waiting for it.
+                scopeHandle.owner.scheduler.schedule(TaskPriority.DEFAULT, new LauncherCleanup(3, null, 6));
                 return Unit.INSTANCE;
             case 12:
                 ProjectItem projectItem = (ProjectItem) obj;
@@ -131,14 +132,14 @@ public final class ValueMapper2 implements Function1 {
                 // Every input to this kind ends in a thrown exception; nothing is returned.
                 throw JsonTokenKind.unexpectedValue(obj);
             case 23:
-                return Boolean.valueOf(!((FocusEvent) obj).handled);
+                return Boolean.valueOf(!((FocusChange) obj).handled);
             case 24:
                 ((Candidate) obj).getClass();
                 return Boolean.FALSE;
             case 25:
                 Describable describable = (Describable) obj;
                 describable.getClass();
-                String s = ev8.a.b(describable.getClass()).B();
+                String s = ev8.a.b(describable.getClass()).getQualifiedName();
                 // Falls back to "(unknown)" when no name is available.
                 return s == null ? "(unknown)" : s;
             case 26:

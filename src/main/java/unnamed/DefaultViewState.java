@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A view state with nothing set yet. */
+public final class DefaultViewState {
+}
