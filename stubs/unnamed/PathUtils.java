@@ -126,4 +126,9 @@ public final class PathUtils {
     public static String resolvePath(ScrollNode node) {
         return node.path;
     }
+
+    /** Whether the file's name is the given name. */
+    public static boolean matchesName(java.io.File file, String name) {
+        return file.getName().equals(name);
+    }
 }

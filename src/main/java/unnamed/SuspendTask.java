@@ -12,6 +12,8 @@ import android.content.Intent;
 
 import com.prinetec.zalithlauncher.terracotta.TerracottaVPNService;
 
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
+
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.DirectoryStream;
@@ -34,9 +36,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     public final Object receiver;
 
     public SuspendTask(final Object receiver, final Continuation continuation, final int n) {
+        super(2, continuation);
         this.stage = n;
         this.receiver = receiver;
-        super(2, continuation);
     }
 
     @Override
@@ -125,11 +127,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     final ConnectionHandle connectionHandle = (ConnectionHandle)this.receiver;
                     final ActiveConnection active = connectionHandle.active;
                     if (active != null) {
-                        final Disposable disposable = active.disposable;
+                        final Releaser disposable = active.disposable;
                         // The observable state is cleared before anything is released, so
                         // collectors stop seeing the connection first.
                         active.stateFlow.setValue(null);
-                        final Handle handle = active.handle;
+                        final Object handle = active.handle;
                         // The handle is released before the connection that owns it, and only when
                         // there is something to release it with.
                         if (handle != null && disposable != null) {
@@ -146,7 +148,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 5: {
                     ResultKt.throwOnFailure(o);
-                    final List list = (List)((MutableStateFlow)GlobalState.current.stateFlow).getValue();
+                    final List list = GlobalState.INSTANCE.getGameVersions();
                     final VersionLoader versionLoader = (VersionLoader)this.receiver;
                     // Uses the transform and the global list as they are now; later changes to
                     // either are not picked up here.
@@ -156,7 +158,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 4: {
                     ResultKt.throwOnFailure(o);
-                    final DirectoryStream<Path> directoryStream = Files.newDirectoryStream((Path)((StoreHub)this.receiver).primary);
+                    final DirectoryStream<Path> directoryStream = Files.newDirectoryStream((Path)((StoreHub)this.receiver).getPrimary());
                     final ArrayList list2;
                     try {
                         list2 = new ArrayList();
@@ -165,7 +167,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             // Symbolic links are not followed, so a link to a directory is skipped
                             // rather than read as an item.
                             if (Files.isDirectory(path, LinkOption.NOFOLLOW_LINKS)) {
-                                trashItem = StoreHub.readTrashItem(path);
+                                trashItem = ((StoreHub)this.receiver).readEntry(path.getFileName().toString());
                             }
                             else {
                                 trashItem = null;
@@ -188,7 +190,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 3: {
                     ResultKt.throwOnFailure(o);
-                    final Context context = ((DialogHost)this.receiver).hostState.context;
+                    final Context context = AppPaths.getGlobalContext2();
                     // The stop request is only sent when the service reports itself running.
                     if (TerracottaVPNService.isRunning) {
                         context.stopService(new Intent(context, TerracottaVPNService.class));
@@ -223,15 +225,15 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                             Object checked;
                                             try {
                                                 final FileChannelSource builder = new FileChannelSource();
-                                                builder.source = new ArchiveSource(0, file);
-                                                final SevenZReader sevenZReader = builder.build();
+                                                builder.origin = new ArchiveSource(0, file);
+                                                final SevenZArchive sevenZReader = builder.openChannel();
                                                 try {
                                                     final byte[] buffer = new byte[8192];
-                                                    for (SevenZItem entry = sevenZReader.nextEntry(); entry != null; entry = sevenZReader.nextEntry()) {
+                                                    for (SevenZArchiveEntry entry = sevenZReader.getNextEntry(); entry != null; entry = sevenZReader.getNextEntry()) {
                                                         // Each entry is read to its end so that errors in
                                                         // its data show up; the loop stops on any
                                                         // non-positive read.
-                                                        while (sevenZReader.currentStream().read(buffer, 0, 8192) > 0) {}
+                                                        while (sevenZReader.read(buffer, 0, 8192) > 0) {}
                                                     }
                                                 }
                                                 catch (Throwable e) {
@@ -255,14 +257,14 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                             // Reads every entry completely; any failure marks the archive as broken
                                             Object checked;
                                             try {
-                                                final ArchiveBuilder builder = new ArchiveBuilder();
-                                                builder.source = new ArchiveSource(0, file);
-                                                final ZipReader zipReader = builder.build();
+                                                final gzb builder = new gzb();
+                                                builder.A = new ArchiveSource(0, file);
+                                                final kzb zipReader = builder.V();
                                                 try {
                                                     final byte[] buffer = new byte[8192];
                                                     final Enumeration enumeration = Collections.enumeration(zipReader.entries);
                                                     while (enumeration.hasMoreElements()) {
-                                                        final InputStream stream = zipReader.openEntry((ZipItem)enumeration.nextElement());
+                                                        final InputStream stream = zipReader.b((hzb)enumeration.nextElement());
                                                         try {
                                                             // Data is only read and thrown away; the point is
                                                             // that reading every byte succeeds.
