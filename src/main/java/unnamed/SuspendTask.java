@@ -111,7 +111,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return new SuspendTask((ArchiveCheckRequest)this.receiver, continuation, 1);
             }
             case 0: {
-                return new SuspendTask((FileSyncTask)this.receiver, continuation, 0);
+                return new SuspendTask((StyleCabinet)this.receiver, continuation, 0);
             }
         }
     }
@@ -316,10 +316,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 case 0: {
                     ResultKt.throwOnFailure(o);
-                    final FileSyncTask fileSyncTask = (FileSyncTask)this.receiver;
-                    final List listFiles = FileSyncTask.listFiles((File)fileSyncTask.source, new EntryFunction(8));
-                    final List listFiles2 = FileSyncTask.listFiles((File)fileSyncTask.target, new EntryFunction(9));
-                    final MutableStateFlow state = (MutableStateFlow)fileSyncTask.state;
+                    final StyleCabinet fileSyncTask = (StyleCabinet)this.receiver;
+                    final List listFiles = StyleCabinet.listFiles((File)fileSyncTask.source, new StyleSortKey(8));
+                    final List listFiles2 = StyleCabinet.listFiles((File)fileSyncTask.target, new StyleSortKey(9));
+                    final MutableStateFlow state = (MutableStateFlow)fileSyncTask.styles;
                     Object value4;
                     List list4;
                     ArrayList list5;
@@ -332,19 +332,19 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         list5 = new ArrayList();
                         entries:
                         for (final Object next2 : concat) {
-                            final EntryKey entryKey = (EntryKey)next2;
+                            final CabinetStyle entryKey = (CabinetStyle)next2;
                             // Skip entries that are already part of the current state
                             if (list4 == null || !list4.isEmpty()) {
                                 final Iterator iterator3 = list4.iterator();
                                 while (iterator3.hasNext()) {
-                                    if (FileSyncTask.isSameEntry((EntryKey)iterator3.next(), entryKey)) {
+                                    if (StyleCabinet.isSameStyle((CabinetStyle)iterator3.next(), entryKey)) {
                                         continue entries;
                                     }
                                 }
                             }
                             list5.add(next2);
                         }
-                    } while (!state.compareAndSet(value4, CollectionUtil.filter(CollectionUtil.concat(list5, list4), CoroutineScopeFactory.combine(new EntryFunction(6), new EntryFunction(7)))));
+                    } while (!state.compareAndSet(value4, kotlin.collections.CollectionsKt.sortedWith(CollectionUtil.concat(list5, list4), kotlin.comparisons.ComparisonsKt.compareBy(new StyleSortKey(6), new StyleSortKey(7)))));
                     return instance;
                 }
             }

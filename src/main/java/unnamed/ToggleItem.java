@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An option that can be switched on or off; {@link #enabled} says whether it is on. */
+/** An option, and whether it is enabled. */
 public final class ToggleItem {
     public final boolean enabled;
 
