@@ -124,9 +124,9 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 return task;
             }
             case 4:
-                return new AsyncTaskContinuation((Function0) this.receiver, (FileBrowserViewModel2) first, (MutableValueState) second, continuation, 4);
+                return new AsyncTaskContinuation((Function0) this.receiver, (TaskResultReceiver) first, (MutableValueState) second, continuation, 4);
             case 5: {
-                AsyncTaskContinuation task = new AsyncTaskContinuation((EntryKey) first, (FileSyncTask) second, continuation, 5);
+                AsyncTaskContinuation task = new AsyncTaskContinuation((EntryKey) first, (StyleEntryList) second, continuation, 5);
                 task.receiver = value;
                 return task;
             }
@@ -145,7 +145,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 return task;
             }
             case 10: {
-                AsyncTaskContinuation task = new AsyncTaskContinuation((AddonProjectInfoRegistry) first, (String) second, continuation, 10);
+                AsyncTaskContinuation task = new AsyncTaskContinuation((AddonIndex) first, (String) second, continuation, 10);
                 task.receiver = value;
                 return task;
             }
@@ -178,7 +178,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 final File runtimeDir = new File((String) first);
                 final ArrayList<File> packFiles = new ArrayList<>();
                 // Collects every file with the pack extension under the runtime directory.
-                FileDeleter.collectFiles(runtimeDir, packFiles, new ExtensionFilter((String[]) Stream.of("pack").map(new hg(5)).toArray(new ig0(1))));
+                FileDeleter.collectFiles(runtimeDir, packFiles, new ExtensionFilter(Stream.of("pack").map(ext -> "." + ext).toArray(String[]::new)));
                 final File workingDir = new File((String) second);
                 // One builder is reused for every file. command() replaces the argument list on
                 // each pass, and the working directory stays fixed.
@@ -186,7 +186,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 for (File packFile : packFiles) {
                     // Checked once per file, so a cancellation stops the loop between unpack runs,
                     // not during one.
-                    CoroutineScopeFactory.ensureActive(coroutineScope);
+                    kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
                     Object unpackResult;
                     try {
                         // The output name drops the pack suffix, for example "lib/rt.jar.pack"
@@ -198,7 +198,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                     } catch (Throwable error) {
                         unpackResult = new kotlin.Result.Failure(error);
                     }
-                    Throwable failure = Result.exceptionOrNull(unpackResult);
+                    Throwable failure = ResultKt.exceptionOrNull(unpackResult);
                     // An IOException is logged and the loop moves on to the next file. Any other
                     // throwable ends the whole task.
                     if (failure != null) {
@@ -227,19 +227,18 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                     // A missing path or a plain file leaves the list empty, and the empty list is
                     // still published.
                     if (directory.exists() && directory.isDirectory()) {
-                        File[] files = directory.listFiles(new n24(2));
+                        File[] files = directory.listFiles();
                         if (files != null) {
                             for (File file : files) {
-                                CoroutineScopeFactory.ensureActive(coroutineScope);
-                                entries.add(new FileEntry(Objects.requireNonNull(file)));
+                                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
+                                entries.add(Objects.requireNonNull(file));
                             }
                         }
                     }
                 } catch (CancellationException cancelled) {
                     return Unit.INSTANCE;
                 }
-                downloadTask.files.setValue(entries);
-                downloadTask.update();
+                downloadTask.getEntries().addAll(entries);
                 return Unit.INSTANCE;
             }
             case 4:
@@ -247,7 +246,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 ((MutableValueState) second).setValue(TaskRunning.INSTANCE);
                 ((Function0) this.receiver).invoke();
                 ((MutableValueState) second).setValue(TaskFinished.INSTANCE);
-                ((FileBrowserViewModel2) first).onTaskResult(true);
+                ((TaskResultReceiver) first).onTaskResult(true);
                 return Unit.INSTANCE;
             case 5: {
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -259,12 +258,12 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 } catch (Throwable error) {
                     deleteResult = new kotlin.Result.Failure(error);
                 }
-                FileSyncTask fileSyncTask = (FileSyncTask) second;
+                StyleEntryList styleList = (StyleEntryList) second;
                 // delete() returning false is not a failure, so the entry is still removed from
                 // the list. Only a thrown error keeps the entry and logs a warning.
                 if (!(deleteResult instanceof kotlin.Result.Failure)) {
                     final Boolean deleted = (Boolean) deleteResult;
-                    MutableStateFlow property = (MutableStateFlow) fileSyncTask.entries;
+                    MutableStateFlow property = styleList.getEntries();
                     Object value;
                     ArrayList remaining;
                     // Retry until the filtered list replaces the one it was built from.
@@ -278,9 +277,9 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                         }
                     } while (!property.compareAndSet(value, remaining));
                 }
-                Throwable failure = Result.exceptionOrNull(deleteResult);
+                Throwable failure = ResultKt.exceptionOrNull(deleteResult);
                 if (failure != null) {
-                    Logger.INSTANCE.log(LogLevel.WARNING, "StyleCabinet", Strings.withPrefix(entryKey.getFile(), "Failed to delete style file! file = "), failure);
+                    Logger.INSTANCE.log(LogLevel.WARNING, "StyleCabinet", "Failed to delete style file! file = " + entryKey.getFile(), failure);
                 }
                 return Unit.INSTANCE;
             }
@@ -340,13 +339,13 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                     saveResult = new kotlin.Result.Failure(error);
                 }
                 Function1 consumer2 = (Function1) second;
-                Throwable failure = Result.exceptionOrNull(saveResult);
+                Throwable failure = ResultKt.exceptionOrNull(saveResult);
                 // A successful save reports nothing. A failure is logged and passed to the
                 // consumer as an error message that carries the exception's message or stack
                 // trace.
                 if (failure != null) {
                     Logger.INSTANCE.log(LogLevel.ERROR, "VersionConfigScreen", "Failed to save version config!", failure);
-                    consumer2.invoke(new ErrorMessage(Strings2.stringResource(R.string.versions_config_failed_to_save), new RawText(AppUtilsKt.getMessageOrStackTrace(failure))));
+                    consumer2.invoke(new ErrorMessage(Strings2.fromRes(R.string.versions_config_failed_to_save), new RawText(AppUtilsKt.getMessageOrStackTrace(failure))));
                 }
                 return Unit.INSTANCE;
             }
@@ -361,7 +360,7 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 Context context = (Context) second;
                 ArrayList available = new ArrayList();
                 for (Object item : iterable) {
-                    AssetEntry entry = (AssetEntry) item;
+                    AssetChoice entry = (AssetChoice) item;
                     String name = entry.name;
                     String path = entry.path;
                     // An entry is kept only if its name and path are both non-blank and the asset
@@ -386,8 +385,8 @@ public final class AsyncTaskContinuation extends SuspendLambda implements Functi
                 CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
                 // Bails out before the lookup if the scope was already cancelled.
-                CoroutineScopeFactory.ensureActive(coroutineScope);
-                return ((AddonProjectInfoRegistry) first).find((String) second);
+                kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
+                return ((AddonIndex) first).search((String) second);
             }
             default: {
                 ResultKt.throwOnFailure(result);

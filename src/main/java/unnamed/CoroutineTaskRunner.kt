@@ -49,7 +49,7 @@ class CoroutineTaskRunner {
     suspend fun copyFileStep(task: DownloadTask2, file: File) {
         task.loadState.value = LoadingState
         task.entries.clear()
-        withContext(Dispatchers.IO, IoTask(file, task, null, 3) as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO, AsyncTaskContinuation(file, task, null, 3) as suspend CoroutineScope.() -> Any?)
         task.loadState.value = LoadedState
         task.pending = null
     }
@@ -75,7 +75,7 @@ class CoroutineTaskRunner {
                 if (project != null) {
                     temp = withContext(
                         Dispatchers.IO,
-                        IoTask(project, request, null, 10) as suspend CoroutineScope.() -> List<*>?
+                        AsyncTaskContinuation(project, request, null, 10) as suspend CoroutineScope.() -> List<*>?
                     ) ?: temp
                 }
             }

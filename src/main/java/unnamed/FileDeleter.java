@@ -42,4 +42,19 @@ public final class FileDeleter {
     public static long fileSize(File file) {
         return FileUtils.sizeOf(file);
     }
+
+    /** Adds the files under a folder (and its subfolders) that the filter accepts to the list. */
+    public static void collectFiles(File dir, java.util.List<File> into, java.io.FileFilter filter) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory()) {
+                collectFiles(file, into, filter);
+            } else if (filter.accept(file)) {
+                into.add(file);
+            }
+        }
+    }
 }
