@@ -107,7 +107,7 @@ public class ControlEditorTest {
         file.delete();
         file.mkdir();
         click(root.find("Save and exit").parent);
-        assertNotNull(root.find("Couldn't save the control layout"));
+        await(() -> root.find("Couldn't save the control layout") != null);
         assertNotNull(root.find("ControlLayer"));
         click(root.find("Exit").parent);
     }
