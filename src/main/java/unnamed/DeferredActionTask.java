@@ -13,6 +13,9 @@ import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import java.io.File;
 import java.util.ArrayList;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+
 /**
  * A Function0 whose behaviour is chosen by kind. target and payload are cast per branch, so they
  * must match the kind. Kinds above 11 run the default branch.
@@ -25,7 +28,7 @@ public final class DeferredActionTask implements Function0 {
     /**
      * Kind 0 constructor. owner is not stored.
      */
-    public DeferredActionTask(Factory owner, ResultHolder holder, ResultCallback callback) {
+    public DeferredActionTask(Factory owner, CallbackResultHolder holder, ResultCallback callback) {
         this.kind = 0;
         this.target = holder;
         this.payload = callback;
@@ -44,7 +47,7 @@ public final class DeferredActionTask implements Function0 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                ResultHolder holder = (ResultHolder) target;
+                CallbackResultHolder holder = (CallbackResultHolder) target;
                 ResultCallback callback = (ResultCallback) payload;
                 ResultState state = holder.state;
                 if (state instanceof Success) {
@@ -77,18 +80,18 @@ public final class DeferredActionTask implements Function0 {
                 VersionConfigEditor versionConfigEditor = (VersionConfigEditor) payload;
                 // A null vibrator skips the vibration.
                 if (vibrator != null) {
-                    Haptics.vibrate(vibrator, versionConfigEditor.hapticSetting.getValue(), (VibrationPattern) versionConfigEditor.vibrationPattern.getValue());
+                    Haptics.vibrate(vibrator, versionConfigEditor.touchVibrateKind.getValue(), versionConfigEditor.touchVibrateDuration.getIntValue());
                 }
                 return unit;
             case 3:
                 VersionFolder viewModel = (VersionFolder) target;
                 StateSetter stateSetter = (StateSetter) payload;
                 // The previous scan job is cancelled before scanJob is replaced.
-                BackgroundJob job = viewModel.scanJob;
+                Job job = viewModel.scanJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                viewModel.scanJob = SharedStatics.launch(ViewModelScopes.scopeOf(viewModel), CoroutineDispatchers.BACKGROUND, null, new ExportScanCoroutine(viewModel, null, 0), 2);
+                viewModel.scanJob = BuildersKt.launch(foa.H(viewModel), Dispatchers.getIO(), null, new ExportScanCoroutine(viewModel, null, 0), 2);
                 // Loading is cleared as soon as the scan is launched, before it finishes.
                 viewModel.setLoading(false);
                 NavigationHelper.navigate(stateSetter, DestinationScreen.INSTANCE, false);
@@ -107,7 +110,7 @@ public final class DeferredActionTask implements Function0 {
                     string.getClass();
                     String string2 = mainActivity.getString(R.string.versions_manage_game_path_storage_permissions_sdk30);
                     string2.getClass();
-                    PermissionDialogs.requestStoragePermission(mainActivity, string, string2, new MultiConsumer(28, onGranted), null, 34);
+                    PermissionDialogs.requestStoragePermission(mainActivity, string, string2, new MultiCallback(28, onGranted), null, 34);
                 }
                 return unit;
             case 6:

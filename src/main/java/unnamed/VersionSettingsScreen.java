@@ -3,7 +3,6 @@ package unnamed;
 import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.VibrationEffect;
 import android.os.Vibrator;
 
 import com.gamelandmc.launcher.R;
@@ -96,12 +95,7 @@ public final class VersionSettingsScreen {
     /** One pulse of the set length when the kind is ONE_SHOT; the device's default click otherwise. */
     private static void vibrate(VersionConfigEditor editor) {
         Vibrator vibrator = AppPaths.getGlobalContext2().getSystemService(Vibrator.class);
-        int duration = editor.touchVibrateDuration.getIntValue();
-        if (editor.touchVibrateKind.getValue() == TouchVibrateKind.ONE_SHOT && duration > 0) {
-            vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE));
-        } else {
-            vibrator.vibrate(VibrationEffect.createPredefined(VibrationEffect.EFFECT_CLICK));
-        }
+        Haptics.vibrate(vibrator, editor.touchVibrateKind.getValue(), editor.touchVibrateDuration.getIntValue());
     }
 
     private static void button(RuntimeComposer c, String kind, int text, Function0 onClick) {
