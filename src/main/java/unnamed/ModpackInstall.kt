@@ -7,14 +7,17 @@ import com.google.gson.JsonObject
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipFile
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
  * Imports a modpack file of the index format (a zip holding modrinth.index.json, read as
  * ModrinthIndex) into a new version of the game folder: the version's NAME.json on the pack's game
- * version and loader, the files that the index lists downloaded from their first address to their
- * paths in the game folder, and the pack's overrides and client-overrides copied there.
+ * version and loader, the game version (with a Fabric loader, its profile and libraries too) installed
+ * as the download screen does it through GameVersionInstall, the files that the index lists downloaded
+ * from their first address to their paths in the game folder, and the pack's overrides and
+ * client-overrides copied there.
  */
 object ModpackInstall {
     class Refused(val reason: Int, val detail: String) : IOException(detail)
@@ -41,6 +44,8 @@ object ModpackInstall {
             val home = Settings2.gameHome()
             val game = index.dependencies?.get("minecraft")?.toString()
                 ?: throw Refused(R.string.modpack_import_not_pack, pack.name)
+            val fabric = index.dependencies["fabric-loader"]?.let { FabricLikeLoaderVersion(null, 0, null, it.toString(), true) }
+            runBlocking { GameVersionInstall.install(game, fabric) }
             for (file in index.files.orEmpty()) {
                 val target = File(home, file.path!!)
                 val url = file.downloads!!.first()

@@ -44,6 +44,18 @@ public class ModpackImportTest {
         ModDownloadTest.write(new File(site, "file/shaders.zip"), "shaders");
         ModPlatformServer server = ModPlatformServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
+        // The game version and its Fabric loader, from the download mirror.
+        File mirror = new File(main.getCacheDir(), "mirror");
+        AuthFileServer files = AuthFileServer.start(mirror);
+        GlobalSettings.downloadMirror.put(files.baseUrl());
+        String game = "{\"id\":\"1.20.1\",\"libraries\":[]}";
+        DownloadTest.write(mirror, "piston-meta.mojang.com/mc/game/version_manifest_v2.json", "{\"versions\":[{\"id\":\"1.20.1\","
+                + "\"type\":\"release\",\"url\":\"https://piston-meta.mojang.com/v1/1.20.1.json\",\"sha1\":\"" + DownloadTest.sha1(game) + "\"}]}");
+        DownloadTest.write(mirror, "piston-meta.mojang.com/v1/1.20.1.json", game);
+        DownloadTest.write(mirror, "meta.fabricmc.net/v2/versions/loader/1.20.1/0.15.7/profile/json", "{\"id\":\"fabric-loader-0.15.7-1.20.1\","
+                + "\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
+                + DownloadTest.sha1("loader") + "\"}]}");
+        DownloadTest.write(mirror, "maven.fabricmc.net/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar", "loader");
         File notPack = new File(main.getCacheDir(), "notes.zip");
         zip(notPack, "readme.txt", "hello");
         File pack = new File(main.getCacheDir(), "pack.mrpack");
@@ -80,6 +92,9 @@ public class ModpackImportTest {
             Version made = Settings2.loadVersion(home.getAbsolutePath(), "My Pack");
             assertEquals("1.20.1", made.getVersionInfo().getMinecraftVersion());
             assertEquals("0.15.7", made.getVersionInfo().getPrimaryLoader().getVersion());
+            assertEquals(game, read(new File(home, "versions/1.20.1/1.20.1.json")));
+            assertTrue(new File(home, "versions/fabric-loader-0.15.7-1.20.1/fabric-loader-0.15.7-1.20.1.json").isFile());
+            assertEquals("loader", read(new File(home, "libraries/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar")));
 
             // The same pack again: its name is taken now.
             screen.find("TextButton").click();
@@ -104,6 +119,8 @@ public class ModpackImportTest {
             assertEquals("1.20.1", Settings2.loadVersion(home.getAbsolutePath(), "Sky Block").getVersionInfo().getMinecraftVersion());
         } finally {
             server.stop();
+            files.stop();
+            GlobalSettings.downloadMirror.put("");
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
         }
     }
