@@ -15,17 +15,8 @@ public final class ConfettiParticles extends ParticleConfig {
 
     @Override
     public void update(float dt) {
-        if (viewWidth <= 0.0F || viewHeight <= 0.0F) {
+        if (!fillOnce(60, this::respawn)) {
             return;
-        }
-        if (particles.isEmpty()) {
-            int count = scaledCount(60);
-            for (int i = 0; i < count; i++) {
-                ParticleState p = new ParticleState();
-                respawn(p);
-                p.prevY = p.y = random.nextFloat() * viewHeight;
-                particles.add(p);
-            }
         }
         for (ParticleState p : particles) {
             p.prevX = p.x;

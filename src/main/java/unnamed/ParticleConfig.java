@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.function.Consumer;
 
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function1;
@@ -34,6 +35,25 @@ public abstract class ParticleConfig {
     public final int scaledCount(int count) {
         float area = viewWidth * viewHeight / (scale * scale * 360.0F * 640.0F);
         return Math.max(1, Math.round(count * area));
+    }
+
+    /**
+     * False while the view has no size; else, on the first call, makes count particles (scaled by
+     * scaledCount) through respawn, spread over the view's height.
+     */
+    protected final boolean fillOnce(int count, Consumer<ParticleState> respawn) {
+        if (viewWidth <= 0.0F || viewHeight <= 0.0F) {
+            return false;
+        }
+        if (particles.isEmpty()) {
+            for (int i = scaledCount(count); i > 0; i--) {
+                ParticleState p = new ParticleState();
+                respawn.accept(p);
+                p.prevY = p.y = random.nextFloat() * viewHeight;
+                particles.add(p);
+            }
+        }
+        return true;
     }
 
     /**

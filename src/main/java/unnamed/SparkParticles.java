@@ -11,17 +11,8 @@ public final class SparkParticles extends ParticleConfig {
 
     @Override
     public void update(float dt) {
-        if (viewWidth <= 0.0F || viewHeight <= 0.0F) {
+        if (!fillOnce(45, this::respawn)) {
             return;
-        }
-        if (particles.isEmpty()) {
-            int count = scaledCount(45);
-            for (int i = 0; i < count; i++) {
-                ParticleState p = new ParticleState();
-                respawn(p);
-                p.prevY = p.y = random.nextFloat() * viewHeight;
-                particles.add(p);
-            }
         }
         for (ParticleState p : particles) {
             p.prevX = p.x;
