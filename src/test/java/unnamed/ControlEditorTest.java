@@ -3,26 +3,23 @@ package unnamed;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static unnamed.ControlLayoutsTest.await;
+import static unnamed.ControlLayoutsTest.startMain;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 
-import com.prinetec.zalithlauncher.StartTest;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.io.File;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The control editor, reached from the program's start: Settings, Controls, Control layouts, then a
@@ -113,6 +110,9 @@ public class ControlEditorTest {
     }
 
     private static RuntimeNode openEditor(MainActivity main) throws InterruptedException {
+        // The layout list is kept across tests: it is read again from this test's folder first.
+        ControlManager.refresh();
+        await(() -> !(Boolean) ControlManager.refreshing.getValue());
         RuntimeNode root = RuntimeComposition.of(main).root;
         for (RuntimeNode item : root.findAll("NavigationItem")) {
             if (item.find("Settings") != null) {
@@ -129,24 +129,5 @@ public class ControlEditorTest {
     private static void click(RuntimeNode node) {
         node.click();
         shadowOf(getMainLooper()).idle();
-    }
-
-    private static MainActivity startMain() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher =
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
-        Intent next = StartTest.awaitNextActivity(splash);
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(getMainLooper()).idle();
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

@@ -120,7 +120,7 @@ public class ControlLayoutsTest {
         assertNull(folder.list() == null || folder.list().length == 0 ? null : folder.list()[0]);
     }
 
-    private static MainActivity startMain() throws Exception {
+    static MainActivity startMain() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =
@@ -130,8 +130,8 @@ public class ControlLayoutsTest {
         return Robolectric.buildActivity(MainActivity.class, next).setup().get();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1500 && !condition.getAsBoolean(); i++) {
             shadowOf(getMainLooper()).idle();
             Thread.sleep(20);
         }
