@@ -70,6 +70,9 @@ public class AnimatedBackgroundTest {
         ((TextureView) view.payload).getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 360, 640);
         choose(root, "Snow", SnowfallParticles.class);
         choose(root, "Bubbles", BubbleField.class);
+        choose(root, "Rain", RainParticles.class);
+        choose(root, "Confetti", ConfettiParticles.class);
+        choose(root, "Sparks", SparkParticles.class);
 
         // The activity destroyed: its render thread ends.
         Thread renderThread = ((TextureViewRenderer) view.value).renderThread;
