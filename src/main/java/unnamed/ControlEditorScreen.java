@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * is pending): the layout's name, the editor's menu (add a layer, preview, save, save and exit,
  * exit) and each layer with its add button / add text / add joystick actions and its widgets. A
  * button or text shows its text size with actions to enlarge the text, reset its style and (a
- * button) move it up. While previewing, only the layers and widgets are shown.
+ * button) move it up. While previewing, only the layers and widgets are shown. The editor's first
+ * open starts its guided tour (AppGuides' editor guide, once), whose running step is shown on top.
  */
 public final class ControlEditorScreen {
     /** The colour of new widgets (ARGB). */
@@ -25,6 +26,10 @@ public final class ControlEditorScreen {
     }
 
     public static void content(MainActivity activity, ControlEditor editor, Object composer) {
+        RuntimeApi.launchedEffect(composer, (Function2) (scope, continuation) -> {
+            AppGuides.MANAGER.startGuide(FirstGuide.INSTANCE);
+            return Unit.INSTANCE;
+        }, Unit.INSTANCE);
         RuntimeApi.collectAsState(editor.revision, composer).getValue();
         boolean previewing = (Boolean) RuntimeApi.collectAsState(editor.previewing, composer).getValue();
         Integer message = (Integer) RuntimeApi.collectAsState(editor.message, composer).getValue();
@@ -35,6 +40,7 @@ public final class ControlEditorScreen {
         String textText = StringResources.stringResource(R.string.control_editor_edit_text_default, composer);
         Locale locale = Locale.getDefault();
         Function2 body = (cc, ch) -> {
+            GuideCard.content(cc, AppGuides.EDITOR);
             UiText.text(cc, editor.layout.info.name.text(locale), null, null);
             if (message != null) {
                 UiText.text(cc, StringResources.stringResource(message, cc), null, null);

@@ -1,8 +1,15 @@
 package unnamed;
 
 /**
- * One step of an in-app guide. GuideManager only hands the first step to GuideRunning; what a step
- * shows is read by no caller.
+ * One step of an in-app guide: its title and text (string resources), which the guide's card shows
+ * while the step is the running one.
  */
-public interface GuideStepEntry {
+public final class GuideStepEntry {
+    public final int title;
+    public final int text;
+
+    public GuideStepEntry(int title, int text) {
+        this.title = title;
+        this.text = text;
+    }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControlEditorTest {
-    private static final String LAYOUT = "{\"info\":{\"name\":{\"default\":\"Mine\"},\"author\":{\"default\":\"tester\"},"
+    static final String LAYOUT = "{\"info\":{\"name\":{\"default\":\"Mine\"},\"author\":{\"default\":\"tester\"},"
             + "\"description\":{\"default\":\"\"},\"versionCode\":1,\"versionName\":\"1.0\"},"
             + "\"layers\":[{\"name\":\"main\",\"hide\":false}],\"editorVersion\":1}";
 
@@ -109,7 +109,7 @@ public class ControlEditorTest {
         click(root.find("Exit").parent);
     }
 
-    private static RuntimeNode openEditor(MainActivity main) throws InterruptedException {
+    static RuntimeNode openEditor(MainActivity main) throws InterruptedException {
         // The layout list is kept across tests: it is read again from this test's folder first.
         ControlManager.refresh();
         await(() -> !(Boolean) ControlManager.refreshing.getValue());

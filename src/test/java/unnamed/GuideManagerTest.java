@@ -17,9 +17,9 @@ public class GuideManagerTest {
 
     @Test
     public void aGuideStartsOnceAndARunningGuideKeepsPrecedence() {
-        GuideStepEntry welcome = new GuideStepEntry() { };
-        Guide first = new Guide(Arrays.asList(welcome, new GuideStepEntry() { }));
-        Guide second = new Guide(Arrays.asList(new GuideStepEntry() { }));
+        GuideStepEntry welcome = new GuideStepEntry(0, 0);
+        Guide first = new Guide(Arrays.asList(welcome, new GuideStepEntry(0, 0)));
+        Guide second = new Guide(Arrays.asList(new GuideStepEntry(0, 0)));
         GuideManager guides = new GuideManager(first, second, new Guide(Collections.emptyList()));
 
         guides.startGuide(FirstGuide.INSTANCE);
@@ -40,5 +40,22 @@ public class GuideManagerTest {
 
         guides.startGuide(SecondGuide.INSTANCE);
         assertEquals(0, ((GuideRunning) second.stateFlow.getValue()).index);
+    }
+
+    @Test
+    public void nextGoesThroughTheStepsAndEndsTheGuideAfterTheLast() {
+        GuideStepEntry welcome = new GuideStepEntry(0, 0);
+        GuideStepEntry last = new GuideStepEntry(0, 0);
+        Guide guide = new Guide(Arrays.asList(welcome, last));
+        guide.next();
+        assertNull(guide.stateFlow.getValue());
+        guide.stateFlow.setValue(new GuideRunning(0, welcome, DefaultAccountState.INSTANCE));
+        guide.next();
+        GuideRunning running = (GuideRunning) guide.stateFlow.getValue();
+        assertEquals(1, running.index);
+        assertSame(last, running.step);
+        assertEquals(Arrays.asList(welcome), running.history);
+        guide.next();
+        assertNull(guide.stateFlow.getValue());
     }
 }
