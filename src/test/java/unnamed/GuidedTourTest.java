@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The control editor's guided tour, from the program's start: the editor's first open shows its
- * first step; Next goes on, Done ends it after the last step, and the next open shows none.
+ * first step; Next goes on to the last, Skip ends it, and the next open shows none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuidedTourTest {
@@ -46,8 +46,10 @@ public class GuidedTourTest {
         assertEquals("Widgets", root.find("Guide").text);
         click(root.find("Guide").find("Next").parent);
         click(root.find("Guide").find("Next").parent);
+        // The last step offers Done (next past the last step ends the guide: GuideManagerTest); Skip ends it too.
         assertNotNull(root.find("Guide").find("Step 4 of 4"));
-        click(root.find("Guide").find("Done").parent);
+        assertNotNull(root.find("Guide").find("Done"));
+        click(root.find("Guide").find("Skip").parent);
         assertNull(root.find("Guide"));
 
         // Opened again, the editor shows no tour.
