@@ -1,6 +1,7 @@
 // Stands in for Compose UI's pointer input, which cannot be had here: PointerId (be8),
 // PointerInputChange (ce8), PointerEvent (td8), PointerEventPass (vd8) and AwaitPointerEventScope
-// (nia), whose events come from a channel that a view's touch events fill.
+// (nia), whose events come from a channel that a view's touch events fill; awaitFirstDown (awaitPress).
+// The zone tap loop knows them as PointerScope, PointerPass and PointerKey.
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
@@ -26,6 +27,10 @@ class be8(@JvmField val a: Long) {
         /** Whether two ids are equal. */
         @JvmStatic
         fun c(first: Long, second: Long): Boolean = first == second
+
+        /** Whether two ids are equal, under the zone tap loop's name. */
+        @JvmStatic
+        fun matches(first: Long, second: Long): Boolean = first == second
     }
 }
 
@@ -50,10 +55,18 @@ class ce8(
     fun a() {
         consumed = true
     }
+
+    val id: Long get() = a
+    val position: Long get() = c
+    val pressed: Boolean get() = d
+
+    fun consume() = a()
 }
 
 /** PointerEvent: the changes of its pointers. */
-class td8(@JvmField val a: List<ce8>)
+class td8(@JvmField val a: List<ce8>) {
+    val changes: List<ce8> get() = a
+}
 
 /** PointerEventPass. */
 enum class vd8 { Initial, Main, Final }
@@ -76,11 +89,35 @@ class nia(@JvmField val d: ViewConfig) {
 
     fun d(): ViewConfig = d
 
+    /** b in its suspend form. */
+    suspend fun awaitEvent(pass: vd8): td8 = events.receive()
+
+    fun viewConfig(): ViewConfig = d
+
     class Bounds {
         @JvmField var M = 0L
     }
 
     class ViewConfig(private val touchSlop: Float) {
         fun f(): Float = touchSlop
+
+        fun touchSlop(): Float = touchSlop
+    }
+}
+
+typealias PointerScope = nia
+typealias PointerPass = vd8
+typealias PointerKey = be8
+
+/**
+ * awaitFirstDown: awaits an event whose pointers have all just gone down (and, when
+ * requireUnconsumed, not been consumed) and gives its first change.
+ */
+suspend fun awaitPress(scope: nia, requireUnconsumed: Boolean, pass: vd8): ce8 {
+    while (true) {
+        val event = scope.awaitEvent(pass)
+        if (event.changes.all { it.pressed && !it.previousPressed && (!requireUnconsumed || !it.c()) }) {
+            return event.changes[0]
+        }
     }
 }

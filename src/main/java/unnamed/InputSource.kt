@@ -5,7 +5,12 @@ interface InputSource {
     suspend fun read(): Any?
 }
 
-/** Something held while a read runs, released after it. */
+/**
+ * A callback without arguments: something held while a read runs, released after it; the zone tap
+ * loop calls it as quickAdjustVolume.
+ */
 interface Supplier2 {
     fun release()
+
+    fun quickAdjustVolume() = release()
 }

@@ -11,10 +11,13 @@ import org.lwjgl.glfw.CallbackBridge
  * The game view's touches turned into the game's mouse: each touch event goes to the pointer loop
  * (SelectionDragCoroutine), whose callbacks move the cursor by the finger's moves, click on a tap,
  * hold the left button down on a hold (released with the finger) and scroll on a two-finger drag.
+ * Before that loop, each event goes to the control zones' tap loops (zoneVisibilityCoroutine), one
+ * for each zone, which show or hide the zone's layer on a tap.
  */
 class TouchGestures(context: Context) {
     val pointerScope = nia(nia.ViewConfig(ViewConfiguration.get(context).scaledTouchSlop.toFloat()))
     private val previous = HashMap<Long, Long>()
+    private val zoneScopes = ArrayList<nia>()
 
     private fun state(value: Any?): ud7 = StateFactory.mutableStateOf(value) as ud7
 
@@ -47,6 +50,26 @@ class TouchGestures(context: Context) {
         }
     }
 
+    /** Starts a tap loop for each zone of each layer of the given zones in the given scope. */
+    fun startZones(scope: CoroutineScope, zones: ZoneState) {
+        val zoneState = StateFactory.mutableStateOf(zones) as MutableValueState
+        for (item in zones.items) {
+            for (zone in zones.index.zonesFor(item.layer.id)) {
+                val zoneScope = nia(pointerScope.d)
+                zoneScopes.add(zoneScope)
+                val itemState = StateFactory.mutableStateOf(item) as MutableValueState
+                val zoneOf = StateFactory.mutableStateOf(zone) as MutableValueState
+                val show = StateFactory.mutableStateOf(ZoneToggle(item, true)) as MutableValueState
+                val hide = StateFactory.mutableStateOf(ZoneToggle(item, false)) as MutableValueState
+                scope.launch {
+                    while (true) {
+                        zoneVisibilityCoroutine(zoneScope, zoneState, itemState, zoneOf, show, hide)
+                    }
+                }
+            }
+        }
+    }
+
     /** In CLICK mode the cursor goes where the finger is; otherwise it moves by the finger's move. */
     private fun moveCursor(offset: Long, immediate: Boolean) {
         if (!immediate && inputMode.value == TouchMode.CLICK) {
@@ -69,6 +92,9 @@ class TouchGestures(context: Context) {
             val before = previous[id]
             changes.add(ce8(id, event.eventTime, position, !up, 1, before ?: position, before != null))
             if (up) previous.remove(id) else previous[id] = position
+        }
+        for (zoneScope in zoneScopes) {
+            zoneScope.send(td8(changes))
         }
         pointerScope.send(td8(changes))
         return true

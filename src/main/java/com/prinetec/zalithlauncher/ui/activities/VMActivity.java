@@ -45,6 +45,11 @@ import unnamed.LocalAuthServer;
 import unnamed.RuntimeComposition;
 import unnamed.StateFactory;
 import unnamed.UiNodes;
+import unnamed.ButtonWidget;
+import unnamed.JoystickWidget;
+import unnamed.TextWidget;
+import unnamed.ZoneItem;
+import unnamed.ZoneState;
 import unnamed.lb4;
 import unnamed.sk3;
 import unnamed.zb4;
@@ -58,7 +63,9 @@ import unnamed.zb4;
  * (the runtime stopped, the activity finished) and the log output (the game's logs/latest.log shown
  * or hidden). An offline account's game is handed the local auth server (LocalAuthServer, serving
  * the launcher's offline accounts and their skins), started before the game and stopped with the
- * activity.
+ * activity. The selected control layout's layers are shown over the game too, each with its buttons,
+ * texts and joysticks; a tap on a layer's widget hides the layer and a tap where a hidden layer's
+ * widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts).
  */
 public class VMActivity extends Activity {
     /** The in-game activity last created; the paste button reads the clipboard through it. */
@@ -83,6 +90,9 @@ public class VMActivity extends Activity {
     /** The gamepad's sticks, polled into the game while it is in use. */
     public final GamepadViewModel gamepad = new GamepadViewModel();
 
+    /** The control layout's layers over the game and the zones that their widgets cover. */
+    public ZoneState zones;
+
     /** Whether the log output is shown over the game. */
     private final MutableState<Object> logShown = StateFactory.mutableStateOf(Boolean.FALSE);
 
@@ -90,6 +100,7 @@ public class VMActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         current = this;
+        zones = ZoneState.load();
         RuntimeComposition.setContent(this, (zb4) (composer, changed) -> {
             content(composer);
             return Unit.INSTANCE;
@@ -100,6 +111,7 @@ public class VMActivity extends Activity {
         inputView = new GameInputView(this, sk3.A(this));
         addContentView(inputView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         inputView.requestFocus();
+        inputView.gestures.startZones(sk3.A(this), zones);
         controller.start(sk3.A(this), new StateFlowCollector(controller, new ConfirmDialogs(), this, 5));
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
         keys.launchSession = new LaunchSession(config);
@@ -184,6 +196,21 @@ public class VMActivity extends Activity {
         };
         ConstraintLayout.layout(composer, null, (tracker, scope, onHelpersChanged) ->
                 new InputButtonsContent(tracker, scope, onHelpersChanged::invoke, input, forceClose, logOutput));
+        for (ZoneItem item : zones.items) {
+            if (Boolean.TRUE.equals(item.visible.getValue())) {
+                UiNodes.emit(composer, "ControlLayer", null, node -> node.text = (String) item.layer.name.getValue(), () -> {
+                    for (Object widget : (List) item.layer.buttons.getValue()) {
+                        UiNodes.leaf(composer, "ControlButton", null, node -> node.text = ((ButtonWidget) widget).data.text.defaultText);
+                    }
+                    for (Object widget : (List) item.layer.texts.getValue()) {
+                        UiNodes.leaf(composer, "ControlText", null, node -> node.text = ((TextWidget) widget).data.text.defaultText);
+                    }
+                    for (Object widget : (List) item.layer.joysticks.getValue()) {
+                        UiNodes.leaf(composer, "ControlJoystick", null, node -> node.text = ((JoystickWidget) widget).id);
+                    }
+                });
+            }
+        }
         if (controller.panelState.getValue() == PanelState.Open) {
             UiNodes.leaf(composer, "GameMenu", null, node -> { });
         }
