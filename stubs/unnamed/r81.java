@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Snapshot.withoutReadObservation calls (t, v, z). Snapshots are the stand-in's one global
  * snapshot (see RuntimeSnapshot).
  */
-public final class r81 implements EmptyMarker, EmptyMarkerType, EmptySlot {
+public final class r81 implements EmptyMarker, EmptyMarkerType, EmptySlot, EmptyValue {
     r81() {
     }
 

@@ -19,8 +19,8 @@ import kotlin.jvm.functions.Function1;
  * createListBuilder and copyOf(builder) is build(builder). plus hands back the ArrayList the library
  * builds.
  *
- * <p>X is Compose's padding(all) (a row's padding in the settings rows). The name also carries
- * other Compose members (padding, Z, b0, o, W, I, insets, axisPadding,
+ * <p>X is Compose's padding(all) (a row's padding in the settings rows), and padding with its
+ * default bits the in-game menu's. The name also carries other Compose members (Z, b0, o, W, I, insets, axisPadding,
  * withInsets, withPadding, paddingWithDefaults, paddingAligned, paddingEach, showDialog, render),
  * app members (randomRange, collect) and a kotlin-reflect one (forClass); they are not
  * written here.
@@ -141,5 +141,10 @@ public final class CollectionUtils {
     public static void showDialog(kotlin.jvm.functions.Function0 onDismiss, DialogProperties properties, Object content,
             Object composer, int changed, int defaults) {
         UiMaterial.dialog(composer, onDismiss, content);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default bits (a default side is 0). */
+    public static AnyModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, mask);
     }
 }

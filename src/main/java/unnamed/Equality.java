@@ -14,10 +14,13 @@ import kotlin.jvm.internal.Intrinsics;
  * ItemLambda), inputField (a settings text field; ComposeLambda kind 0) and a (a dropdown setting
  * row; MenuContentLambda).
  *
+ * <p>The menus' (MenuLambda) actionButton (a button with its label) and sliderField (a slider for
+ * a whole number, whose change is handed on as it is made and again once made) are written too.
+ *
  * <p>The class is left open because RotatingPainter extends the same name for an unrelated shape
- * painter (drawRotated). That member, the other Compose members (actionButton, t, sliderField,
- * errorAction, showTextField, valueItem, switchItem, rememberLauncher) and createTypeCheckerState
- * (kotlin-reflect) are not written here.
+ * painter (drawRotated). That member, the other Compose members (t, errorAction, showTextField,
+ * valueItem, switchItem, rememberLauncher) and createTypeCheckerState (kotlin-reflect) are not
+ * written here.
  */
 public class Equality {
     public static boolean areEqual(Object first, Object second) {
@@ -142,5 +145,40 @@ public class Equality {
         });
         c.endRestartGroup().updateScope = new MenuContentLambda(modifier, style, icon, title, items, selected, itemContent,
                 enabledItems, summary, enabled, expanded, onExpandChange, onDismiss, onSelected, changed);
+    }
+
+    /**
+     * A menu's button: a "Button" node labelled {@code text} whose click runs {@code onClick}. The
+     * flag, the colours and the other slots are not read.
+     */
+    public static void actionButton(AnyModifier modifier, String text, boolean flag, Object slot3, long containerColor,
+            long contentColor, Object slot6, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed,
+            int defaults) {
+        UiMaterial.button(composer, "Button", onClick, modifier, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            UiText.text(c, text, null, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A menu's slider for a whole number: a "SliderItem" node with {@code label} holding the slider
+     * (as sliderItem's); each whole value chosen goes to {@code onValueChange} and then to
+     * {@code onValueChangeFinished}. Enabled unless {@code enabled} is given as false (bit 5 of
+     * {@code defaults} clear).
+     */
+    public static void sliderField(Modifier2 modifier, String label, int value, kotlin.jvm.functions.Function1 onValueChange,
+            ValueRange range, boolean enabled, kotlin.jvm.functions.Function1 onValueChangeFinished, String suffix,
+            Object colors, Object fontWeight, long color, long secondColor, Composer composer, int changed, int defaults) {
+        boolean on = (defaults & 32) != 0 || enabled;
+        MemorySliderRange bounds = new MemorySliderRange(range.getStart(), range.getEndInclusive());
+        kotlin.jvm.functions.Function1 whole = v -> {
+            int chosen = Math.round(((Number) v).floatValue());
+            onValueChange.invoke(chosen);
+            return onValueChangeFinished.invoke(chosen);
+        };
+        UiNodes.emit(composer, "SliderItem", modifier, node -> {
+            node.text = label;
+            node.enabled = on;
+        }, () -> SliderSettingItem.slider(composer, value, whole, bounds, on, null, suffix, false, true));
     }
 }

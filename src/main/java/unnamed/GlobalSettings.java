@@ -117,7 +117,7 @@ public final class GlobalSettings {
         public final int max;
 
         public Ranged(int initialValue, int min, int max) {
-            super(initialValue);
+            super(initialValue, min, max);
             this.min = min;
             this.max = max;
         }

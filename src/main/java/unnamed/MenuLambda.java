@@ -181,8 +181,8 @@ public final class MenuLambda implements Function3 {
                     NodeUpdaters.set(composerImpl, NodeSetters.MODIFIER, materialized);
                     Modifier2 sliderModifier = Size2.fillWidth(base, 1.0F);
                     String title = Strings.stringResource(R.string.settings_renderer_resolution_scale_title, composerImpl);
-                    Settings.INSTANCE.getClass();
-                    IntSetting setting = Settings.resolutionScale;
+                    GlobalSettings.INSTANCE.getClass();
+                    MemoryConfig setting = GlobalSettings.resolutionScale;
                     // The slider shows the setting's current state value on each composition.
                     int currentValue = ((Number) setting.state.getValue()).intValue();
                     ValueRange range = RangeUtils.toValueRange(setting.range);

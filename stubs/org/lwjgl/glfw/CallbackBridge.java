@@ -38,6 +38,17 @@ public final class CallbackBridge {
         EVENTS.add("sendCursorPos " + x + " " + y);
     }
 
+    /** The size of the game's window, as the last sendUpdateWindowSize set it. */
+    public static volatile int windowWidth;
+    public static volatile int windowHeight;
+
+    /** Gives the game's window a new size. */
+    public static void sendUpdateWindowSize(int width, int height) {
+        windowWidth = width;
+        windowHeight = height;
+        EVENTS.add("sendUpdateWindowSize " + width + " " + height);
+    }
+
     /** Scrolls the game's mouse wheel by (x, y). */
     public static void sendScroll(double x, double y) {
         EVENTS.add("sendScroll " + x + " " + y);

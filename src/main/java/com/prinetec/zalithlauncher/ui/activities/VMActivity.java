@@ -50,6 +50,13 @@ import unnamed.JoystickWidget;
 import unnamed.TextWidget;
 import unnamed.ZoneItem;
 import unnamed.ZoneState;
+import unnamed.DialogHost;
+import unnamed.GlobalSettings;
+import unnamed.MenuLambda;
+import unnamed.TerracottaScreen;
+import unnamed.UiScopes;
+
+import org.lwjgl.glfw.CallbackBridge;
 import unnamed.lb4;
 import unnamed.sk3;
 import unnamed.zb4;
@@ -95,6 +102,23 @@ public class VMActivity extends Activity {
 
     /** Whether the log output is shown over the game. */
     private final MutableState<Object> logShown = StateFactory.mutableStateOf(Boolean.FALSE);
+
+    /** Whether the multiplayer room (the tunnel's screen) is shown over the game. */
+    private final MutableState<Object> multiplayerShown = StateFactory.mutableStateOf(Boolean.FALSE);
+
+    /** The multiplayer room's view model, made when the room is first shown. */
+    private DialogHost multiplayer;
+
+    /**
+     * Hands the game the size of its surface: the game view's size (packed, the width in the high
+     * 32 bits) scaled by the resolution scale (GlobalSettings.resolutionScale, in percent).
+     */
+    public void applySurfaceSize(long packedSize) {
+        int scale = ((Number) GlobalSettings.resolutionScale.getValue()).intValue();
+        int width = Math.max(1, (int) (packedSize >> 32) * scale / 100);
+        int height = Math.max(1, (int) packedSize * scale / 100);
+        CallbackBridge.sendUpdateWindowSize(width, height);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -178,7 +202,12 @@ public class VMActivity extends Activity {
         return gamepad.onMotionEvent(event, sk3.A(this)) || super.dispatchGenericMotionEvent(event);
     }
 
-    /** The helper buttons over the game, the menu panel while it is open, and the log output while it is shown. */
+    /**
+     * The helper buttons over the game, the control layers that are shown, the menu panel while it
+     * is open (MenuLambda's items: force close, the log output, the multiplayer room and the
+     * resolution scale, whose chosen value resizes the game's surface), the multiplayer room and
+     * the log output while they are shown.
+     */
     private void content(Object composer) {
         lb4 input = () -> {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -211,8 +240,27 @@ public class VMActivity extends Activity {
                 });
             }
         }
+        lb4 multiplayerRoom = () -> {
+            multiplayerShown.setValue(!Boolean.TRUE.equals(multiplayerShown.getValue()));
+            return Unit.INSTANCE;
+        };
+        lb4 resize = () -> {
+            applySurfaceSize(((long) inputView.getWidth() << 32) | (inputView.getHeight() & 0xffffffffL));
+            return Unit.INSTANCE;
+        };
         if (controller.panelState.getValue() == PanelState.Open) {
-            UiNodes.leaf(composer, "GameMenu", null, node -> { });
+            UiNodes.emit(composer, "GameMenu", null, node -> { }, () -> {
+                new MenuLambda(0L, 0L, forceClose, 3).invoke(UiScopes.column(), composer, 0);
+                new MenuLambda(0L, 0L, logOutput, 4).invoke(UiScopes.column(), composer, 0);
+                new MenuLambda(0L, 0L, multiplayerRoom, 5).invoke(UiScopes.column(), composer, 0);
+                new MenuLambda(resize, 0L, 0L).invoke(UiScopes.column(), composer, 0);
+            });
+        }
+        if (Boolean.TRUE.equals(multiplayerShown.getValue())) {
+            if (multiplayer == null) {
+                multiplayer = new DialogHost();
+            }
+            TerracottaScreen.content(multiplayer, composer);
         }
         if (Boolean.TRUE.equals(logShown.getValue())) {
             File log = gameDir == null ? null : new File(gameDir, "logs/latest.log");
