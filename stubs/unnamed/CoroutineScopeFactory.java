@@ -1,13 +1,14 @@
-// Stands in for Compose animation's RowScope.AnimatedVisibility under the name CoroutineScopeFactory,
-// which cannot be had here.
+// Stands in for Compose animation's RowScope.AnimatedVisibility and Compose UI's DpSize(width, height)
+// under the name CoroutineScopeFactory, which cannot be had here.
 package unnamed;
 
 /**
  * RowScope.AnimatedVisibility(visible, modifier, enter, exit, label) { content } under the name
  * CoroutineScopeFactory, with composer, changed bits and defaults mask: as the animation stand-in
  * (androidx.compose.animation.AnimatedVisibility) does, the content is there while {@code visible}
- * and gone otherwise, at once, in its own group so that what it remembers goes with it. The name's
- * other members (coroutine scopes in other files) are not Compose's and are not here.
+ * and gone otherwise, at once, in its own group so that what it remembers goes with it. pack is
+ * DpSize(width, height) packed. The name's other members (coroutine scopes in other files) are not
+ * Compose's and are not here.
  */
 public final class CoroutineScopeFactory {
     private CoroutineScopeFactory() {
@@ -21,5 +22,9 @@ public final class CoroutineScopeFactory {
             UiScopes.call(content, UiScopes.row(), c);
         }
         c.end(false);
+    }
+
+    public static long pack(float width, float height) {
+        return js7.pack(width, height);
     }
 }

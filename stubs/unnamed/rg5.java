@@ -1,8 +1,17 @@
-// Stands in for kotlinx-coroutines' atomics, which cannot be had here: the offset of a scope coroutine's parent handle under the name rg5.
+// Stands in for kotlinx-coroutines' JobSupport under the name rg5, which cannot be had here under it:
+// the offset of a scope coroutine's parent handle, and the job's completion, handed on to the library.
 package unnamed;
 
-/** o: the offset of ji9.parentHandle. */
-public final class rg5 {
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+
+/**
+ * kotlinx-coroutines' JobSupport under the name rg5. o: the offset of ji9.parentHandle. Its
+ * instances (sf1, CompletableDeferred) hand on to the library's CompletableDeferred: U is
+ * isCompleted and q0 completes it with a value.
+ */
+public class rg5 {
     public static final long o;
 
     static {
@@ -13,6 +22,17 @@ public final class rg5 {
         }
     }
 
-    private rg5() {
+    /** The library's deferred that this job hands on to. */
+    public final CompletableDeferred<Object> deferred = CompletableDeferredKt.CompletableDeferred((Job) null);
+
+    rg5() {
+    }
+
+    public boolean U() {
+        return deferred.isCompleted();
+    }
+
+    public boolean q0(Object value) {
+        return deferred.complete(value);
     }
 }

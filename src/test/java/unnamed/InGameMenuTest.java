@@ -22,7 +22,10 @@ import org.junit.runner.RunWith;
 import org.lwjgl.glfw.CallbackBridge;
 import org.robolectric.RobolectricTestRunner;
 
-/** The in-game menu that the back key opens: its resolution slider resizes the game, its log item shows the log. */
+/**
+ * The in-game menu that the back key opens: its resolution slider resizes the game's window at a
+ * sync of the game view's size, its log item shows the log.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InGameMenuTest {
     @Rule
@@ -49,6 +52,9 @@ public class InGameMenuTest {
     public void theMenuResizesTheGameAndShowsTheLog() throws Exception {
         VMActivity game = InGame.open(temp.getRoot());
         game.inputView.layout(0, 0, 1080, 720);
+        idle();
+        // The view's size is synced into the surface's state; the window keeps its size until a resize.
+        assertEquals((1080L << 32) | 720L, game.getState().surfaceSize);
         RuntimeNode root = RuntimeComposition.of(game).root;
         LauncherSettings.escapeKeySetting.set(false);
         game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -73,6 +79,7 @@ public class InGameMenuTest {
         idle();
         assertEquals(List.of("sendUpdateWindowSize 540 360", "sendUpdateWindowSize 3240 2160"),
                 List.copyOf(CallbackBridge.EVENTS.subList(start, CallbackBridge.EVENTS.size())));
+        assertEquals(Boolean.FALSE, game.getState().resizePending.getValue());
 
         root.find("GameMenu").find("Show or hide the log").parent.click();
         idle();

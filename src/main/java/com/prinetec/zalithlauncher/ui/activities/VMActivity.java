@@ -55,6 +55,10 @@ import unnamed.GlobalSettings;
 import unnamed.MenuLambda;
 import unnamed.TerracottaScreen;
 import unnamed.UiScopes;
+import unnamed.CoroutineBuilders;
+import unnamed.GameSurfaceState;
+import unnamed.GuiScaleSyncContinuation;
+import unnamed.MutableValueState;
 
 import org.lwjgl.glfw.CallbackBridge;
 import unnamed.lb4;
@@ -75,6 +79,9 @@ import unnamed.zb4;
  * widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts).
  */
 public class VMActivity extends Activity {
+    /** Compose's stability bits of this class, as its composables read them. */
+    public static final int STABLE_FLAGS = 0;
+
     /** The in-game activity last created; the paste button reads the clipboard through it. */
     public static volatile VMActivity current;
 
@@ -109,6 +116,22 @@ public class VMActivity extends Activity {
     /** The multiplayer room's view model, made when the room is first shown. */
     private DialogHost multiplayer;
 
+    /** The game's surface: its size as last synced, its first-size signal, whether a resize is pending. */
+    private final GameSurfaceState state = new GameSurfaceState();
+
+    public GameSurfaceState getState() {
+        return state;
+    }
+
+    /**
+     * Syncs the game view's size (packed, the width in the high 32 bits) into the surface's state
+     * (GuiScaleSyncContinuation), resizing the game's window when a resize is pending.
+     */
+    public void syncSurface(long packedSize) {
+        MutableValueState apply = (MutableValueState) StateFactory.mutableStateOf(state.resizePending.getValue());
+        CoroutineBuilders.launch(sk3.A(this), null, null, new GuiScaleSyncContinuation(this, packedSize, apply, null), 3);
+    }
+
     /**
      * Hands the game the size of its surface: the game view's size (packed, the width in the high
      * 32 bits) scaled by the resolution scale (GlobalSettings.resolutionScale, in percent).
@@ -135,6 +158,11 @@ public class VMActivity extends Activity {
         inputView = new GameInputView(this, sk3.A(this));
         addContentView(inputView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         inputView.requestFocus();
+        inputView.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                syncSurface(((long) (right - left) << 32) | ((bottom - top) & 0xffffffffL));
+            }
+        });
         inputView.gestures.startZones(sk3.A(this), zones);
         controller.start(sk3.A(this), new StateFlowCollector(controller, new ConfirmDialogs(), this, 5));
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
@@ -205,7 +233,7 @@ public class VMActivity extends Activity {
     /**
      * The helper buttons over the game, the control layers that are shown, the menu panel while it
      * is open (MenuLambda's items: force close, the log output, the multiplayer room and the
-     * resolution scale, whose chosen value resizes the game's surface), the multiplayer room and
+     * resolution scale, whose chosen value resizes the game's window at a sync of the surface), the multiplayer room and
      * the log output while they are shown.
      */
     private void content(Object composer) {
@@ -245,7 +273,8 @@ public class VMActivity extends Activity {
             return Unit.INSTANCE;
         };
         lb4 resize = () -> {
-            applySurfaceSize(((long) inputView.getWidth() << 32) | (inputView.getHeight() & 0xffffffffL));
+            state.resizePending.setValue(Boolean.TRUE);
+            syncSurface(state.surfaceSize);
             return Unit.INSTANCE;
         };
         if (controller.panelState.getValue() == PanelState.Open) {
