@@ -45,6 +45,22 @@ import unnamed.LocalAuthServer;
 import unnamed.RuntimeComposition;
 import unnamed.StateFactory;
 import unnamed.UiNodes;
+import unnamed.ButtonWidget;
+import unnamed.JoystickWidget;
+import unnamed.TextWidget;
+import unnamed.ZoneItem;
+import unnamed.ZoneState;
+import unnamed.DialogHost;
+import unnamed.GlobalSettings;
+import unnamed.MenuLambda;
+import unnamed.TerracottaScreen;
+import unnamed.UiScopes;
+import unnamed.CoroutineBuilders;
+import unnamed.GameSurfaceState;
+import unnamed.GuiScaleSyncContinuation;
+import unnamed.MutableValueState;
+
+import org.lwjgl.glfw.CallbackBridge;
 import unnamed.lb4;
 import unnamed.sk3;
 import unnamed.zb4;
@@ -58,9 +74,14 @@ import unnamed.zb4;
  * (the runtime stopped, the activity finished) and the log output (the game's logs/latest.log shown
  * or hidden). An offline account's game is handed the local auth server (LocalAuthServer, serving
  * the launcher's offline accounts and their skins), started before the game and stopped with the
- * activity.
+ * activity. The selected control layout's layers are shown over the game too, each with its buttons,
+ * texts and joysticks; a tap on a layer's widget hides the layer and a tap where a hidden layer's
+ * widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts).
  */
 public class VMActivity extends Activity {
+    /** Compose's stability bits of this class, as its composables read them. */
+    public static final int STABLE_FLAGS = 0;
+
     /** The in-game activity last created; the paste button reads the clipboard through it. */
     public static volatile VMActivity current;
 
@@ -83,13 +104,50 @@ public class VMActivity extends Activity {
     /** The gamepad's sticks, polled into the game while it is in use. */
     public final GamepadViewModel gamepad = new GamepadViewModel();
 
+    /** The control layout's layers over the game and the zones that their widgets cover. */
+    public ZoneState zones;
+
     /** Whether the log output is shown over the game. */
     private final MutableState<Object> logShown = StateFactory.mutableStateOf(Boolean.FALSE);
+
+    /** Whether the multiplayer room (the tunnel's screen) is shown over the game. */
+    private final MutableState<Object> multiplayerShown = StateFactory.mutableStateOf(Boolean.FALSE);
+
+    /** The multiplayer room's view model, made when the room is first shown. */
+    private DialogHost multiplayer;
+
+    /** The game's surface: its size as last synced, its first-size signal, whether a resize is pending. */
+    private final GameSurfaceState state = new GameSurfaceState();
+
+    public GameSurfaceState getState() {
+        return state;
+    }
+
+    /**
+     * Syncs the game view's size (packed, the width in the high 32 bits) into the surface's state
+     * (GuiScaleSyncContinuation), resizing the game's window when a resize is pending.
+     */
+    public void syncSurface(long packedSize) {
+        MutableValueState apply = (MutableValueState) StateFactory.mutableStateOf(state.resizePending.getValue());
+        CoroutineBuilders.launch(sk3.A(this), null, null, new GuiScaleSyncContinuation(this, packedSize, apply, null), 3);
+    }
+
+    /**
+     * Hands the game the size of its surface: the game view's size (packed, the width in the high
+     * 32 bits) scaled by the resolution scale (GlobalSettings.resolutionScale, in percent).
+     */
+    public void applySurfaceSize(long packedSize) {
+        int scale = ((Number) GlobalSettings.resolutionScale.getValue()).intValue();
+        int width = Math.max(1, (int) (packedSize >> 32) * scale / 100);
+        int height = Math.max(1, (int) packedSize * scale / 100);
+        CallbackBridge.sendUpdateWindowSize(width, height);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         current = this;
+        zones = ZoneState.load();
         RuntimeComposition.setContent(this, (zb4) (composer, changed) -> {
             content(composer);
             return Unit.INSTANCE;
@@ -100,6 +158,12 @@ public class VMActivity extends Activity {
         inputView = new GameInputView(this, sk3.A(this));
         addContentView(inputView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         inputView.requestFocus();
+        inputView.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            if (right - left != oldRight - oldLeft || bottom - top != oldBottom - oldTop) {
+                syncSurface(((long) (right - left) << 32) | ((bottom - top) & 0xffffffffL));
+            }
+        });
+        inputView.gestures.startZones(sk3.A(this), zones);
         controller.start(sk3.A(this), new StateFlowCollector(controller, new ConfirmDialogs(), this, 5));
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
         keys.launchSession = new LaunchSession(config);
@@ -166,7 +230,12 @@ public class VMActivity extends Activity {
         return gamepad.onMotionEvent(event, sk3.A(this)) || super.dispatchGenericMotionEvent(event);
     }
 
-    /** The helper buttons over the game, the menu panel while it is open, and the log output while it is shown. */
+    /**
+     * The helper buttons over the game, the control layers that are shown, the menu panel while it
+     * is open (MenuLambda's items: force close, the log output, the multiplayer room and the
+     * resolution scale, whose chosen value resizes the game's window at a sync of the surface), the multiplayer room and
+     * the log output while they are shown.
+     */
     private void content(Object composer) {
         lb4 input = () -> {
             ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -184,8 +253,43 @@ public class VMActivity extends Activity {
         };
         ConstraintLayout.layout(composer, null, (tracker, scope, onHelpersChanged) ->
                 new InputButtonsContent(tracker, scope, onHelpersChanged::invoke, input, forceClose, logOutput));
+        for (ZoneItem item : zones.items) {
+            if (Boolean.TRUE.equals(item.visible.getValue())) {
+                UiNodes.emit(composer, "ControlLayer", null, node -> node.text = (String) item.layer.name.getValue(), () -> {
+                    for (Object widget : (List) item.layer.buttons.getValue()) {
+                        UiNodes.leaf(composer, "ControlButton", null, node -> node.text = ((ButtonWidget) widget).data.text.defaultText);
+                    }
+                    for (Object widget : (List) item.layer.texts.getValue()) {
+                        UiNodes.leaf(composer, "ControlText", null, node -> node.text = ((TextWidget) widget).data.text.defaultText);
+                    }
+                    for (Object widget : (List) item.layer.joysticks.getValue()) {
+                        UiNodes.leaf(composer, "ControlJoystick", null, node -> node.text = ((JoystickWidget) widget).id);
+                    }
+                });
+            }
+        }
+        lb4 multiplayerRoom = () -> {
+            multiplayerShown.setValue(!Boolean.TRUE.equals(multiplayerShown.getValue()));
+            return Unit.INSTANCE;
+        };
+        lb4 resize = () -> {
+            state.resizePending.setValue(Boolean.TRUE);
+            syncSurface(state.surfaceSize);
+            return Unit.INSTANCE;
+        };
         if (controller.panelState.getValue() == PanelState.Open) {
-            UiNodes.leaf(composer, "GameMenu", null, node -> { });
+            UiNodes.emit(composer, "GameMenu", null, node -> { }, () -> {
+                new MenuLambda(0L, 0L, forceClose, 3).invoke(UiScopes.column(), composer, 0);
+                new MenuLambda(0L, 0L, logOutput, 4).invoke(UiScopes.column(), composer, 0);
+                new MenuLambda(0L, 0L, multiplayerRoom, 5).invoke(UiScopes.column(), composer, 0);
+                new MenuLambda(resize, 0L, 0L).invoke(UiScopes.column(), composer, 0);
+            });
+        }
+        if (Boolean.TRUE.equals(multiplayerShown.getValue())) {
+            if (multiplayer == null) {
+                multiplayer = new DialogHost();
+            }
+            TerracottaScreen.content(multiplayer, composer);
         }
         if (Boolean.TRUE.equals(logShown.getValue())) {
             File log = gameDir == null ? null : new File(gameDir, "logs/latest.log");
