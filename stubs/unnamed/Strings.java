@@ -46,6 +46,10 @@ public final class Strings {
         return a + b + c;
     }
 
+    public static String concat(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose UI's painterResource under the name mo3: {@code S} gives the painter of a drawable
- * resource (see UiPainter). The name's other member (o) is not Compose UI and is not here.
+ * resource (see UiPainter). Its other member, o, is kotlinx's asStateFlow (a read-only view, lq8).
  */
 public final class mo3 {
     private mo3() {
@@ -11,5 +11,9 @@ public final class mo3 {
 
     public static UiPainter S(int resId, Object composer) {
         return (UiPainter) RuntimeApi.remember(composer, () -> UiPainter.resource(resId), resId);
+    }
+
+    public static lq8 o(kotlinx.coroutines.flow.StateFlow flow) {
+        return new lq8(flow);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.gamelandmc.launcher.R;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,12 +16,17 @@ import kotlin.jvm.functions.Function2;
  * game's versions from the version manifest (VersionManifests), read when the screen is entered,
  * one button each with its kind; Refresh fetches the manifest again. While it loads a line says
  * so; a failure's message shows in place of the list. A version's button selects it: the Fabric
- * loader versions and the Fabric API versions listed for it show as radio buttons, and its install
- * button installs it (GameVersionInstall), with the loader and Fabric API chosen, saying how the
- * install went; or a mod loader's
+ * loader versions and the Fabric API versions listed for it show as radio buttons, and those of
+ * Forge, NeoForge, Quilt, Legacy Fabric and OptiFine (ValidateLambda's lists); its install button
+ * installs it through GameInstaller, with the loaders and Fabric API chosen, under the name given,
+ * saying how the install went; or a mod loader's
  * installer jar, given by its path, installs under the version name given (InstallerJarInstall).
  */
 public final class DownloadScreen {
+    /** The other loaders offered (ValidateLambda's kinds) and their names. */
+    private static final int[] LOADER_KINDS = {1, 3, 5, 2, 4};
+    private static final String[] LOADER_NAMES = {"Forge", "NeoForge", "Quilt", "Legacy Fabric", "OptiFine"};
+
     private DownloadScreen() {
     }
 
@@ -41,6 +48,9 @@ public final class DownloadScreen {
         RuntimeState status = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState apis = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState api = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        // The other loaders' lists (kind to its list, or to its failure's message) and the versions chosen (kind to entry).
+        RuntimeState others = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(new HashMap()));
+        RuntimeState chosen = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(new HashMap()));
         List list = (List) versions.getValue();
         String failure = (String) error.getValue();
         Function2 body = (cc, ch) -> {
@@ -61,6 +71,13 @@ public final class DownloadScreen {
                         status.setValue(null);
                         apis.setValue(null);
                         api.setValue(null);
+                        others.setValue(new HashMap());
+                        chosen.setValue(new HashMap());
+                        for (int i = 0; i < LOADER_KINDS.length; i++) {
+                            int kind = LOADER_KINDS[i];
+                            VersionManifests.loaderVersionsAsync(kind, version.getId(), found -> onMain(() -> put(others, kind, found)),
+                                    message -> onMain(() -> put(others, kind, message)));
+                        }
                         VersionManifests.fabricApiVersionsAsync(version.getId(), found -> onMain(() -> apis.setValue(found)),
                                 message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_version_list_failed, message})));
                         VersionManifests.fabricVersionsAsync(version.getId(), found -> onMain(() -> loaders.setValue(found)),
@@ -77,7 +94,7 @@ public final class DownloadScreen {
             }
             String id = (String) selected.getValue();
             if (id != null) {
-                installPanel(cc, id, (List) loaders.getValue(), fabric, (List) apis.getValue(), api, status);
+                installPanel(cc, id, (List) loaders.getValue(), fabric, (List) apis.getValue(), api, (Map) others.getValue(), chosen, status);
             }
             return Unit.INSTANCE;
         };
@@ -90,7 +107,7 @@ public final class DownloadScreen {
      * button, and the install's outcome.
      */
     private static void installPanel(Object cc, String id, List loaders, RuntimeState fabric, List apis, RuntimeState api,
-            RuntimeState status) {
+            Map others, RuntimeState chosen, RuntimeState status) {
         RuntimeComposer c = (RuntimeComposer) cc;
         c.startReplaceGroup(id.hashCode());
         if (loaders != null) {
@@ -119,16 +136,43 @@ public final class DownloadScreen {
                 c.end(false);
             }
         }
+        Map picked = (Map) chosen.getValue();
+        for (int i = 0; i < LOADER_KINDS.length; i++) {
+            int kind = LOADER_KINDS[i];
+            Object found = others.get(kind);
+            if (found instanceof String) {
+                UiText.text(cc, StringResources.stringResource(R.string.download_game_loader_list_failed,
+                        new Object[] {LOADER_NAMES[i], found}, cc), null, null);
+            } else if (found != null) {
+                for (Object entry : (List) found) {
+                    String version = entryVersion(entry);
+                    c.startReplaceGroup((kind + version).hashCode());
+                    UiMaterial.radio(cc, entry.equals(picked.get(kind)), (Function0) () -> {
+                        put(chosen, kind, entry.equals(((Map) chosen.getValue()).get(kind)) ? null : entry);
+                        return Unit.INSTANCE;
+                    }, null, true);
+                    UiText.text(cc, StringResources.stringResource(R.string.download_game_loader_entry,
+                            new Object[] {LOADER_NAMES[i], version}, cc), null, null);
+                    c.end(false);
+                }
+            }
+        }
+        // The new version's name (the first loader's own version name, or the game's, when none is given); also the
+        // name of a version installed from an installer jar below.
+        RuntimeState jar = (RuntimeState) RuntimeApi.remember(cc, () -> StateFlowFactory.mutableStateOf(""));
+        RuntimeState name = (RuntimeState) RuntimeApi.remember(cc, () -> StateFlowFactory.mutableStateOf(""));
         UiMaterial.button(cc, "Button", (Function0) () -> {
-            status.setValue(new Object[] {R.string.download_game_install_base_installing, id});
-            GameVersionInstall.installAsync(id, (FabricLikeLoaderVersion) fabric.getValue(), (ModrinthVersion) api.getValue(),
-                    dir -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_finished, id})),
+            InstallConfig config = config(id, (String) name.getValue(), (FabricLikeLoaderVersion) fabric.getValue(),
+                    (ModrinthVersion) api.getValue(), (Map) chosen.getValue());
+            String versionName = config.version;
+            status.setValue(new Object[] {R.string.download_game_install_base_installing, versionName});
+            android.content.Context context = AppPaths.getGlobalContext2();
+            GameVersionInstall.installAsync(new GameInstaller(context, config, new LauncherHost(context), null, null, 0x18),
+                    () -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_finished, versionName})),
                     message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_failed, message})));
             return Unit.INSTANCE;
         }, null, true, text(StringResources.stringResource(R.string.download_game_install_base_install, new Object[] {id}, cc)));
         // A mod loader from its installer jar (InstallerJarInstall): the jar's path and the new version's name.
-        RuntimeState jar = (RuntimeState) RuntimeApi.remember(cc, () -> StateFlowFactory.mutableStateOf(""));
-        RuntimeState name = (RuntimeState) RuntimeApi.remember(cc, () -> StateFlowFactory.mutableStateOf(""));
         field(cc, jar, R.string.download_game_install_forgelike_installer);
         field(cc, name, R.string.download_install_input_version_name);
         UiMaterial.button(cc, "Button", (Function0) () -> {
@@ -145,6 +189,48 @@ public final class DownloadScreen {
             UiText.text(cc, StringResources.stringResource((Integer) outcome[0], new Object[] {outcome[1]}, cc), null, null);
         }
         c.end(false);
+    }
+
+    /** What the install button installs: the game version, the loaders and Fabric API chosen, under the name given. */
+    private static InstallConfig config(String id, String name, FabricLikeLoaderVersion fabric, ModrinthVersion api, Map picked) {
+        Object forge = picked.get(1);
+        Object legacyFabric = picked.get(2);
+        Object neoForge = picked.get(3);
+        Object optiFine = picked.get(4);
+        Object quilt = picked.get(5);
+        InstallConfig config = new InstallConfig(name, id,
+                optiFine == null ? null : new OptiFineInfo(id, entryVersion(optiFine)),
+                forge == null ? null : new ForgeInfo(entryVersion(forge), id),
+                neoForge == null ? null : new NeoForgeInfo(entryVersion(neoForge), id),
+                fabric == null ? null : new FabricLoaderInfo(fabric.version, id), api,
+                legacyFabric == null ? null : new LegacyFabricInfo(entryVersion(legacyFabric), id), null,
+                quilt == null ? null : new QuiltInfo(entryVersion(quilt), id), null);
+        if (!name.isEmpty()) {
+            return config;
+        }
+        // No name given: as GameInstaller.resolvePaths names the first loader's own version.
+        String first = config.forge != null ? "forge-" + config.forge.version
+                : config.neoForge != null ? "neoforge-" + config.neoForge.version
+                : config.fabric != null ? "fabric-loader-" + config.fabric.version + "-" + id
+                : config.legacyFabric != null ? "legacy-fabric-loader-" + config.legacyFabric.version + "-" + id
+                : config.quilt != null ? "quilt-loader-" + config.quilt.version + "-" + id
+                : config.optiFine != null ? config.optiFine.versionName : id;
+        return new InstallConfig(first, id, config.optiFine, config.forge, config.neoForge, config.fabric, api,
+                config.legacyFabric, null, config.quilt, null);
+    }
+
+    /** A list entry's version: a Forge-like one's (ModEntry), a Fabric-like one's, or OptiFine's name. */
+    private static String entryVersion(Object entry) {
+        if (entry instanceof ModEntry) {
+            return String.valueOf(((ModEntry) entry).version);
+        }
+        return entry instanceof FabricLikeLoaderVersion ? ((FabricLikeLoaderVersion) entry).version : entry.toString();
+    }
+
+    private static void put(RuntimeState state, int kind, Object value) {
+        HashMap map = new HashMap((Map) state.getValue());
+        map.put(kind, value);
+        state.setValue(map);
     }
 
     private static void field(Object cc, RuntimeState value, int label) {

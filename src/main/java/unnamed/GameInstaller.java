@@ -1,5 +1,8 @@
 package unnamed;
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import android.content.Context;
@@ -19,7 +22,7 @@ public final class GameInstaller {
    public File versionDir;
    public final Context context;
    public final File baseDir;
-   public final vd7 installState;
+   public final uba installState;
    public final lq8 flow;
    public final lq8 installStateFlow;
    public final InstallConfig installConfig;
@@ -29,10 +32,10 @@ public final class GameInstaller {
    // Bits of defaultsMask mark arguments left at their defaults: 8 for the state, 0x10 for the base directory
    public GameInstaller(Context context, InstallConfig installConfig, LauncherHost host, uba state, File baseDir, int defaultsMask) {
       if ((defaultsMask & 8) != 0) {
-         state = v6.p(null);
+         state = MutableStateFlowFactory.p(null);
       }
       if ((defaultsMask & 0x10) != 0) {
-         baseDir = new File(PathUtils.defaultGameDirectory());
+         baseDir = new File(GameFilesKt.defaultGameDirectory());
       }
       // getClass() throws NullPointerException on null, so a null context or config fails here
       // rather than later.
@@ -48,7 +51,7 @@ public final class GameInstaller {
       this.pathHolder = new GameDirectories(Objects.requireNonNull(baseDir.getAbsolutePath()));
    }
 
-   public static Object runCleanup(hia continuation) {
+   public static Object runCleanup(Continuation continuation) {
       CoroutineDispatcher defaultDispatcher = ep2.a;
       return ita.T(dd2.q, new LauncherCleanup(2, null, 6), continuation);
    }
@@ -60,7 +63,7 @@ public final class GameInstaller {
    public final InstallPaths resolvePaths(boolean failIfInstalled) {
       String basePath = this.baseDir.getAbsolutePath();
       basePath.getClass();
-      String versionsPath = PathUtils.versionsPath(basePath);
+      String versionsPath = GameFilesKt.versionsPath(basePath);
       InstallConfig config = this.installConfig;
       String versionName = config.version;
       String gameVersion = config.gameVersion;
@@ -68,7 +71,7 @@ public final class GameInstaller {
       // Assigned before the installed check, so the field is set even when the method throws
       // below.
       this.versionDir = versionDir;
-      String jsonName = StringJoin.join(config.version, ".json");
+      String jsonName = StringConcat.concat(config.version, ".json");
       File versionJson = new File(versionDir, jsonName);
       File quiltDir = null;
       // A version named "MyPack" is treated as installed when versions/MyPack/MyPack.json exists
@@ -164,7 +167,7 @@ public final class GameInstaller {
          // deleted.
          this.versionDir = null;
          CoroutineDispatcher defaultDispatcher = ep2.a;
-         ita.B(m38.L(dd2.q), null, null, new SuspendTask(versionDir, null, 3), 3);
+         ita.B(m38.L(dd2.q), null, null, (Function2) (scope, continuation) -> FilesKt.deleteRecursively(versionDir), 3);
       }
 
       CoroutineDispatcher defaultDispatcher = ep2.a;
@@ -177,7 +180,7 @@ public final class GameInstaller {
     */
    public static void createDirectory(File directory) {
       directory.mkdirs();
-      Logger.INSTANCE.log(LogLevel.DEBUG, "GameInstaller", StringFormat.prefixed(directory, "Created directory: "), null);
+      Logger.INSTANCE.log(LogLevel.DEBUG, "GameInstaller", Strings.concat(directory, "Created directory: "), null);
    }
 
    /**
@@ -195,12 +198,12 @@ public final class GameInstaller {
             // first.
             File optiFineJar = new File(cacheDir, ".temp/OptiFine.jar");
             ModLoaderType unknownType = ModLoaderType.UNKNOWN;
-            StringRes downloadTitle = new StringRes(R.string.download_game_install_base_download_file, new Object[]{"OptiFine", config.optiFine.version});
+            LocalizedMessage downloadTitle = new LocalizedMessage(R.string.download_game_install_base_download_file, new Object[]{"OptiFine", config.optiFine.version});
             CoroutineDispatcher defaultDispatcher = ep2.a;
-            dd2 ioDispatcher = dd2.q;
+            CoroutineDispatcher ioDispatcher = dd2.q;
             boolean modernForgeLike = false;
-            Scheduler.addTask(tasks, downloadTitle, null, CoroutineTask.create("Download.OptiFine", ioDispatcher, new OptiFineTask(optiFine, optiFineJar, null, 0), null, null, null, 56));
-            StringRes installTitle = new StringRes(R.string.download_game_install_base_install, new Object[]{"OptiFine"});
+            Scheduler.addTask(tasks, downloadTitle, null, Scheduler.createTask("Download.OptiFine", ioDispatcher, new OptiFineTask(optiFine, optiFineJar, null, 0), null, null, null, 56));
+            LocalizedMessage installTitle = new LocalizedMessage(R.string.download_game_install_base_install, new Object[]{"OptiFine"});
             Integer icon = R.drawable.ic_build_outlined;
             // modernForgeLike is set only when Forge or NeoForge is installed alongside and the
             // minor version is at least 17. "1.8.9" gives 8 and stays false, as does a missing or
@@ -220,14 +223,14 @@ public final class GameInstaller {
 
             File versionsDir = new File(gameRoot, "versions");
             File librariesDir = new File(gameRoot, "libraries");
-            Scheduler.addTask(tasks, installTitle, icon, CoroutineTask.create("Install.OptiFine", null, new OptiFineInstall(optiFineJar, modernForgeLike, optiFine, librariesDir, versionsDir, this.pathHolder, this.installState, cacheDir, null), null, null, null, 58));
+            Scheduler.addTask(tasks, installTitle, icon, Scheduler.createTask("Install.OptiFine", null, new OptiFineInstall(optiFineJar, modernForgeLike, optiFine, librariesDir, versionsDir, this.pathHolder, this.installState, cacheDir, null), null, null, null, 58));
          } else {
             // In this branch no install task is queued; the downloaded jar goes straight into
             // modsDir.
             ModLoaderType unknownType = ModLoaderType.UNKNOWN;
-            StringRes downloadTitle = new StringRes(R.string.download_game_install_base_download_file, new Object[]{"OptiFine", optiFine.version});
+            LocalizedMessage downloadTitle = new LocalizedMessage(R.string.download_game_install_base_download_file, new Object[]{"OptiFine", optiFine.version});
             CoroutineDispatcher defaultDispatcher = ep2.a;
-            Scheduler.addTask(tasks, downloadTitle, null, CoroutineTask.create("Download.OptiFine", dd2.q, new OptiFineTask(optiFine, modsDir, null, 1), null, null, null, 56));
+            Scheduler.addTask(tasks, downloadTitle, null, Scheduler.createTask("Download.OptiFine", dd2.q, new OptiFineTask(optiFine, modsDir, null, 1), null, null, null, 56));
          }
       }
 
@@ -256,10 +259,10 @@ public final class GameInstaller {
          addFabricLikeTasks(this, gameRoot, tasks, fabric, name);
       }
 
-      ModInfo fabricApi = config.fabricApi;
+      ModrinthVersion fabricApi = config.fabricApi;
       if (fabricApi != null) {
          ModLoaderType unknownType = ModLoaderType.UNKNOWN;
-         addModDownloadTask(tasks, this, modsDir, fabricApi, "Fabric API", fabricApi.version);
+         addModDownloadTask(tasks, this, modsDir, fabricApi, "Fabric API", fabricApi.versionNumber);
       }
 
       LegacyFabricInfo legacyFabric = config.legacyFabric;
@@ -270,10 +273,10 @@ public final class GameInstaller {
          addFabricLikeTasks(this, gameRoot, tasks, legacyFabric, name);
       }
 
-      ModInfo legacyFabricApi = config.legacyFabricApi;
+      ModrinthVersion legacyFabricApi = config.legacyFabricApi;
       if (legacyFabricApi != null) {
          ModLoaderType unknownType = ModLoaderType.UNKNOWN;
-         addModDownloadTask(tasks, this, modsDir, legacyFabricApi, "Legacy Fabric API", legacyFabricApi.version);
+         addModDownloadTask(tasks, this, modsDir, legacyFabricApi, "Legacy Fabric API", legacyFabricApi.versionNumber);
       }
 
       QuiltInfo quilt = config.quilt;
@@ -284,10 +287,10 @@ public final class GameInstaller {
          addFabricLikeTasks(this, gameRoot, tasks, quilt, name);
       }
 
-      ModInfo quiltedFabricApi = config.quiltedFabricApi;
+      ModrinthVersion quiltedFabricApi = config.quiltedFabricApi;
       if (quiltedFabricApi != null) {
          ModLoaderType unknownType = ModLoaderType.UNKNOWN;
-         addModDownloadTask(tasks, this, modsDir, quiltedFabricApi, "Quilted Fabric API", quiltedFabricApi.version);
+         addModDownloadTask(tasks, this, modsDir, quiltedFabricApi, "Quilted Fabric API", quiltedFabricApi.versionNumber);
       }
 
    }
@@ -296,17 +299,17 @@ public final class GameInstaller {
     * Queues one download of a mod jar into modsDir, titled with the given display name and
     * version.
     */
-   public static final void addModDownloadTask(List tasks, GameInstaller installer, File modsDir, ModInfo mod, String name, String version) {
-      StringRes downloadTitle = new StringRes(R.string.download_game_install_base_download_file, new Object[]{name, version});
-      Scheduler.addTask(tasks, downloadTitle, null, CoroutineTask.create("Download.Mods", null, new CleanupTask(mod, modsDir, null, 10), null, null, null, 58));
+   public static final void addModDownloadTask(List tasks, GameInstaller installer, File modsDir, ModrinthVersion mod, String name, String version) {
+      LocalizedMessage downloadTitle = new LocalizedMessage(R.string.download_game_install_base_download_file, new Object[]{name, version});
+      Scheduler.addTask(tasks, downloadTitle, null, Scheduler.createTask("Download.Mods", null, new CleanupTask(mod, modsDir, null, 10), null, null, null, 58));
    }
 
-   public final Object runInstall(boolean failIfInstalled, InstallCallback callback, hia continuation) {
+   public final Object runInstall(boolean failIfInstalled, InstallCallback callback, Continuation continuation) {
       CoroutineDispatcher defaultDispatcher = ep2.a;
       return ita.T(dd2.q, new InstallRunner(this, failIfInstalled, callback, null), continuation);
    }
 
-   public final LoaderTask createDownloader(File directory, String name) {
+   public final ProgressListener createDownloader(File directory, String name) {
       InstallConfig config = this.installConfig;
       String gameVersion = config.gameVersion;
       String versionName = config.version;
@@ -344,8 +347,8 @@ public final class GameInstaller {
       Object[] downloadArgs = {loaderName, (String) versions.getSecond()};
       // The analyse and install tasks queued below read this file.
       File installerJar = new File(cacheDir, ".temp/forge_like_installer.jar");
-      sink.addTask(new StringRes(R.string.download_game_install_base_download_file, downloadArgs), null,
-            CoroutineTask.create("Download.ForgeLike", null, new CleanupTask(loader, installerJar, null, 7), null, null, null, 58));
+      sink.addTask(new LocalizedMessage(R.string.download_game_install_base_download_file, downloadArgs), null,
+            Scheduler.createTask("Download.ForgeLike", null, new CleanupTask(loader, installerJar, null, 7), null, null, null, 58));
       boolean needsAnalyse;
       // NeoForge is always analysed. Forge is analysed only from minor version 20 up, so a parsed
       // minor of 19 skips the step.
@@ -356,7 +359,7 @@ public final class GameInstaller {
       }
 
       if (needsAnalyse) {
-         StringRes analyseTitle = new StringRes(R.string.download_game_install_forgelike_analyse, new Object[]{loaderName});
+         LocalizedMessage analyseTitle = new LocalizedMessage(R.string.download_game_install_forgelike_analyse, new Object[]{loaderName});
          String lowerName = loaderName.toLowerCase(Locale.ROOT);
          lowerName.getClass();
          // Name "NeoForge", game "1.20.4" and version "20.4.80" give "neoforge-1.20.4-20.4.80".
@@ -365,14 +368,14 @@ public final class GameInstaller {
          configGameVersion.getClass();
          gameVersion.getClass();
          CoroutineDispatcher defaultDispatcher = ep2.a;
-         sink.addTask(analyseTitle, icon, CoroutineTask.create("Analyse.ForgeLike", dd2.q, new ForgeLikeAnalyser(configGameVersion, gameVersion, gameRoot, directories, fullVersion, installerJar, null), null, null, null, 56));
+         sink.addTask(analyseTitle, icon, Scheduler.createTask("Analyse.ForgeLike", dd2.q, new ForgeLikeAnalyser(configGameVersion, gameVersion, gameRoot, directories, fullVersion, installerJar, null), null, null, null, 56));
       }
 
-      StringRes installTitle = new StringRes(R.string.download_game_install_base_install, new Object[]{loaderName});
-      vd7 state = installer.installState;
+      LocalizedMessage installTitle = new LocalizedMessage(R.string.download_game_install_base_install, new Object[]{loaderName});
+      uba state = installer.installState;
       gameVersion.getClass();
       // needsAnalyse tells the install step whether the analyse task was queued before it.
-      sink.addTask(installTitle, icon, CoroutineTask.create("Install.ForgeLike", null, new InstallVersionCoroutine(gameRoot, gameVersion, versionName, needsAnalyse, state, loaderName, directories, installerJar, cacheDir, null), null, null, null, 58));
+      sink.addTask(installTitle, icon, Scheduler.createTask("Install.ForgeLike", null, new InstallVersionCoroutine(gameRoot, gameVersion, versionName, needsAnalyse, state, loaderName, directories, installerJar, cacheDir, null), null, null, null, 58));
    }
 
    /**
@@ -382,11 +385,11 @@ public final class GameInstaller {
     */
    public static final void addFabricLikeTasks(GameInstaller installer, File gameRoot, List tasks, FabricLikeLoader loader, String versionName) {
       File versionJson = new File(gameRoot, Strings.concat("versions/", versionName, "/", versionName, ".json"));
-      StringRes downloadTitle = new StringRes(R.string.download_game_install_base_download_file, new Object[]{loader.name, loader.version});
+      LocalizedMessage downloadTitle = new LocalizedMessage(R.string.download_game_install_base_download_file, new Object[]{loader.name, loader.version});
       CoroutineDispatcher defaultDispatcher = ep2.a;
-      Scheduler.addTask(tasks, downloadTitle, null, CoroutineTask.create("Download.FabricLike", dd2.q, new JobWrapper(loader, versionJson, null, 3), null, null, null, 56));
-      StringRes completeTitle = new StringRes(R.string.download_game_install_forgelike_analyse, new Object[]{loader.name});
+      Scheduler.addTask(tasks, downloadTitle, null, Scheduler.createTask("Download.FabricLike", dd2.q, new FabricLikeProfileTask(loader, versionJson, null, 3), null, null, null, 56));
+      LocalizedMessage completeTitle = new LocalizedMessage(R.string.download_game_install_forgelike_analyse, new Object[]{loader.name});
       GameDirectories directories = installer.pathHolder;
-      Scheduler.addTask(tasks, completeTitle, null, CoroutineTask.create("Completer.FabricLike", null, new FabricLikeCompleter(directories, versionJson, gameRoot, null, 3), null, null, null, 58));
+      Scheduler.addTask(tasks, completeTitle, null, Scheduler.createTask("Completer.FabricLike", null, new FabricLikeCompleter(directories, versionJson, gameRoot, null, 3), null, null, null, 58));
    }
 }

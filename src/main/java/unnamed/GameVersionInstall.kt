@@ -68,4 +68,16 @@ object GameVersionInstall {
             }
         }
     }
+
+    /** GameInstaller's install (failing when its version is there already) on the IO scope: its end to [onDone], a failure's message to [onError]. */
+    @JvmStatic
+    fun installAsync(installer: GameInstaller, onDone: () -> Unit, onError: (String) -> Unit) {
+        scope.launch {
+            val callback = object : InstallCallback {
+                override fun onSuccess() = onDone()
+                override fun onError(error: Throwable) = onError(error.message ?: error.toString())
+            }
+            installer.runInstall(true, callback)
+        }
+    }
 }

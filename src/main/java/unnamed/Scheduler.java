@@ -56,7 +56,7 @@ public final class Scheduler implements JsonSerializationContext, JsonDeserializ
     /**
      * A background task for ItemRegistry (MainEventCollector, ListEvent), with Kotlin's default
      * arguments by mask: bit 1 leaves the name out (a random unique one, as the registry keeps one
-     * task per name), bits 8, 16 and 32 leave out the error handler, the end action and the cancel
+     * task per name), bit 2 the dispatcher (the IO one), bits 8, 16 and 32 leave out the error handler, the end action and the cancel
      * action (none).
      */
     public static ProgressListener createTask(String name, kotlinx.coroutines.CoroutineDispatcher dispatcher,
@@ -64,6 +64,9 @@ public final class Scheduler implements JsonSerializationContext, JsonDeserializ
             kotlin.jvm.functions.Function0 onFinally, kotlin.jvm.functions.Function0 onCancel, int mask) {
         if ((mask & 1) != 0) {
             name = java.util.UUID.randomUUID().toString();
+        }
+        if ((mask & 2) != 0) {
+            dispatcher = kotlinx.coroutines.Dispatchers.getIO();
         }
         if ((mask & 8) != 0) {
             onError = null;
@@ -75,5 +78,10 @@ public final class Scheduler implements JsonSerializationContext, JsonDeserializ
             onCancel = null;
         }
         return new ProgressListener(name, dispatcher, task, onError, onFinally, onCancel);
+    }
+
+    /** Adds the task to an install's task list (GameInstaller), with its title and the icon shown while it runs. */
+    public static void addTask(java.util.List tasks, LocalizedMessage title, Integer icon, ProgressListener task) {
+        tasks.add(new TitledTask(title, icon, task));
     }
 }

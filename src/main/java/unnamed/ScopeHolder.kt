@@ -3,6 +3,10 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A task's runner: runs the task's body in the coroutine scope it is given, one run at a time.
@@ -16,6 +20,20 @@ import kotlinx.coroutines.launch
  * (ComposableLambda2, CoroutineTask, pending) call it by these names.
  */
 class ScopeHolder(@JvmField val scope: CoroutineScope) {
+    /** GameInstaller's: a holder with a scope of its own, for the launcher's host. */
+    constructor(@Suppress("UNUSED_PARAMETER") host: LauncherHost) : this(CoroutineScope(SupervisorJob() + Dispatchers.IO))
+
+    /** The task list that GameInstaller's install runs (TitledTask items), null before it starts. */
+    @JvmField
+    val tasks = MutableStateFlow<List<*>?>(null)
+
+    /** [tasks], read only. */
+    @JvmField
+    val stateFlow = lq8(tasks)
+
+    /** Stops what runs in the scope. */
+    fun cancel() = scope.cancel()
+
     @Volatile
     private var job: Job? = null
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TitledTask {
-    public final UiText title;
+    public final LocalizedMessage title;
     public final Integer runningIcon;
     public final ProgressListener task;
 
-    public TitledTask(UiText title, Integer num, ProgressListener task) {
+    public TitledTask(LocalizedMessage title, Integer num, ProgressListener task) {
         this.title = title;
         this.runningIcon = num;
         this.task = task;

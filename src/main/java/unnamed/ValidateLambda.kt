@@ -19,26 +19,30 @@ class ValidateLambda(
     private val kind: Int
 ) : suspend () -> Any? {
 
-    override suspend fun invoke(): Any? = withContext(Dispatchers.IO) {
-        val game = manager.newVersion
-        when (kind) {
-            0 -> VersionManifests.fabricVersions(game)
-            2 -> VersionManifests.fabricVersions(game, DownloadUrls.LEGACY_FABRIC_META)
-            5 -> VersionManifests.fabricVersions(game, DownloadUrls.QUILT_META)
-            // Forge's list names each version "GAME-FORGE" under its game version.
-            1 -> read(DownloadUrls.FORGE_VERSIONS).jsonObject[game]?.jsonArray
-                ?.map { ModEntry(it.jsonPrimitive.content.removePrefix("$game-")) } ?: emptyList()
-            // NeoForge's versions start with the game's minor and patch numbers (1.20.4: 20.4.x).
-            3 -> {
-                val prefix = game.removePrefix("1.").let { if (it.contains('.')) "$it." else "$it.0." }
-                read(DownloadUrls.NEOFORGE_VERSIONS).jsonObject["versions"]!!.jsonArray
-                    .map { it.jsonPrimitive.content }.filter { it.startsWith(prefix) }.map { ModEntry(it) }
-            }
-            else -> read(DownloadUrls.OPTIFINE_VERSIONS).jsonArray.map { it.jsonObject }
-                .filter { it["mcversion"]?.jsonPrimitive?.content == game }
-                .map { OptiFineEntry(it["type"]!!.jsonPrimitive.content + "_" + it["patch"]!!.jsonPrimitive.content) }
-        }
-    }
+    override suspend fun invoke(): Any? = withContext(Dispatchers.IO) { versions(kind, manager.newVersion) }
 
-    private fun read(url: String) = Json.parseToJsonElement(String(DownloadUrls.readBytes(url), Charsets.UTF_8))
+    companion object {
+        /** The version list of the loader of [kind] for the game version [game] (the download screen's lists too). */
+        @JvmStatic
+        fun versions(kind: Int, game: String): List<ListEntry> =
+            when (kind) {
+                0 -> VersionManifests.fabricVersions(game)
+                2 -> VersionManifests.fabricVersions(game, DownloadUrls.LEGACY_FABRIC_META)
+                5 -> VersionManifests.fabricVersions(game, DownloadUrls.QUILT_META)
+                // Forge's list names each version "GAME-FORGE" under its game version.
+                1 -> read(DownloadUrls.FORGE_VERSIONS).jsonObject[game]?.jsonArray
+                    ?.map { ModEntry(it.jsonPrimitive.content.removePrefix("$game-")) } ?: emptyList()
+                // NeoForge's versions start with the game's minor and patch numbers (1.20.4: 20.4.x).
+                3 -> {
+                    val prefix = game.removePrefix("1.").let { if (it.contains('.')) "$it." else "$it.0." }
+                    read(DownloadUrls.NEOFORGE_VERSIONS).jsonObject["versions"]!!.jsonArray
+                        .map { it.jsonPrimitive.content }.filter { it.startsWith(prefix) }.map { ModEntry(it) }
+                }
+                else -> read(DownloadUrls.OPTIFINE_VERSIONS).jsonArray.map { it.jsonObject }
+                    .filter { it["mcversion"]?.jsonPrimitive?.content == game }
+                    .map { OptiFineEntry(it["type"]!!.jsonPrimitive.content + "_" + it["patch"]!!.jsonPrimitive.content) }
+            }
+
+        private fun read(url: String) = Json.parseToJsonElement(String(DownloadUrls.readBytes(url), Charsets.UTF_8))
+    }
 }

@@ -101,4 +101,16 @@ object VersionManifests {
             }
         }
     }
+
+    /** A mod loader's versions for [gameVersion] (ValidateLambda.versions' kinds) on the IO scope: to [onDone], a failure's message to [onError]. */
+    @JvmStatic
+    fun loaderVersionsAsync(kind: Int, gameVersion: String, onDone: (List<ListEntry>) -> Unit, onError: (String) -> Unit) {
+        scope.launch {
+            try {
+                onDone(ValidateLambda.versions(kind, gameVersion))
+            } catch (e: Exception) {
+                onError(e.message ?: e.toString())
+            }
+        }
+    }
 }

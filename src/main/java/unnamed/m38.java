@@ -9,10 +9,15 @@ import kotlin.comparisons.ComparisonsKt;
  * (X); it hands on to the library. Two Compose members under the same name hand on to the
  * animation stand-in: e0 is spring() and G is ColumnScope.AnimatedVisibility. The other members
  * this name carries (other Compose and coroutine members, and W, a comparator combinator) are not
- * written here.
+ * written here, but L, kotlinx's CoroutineScope(context).
  */
 public final class m38 {
     private m38() {
+    }
+
+    /** kotlinx's CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope L(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static int X(Comparable first, Comparable second) {

@@ -11,10 +11,18 @@ import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.jar.Attributes;
+import java.util.jar.JarOutputStream;
+import java.util.jar.Manifest;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -173,5 +181,96 @@ public class DownloadTest {
         assertEquals("api jar", Files.readString(new File(game, "versions/fabric-loader-0.16.9-1.21.4/mods/fabric-api-0.110.0.jar").toPath()));
         assertEquals(1, AuthFileServer.REQUESTS.stream().filter(r -> r.contains("one-1.0.jar")).count());
         assertTrue(AuthFileServer.REQUESTS.stream().noneMatch(r -> r.contains("lwjgl")));
+    }
+
+    /** A jar holding the entries given as name, text, name, text ... */
+    static void jar(File file, String... entries) throws Exception {
+        file.getParentFile().mkdirs();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(file))) {
+            for (int i = 0; i < entries.length; i += 2) {
+                out.putNextEntry(new ZipEntry(entries[i]));
+                out.write(entries[i + 1].getBytes(StandardCharsets.UTF_8));
+                out.closeEntry();
+            }
+        }
+    }
+
+    @Test
+    public void otherLoadersInstallThroughGameInstaller() throws Exception {
+        String meta = "piston-meta.mojang.com/";
+        String version = "{\"id\":\"1.20.4\",\"libraries\":[]}";
+        write(site, meta + "mc/game/version_manifest_v2.json", "{\"latest\":{\"release\":\"1.20.4\",\"snapshot\":\"1.20.4\"},"
+                + "\"versions\":[{\"id\":\"1.20.4\",\"type\":\"release\",\"url\":\"https://" + meta + "v1/1.20.4.json\","
+                + "\"time\":\"t\",\"releaseTime\":\"t\",\"sha1\":\"" + sha1(version) + "\"}]}");
+        write(site, meta + "v1/1.20.4.json", version);
+        // Quilt's metadata, its profile for the game and its loader's jar.
+        write(site, "meta.quiltmc.org/v3/versions/index.json", "{\"game\":[{\"version\":\"1.20.4\",\"stable\":true}],"
+                + "\"loader\":[{\"separator\":\".\",\"build\":2,\"maven\":\"org.quiltmc:quilt-loader:0.26.4\",\"version\":\"0.26.4\",\"stable\":true},"
+                + "{\"separator\":\".\",\"build\":1,\"maven\":\"org.quiltmc:quilt-loader:0.26.3\",\"version\":\"0.26.3\",\"stable\":true}],"
+                + "\"intermediary\":[]}");
+        write(site, "meta.quiltmc.org/v3/versions/loader/1.20.4/0.26.4/profile/json", "{\"id\":\"quilt-loader-0.26.4-1.20.4\","
+                + "\"inheritsFrom\":\"1.20.4\",\"libraries\":[{\"name\":\"org.quiltmc:quilt-loader:0.26.4\","
+                + "\"url\":\"https://maven.quiltmc.org/repository/release/\",\"sha1\":\"" + sha1("quilt") + "\"}]}");
+        write(site, "maven.quiltmc.org/repository/release/org/quiltmc/quilt-loader/0.26.4/quilt-loader-0.26.4.jar", "quilt");
+        // NeoForge's list (one version for 1.20.4, one for another game) and its installer, whose processor runs
+        // in the installer's JVM service; Forge's list is not served.
+        write(site, "maven.neoforged.net/api/maven/versions/releases/net/neoforged/neoforge", "{\"versions\":[\"20.4.80\",\"21.1.1\"]}");
+        String tools = "net/neoforged/installertools/2.1.2/installertools-2.1.2.jar";
+        Manifest manifest = new Manifest();
+        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
+        manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "net.neoforged.installertools.ConsoleTool");
+        new File(site, "maven.neoforged.net/releases/" + tools).getParentFile().mkdirs();
+        new JarOutputStream(new FileOutputStream(new File(site, "maven.neoforged.net/releases/" + tools)), manifest).close();
+        jar(new File(site, "maven.neoforged.net/releases/net/neoforged/neoforge/20.4.80/neoforge-20.4.80-installer.jar"),
+                "install_profile.json", "{\"json\":\"/version.json\",\"data\":{\"MCP_VERSION\":{\"client\":\"'20231207'\"}},"
+                        + "\"libraries\":[{\"name\":\"net.neoforged:installertools:2.1.2\",\"url\":\"https://maven.neoforged.net/releases/\"}],"
+                        + "\"processors\":[{\"jar\":\"net.neoforged:installertools:2.1.2\",\"args\":[\"--task\",\"DOWNLOAD_MOJMAPS\",\"--mcp\",\"{MCP_VERSION}\"]}]}",
+                "version.json", "{\"id\":\"neoforge-20.4.80\",\"inheritsFrom\":\"1.20.4\",\"libraries\":[]}",
+                "maven/net/neoforged/neoforge/20.4.80/neoforge-20.4.80-universal.jar", "neoforge universal");
+        try (DatagramSocket port = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
+            GlobalSettings.jvmExitAddress.put("127.0.0.1:" + port.getLocalPort());
+        }
+        try {
+            RuntimeNode root = openDownload();
+            AccountListTest.await(() -> root.find("1.20.4") != null, root);
+            root.find("Screen").find("1.20.4").parent.click();
+            AccountListTest.await(() -> root.find("Quilt 0.26.3") != null && root.find("NeoForge 20.4.80") != null, root);
+            AccountListTest.await(() -> root.find("Screen").dump().contains("The Forge versions could not be fetched"), root);
+            assertEquals(null, root.find("NeoForge 21.1.1"));
+
+            // Quilt, under its own version name (the radio buttons: NeoForge 20.4.80, Quilt 0.26.4, Quilt 0.26.3).
+            List<RuntimeNode> radios = root.find("Screen").findAll("RadioButton");
+            radios.get(1).click();
+            root.find("Screen").find("Install 1.20.4").parent.click();
+            AccountListTest.await(() -> root.find("quilt-loader-0.26.4-1.20.4 is installed") != null, root);
+            File game = new File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft");
+            String quilt = Files.readString(new File(game, "versions/quilt-loader-0.26.4-1.20.4/quilt-loader-0.26.4-1.20.4.json").toPath());
+            assertTrue(quilt, quilt.contains("\"inheritsFrom\": \"1.20.4\""));
+            assertEquals("quilt", Files.readString(new File(game, "libraries/org/quiltmc/quilt-loader/0.26.4/quilt-loader-0.26.4.jar").toPath()));
+            assertEquals(version, Files.readString(new File(game, "versions/1.20.4/1.20.4.json").toPath()));
+
+            // NeoForge, under the name given: its installer fetched, its profile installed, its processor run.
+            root.find("Screen").findAll("RadioButton").get(1).click();
+            root.find("Screen").findAll("RadioButton").get(0).click();
+            root.find("Screen").findAll("TextField").get(1).input("Neo");
+            root.find("Screen").find("Install 1.20.4").parent.click();
+            AccountListTest.await(() -> InstallerJarTest.startServices() || root.find("Neo is installed") != null, root);
+            System.out.print(root.find("Screen").dump());
+            String neo = Files.readString(new File(game, "versions/Neo/Neo.json").toPath());
+            assertTrue(neo, neo.contains("\"id\": \"Neo\"") && neo.contains("\"inheritsFrom\": \"1.20.4\""));
+            assertEquals("neoforge universal", Files.readString(new File(game,
+                    "libraries/net/neoforged/neoforge/20.4.80/neoforge-20.4.80-universal.jar").toPath()));
+            assertEquals(List.of("--task", "DOWNLOAD_MOJMAPS", "--mcp", "20231207"),
+                    JarLaunchHost.RUNS.get(JarLaunchHost.RUNS.size() - 1).args.subList(3, 7));
+
+            // The name is taken now: the install is refused before anything is fetched, and the version stays.
+            int requests = AuthFileServer.REQUESTS.size();
+            root.find("Screen").find("Install 1.20.4").parent.click();
+            AccountListTest.await(() -> root.find("The install failed: The game has already been installed!") != null, root);
+            assertEquals(requests, AuthFileServer.REQUESTS.size());
+            assertTrue(new File(game, "versions/Neo/Neo.json").isFile());
+        } finally {
+            GlobalSettings.jvmExitAddress.put("127.0.0.1:53151");
+        }
     }
 }

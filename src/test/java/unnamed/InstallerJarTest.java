@@ -157,7 +157,7 @@ public class InstallerJarTest {
         assertTrue(json, json.contains("\"inheritsFrom\": \"1.7.10\""));
         // The loader's own jar comes from the installer: listed for the launch, never fetched.
         assertTrue(json, json.contains(forge));
-        assertTrue(AuthFileServer.REQUESTS.stream().noneMatch(r -> r.contains("minecraftforge")));
+        assertTrue(AuthFileServer.REQUESTS.stream().noneMatch(r -> r.contains("forge-1.7.10-10.13.4.1614-1.7.10.jar")));
         assertEquals("forge universal", Files.readString(new File(game,
                 "libraries/net/minecraftforge/forge/1.7.10-10.13.4.1614-1.7.10/forge-1.7.10-10.13.4.1614-1.7.10.jar").toPath()));
         assertEquals("wrapper", Files.readString(new File(game, "libraries/net/minecraft/launchwrapper/1.12/launchwrapper-1.12.jar").toPath()));

@@ -1,0 +1,214 @@
+package unnamed
+
+import android.content.Context
+import com.gamelandmc.launcher.R
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import java.io.File
+import java.util.zip.ZipFile
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+/*
+ * The bodies of the tasks that GameInstaller queues (each run as a ProgressListener's body), and its
+ * install's runner. The game folder ("gameRoot") is the installer's base directory: each loader is
+ * installed as a version of its own there (forge-VERSION, fabric-loader-VERSION-GAME ...), and the
+ * runner then writes the new version's JSON under the name chosen.
+ */
+
+/** GameInstaller.runInstall's body: the paths resolved, the task list made and run in order, the new version written. */
+class InstallRunner(
+    private val installer: GameInstaller,
+    private val failIfInstalled: Boolean,
+    private val callback: InstallCallback?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        try {
+            val paths = installer.resolvePaths(failIfInstalled)
+            val config = installer.installConfig
+            val gameRoot = installer.baseDir
+            val tasks = ArrayList<Any?>()
+            Scheduler.addTask(tasks, LocalizedMessage(R.string.download_game_install_base_download_file, arrayOf<Any?>("Minecraft", config.gameVersion)),
+                null, installer.createDownloader(paths.vanillaDir!!, config.gameVersion))
+            installer.addInstallTasks(tasks, paths.cacheDir, gameRoot, paths.forgeDir, paths.neoForgeDir, paths.fabricDir,
+                paths.legacyFabricDir, paths.quiltDir, File(paths.versionDir, "mods"))
+            installer.repository.tasks.value = tasks
+            for (item in tasks) {
+                val task = (item as TitledTask).task
+                @Suppress("UNCHECKED_CAST")
+                val body = task.task as suspend (CoroutineScope, ProgressListener) -> Unit
+                withContext(task.b) { body(this, task) }
+            }
+            writeVersion(paths, config, File(gameRoot, "versions"))
+        } catch (e: Throwable) {
+            installer.finish(e !is GameAlreadyInstalledException)
+            callback?.onError(e)
+            return null
+        }
+        installer.finish(false)
+        callback?.onSuccess()
+        return null
+    }
+
+    /**
+     * The new version's JSON: the first installed loader's (Forge, NeoForge, Fabric, Legacy Fabric,
+     * Quilt, OptiFine), else the game's, under the new name, with the other loaders' libraries added.
+     */
+    private fun writeVersion(paths: InstallPaths, config: InstallConfig, versionsDir: File) {
+        val dirs = listOfNotNull(paths.forgeDir, paths.neoForgeDir, paths.fabricDir, paths.legacyFabricDir, paths.quiltDir,
+            config.optiFine?.let { File(versionsDir, it.versionName) })
+        val jsons = dirs.map { File(versionsDir, "${it.name}/${it.name}.json") }.filter { it.isFile }
+        val base = jsons.firstOrNull() ?: File(versionsDir, "${config.gameVersion}/${config.gameVersion}.json")
+        val json = JsonParser.parseString(base.readText()).asJsonObject
+        for (other in jsons.drop(1)) {
+            val libraries = json.getAsJsonArray("libraries") ?: JsonArray().also { json.add("libraries", it) }
+            JsonParser.parseString(other.readText()).asJsonObject.getAsJsonArray("libraries")?.forEach { libraries.add(it) }
+        }
+        json.addProperty("id", config.version)
+        val target = File(paths.versionDir, "${config.version}.json")
+        target.prepareFile()
+        target.writeText(GsonHolder.gson.toJson(json))
+    }
+}
+
+/** GameInstaller.createDownloader's: the game version's files (GameVersionInstall). */
+class DownloaderFactory(
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val gameVersion: String,
+    @Suppress("UNUSED_PARAMETER") versionName: String,
+    @Suppress("UNUSED_PARAMETER") unused: Any?,
+    @Suppress("UNUSED_PARAMETER") directories: GameDirectories,
+    @Suppress("UNUSED_PARAMETER") unused2: Any?,
+    @Suppress("UNUSED_PARAMETER") flowFactory: FlowFactory,
+    @Suppress("UNUSED_PARAMETER") defaults: Int,
+) {
+    fun create(@Suppress("UNUSED_PARAMETER") directory: File, name: String): ProgressListener {
+        val body: suspend (CoroutineScope, ProgressListener) -> Unit = { _, _ -> GameVersionInstall.install(gameVersion, null) }
+        @Suppress("UNCHECKED_CAST")
+        return Scheduler.createTask("Download.Vanilla.$name", null, body as Function3<Any?, Any?, Any?, Any?>, null, null, null, 58)
+    }
+}
+
+/** A download: 7, a Forge-like loader's installer jar to [target]; 10, a mod version's primary file into the folder [target]. */
+class CleanupTask(
+    private val receiver: Any?,
+    private val target: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
+        if (kind == 7) {
+            fetchChecked(target, (receiver as ForgeLikeInfo).installerUrl, null)
+        } else {
+            val mod = receiver as ModrinthVersion
+            val jar = mod.files.firstOrNull { it.primary } ?: mod.files.first()
+            fetchChecked(File(target, jar.filename), jar.url, jar.hashes["sha1"])
+        }
+    }
+}
+
+/** OptiFine's jar: 0, to [target]; 1, into the mods folder [target]. */
+class OptiFineTask(
+    private val optiFine: OptiFineInfo,
+    private val target: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
+        fetchChecked(if (kind == 0) target else File(target, optiFine.fileName), optiFine.url, null)
+    }
+}
+
+/**
+ * OptiFine as a version of its own: its jar as the library optifine:OptiFine:GAME_VERSION and a
+ * version JSON that inherits from the game's and starts through launchwrapper with OptiFine's tweaker.
+ */
+class OptiFineInstall(
+    private val jar: File,
+    @Suppress("UNUSED_PARAMETER") modernForgeLike: Boolean,
+    private val optiFine: OptiFineInfo,
+    private val librariesDir: File,
+    private val versionsDir: File,
+    @Suppress("UNUSED_PARAMETER") directories: GameDirectories,
+    @Suppress("UNUSED_PARAMETER") state: uba,
+    @Suppress("UNUSED_PARAMETER") cacheDir: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
+        val library = "optifine:OptiFine:${optiFine.gameVersion}_${optiFine.version}"
+        jar.copyTo(File(library.toLibraryPath(librariesDir.parent)), true)
+        val name = optiFine.versionName
+        val json = GameDirectories.getJsonFile(versionsDir, name)
+        json.writeText("{\"id\":\"$name\",\"inheritsFrom\":\"${optiFine.gameVersion}\",\"mainClass\":\"net.minecraft.launchwrapper.Launch\","
+            + "\"arguments\":{\"game\":[\"--tweakClass\",\"optifine.OptiFineTweaker\"]},"
+            + "\"libraries\":[{\"name\":\"$library\"},{\"name\":\"net.minecraft:launchwrapper:1.12\"}]}")
+    }
+}
+
+/** Before a Forge-like install: the installer jar read for its profile (a jar without one is refused before anything is installed). */
+class ForgeLikeAnalyser(
+    @Suppress("UNUSED_PARAMETER") configGameVersion: String,
+    @Suppress("UNUSED_PARAMETER") gameVersion: String,
+    @Suppress("UNUSED_PARAMETER") gameRoot: File,
+    @Suppress("UNUSED_PARAMETER") directories: GameDirectories,
+    private val fullVersion: String,
+    private val installer: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
+        Logger.log(LogLevel.INFO, "Analyse.ForgeLike", "Analysing $fullVersion from $installer", null)
+        ZipFile(installer).use { it.readEntryText("install_profile.json") }
+    }
+}
+
+/** A Forge-like loader from its installer jar, as the version [versionName]: its profile installed, then its processors run when analysed. */
+class InstallVersionCoroutine(
+    private val gameRoot: File,
+    private val gameVersion: String,
+    private val versionName: String,
+    private val analysed: Boolean,
+    @Suppress("UNUSED_PARAMETER") state: uba,
+    @Suppress("UNUSED_PARAMETER") loaderName: String,
+    private val directories: GameDirectories,
+    private val installer: File,
+    @Suppress("UNUSED_PARAMETER") cacheDir: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
+        val json = GameDirectories.getJsonFile(directories.versionsDir, versionName)
+        installForge(gameRoot, installer, task, versionName, json, gameVersion, directories)
+        if (analysed) {
+            ForgeLikeProcessors.run(task, gameRoot, installer, versionName, GameDirectories.getJarFile(directories.versionsDir, gameVersion), directories)
+        }
+    }
+}
+
+/** A Fabric-like loader's profile JSON, from its metadata service, to [versionJson] (kind 3). */
+class FabricLikeProfileTask(
+    private val loader: FabricLikeLoader,
+    private val versionJson: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
+        fetchChecked(versionJson, loader.profileUrl, null)
+    }
+}
+
+/** After a Fabric-like profile's download: the libraries it lists, each checked against its SHA-1. */
+class FabricLikeCompleter(
+    private val directories: GameDirectories,
+    private val versionJson: File,
+    @Suppress("UNUSED_PARAMETER") gameRoot: File,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
+        val info = GsonHolder.gson.fromJson(versionJson.readText(), ManifestInfo::class.java)
+        val files = ArrayList<Triple<File, String, String?>>()
+        GameDirectories.downloadLibraries(info, directories.librariesDir) { urls, sha1, file, _, _ -> files.add(Triple(file, urls[0], sha1)) }
+        for ((file, url, sha1) in files) fetchChecked(file, url, sha1)
+    }
+}
