@@ -1,4 +1,5 @@
-// Stands in for an authentication server that the user adds (a web service that can't be had here):
+// Stands in for an authentication server that the user adds, and for the download services (version
+// manifest, loader lists and files) under GlobalSettings.downloadMirror (web services that can't be had here):
 // a small local replacement that serves the files of a folder over HttpEngine and records each
 // request it gets in REQUESTS.
 package unnamed;

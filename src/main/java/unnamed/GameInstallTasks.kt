@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.util.zip.ZipFile
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -17,7 +18,10 @@ import kotlinx.coroutines.withContext
  * runner then writes the new version's JSON under the name chosen.
  */
 
-/** GameInstaller.runInstall's body: the paths resolved, the task list made and run in order, the new version written. */
+/**
+ * GameInstaller.runInstall's body: the paths resolved, the task list made and run in order, the new
+ * version written; then the downloader's cache cleared and the installer finished.
+ */
 class InstallRunner(
     private val installer: GameInstaller,
     private val failIfInstalled: Boolean,
@@ -25,7 +29,7 @@ class InstallRunner(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        try {
+        val error = try {
             val paths = installer.resolvePaths(failIfInstalled)
             val config = installer.installConfig
             val gameRoot = installer.baseDir
@@ -42,13 +46,15 @@ class InstallRunner(
                 withContext(task.b) { body(this, task) }
             }
             writeVersion(paths, config, File(gameRoot, "versions"))
+            null
         } catch (e: Throwable) {
-            installer.finish(e !is GameAlreadyInstalledException)
-            callback?.onError(e)
-            return null
+            e
         }
-        installer.finish(false)
-        callback?.onSuccess()
+        // The downloader's cache (the installer jars) goes; a failed install's version goes too, but
+        // not the one whose name it found taken.
+        suspendCoroutineUninterceptedOrReturn<Any?> { GameInstaller.runCleanup(it) }
+        installer.finish(error != null && error !is GameAlreadyInstalledException)
+        if (error == null) callback?.onSuccess() else callback?.onError(error)
         return null
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -262,6 +263,8 @@ public class DownloadTest {
                     "libraries/net/neoforged/neoforge/20.4.80/neoforge-20.4.80-universal.jar").toPath()));
             assertEquals(List.of("--task", "DOWNLOAD_MOJMAPS", "--mcp", "20231207"),
                     JarLaunchHost.RUNS.get(JarLaunchHost.RUNS.size() - 1).args.subList(3, 7));
+            assertTrue(AuthFileServer.REQUESTS.contains("GET /maven.neoforged.net/releases/net/neoforged/neoforge/20.4.80/neoforge-20.4.80-installer.jar "));
+            assertFalse(new File(FileChooser.DIR_CACHE_GAME_DOWNLOADER, ".temp/forge_like_installer.jar").exists());
 
             // The name is taken now: the install is refused before anything is fetched, and the version stays.
             int requests = AuthFileServer.REQUESTS.size();
