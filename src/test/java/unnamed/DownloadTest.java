@@ -213,6 +213,10 @@ public class DownloadTest {
                 + "\"inheritsFrom\":\"1.20.4\",\"libraries\":[{\"name\":\"org.quiltmc:quilt-loader:0.26.4\","
                 + "\"url\":\"https://maven.quiltmc.org/repository/release/\",\"sha1\":\"" + sha1("quilt") + "\"}]}");
         write(site, "maven.quiltmc.org/repository/release/org/quiltmc/quilt-loader/0.26.4/quilt-loader-0.26.4.jar", "quilt");
+        // OptiFine's list and jar: with a Fabric-like loader it goes into the new version's mods.
+        write(site, "bmclapi2.bangbang93.com/optifine/versionList", "[{\"mcversion\":\"1.20.4\",\"type\":\"HD_U\",\"patch\":\"I7\"},"
+                + "{\"mcversion\":\"1.20.1\",\"type\":\"HD_U\",\"patch\":\"I6\"}]");
+        write(site, "bmclapi2.bangbang93.com/optifine/1.20.4/HD_U/I7", "optifine");
         // NeoForge's list (one version for 1.20.4, one for another game) and its installer, whose processor runs
         // in the installer's JVM service; Forge's list is not served.
         write(site, "maven.neoforged.net/api/maven/versions/releases/net/neoforged/neoforge", "{\"versions\":[\"20.4.80\",\"21.1.1\"]}");
@@ -235,13 +239,15 @@ public class DownloadTest {
             RuntimeNode root = openDownload();
             AccountListTest.await(() -> root.find("1.20.4") != null, root);
             root.find("Screen").find("1.20.4").parent.click();
-            AccountListTest.await(() -> root.find("Quilt 0.26.3") != null && root.find("NeoForge 20.4.80") != null, root);
+            AccountListTest.await(() -> root.find("Quilt 0.26.3") != null && root.find("NeoForge 20.4.80") != null
+                    && root.find("OptiFine HD_U_I7") != null, root);
             AccountListTest.await(() -> root.find("Screen").dump().contains("The Forge versions could not be fetched"), root);
             assertEquals(null, root.find("NeoForge 21.1.1"));
 
-            // Quilt, under its own version name (the radio buttons: NeoForge 20.4.80, Quilt 0.26.4, Quilt 0.26.3).
-            List<RuntimeNode> radios = root.find("Screen").findAll("RadioButton");
-            radios.get(1).click();
+            // Quilt with OptiFine, under Quilt's own version name (the radio buttons: NeoForge 20.4.80, Quilt 0.26.4,
+            // Quilt 0.26.3, OptiFine HD_U_I7).
+            root.find("Screen").findAll("RadioButton").get(1).click();
+            root.find("Screen").findAll("RadioButton").get(3).click();
             root.find("Screen").find("Install 1.20.4").parent.click();
             AccountListTest.await(() -> root.find("quilt-loader-0.26.4-1.20.4 is installed") != null, root);
             File game = new File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft");
@@ -249,9 +255,13 @@ public class DownloadTest {
             assertTrue(quilt, quilt.contains("\"inheritsFrom\": \"1.20.4\""));
             assertEquals("quilt", Files.readString(new File(game, "libraries/org/quiltmc/quilt-loader/0.26.4/quilt-loader-0.26.4.jar").toPath()));
             assertEquals(version, Files.readString(new File(game, "versions/1.20.4/1.20.4.json").toPath()));
+            assertEquals("optifine", Files.readString(new File(game,
+                    "versions/quilt-loader-0.26.4-1.20.4/mods/OptiFine_1.20.4_HD_U_I7.jar").toPath()));
 
-            // NeoForge, under the name given: its installer fetched, its profile installed, its processor run.
+            // NeoForge alone (Quilt and OptiFine unchosen), under the name given: its installer fetched, its profile
+            // installed, its processor run.
             root.find("Screen").findAll("RadioButton").get(1).click();
+            root.find("Screen").findAll("RadioButton").get(3).click();
             root.find("Screen").findAll("RadioButton").get(0).click();
             root.find("Screen").findAll("TextField").get(1).input("Neo");
             root.find("Screen").find("Install 1.20.4").parent.click();
