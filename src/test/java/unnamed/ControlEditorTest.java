@@ -120,8 +120,9 @@ public class ControlEditorTest {
             }
         }
         root.find("Screen").find("Controls").click();
-        root.find("Screen").find("Control layouts").click();
-        await(() -> root.findAll("ControlLayout").size() == 1);
+        // Opening the list reads the folder again: the list counts once that read is over.
+        click(root.find("Screen").find("Control layouts"));
+        await(() -> !(Boolean) ControlManager.refreshing.getValue() && root.findAll("ControlLayout").size() == 1);
         click(root.find("ControlLayout").find("Edit").parent);
         return root;
     }
