@@ -216,38 +216,6 @@ object ArchiveTasks {
         Files.copy(input, target)
         progress.step(entry.name)
     }
-
-    /**
-     * Whether [file] is intact: a missing file is not; a 7z, zip or jar is when every entry reads
-     * to its end; a file of another kind is taken as intact, as nothing here checks it.
-     */
-    @JvmStatic
-    fun isIntact(file: File): Boolean {
-        if (!file.exists()) return false
-        val buffer = ByteArray(8192)
-        return when (file.extension.lowercase(Locale.ROOT)) {
-            "7z" -> runCatching {
-                SevenZFile.builder().setFile(file).get().use { sevenZ ->
-                    var entry = sevenZ.nextEntry
-                    while (entry != null) {
-                        val stream = sevenZ.getInputStream(entry)
-                        while (stream.read(buffer, 0, buffer.size) > 0) {}
-                        entry = sevenZ.nextEntry
-                    }
-                }
-                true
-            }.getOrDefault(false)
-            "zip", "jar" -> runCatching {
-                ZipFile.builder().setFile(file).get().use { zip ->
-                    for (entry in zip.entries.toList()) {
-                        zip.getInputStream(entry).use { s -> while (s.read(buffer) != -1) {} }
-                    }
-                }
-                true
-            }.getOrDefault(false)
-            else -> true
-        }
-    }
 }
 
 /** Asks for an archive's name and options for [sources] (the selection). */

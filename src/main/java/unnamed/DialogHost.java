@@ -88,7 +88,7 @@ public class DialogHost {
 
     /**
      * The tunnel went back to waiting: the room is gone (no room, no code, nothing pending), and,
-     * when {@code stopVpn}, the VPN service is stopped if it runs (as SuspendTask's case 3 does).
+     * when {@code stopVpn}, the VPN service is stopped if it runs (SuspendTask's case 3).
      */
     public final void onWaiting(boolean stopVpn) {
         this.roomInfo.setValue(null);
@@ -97,11 +97,7 @@ public class DialogHost {
         this.busy.setValue(Boolean.FALSE);
         dismissHostDialog();
         if (stopVpn) {
-            Context context = AppPaths.getGlobalContext2();
-            // The stop request is only sent when the service reports itself running.
-            if (TerracottaVPNService.isRunning) {
-                context.stopService(new Intent(context, TerracottaVPNService.class));
-            }
+            new SuspendTask(this, null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

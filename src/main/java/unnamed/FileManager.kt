@@ -88,8 +88,9 @@ class StoreHub(val primary: Any, val secondary: Any) {
     /** The trashed entries, the last trashed first. */
     fun entries(): List<FolderItem> {
         if (!Files.isDirectory(root)) return emptyList()
-        val ids = Files.list(root).use { s -> s.filter { Files.isDirectory(it) }.map { it.fileName.toString() }.toList() }
-        return ids.map { readEntry(it) }.sortedByDescending { it.info.deletedAt }
+        @Suppress("UNCHECKED_CAST")
+        val read = SuspendTask(this, null, 4).invokeSuspend(Unit) as List<FolderItem>
+        return read.sortedByDescending { it.info.deletedAt }
     }
 
     /** Where a trashed entry's file or folder is kept. */

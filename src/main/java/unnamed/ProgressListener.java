@@ -33,6 +33,15 @@ public final class ProgressListener {
     /** What the task is doing now (a LocalizedMessage), or null. */
     public final MutableStateFlow message = StateFlowKt.MutableStateFlow(null);
 
+    /** Hands this task to ItemRegistry, which runs it (SuspendTask's stage 2 dispatches it). */
+    public final TaskHandler handler = new TaskHandler();
+
+    public final class TaskHandler {
+        public void dispatch() {
+            ItemRegistry.addItem(ProgressListener.this);
+        }
+    }
+
     public ProgressListener(String name, CoroutineDispatcher dispatcher, Function3 task, Function2 onError,
             Function0 onFinally, Function0 onCancel) {
         name.getClass();

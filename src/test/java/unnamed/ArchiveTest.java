@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The file manager's archives, from the app's start: a file and a folder compressed into a zip, a
- * 7z and a tar, a name that is taken refused, a 7z and a zip extracted, a zip checked intact and a
+ * 7z and a tar, a name that is taken refused, a 7z and a zip extracted, a zip and a 7z checked intact and a
  * damaged one found out, and a file that is no archive refused.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,13 +75,15 @@ public class ArchiveTest {
         assertEquals("second crash", FileManagerDriver.read(logs.resolve("bundle/crashes/two.txt")));
         assertEquals("log text", FileManagerDriver.read(logs.resolve("bundle (1)/latest.log")));
 
-        // Check: the zip is intact; a copy cut short is not.
-        d.select("bundle.zip");
-        d.click("Check archive");
-        assertNotNull(d.dialog().find("bundle.zip is intact"));
-        FileManagerDriver.button(d.dialog(), "Close").click();
-        d.settle();
-        d.click("Clear selection");
+        // Check: the zip and the 7z are intact; a copy cut short is not.
+        for (String name : new String[] {"bundle.zip", "bundle.7z"}) {
+            d.select(name);
+            d.click("Check archive");
+            assertNotNull(d.dialog().find(name + " is intact"));
+            FileManagerDriver.button(d.dialog(), "Close").click();
+            d.settle();
+            d.click("Clear selection");
+        }
         d.select("cut.zip");
         d.click("Check archive");
         assertNotNull(d.dialog().find("cut.zip is damaged"));

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The control editor's style cabinet: the saved control styles, each a NAME.json file, in the
+ * source folder (saved) and the target folder (favourites). styles holds the styles shown, favourites
+ * first, then by name; SuspendTask's stage 0 reloads it from both folders.
+ */
+public final class StyleCabinet implements StyleEntryList {
+    public final File source;
+    public final File target;
+    public final MutableStateFlow styles = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+
+    public StyleCabinet(File source, File target) {
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public MutableStateFlow getEntries() {
+        return styles;
+    }
+
+    /** The .json files in the folder, by name, each made a style by the given function. */
+    public static List listFiles(File folder, Function1 toStyle) {
+        File[] files = folder.listFiles((dir, name) -> name.endsWith(".json"));
+        List result = new ArrayList();
+        if (files == null) {
+            return result;
+        }
+        Arrays.sort(files);
+        for (File file : files) {
+            result.add(toStyle.invoke(file));
+        }
+        return result;
+    }
+
+    /** Two entries are the same style when they have the same name. */
+    public static boolean isSameStyle(CabinetStyle a, CabinetStyle b) {
+        return a.name.equals(b.name);
+    }
+}
