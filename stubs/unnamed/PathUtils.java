@@ -131,4 +131,14 @@ public final class PathUtils {
     public static boolean matchesName(java.io.File file, String name) {
         return file.getName().equals(name);
     }
+
+    /** Offers the file to the apps that can take it (SwitchRunnable case 7, the tunnel's log). */
+    public static void shareFile(android.content.Context context, java.io.File file) {
+        android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri.fromFile(file));
+        android.content.Intent chooser = android.content.Intent.createChooser(send, file.getName());
+        chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
+    }
 }

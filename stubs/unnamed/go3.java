@@ -1,4 +1,5 @@
-// Stands in for Compose UI's Modifier.blur under the name go3, which cannot be had here.
+// Stands in for Compose UI's Modifier.blur under the name go3, which cannot be had here; v is
+// kotlin.text's findNext, which the library keeps private.
 package unnamed;
 
 /** Modifier.blur(radius) under the name go3: the stand-in draws nothing, so the modifier is kept as it is. */
@@ -8,5 +9,10 @@ public final class go3 {
 
     public static az6 P(az6 modifier, float radius) {
         return modifier;
+    }
+
+    /** kotlin.text's findNext: the next match from the index, or null when there is none. */
+    public static java.util.regex.MatchResult v(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? matcher.toMatchResult() : null;
     }
 }

@@ -31,6 +31,10 @@ public final class ContextLambda implements ob4 {
                 }
                 return Unit.INSTANCE;
             }
+            case 6:
+                // Opens the address (UriHandlerHolder, SwitchRunnable case 23).
+                GsonHolder.handleUrl(UrlOpeners.DEFAULT, (String) value, context, true);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No context handler " + variant);
         }

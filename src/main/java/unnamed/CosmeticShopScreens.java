@@ -302,7 +302,7 @@ public abstract class CosmeticShopScreens {
                         // The callback is rebuilt only when shopState or content is a new
                         // instance. Otherwise CosmeticDialog gets the same lambda and can skip.
                         if (invalid || onDismiss == empty) {
-                            onDismiss = new ShopDismissAction(shopState, content);
+                            onDismiss = new SwitchRunnable(25, shopState, content);
                             composerImpl.updateRememberedValue(onDismiss);
                         }
 

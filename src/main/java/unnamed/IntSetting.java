@@ -13,4 +13,8 @@ public class IntSetting extends SettingUnit {
     public Integer getValue() {
         return (Integer) value.getValue();
     }
+
+    public void put(int newValue) {
+        set(newValue);
+    }
 }

@@ -96,4 +96,9 @@ public final class LinkAction implements Function0 {
         this.kind = kind;
         this.sink = sink;
     }
+
+    /** Runs the action (SwitchRunnable case 6). */
+    public final void perform() {
+        invoke();
+    }
 }

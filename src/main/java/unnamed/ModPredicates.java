@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function1;
  * Helpers that the shared click actions (LinkAction) call. toggle sets a boolean switch such as a
  * dialog's visibility; openLinks asks the screen to offer a download page and its mirrors.
  *
- * <p>Other files use the name ModPredicates for unrelated helpers (showPicker, pack, setVisible
- * ...); none of those is written here.
+ * setVisible and showMessage send to a screen's event sink (MessageSink).
+ *
+ * <p>Other files use the name ModPredicates for unrelated helpers (showPicker, pack ...); none of
+ * those is written here.
  */
 public final class ModPredicates {
     private ModPredicates() {
@@ -32,5 +34,15 @@ public final class ModPredicates {
     public static Unit openLinks(Function1 sink, String url, List<MirrorLink> mirrors) {
         sink.invoke(new OpenLinksEvent(url, mirrors));
         return Unit.INSTANCE;
+    }
+
+    /** Tells the sink whether its dialog shows, as toggle does. */
+    public static void setVisible(MessageSink sink, boolean visible) {
+        toggle(sink, visible);
+    }
+
+    /** Hands the sink a message to show (duration as a Toast's: 0 short, 1 long). */
+    public static void showMessage(MessageSink sink, String text, int duration) {
+        sink.invoke(text);
     }
 }

@@ -4,6 +4,8 @@ package unnamed;
 public final class PendingCall {
     public volatile boolean cancelled;
     public Object cause;
+    /** Completes this call, or null. */
+    public CallOwner owner;
 
     public void cancel(Object cause) {
         this.cause = cause;

@@ -104,6 +104,12 @@ public final class Settings3 {
      */
     public static final TextSetting backgroundEffect = new TextSetting("").storedAs("backgroundEffect");
 
+    /** Set once the notification permission has been asked for (SwitchRunnable case 8). */
+    public static final IntSetting notificationPrompt = new IntSetting(0).storedAs("notificationPrompt");
+
+    /** The value of the shop content last dismissed (SwitchRunnable case 25). */
+    public static final TextSetting lastSelection = new TextSetting("").storedAs("lastSelection");
+
     private Settings3() {
     }
 }

@@ -75,4 +75,14 @@ public final class Strings2 {
             };
         });
     }
+
+    /** The app's text for a string resource. */
+    public static String getString(int resId) {
+        return AppPaths.getGlobalContext2().getString(resId);
+    }
+
+    /** Whether the app holds the permission: 0 granted, -1 denied (ContextCompat's). */
+    public static int checkSelfPermission(android.content.Context context, String permission) {
+        return context.checkSelfPermission(permission);
+    }
 }

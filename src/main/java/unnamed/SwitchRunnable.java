@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -245,14 +246,14 @@ public final class SwitchRunnable implements lb4 {
                 return StateBuilders.build(str2, ListPolicy.DEFAULT, new Dependency[0], new ListLambda(listInput, 0));
             case 21:
                 StatusHolder statusHolder = (StatusHolder) left;
-                PanelState panelState = (PanelState) right;
+                PanelHost panelState = (PanelHost) right;
                 if (xc5.H((Status) statusHolder.status.getValue(), StatusIdle.INSTANCE)) {
                     PanelHidden hidden = PanelHidden.INSTANCE;
                     panelState.panel.setValue(hidden);
                 }
                 return unit;
             case 22:
-                GsonHolder.open(LinkMode.DEFAULT, ((LinkEntry) left).target, (Context) right, true);
+                GsonHolder.handleUrl(UrlOpeners.DEFAULT, ((ServerItem) left).address, (Context) right, true);
                 return unit;
             case 23:
                 String str3 = (String) left;
@@ -276,19 +277,19 @@ public final class SwitchRunnable implements lb4 {
                 }
                 return unit;
             case 25:
-                SelectionModel selectionModel = (SelectionModel) left;
-                String str4 = ((Option) right).value;
+                ShopState selectionModel = (ShopState) left;
+                String str4 = ((DialogContent) right).value;
                 selectionModel.getClass();
                 str4.getClass();
                 Settings3.instance.getClass();
-                // The selection is persisted before the state turns confirmed. The loop retries
+                // The content's value is stored before the dialog is hidden. The loop retries
                 // until the swap succeeds.
                 Settings3.lastSelection.put(str4);
-                uba selectionFlow = selectionModel.state;
+                MutableStateFlow selectionFlow = selectionModel.dialogState;
                 while (true) {
                     Object value2 = selectionFlow.getValue();
-                    SelectionState previous = (SelectionState) value2;
-                    if (selectionFlow.i(value2, SelectionConfirmed.INSTANCE)) {
+                    ShopDialogState previous = (ShopDialogState) value2;
+                    if (selectionFlow.compareAndSet(value2, StateHidden.INSTANCE)) {
                         return unit;
                     }
                 }
@@ -392,11 +393,11 @@ public final class SwitchRunnable implements lb4 {
                 offset = new js7(result);
                 return offset;
             default:
-                Handle handle2 = (Handle) left;
+                HandleImpl handle2 = (HandleImpl) left;
                 lb4 next = (lb4) right;
                 // A null handle is skipped, but next runs either way, after any close.
                 if (handle2 != null) {
-                    ((HandleImpl) handle2).close();
+                    handle2.close();
                 }
                 next.a();
                 return unit;

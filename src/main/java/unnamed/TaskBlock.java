@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Merged suspend lambdas over a task, run in a coroutine scope (the scope is the lambda's
  * argument). Case 3 is the game task's body (MainActivityEventHandler case 3 starts it through the
- * task's runner). Case 20 (SwitchRunnable, pending) is not written.
+ * task's runner). Case 20 runs the task source that SwitchRunnable case 14 starts it over.
  */
 public final class TaskBlock extends SuspendBlock implements Function2 {
     public final Object task;
@@ -35,6 +35,9 @@ public final class TaskBlock extends SuspendBlock implements Function2 {
         switch (caseId) {
             case 3:
                 ((GameTask) task).run();
+                return Unit.INSTANCE;
+            case 20:
+                ((TaskSource) task).run();
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No task block " + caseId);

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.first
 /** A composition context set on a view (a window's recomposer): its state, true while it runs. */
 interface ViewHolderCompose {
     val state: Flow<Any?>
+
+    /** Stops it once nothing holds it any more (ActionInvoker, SwitchRunnable case 12). */
+    fun I()
 }
 
 object FlowUtils {

@@ -13,13 +13,40 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The cosmetic shop from the start: the sponsor dialog's confirm (shown from the hundredth
- * finished game) opens the shop, which lists its items; its Back closes it.
+ * finished game) opens the shop, which lists its items; its Back closes it, and so does its Close,
+ * which stores the content shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 
     @Test
     public void theSponsorDialogOpensTheShopWithItsItems() throws Exception {
+        RuntimeNode root = openShop();
+        System.out.print(root.dump());
+        for (Object item : CosmeticShopScreens.items) {
+            assertNotNull(root.find(((ShopItem) item).token.name));
+        }
+        assertEquals(false, Settings3.sponsorPrompt.getValue());
+        root.find("Back").parent.click();
+        await(() -> root.find("Back") == null, root);
+    }
+
+    /** The shop's Close dismisses it and stores the content shown (its first item's date). */
+    @Test
+    public void closeDismissesTheShopAndStoresTheContentShown() throws Exception {
+        Settings3.lastSelection.put("");
+        RuntimeNode root = openShop();
+        for (RuntimeNode button : root.findAll("TextButton")) {
+            if (button.find("Close") != null) {
+                button.click();
+            }
+        }
+        await(() -> root.find("Back") == null, root);
+        assertEquals(((ShopItem) CosmeticShopScreens.items.get(0)).date, Settings3.lastSelection.getValue());
+    }
+
+    /** Starts the app with the sponsor dialog due and confirms it, which opens the shop. */
+    private static RuntimeNode openShop() throws Exception {
         MMKV store = MMKV.mmkvWithID(SettingUnit.STORE_ID);
         store.putInt("finishedGames", 100);
         store.putBoolean("sponsorPrompt", true);
@@ -31,14 +58,7 @@ public class ShopTest {
                 button.click();
             }
         }
-
         await(() -> root.find("Back") != null, root);
-        System.out.print(root.dump());
-        for (Object item : CosmeticShopScreens.items) {
-            assertNotNull(root.find(((ShopItem) item).token.name));
-        }
-        assertEquals(false, Settings3.sponsorPrompt.getValue());
-        root.find("Back").parent.click();
-        await(() -> root.find("Back") == null, root);
+        return root;
     }
 }
