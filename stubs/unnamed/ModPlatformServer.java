@@ -33,7 +33,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * curseforge/files/ID.json (id, modId, displayName, fileName, downloadUrl, gameVersions,
  * dependencies, fileDate): GET /v1/mods/search?classId&searchFilter&gameVersion&index&pageSize, the
  * mods whose name or summary hold the filter, most downloaded first; GET
- * /v1/mods/ID/files?gameVersion&index&pageSize, newest first; each a page {data, pagination}.</li>
+ * /v1/mods/ID/files?gameVersion&index&pageSize, newest first; each a page {data, pagination}; GET
+ * /v1/mods/ID/files/FILE: that file of the mod, as {data}.</li>
  * </ul>
  * Anything else answers 404.
  */
@@ -125,6 +126,18 @@ public final class ModPlatformServer {
             }
             call.respondJson(page(curseForgeFiles(folder, call.pathParameters.get("id"), call.queryParameters.get("gameVersion"),
                     base[0]), call).toString());
+        });
+        RouteBuilders.get(routing, "/v1/mods/{id}/files/{fileId}", call -> {
+            REQUESTS.add("GET " + call.path);
+            File file = new File(folder, "curseforge/files/" + call.pathParameters.get("fileId") + ".json");
+            JsonObject record = file.isFile() ? JsonParser.parseString(read(file, base[0])).getAsJsonObject() : null;
+            if (record == null || !record.get("modId").getAsString().equals(call.pathParameters.get("id"))) {
+                call.respondStatus(404);
+                return;
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", record);
+            call.respondJson(answer.toString());
         });
         ModPlatformServer server = new ModPlatformServer(HttpEngine.start(routing, stage -> kotlin.Unit.INSTANCE));
         base[0] = server.baseUrl();

@@ -12,12 +12,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /**
- * Imports a modpack file of the index format (a zip holding modrinth.index.json, read as
- * ModrinthIndex) into a new version of the game folder: the version's NAME.json on the pack's game
- * version and loader, the game version (with a Fabric loader, its profile and libraries too) installed
- * as the download screen does it through GameVersionInstall, the files that the index lists downloaded
- * from their first address to their paths in the game folder, and the pack's overrides and
- * client-overrides copied there.
+ * Imports a modpack file into a new version of the game folder. Two formats are read: the index
+ * format (a zip holding modrinth.index.json, read as ModrinthIndex, whose files are listed with
+ * their addresses) and CurseForge's (a zip holding manifest.json, read as ModpackManifest, whose
+ * files are named by project and file id and resolved on the platform into mods). Either way: the
+ * version's NAME.json on the pack's game version and loader, the game version (with a Fabric loader,
+ * its profile and libraries too) installed as the download screen does it through GameVersionInstall,
+ * the pack's files downloaded to their paths in the game folder, and its overrides (for the index
+ * format, client-overrides too) copied there.
  */
 object ModpackInstall {
     class Refused(val reason: Int, val detail: String) : IOException(detail)
@@ -32,23 +34,68 @@ object ModpackInstall {
         "neoforge" to "net.neoforged:neoforge:",
     )
 
+    /** CurseForge's loader names ("fabric-0.15.7": name, then version) under the index's keys. */
+    private val CURSEFORGE_LOADERS = mapOf(
+        "fabric" to "fabric-loader",
+        "quilt" to "quilt-loader",
+        "forge" to "forge",
+        "neoforge" to "neoforge",
+    )
+
+    /**
+     * A pack as either manifest gives it: its name, game version, loader versions by the index's
+     * keys, each file (resolved when it is fetched: its path in the game folder and its address) and
+     * the folders whose contents are copied over the game folder.
+     */
+    private class Pack(val name: String?, val game: String?, val loaders: Map<String, String>,
+        val files: List<() -> Pair<String, String>>, val overrides: List<String>)
+
+    private fun indexPack(index: ModrinthIndex) = Pack(index.name, index.dependencies?.get("minecraft")?.toString(),
+        LOADERS.keys.mapNotNull { key -> index.dependencies?.get(key)?.let { key to it.toString() } }.toMap(),
+        index.files.orEmpty().map { file -> { file.path!! to file.downloads!!.first() } },
+        listOf("overrides/", "client-overrides/"))
+
+    /**
+     * CurseForge's manifest: each file's record asked of the platform by project and file id, its
+     * downloadUrl (or else its address on the platform's file CDN) fetched into mods.
+     */
+    private fun manifestPack(manifest: ModpackManifest): Pack {
+        val minecraft: ModpackManifest.Minecraft? = manifest.minecraft
+        val overrides: String? = manifest.overrides
+        val files: List<ModpackManifest.ManifestFile>? = manifest.files
+        return Pack(manifest.name, minecraft?.version,
+            minecraft?.modLoaders.orEmpty().mapNotNull { loader ->
+                CURSEFORGE_LOADERS[loader.id.substringBefore('-')]?.let { it to loader.id.substringAfter('-') }
+            }.toMap(),
+            files.orEmpty().map { file ->
+                {
+                    val record = PlatformApi.curseForgeFile(file.projectId, file.fileId)
+                    val fileName = record.get("fileName").asString
+                    val url = record.get("downloadUrl")?.takeUnless { it.isJsonNull }?.asString ?: buildFileUrl(file.fileId, fileName)
+                    "mods/$fileName" to url
+                }
+            },
+            listOf((overrides ?: "overrides") + "/"))
+    }
+
     /** Gives the new version's name; refuses a file that is no such pack and a name that is wrong or taken. */
     @JvmStatic
     fun importPack(pack: File, wantedName: String): String {
         ZipFile(pack).use { zip ->
-            val entry = zip.getEntry("modrinth.index.json")
-                ?: throw Refused(R.string.modpack_import_not_pack, pack.name)
-            val index = Gson().fromJson(zip.getInputStream(entry).reader(), ModrinthIndex::class.java)
-            val name = wantedName.ifBlank { index.name ?: pack.nameWithoutExtension }
+            val found = zip.getEntry("modrinth.index.json")?.let { entry ->
+                indexPack(Gson().fromJson(zip.getInputStream(entry).reader(), ModrinthIndex::class.java))
+            } ?: zip.getEntry("manifest.json")?.let { entry ->
+                manifestPack(Gson().fromJson(zip.getInputStream(entry).reader(), ModpackManifest::class.java))
+            } ?: throw Refused(R.string.modpack_import_not_pack, pack.name)
+            val name = wantedName.ifBlank { found.name ?: pack.nameWithoutExtension }
             Settings2.checkName(name)?.let { throw Refused(R.string.modpack_import_bad_name, "$name: $it") }
             val home = Settings2.gameHome()
-            val game = index.dependencies?.get("minecraft")?.toString()
-                ?: throw Refused(R.string.modpack_import_not_pack, pack.name)
-            val fabric = index.dependencies["fabric-loader"]?.let { FabricLikeLoaderVersion(null, 0, null, it.toString(), true) }
+            val game = found.game ?: throw Refused(R.string.modpack_import_not_pack, pack.name)
+            val fabric = found.loaders["fabric-loader"]?.let { FabricLikeLoaderVersion(null, 0, null, it, true) }
             runBlocking { GameVersionInstall.install(game, fabric) }
-            for (file in index.files.orEmpty()) {
-                val target = File(home, file.path!!)
-                val url = file.downloads!!.first()
+            for (file in found.files) {
+                val (path, url) = file()
+                val target = File(home, path)
                 client.newCall(Request.Builder().url(url).build()).execute().use { response ->
                     if (!response.isSuccessful) throw IOException("$url answered ${response.code}")
                     target.parentFile!!.mkdirs()
@@ -56,7 +103,7 @@ object ModpackInstall {
                 }
             }
             for (zipEntry in zip.entries()) {
-                val prefix = listOf("overrides/", "client-overrides/").firstOrNull { zipEntry.name.startsWith(it) }
+                val prefix = found.overrides.firstOrNull { zipEntry.name.startsWith(it) }
                 if (prefix == null || zipEntry.isDirectory) continue
                 val target = File(home, zipEntry.name.substring(prefix.length))
                 target.parentFile!!.mkdirs()
@@ -67,7 +114,7 @@ object ModpackInstall {
                 addProperty("inheritsFrom", game)
                 add("libraries", JsonArray().apply {
                     for ((key, library) in LOADERS) {
-                        val version = index.dependencies[key] ?: continue
+                        val version = found.loaders[key] ?: continue
                         add(JsonObject().apply { addProperty("name", library + version) })
                     }
                 })

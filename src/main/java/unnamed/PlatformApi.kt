@@ -169,6 +169,11 @@ object PlatformApi {
         return JsonParser.parseString(get(url.toString())).asJsonObject
     }
 
+    /** CurseForge's record of one file of a mod (its fileName and downloadUrl among others). */
+    @JvmStatic
+    fun curseForgeFile(modId: Int, fileId: Int): JsonObject =
+        JsonParser.parseString(get(baseUrl(Platform.CURSEFORGE) + "/v1/mods/$modId/files/$fileId")).asJsonObject.getAsJsonObject("data")
+
     /**
      * Downloads a file of either platform with its required dependencies into [dir] (for
      * CurseForge, each dependency's newest file for [gameVersion]); gives the files written.

@@ -36,6 +36,77 @@ public class ModpackImportTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
+    static final String GAME = "{\"id\":\"1.20.1\",\"libraries\":[]}";
+
+    /** The game version 1.20.1 and its Fabric loader 0.15.7, served from the download mirror. */
+    static AuthFileServer mirror(MainActivity main) throws Exception {
+        File mirror = new File(main.getCacheDir(), "mirror");
+        AuthFileServer files = AuthFileServer.start(mirror);
+        GlobalSettings.downloadMirror.put(files.baseUrl());
+        DownloadTest.write(mirror, "piston-meta.mojang.com/mc/game/version_manifest_v2.json", "{\"versions\":[{\"id\":\"1.20.1\","
+                + "\"type\":\"release\",\"url\":\"https://piston-meta.mojang.com/v1/1.20.1.json\",\"sha1\":\"" + DownloadTest.sha1(GAME) + "\"}]}");
+        DownloadTest.write(mirror, "piston-meta.mojang.com/v1/1.20.1.json", GAME);
+        DownloadTest.write(mirror, "meta.fabricmc.net/v2/versions/loader/1.20.1/0.15.7/profile/json", "{\"id\":\"fabric-loader-0.15.7-1.20.1\","
+                + "\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
+                + DownloadTest.sha1("loader") + "\"}]}");
+        DownloadTest.write(mirror, "maven.fabricmc.net/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar", "loader");
+        return files;
+    }
+
+    /** CurseForge's pack format (manifest.json), its files named by project and file id and resolved on the platform. */
+    @Test
+    public void importACurseForgeModpack() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        File site = new File(main.getCacheDir(), "platform");
+        ModDownloadTest.write(new File(site, "file/jei.jar"), "jei");
+        ModDownloadTest.write(new File(site, "curseforge/mods/238222.json"), "{\"id\":238222,\"name\":\"JEI\",\"summary\":\"Items\","
+                + "\"downloadCount\":9,\"classId\":6}");
+        ModDownloadTest.write(new File(site, "curseforge/files/4712866.json"), "{\"id\":4712866,\"modId\":238222,\"displayName\":\"JEI 15\","
+                + "\"fileName\":\"jei.jar\",\"downloadUrl\":\"${base}/file/jei.jar\",\"gameVersions\":[\"1.20.1\"],\"dependencies\":[],"
+                + "\"fileDate\":\"2023-09-01\"}");
+        ModPlatformServer server = ModPlatformServer.start(site);
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
+        AuthFileServer files = mirror(main);
+        String manifest = "{\"manifestType\":\"minecraftModpack\",\"manifestVersion\":1,\"name\":\"%s\",\"version\":\"1\","
+                + "\"minecraft\":{\"version\":\"1.20.1\",\"modLoaders\":[{\"id\":\"fabric-0.15.7\",\"primary\":true}]},"
+                + "\"files\":[{\"projectID\":238222,\"fileID\":%d,\"required\":true}],\"overrides\":\"overrides\"}";
+        File bad = new File(main.getCacheDir(), "bad.zip");
+        zip(bad, "manifest.json", String.format(manifest, "Bad Pack", 4712867));
+        File pack = new File(main.getCacheDir(), "cf.zip");
+        zip(pack, "manifest.json", String.format(manifest, "CF Pack", 4712866), "overrides/config/jei.cfg", "cheat=false");
+        try {
+            RuntimeNode root = VersionsManagerTest.openVersions(main);
+            root.find("Screen").find("Modpacks").parent.click();
+            settle();
+            RuntimeNode screen = root.find("Screen");
+
+            // A manifest naming a file that the platform doesn't have: the import fails and makes no version.
+            screen.findAll("TextField").get(0).input(bad.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("The modpack could not be imported: " + server.baseUrl()
+                    + "/v1/mods/238222/files/4712867 answered 404") != null);
+            File home = Settings2.gameHome();
+            assertTrue(!new File(home, "versions/Bad Pack").exists());
+
+            screen.findAll("TextField").get(0).input(pack.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("Modpack imported as CF Pack") != null);
+            assertEquals("jei", read(new File(home, "mods/jei.jar")));
+            assertEquals("cheat=false", read(new File(home, "config/jei.cfg")));
+            Version made = Settings2.loadVersion(home.getAbsolutePath(), "CF Pack");
+            assertEquals("1.20.1", made.getVersionInfo().getMinecraftVersion());
+            assertEquals("0.15.7", made.getVersionInfo().getPrimaryLoader().getVersion());
+            assertEquals("loader", read(new File(home, "libraries/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar")));
+        } finally {
+            server.stop();
+            files.stop();
+            GlobalSettings.downloadMirror.put("");
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+        }
+    }
+
     @Test
     public void importAModpackIntoANewVersion() throws Exception {
         MainActivity main = VersionsManagerTest.start();
@@ -44,18 +115,7 @@ public class ModpackImportTest {
         ModDownloadTest.write(new File(site, "file/shaders.zip"), "shaders");
         ModPlatformServer server = ModPlatformServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
-        // The game version and its Fabric loader, from the download mirror.
-        File mirror = new File(main.getCacheDir(), "mirror");
-        AuthFileServer files = AuthFileServer.start(mirror);
-        GlobalSettings.downloadMirror.put(files.baseUrl());
-        String game = "{\"id\":\"1.20.1\",\"libraries\":[]}";
-        DownloadTest.write(mirror, "piston-meta.mojang.com/mc/game/version_manifest_v2.json", "{\"versions\":[{\"id\":\"1.20.1\","
-                + "\"type\":\"release\",\"url\":\"https://piston-meta.mojang.com/v1/1.20.1.json\",\"sha1\":\"" + DownloadTest.sha1(game) + "\"}]}");
-        DownloadTest.write(mirror, "piston-meta.mojang.com/v1/1.20.1.json", game);
-        DownloadTest.write(mirror, "meta.fabricmc.net/v2/versions/loader/1.20.1/0.15.7/profile/json", "{\"id\":\"fabric-loader-0.15.7-1.20.1\","
-                + "\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
-                + DownloadTest.sha1("loader") + "\"}]}");
-        DownloadTest.write(mirror, "maven.fabricmc.net/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar", "loader");
+        AuthFileServer files = mirror(main);
         File notPack = new File(main.getCacheDir(), "notes.zip");
         zip(notPack, "readme.txt", "hello");
         File pack = new File(main.getCacheDir(), "pack.mrpack");
@@ -76,7 +136,7 @@ public class ModpackImportTest {
             screen.findAll("TextField").get(0).input(notPack.getAbsolutePath());
             settle();
             screen.find("TextButton").click();
-            ModDownloadTest.waitFor(() -> screen.find("Not a modpack of the index format: notes.zip") != null);
+            ModDownloadTest.waitFor(() -> screen.find("Not a modpack of the index or manifest format: notes.zip") != null);
 
             screen.findAll("TextField").get(0).input(pack.getAbsolutePath());
             settle();
@@ -92,7 +152,7 @@ public class ModpackImportTest {
             Version made = Settings2.loadVersion(home.getAbsolutePath(), "My Pack");
             assertEquals("1.20.1", made.getVersionInfo().getMinecraftVersion());
             assertEquals("0.15.7", made.getVersionInfo().getPrimaryLoader().getVersion());
-            assertEquals(game, read(new File(home, "versions/1.20.1/1.20.1.json")));
+            assertEquals(GAME, read(new File(home, "versions/1.20.1/1.20.1.json")));
             assertTrue(new File(home, "versions/fabric-loader-0.15.7-1.20.1/fabric-loader-0.15.7-1.20.1.json").isFile());
             assertEquals("loader", read(new File(home, "libraries/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar")));
 
