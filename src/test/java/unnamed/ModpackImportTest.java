@@ -72,6 +72,8 @@ public class ModpackImportTest {
                 + "\"files\":[{\"projectID\":238222,\"fileID\":%d,\"required\":true}],\"overrides\":\"overrides\"}";
         File bad = new File(main.getCacheDir(), "bad.zip");
         zip(bad, "manifest.json", String.format(manifest, "Bad Pack", 4712867));
+        File mcbbs = new File(main.getCacheDir(), "mcbbs.zip");
+        zip(mcbbs, "manifest.json", String.format(manifest, "MCBBS Pack", 4712866), "mcbbs.packmeta", "{}");
         File pack = new File(main.getCacheDir(), "cf.zip");
         zip(pack, "manifest.json", String.format(manifest, "CF Pack", 4712866), "overrides/config/jei.cfg", "cheat=false");
         try {
@@ -79,6 +81,12 @@ public class ModpackImportTest {
             root.find("Screen").find("Modpacks").parent.click();
             settle();
             RuntimeNode screen = root.find("Screen");
+
+            // A manifest beside an MCBBS pack's file is no pack of CurseForge's.
+            screen.findAll("TextField").get(0).input(mcbbs.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("Not a modpack of the index or manifest format: mcbbs.zip") != null);
 
             // A manifest naming a file that the platform doesn't have: the import fails and makes no version.
             screen.findAll("TextField").get(0).input(bad.getAbsolutePath());
