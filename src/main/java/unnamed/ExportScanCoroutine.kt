@@ -54,9 +54,9 @@ suspend fun scanExports(folder: VersionFolder, repeats: Int) {
     entries.forEach { entry ->
         val name = entry.file.name
         if (exportSelectionPatterns.any { pattern -> StringUtils.matches(name, pattern, false) }) {
-            entry.setSelection(SelectionState.Unselected)
+            entry.setSelection(CheckState.Unselected)
         } else {
-            entry.setSelection(SelectionState.Selected)
+            entry.setSelection(CheckState.Selected)
         }
     }
     withContext(Dispatchers.Main) { applySelection(folder, entries) }

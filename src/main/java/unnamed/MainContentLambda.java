@@ -138,7 +138,10 @@ public final class MainContentLambda implements zb4 {
             ModpackScreen.show(rk);
         }
         if (key == io7.INSTANCE) {
-            ModpackExportScreen.show(rk);
+            ModpackExportScreen.show(navigator, rk);
+        }
+        if (key == jo7.INSTANCE) {
+            ExportFilesScreen.show(rk);
         }
         if (key == WelcomeRoute.INSTANCE) {
             WelcomeScreen.content(navigator, rk);

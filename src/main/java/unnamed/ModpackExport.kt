@@ -58,22 +58,16 @@ object ModrinthApi {
 }
 
 /**
- * Exports a version as a modpack of the index format: the files of its game folder (but the
- * versions, libraries and assets, which the game's install brings) scanned by ModpackFileScanner,
+ * Exports a version as a modpack of the index format: the files chosen of its game folder scanned by ModpackFileScanner,
  * so that those the platform hosts are listed in the index as downloads, the others carried as
  * overrides by ModrinthIndexExporter, and the whole zipped into [out].
  */
 object ModpackExport {
-    private val LEFT_OUT = setOf("versions", "libraries", "assets")
-
     /** Gives how many files the index lists as downloads. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun export(version: Version, name: String, packVersion: String, out: File): Int = runBlocking {
+    fun export(version: Version, name: String, packVersion: String, out: File, files: List<File>): Int = runBlocking {
         val home = version.gameDir
-        val files = home.walk().filter {
-            it.isFile && it.relativeTo(home).invariantSeparatorsPath.substringBefore('/') !in LEFT_OUT
-        }.toList()
         val collector = PackCollector()
         ModpackFileScanner(home, files, {}, collector, false).scan(this)
         val info = version.versionInfo

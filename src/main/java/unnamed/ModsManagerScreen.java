@@ -166,7 +166,10 @@ public final class ModsManagerScreen {
         button(c, R.string.screen_server_list, true, () -> open(navigator, ServerListNavKey.INSTANCE));
         button(c, R.string.screen_saves, true, () -> open(navigator, SavesManagerNavKey.INSTANCE));
         button(c, R.string.screen_modify_version, true, () -> open(navigator, ModifyVersionNavKey.INSTANCE));
-        button(c, R.string.modpack_export_open, true, () -> open(navigator, io7.INSTANCE));
+        button(c, R.string.modpack_export_open, true, () -> {
+            ModpackExportScreen.start();
+            return open(navigator, io7.INSTANCE);
+        });
     }
 
     private static Unit open(Navigator navigator, Object key) {

@@ -13,8 +13,9 @@ import kotlin.text.StringsKt;
  * indexOf(s, char, startIndex, mask) is the $default form (mask bit 2 means startIndex 0); neither
  * ignores case.
  *
- * <p>matches (used from a Kotlin file with a name and a pattern) is not a library function of that
- * shape and is not written here.
+ * <p>matches(name, pattern, ignoreCase) matches a file name against a wildcard pattern ('*' any
+ * run of characters, '?' one character), as the export's scan picks the entries that start
+ * unselected.
  */
 public final class StringUtils {
     private StringUtils() {
@@ -78,5 +79,14 @@ public final class StringUtils {
 
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    public static boolean matches(String name, String pattern, boolean ignoreCase) {
+        StringBuilder regex = new StringBuilder();
+        for (char c : pattern.toCharArray()) {
+            regex.append(c == '*' ? ".*" : c == '?' ? "." : java.util.regex.Pattern.quote(String.valueOf(c)));
+        }
+        return java.util.regex.Pattern.compile(regex.toString(), ignoreCase ? java.util.regex.Pattern.CASE_INSENSITIVE : 0)
+                .matcher(name).matches();
     }
 }

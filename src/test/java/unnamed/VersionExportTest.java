@@ -45,12 +45,29 @@ public class VersionExportTest {
             settle();
             root.find("Screen").find("Export as a modpack").parent.click();
             settle();
+            RuntimeNode info = root.find("Screen");
+            assertEquals("Edit info", info.text);
+            // The version folder's file tree: the mod settings left out.
+            ModDownloadTest.waitFor(() -> info.find("Choose files (") != null);
+            String before = info.find("Choose files (").text;
+            int chosen = Integer.parseInt(before.replaceAll("\\D", ""));
+            info.find("Choose files (").parent.click();
+            settle();
+            RuntimeNode tree = root.find("Screen");
+            assertEquals("Select files", tree.text);
+            assertNotNull(tree.find("config/a.cfg"));
+            tree.find("Mod settings").parent.click();
+            settle();
+            assertNull(tree.find("config/a.cfg"));
+            assertNotNull(tree.find("mods/mine.jar"));
+            main.onBackPressed();
+            settle();
             RuntimeNode screen = root.find("Screen");
-            assertEquals("Edit info", screen.text);
+            assertNotNull(screen.find("Choose files (" + (chosen - 1) + " selected)"));
             screen.findAll("TextField").get(0).input("My Pack");
             screen.findAll("TextField").get(2).input(out.getAbsolutePath());
             settle();
-            screen.find("TextButton").click();
+            screen.findAll("TextButton").get(1).click();
             ModDownloadTest.waitFor(() -> screen.find("Exported to") != null);
             System.out.print(screen.dump());
             assertNotNull(screen.find("(1 files listed as downloads)"));
@@ -67,7 +84,7 @@ public class VersionExportTest {
                 assertEquals(server.baseUrl() + "/file/sodium.jar",
                         files.get(0).getAsJsonObject().getAsJsonArray("downloads").get(0).getAsString());
                 assertNotNull(zip.getEntry("client-overrides/mods/mine.jar"));
-                assertNotNull(zip.getEntry("client-overrides/config/a.cfg"));
+                assertNull(zip.getEntry("client-overrides/config/a.cfg"));
                 assertNull(zip.getEntry("client-overrides/mods/sodium.jar"));
                 assertNull(zip.getEntry("client-overrides/versions/1.20.1-fabric/1.20.1-fabric.json"));
             }
