@@ -34,7 +34,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * dependencies, fileDate): GET /v1/mods/search?classId&searchFilter&gameVersion&index&pageSize, the
  * mods whose name or summary hold the filter, most downloaded first; GET
  * /v1/mods/ID/files?gameVersion&index&pageSize, newest first; each a page {data, pagination}; GET
- * /v1/mods/ID/files/FILE: that file of the mod, as {data}.</li>
+ * /v1/mods/ID/files/FILE: that file of the mod, and GET /v1/mods/ID: the mod, each as {data}; POST
+ * /v1/fingerprints ({"fingerprints": [...]}): the files whose fileFingerprint is asked, as
+ * {data: {exactMatches: [{id, file}]}}.</li>
  * </ul>
  * Anything else answers 404.
  */
@@ -126,6 +128,37 @@ public final class ModPlatformServer {
             }
             call.respondJson(page(curseForgeFiles(folder, call.pathParameters.get("id"), call.queryParameters.get("gameVersion"),
                     base[0]), call).toString());
+        });
+        RouteBuilders.get(routing, "/v1/mods/{id}", call -> {
+            REQUESTS.add("GET " + call.path);
+            File file = new File(folder, "curseforge/mods/" + call.pathParameters.get("id") + ".json");
+            if (!file.isFile()) {
+                call.respondStatus(404);
+                return;
+            }
+            JsonObject answer = new JsonObject();
+            answer.add("data", JsonParser.parseString(read(file, base[0])).getAsJsonObject());
+            call.respondJson(answer.toString());
+        });
+        RouteBuilders.route(routing, "/v1/fingerprints", RequestMethod.POST, call -> {
+            REQUESTS.add("POST " + call.path + " " + call.bodyText());
+            JsonArray matches = new JsonArray();
+            for (JsonElement fingerprint : JsonParser.parseString(call.bodyText()).getAsJsonObject().getAsJsonArray("fingerprints")) {
+                for (JsonObject file : all(new File(folder, "curseforge/files"), base[0])) {
+                    JsonElement known = file.get("fileFingerprint");
+                    if (known != null && known.getAsLong() == fingerprint.getAsLong()) {
+                        JsonObject match = new JsonObject();
+                        match.add("id", file.get("modId"));
+                        match.add("file", file);
+                        matches.add(match);
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("exactMatches", matches);
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            call.respondJson(answer.toString());
         });
         RouteBuilders.get(routing, "/v1/mods/{id}/files/{fileId}", call -> {
             REQUESTS.add("GET " + call.path);

@@ -57,7 +57,7 @@ internal class CurseForgePackCollector(
                 }
                 // These adds run only after both requests succeed, so each collection gains an
                 // entry for this file or none.
-                collectorState.manifestFiles.add(CurseForgeManifest.ManifestFile(t.projectId, t.fileId))
+                collectorState.manifestFiles.add(ModpackManifest.ManifestFile(t.projectId, t.fileId))
                 collectorState.allProjects.add(project.data)
                 collectorState.allPaths.add(file)
             }

@@ -88,4 +88,39 @@ object ModpackExport {
         dest.deleteRecursively()
         collector.indexFiles.size
     }
+
+    /** CurseForge's names of the loaders, by the loader type. */
+    private val CURSEFORGE_LOADERS = mapOf(ModLoaderType.FORGE to "forge", ModLoaderType.NEOFORGE to "neoforge",
+        ModLoaderType.FABRIC to "fabric", ModLoaderType.QUILT to "quilt")
+
+    /**
+     * Exports a version as a modpack of CurseForge's format: the files chosen that CurseForge hosts
+     * (found by their fingerprints, CurseForgePackCollector) listed in manifest.json by project and
+     * file id, the others carried under overrides, the whole zipped into [out]. Gives how many files
+     * the manifest lists.
+     */
+    @JvmStatic
+    fun exportCurseForge(version: Version, name: String, packVersion: String, out: File, files: List<File>): Int = runBlocking {
+        val home = version.gameDir
+        val state = CollectorState()
+        CurseForgePackCollector(home, files, { _: File? -> null }, state).collect()
+        val info = version.versionInfo
+        val loader = info?.primaryLoader
+        val loaders = listOfNotNull(loader?.let { l -> CURSEFORGE_LOADERS[l.loader]?.let { ModpackManifest.Minecraft.ModLoader(it + "-" + l.version) } })
+        val manifest = ModpackManifest(name, packVersion, null,
+            ModpackManifest.Minecraft(info?.minecraftVersion ?: version.versionName, loaders, null), state.manifestFiles)
+        out.parentFile?.mkdirs()
+        ZipOutputStream(out.outputStream()).use { zip ->
+            zip.putNextEntry(ZipEntry("manifest.json"))
+            zip.write(GsonHolder.gson.toJson(manifest).toByteArray())
+            zip.closeEntry()
+            for (file in files) {
+                if (file in state.allPaths) continue
+                zip.putNextEntry(ZipEntry("overrides/" + file.relativeTo(home).invariantSeparatorsPath))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+        state.manifestFiles.size
+    }
 }

@@ -16,8 +16,9 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The modpack export's body (io7, NormalNavKey.VersionExports.EditInfo), for the version whose page
  * opened it (VersionSettingsScreen.version): the pack's name (the version's when left empty), its
- * version and the file to write, and Export, which writes the version as a modpack of the index
- * format (ModpackExport) and says how many of its files the index lists as downloads. The files
+ * version and the file to write, the format (the index format, or CurseForge's), and Export, which
+ * writes the version as a modpack of that format (ModpackExport) and says how many of its files the
+ * pack lists as downloads. The files
  * are those selected in the version folder's file tree (VersionFolder, scanned by
  * ExportScanCoroutine when the export starts), which Choose files opens (jo7, ExportFilesScreen).
  */
@@ -62,6 +63,16 @@ public final class ModpackExportScreen {
         ModsManagerScreen.field(c, name, R.string.modpack_export_name);
         ModsManagerScreen.field(c, packVersion, R.string.modpack_export_version);
         ModsManagerScreen.field(c, out, R.string.modpack_export_file);
+        RuntimeState curseForge = ModsManagerScreen.state(c, Boolean.FALSE);
+        String format = context.getString((Boolean) curseForge.getValue() ? R.string.modpack_export_format_curseforge
+                : R.string.modpack_export_format_index);
+        UiMaterial.button(c, "TextButton", (Function0) () -> {
+            curseForge.setValue(!(Boolean) curseForge.getValue());
+            return Unit.INSTANCE;
+        }, null, true, (Function2) (bc, ch) -> {
+            UiText.text(bc, format, null, null);
+            return Unit.INSTANCE;
+        });
         String choose = loading ? context.getString(R.string.modpack_export_scanning)
                 : context.getString(R.string.modpack_export_select_files, selected);
         UiMaterial.button(c, "TextButton", (Function0) () -> {
@@ -77,7 +88,9 @@ public final class ModpackExportScreen {
             File file = new File((String) out.getValue());
             String version = (String) packVersion.getValue();
             java.util.List<File> files = tree.selectedFiles();
-            OnlineWork.run(scope, () -> ModpackExport.export(target, packName, version, file, files), (listed, error) -> {
+            boolean toCurseForge = (Boolean) curseForge.getValue();
+            OnlineWork.run(scope, () -> toCurseForge ? ModpackExport.exportCurseForge(target, packName, version, file, files)
+                    : ModpackExport.export(target, packName, version, file, files), (listed, error) -> {
                 status.setValue(error != null ? context.getString(R.string.modpack_export_failed, String.valueOf(error.getMessage()))
                         : context.getString(R.string.modpack_export_done, file.getPath(), listed));
                 return Unit.INSTANCE;

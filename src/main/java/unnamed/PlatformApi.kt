@@ -174,6 +174,14 @@ object PlatformApi {
     fun curseForgeFile(modId: Int, fileId: Int): JsonObject =
         JsonParser.parseString(get(baseUrl(Platform.CURSEFORGE) + "/v1/mods/$modId/files/$fileId")).asJsonObject.getAsJsonObject("data")
 
+    /** CurseForge's record of a mod (project). */
+    @JvmStatic
+    fun curseForgeMod(modId: Int): JsonObject =
+        JsonParser.parseString(get(baseUrl(Platform.CURSEFORGE) + "/v1/mods/$modId")).asJsonObject.getAsJsonObject("data")
+
+    /** A POST of CurseForge's API by its path. */
+    fun curseForgePost(path: String, body: JsonObject): JsonObject = post(client, baseUrl(Platform.CURSEFORGE) + path, body)
+
     /**
      * Downloads a file of either platform with its required dependencies into [dir] (for
      * CurseForge, each dependency's newest file for [gameVersion]); gives the files written.

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A version exported as a modpack of the index format, from its page in the versions manager. */
+/** A version exported as a modpack of the index format, or of CurseForge's, from its page in the versions manager. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionExportTest {
 
@@ -67,7 +67,7 @@ public class VersionExportTest {
             screen.findAll("TextField").get(0).input("My Pack");
             screen.findAll("TextField").get(2).input(out.getAbsolutePath());
             settle();
-            screen.findAll("TextButton").get(1).click();
+            screen.findAll("TextButton").get(2).click();
             ModDownloadTest.waitFor(() -> screen.find("Exported to") != null);
             System.out.print(screen.dump());
             assertNotNull(screen.find("(1 files listed as downloads)"));
@@ -91,6 +91,61 @@ public class VersionExportTest {
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+        }
+    }
+
+    /** CurseForge's format: the files that CurseForge hosts (by fingerprint) in manifest.json, the rest as overrides. */
+    @Test
+    public void exportAVersionAsACurseForgePack() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1-fabric", "{\"id\":\"1.20.1-fabric\",\"inheritsFrom\":\"1.20.1\",\"libraries\":"
+                + "[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\"}]}");
+        File home = Settings2.gameHome();
+        ModsManagerTest.jar(new File(home, "mods/sodium.jar"), "fabric.mod.json", "{\"id\":\"sodium\"}");
+        ModsManagerTest.jar(new File(home, "mods/mine.jar"), "fabric.mod.json", "{\"id\":\"mine\"}");
+        ModDownloadTest.write(new File(home, "config/a.cfg"), "a=1");
+        long fingerprint = ((ModKey) ModsManager.inspect(new File(home, "mods/sodium.jar"), 9)).numericId;
+        File site = new File(main.getCacheDir(), "platform");
+        ModDownloadTest.write(new File(site, "curseforge/mods/394468.json"), "{\"id\":394468,\"name\":\"Sodium\",\"summary\":\"Fast\","
+                + "\"downloadCount\":9,\"classId\":6}");
+        ModDownloadTest.write(new File(site, "curseforge/files/5101.json"), "{\"id\":5101,\"modId\":394468,\"fileName\":\"sodium.jar\","
+                + "\"fileFingerprint\":" + fingerprint + ",\"isAvailable\":true}");
+        ModPlatformServer server = ModPlatformServer.start(site);
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
+        File out = new File(main.getCacheDir(), "exports/pack.zip");
+        try {
+            RuntimeNode root = VersionsManagerTest.openVersions(main);
+            VersionsManagerTest.item(root, "1.20.1-fabric").find("Version settings").parent.click();
+            settle();
+            root.find("Screen").find("Export as a modpack").parent.click();
+            settle();
+            RuntimeNode screen = root.find("Screen");
+            screen.find("Format: index (Modrinth)").parent.click();
+            settle();
+            ModDownloadTest.waitFor(() -> screen.find("Choose files (") != null);
+            screen.findAll("TextField").get(2).input(out.getAbsolutePath());
+            settle();
+            screen.findAll("TextButton").get(2).click();
+            ModDownloadTest.waitFor(() -> screen.find("Exported to") != null);
+            assertNotNull(screen.find("(1 files listed as downloads)"));
+
+            try (ZipFile zip = new ZipFile(out)) {
+                JsonObject manifest = JsonParser.parseString(new String(zip.getInputStream(zip.getEntry("manifest.json"))
+                        .readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+                assertEquals("1.20.1-fabric", manifest.get("name").getAsString());
+                assertEquals("1.20.1", manifest.getAsJsonObject("minecraft").get("version").getAsString());
+                assertEquals("fabric-0.15.7", manifest.getAsJsonObject("minecraft").getAsJsonArray("modLoaders").get(0)
+                        .getAsJsonObject().get("id").getAsString());
+                JsonObject listed = manifest.getAsJsonArray("files").get(0).getAsJsonObject();
+                assertEquals(394468, listed.get("projectID").getAsInt());
+                assertEquals(5101, listed.get("fileID").getAsInt());
+                assertNotNull(zip.getEntry("overrides/mods/mine.jar"));
+                assertNotNull(zip.getEntry("overrides/config/a.cfg"));
+                assertNull(zip.getEntry("overrides/mods/sodium.jar"));
+            }
+        } finally {
+            server.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
         }
     }
 }
