@@ -47,8 +47,8 @@ public class VersionExportTest {
             settle();
             RuntimeNode info = root.find("Screen");
             assertEquals("Edit info", info.text);
-            // The version folder's file tree: the mod settings left out.
-            ModDownloadTest.waitFor(() -> info.find("Choose files (") != null);
+            // The version folder's file tree (counted just after it is shown): the mod settings left out.
+            ModDownloadTest.waitFor(() -> info.find("Choose files (") != null && !info.find("Choose files (").text.contains("(0 "));
             String before = info.find("Choose files (").text;
             int chosen = Integer.parseInt(before.replaceAll("\\D", ""));
             info.find("Choose files (").parent.click();
