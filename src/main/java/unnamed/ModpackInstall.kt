@@ -4,8 +4,6 @@ package unnamed
 
 import com.gamelandmc.launcher.R
 import com.google.gson.Gson
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import java.io.File
 import java.io.IOException
 import java.util.zip.ZipFile
@@ -20,24 +18,18 @@ import okhttp3.Request
  * format (a zip holding modrinth.index.json, read as ModrinthIndex, whose files are listed with
  * their addresses) and CurseForge's (a zip holding manifest.json, unpacked and read as
  * ModpackManifest through a DirectoryLoader, whose files are named by project and file id and
- * resolved on the platform into mods). Either way: the
- * version's NAME.json on the pack's game version and loader, the game version (with a Fabric loader,
- * its profile and libraries too) installed as the download screen does it through GameVersionInstall,
- * the pack's files downloaded to their paths in the game folder, and its overrides (for the index
- * format, client-overrides too) copied there.
+ * resolved on the platform into mods). Either way: the pack's files downloaded to their paths in the
+ * game folder, its overrides (for the index format, client-overrides too) copied there, then the game
+ * version and the pack's loader (Fabric, Quilt, Forge or NeoForge) installed through GameInstaller as
+ * the download screen does it, which writes the version's NAME.json.
  */
 object ModpackInstall {
     class Refused(val reason: Int, val detail: String) : IOException(detail)
 
     private val client = OkHttpClient()
 
-    /** The loaders that an index names under "dependencies", by the library that each version lists. */
-    private val LOADERS = mapOf(
-        "fabric-loader" to "net.fabricmc:fabric-loader:",
-        "quilt-loader" to "org.quiltmc:quilt-loader:",
-        "forge" to "net.minecraftforge:forge:",
-        "neoforge" to "net.neoforged:neoforge:",
-    )
+    /** The loaders that an index names under "dependencies". */
+    private val LOADERS = listOf("fabric-loader", "quilt-loader", "forge", "neoforge")
 
     /** CurseForge's loader names ("fabric-0.15.7": name, then version) under the index's keys. */
     private val CURSEFORGE_LOADERS = mapOf(
@@ -56,7 +48,7 @@ object ModpackInstall {
         val files: List<() -> Pair<String, String>>, val copyOverrides: (File) -> Unit)
 
     private fun indexPack(index: ModrinthIndex, zip: ZipFile) = Pack(index.name, index.dependencies?.get("minecraft")?.toString(),
-        LOADERS.keys.mapNotNull { key -> index.dependencies?.get(key)?.let { key to it.toString() } }.toMap(),
+        LOADERS.mapNotNull { key -> index.dependencies?.get(key)?.let { key to it.toString() } }.toMap(),
         index.files.orEmpty().map { file -> { file.path!! to file.downloads!!.first() } }) { home ->
         for (zipEntry in zip.entries()) {
             val prefix = listOf("overrides/", "client-overrides/").firstOrNull { zipEntry.name.startsWith(it) }
@@ -117,6 +109,16 @@ object ModpackInstall {
         } as Pack?
     }
 
+    /**
+     * What GameInstaller installs for the pack (the pending importer's Strings.gameDownloadInfo): the
+     * game version under the new name, with each loader that the pack names.
+     */
+    private fun gameDownloadInfo(pack: Pack, game: String, name: String) = InstallConfig(name, game,
+        forge = pack.loaders["forge"]?.let { ForgeInfo(it, game) },
+        neoForge = pack.loaders["neoforge"]?.let { NeoForgeInfo(it, game) },
+        fabric = pack.loaders["fabric-loader"]?.let { FabricLoaderInfo(it, game) },
+        quilt = pack.loaders["quilt-loader"]?.let { QuiltInfo(it, game) })
+
     /** Gives the new version's name; refuses a file that is no such pack and a name that is wrong or taken. */
     @JvmStatic
     fun importPack(pack: File, wantedName: String): String {
@@ -128,8 +130,6 @@ object ModpackInstall {
             Settings2.checkName(name)?.let { throw Refused(R.string.modpack_import_bad_name, "$name: $it") }
             val home = Settings2.gameHome()
             val game = found.game ?: throw Refused(R.string.modpack_import_not_pack, pack.name)
-            val fabric = found.loaders["fabric-loader"]?.let { FabricLikeLoaderVersion(null, 0, null, it, true) }
-            runBlocking { GameVersionInstall.install(game, fabric) }
             for (file in found.files) {
                 val (path, url) = file()
                 val target = File(home, path)
@@ -140,19 +140,20 @@ object ModpackInstall {
                 }
             }
             found.copyOverrides(home)
-            val json = JsonObject().apply {
-                addProperty("id", name)
-                addProperty("inheritsFrom", game)
-                add("libraries", JsonArray().apply {
-                    for ((key, library) in LOADERS) {
-                        val version = found.loaders[key] ?: continue
-                        add(JsonObject().apply { addProperty("name", library + version) })
+            // The game and the pack's loader through GameInstaller, as the download screen installs them: it
+            // writes the new version's JSON last, and a failure leaves no version.
+            val context = AppPaths.getGlobalContext2()
+            val installer = GameInstaller(context, gameDownloadInfo(found, game, name), LauncherHost(context), null, home, 8)
+            var failure: Throwable? = null
+            runBlocking {
+                installer.runInstall(true, object : InstallCallback {
+                    override fun onSuccess() {}
+                    override fun onError(error: Throwable) {
+                        failure = error
                     }
                 })
             }
-            val dir = File(File(home, "versions"), name)
-            dir.mkdirs()
-            File(dir, "$name.json").writeText(json.toString())
+            failure?.let { throw it }
             return name
         }
     }

@@ -47,7 +47,7 @@ public class ModpackImportTest {
                 + "\"type\":\"release\",\"url\":\"https://piston-meta.mojang.com/v1/1.20.1.json\",\"sha1\":\"" + DownloadTest.sha1(GAME) + "\"}]}");
         DownloadTest.write(mirror, "piston-meta.mojang.com/v1/1.20.1.json", GAME);
         DownloadTest.write(mirror, "meta.fabricmc.net/v2/versions/loader/1.20.1/0.15.7/profile/json", "{\"id\":\"fabric-loader-0.15.7-1.20.1\","
-                + "\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
+                + "\"inheritsFrom\":\"1.20.1\",\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
                 + DownloadTest.sha1("loader") + "\"}]}");
         DownloadTest.write(mirror, "maven.fabricmc.net/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar", "loader");
         return files;
@@ -112,6 +112,53 @@ public class ModpackImportTest {
             files.stop();
             GlobalSettings.downloadMirror.put("");
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+        }
+    }
+
+    /** A pack whose loader is Quilt: the loader installed through GameInstaller; a loader version the mirror lacks fails the import. */
+    @Test
+    public void importAQuiltModpack() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        AuthFileServer files = mirror(main);
+        File mirror = new File(main.getCacheDir(), "mirror");
+        DownloadTest.write(mirror, "meta.quiltmc.org/v3/versions/loader/1.20.1/0.26.4/profile/json", "{\"id\":\"quilt-loader-0.26.4-1.20.1\","
+                + "\"inheritsFrom\":\"1.20.1\",\"libraries\":[{\"name\":\"org.quiltmc:quilt-loader:0.26.4\","
+                + "\"url\":\"https://maven.quiltmc.org/repository/release/\",\"sha1\":\"" + DownloadTest.sha1("quilt") + "\"}]}");
+        DownloadTest.write(mirror, "maven.quiltmc.org/repository/release/org/quiltmc/quilt-loader/0.26.4/quilt-loader-0.26.4.jar", "quilt");
+        DownloadTest.write(mirror, "file/qsl.jar", "qsl");
+        String index = "{\"name\":\"%s\",\"dependencies\":{\"minecraft\":\"1.20.1\",\"quilt-loader\":\"%s\"},"
+                + "\"files\":[{\"path\":\"mods/qsl.jar\",\"downloads\":[\"" + files.baseUrl() + "/file/qsl.jar\"]}]}";
+        File missing = new File(main.getCacheDir(), "missing.mrpack");
+        zip(missing, "modrinth.index.json", String.format(index, "Old Quilt", "0.26.9"));
+        File pack = new File(main.getCacheDir(), "quilt.mrpack");
+        zip(pack, "modrinth.index.json", String.format(index, "Quilt Pack", "0.26.4"), "overrides/config/q.cfg", "q=1");
+        try {
+            RuntimeNode root = VersionsManagerTest.openVersions(main);
+            root.find("Screen").find("Modpacks").parent.click();
+            settle();
+            RuntimeNode screen = root.find("Screen");
+            File home = Settings2.gameHome();
+
+            screen.findAll("TextField").get(0).input(missing.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("The modpack could not be imported: The server answered 404: "
+                    + "https://meta.quiltmc.org/v3/versions/loader/1.20.1/0.26.9/profile/json") != null);
+            assertTrue(!new File(home, "versions/Old Quilt/Old Quilt.json").exists());
+
+            screen.findAll("TextField").get(0).input(pack.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("Modpack imported as Quilt Pack") != null);
+            String json = read(new File(home, "versions/Quilt Pack/Quilt Pack.json"));
+            assertTrue(json, json.contains("\"id\": \"Quilt Pack\"") && json.contains("\"inheritsFrom\": \"1.20.1\"")
+                    && json.contains("org.quiltmc:quilt-loader:0.26.4"));
+            assertEquals("quilt", read(new File(home, "libraries/org/quiltmc/quilt-loader/0.26.4/quilt-loader-0.26.4.jar")));
+            assertEquals("qsl", read(new File(home, "mods/qsl.jar")));
+            assertEquals("q=1", read(new File(home, "config/q.cfg")));
+        } finally {
+            files.stop();
+            GlobalSettings.downloadMirror.put("");
         }
     }
 
@@ -184,7 +231,9 @@ public class ModpackImportTest {
             screen.find("FileItem").find("Download").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Modpack imported as Sky Block") != null);
             assertEquals("sky", read(new File(home, "config/sky.cfg")));
-            assertEquals("1.20.1", Settings2.loadVersion(home.getAbsolutePath(), "Sky Block").getVersionInfo().getMinecraftVersion());
+            // No loader: the game's JSON under the pack's name.
+            String sky = read(new File(home, "versions/Sky Block/Sky Block.json"));
+            assertTrue(sky, sky.contains("\"id\": \"Sky Block\"") && !sky.contains("inheritsFrom"));
         } finally {
             server.stop();
             files.stop();
