@@ -67,8 +67,15 @@ public class ModpackImportTest {
         ModPlatformServer server = ModPlatformServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
         AuthFileServer files = mirror(main);
+        // Forge's installer: its profile names the version JSON and no processors; its library is in its maven/.
+        String forge = "net/minecraftforge/forge/1.20.1-47.2.0/forge-1.20.1-47.2.0";
+        DownloadTest.jar(new File(main.getCacheDir(), "mirror/maven.minecraftforge.net/" + forge + "-installer.jar"),
+                "install_profile.json", "{\"json\":\"/version.json\",\"libraries\":[]}",
+                "version.json", "{\"id\":\"1.20.1-forge-47.2.0\",\"inheritsFrom\":\"1.20.1\",\"libraries\":"
+                        + "[{\"name\":\"net.minecraftforge:forge:1.20.1-47.2.0\"}]}",
+                "maven/" + forge + ".jar", "forge");
         String manifest = "{\"manifestType\":\"minecraftModpack\",\"manifestVersion\":1,\"name\":\"%s\",\"version\":\"1\","
-                + "\"minecraft\":{\"version\":\"1.20.1\",\"modLoaders\":[{\"id\":\"fabric-0.15.7\",\"primary\":true}]},"
+                + "\"minecraft\":{\"version\":\"1.20.1\",\"modLoaders\":[{\"id\":\"forge-47.2.0\",\"primary\":true}]},"
                 + "\"files\":[{\"projectID\":238222,\"fileID\":%d,\"required\":true}],\"overrides\":\"overrides\"}";
         File bad = new File(main.getCacheDir(), "bad.zip");
         zip(bad, "manifest.json", String.format(manifest, "Bad Pack", 4712867));
@@ -105,8 +112,8 @@ public class ModpackImportTest {
             assertEquals("cheat=false", read(new File(home, "config/jei.cfg")));
             Version made = Settings2.loadVersion(home.getAbsolutePath(), "CF Pack");
             assertEquals("1.20.1", made.getVersionInfo().getMinecraftVersion());
-            assertEquals("0.15.7", made.getVersionInfo().getPrimaryLoader().getVersion());
-            assertEquals("loader", read(new File(home, "libraries/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar")));
+            assertEquals("47.2.0", made.getVersionInfo().getPrimaryLoader().getVersion());
+            assertEquals("forge", read(new File(home, "libraries/" + forge + ".jar")));
         } finally {
             server.stop();
             files.stop();
