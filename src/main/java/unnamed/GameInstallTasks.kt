@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.gamelandmc.launcher.R
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
 import java.util.zip.ZipFile
@@ -60,14 +61,19 @@ class InstallRunner(
 
     /**
      * The new version's JSON: the first installed loader's (Forge, NeoForge, Fabric, Legacy Fabric,
-     * Quilt, OptiFine), else the game's, under the new name, with the other loaders' libraries added.
+     * Quilt, OptiFine), else one inheriting the game's, under the new name, with the other loaders' libraries added.
      */
     private fun writeVersion(paths: InstallPaths, config: InstallConfig, versionsDir: File) {
         val dirs = listOfNotNull(paths.forgeDir, paths.neoForgeDir, paths.fabricDir, paths.legacyFabricDir, paths.quiltDir,
             config.optiFine?.let { File(versionsDir, it.versionName) })
         val jsons = dirs.map { File(versionsDir, "${it.name}/${it.name}.json") }.filter { it.isFile }
         val base = jsons.firstOrNull() ?: File(versionsDir, "${config.gameVersion}/${config.gameVersion}.json")
-        val json = JsonParser.parseString(base.readText()).asJsonObject
+        // With no loader, the new name inherits the game's version, so that the game version stays known.
+        val json = if (jsons.isEmpty() && config.version != config.gameVersion) {
+            JsonObject().apply { addProperty("inheritsFrom", config.gameVersion) }
+        } else {
+            JsonParser.parseString(base.readText()).asJsonObject
+        }
         for (other in jsons.drop(1)) {
             val libraries = json.getAsJsonArray("libraries") ?: JsonArray().also { json.add("libraries", it) }
             JsonParser.parseString(other.readText()).asJsonObject.getAsJsonArray("libraries")?.forEach { libraries.add(it) }

@@ -238,9 +238,7 @@ public class ModpackImportTest {
             screen.find("FileItem").find("Download").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Modpack imported as Sky Block") != null);
             assertEquals("sky", read(new File(home, "config/sky.cfg")));
-            // No loader: the game's JSON under the pack's name.
-            String sky = read(new File(home, "versions/Sky Block/Sky Block.json"));
-            assertTrue(sky, sky.contains("\"id\": \"Sky Block\"") && !sky.contains("inheritsFrom"));
+            assertEquals("1.20.1", Settings2.loadVersion(home.getAbsolutePath(), "Sky Block").getVersionInfo().getMinecraftVersion());
         } finally {
             server.stop();
             files.stop();
