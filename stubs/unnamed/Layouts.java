@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's rememberRowMeasurePolicy under the name Layouts.
+// Stands in for Compose foundation's rememberRowMeasurePolicy and height(IntrinsicSize) under the name Layouts.
 package unnamed;
 
 /**
@@ -12,5 +12,10 @@ public final class Layouts {
 
     public static MeasurePolicyImpl row(Object arrangement, Object alignment, Object composer, int changed) {
         return MeasurePolicyImpl.row(arrangement, alignment);
+    }
+
+    /** Modifier.height(IntrinsicSize). */
+    public static AnyModifier height(Object modifier, Object intrinsicSize) {
+        return ModifierOps.intrinsic(modifier, 0, intrinsicSize);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  */
 public abstract class MeasurePolicyImpl implements qo6, MeasurePolicy2, ia9, ld1, RowPolicy, ColumnPolicy,
         RowMeasurePolicy, ColumnMeasurePolicy, LayoutPolicy, ModifierState, DefaultModifier, MeasurePolicy,
-        ModifierValue {
+        ModifierValue, ScopeValue {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -143,6 +143,16 @@ public final class CollectionUtils {
         UiMaterial.dialog(composer, onDismiss, content);
     }
 
+    /** Modifier.padding(all). */
+    public static AnyModifier padding(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
+    }
+
+    /** Modifier.padding(start, top, end, bottom) with Kotlin's default bits (a default side is 0). */
+    public static AnyModifier paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, mask);
+    }
+
     /** Modifier.padding(start, top, end, bottom) with Kotlin's default bits (a default side is 0). */
     public static AnyModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierOps.padding(modifier, start, top, end, bottom, mask);

@@ -41,7 +41,7 @@ public final class ComposableContent implements Function2 {
      * caseId 0. Here isFolder holds the pinned flag, and the three suppliers become the toggle
      * action and the two button actions.
      */
-    public ComposableContent(BaseChecker state, boolean pinned, Function0 onClick, Function0 onShare, Function0 onDelete, UiModifier modifier, Locale locale) {
+    public ComposableContent(ControlLayoutEntry state, boolean pinned, Function0 onClick, Function0 onShare, Function0 onDelete, UiModifier modifier, Locale locale) {
         this.caseId = 0;
         this.firstArg = state;
         this.isFolder = pinned;
@@ -82,7 +82,7 @@ public final class ComposableContent implements Function2 {
         Object object8 = this.firstArg;
         switch (caseId) {
             case 0: {
-                BaseChecker baseChecker = (BaseChecker) object8;
+                ControlLayoutEntry baseChecker = (ControlLayoutEntry) object8;
                 Function0 supplier2 = (Function0) object7;
                 Function0 supplier22 = (Function0) object6;
                 Function0 supplier23 = (Function0) object5;
@@ -140,7 +140,7 @@ public final class ComposableContent implements Function2 {
                     // A weight must be positive, and the clamp below caps it at Float.MAX_VALUE.
                     // It is always 1.0 here, so neither path triggers.
                     if (!(weight > 0.0f)) {
-                        Precondition.fail("invalid weight; must be greater than zero");
+                        Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier weightModifier = new WeightModifier(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     ModifierValue columnPolicy = DefaultModifiers.rememberModifier(Arrangements.top, oe9.B, composerImpl, 0);
@@ -157,9 +157,9 @@ public final class ComposableContent implements Function2 {
                     PathUtils.set(composerImpl, localMapSetter, dialog32);
                     Strings.updateKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl, slotFlag);
                     PathUtils.set(composerImpl, modifierSetter, columnModifier);
-                    EntryInfo entryInfo = baseChecker.details.entry;
+                    PluginInfo entryInfo = baseChecker.info.layout.info;
                     UiModifier heightModifier = Layouts.height(modifier, SizeMode.Min);
-                    ScopeValue scopeValue = CompositionHelper.rowPolicy(new RoundedRect(8.0f, true, new Radius(22)), centerVertically, composerImpl, 54);
+                    ScopeValue scopeValue = CompositionHelper.rowPolicy(new SpacedArrangement(8.0f, true, new ArrangementAligner(22)), centerVertically, composerImpl, 54);
                     int titleKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     Dialog3 dialog33 = composerImpl.currentLocalMap();
                     UiModifier titleModifier = Padding.materialize(composerImpl, heightModifier);
@@ -175,7 +175,7 @@ public final class ComposableContent implements Function2 {
                     PathUtils.set(composerImpl, modifierSetter, titleModifier);
                     float textWeight = 1.0f;
                     if (!(1.0f > 0.0f)) {
-                        Precondition.fail("invalid weight; must be greater than zero");
+                        Preconditions.fail("invalid weight; must be greater than zero");
                     }
                     WeightModifier weightModifier2 = new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : textWeight, false);
                     String title;
@@ -184,12 +184,12 @@ public final class ComposableContent implements Function2 {
                         // structure stays the same whichever branch runs. Unsupported entries show
                         // the source name instead of a localized title.
                         composerImpl.startReplaceGroup(-580042064);
-                        title = TextResolver.resolve(entryInfo.title.localized(locale), composerImpl);
+                        title = entryInfo.name.text(locale);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-579938803);
                         composerImpl.endGroup(false);
-                        title = baseChecker.source.getName();
+                        title = baseChecker.file.getName();
                     }
                     Strings2.text(weightModifier2, title, 0L, ((ThemeTokens) composerImpl.consume(themeKey)).typography.body, null, composerImpl, 0, 20);
                     // Closes the title row node.
@@ -198,9 +198,9 @@ public final class ComposableContent implements Function2 {
                         composerImpl.startReplaceGroup(559607349);
                         // A description line appears only for supported entries whose description
                         // is not blank.
-                        if (!AppUtilsKt.isNullOrBlank(entryInfo.description())) {
+                        if (!AppUtilsKt.isNullOrBlank(entryInfo.description.text(locale))) {
                             composerImpl.startReplaceGroup(559666373);
-                            Strings2.text(null, entryInfo.description(), 0L, ((ThemeTokens) composerImpl.consume(themeKey)).typography.caption, null, composerImpl, 0, 21);
+                            Strings2.text(null, entryInfo.description.text(locale), 0L, ((ThemeTokens) composerImpl.consume(themeKey)).typography.caption, null, composerImpl, 0, 21);
                             composerImpl.endGroup(false);
                         } else {
                             composerImpl.startReplaceGroup(559868183);
@@ -274,7 +274,7 @@ public final class ComposableContent implements Function2 {
                         if (folderStats != null) {
                             composerImpl.startReplaceGroup(1947109670);
                             composerImpl.endGroup(false);
-                            sizeValue = PathUtils.formatSize(folderStats.size);
+                            sizeValue = FileManagerScreen.sizeText(folderStats.size);
                         } else if (calculating) {
                             sizeValue = ResourceText.groupString(composerImpl, 1947218945, R.string.fm_calculating, composerImpl, false);
                         } else {
@@ -343,7 +343,7 @@ public final class ComposableContent implements Function2 {
             Options options = Measurer.defaults(composerImpl);
             // The three slots get lambdas built from the panel state, the first supplier, and the
             // remaining arguments together with isFolder.
-            TopBar.render(DefaultValue.composableLambda(-2147216825, new ContentLambda(26, panelState), composerImpl), null,
+            TopBar.render(DefaultValue.composableLambda(-2147216825, new TopBarContent(26, panelState), composerImpl), null,
                     DefaultValue.composableLambda(958957897, new ButtonLambda(supplier24, 3, (byte) 0), composerImpl),
                     DefaultValue.composableLambda(92834930, new PanelLambda(supplier25, panelConfig, supplier26, this.isFolder, lazyValue), composerImpl),
                     0.0f, null, options, null, composerImpl, 3462, 434);

@@ -16,11 +16,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The control layout manager (the body of co7, NormalNavKey.Settings.ControlManager): the layouts
- * read from the layouts folder (read again when the page is entered), each with its name, author
- * and file, a radio button that selects it and a button that shares its file (FileAction's share);
- * a layout from a newer editor shows it isn't supported and can't be selected. Import picks a file
+ * read from the layouts folder (read again when the page is entered), each as ComposableContent's
+ * row (case 0): its name and description, a radio button that selects it, a button that shares its
+ * file (FileAction's share) and one that edits it; a layout from a newer editor shows it isn't
+ * supported and can't be selected. Import picks a file
  * ({@link #importLauncher}) and ControlManager keeps it when it reads as a layout; a refused file
- * shows the import failure (MainActivityEventHandler case 16). A supported layout's Edit opens the
+ * shows the import failure (MainActivityEventHandler case 16). Edit opens the
  * editor (ControlEditor, shown here by ControlEditorScreen until it exits). The list's own
  * composable (ContentRenderer case 0) is pending.
  */
@@ -85,25 +86,15 @@ public final class ControlLayoutScreen {
             for (Object item : entries) {
                 ControlLayoutEntry entry = (ControlLayoutEntry) item;
                 c.startReplaceGroup(entry.file.getName().hashCode());
-                PluginInfo info = entry.info.layout.info;
-                UiNodes.emit(cc, "ControlLayout", null, node -> node.text = entry.file.getName(), () -> {
-                    UiMaterial.radio(cc, selected != null && selected.file.equals(entry.file), (Function0) () -> {
-                        ControlManager.select(entry);
-                        return Unit.INSTANCE;
-                    }, null, entry.supported);
-                    UiText.text(cc, info.name.text(locale), null, null);
-                    UiText.text(cc, info.author.text(locale), null, null);
-                    if (!entry.supported) {
-                        UiText.text(cc, StringResources.stringResource(R.string.control_manage_info_unsupport, cc), null,
-                                null);
-                    }
-                    UiMaterial.button(cc, "Button", new FileAction(activity, entry.file, 0), null, true,
-                            label(R.string.control_manage_share));
-                    UiMaterial.button(cc, "Button", (Function0) () -> {
-                        ControlEditor.open(entry.file);
-                        return Unit.INSTANCE;
-                    }, null, entry.supported, label(R.string.control_manage_edit));
-                });
+                ComposableContent row = new ComposableContent(entry, selected != null && selected.file.equals(entry.file),
+                        (Function0) () -> {
+                            ControlManager.select(entry);
+                            return Unit.INSTANCE;
+                        }, new FileAction(activity, entry.file, 0), (Function0) () -> {
+                            ControlEditor.open(entry.file);
+                            return Unit.INSTANCE;
+                        }, (UiModifier) ModifierRoot.INSTANCE, locale);
+                UiNodes.emit(cc, "ControlLayout", null, node -> node.text = entry.file.getName(), () -> row.invoke(cc, 0));
                 c.end(false);
             }
             return Unit.INSTANCE;

@@ -243,7 +243,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 3: {
                     ResultKt.throwOnFailure($result);
                     GuideManager guideManager = (GuideManager) this.target;
-                    guideManager.startGuide(GuideStep.INSTANCE);
+                    guideManager.startGuide(FirstGuide.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 4: {

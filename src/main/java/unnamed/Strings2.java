@@ -25,6 +25,12 @@ public final class Strings2 {
         return Unit.INSTANCE;
     }, false, -1067329543);
 
+    /** Text(text, modifier, color, style) with the rest at their defaults. */
+    public static void text(Object modifier, String text, long color, Object style, Object onTextLayout, Object composer,
+            int changed, int defaults) {
+        UiText.text(text, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 1, true, 0, 1, style, composer, -8);
+    }
+
     public static String stackTraceOf(Throwable throwable) {
         return kotlin.ExceptionsKt.stackTraceToString(throwable);
     }

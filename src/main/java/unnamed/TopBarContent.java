@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -18,9 +19,11 @@ import kotlin.jvm.functions.Function4;
  * text. What the title would read from the list is in no file; the list is kept.</li>
  * <li>case 2, the about action (AnimatedVisibility's content, made with the action): an icon
  * button that runs it.</li>
+ * <li>case 26, a panel's title (ComposableContent case 2, made with the panel's state): the
+ * state's name as a text.</li>
  * </ul>
  */
-public final class TopBarContent implements Function3, Function4 {
+public final class TopBarContent implements Function2, Function3, Function4 {
     public final int kind;
     public final Object captured;
 
@@ -32,6 +35,21 @@ public final class TopBarContent implements Function3, Function4 {
     public TopBarContent(int kind, Function0 action) {
         this.kind = kind;
         this.captured = action;
+    }
+
+    public TopBarContent(int kind, PanelState panelState) {
+        this.kind = kind;
+        this.captured = panelState;
+    }
+
+    /** Case 26: (composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (kind != 26) {
+            throw new IllegalStateException("TopBarContent case " + kind + " takes a scope");
+        }
+        text(((PanelState) captured).name(), composer);
+        return Unit.INSTANCE;
     }
 
     /** Case 2: (AnimatedVisibilityScope, composer, changed). */
