@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * file (FileAction's share) and one that edits it; a layout from a newer editor shows it isn't
  * supported and can't be selected. Import picks a file
  * ({@link #importLauncher}) and ControlManager keeps it when it reads as a layout; a refused file
- * shows the import failure (MainActivityEventHandler case 16). Edit opens the
+ * shows the import failure (MainActivityEventHandler case 16). A supported layout's Edit opens the
  * editor (ControlEditor, shown here by ControlEditorScreen until it exits). The list's own
  * composable (ContentRenderer case 0) is pending.
  */
@@ -91,7 +91,10 @@ public final class ControlLayoutScreen {
                             ControlManager.select(entry);
                             return Unit.INSTANCE;
                         }, new FileAction(activity, entry.file, 0), (Function0) () -> {
-                            ControlEditor.open(entry.file);
+                            // Only a layout this editor reads as its own opens (the others don't parse).
+                            if (entry.supported) {
+                                ControlEditor.open(entry.file);
+                            }
                             return Unit.INSTANCE;
                         }, (UiModifier) ModifierRoot.INSTANCE, locale);
                 UiNodes.emit(cc, "ControlLayout", null, node -> node.text = entry.file.getName(), () -> row.invoke(cc, 0));

@@ -69,6 +69,9 @@ public class ControlLayoutsTest {
         assertNotNull(rows.get(0).find("Archer"));
         assertNotNull(rows.get(2).find("This layout was made by a newer editor and isn't supported"));
         assertFalse(rows.get(2).find("RadioButton").enabled);
+        // An unsupported layout's Edit opens no editor.
+        rows.get(2).find("Edit").parent.click();
+        assertNull(ControlEditor.opened.getValue());
         // With nothing chosen yet, the first supported layout is selected and its name kept.
         assertEquals("a.json", Settings3.selectedControlLayout.get());
         assertTrue(rows.get(0).find("RadioButton").checked);
