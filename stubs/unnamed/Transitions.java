@@ -12,8 +12,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * slideInVertically(initialOffsetY), slideOutVertically(targetOffsetY), fadeIn(), fadeOut(),
  * expandVertically() and shrinkVertically() under the name Transitions (with the defaults mask as the files pass it; the alpha
- * takes its default); they hand on to the animation stand-in, where nothing moves. The name's
- * other members (show, hide, base, enter, exit, defaultTransition in other files) are not here.
+ * takes its default); they hand on to the animation stand-in, where nothing moves. enter and
+ * exit are fadeIn and fadeOut under those names. The name's other members (show, hide, base,
+ * defaultTransition in other files) are not here.
  */
 public final class Transitions {
     private Transitions() {
@@ -39,6 +40,14 @@ public final class Transitions {
 
     public static ExitTransition fadeOut(Object animationSpec, int defaults) {
         return AnimatedVisibilityKt.fadeOut(spec(animationSpec, defaults), 0f);
+    }
+
+    public static EnterTransition enter(Object animationSpec, int defaults) {
+        return fadeIn(animationSpec, defaults);
+    }
+
+    public static ExitTransition exit(Object animationSpec, int defaults) {
+        return fadeOut(animationSpec, defaults);
     }
 
     /** expandVertically(animationSpec, expandFrom, clip, initialHeight); the others take their defaults. */

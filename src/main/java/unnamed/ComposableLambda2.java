@@ -449,11 +449,11 @@ public final class ComposableLambda2 implements zb4 {
                         0, 10),
                         new MobileDataReference(1, viewModel, ModPackInstallViewModel.class, "waitForConfirmMobileData",
                         "waitForConfirmMobileData(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 21));
-                InstallCallback installCallback = new InstallCallback(viewModel, linkAction, 0);
+                ModPackInstallCallback installCallback = new ModPackInstallCallback(viewModel, linkAction, 0);
                 HandlerCallback handlerCallback = new HandlerCallback(27, viewModel, linkAction);
                 // Variant 1 of the same callback type; variant 0 above goes to the start handler,
                 // variant 1 to the dispatcher with handlerCallback.
-                InstallCallback installCallback2 = new InstallCallback(viewModel, linkAction, 1);
+                ModPackInstallCallback installCallback2 = new ModPackInstallCallback(viewModel, linkAction, 1);
                 ScopeHolder scopeHolder = task.scope;
                 // Launches only when the task scope is not already active. Either way the task
                 // still becomes currentTask and the dialog is made visible.

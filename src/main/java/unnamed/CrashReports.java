@@ -33,7 +33,7 @@ public final class CrashReports {
             try (FileOutputStream out = new FileOutputStream(FileChooser.FILE_CRASH_LOG)) {
                 out.write(report.getBytes(StandardCharsets.UTF_8));
             } catch (Exception e) {
-                Log.w("ZLApplication", "An exception occurred while saving the crash report", e);
+                new ValueMapper(23).invoke(e);
             }
             app.startActivity(new Intent(app, ErrorActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));

@@ -2,16 +2,22 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 import android.os.Build;
 import android.util.Log;
 import android.webkit.WebView;
+
+import androidx.compose.animation.core.SnapSpec;
 
 import com.prinetec.zalithlauncher.ZLApplication;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.utils.device.VulkanChecker;
 
+import java.util.List;
 import java.util.Objects;
 import java.util.zip.ZipEntry;
+
+import org.apache.commons.compress.archivers.ArchiveEntry;
 
 public final class ValueMapper implements Function1 {
     public final int classId;
@@ -42,42 +48,42 @@ public final class ValueMapper implements Function1 {
                 return rateLimitRequest4.first;
             case 5:
                 // True for ONE_SHOT on any API level, and true for every mode on API 29 and above.
-                return Boolean.valueOf(((ShotMode) obj) == ShotMode.ONE_SHOT || Build.VERSION.SDK_INT >= 29);
+                return Boolean.valueOf(((TouchVibrateKind) obj) == TouchVibrateKind.ONE_SHOT || Build.VERSION.SDK_INT >= 29);
             case 6:
                 String str = (String) obj;
                 // Cases 6 to 10 differ only in the pattern. Each returns capture group 1 of the
                 // first match, or null when nothing matches.
-                PatternMatch match = PatternMatcher.find(Patterns.PATTERN_A, str);
+                MatchResult match = PatternMatcher.find(Patterns.PATTERN_A, str);
                 if (match != null) {
-                    return (String) ((GroupValues) match.getGroupValues()).get(1);
+                    return (String) ((List) match.getGroupValues()).get(1);
                 }
                 return null;
             case 7:
                 String str2 = (String) obj;
-                PatternMatch match2 = PatternMatcher.find(Patterns.PATTERN_B, str2);
+                MatchResult match2 = PatternMatcher.find(Patterns.PATTERN_B, str2);
                 if (match2 != null) {
-                    return (String) ((GroupValues) match2.getGroupValues()).get(1);
+                    return (String) ((List) match2.getGroupValues()).get(1);
                 }
                 return null;
             case 8:
                 String str3 = (String) obj;
-                PatternMatch match3 = PatternMatcher.find(Patterns.PATTERN_C, str3);
+                MatchResult match3 = PatternMatcher.find(Patterns.PATTERN_C, str3);
                 if (match3 != null) {
-                    return (String) ((GroupValues) match3.getGroupValues()).get(1);
+                    return (String) ((List) match3.getGroupValues()).get(1);
                 }
                 return null;
             case 9:
                 String str4 = (String) obj;
-                PatternMatch match4 = PatternMatcher.find(Patterns.PATTERN_D, str4);
+                MatchResult match4 = PatternMatcher.find(Patterns.PATTERN_D, str4);
                 if (match4 != null) {
-                    return (String) ((GroupValues) match4.getGroupValues()).get(1);
+                    return (String) ((List) match4.getGroupValues()).get(1);
                 }
                 return null;
             case 10:
                 String str5 = (String) obj;
-                PatternMatch match5 = PatternMatcher.find(Patterns.PATTERN_E, str5);
+                MatchResult match5 = PatternMatcher.find(Patterns.PATTERN_E, str5);
                 if (match5 != null) {
-                    return (String) ((GroupValues) match5.getGroupValues()).get(1);
+                    return (String) ((List) match5.getGroupValues()).get(1);
                 }
                 return null;
             case 11:
@@ -144,9 +150,9 @@ public final class ValueMapper implements Function1 {
             case 27:
                 // requireNonNull throws NullPointerException on a null entry before any wrapper is
                 // built.
-                return new ZipEntryWrapper(Objects.requireNonNull((ZipEntry) obj));
+                return new ZipEntryRef(Objects.requireNonNull((ZipEntry) obj));
             case 28:
-                return new ArchiveEntryWrapper(Objects.requireNonNull((ArchiveEntry) obj));
+                return new CachedEntry(Objects.requireNonNull((ArchiveEntry) obj));
             default: {
                 Segment segment = (AnimationSegment) obj;
                 StateChangeTimer timer = StateChangeTimer.INSTANCE;
@@ -179,7 +185,7 @@ public final class ValueMapper implements Function1 {
                     long untilSecond = StateChangeTimer.secondDeadline - now;
                     enterDelay = (int) (untilSecond >= 0L ? untilSecond : 0L);
                 }
-                return new TransitionSpec(Transitions.enter(new DelaySpec(enterDelay), 2), Transitions.exit(new DelaySpec(exitDelay), 2));
+                return new TransitionSpec(Transitions.enter(new SnapSpec(enterDelay), 2), Transitions.exit(new SnapSpec(exitDelay), 2));
             }
         }
     }

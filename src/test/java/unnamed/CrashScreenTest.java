@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.util.Log;
 
 import com.prinetec.zalithlauncher.ui.activities.ErrorActivity;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * The crash screen: an exception that no code catches, on a thread of the started app, is recorded
@@ -58,6 +60,29 @@ public class CrashScreenTest {
             }
         }
         throw new AssertionError("No button " + label + " in\n" + root.dump());
+    }
+
+    @Test
+    public void aReportThatCantBeWrittenIsLoggedAndTheScreenStillOpens() throws Exception {
+        ShellStart.main();
+        FileChooser.FILE_CRASH_LOG.delete();
+        assertTrue(FileChooser.FILE_CRASH_LOG.mkdirs());
+        try {
+            Thread worker = new Thread(() -> {
+                throw new IllegalStateException("No room for the report");
+            }, "worker");
+            worker.start();
+            worker.join();
+        } finally {
+            FileChooser.FILE_CRASH_LOG.delete();
+        }
+        boolean logged = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("ZLApplication")) {
+            logged |= item.type == Log.WARN && item.msg.equals("An exception occurred while saving the crash report");
+        }
+        assertTrue(logged);
+        Intent crashed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ErrorActivity.class.getName(), crashed.getComponent().getClassName());
     }
 
     @Test
