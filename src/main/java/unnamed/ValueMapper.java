@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.text.MatchResult;
 import android.os.Build;
 import android.util.Log;
@@ -19,11 +18,17 @@ import java.util.zip.ZipEntry;
 
 import org.apache.commons.compress.archivers.ArchiveEntry;
 
-public final class ValueMapper implements Function1 {
+public final class ValueMapper implements ob4 {
     public final int classId;
 
     public ValueMapper(int i2) {
         this.classId = i2;
+    }
+
+    /** invoke under ob4's name (the version settings' picker reads case 5 as an ob4). */
+    @Override
+    public final Object f(Object value) {
+        return invoke(value);
     }
 
     @Override
