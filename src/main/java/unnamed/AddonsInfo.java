@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * Serializable pair of game version and type.
  */
 @kotlinx.serialization.Serializable
-public final class AddonsInfo implements ap7 {
+public final class AddonsInfo implements NavKey {
     public static final fn7 Companion = new fn7();
     /**
      * Only the second property has a serializer entry, created lazily.

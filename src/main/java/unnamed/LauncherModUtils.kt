@@ -1,6 +1,7 @@
 package unnamed
 
 import com.prinetec.zalithlauncher.game.version.installed.Version
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.BufferedOutputStream
@@ -18,8 +19,10 @@ import java.util.zip.ZipOutputStream
 
 object LauncherModUtils {
 
-    private const val ASSETS_BASE = "https://mods.example/launcher"
-    private const val INDEX_URL = "$ASSETS_BASE/mods/index.json"
+    /** The setting (MMKV "launcher_settings") that holds the launcher's mods address. */
+    const val ASSETS_URL = "launcher_mods_url"
+    private val ASSETS_BASE get() = MMKV.mmkvWithID("launcher_settings").getString(ASSETS_URL, "https://mods.example/launcher")!!
+    private val INDEX_URL get() = "$ASSETS_BASE/mods/index.json"
 
     /** Minecraft versions paired with the resource pack format they expect. */
     @JvmField

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ModFilesPageFetch(private val host: ModHost, private val modId: String) {
-    suspend operator fun invoke(page: Int, pageSize: Int): List<RemoteModFileDto> {
+    suspend operator fun invoke(page: Int, pageSize: Int): List<CurseForgeFile> {
         val url = "${host.baseUrl}/mods/$modId/files"
         val params = Parameters.build {
             append("index", page.toString())

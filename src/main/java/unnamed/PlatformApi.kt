@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -38,7 +39,7 @@ class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, va
 class PlatformFile(val title: String, val fileName: String, val gameVersions: List<String>,
     val modrinth: ModrinthVersion?, val curseForge: JsonObject?)
 
-/** One page of a project's files, and how many there are in all. */
+/** One page of a project's files, and how many there are in all (or, where a page came full, at least one more). */
 class FilesPage(val files: List<PlatformFile>, val total: Int)
 
 /** Whether a scan of the installed mods is still running. */
@@ -154,12 +155,13 @@ object PlatformApi {
                     it.gameVersions.toList(), it, null)
             }, all.size)
         }
-        val answer = curseForgeFiles(projectId, index, pageSize, null)
-        return FilesPage(answer.getAsJsonArray("data").map {
-            val file = it.asJsonObject
+        val page = runBlocking { ModFilesPageFetch(ModHost(baseUrl(Platform.CURSEFORGE) + "/v1"), projectId)(index, pageSize) }
+        // The fetch gives no count: a full page may have more after it.
+        return FilesPage(page.map {
+            val file = JsonParser.parseString(it.json.toString()).asJsonObject
             PlatformFile(file.get("displayName").asString, file.get("fileName").asString,
                 file.getAsJsonArray("gameVersions").map { v -> v.asString }, null, file)
-        }, answer.getAsJsonObject("pagination").get("totalCount").asInt)
+        }, index + page.size + if (page.size == pageSize) 1 else 0)
     }
 
     private fun curseForgeFiles(modId: String, index: Int, pageSize: Int, gameVersion: String?): JsonObject {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** AddonsInfo's companion object. */
+public final class fn7 {
+}
