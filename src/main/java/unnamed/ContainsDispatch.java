@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import java.util.List;
 
@@ -70,15 +71,15 @@ public final class ContainsDispatch implements Function0 {
                 }
                 return unit;
             case 4:
-                TriCallback onSave = (TriCallback) obj4;
+                Function3 onSave = (Function3) obj4;
                 SwitchKey item2 = (SwitchKey) obj3;
                 // The toggle state and location are read when get runs, not when the dispatcher is
                 // built.
-                onSave.invoke(item2.id, ((ToggleState) obj2).get(), (Location) obj);
+                onSave.invoke(item2.id, ((ToggleState) obj2).isEnabled(), (Location) obj);
                 return unit;
             default:
                 // Every kind above 4 lands here. The provider is read on each call.
-                TriCallback onSelected = (TriCallback) obj4;
+                Function3 onSelected = (Function3) obj4;
                 Platform item3 = (Platform) obj3;
                 onSelected.invoke(item3, ((Provider2) obj2).get(), (String) obj);
                 return unit;

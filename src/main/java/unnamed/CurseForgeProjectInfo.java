@@ -6,14 +6,14 @@ import java.util.List;
 @kotlinx.serialization.Serializable
 public final class CurseForgeProjectInfo implements PlatformProject {
     public static final CurseForgeProjectInfoCompanion Companion = new CurseForgeProjectInfoCompanion();
-    public final CurseForgeMod data;
+    public final CurseForgeData data;
 
     static {
         // Touches the mod model's companion so that it is initialized first.
-        CurseForgeModCompanion companion = CurseForgeMod.Companion;
+        CurseForgeDataCompanion companion = CurseForgeData.Companion;
     }
 
-    public CurseForgeProjectInfo(int seen0, CurseForgeMod data) {
+    public CurseForgeProjectInfo(int seen0, CurseForgeData data) {
         // Bit 0 of seen0 marks data as present; without it the missing field is reported. If that
         // call returns, throw null still aborts construction.
         if (1 != (seen0 & 1)) {
@@ -34,8 +34,8 @@ public final class CurseForgeProjectInfo implements PlatformProject {
     }
 
     @Override
-    public ProjectPlatform getPlatform() {
-        return ProjectPlatform.CURSEFORGE;
+    public Platform getPlatform() {
+        return Platform.CURSEFORGE;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class CurseForgeProjectInfo implements PlatformProject {
 
     @Override
     public String getIconUrl() {
-        CurseForgeImage versionInfo = this.data.logo;
+        Attachment versionInfo = this.data.logo;
         if (versionInfo == null) {
             return null;
         } else {
@@ -86,12 +86,12 @@ public final class CurseForgeProjectInfo implements PlatformProject {
 
     @Override
     public ArrayList getImages() {
-        CurseForgeImage[] versions = this.data.images;
+        Attachment[] versions = this.data.images;
         
         // Requires a non-null images array; an empty array gives an empty list.
         ArrayList destination = new ArrayList(versions.length);
 
-        for (CurseForgeImage it : versions) {
+        for (Attachment it : versions) {
             destination.add(new ProjectSummary(it.url, it.title, it.description));
         }
 
@@ -110,7 +110,7 @@ public final class CurseForgeProjectInfo implements PlatformProject {
 
     @Override
     public boolean isApproved() {
-        CurseForgeMod data = this.data;
+        CurseForgeData data = this.data;
         data.getClass();
         // Only status 4 counts as approved.
         return data.status == 4;
@@ -140,7 +140,7 @@ public final class CurseForgeProjectInfo implements PlatformProject {
     @Override
     public ProjectFileInfo getLinks(Location location) {
         location.getClass();
-        CurseForgeMod curseForgeVersion = this.data;
+        CurseForgeData curseForgeVersion = this.data;
         Location it = MutableStateFlowFactory.typeOf(curseForgeVersion);
         // Page URL is the site prefix, then the path segment of the resolved kind (else the
         // caller's), "/", and the slug.

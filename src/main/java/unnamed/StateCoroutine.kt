@@ -24,7 +24,7 @@ class StateCoroutine(
                 // Cleared first so a reload doesn't keep entries from an earlier load.
                 owner.versions.clear()
                 // Page state is reset only for this platform.
-                if (owner.platform == ProjectPlatform.CURSEFORGE) {
+                if (owner.platform == Platform.CURSEFORGE) {
                     owner.versionsPageState.value = IdleState
                 }
                 loadVersions(
