@@ -10,8 +10,6 @@ import java.util.zip.ZipFile
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /**
  * Imports a modpack file into a new version of the game folder. Two formats are read: the index
@@ -25,8 +23,6 @@ import okhttp3.Request
  */
 object ModpackInstall {
     class Refused(val reason: Int, val detail: String) : IOException(detail)
-
-    private val client = OkHttpClient()
 
     /** The loaders that an index names under "dependencies". */
     private val LOADERS = listOf("fabric-loader", "quilt-loader", "forge", "neoforge")
@@ -133,11 +129,8 @@ object ModpackInstall {
             for (file in found.files) {
                 val (path, url) = file()
                 val target = File(home, path)
-                client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-                    if (!response.isSuccessful) throw IOException("$url answered ${response.code}")
-                    target.parentFile!!.mkdirs()
-                    target.writeBytes(response.body!!.bytes())
-                }
+                target.parentFile!!.mkdirs()
+                LauncherModUtils.downloadFile(target, url)
             }
             found.copyOverrides(home)
             // The game and the pack's loader through GameInstaller, as the download screen installs them: it

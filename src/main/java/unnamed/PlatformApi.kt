@@ -257,10 +257,7 @@ object PlatformApi {
 
     private fun save(url: String, target: File) {
         target.parentFile?.mkdirs()
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (!response.isSuccessful) throw IOException("$url answered ${response.code}")
-            target.writeBytes(response.body!!.bytes())
-        }
+        LauncherModUtils.downloadFile(target, url)
     }
 
     private fun get(url: String): String {

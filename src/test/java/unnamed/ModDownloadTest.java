@@ -150,6 +150,14 @@ public class ModDownloadTest {
             screen.findAll("FileItem").get(0).find("Download").parent.click();
             waitFor(() -> screen.find("Downloaded: jei-1.jar, architectury-9.jar") != null);
             assertEquals("f101", new String(Files.readAllBytes(new File(mods, "jei-1.jar").toPath()), StandardCharsets.UTF_8));
+
+            // A file that the platform's address doesn't serve: refused by the download, nothing written.
+            new File(site, "file/jei-2.jar").delete();
+            screen.find("Previous page").parent.click();
+            waitFor(() -> screen.findAll("FileItem").size() == 5);
+            screen.findAll("FileItem").get(4).find("Download").parent.click();
+            waitFor(() -> screen.find("The platform could not be reached: HTTP 404") != null);
+            assertFalse(new File(mods, "jei-2.jar").exists());
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
