@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
@@ -21,6 +25,7 @@ public final class CurseForgeData {
      * asked for; the other entries are null.
      */
     public static final Lazy[] LAZY_SERIALIZERS = new Lazy[27];
+    public static final CurseForgeDataCompanion Companion = new CurseForgeDataCompanion();
 
     /** Bits of the elements that must be present: all but 11, 13, 14, 18, 22 and 26. */
     private static final int REQUIRED = 62625791;
@@ -110,5 +115,35 @@ public final class CurseForgeData {
     private static Lazy arrayOf(Class<?> elementClass, KSerializer elementSerializer) {
         return oc3.I(LazyThreadSafetyMode.PUBLICATION, () -> sp5.of(BuiltinSerializersKt.ArraySerializer(
                 Reflection.getOrCreateKotlinClass(elementClass), elementSerializer)));
+    }
+
+    /** The names of the project's categories (a project's categories are all of its own class). */
+    public List<String> categoriesFor(Location location) {
+        List<String> names = new ArrayList<>();
+        for (Category category : categories) {
+            names.add(Attachment.text(category.json, "name"));
+        }
+        return names;
+    }
+
+    /** The names of the project's authors. */
+    public List<String> authorNames() {
+        List<String> names = new ArrayList<>();
+        for (AuthorData author : authors) {
+            names.add(author.name);
+        }
+        return names;
+    }
+
+    /** The game versions of the project's latest files, each once. */
+    public List<String> gameVersions() {
+        Set<String> versions = new LinkedHashSet<>();
+        for (FileIndex index : latestFilesIndexes) {
+            String version = Attachment.text(index.json, "gameVersion");
+            if (version != null) {
+                versions.add(version);
+            }
+        }
+        return new ArrayList<>(versions);
     }
 }

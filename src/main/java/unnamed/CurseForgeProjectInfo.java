@@ -17,7 +17,7 @@ public final class CurseForgeProjectInfo implements PlatformProject {
         // Bit 0 of seen0 marks data as present; without it the missing field is reported. If that
         // call returns, throw null still aborts construction.
         if (1 != (seen0 & 1)) {
-            ComposeUtils.throwMissingFields(seen0, 1, CurseForgeProjectInfoSerializer.INSTANCE.serialDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen0, 1, CurseForgeProjectInfoSerializer.INSTANCE.serialDescriptor());
             throw null;
         }
         this.data = data;
@@ -86,7 +86,7 @@ public final class CurseForgeProjectInfo implements PlatformProject {
 
     @Override
     public ArrayList getImages() {
-        Attachment[] versions = this.data.images;
+        Attachment[] versions = this.data.screenshots;
         
         // Requires a non-null images array; an empty array gives an empty list.
         ArrayList destination = new ArrayList(versions.length);
@@ -144,6 +144,6 @@ public final class CurseForgeProjectInfo implements PlatformProject {
         Location it = MutableStateFlowFactory.typeOf(curseForgeVersion);
         // Page URL is the site prefix, then the path segment of the resolved kind (else the
         // caller's), "/", and the slug.
-        return new ProjectFileInfo(MiscUtils.concat("https://www.curseforge.com/minecraft/", (it != null ? it : location).kind.pathSegment, "/", curseForgeVersion.slug), curseForgeVersion.links.wikiUrl, curseForgeVersion.links.issuesUrl, curseForgeVersion.links.sourceUrl);
+        return new ProjectFileInfo(MiscUtils.concat("https://www.curseforge.com/minecraft/", (it != null ? it : location).kind.pathSegment, "/", curseForgeVersion.slug), curseForgeVersion.links.second, curseForgeVersion.links.third, curseForgeVersion.links.fourth);
     }
 }

@@ -6,6 +6,13 @@ package unnamed;
  * and key recomposition on its ordinal.
  */
 public enum Location {
-    MOD,
-    MODPACK
+    MOD(LocationKind.MOD),
+    MODPACK(LocationKind.MODPACK);
+
+    /** The kind of project, as the platform's pages name it. */
+    public final LocationKind kind;
+
+    Location(LocationKind kind) {
+        this.kind = kind;
+    }
 }

@@ -10,4 +10,9 @@ public final class MiscUtils {
 
     private MiscUtils() {
     }
+
+    /** The strings one after another (a string template's parts). */
+    public static String concat(String... parts) {
+        return String.join("", parts);
+    }
 }

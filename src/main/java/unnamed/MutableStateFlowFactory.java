@@ -7,8 +7,8 @@ package unnamed;
  *
  * <p>DEFAULT is what the main screen (ScreenContent) passes its providers (ScreenProviders.provide)
  * between the values and the content; nothing reads it. The name also carries unrelated members in
- * other files (typeOf, showButtons, resolveString, isEmpty, create, collectItems); they are not
- * written here.
+ * other files (showButtons, resolveString, isEmpty, create, collectItems); they are not
+ * written here; typeOf gives a CurseForge project's category by its class.
  */
 public final class MutableStateFlowFactory {
     public static final Object DEFAULT = new Object();
@@ -18,5 +18,15 @@ public final class MutableStateFlowFactory {
 
     public static uba p(Object value) {
         return new uba(value);
+    }
+
+    /** The category of a CurseForge project by its class id, or null for a class that the launcher doesn't take. */
+    public static Location typeOf(CurseForgeData data) {
+        for (CurseForgeClassType type : CurseForgeClassType.values()) {
+            if (data.classId != null && data.classId == type.id) {
+                return type.location;
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CurseForgeData's companion object. */
+public final class CurseForgeDataCompanion {
+}

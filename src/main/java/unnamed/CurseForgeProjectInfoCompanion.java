@@ -1,0 +1,5 @@
+package unnamed;
+
+/** CurseForgeProjectInfo's companion object. */
+public final class CurseForgeProjectInfoCompanion {
+}
