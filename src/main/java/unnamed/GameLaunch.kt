@@ -77,11 +77,15 @@ object GameLaunch {
         TaskRunner(report, account, error, version, null, 1).run()
     }
 
-    /** The game's exit: an exit code other than 0 is reported as a failed run. */
+    /**
+     * The game's exit: counted as a finished game (the count that the sponsor dialog reads), and an
+     * exit code other than 0 reported as a failed run.
+     */
     @JvmStatic
     fun recordExit(account: Account, version: Version, exitCode: Int) {
         Logger.log(LogLevel.INFO, "GameLaunch", "Process exit with code $exitCode", null)
         EXIT_CODES.add(exitCode)
+        Settings3.finishedGames.set((Settings3.finishedGames.getValue() as Number).toInt() + 1)
         if (exitCode != 0) {
             recordFailure(account, version, IllegalStateException("Process exit with code $exitCode"))
         }

@@ -95,6 +95,7 @@ public class LaunchTest {
         mod(new File(version.getGameDir(), "mods"), "touch.jar.disabled", "touchcontroller");
         Settings2.currentVersion.state.setValue(version);
         int runs = GameLaunchHost.LAUNCHES.size();
+        int finished = ((Number) Settings3.finishedGames.getValue()).intValue();
         GameLaunchHost.EXIT_CODE = 137;
 
         RuntimeComposition.of(main).root.find("Launch game").parent.click();
@@ -126,6 +127,8 @@ public class LaunchTest {
         assertEquals(home, run.environment.get("HOME"));
         // The exit code is recorded for the crash view, an error exit as a failed run.
         assertEquals(Integer.valueOf(137), GameLaunch.EXIT_CODES.get(GameLaunch.EXIT_CODES.size() - 1));
+        // The game is counted as finished, for the sponsor dialog.
+        assertEquals(finished + 1, ((Number) Settings3.finishedGames.getValue()).intValue());
         LaunchErrorEvent event = (LaunchErrorEvent) GameLaunch.REPORTS.get(GameLaunch.REPORTS.size() - 1);
         assertSame(version, event.version);
         assertEquals("Steve", event.account.getUsername());
