@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -123,8 +124,7 @@ public final class LauncherTaskAction implements Function0 {
                             // The replacement joins five captured groups with dashes so
                             // UUID.fromString can read an undashed value. Input the pattern does
                             // not match passes through unchanged.
-                            RegexHolder undashedPattern = UuidFormat.UNDASHED_PATTERN;
-                            String dashed = UuidFormat.UNDASHED_PATTERN.pattern.matcher(value).replaceAll("$1-$2-$3-$4-$5");
+                            String dashed = OfflineAccounts.UNDASHED.matcher(value).replaceAll("$1-$2-$3-$4-$5");
                             UUID uuid = UUID.fromString(dashed);
                             // The parsed UUID is turned back into compact form, so onSave always
                             // gets 32 characters without dashes.
@@ -215,42 +215,47 @@ public final class LauncherTaskAction implements Function0 {
                 Function1 consumer22 = (Function1) this.third;
                 String str3 = (String) this.second;
                 Version version = (Version) this.fourth;
-                AddonSelection selection = (AddonSelection) this.fifth;
+                LoaderFlags selection = (LoaderFlags) this.fifth;
                 ValidationResult validationResult = (ValidationResult) installedLoaderManager.validationResult.getValue();
-                LoaderStateSet loaderStates = installedLoaderManager.loaderStates;
+                LoaderStates loaderStates = installedLoaderManager.loaderStates;
                 // Without a validation result, no install task is sent.
                 if (validationResult != null) {
                     String versionName = version.getVersionName();
-                    GameState minecraftState = (GameState) loaderStates.gameState.getValue();
-                    BaseLoaderState baseState = (BaseLoaderState) loaderStates.baseState.getValue();
-                    Object value = loaderStates.primaryAddon.getValue();
-                    PrimaryAddonState primaryState = (PrimaryAddonState) value;
+                    // The loaders' picked list entries become the install's loader versions for
+                    // the game version that the check was made for.
+                    String game = installedLoaderManager.newVersion;
+                    OptiFineEntry optiFine = (OptiFineEntry) loaderStates.optiFine.getValue();
+                    ModEntry forge = (ModEntry) loaderStates.forge.getValue();
+                    Object value = loaderStates.neoForge.getValue();
                     // An addon that is not selected is passed as null, even when its state holds a
                     // value.
-                    if (!selection.primarySelected) {
+                    if (!selection.neoForge) {
                         value = null;
                     }
-                    PrimaryAddonState primaryChosen = (PrimaryAddonState) value;
-                    Object value2 = loaderStates.secondaryAddon.getValue();
-                    SecondaryAddonState secondaryState = (SecondaryAddonState) value2;
-                    if (!selection.secondarySelected) {
+                    ModEntry neoForge = (ModEntry) value;
+                    Object value2 = loaderStates.fabric.getValue();
+                    if (!selection.fabric) {
                         value2 = null;
                     }
-                    SecondaryAddonState secondaryChosen = (SecondaryAddonState) value2;
-                    Object value3 = loaderStates.tertiaryAddon.getValue();
-                    TertiaryAddonState tertiaryState = (TertiaryAddonState) value3;
-                    if (!selection.tertiarySelected) {
+                    FabricLikeLoaderVersion fabric = (FabricLikeLoaderVersion) value2;
+                    Object value3 = loaderStates.legacyFabric.getValue();
+                    if (!selection.legacyFabric) {
                         value3 = null;
                     }
-                    TertiaryAddonState tertiaryChosen = (TertiaryAddonState) value3;
-                    Object value4 = loaderStates.quaternaryAddon.getValue();
-                    QuaternaryAddonState quaternaryState = (QuaternaryAddonState) value4;
-                    if (!selection.quaternarySelected) {
+                    FabricLikeLoaderVersion legacyFabric = (FabricLikeLoaderVersion) value3;
+                    Object value4 = loaderStates.quilt.getValue();
+                    if (!selection.quilt) {
                         value4 = null;
                     }
-                    QuaternaryAddonState quaternaryChosen = (QuaternaryAddonState) value4;
-                    InstallRequest detectionState = new InstallRequest(str3, versionName, minecraftState, baseState, primaryChosen, secondaryChosen, tertiaryChosen, quaternaryChosen, 1344);
-                    consumer22.invoke(new InstallTask(detectionState, version, version.getVersionName(), validationResult));
+                    FabricLikeLoaderVersion quilt = (FabricLikeLoaderVersion) value4;
+                    InstallConfig detectionState = new InstallConfig(str3, versionName,
+                            optiFine == null ? null : new OptiFineInfo(game, optiFine.name),
+                            forge == null ? null : new ForgeInfo(String.valueOf(forge.version), game),
+                            neoForge == null ? null : new NeoForgeInfo(String.valueOf(neoForge.version), game),
+                            fabric == null ? null : new FabricLoaderInfo(fabric.version, game), null,
+                            legacyFabric == null ? null : new LegacyFabricInfo(legacyFabric.version, game), null,
+                            quilt == null ? null : new QuiltInfo(quilt.version, game), null);
+                    consumer22.invoke(new ModifyVersionTask(detectionState, version, version.getVersionName(), validationResult));
                 }
                 return unit2;
             }
@@ -266,8 +271,7 @@ public final class LauncherTaskAction implements Function0 {
                 if (actorCoordinator != null) {
                     actorCoordinator.cancel(null);
                 }
-                DispatcherHandle dispatcher = DispatcherRegistry.DEFAULT;
-                observer.setValue(CoroutineLaunch.launch(kmpCoroutineScope, BackgroundContext.INSTANCE, null, new LauncherTaskContinuation2(file, autoUpdateRevision, observer, null, 26), 2));
+                observer.setValue(BuildersKt.launch(kmpCoroutineScope, Dispatchers.getIO(), null, new LauncherTaskContinuation2(file, autoUpdateRevision, observer, null, 26), 2));
                 isObserving.setValue(null);
                 return unit;
             }

@@ -17,7 +17,8 @@ import java.util.regex.Pattern;
 public final class OfflineAccounts {
     /** Any character that a name may not hold. */
     public static final Pattern NON_WORD_PATTERN = Pattern.compile("[^a-zA-Z0-9_]");
-    private static final Pattern UNDASHED = Pattern.compile("^(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{12})$");
+    /** A UUID without dashes, its five parts as groups. */
+    public static final Pattern UNDASHED = Pattern.compile("^(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{12})$");
 
     private OfflineAccounts() {
     }

@@ -6,8 +6,7 @@ import kotlin.text.StringsKt;
  * Functions of Kotlin's kotlin.text (StringsKt) under another name; each hands on to the library.
  * toIntOrNull, toNumberOrNull and parseIntOrNull are String.toIntOrNull; p0 is replace of one char
  * by another and replace of one string by another, neither ignoring case.
- *
- * <p>normalize is not a library function as far as its one caller shows and is not written here.
+ * normalize is the text in Unicode's composed form (java.text.Normalizer, NFC).
  */
 public final class StringExtensions {
     private StringExtensions() {
@@ -43,5 +42,9 @@ public final class StringExtensions {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String normalize(String text) {
+        return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The bounds that a FormattedMessageView is shown in. */
+public class Bounds {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mode of a StyleConfig. */
+public interface StyleMode {
+}
