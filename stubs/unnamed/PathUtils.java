@@ -141,4 +141,9 @@ public final class PathUtils {
         chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
     }
+
+    /** A size as people read it (FileManagerScreen.sizeText) under the name O: a download's progress (LauncherTaskContinuation2 case 23). */
+    public static String O(long size) {
+        return FileManagerScreen.sizeText(size);
+    }
 }

@@ -565,4 +565,7 @@ public abstract class AppPaths {
       delegatedProperties = properties;
       globalContextDelegate = new PropertyDelegate(3);
    }
+
+   /** delegatedProperties under the name a (LauncherTaskContinuation2 case 18). */
+   public static final KProperty[] a = delegatedProperties;
 }

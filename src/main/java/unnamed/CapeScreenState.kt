@@ -15,8 +15,8 @@ class CapeScreenState(
 )
 
 /** Shows a text (a LocalizedMessage, whose arguments may be texts too, or a plain string) as a Toast on the main thread. */
-class ToastHost {
-    fun showToast(message: Any?, duration: Int) {
+class ToastHost : kg3 {
+    override fun showToast(message: Any?, duration: Int) {
         val context = AppPaths.getGlobalContext2() ?: return
         val text = resolve(message)
         Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, duration).show() }

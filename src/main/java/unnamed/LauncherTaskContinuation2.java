@@ -1038,7 +1038,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         if (basicAttrs != null) {
                             if (basicAttrs.isDirectory()) {
                                 lb4 callback = (lb4) this.secondArg;
-                                BaseFileVisitor visitor = new BaseFileVisitor(2, callback);
+                                BaseFileVisitor visitor = new DeleteFileVisitor(2, callback);
                                 // Directories are walked to unlimited depth with a visitor holding
                                 // secondArg. Errors from the walk itself are not caught and
                                 // propagate.
@@ -1413,7 +1413,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     tz7 exportTask = (tz7) this.receiver;
                     mk3.W($result);
 
-                    File cacheDir = DialogFileChooser.q;
+                    File cacheDir = FileChooser.DIR_CACHE_MODPACK_EXPORTER;
                     // The cache dir must be set before export; otherwise xc5.e0 is called with the
                     // setting name and nothing is exported.
                     if (cacheDir == null) {

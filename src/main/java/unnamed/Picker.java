@@ -11,4 +11,9 @@ public final class Picker {
     public static boolean isValid(File file) {
         return file != null && file.isFile() && !file.getName().endsWith(".disabled");
     }
+
+    /** Shows a message through the screen's message host (duration as a Toast's: 0 short, 1 long). */
+    public static void c0(kg3 host, Object message, int duration) {
+        host.showToast(message, duration);
+    }
 }

@@ -120,4 +120,12 @@ public final class RendererRegistry {
         }
         a90.l("Uninitialized renderer!");
     }
+
+    /** renderers under the name a (LauncherTaskContinuation2's default case). */
+    public static final ArrayList<VersionItem> a = renderers;
+
+    /** The current renderer, as the renderer that a file's picture is made for (qjb). */
+    public static il6 c() {
+        return new il6(getCurrentRenderer());
+    }
 }

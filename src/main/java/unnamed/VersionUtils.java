@@ -22,4 +22,14 @@ public final class VersionUtils {
         String digits = part.replaceAll("\\D.*", "");
         return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
+
+    /** Whether version is below minimum. */
+    public static boolean o(String version, String minimum) {
+        return !isAtLeast(version, minimum);
+    }
+
+    /** isAtLeast under the name m. */
+    public static boolean m(String version, String minimum) {
+        return isAtLeast(version, minimum);
+    }
 }

@@ -9,7 +9,8 @@ import kotlinx.serialization.internal.EnumsKt;
  * array or null per constant) under the name o; it hands on to the library and gives the result as
  * an sp5.
  *
- * <p>The name also carries other members (Q, q); they are not written here.
+ * <p>The name also carries other members: q makes an alert dialog from its builder; Q is not
+ * written here.
  */
 public final class ad3 {
     private ad3() {
@@ -17,5 +18,9 @@ public final class ad3 {
 
     public static sp5 o(String serialName, Enum[] values, String[] names, Annotation[][] entryAnnotations) {
         return sp5.of(EnumsKt.createMarkedEnumSerializer(serialName, values, names, entryAnnotations));
+    }
+
+    public static android.app.Dialog q(xm6 builder) {
+        return builder.create();
     }
 }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * An alert dialog's parameters as its builder (xm6) gathers them: a the context, e the title, f the
+ * message, g and h the positive button's text and handler, i and j the negative button's.
+ */
+public final class bh {
+    public final Context a;
+    public CharSequence e;
+    public CharSequence f;
+    public CharSequence g;
+    public DialogInterface.OnClickListener h;
+    public CharSequence i;
+    public DialogInterface.OnClickListener j;
+
+    public bh(Context context) {
+        this.a = context;
+    }
+}

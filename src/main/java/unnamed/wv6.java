@@ -1,0 +1,15 @@
+package unnamed;
+
+/** A game-files task: e is what it does, download the files or verify and repair them. */
+public final class wv6 {
+    public enum Stage {
+        DOWNLOAD,
+        VERIFY
+    }
+
+    public final Stage e;
+
+    public wv6(Stage stage) {
+        this.e = stage;
+    }
+}
