@@ -46,6 +46,11 @@ public final class Hashing {
         return (acc + Boolean.hashCode(value)) * factor;
     }
 
+    /** A string template of two parts: {@code prefix + value} (not hashing, but the name's). */
+    public static String n(String prefix, String value) {
+        return prefix + value;
+    }
+
     /** A string template around an int: {@code prefix + value + suffix} (not hashing, but the name's). */
     public static String wrapInt(String prefix, String suffix, int value) {
         return prefix + value + suffix;

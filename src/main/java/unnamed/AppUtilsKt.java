@@ -18,6 +18,11 @@ public class AppUtilsKt {
         return message != null ? message : ExceptionsKt.stackTraceToString(throwable);
     }
 
+    /** getMessageOrStackTrace under the name H. */
+    public static String H(Throwable throwable) {
+        return getMessageOrStackTrace(throwable);
+    }
+
     /** True for null, empty text and text of whitespace only. */
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);

@@ -179,25 +179,43 @@ data class SearchState(
 abstract class DialogValue(@JvmField val visible: Boolean)
 
 /**
- * The text editor's dialog (FileBrowserViewModel.dialogState): hidden until a file is opened or a
- * find and replace is asked for. Its seven fields default to hidden and empty (mask 127).
+ * The text editor's dialog (FileBrowserViewModel.dialogState): the file open in it (shown while one
+ * is), its content once read (LauncherTaskContinuation2 index 7), whether the file can be written,
+ * whether it was changed, whether find and replace are shown, and the last message (why the file
+ * could not be opened). Every field defaults to none, false or empty.
  */
 class DialogState(
     @JvmField val file: Path?,
-    @JvmField val text: String,
-    @JvmField val open: Boolean,
+    @JvmField val content: a73?,
+    @JvmField val writable: Boolean,
     @JvmField val dirty: Boolean,
-    @JvmField val query: String,
-    @JvmField val replacement: String,
+    @JvmField val findShown: Boolean,
+    @JvmField val replaceShown: Boolean,
     @JvmField val message: String?,
-) : DialogValue(open) {
-    constructor(@Suppress("UNUSED_PARAMETER") marker: Any?, @Suppress("UNUSED_PARAMETER") mask: Int) :
-        this(null, "", false, false, "", "", null)
+) : DialogValue(file != null) {
+    /** The constructor with the fields at their defaults but those whose bit in mask is clear: only file is given. */
+    constructor(file: Path?, mask: Int) :
+        this(if (mask and 1 == 0) file else null, null, false, false, false, false, null)
 
-    fun copy(
-        file: Path? = this.file, text: String = this.text, open: Boolean = this.open, dirty: Boolean = this.dirty,
-        query: String = this.query, replacement: String = this.replacement, message: String? = this.message,
-    ) = DialogState(file, text, open, dirty, query, replacement, message)
+    companion object {
+        /** The copy as LauncherTaskContinuation2 calls it: each field but file whose bit is set in mask keeps its value. */
+        @JvmStatic
+        fun a(
+            s: DialogState, content: a73?, writable: Boolean, dirty: Boolean, findShown: Boolean, replaceShown: Boolean,
+            message: String?, mask: Int,
+        ): DialogState {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return DialogState(
+                s.file,
+                if (keep(1)) s.content else content,
+                if (keep(2)) s.writable else writable,
+                if (keep(3)) s.dirty else dirty,
+                if (keep(4)) s.findShown else findShown,
+                if (keep(5)) s.replaceShown else replaceShown,
+                if (keep(6)) s.message else message,
+            )
+        }
+    }
 }
 
 /** Why a name is refused: a character that a name can't hold, too long, spaces at the ends, or taken. */

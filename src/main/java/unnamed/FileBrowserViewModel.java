@@ -77,6 +77,12 @@ public final class FileBrowserViewModel {
         }
     }
 
+    /** Shows the message as the browser's error, over the list. */
+    public final void showError(String message) {
+        uba property = this.state;
+        property.k(null, BrowserState.copy((BrowserState) property.getValue(), null, false, null, null, 0, 0, null, false, null, null, false, null, null, null, null, null, false, false, message, 262143));
+    }
+
     public final void setTask(TaskInfo taskInfo) {
         uba property = this.state;
         property.k(null, BrowserState.copy((BrowserState) property.getValue(), null, false, null, null, 0, 0, null, false, null, null, false, null, null, null, taskInfo, null, false, false, null, 507903));

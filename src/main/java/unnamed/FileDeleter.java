@@ -38,6 +38,11 @@ public final class FileDeleter {
         throw (T) thrown;
     }
 
+    /** deleteQuietly under the name f (LauncherTaskContinuation2: what an import or a download left). */
+    public static boolean f(File file) {
+        return deleteQuietly(file);
+    }
+
     /** FileUtils.sizeOf: a file's length, or a folder's total. */
     public static long fileSize(File file) {
         return FileUtils.sizeOf(file);

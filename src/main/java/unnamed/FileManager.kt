@@ -19,6 +19,7 @@ class OutOfScopeException(path: Path) : IOException("Path is out of scope: $path
 
 /** Resolves a path against the root, refusing one that leaves it. */
 class PathResolver(val root: Path) {
+    @Throws(OutOfScopeException::class)
     fun resolve(path: Path): Path {
         val resolved = root.resolve(path).normalize().toAbsolutePath()
         if (!resolved.startsWith(root)) {

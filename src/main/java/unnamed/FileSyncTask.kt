@@ -60,6 +60,9 @@ class FileSyncTask(
 
     fun state(): BrowserState = viewModel.getState()
 
+    /** The file's text as the editor's content (LauncherTaskContinuation2 index 7 runs it on the IO threads). */
+    fun readContent(path: Path): fq1 = fq1(editor.readText(path))
+
     // ---------------------------------------------------------------- listing
 
     /** Lists the folder (inside the root) and shows it, leaving any search. */
@@ -83,6 +86,11 @@ class FileSyncTask(
     fun click(entry: FileEntry, onOpenFile: (Path) -> Unit) {
         val path = ListContent.pathOf(entry)
         if (entry.isDirectory) open(path) else onOpenFile(path)
+    }
+
+    /** Reads the folder shown again and clears the selection (after a share that failed). */
+    fun reload() {
+        state().path?.let { open(it) }
     }
 
     /** Reads the folder shown again (after an operation), keeping the selection of entries still there. */

@@ -577,10 +577,10 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             case 3: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((File) this.firstArg, (ob4) this.secondArg, completion, 3); x.receiver = value; return x; }
             case 4: return new LauncherTaskContinuation2((File) this.receiver, (lb4) this.firstArg, (ob4) this.secondArg, completion, 4);
             case 5: return new LauncherTaskContinuation2((List) this.firstArg, this.receiver, (ud7) this.secondArg, completion);
-            case 6: return new LauncherTaskContinuation2((ob4) this.receiver, (nxa) this.firstArg, (pu2) this.secondArg, completion, 6);
-            case 7: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((sm4) this.firstArg, (Path) this.secondArg, completion, 7); x.receiver = value; return x; }
-            case 8: return new LauncherTaskContinuation2((sm4) this.receiver, (Exception) this.firstArg, (ob4) this.secondArg, completion, 8);
-            case 9: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((z14) this.firstArg, (sm4) this.secondArg, completion, 9); x.receiver = value; return x; }
+            case 6: return new LauncherTaskContinuation2((ob4) this.receiver, (NavKey) this.firstArg, (pu2) this.secondArg, completion, 6);
+            case 7: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FileSyncTask) this.firstArg, (Path) this.secondArg, completion, 7); x.receiver = value; return x; }
+            case 8: return new LauncherTaskContinuation2((FileSyncTask) this.receiver, (Exception) this.firstArg, (ob4) this.secondArg, completion, 8);
+            case 9: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((z14) this.firstArg, (FileSyncTask) this.secondArg, completion, 9); x.receiver = value; return x; }
             case 10: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FileManager) this.firstArg, (Path) this.secondArg, completion, 10); x.receiver = value; return x; }
             case 11: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Path) this.firstArg, (lb4) this.secondArg, completion, 11); x.receiver = value; return x; }
             case 12: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ArrayList) this.firstArg, (ArrayList) this.secondArg, completion, 12); x.receiver = value; return x; }
@@ -682,7 +682,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
                     Object readResult;
                     try {
-                        readResult = new fr2(AppPaths.e(context, documentName));
+                        readResult = new fr2(AppPaths.readAssetText(context, documentName));
                     } catch (Throwable e) {
                         readResult = new a59(e);
                     }
@@ -767,30 +767,30 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 case 6: {
                     mk3.W($result);
                     ob4 onState = (ob4) this.receiver;
-                    nxa state = (nxa) this.firstArg;
+                    NavKey state = (NavKey) this.firstArg;
                     onState.f(state);
 
-                    // Every state is forwarded to onState first; only vn7 and dn7 states go on to
+                    // Every state is forwarded to onState first; only vn7 and AddonsInfo states go on to
                     // a reload.
-                    if (state instanceof vn7 || state instanceof dn7) {
+                    if (state instanceof vn7 || state instanceof AddonsInfo) {
                         pu2 loader = (pu2) this.secondArg;
-                        Version currentVersion = (Version) ((uba) ModCacheHolder.i.o).getValue();
+                        Version currentVersion = (Version) ((uba) Settings2.currentVersion.state).getValue();
                         String versionName = null;
                         if (currentVersion != null) {
                             loader.getClass();
                             versionName = currentVersion.getVersionName();
                         }
 
-                        rg5 job = loader.f;
+                        kotlinx.coroutines.Job job = loader.f;
                         // A running job for the same version is left alone. Otherwise the previous
-                        // job gets j(null) and a new one starts. loader.i is always cleared, but d
+                        // job is cancelled and a new one starts. loader.i is always cleared, but d
                         // and e are reset to empty only when the version changed, so the same
                         // version keeps its shown values while reloading. versionName is null when
                         // no version is current.
-                        if (job == null || !job.a() || !xc5.H(versionName, loader.g)) {
-                            rg5 previousJob = loader.f;
+                        if (job == null || !job.isActive() || !xc5.H(versionName, loader.g)) {
+                            kotlinx.coroutines.Job previousJob = loader.f;
                             if (previousJob != null) {
-                                previousJob.j(null);
+                                previousJob.cancel((CancellationException) null);
                             }
 
                             if (!xc5.H(versionName, loader.g)) {
@@ -809,12 +809,12 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 case 7: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
-                    sm4 controller = (sm4) this.firstArg;
+                    FileSyncTask controller = (FileSyncTask) this.firstArg;
                     Path path = (Path) this.secondArg;
 
                     Object openResult;
                     try {
-                        openResult = controller.I(path);
+                        openResult = controller.readContent(path);
                     } catch (Throwable e) {
                         openResult = new a59(e);
                     }
@@ -823,8 +823,8 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     // is neither shown nor logged.
                     if (!(openResult instanceof a59)) {
                         fq1 content = (fq1) openResult;
-                        uba editorState = ((FileBrowserViewModel) controller.p).n;
-                        editorState.k(null, j73.a((j73) editorState.getValue(), new a73(content), Files.isWritable(path), false, false, false, null, 57));
+                        uba editorState = controller.viewModel.dialogState;
+                        editorState.k(null, DialogState.a((DialogState) editorState.getValue(), new a73(content), Files.isWritable(path), false, false, false, null, 57));
                     }
 
                     Throwable failure = b59.a(openResult);
@@ -832,27 +832,27 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         o24 log = o24.a;
                         String message = "Open editor file failed: " + path;
                         o24.d(p24.ERROR, "EditorController", message, failure);
-                        uba editorState = ((FileBrowserViewModel) controller.p).n;
-                        editorState.k(null, j73.a((j73) editorState.getValue(), null, false, false, false, false, ((FileBrowserViewModel) controller.p).d(failure, R.string.fm_editor_open_failed), 63));
+                        uba editorState = controller.viewModel.dialogState;
+                        editorState.k(null, DialogState.a((DialogState) editorState.getValue(), null, false, false, false, false, controller.viewModel.getErrorMessage(failure, R.string.fm_editor_open_failed), 63));
                     }
                     result = Unit.INSTANCE;
                     break;
                 }
                 case 8: {
                     mk3.W($result);
-                    FileBrowserViewModel browser = (FileBrowserViewModel) ((sm4) this.receiver).r;
+                    FileBrowserViewModel browser = ((FileSyncTask) this.receiver).viewModel;
                     Exception error = (Exception) this.firstArg;
 
                     String message;
-                    // h24 errors get a specific message and any other error a generic one;
+                    // NameError errors get a specific message and any other error a generic one;
                     // secondArg always receives false.
-                    if (error instanceof h24) {
-                        message = browser.e((h24) error);
+                    if (error instanceof NameError) {
+                        message = browser.getInvalidNameMessage((NameError) error);
                     } else {
-                        message = browser.k(R.string.fm_error_create_failed);
+                        message = browser.getString(R.string.fm_error_create_failed);
                     }
 
-                    browser.p.q(message);
+                    browser.showError(message);
                     ((ob4) this.secondArg).f(Boolean.FALSE);
                     result = Unit.INSTANCE;
                     break;
@@ -863,19 +863,19 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     Path path = ((z14) this.firstArg).a;
                     File file = path.toFile();
                     boolean exists = file.exists();
-                    sm4 controller = (sm4) this.secondArg;
+                    FileSyncTask controller = (FileSyncTask) this.secondArg;
 
                     // A file gone before sharing and a failed share give the same message, and
-                    // both call controller.s.G(); only the failed share is logged.
+                    // both call controller.reload(); only the failed share is logged.
                     if (!exists) {
-                        FileBrowserViewModel browser = (FileBrowserViewModel) controller.r;
-                        String message = browser.k(R.string.fm_error_share_failed);
-                        browser.c(new f44(message));
-                        ((g03) controller.s).G();
+                        FileBrowserViewModel browser = controller.viewModel;
+                        String message = browser.getString(R.string.fm_error_share_failed);
+                        browser.showError(message);
+                        controller.reload();
                     } else {
                         Object shareResult;
                         try {
-                            PathUtils.a0((Context) controller.p, file);
+                            PathUtils.shareFile(controller.viewModel.context, file);
                             shareResult = Unit.INSTANCE;
                         } catch (Throwable e) {
                             shareResult = new a59(e);
@@ -885,17 +885,17 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         if (failure != null) {
                             o24 log = o24.a;
                             o24.d(fmWarning, "FmDelete", "Share failed: " + path, failure);
-                            FileBrowserViewModel browser = (FileBrowserViewModel) controller.r;
-                            String message = browser.k(R.string.fm_error_share_failed);
-                            browser.c(new f44(message));
-                            ((g03) controller.s).G();
+                            FileBrowserViewModel browser = controller.viewModel;
+                            String message = browser.getString(R.string.fm_error_share_failed);
+                            browser.showError(message);
+                            controller.reload();
                         }
                     }
                     result = Unit.INSTANCE;
                     break;
                 }
                 case 10: {
-                    g5 browseScope = (g5) ((FileManager) this.firstArg).o;
+                    PathResolver browseScope = ((FileManager) this.firstArg).getPathResolver();
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     Path path = (Path) this.secondArg;
@@ -904,8 +904,8 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     // Checks run in this order and each throws cz: outside the browse scope, not a
                     // directory, not readable, and a null listing.
                     try {
-                        currentDir = browseScope.b(path);
-                    } catch (tx7 outOfScope) {
+                        currentDir = browseScope.resolve(path);
+                    } catch (OutOfScopeException outOfScope) {
                         throw new cz("Current dir is out of scope", null);
                     }
                     if (!Files.isDirectory(currentDir, new LinkOption[0])) {
@@ -914,7 +914,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     if (!Files.isReadable(currentDir)) {
                         throw new cz("Current dir is not readable", null);
                     }
-                    Path rootDir = browseScope.a;
+                    Path rootDir = browseScope.getRoot();
                     File[] listFiles = currentDir.toFile().listFiles();
                     if (listFiles == null) {
                         throw new cz("Failed to list directory", null);
@@ -959,7 +959,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                                 d00 extension;
                                 if (attributes.isRegularFile()) {
                                     d00.o.getClass();
-                                    extension = tz4.r(name);
+                                    extension = d00.r(name);
                                 } else {
                                     extension = null;
                                 }

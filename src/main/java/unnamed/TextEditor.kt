@@ -50,16 +50,19 @@ class TextEditor(private val controller: FileSyncTask) {
     /** Opens [path] in the editor; a file that isn't UTF-8 text is refused. */
     fun open(path: Path) {
         controller.launchTask(null) {
-            val text = withContext(Dispatchers.IO) {
-                val bytes = Files.readAllBytes(path)
-                try {
-                    Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
-                        .decode(ByteBuffer.wrap(bytes)).toString().also { if (it.contains('\u0000')) throw java.nio.charset.MalformedInputException(0) }
-                } catch (e: java.nio.charset.CharacterCodingException) {
-                    throw java.io.IOException(vm.getString(R.string.fm_editor_open_failed), e)
-                }
-            }
+            val text = withContext(Dispatchers.IO) { readText(path) }
             session.value = withTree(EditorSession(path, text, text))
+        }
+    }
+
+    /** The file's text as UTF-8; a file that isn't UTF-8 text is refused. */
+    fun readText(path: Path): String {
+        val bytes = Files.readAllBytes(path)
+        return try {
+            Charsets.UTF_8.newDecoder().onMalformedInput(CodingErrorAction.REPORT)
+                .decode(ByteBuffer.wrap(bytes)).toString().also { if (it.contains('\u0000')) throw java.nio.charset.MalformedInputException(0) }
+        } catch (e: java.nio.charset.CharacterCodingException) {
+            throw java.io.IOException(vm.getString(R.string.fm_editor_open_failed), e)
         }
     }
 

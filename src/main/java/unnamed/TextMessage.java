@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A message part that is plain text, shown as it is (MainActivity.showMessage).
+ * A message part that is plain text, shown as it is (MainActivity.showMessage). hp is the same
+ * text under the name that other files give it.
  */
-public final class TextMessage {
+public class TextMessage {
     public final String text;
 
     public TextMessage(String text) {

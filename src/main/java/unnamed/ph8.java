@@ -18,8 +18,8 @@ import kotlinx.serialization.modules.SerializersModule;
  * <p>An encoder made by the library (Json's) is wrapped by {@link #of}; the wrapper hands every
  * member on to it, and {@link #unwrap} gives it back for library serializers.
  *
- * <p>The name also carries unrelated static members (r and Z: stream copying and reading, T, q,
- * and the text tables V, X, Y, Z, a0); they are not written here.
+ * <p>The name also carries unrelated static members (r and Z: stream copying and reading, below;
+ * T, q, and the text tables V, X, Y, Z, a0, which are not written here).
  */
 public interface ph8 extends Encoder, CompositeEncoder {
 
@@ -286,6 +286,11 @@ public interface ph8 extends Encoder, CompositeEncoder {
      */
     static long r(java.io.InputStream input, java.io.OutputStream output) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** Another of them: Kotlin's InputStream.readBytes, the rest of the stream (not closed). */
+    static byte[] Z(java.io.InputStream input) {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
     }
 
     /** The style that a setting option's label is given (TaggedLambda case 7): none, the text's default. */

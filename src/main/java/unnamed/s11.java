@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A value that AboutLinkAction hands to the handler it is given (one of its cases that are not the
- * About screen's links). Only its one instance, a, is used; what its handler does with it is in no
- * joined file.
+ * The skin source "the default skin" (w11; SkinSelector renders it as the classic model and the
+ * skin loader gives no bytes for it). AboutLinkAction hands its one instance, a, to the handler it
+ * is given.
  */
-public final class s11 {
+public final class s11 implements w11 {
     public static final s11 a = new s11();
 
     private s11() {

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** A folder that can't be listed (LauncherTaskContinuation2 index 10): why, and the cause if any. */
+public final class cz extends IOException {
+    public cz(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
