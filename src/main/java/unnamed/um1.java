@@ -6,4 +6,6 @@ package unnamed;
  */
 public interface um1 {
     String c();
+
+    tz8 h();
 }
