@@ -7,7 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  * throwUninitializedPropertyAccessException (a lateinit property read before it was set) and O is
  * compare for two longs. All hand on to Intrinsics.
  *
- * <p>The class is left open because BaseObjectHelper extends it. The same name also carries a
+ * <p>The class is left open because BaseObjectHelper extends it, and so do the kinds of the
+ * markdown AST's nodes (d30.a: n20, o20 ... v30). The same name also carries a
  * Compose member (c0, a remembered activity-result launcher), which is not written here.
  */
 public class xc5 {
