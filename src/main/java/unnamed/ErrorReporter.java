@@ -6,7 +6,8 @@ import java.io.IOException;
  * Failure raised by the 7z coder registry: report joins its parts into one message and throws it as
  * an IOException (the message commons-compress gives for an unsupported method).
  *
- * <p>The name also carries unrelated members (an int-kind constructor, l); they are not written here.
+ * <p>The name also carries unrelated members: a player error's code, and l, Kotlin's error(text +
+ * value), outlined (LauncherTaskContinuation2 case 24: a sort order that the mods list lacks).
  */
 public final class ErrorReporter {
     /** The error code of a player error (DisposeTask case 26: 17, the release timing out). */
@@ -17,6 +18,10 @@ public final class ErrorReporter {
 
     public ErrorReporter(int code) {
         this.code = code;
+    }
+
+    public static void l(String text, Object value) {
+        throw new IllegalStateException(text + value);
     }
 
     public static void report(String... parts) throws IOException {

@@ -9,7 +9,7 @@ import java.util.List;
  * is turned off (the ".disabled" suffix) or was added locally. The last constructor argument holds
  * Kotlin's default bits: bit 9 takes the off state from the file's name, bit 10 leaves local false.
  */
-public final class ModInfo {
+public final class ModInfo extends ve6 {
     private final File file;
     public final long size;
     public final String id;
@@ -24,6 +24,7 @@ public final class ModInfo {
 
     public ModInfo(File file, long size, String id, ModLoaderType loaderType, String displayName, String version,
             String description, List authors, byte[] iconBytes, boolean disabled, int defaults) {
+        super(displayName);
         this.file = file;
         this.size = size;
         this.id = id;
@@ -38,6 +39,11 @@ public final class ModInfo {
     }
 
     public File getFile() {
+        return file;
+    }
+
+    @Override
+    public File a() {
         return file;
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * (the slug a project page or search uses), its id on the translated wiki, and up to three names
  * (the translated name, the original name and a short name; empty when the table has none).
  */
-public final class ModLoaderInfo {
+public final class ModLoaderInfo implements fy6 {
     public final String key;
     public final String id;
     public final String primaryName;

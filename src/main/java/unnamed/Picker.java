@@ -7,6 +7,11 @@ public final class Picker {
     private Picker() {
     }
 
+    /** Whether a mod's file is turned on: the mods list's filter (LauncherTaskContinuation2 case 24). */
+    public static boolean N(File file) {
+        return isValid(file);
+    }
+
     /** A mod's file counts when it is a file that is not turned off (no ".disabled" ending). */
     public static boolean isValid(File file) {
         return file != null && file.isFile() && !file.getName().endsWith(".disabled");

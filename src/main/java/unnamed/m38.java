@@ -44,6 +44,16 @@ public final class m38 {
         c.end(false);
     }
 
+    /** kotlinx's isActive(scope): whether the scope's job, if it has one, is still active. */
+    public static boolean m0(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
+    /** Kotlin's Comparator.then: first's order, and where it finds two equal, then's. */
+    public static java.util.Comparator W(java.util.Comparator first, java.util.Comparator then) {
+        return kotlin.comparisons.ComparisonsKt.then(first, then);
+    }
+
     /** kotlinx's ensureActive(scope): throws the scope's cancellation once it is cancelled. */
     public static void c0(kotlinx.coroutines.CoroutineScope scope) {
         kotlinx.coroutines.CoroutineScopeKt.ensureActive(scope);

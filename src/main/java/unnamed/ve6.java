@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * A mod file's metadata as the mods list reads it (ModInfo is the one): a() is the file, d the
+ * name it is shown with.
+ */
+public abstract class ve6 {
+    public final String d;
+
+    protected ve6(String displayName) {
+        this.d = displayName;
+    }
+
+    public abstract File a();
+}

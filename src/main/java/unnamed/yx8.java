@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A mod in a version's mods list (LauncherTaskContinuation2 case 24 filters and sorts them): a is
+ * its file's metadata, d its project details found online (ey6) and e its entry in the bundled
+ * addon table (fy6), each null until found.
+ */
+public final class yx8 {
+    public final ve6 a;
+    public final d38 d = fm3.V(null);
+    public final d38 e = fm3.V(null);
+
+    public yx8(ve6 info) {
+        this.a = info;
+    }
+}
