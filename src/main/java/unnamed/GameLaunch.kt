@@ -1,10 +1,9 @@
 package unnamed
 
 import android.content.Context
-import android.widget.Toast
-import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.game.account.Account
 import com.prinetec.zalithlauncher.game.version.installed.Version
+import com.prinetec.zalithlauncher.ui.activities.MainActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,9 +13,9 @@ import kotlinx.coroutines.withContext
 /**
  * The game's launch, handed on by the game task's success (TaskCallbackLambda case 28): a version
  * without its json, or no current account, is refused with the launcher's message
- * (game_launch_no_version, game_launch_no_account) and an empty report, as the launch flow's
- * refusals do; otherwise the account is prepared (another auth server's account logged in again,
- * an online one's expiring token refreshed), the mod-compatibility patches applied
+ * (game_launch_no_version, game_launch_no_account) and an empty report, through the launch flow's
+ * refusals (LauncherTaskContinuation2 cases 16 and 17); otherwise the account is prepared (another
+ * auth server's account logged in again, an online one's expiring token refreshed), the mod-compatibility patches applied
  * (LauncherPatcher), and LaunchCoroutine stores the patched manifest, starts GameService and opens
  * the in-game activity (VMActivity). How each launch ended is reported to [REPORTS] for the crash
  * view: a LaunchErrorEvent when the game failed or exited with an error, [EMPTY] when nothing was
@@ -24,7 +23,7 @@ import kotlinx.coroutines.withContext
  */
 object GameLaunch {
     /** The report of a launch that did not start. */
-    @JvmField val EMPTY: Any = "EmptyLaunchEvent"
+    @JvmField val EMPTY: Any = ux5.a
 
     /** The launches' end reports, oldest first. */
     @JvmField val REPORTS = CopyOnWriteArrayList<Any>()
@@ -37,12 +36,18 @@ object GameLaunch {
     @JvmStatic
     fun launch(context: Context, version: Version, scope: CoroutineScope) {
         if (!version.isValid) {
-            refuse(context, R.string.game_launch_no_version)
+            // The refusal's message, then the versions are read again (the missing one drops out).
+            ita.B(scope, Dispatchers.Main, null, LauncherTaskContinuation2(ToastHost(),
+                lb4 { Settings2.refresh(); Unit }, report, null, 16), 2)
             return
         }
         val account = AccountManager.currentAccountFlowHolder.value
         if (account == null) {
-            refuse(context, R.string.game_launch_no_account)
+            // The refusal's message, then the login menu: the account screen, where the launch
+            // button's activity can open it.
+            ita.B(scope, Dispatchers.Main, null, LauncherTaskContinuation2(ToastHost(),
+                ob4 { if (context is MainActivity) MainActivityEventHandler(context, 14).f(null); Unit },
+                report, null, 17), 2)
             return
         }
         scope.launch(Dispatchers.IO) {
@@ -64,11 +69,6 @@ object GameLaunch {
                 recordFailure(account, version, e)
             }
         }
-    }
-
-    private fun refuse(context: Context, message: Int) {
-        Toast.makeText(context, context.getString(message), Toast.LENGTH_SHORT).show()
-        report.f(EMPTY)
     }
 
     /** A launch that failed before or while starting the game. */

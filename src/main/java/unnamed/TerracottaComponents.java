@@ -58,7 +58,7 @@ public final class TerracottaComponents {
                         codeState.setValue("");
                         return Unit.INSTANCE;
                     };
-                    button(c, R.string.terracotta_join, new RoomCodeJoinCheck(onError, onJoin, afterJoin, busyState, codeState), true);
+                    button(c, R.string.terracotta_join, new LauncherTaskAction(onError, onJoin, afterJoin, busyState, codeState), true);
                     c.end(false);
                 } else if (ready instanceof TerracottaState.HostOK) {
                     c.startReplaceGroup(2);

@@ -139,13 +139,16 @@ public class LaunchTest {
     public void aLaunchWithAMissingVersionOrNoAccountIsRefused() throws Exception {
         MainActivity main = start();
         // A version whose json is not there is refused.
-        Settings2.currentVersion.state.setValue(new Version(new File(temp.getRoot(), "games/gone").getAbsolutePath(), "gone"));
+        Version gone = new Version(new File(temp.getRoot(), "games/gone").getAbsolutePath(), "gone");
+        Settings2.currentVersion.state.setValue(gone);
         int refused = GameLaunch.REPORTS.size();
         RuntimeComposition.of(main).root.find("Launch game").parent.click();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(refused));
         assertEquals("The selected version is missing or damaged and cannot be launched.",
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // The versions are read again, and the missing one is no longer the selected one.
+        assertFalse(Settings2.currentVersion.state.getValue() == gone);
 
         // The task screen that the launch opened stays: the next try starts from home again.
         main = start();
@@ -167,5 +170,8 @@ public class LaunchTest {
         assertEquals("No account selected. Add or choose an account before launching the game.",
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
+        // The login menu follows: the account screen is on top.
+        BackStack stack = main.getNavigationViewModel().navigator.backStack;
+        assertTrue(stack.get(stack.size() - 1) instanceof ProfileScreen);
     }
 }
