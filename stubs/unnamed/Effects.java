@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Under the name Effects, Compose's effects: launched(composer, block, key) is LaunchedEffect,
  * launchedEffect(keys..., block) the same from Kotlin code that passes no composer (the composer
- * composing on the thread is used), sideEffect is SideEffect. See RuntimeApi. The name's other
- * members (NONE, onCommit) are not written here.
+ * composing on the thread is used), sideEffect is SideEffect and onCommit the same from such
+ * code. See RuntimeApi. The name's other member (NONE) is not written here.
  */
 public final class Effects {
     private Effects() {
@@ -28,5 +28,9 @@ public final class Effects {
 
     public static void sideEffect(Function0 effect, Object composer) {
         RuntimeApi.sideEffect(composer, effect);
+    }
+
+    public static void onCommit(Function0 effect) {
+        RuntimeApi.sideEffect(RuntimeComposer.requireCurrent(), effect);
     }
 }

@@ -318,12 +318,14 @@ fun replaceArgumentsWithStars(type: KotlinTypeInfo): UnwrappedTypeInfo {
 fun requireData1(metadata: Metadata): Array<String> {
     // An empty data1 array throws rather than returning an empty array.
     val data = metadata.data1.takeIf { it.isNotEmpty() }
-        ?: throw MetadataMissingException("Metadata is missing: kotlin.Metadata.data1 must not be an empty array", null)
+        ?: throw kotlin.metadata.InconsistentKotlinMetadataException("Metadata is missing: kotlin.Metadata.data1 must not be an empty array", null)
     return data
 }
 
 suspend fun runInterruptibleTask(block: () -> Any?): Any? =
-    CoroutineBuilders.withContext(EmptyCoroutineContext, InterruptibleTask(block, null, 2))
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn {
+        CoroutineBuilders.withContext(EmptyCoroutineContext, InterruptibleTask(block, null, 2), it)
+    }
 
 /** Picks a record of the lowest priority, weighted by its weight. */
 fun selectWeightedRedirect(records: Set<SrvRecord>): SrvRecord {
@@ -351,19 +353,19 @@ fun selectWeightedRedirect(records: Set<SrvRecord>): SrvRecord {
     return candidates.first()
 }
 
-fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: DescriptorInfo) {
-    val missingFields = ArrayList<Any?>()
+fun throwMissingFieldException(seen: Int, goldenMask: Int, descriptor: kotlinx.serialization.descriptors.SerialDescriptor) {
+    val missingFields = ArrayList<String>()
     var missingBits = goldenMask and seen.inv()
     // Bit i of the mask stands for element i, so a golden mask of 0b1011 with seen 0b0001 leaves
     // 0b1010 and reports elements 1 and 3. This function always throws, even when no bit is
     // missing.
     for (index in 0 until 32) {
         if ((missingBits and 1) != 0) {
-            missingFields.add(descriptor.elementName(index))
+            missingFields.add(descriptor.getElementName(index))
         }
         missingBits = missingBits ushr 1
     }
-    throw MissingFieldsException(descriptor.serialName(), missingFields)
+    throw kotlinx.serialization.MissingFieldException(missingFields, descriptor.serialName)
 }
 
 fun throwOnFailure(value: Any?) {
@@ -383,16 +385,16 @@ fun ExposedMenu(
     expanded: Boolean,
     onDismissRequest: () -> Unit,
     modifier: Modifier = Modifier,
-    shape: MenuShape = MaterialParts.menuShape(),
+    shape: androidx.compose.ui.graphics.Shape = MaterialParts.menuShape(),
     matchAnchorWidth: Boolean = true,
-    scrollState: MenuScrollState,
+    scrollState: ScrollableState,
     containerColor: Long = ColorTokens.color(36),
     tonalElevation: Float = DropdownDefaults.tonalElevation,
     content: @Composable () -> Unit
 ) {
     // The never-equal policy makes every write of Unit count as a change, so each write reaches
     // the readers of this state.
-    val anchorTrigger = remember { SnapshotValueState(Unit, Singletons.neverEqual) }
+    val anchorTrigger = remember { RuntimeState(Unit, RuntimePolicy.NEVER_EQUAL) }
     val density = LocalDensity.current
     val topInset = InsetsHolder.current().systemBars.currentInsets().top
     if (expanded) {
@@ -445,9 +447,9 @@ fun ExposedMenuBox(
     val menuMaxHeight = remember { StateFactories.intState(0) }
     val focusRequester = remember { FocusRequesterRef() }
     val keyboardController = LocalSoftwareKeyboardController.current
-    val expandedDescription = MaterialStrings.get(R.string.m3c_dropdown_menu_expanded)
-    val collapsedDescription = MaterialStrings.get(R.string.m3c_dropdown_menu_collapsed)
-    val toggleDescription = MaterialStrings.get(R.string.m3c_dropdown_menu_toggle)
+    val expandedDescription = androidx.compose.ui.res.stringResource(R.string.m3c_dropdown_menu_expanded)
+    val collapsedDescription = androidx.compose.ui.res.stringResource(R.string.m3c_dropdown_menu_collapsed)
+    val toggleDescription = androidx.compose.ui.res.stringResource(R.string.m3c_dropdown_menu_toggle)
     val anchorType = remember { ComposeExtras.mutableState(MenuAnchorType("PrimaryNotEditable")) }
     val hasFocus = remember { ComposeExtras.mutableState(false) }
     // The scope is rebuilt whenever expanded, the callback, the window bounds or the density
@@ -481,17 +483,17 @@ fun FilePropertyDialog(
     isDirectory: Boolean,
     lastModified: String?,
     size: String?,
-    details: FileDetails?,
+    details: SizeState?,
     onDismissRequest: () -> Unit
 ) {
     val attributes = details?.attributes
     MaterialParts.infoDialog(
-        ResourceStrings.get(R.string.fm_property),
+        androidx.compose.ui.res.stringResource(R.string.fm_property),
         UiHelpers.composableLambda(
             -1185802312,
-            FilePropertyContent(name, path, isDirectory, details, attributes, lastModified, size)
+            ComposableContent(name, path, isDirectory, details, attributes, lastModified, size)
         ),
-        ResourceStrings.get(R.string.generic_close),
+        androidx.compose.ui.res.stringResource(R.string.generic_close),
         onDismissRequest
     )
 }
