@@ -16,7 +16,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
+import kotlin.coroutines.CoroutineContext
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 
@@ -30,6 +32,30 @@ object CommonOps {
     /** kotlin-reflect's inheritEnhancement: [type] with the enhancement of [origin], when both are its types. */
     fun <T> inheritEnhancement(type: T, origin: Any?): T =
         if (type is UnwrappedType && origin is KotlinType) TypeWithEnhancementKt.inheritEnhancement(type, origin) as T else type
+
+    /**
+     * produceState(initial, keys) { producer }: a remembered state that [producer] (a suspend lambda over the
+     * produce scope) sets, run while it stays composed and anew when a key changes.
+     */
+    fun produceState(initial: Any?, keys: Array<Any?>, producer: Any): MutableState<Any?> {
+        val composer = RuntimeComposer.requireCurrent()
+        val result = RuntimeApi.remember(composer, { RuntimeApi.mutableStateOf(initial) }) as MutableState<Any?>
+        val block: suspend CoroutineScope.() -> Unit = {
+            (producer as suspend (Any?) -> Any?).invoke(ProducedState(result, coroutineContext))
+        }
+        RuntimeApi.launchedEffect(composer, block, *keys)
+        return result
+    }
+}
+
+/** ProduceStateScope: the produced state, in the producer's coroutine context. */
+class ProducedState(private val state: MutableState<Any?>, override val coroutineContext: CoroutineContext) :
+    xh8, CoroutineScope {
+    override fun getValue(): Any? = state.value
+
+    override fun setValue(value: Any?) {
+        state.value = value
+    }
 }
 
 /** rememberComposableLambda and Modifier.onGloballyPositioned. */
@@ -41,19 +67,27 @@ object UiHelpers {
     fun onPositioned(modifier: Modifier, onPositioned: (Rect) -> Unit): Modifier = modifier
 }
 
-/** mutableStateOf. */
+/** mutableStateOf, and LocalInspectionMode (the stand-in is no preview). */
 object ComposeExtras {
-    fun <T> mutableState(value: T): MutableState<T> = RuntimeApi.mutableStateOf(value) as MutableState<T>
+    fun mutableState(value: Any?): MutableState<Any?> = RuntimeApi.mutableStateOf(value) as MutableState<Any?>
+
+    fun isInPreview(): Boolean = false
 }
 
-/** mutableIntStateOf. */
+/** mutableIntStateOf, and a packed offset handed on to its callback. */
 object StateFactories {
     fun intState(value: Int): MutableState<Int> = RuntimeApi.mutableStateOf(value) as MutableState<Int>
+
+    fun dispatchOffset(offset: Long, callback: (Any?) -> Unit) {
+        callback(offset)
+    }
 }
 
 /** The soft keyboard's visibility: the stand-in shows none. */
 object ImeHelpers {
     fun visibilityState(): State<Boolean> = RuntimeApi.mutableStateOf(false) as State<Boolean>
+
+    fun isVisible(): Boolean = visibilityState().value
 }
 
 /** Material's menu shape and a dialog with a title, a content and one closing button. */
@@ -146,16 +180,19 @@ class MenuAnchorType(val name: String)
 class DropdownBoxScope(
     val focusRequester: FocusRequesterRef,
     val expanded: Boolean,
-    val hasFocus: MutableState<Boolean>,
+    hasFocus: MutableState<*>,
     val expandedDescription: String,
     val collapsedDescription: String,
     val toggleDescription: String,
     val keyboardController: Any?,
-    val anchorType: MutableState<MenuAnchorType>,
+    anchorType: MutableState<*>,
     val onExpandedChange: (Boolean) -> Unit,
     val anchorWidth: MutableState<Int>,
     val menuMaxHeight: MutableState<Int>,
-)
+) {
+    val hasFocus = hasFocus as MutableState<Boolean>
+    val anchorType = anchorType as MutableState<MenuAnchorType>
+}
 
 /** The window's visible bounds as the view sees them. */
 class WindowBoundsTracker(private val view: View) {
