@@ -503,17 +503,17 @@ fun ContentPager(
     verticalAlignment: VerticalAlign = Alignments.centerVertically,
     overscroll: OverscrollInfo = OverscrollDefaults.remember(),
     content: @Composable PagerScopeInfo.(Int) -> Unit,
-    policy: Singletons = Singletons.snapStart,
+    policy: SnapPositionInfo = SnapPositionInfo.Start,
     snapBehavior: SnapBehavior = run {
         val layoutDirection = LocalLayoutDirection.current
         remember(state, layoutDirection.ordinal) { PagerSnapProvider(state, layoutDirection) }
     },
-    contentPadding: PaddingInfo = PaddingImpl(0.0f, 0.0f, 0.0f, 0.0f),
+    contentPadding: v08 = PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f),
     pageSize: PageSizing = PageSizing.FILL,
     flingBehavior: FlingBehaviorInfo = run {
         val snapDistance = PagerSnapDistance()
         val decay = DecayDefaults.remember()
-        val spring = AnimationSpecs.spring(stiffness = 400.0f, visibilityThreshold = 1.0f)
+        val spring = SpringSpec(1.0f, 400.0f, 1.0f)
         val density = LocalDensity.current
         val layoutDirection = LocalLayoutDirection.current
         remember(state, decay, spring, snapDistance, density, layoutDirection.ordinal) {
@@ -566,12 +566,12 @@ fun GameInputLayer(
     modifier: Modifier,
     surfaceSize: Long,
     inputMode: Int,
-    controlMode: ControlMode = Settings.controlMode.get() as ControlMode,
-    gestureMode: GestureMode = Settings.gestureMode.get() as GestureMode,
-    vibrationEnabled: Boolean = Settings.vibrate.get() as Boolean,
-    longPressDelay: Long = (Settings.longPressDelay.get() as Number).toInt().toLong(),
-    virtualMouse: Boolean = !(Settings.hideMouse.get() as Boolean),
-    physicalMouseMode: Boolean = Settings.physicalMouse.get() as Boolean,
+    controlMode: TouchMode = Settings3.controlMode.value as TouchMode,
+    gestureMode: GestureMode = Settings3.gestureMode.value as GestureMode,
+    vibrationEnabled: Boolean = Settings3.vibrate.value as Boolean,
+    longPressDelay: Long = (Settings3.longPressDelay.value as Number).toInt().toLong(),
+    virtualMouse: Boolean = !(Settings3.hideMouse.value as Boolean),
+    physicalMouseMode: Boolean = Settings3.physicalMouse.value as Boolean,
     inputSource: InputSource? = null,
     onPrimaryClick: () -> Unit = remember { EmptyAction(16) },
     onSecondaryClick: () -> Unit = remember { EmptyAction(21) },
@@ -590,10 +590,10 @@ fun GameInputLayer(
     onRelease: (Any?) -> Unit,
     gesturesEnabled: Boolean = false,
     onTextInput: (Any?) -> Unit = remember { EmptyHandler(20) },
-    cursorSize: Float = (Settings.cursorSize.get() as Number).toInt().toFloat(),
-    mouseSpeed: Int = (Settings.mouseSpeed.get() as Number).toInt(),
-    horizontalScale: Int = (Settings.cursorOffsetX.get() as Number).toInt(),
-    verticalScale: Int = (Settings.cursorOffsetY.get() as Number).toInt()
+    cursorSize: Float = (Settings3.cursorSize.value as Number).toInt().toFloat(),
+    mouseSpeed: Int = (Settings3.mouseSpeed.value as Number).toInt(),
+    horizontalScale: Int = (Settings3.cursorOffsetX.value as Number).toInt(),
+    verticalScale: Int = (Settings3.cursorOffsetY.value as Number).toInt()
 ) {
     // The size is packed as width in the high and height in the low 32 bits
     val width = (surfaceSize shr 32).toInt().toFloat()
@@ -628,7 +628,7 @@ fun GameInputLayer(
     val inPreview = ComposeExtras.isInPreview()
     // Pointers are tracked in game mode, or when the pointer is enabled outside a preview.
     val trackPointer = getState(gameMode) || (pointerEnabled.value as Boolean && !inPreview)
-    val cursorPosition = remember { ComposeExtras.mutableState(ScreenOffset(center)) }
+    val cursorPosition = remember { ComposeExtras.mutableState(DurationValue(center)) }
     Effects.launchedEffect(getState(gameMode), remember(tracker, center, gameMode, onPointerMove) {
         CursorResetEffect(tracker, center, cursorActive, gameMode, onPointerMove, cursorPosition, null)
     })
@@ -648,7 +648,7 @@ fun GameInputLayer(
             val cursorModifier = CursorOverlay.modifierFor(
                 cursorSize,
                 cursorShape.value as CursorShape,
-                (cursorPosition.value as ScreenOffset).packed
+                (cursorPosition.value as DurationValue).packedValue
             )
             val shape = cursorShape.value as CursorShape
             val iconFile = CursorOverlay.iconFile(cursorShape.value as CursorShape)
@@ -658,7 +658,7 @@ fun GameInputLayer(
         val surfaceModifier = SizeModifiers.fill(Modifier)
         // The configured control mode applies only when inputMode is 1; every other mode uses
         // SLIDE.
-        val effectiveMode = if (inputMode == 1) controlMode else ControlMode.SLIDE
+        val effectiveMode = if (inputMode == 1) controlMode else TouchMode.SLIDE
         val composeIcon = (cursorShape.value as CursorShape).composeIcon
         val primaryClick = remember(onPrimaryClick, virtualMouse) {
             PrimaryClickHandler(onPrimaryClick, virtualMouse, cursorActive)
@@ -687,7 +687,7 @@ fun GameInputLayer(
             )
         }
         val tapHandler = remember(onPointerMove, onMouseMove, inputMode, trackPointer, speed, width, height, tracker) {
-            CursorTapHandler(
+            PointerDragAction(
                 inputMode, onMouseMove, trackPointer, speed, width, height, cursorVisible, cursorPosition,
                 tracker, onPointerMove
             )

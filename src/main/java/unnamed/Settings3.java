@@ -110,6 +110,34 @@ public final class Settings3 {
     /** The value of the shop content last dismissed (SwitchRunnable case 25). */
     public static final TextSetting lastSelection = new TextSetting("").storedAs("lastSelection");
 
+    /** How touches drive the game's mouse in the game layer (TouchGestures starts in SLIDE). */
+    public static final EnumConfig controlMode = new EnumConfig(TouchMode.SLIDE).storedAs("controlMode");
+
+    /** How the game layer reads gestures. */
+    public static final EnumConfig gestureMode = new EnumConfig(GestureMode.DEFAULT).storedAs("gestureMode");
+
+    /** Whether the game layer vibrates on a long press. */
+    public static final BooleanSetting vibrate = new BooleanSetting(false).storedAs("vibrate");
+
+    /** How long (ms) a touch is held before it counts as a long press (300, as TouchGestures holds). */
+    public static final IntSetting longPressDelay = new IntSetting(300).storedAs("longPressDelay");
+
+    /** Whether the game layer hides its virtual mouse. */
+    public static final BooleanSetting hideMouse = new BooleanSetting(false).storedAs("hideMouse");
+
+    /** Whether a physical mouse drives the game's mouse directly. */
+    public static final BooleanSetting physicalMouse = new BooleanSetting(false).storedAs("physicalMouse");
+
+    /** The virtual cursor's size. */
+    public static final IntSetting cursorSize = new IntSetting(24).storedAs("cursorSize");
+
+    /** The virtual cursor's speed in percent (100 moves it as far as the finger). */
+    public static final IntSetting mouseSpeed = new IntSetting(100).storedAs("mouseSpeed");
+
+    /** The horizontal and vertical scales (percent) of an input source's cursor moves. */
+    public static final IntSetting cursorOffsetX = new IntSetting(100).storedAs("cursorOffsetX");
+    public static final IntSetting cursorOffsetY = new IntSetting(100).storedAs("cursorOffsetY");
+
     private Settings3() {
     }
 }

@@ -10,3 +10,7 @@ import androidx.compose.ui.unit.Density
 /** LocalDensity: the same local as the Java code's kk1.h. */
 @Suppress("UNCHECKED_CAST")
 val LocalDensity: ProvidableCompositionLocal<Density> = unnamed.kk1.h as ProvidableCompositionLocal<Density>
+
+/** LocalLayoutDirection: left to right unless a provider gives another. */
+val LocalLayoutDirection: ProvidableCompositionLocal<unnamed.i06> =
+    ProvidableCompositionLocal<unnamed.i06>({ unnamed.i06.Ltr }, false)
