@@ -541,7 +541,7 @@ fun ScreenHost(navState: ScreenNavState, viewModel: ScreenViewModel) {
         navState,
         viewModel.uiState.current(),
         false,
-        UiHelpers.composableLambda(-957859520, ScreenContent(keyboardVisible, loadState, 0))
+        UiHelpers.composableLambda(-957859520, ScreenHostContent(keyboardVisible, loadState, 0))
     )
 }
 
@@ -556,7 +556,7 @@ fun SavesBrowser(
     val onAction = remember { SaveActionHandler(10) }
     val onItem = remember { SaveItemHandler(19) }
     ContentBrowser.show(
-        first, third, second, DefaultFilter, fourth, ContentCategory.SAVES, ContentPlatform.CURSEFORGE,
+        first, third, second, DefaultFilter, fourth, Location.SAVES, Platform.CURSEFORGE,
         null, false, onAction, false, null, onItem, slot, null, null
     )
 }
@@ -694,7 +694,7 @@ fun GameInputLayer(
         }
         // Gestures run only in inputMode 1, even when enabled.
         val gesturesActive = gesturesEnabled && inputMode == 1
-        ComposeExtras.gameSurface(
+        GameSurface.show(
             surfaceModifier, effectiveMode, gestureMode, inputMode, vibrationEnabled, longPressDelay,
             trackPointer, composeIcon, primaryClick, secondaryClick, pointerMove, primaryPress, primaryRelease,
             dragHandler, tapHandler, onScroll, onKeyEvent, onCapture, onTouch, onRelease, gesturesActive,

@@ -224,3 +224,21 @@ object CursorOverlay {
 
 /** A position on the game surface: x and y packed as float bits. */
 typealias ScreenOffset = DurationValue
+
+/**
+ * The game's surface under the input layer, with the handlers that its touches, mouse, keys and
+ * text go to. The game is a host program here: the surface is an empty box.
+ */
+object GameSurface {
+    @Composable
+    fun show(
+        modifier: Modifier, controlMode: TouchMode, gestureMode: GestureMode, inputMode: Int, vibrate: Boolean,
+        longPressDelay: Long, trackPointer: Boolean, pointerIcon: PointerIcon, onClick: () -> Unit,
+        onSecondaryClick: () -> Unit, onPointer: (Any?) -> Unit, onPress: () -> Unit, onRelease: () -> Unit,
+        onDrag: (Any?) -> Unit, onTap: Any, onScroll: (Any?) -> Unit, onKeyEvent: (Any?, Any?) -> Unit,
+        onCapture: (Any?) -> Unit, onTouch: (Any?) -> Unit, onTouchRelease: (Any?) -> Unit,
+        gesturesEnabled: Boolean, onTextInput: (Any?) -> Unit, extra: Any?, mode: Int
+    ) {
+        Box(modifier)
+    }
+}

@@ -7,7 +7,9 @@ package unnamed;
  */
 public enum Location {
     MOD(LocationKind.MOD),
-    MODPACK(LocationKind.MODPACK);
+    MODPACK(LocationKind.MODPACK),
+    /** Saved worlds (the saves browser's). */
+    SAVES(LocationKind.SAVES);
 
     /** The kind of project, as the platform's pages name it. */
     public final LocationKind kind;

@@ -3,7 +3,8 @@ package unnamed;
 /** A kind of project as a platform's page addresses name it (CurseForge's /minecraft/mc-mods/SLUG). */
 public enum LocationKind {
     MOD("mc-mods"),
-    MODPACK("modpacks");
+    MODPACK("modpacks"),
+    SAVES("worlds");
 
     public final String pathSegment;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -15,14 +16,14 @@ public final class PointerDragAction implements Function1 {
     public final float scale;
     public final float maxX;
     public final float maxY;
-    public final MutableValueState pressed;
-    public final MutableValueState offsetState;
+    public final MutableState pressed;
+    public final MutableState offsetState;
     public final PointerTracker animator;
     public final Function1 onUpdate;
 
     public PointerDragAction(int opcode, Function1 inner, boolean useDelta,
                             float scale, float maxX, float maxY,
-                            MutableValueState pressed, MutableValueState offsetState,
+                            MutableState pressed, MutableState offsetState,
                             PointerTracker animator, Function1 onUpdate) {
         this.opcode = opcode;
         this.inner = inner;
