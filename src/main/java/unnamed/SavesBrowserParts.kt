@@ -14,12 +14,12 @@ object DefaultFilter : (Any?) -> Boolean {
     override fun invoke(project: Any?): Boolean = true
 }
 
-/** The saves browser's action handler (case [kind]); nothing is known that it does, so it does nothing. */
+/** The saves browser's action handler (case [kind]): takes the action and changes nothing. */
 class SaveActionHandler(@JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {}
 }
 
-/** The saves browser's item handler (case [kind]); nothing is known that it does, so it does nothing. */
+/** The saves browser's item handler (case [kind]): takes the item and changes nothing. */
 class SaveItemHandler(@JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(item: Any?) {}
 }
