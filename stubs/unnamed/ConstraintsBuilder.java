@@ -19,4 +19,9 @@ public final class ConstraintsBuilder {
                 (mask & 4) != 0 ? 0 : minHeight,
                 (mask & 8) != 0 ? ConstraintsImpl.INFINITY : maxHeight);
     }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) with every bound given. */
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return ConstraintsImpl.of(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -719,12 +719,12 @@ fun updateOffset(jja2: PointerTracker, state: (Any?) -> Unit, offset: Long) {
     StateFactories.dispatchOffset(offset, state)
 }
 
-fun requireComposition(composition: CompositionRef?): CompositionRef? {
+fun requireComposition(composition: RuntimeComposition?): RuntimeComposition? {
     if (composition != null) {
         return composition
     }
     // A null composition is reported as inconsistent before failing.
-    ComposeErrors.report("Inconsistent composition")
+    mj1.a("Inconsistent composition")
     Unreachable.fail()
     return null
 }
@@ -863,21 +863,21 @@ fun resolveConstraints(constraints: Long, overflow: Int, width: Float, softWrap:
     // The width is unbounded when soft wrap is off and overflow is not 2, 4 or 5, or when the
     // incoming constraints have no bounded width.
     val maxWidth = if (!softWrap && overflow != 2 && overflow != 4 && overflow != 5 ||
-        !ConstraintsOps.hasBoundedWidth(constraints)
+        !ConstraintBits.hasBoundedWidth(constraints)
     ) {
         Int.MAX_VALUE
     } else {
-        ConstraintsOps.maxWidth(constraints)
+        ConstraintBits.maxWidth(constraints)
     }
     // Equal min and max widths fix the width. Otherwise the text width is rounded up and clamped,
     // so 150.3 within 0 to 200 becomes 151.
-    val resolvedWidth = if (ConstraintsOps.minWidth(constraints) != maxWidth) {
-        GlobalValues.ceilToInt(width).coerceIn(ConstraintsOps.minWidth(constraints), maxWidth)
+    val resolvedWidth = if (ConstraintBits.minWidth(constraints) != maxWidth) {
+        GlobalValues.ceilToInt(width).coerceIn(ConstraintBits.minWidth(constraints), maxWidth)
     } else {
         maxWidth
     }
     // Height keeps only its maximum, and both minimums become 0.
-    return ConstraintsFactory.create(0, resolvedWidth, 0, ConstraintsOps.maxHeight(constraints))
+    return ConstraintsBuilder.create(0, resolvedWidth, 0, ConstraintBits.maxHeight(constraints))
 }
 
 fun collectAll(items: Iterable<ResultHolder>): HashSet<Any?>? {
