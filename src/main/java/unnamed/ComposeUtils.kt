@@ -189,8 +189,8 @@ suspend fun resolveServerRedirect(r: ServerAddress): ServerAddress? {
         }
         val srvName = "_minecraft._tcp.$domain"
 
-        val result = CoroutineBuilders.withContext(
-            IoScheduler.INSTANCE,
+        val result = kotlinx.coroutines.withContext(
+            IoScheduler,
             SrvLookupTask(srvName, null, 26)
         ) as SrvLookupResult
         val redirects = result.records()
