@@ -86,7 +86,7 @@ fun getDelegate2(p: ReflectProperty, member: Member?): Any? {
                     1 -> {
                         member.invoke(
                             null,
-                            receiver ?: DefaultValues.forType(member.parameterTypes[0])
+                            receiver ?: PrimitiveDefaults.forType(member.parameterTypes[0])
                         )
                     }
 
@@ -94,7 +94,7 @@ fun getDelegate2(p: ReflectProperty, member: Member?): Any? {
                         member.invoke(
                             null,
                             receiver,
-                            DefaultValues.forType(member.parameterTypes[1])
+                            PrimitiveDefaults.forType(member.parameterTypes[1])
                         )
                     }
 
