@@ -46,3 +46,32 @@ object TypeUtils {
 object TypeEquality {
     fun equalTypes(a: KotlinTypeInfo, b: KotlinTypeInfo): Boolean = KotlinTypeChecker.DEFAULT.equalTypes(a, b)
 }
+
+typealias TypeArgumentInfo = TypeProjection
+typealias TypeSubstitutionInfo = kotlin.reflect.jvm.internal.impl.types.TypeSubstitution
+typealias BuiltInsInfo = kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+
+/** A star projection for [parameter]. */
+fun TypeArgumentInfo(parameter: TypeParameterDescriptor): TypeProjection =
+    kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl(parameter)
+
+fun TypeArgumentInfo(type: KotlinType): TypeProjection =
+    kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(type)
+
+fun TypeArgumentInfo(type: KotlinType, variance: kotlin.reflect.jvm.internal.impl.types.Variance): TypeProjection =
+    kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl(variance, type)
+
+/** The substitution of each type constructor in [map] by its projection ([kind] is the maker's case). */
+@Suppress("UNUSED_PARAMETER")
+fun TypeSubstitutionInfo(kind: Int, map: Map<TypeConstructor, TypeProjection>): TypeSubstitutionInfo =
+    kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution.createByConstructorsMap(map)
+
+object TypeReplacer {
+    fun replace(type: SimpleType, arguments: List<TypeProjection>): SimpleType =
+        kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt.replace(type, arguments, type.attributes)
+}
+
+object FlexibleTypes {
+    fun create(lower: SimpleType, upper: SimpleType): UnwrappedType =
+        kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lower, upper)
+}
