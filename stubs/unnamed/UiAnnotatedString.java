@@ -66,9 +66,26 @@ public class UiAnnotatedString implements CharSequence {
         return text.charAt(index);
     }
 
+    /** The text from start to end, with the ranges that overlap it clipped and shifted to it. */
     @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
+    public UiAnnotatedString subSequence(int start, int end) {
+        if (start == 0 && end == text.length()) {
+            return this;
+        }
+        return new UiAnnotatedString(text.substring(start, end), slice(spanStyles, start, end),
+                slice(annotations, start, end));
+    }
+
+    private static List<Range> slice(List<Range> ranges, int start, int end) {
+        List<Range> out = new ArrayList<>();
+        for (Range r : ranges) {
+            boolean overlaps = (start < r.end && r.start < end)
+                    || ((start == end || r.start == r.end) && start == r.start);
+            if (overlaps) {
+                out.add(new Range(r.item, Math.max(r.start, start) - start, Math.min(r.end, end) - start, r.tag));
+            }
+        }
+        return out;
     }
 
     @Override

@@ -122,35 +122,35 @@ fun getClassUpperBound(t: TypeParameterInfo): KotlinTypeInfo =
                 classifier.kind() != ClassKind.ANNOTATION_CLASS
     } ?: t.upperBounds.first()
 
-fun getSelectedText(v: TextEditState): StyledText =
-    v.annotatedText.subSequence(TextRangeOps.min(v.selection), TextRangeOps.max(v.selection))
+fun getSelectedText(v: TextInputValue): UiAnnotatedString =
+    v.content.subSequence(TextRange3.getStart(v.selection), TextRange3.getEnd(v.selection))
 
-fun getTextAfterSelection(v: TextEditState, maxChars: Int): StyledText {
+fun getTextAfterSelection(v: TextInputValue, maxChars: Int): UiAnnotatedString {
     val compoundRange = v.selection
     // Up to maxChars characters are taken from the selection end. With text length 10, selection
     // end 7 and maxChars 5 the sum is 12, which is clipped to 10, giving 3 characters.
-    val p0 = TextRangeOps.max(compoundRange)
+    val p0 = TextRange3.getEnd(compoundRange)
     val sum = maxChars + p0
     // On overflow of the sum the whole remaining text is taken
-    return v.annotatedText.subSequence(
+    return v.content.subSequence(
         p0,
         kotlin.math.min(
-            if (((maxChars xor sum) and (p0 xor sum)) < 0) v.annotatedText.text.length else sum,
-            v.annotatedText.text.length
+            if (((maxChars xor sum) and (p0 xor sum)) < 0) v.content.text.length else sum,
+            v.content.text.length
         )
     )
 }
 
-fun getTextBeforeSelection(v: TextEditState, maxChars: Int): StyledText {
+fun getTextBeforeSelection(v: TextInputValue, maxChars: Int): UiAnnotatedString {
     val compoundRange = v.selection
     val compoundRange2 = v.selection
-    val p0 = TextRangeOps.min(compoundRange)
+    val p0 = TextRange3.getStart(compoundRange)
     // If the subtraction overflows, the start falls back to 0. With selection start 3 and maxChars
     // 5 the difference is -2, which is raised to 0.
     val diff = p0 - maxChars
-    return v.annotatedText.subSequence(
+    return v.content.subSequence(
         kotlin.math.max(0, if (((p0 xor maxChars) and (p0 xor diff)) < 0) 0 else diff),
-        TextRangeOps.min(compoundRange2)
+        TextRange3.getStart(compoundRange2)
     )
 }
 
@@ -825,8 +825,14 @@ fun createSubstitution(from: ClassInfo, to: ClassInfo): TypeSubstitutionInfo {
     return TypeSubstitutionInfo(1, map)
 }
 
-fun projectionOf(type: KotlinTypeInfo, variance: Variance, parameter: TypeParameterInfo?): TypeArgumentInfo =
-    TypeArgumentInfo(type, if (parameter?.variance() == variance) Variance.INVARIANT else variance)
+fun projectionOf(
+    type: KotlinTypeInfo,
+    variance: kotlin.reflect.jvm.internal.impl.types.Variance,
+    parameter: TypeParameterInfo?
+): TypeArgumentInfo = TypeArgumentInfo(
+    type,
+    if (parameter?.variance() == variance) kotlin.reflect.jvm.internal.impl.types.Variance.INVARIANT else variance
+)
 
 fun collectTypeParameters(
     type: KotlinTypeInfo,
@@ -882,11 +888,11 @@ fun resolveConstraints(constraints: Long, overflow: Int, width: Float, softWrap:
     return ConstraintsBuilder.create(0, resolvedWidth, 0, ConstraintBits.maxHeight(constraints))
 }
 
-fun collectAll(items: Iterable<ResultHolder>): HashSet<Any?>? {
+fun collectAll(items: Iterable<kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope>): HashSet<Any?>? {
     val set = HashSet<Any?>()
     for (item in items) {
         // A single null value makes the whole result null. Duplicates across items are collapsed.
-        val values = item.value() as Iterable<Any?>? ?: return null
+        val values = item.getClassifierNames() ?: return null
         set.addAll(values)
     }
     return set

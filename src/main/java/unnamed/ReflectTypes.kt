@@ -75,3 +75,11 @@ object FlexibleTypes {
     fun create(lower: SimpleType, upper: SimpleType): UnwrappedType =
         kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.flexibleType(lower, upper)
 }
+
+object AnnotationAttributes {
+    fun replace(
+        attributes: kotlin.reflect.jvm.internal.impl.types.TypeAttributes,
+        annotations: AnnotationsInfo
+    ): kotlin.reflect.jvm.internal.impl.types.TypeAttributes =
+        kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt.replaceAnnotations(attributes, annotations)
+}
