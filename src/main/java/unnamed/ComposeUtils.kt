@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:JvmName("ComposeUtils")
 // Result.Failure is internal to Kotlin; the suppression lets this file name it.
 package unnamed
 
@@ -38,7 +39,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
-abstract class ComposeUtils {
+abstract class SerializedIntValue {
     abstract fun serializedValue(): Int
 
     open fun writeTo(buf: ByteBuffer) {

@@ -10,5 +10,5 @@ public interface FileSystemHandle extends AutoCloseable {
 
     FileSystemRef getFileSystem();
 
-    ComposeUtils getMetadata();
+    SerializedIntValue getMetadata();
 }
