@@ -96,7 +96,7 @@ class CoroutineTaskRunner {
         // The direct lookup runs first even when a redirect exists, so it can serve as the
         // fallback if the redirected host fails to resolve.
         val address = resolveAddress(server)
-        val redirectedAddress = ServerRedirect.resolve(server)
+        val redirectedAddress = resolveServerRedirect(server)
         if (redirectedAddress != null) {
             // A resolvable redirect always takes precedence over the direct address.
             resolveAddress(redirectedAddress)?.let { endpoint ->

@@ -22,11 +22,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.OutputStream;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,6 +44,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xbill.DNS.DClass;
+import org.xbill.DNS.Flags;
+import org.xbill.DNS.Lookup;
+import org.xbill.DNS.Message;
+import org.xbill.DNS.Name;
+import org.xbill.DNS.SRVRecord;
+import org.xbill.DNS.Section;
+import org.xbill.DNS.SimpleResolver;
 
 /**
  * The server list (ServerListNavKey's screen, a tab of a version's page as the other
@@ -86,7 +98,12 @@ public class ServerListTest {
         for (int i = 1; i <= 9; i++) {
             json.append(",{\"name\":\"Filler ").append(i).append("\",\"ip\":\"127.0.0.1:").append(closed).append("\",\"group\":\"Other\"}");
         }
-        Files.write(ServerListScreen.serversFile().toPath(), json.append("]").toString().getBytes(StandardCharsets.UTF_8));
+        return showServerList(json.append("]").toString());
+    }
+
+    /** Writes the server list and opens it from a version's page. */
+    private RuntimeNode showServerList(String json) throws Exception {
+        Files.write(ServerListScreen.serversFile().toPath(), json.getBytes(StandardCharsets.UTF_8));
         VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\",\"mainClass\":\"net.minecraft.client.main.Main\",\"arguments\":{\"game\":"
                 + "[\"--version\",\"${version_name}\",{\"rules\":[{\"action\":\"allow\",\"features\":{\"is_quick_play_multiplayer\":true}}],"
                 + "\"value\":[\"--quickPlayMultiplayer\",\"${quickPlayMultiplayer}\"]}]}}");
@@ -245,6 +262,63 @@ public class ServerListTest {
         assertEquals(new ServerAddressInfo("play.example.org", 25565), ProxyRequest.address("play.example.org"));
         assertEquals(new ServerAddressInfo("127.0.0.1", 25570), ProxyRequest.address("127.0.0.1:25570"));
         assertEquals(new ServerAddressInfo("host:port", 25565), ProxyRequest.address("host:port"));
+    }
+
+    @Test
+    public void aServerOnTheDefaultPortIsPingedWhereItsSrvRecordPoints() throws Exception {
+        main = start();
+        try (DnsResponder dns = new DnsResponder(alpha.port())) {
+            // dnsjava's default resolver (the system's otherwise) is this machine's responder.
+            Lookup.setDefaultResolver(new SimpleResolver(new InetSocketAddress(InetAddress.getLoopbackAddress(), dns.port())));
+            RuntimeNode root = showServerList("[{\"name\":\"Redirected\",\"ip\":\"localhost\"}]");
+            await(root, "3/20");
+            assertEquals("_minecraft._tcp.localhost.", dns.asked);
+            assertTrue(alpha.pings.get() > 0);
+        } finally {
+            Lookup.refreshDefault();
+        }
+    }
+
+    /** A DNS server on this machine that answers each SRV query with one record: localhost at the given port. */
+    private static final class DnsResponder implements AutoCloseable {
+        final DatagramSocket socket;
+        volatile String asked;
+
+        DnsResponder(int targetPort) throws Exception {
+            socket = new DatagramSocket(0, InetAddress.getLoopbackAddress());
+            Thread thread = new Thread(() -> {
+                byte[] buffer = new byte[512];
+                while (!socket.isClosed()) {
+                    try {
+                        DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
+                        socket.receive(packet);
+                        Message query = new Message(Arrays.copyOf(packet.getData(), packet.getLength()));
+                        org.xbill.DNS.Record question = query.getQuestion();
+                        asked = question.getName().toString();
+                        Message reply = new Message(query.getHeader().getID());
+                        reply.getHeader().setFlag(Flags.QR);
+                        reply.addRecord(question, Section.QUESTION);
+                        reply.addRecord(new SRVRecord(question.getName(), DClass.IN, 60, 0, 5, targetPort,
+                                Name.fromString("localhost.")), Section.ANSWER);
+                        byte[] wire = reply.toWire();
+                        socket.send(new DatagramPacket(wire, wire.length, packet.getSocketAddress()));
+                    } catch (Exception e) {
+                        // closed
+                    }
+                }
+            });
+            thread.setDaemon(true);
+            thread.start();
+        }
+
+        int port() {
+            return socket.getLocalPort();
+        }
+
+        @Override
+        public void close() {
+            socket.close();
+        }
     }
 
     /** A game server on this machine that answers each status ping with its status JSON. */
