@@ -156,6 +156,8 @@ public class bc1 {
     /** onTertiaryFixedVariant */
     public final long V;
     public final long onTertiaryFixedVariant;
+    /** The outlined text field colours made from this scheme (Material's defaultOutlinedTextFieldColorsCached); null until made. */
+    public fra m0;
     private final long[] values;
 
     public bc1(long[] values) {

@@ -7,7 +7,15 @@ import java.util.NoSuchElementException;
  * NoSuchElementException with the message given (Kotlin's first { } with no match).
  */
 public final class dw8 {
+    /** The merged case that ArrangementKind's SiblingKind19 and SiblingKind20 stand for. */
+    public final int kind;
+
     private dw8() {
+        this(0);
+    }
+
+    public dw8(int kind) {
+        this.kind = kind;
     }
 
     public static void p() {
