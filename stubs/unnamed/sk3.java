@@ -90,4 +90,12 @@ public final class sk3 {
             return scope;
         }
     }
+
+    /**
+     * Compose foundation's collectIsFocusedAsState(interactionSource): the stand-in has no focus
+     * system, so no field is focused and the state holds false.
+     */
+    public static RuntimeState o(Object interactionSource, Object composer, int changed) {
+        return fm3.g0(false, composer);
+    }
 }

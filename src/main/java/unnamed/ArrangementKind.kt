@@ -218,6 +218,56 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         return (if (d <= 0.0031308) d * 12.92 else bk3.Q(d, 0.4166666666666667) * 1.055 - 0.055).toFloat()
     }
 
+    /** The restart lambda of ArrangementKind.container: recomposition calls it again with the same arguments. */
+    class cy7(
+        private val owner: ArrangementKind,
+        private val enabled: Boolean,
+        private val isError: Boolean,
+        private val interactionSource: kb5,
+        private val modifier: az6?,
+        private val colors: fra,
+        private val shape: fw9,
+        private val focusedThickness: Float,
+        private val unfocusedThickness: Float,
+        private val changed: Int,
+        private val defaults: Int,
+    ) : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, ignored: Any?): Any? {
+            owner.container(
+                enabled, isError, interactionSource, modifier, colors, shape, focusedThickness, unfocusedThickness,
+                composer as hj1, changed or 1, defaults,
+            )
+            return Unit
+        }
+    }
+
+    /** The restart lambda of ArrangementKind.decorationBox: recomposition calls it again with the same arguments. */
+    class dy7(
+        private val owner: ArrangementKind,
+        private val value: String,
+        private val innerTextField: zb4,
+        private val enabled: Boolean,
+        private val singleLine: Boolean,
+        private val visualTransformation: qqb,
+        private val interactionSource: kb5,
+        private val isError: Boolean,
+        private val label: zb4?,
+        private val trailingIcon: zb4?,
+        private val supportingText: zb4?,
+        private val colors: fra,
+        private val contentPadding: v08?,
+        private val container: ch1,
+        private val changed: Int,
+    ) : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, ignored: Any?): Any? {
+            owner.decorationBox(
+                value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label,
+                trailingIcon, supportingText, colors, contentPadding, container, composer as hj1, changed or 1,
+            )
+            return Unit
+        }
+    }
+
     /**
      * Each parameter owns a slot of bits in dirty, built from changed and from what the composer
      * reports. In defaults, bit 8 gives the modifier xy6.b, bit 0x40 gives a focused thickness of

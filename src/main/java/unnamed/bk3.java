@@ -27,4 +27,12 @@ public final class bk3 {
     public static double Q(double base, double exponent) {
         return Math.pow(base, exponent);
     }
+
+    /**
+     * Material 3's motion scheme spec for a token (MotionSchemeKeyTokens.value): the stand-in
+     * animates nothing, so the spec is the token itself.
+     */
+    public static Object T(int token, Object composer) {
+        return token;
+    }
 }

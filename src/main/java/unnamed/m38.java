@@ -58,4 +58,9 @@ public final class m38 {
     public static void c0(kotlinx.coroutines.CoroutineScope scope) {
         kotlinx.coroutines.CoroutineScopeKt.ensureActive(scope);
     }
+
+    /** Compose foundation's BorderStroke(width, color): the width with a solid brush of the colour. */
+    public static qk0 K(long color, float width) {
+        return new qk0(width, new BrushWrapper(color));
+    }
 }
