@@ -32,3 +32,9 @@ fun o83(flags: Int, arity: Int, owner: Class<*>, receiver: Any?, name: String, s
 
 /** A ColorProducer reading its colour from the reference. */
 fun gra(reference: () -> Any?): () -> Long = { (reference() as jb1).a }
+
+/** Compose UI's TransformedText: the text shown ([a]) and its offset mapping ([b]). */
+class r1b(@JvmField val a: zt, @JvmField val b: Any?)
+
+/** Material 3's TextFieldType as the outlined text field's decoration box hands it on: the outlined type. */
+class ura

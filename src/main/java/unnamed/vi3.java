@@ -22,4 +22,20 @@ public final class vi3 {
     public static JsonElement T(String json) {
         return JsonParser.parseString(json);
     }
+
+    /**
+     * Material 3's CommonDecorationBox(value, innerTextField, type, label, trailingIcon,
+     * supportingText, singleLine, enabled, isError, interactionSource, contentPadding, colors,
+     * container) with composer and changed bits: the stand-in lays nothing out, so it emits the
+     * container, the label, the field itself, the trailing icon and the supporting text in turn.
+     */
+    public static void a(String value, Object innerTextField, Object type, Object label, Object trailingIcon,
+            Object supportingText, boolean singleLine, boolean enabled, boolean isError, Object interactionSource,
+            Object contentPadding, Object colors, Object container, Object composer, int changed, int changed1) {
+        for (Object slot : new Object[]{container, label, innerTextField, trailingIcon, supportingText}) {
+            if (slot != null) {
+                ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
+            }
+        }
+    }
 }
