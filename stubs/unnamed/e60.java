@@ -3,10 +3,15 @@ package unnamed;
 
 /**
  * Compose foundation's background(color, shape) under the name e60 (o). The name's other members
- * (F, p, C) are not here. Each member hands on to {@link ModifierOps}.
+ * (p, C) are not here; F is luminance. Each member hands on to {@link ModifierOps}.
  */
 public final class e60 {
     private e60() {
+    }
+
+    /** Color.luminance(). */
+    public static float F(long color) {
+        return UiColor.luminance(color);
     }
 
     /** background(color, shape). */

@@ -12,6 +12,9 @@ import java.util.List;
  * other members, for other callers, are not written here, but a: Compose's Spacer.
  */
 public final class ph3 {
+    /** Icons.Filled.ArrowDropDown, built on first use. */
+    public static Object d;
+
     private ph3() {
     }
 

@@ -37,6 +37,9 @@ object AppLog {
     }
 
     @JvmStatic
+    fun log(tag: String, message: String) = info(tag, message)
+
+    @JvmStatic
     fun log(level: LogLevel, tag: String, message: String, error: Throwable?) {
         when (level) {
             LogLevel.DEBUG -> android.util.Log.d(tag, message, error)

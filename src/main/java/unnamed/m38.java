@@ -12,6 +12,9 @@ import kotlin.comparisons.ComparisonsKt;
  * written here, but L, kotlinx's CoroutineScope(context).
  */
 public final class m38 {
+    /** RectangleShape, as background's default shape. */
+    public static final h89 W = UiShapes.RECTANGLE;
+
     private m38() {
     }
 
