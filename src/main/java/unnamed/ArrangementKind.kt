@@ -644,9 +644,9 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
     /**
      * This is a resumable state machine. State 0 reads the attributes on dd2.q, state 1 resumes
      * with them, and state 2 resumes after the entry is written. A set sign bit in x marks a frame
-     * that is being resumed.
+     * that is being resumed; a resuming frame passes null for the other arguments.
      */
-    fun writeSevenZEntry(archive: lv9, path: Path, entryName: String, context: CompressContext, continuation: bt1): Any? {
+    fun writeSevenZEntry(archive: lv9?, path: Path?, entryName: String?, context: CompressContext?, continuation: bt1): Any? {
         val frame = if (continuation is cl1 && (continuation.x and Int.MIN_VALUE) != 0) {
             continuation.x -= Int.MIN_VALUE
             continuation
@@ -663,15 +663,15 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         when (frame.x) {
             0 -> {
                 mk3.W(result)
-                currentArchive = archive
+                currentArchive = archive!!
                 frame.r = archive
                 frame.s = path
-                currentEntryName = entryName
+                currentEntryName = entryName!!
                 frame.t = entryName
-                currentContext = context
+                currentContext = context!!
                 frame.u = context
                 frame.x = 1
-                currentPath = path
+                currentPath = path!!
                 result = ita.T(dd2.q, dl1(path, null, 0), frame)
                 if (result === suspended) {
                     return suspended
@@ -717,7 +717,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
     /**
      * Same state flow as writeSevenZEntry; only the dl1 variant and the entry writer differ.
      */
-    fun writeTarEntry(tarOutput: zma, path: Path, entryName: String, context: CompressContext, continuation: bt1): Any? {
+    fun writeTarEntry(tarOutput: zma?, path: Path?, entryName: String?, context: CompressContext?, continuation: bt1): Any? {
         val frame = if (continuation is el1 && (continuation.x and Int.MIN_VALUE) != 0) {
             continuation.x -= Int.MIN_VALUE
             continuation
@@ -734,15 +734,15 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         when (frame.x) {
             0 -> {
                 mk3.W(result)
-                currentOutput = tarOutput
+                currentOutput = tarOutput!!
                 frame.r = tarOutput
                 frame.s = path
-                currentEntryName = entryName
+                currentEntryName = entryName!!
                 frame.t = entryName
-                currentContext = context
+                currentContext = context!!
                 frame.u = context
                 frame.x = 1
-                currentPath = path
+                currentPath = path!!
                 result = ita.T(dd2.q, dl1(path, null, 1), frame)
                 if (result === suspended) {
                     return suspended
@@ -784,7 +784,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
     /**
      * Same state flow as writeSevenZEntry, with ji as the entry writer.
      */
-    fun writeZipEntry(zipOutput: lzb, path: Path, entryName: String, context: CompressContext, continuation: bt1): Any? {
+    fun writeZipEntry(zipOutput: lzb?, path: Path?, entryName: String?, context: CompressContext?, continuation: bt1): Any? {
         val frame = if (continuation is fl1 && (continuation.x and Int.MIN_VALUE) != 0) {
             continuation.x -= Int.MIN_VALUE
             continuation
@@ -801,15 +801,15 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         when (frame.x) {
             0 -> {
                 mk3.W(result)
-                currentOutput = zipOutput
+                currentOutput = zipOutput!!
                 frame.r = zipOutput
                 frame.s = path
-                currentEntryName = entryName
+                currentEntryName = entryName!!
                 frame.t = entryName
-                currentContext = context
+                currentContext = context!!
                 frame.u = context
                 frame.x = 1
-                currentPath = path
+                currentPath = path!!
                 result = ita.T(dd2.q, dl1(path, null, 2), frame)
                 if (result === suspended) {
                     return suspended
@@ -846,6 +846,172 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
             return unit
         }
         return suspended
+    }
+
+    /** fileTypeIcon's restart: composes it again with the same arguments. */
+    class qa(
+        @JvmField val owner: ArrangementKind,
+        @JvmField val name: String,
+        @JvmField val isDirectory: Boolean,
+        @JvmField val modifier: az6?,
+        @JvmField val changed: Int,
+        @JvmField val defaults: Int,
+    ) : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, ignored: Any?): Any? {
+            owner.fileTypeIcon(name, isDirectory, modifier, composer as hj1, changed or 1, defaults)
+            return Unit
+        }
+    }
+
+    /** dropDownArrow's restart (kind 2): composes it again with the same arguments. */
+    class m23(
+        @JvmField val owner: ArrangementKind,
+        @JvmField val expanded: Boolean,
+        @JvmField val modifier: az6?,
+        @JvmField val changed: Int,
+        @JvmField val kind: Int,
+    ) : Function2<Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, ignored: Any?): Any? {
+            owner.dropDownArrow(expanded, modifier, composer as hj1, changed or 1)
+            return Unit
+        }
+    }
+
+    @Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+    class cl1(@JvmField val owner: ArrangementKind, completion: bt1) : EntryFrame<lv9, CompressContext>(completion) {
+        override fun q(result: Any?): Any? {
+            v = result
+            x = x or Int.MIN_VALUE
+            return owner.writeSevenZEntry(null, null, null, null, this)
+        }
+    }
+
+    @Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+    class el1(@JvmField val owner: ArrangementKind, completion: bt1) : EntryFrame<zma, CompressContext>(completion) {
+        override fun q(result: Any?): Any? {
+            v = result
+            x = x or Int.MIN_VALUE
+            return owner.writeTarEntry(null, null, null, null, this)
+        }
+    }
+
+    @Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+    class fl1(@JvmField val owner: ArrangementKind, completion: bt1) : EntryFrame<lzb, CompressContext>(completion) {
+        override fun q(result: Any?): Any? {
+            v = result
+            x = x or Int.MIN_VALUE
+            return owner.writeZipEntry(null, null, null, null, this)
+        }
+    }
+
+    /**
+     * One source's entries, written on the IO dispatcher: kind 3 into a 7z (first is the entry's
+     * name, second the archive), kind 4 into a tar (first the archive, second the name). A folder's
+     * entry is followed by its children's, in name order, under "name/child"; links are left out.
+     */
+    class nb(
+        @JvmField val attributes: BasicFileAttributes,
+        @JvmField val first: Any?,
+        @JvmField val second: Any?,
+        @JvmField val path: Path,
+        @JvmField val compressContext: CompressContext,
+        completion: Continuation<Any?>?,
+        @JvmField val kind: Int,
+    ) : SuspendLambdaBase(completion), BinaryFunction {
+        override fun invoke(scope: Any?, continuation: Any?): Any? =
+            nb(attributes, first, second, path, compressContext, continuation as Continuation<Any?>, kind).q(Unit)
+
+        override fun q(result: Any?): Any? {
+            mk3.W(result)
+            if (kind == 3) {
+                writeSevenZ(second as lv9, path, attributes, first as String)
+            } else {
+                writeTar(first as zma, path, attributes, second as String)
+            }
+            return Unit
+        }
+
+        private fun writeSevenZ(archive: lv9, source: Path, attrs: BasicFileAttributes, name: String) {
+            archive.putArchiveEntry(archive.createArchiveEntry(source.toFile(), name))
+            if (!attrs.isDirectory) {
+                archive.write(source)
+            }
+            archive.closeArchiveEntry()
+            if (!attrs.isDirectory) {
+                compressContext.fileWritten(name, attrs.size())
+                return
+            }
+            eachChild(source, name) { child, childAttrs, childName -> writeSevenZ(archive, child, childAttrs, childName) }
+        }
+
+        private fun writeTar(output: zma, source: Path, attrs: BasicFileAttributes, name: String) {
+            output.putArchiveEntry(output.createArchiveEntry(source, if (attrs.isDirectory) "$name/" else name, LinkOption.NOFOLLOW_LINKS))
+            if (!attrs.isDirectory) {
+                Files.copy(source, output)
+            }
+            output.closeArchiveEntry()
+            if (!attrs.isDirectory) {
+                compressContext.fileWritten(name, attrs.size())
+                return
+            }
+            eachChild(source, name) { child, childAttrs, childName -> writeTar(output, child, childAttrs, childName) }
+        }
+
+        private fun eachChild(folder: Path, name: String, write: (Path, BasicFileAttributes, String) -> Unit) {
+            val children = Files.newDirectoryStream(folder).use { stream -> stream.sortedBy { it.fileName.toString() } }
+            for (child in children) {
+                compressContext.ensureNotCancelled()
+                val childAttrs = Files.readAttributes(child, BasicFileAttributes::class.java, LinkOption.NOFOLLOW_LINKS)
+                if (childAttrs.isSymbolicLink) {
+                    AppLog.log("FmCompress", "Skip symlink during compress: $child")
+                    continue
+                }
+                write(child, childAttrs, name + "/" + child.fileName)
+            }
+        }
+    }
+
+    /**
+     * One source's entries written into a zip on the IO dispatcher (kind 3), each with the
+     * parameters of [createZipParameters]; a folder's entry is followed by its children's, in name
+     * order, under "name/child"; links are left out.
+     */
+    class ji(
+        @JvmField val attributes: BasicFileAttributes,
+        @JvmField val zipOutput: lzb,
+        @JvmField val compressContext: CompressContext,
+        @JvmField val entryName: String,
+        @JvmField val path: Path,
+        completion: Continuation<Any?>?,
+        @JvmField val kind: Int,
+    ) : SuspendLambdaBase(completion), BinaryFunction {
+        override fun invoke(scope: Any?, continuation: Any?): Any? =
+            ji(attributes, zipOutput, compressContext, entryName, path, continuation as Continuation<Any?>, kind).q(Unit)
+
+        override fun q(result: Any?): Any? {
+            mk3.W(result)
+            write(path, attributes, entryName)
+            return Unit
+        }
+
+        private fun write(source: Path, attrs: BasicFileAttributes, name: String) {
+            if (!attrs.isDirectory) {
+                zipOutput.addFile(source.toFile(), createZipParameters(compressContext, name))
+                compressContext.fileWritten(name, attrs.size())
+                return
+            }
+            zipOutput.addStream(java.io.ByteArrayInputStream(ByteArray(0)), createZipParameters(compressContext, "$name/"))
+            val children = Files.newDirectoryStream(source).use { stream -> stream.sortedBy { it.fileName.toString() } }
+            for (child in children) {
+                compressContext.ensureNotCancelled()
+                val childAttrs = Files.readAttributes(child, BasicFileAttributes::class.java, LinkOption.NOFOLLOW_LINKS)
+                if (childAttrs.isSymbolicLink) {
+                    AppLog.log("FmCompress", "Skip symlink during compress: $child")
+                    continue
+                }
+                write(child, childAttrs, name + "/" + child.fileName)
+            }
+        }
     }
 
     /**
