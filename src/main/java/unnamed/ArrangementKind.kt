@@ -2,11 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.icu.lang.UCharacter
 import java.io.Closeable
 import java.io.IOException
+import java.nio.file.FileVisitOption
 import java.nio.file.Files
 import java.nio.file.LinkOption
 import java.nio.file.Path
@@ -879,7 +882,8 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                     return null
                 }
                 val fileCount = ht8()
-                val visitOptions = pa3.o
+                @Suppress("UNCHECKED_CAST")
+                val visitOptions = pa3.o as Set<FileVisitOption>
                 for (source in sources) {
                     var read: Any? = try {
                         Files.readAttributes(source, BasicFileAttributes::class.java, LinkOption.NOFOLLOW_LINKS)
@@ -1050,7 +1054,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                     0, context, CompressContext::class.java, "cancelRequested", "cancelRequested()Z", 0, 3,
                 )
                 val reportBytes = ob(2, context, CompressContext::class.java, "reportBytes", "reportBytes(JJ)V", 0, 3)
-                frame.r = null
+                frame.r = none()
                 frame.x = 1
                 val encrypted = k5a(
                     options, sources, output, totalCount, cancelRequested, totalBytes, reportProgress, reportBytes, null,
@@ -1219,5 +1223,120 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         // Closing with null marks a normal end; the error paths above pass the exception instead.
         uu8.B(closeable, null)
         return Unit
+    }
+}
+
+/** A resumed frame calls its function again; the arguments are read from the frame, not these. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> none(): T = null as T
+
+/** compress's frame: the output (r) and the file count (s) kept across the writer's call. */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+class gl1(@JvmField val owner: ArrangementKind, completion: Continuation<*>?) : bt1(completion) {
+    lateinit var r: Path
+    @JvmField var s: Int = 0
+    @JvmField var t: Any? = null
+    @JvmField var v: Int = 0
+
+    override fun q(result: Any?): Any? {
+        t = result
+        v = v or Int.MIN_VALUE
+        return owner.compress(none<ArrayList<Path>>(), none<Path>(), none<CompressOptions>(), none<ProgressCallback>(), none<CancelCallback>(), none<BytesCallback>(), this)
+    }
+}
+
+/** compressSevenZ's frame: the context, the file to close, the archive and the sources left. */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+class il1(@JvmField val owner: ArrangementKind, completion: Continuation<*>?) : bt1(completion) {
+    lateinit var r: CompressContext
+    lateinit var s: Closeable
+    lateinit var t: lv9
+    lateinit var u: Iterator<*>
+    @JvmField var v: Any? = null
+    @JvmField var x: Int = 0
+
+    override fun q(result: Any?): Any? {
+        v = result
+        x = x or Int.MIN_VALUE
+        return owner.compressSevenZ(none<List<Path>>(), none<Path>(), none<CompressContext>(), this)
+    }
+}
+
+/** compressZip's frame, as il1's. */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+class ml1(@JvmField val owner: ArrangementKind, completion: Continuation<*>?) : bt1(completion) {
+    lateinit var r: CompressContext
+    lateinit var s: Closeable
+    lateinit var t: lzb
+    lateinit var u: Iterator<*>
+    @JvmField var v: Any? = null
+    @JvmField var x: Int = 0
+
+    override fun q(result: Any?): Any? {
+        v = result
+        x = x or Int.MIN_VALUE
+        return owner.compressZip(none<List<Path>>(), none<Path>(), none<CompressContext>(), this)
+    }
+}
+
+/** Hands a writer's result on to the coroutine that waits for it. */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
+private class ResumeFrame(completion: Continuation<Any?>) : bt1(completion) {
+    override fun q(result: Any?): Any? = result
+}
+
+/** compress's tar: each source written with writeTarEntry into a tar at [output]. */
+class kl1(
+    @JvmField val output: Path,
+    @JvmField val context: CompressContext,
+    @JvmField val sources: List<Path>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { write() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun write() {
+        zma(Files.newOutputStream(output)).use { tar ->
+            for (source in sources) {
+                context.ensureNotCancelled()
+                val entryName = source.fileName?.toString() ?: "entry"
+                suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+                    ArrangementKind.Compressor.writeTarEntry(tar, source, entryName, context, ResumeFrame(c))
+                }
+            }
+            tar.finish()
+        }
+    }
+}
+
+/** CompressContext::reportProgress bound to its context (case 2). */
+@Suppress("UNUSED_PARAMETER")
+class tn0(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) :
+    Function3<Int, Int, String, Unit> {
+    @JvmField val context = receiver as CompressContext
+
+    override fun invoke(p1: Int, p2: Int, p3: String) {
+        context.reportProgress(p1, p2, p3)
+    }
+}
+
+/** CompressContext::cancelRequested bound to its context (case 3). */
+@Suppress("UNUSED_PARAMETER")
+class gl(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) :
+    Function0<Boolean> {
+    @JvmField val context = receiver as CompressContext
+
+    override fun invoke(): Boolean = context.cancelRequested()
+}
+
+/** CompressContext::reportBytes bound to its context (case 3). */
+@Suppress("UNUSED_PARAMETER")
+class ob(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) :
+    Function2<Long, Long, Unit> {
+    @JvmField val context = receiver as CompressContext
+
+    override fun invoke(p1: Long, p2: Long) {
+        context.reportBytes(p1, p2)
     }
 }

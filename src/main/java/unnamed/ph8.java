@@ -295,4 +295,18 @@ public interface ph8 extends Encoder, CompositeEncoder {
 
     /** The style that a setting option's label is given (TaggedLambda case 7): none, the text's default. */
     Object q = null;
+
+    /**
+     * The emoji tables that ArrangementKind kind 3 answers from, each named by the ICU binary
+     * property that it holds: X emoji, Y emoji modifier, Z emoji modifier base, a0 variation
+     * selector. V tells whether a code point is in one.
+     */
+    int X = 57;
+    int Y = 59;
+    int Z = 60;
+    int a0 = 36;
+
+    static boolean V(int table, int codePoint) {
+        return android.icu.lang.UCharacter.hasBinaryProperty(codePoint, table);
+    }
 }
