@@ -17,8 +17,6 @@ import org.apache.commons.compress.archivers.sevenz.SevenZMethodConfiguration
 /** The options that compress is handed: the options dialog's format, method, level and password. */
 typealias CompressOptions = ArchiveOptions
 
-typealias CompressMethod = ArchiveCompression
-
 /** commons-compress's 7z method and method configuration. */
 typealias hv9 = SevenZMethod
 
