@@ -9,24 +9,20 @@ import java.nio.file.attribute.BasicFileAttributes
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.apache.commons.compress.archivers.ArchiveEntry
 import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry
 import org.apache.commons.compress.archivers.sevenz.SevenZFile
-import org.apache.commons.compress.archivers.sevenz.SevenZMethod
-import org.apache.commons.compress.archivers.sevenz.SevenZMethodConfiguration
-import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
-import org.apache.commons.compress.archivers.zip.ZipArchiveEntry
-import org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream
 import org.apache.commons.compress.archivers.zip.ZipFile
 import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream
 
 /*
  * The file manager's archives: the selection compressed into a zip, 7z or tar, an archive
- * extracted, and a zip, jar or 7z read through to tell whether it is intact. The compression's
- * rules are those of the pending ArrangementKind.kt (its Compressor: compress, compressZip,
- * compressSevenZ, createZipParameters), the check's those of the pending SuspendTask's stage 1
- * (ArchiveCheckRequest), each to be one with these when that file joins.
+ * extracted, and a zip, jar or 7z read through to tell whether it is intact. The compression is
+ * ArrangementKind.kt's Compressor; the check's rules are those of SuspendTask's stage 1
+ * (ArchiveCheckRequest).
  */
 
 /** How the entries are packed: STORE and DEFLATE for a zip, LZMA2 and BZIP2 for a 7z (a tar packs none). */
@@ -72,8 +68,9 @@ object ArchiveTasks {
 
     /**
      * Writes [sources] (files, and folders with all they hold) into [output] in the options'
-     * format, each under its own name; links are left out. An empty list is refused, and so is a
-     * password, which none of the writers here can encrypt with.
+     * format, each under its own name: ArrangementKind's compressor (compress), which refuses an
+     * empty list and leaves links out. Its progress goes to [signal]; [scope]'s cancellation stops
+     * it before the next entry.
      */
     suspend fun compress(
         sources: List<Path>,
@@ -81,36 +78,15 @@ object ArchiveTasks {
         options: ArchiveOptions,
         scope: CoroutineScope,
         signal: JobSignal,
-    ): CompressResult {
-        if (sources.isEmpty()) throw ArchiveException("No sources to compress")
-        if (options.password != null) throw ArchiveException("Encrypted archives can't be written here")
-        val files = sources.sumOf { countFiles(it) }
-        when (options.format) {
-            ArchiveFormat.ZIP -> ZipArchiveOutputStream(output).use { zip ->
-                // STORE packs at level 0; without a level the others pack at 5; a level is kept in 0..9.
-                val store = options.method == ArchiveCompression.STORE
-                zip.setMethod(if (store) ZipArchiveEntry.STORED else ZipArchiveEntry.DEFLATED)
-                zip.setLevel((options.level ?: if (store) 0 else 5).coerceIn(0, 9))
-                val batch = Progress(scope, signal, files)
-                sources.forEach { writeZip(zip, it, it.fileName?.toString() ?: "entry", batch) }
-                zip.finish()
-            }
-            ArchiveFormat.SEVEN_Z -> SevenZOutputFile(output.toFile()).use { sevenZ ->
-                // LZMA2 unless BZIP2 is asked for; LZMA2's dictionary is 2^(18 + level), the level
-                // kept in 1..7 (5 without one).
-                val bits = 18 + (options.level?.coerceIn(1, 9) ?: 5).coerceAtMost(7)
-                sevenZ.setContentMethods(listOf(
-                    if (options.method == ArchiveCompression.BZIP2) SevenZMethodConfiguration(SevenZMethod.BZIP2)
-                    else SevenZMethodConfiguration(SevenZMethod.LZMA2, 1 shl bits)
-                ))
-                val batch = Progress(scope, signal, files)
-                sources.forEach { writeSevenZ(sevenZ, it, it.fileName?.toString() ?: "entry", batch) }
-                sevenZ.finish()
-            }
-            ArchiveFormat.TAR -> writeArchive(output, Batch(TarOptions(), scope, signal), sources)
-        }
-        return CompressResult(output, files)
-    }
+    ): CompressResult = suspendCoroutineUninterceptedOrReturn<Any?> { c ->
+        ArrangementKind.Compressor.compress(
+            ArrayList(sources), output, options,
+            { done, total, name -> signal.report(total, done, name) },
+            { !scope.isActive },
+            { _, _ -> },
+            ResumeFrame(c),
+        )
+    } as CompressResult
 
     private class Progress(val scope: CoroutineScope, val signal: JobSignal, val total: Int) {
         var done = 0
@@ -119,40 +95,6 @@ object ArchiveTasks {
             scope.ensureActive()
             signal.report(total, ++done, name)
         }
-    }
-
-    private fun countFiles(path: Path): Int {
-        val attrs = attributesOf(path) ?: return 0
-        if (attrs.isSymbolicLink) return 0
-        if (!attrs.isDirectory) return 1
-        return Files.walk(path).use { s -> s.filter { Files.isRegularFile(it, LinkOption.NOFOLLOW_LINKS) }.count().toInt() }
-    }
-
-    private fun children(path: Path): List<Path> =
-        Files.newDirectoryStream(path).use { s -> s.sortedBy { it.fileName.toString() } }
-
-    private fun writeZip(zip: ZipArchiveOutputStream, path: Path, name: String, batch: Progress) {
-        val attrs = Files.readAttributes(path, BasicFileAttributes::class.java, LinkOption.NOFOLLOW_LINKS)
-        if (attrs.isSymbolicLink) {
-            AppLog.info("FmCompress", "Skip symlink during compress: $path")
-            return
-        }
-        zip.putArchiveEntry(zip.createArchiveEntry(path, if (attrs.isDirectory) "$name/" else name, LinkOption.NOFOLLOW_LINKS))
-        if (!attrs.isDirectory) Files.copy(path, zip)
-        zip.closeArchiveEntry()
-        if (attrs.isDirectory) children(path).forEach { writeZip(zip, it, name + "/" + it.fileName, batch) } else batch.step(name)
-    }
-
-    private fun writeSevenZ(sevenZ: SevenZOutputFile, path: Path, name: String, batch: Progress) {
-        val attrs = Files.readAttributes(path, BasicFileAttributes::class.java, LinkOption.NOFOLLOW_LINKS)
-        if (attrs.isSymbolicLink) {
-            AppLog.info("FmCompress", "Skip symlink during compress: $path")
-            return
-        }
-        sevenZ.putArchiveEntry(sevenZ.createArchiveEntry(path, name, LinkOption.NOFOLLOW_LINKS))
-        if (!attrs.isDirectory) sevenZ.write(path)
-        sevenZ.closeArchiveEntry()
-        if (attrs.isDirectory) children(path).forEach { writeSevenZ(sevenZ, it, name + "/" + it.fileName, batch) } else batch.step(name)
     }
 
     /**

@@ -930,33 +930,6 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         }
     }
 
-    @Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
-    class cl1(@JvmField val owner: ArrangementKind, completion: bt1) : EntryFrame<lv9, CompressContext>(completion) {
-        override fun q(result: Any?): Any? {
-            v = result
-            x = x or Int.MIN_VALUE
-            return owner.writeSevenZEntry(null, null, null, null, this)
-        }
-    }
-
-    @Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
-    class el1(@JvmField val owner: ArrangementKind, completion: bt1) : EntryFrame<zma, CompressContext>(completion) {
-        override fun q(result: Any?): Any? {
-            v = result
-            x = x or Int.MIN_VALUE
-            return owner.writeTarEntry(null, null, null, null, this)
-        }
-    }
-
-    @Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
-    class fl1(@JvmField val owner: ArrangementKind, completion: bt1) : EntryFrame<lzb, CompressContext>(completion) {
-        override fun q(result: Any?): Any? {
-            v = result
-            x = x or Int.MIN_VALUE
-            return owner.writeZipEntry(null, null, null, null, this)
-        }
-    }
-
     /**
      * One source's entries, written on the IO dispatcher: kind 3 into a 7z (first is the entry's
      * name, second the archive), kind 4 into a tar (first the archive, second the name). A folder's
@@ -1073,12 +1046,12 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
      */
     @Throws(IOException::class)
     fun compress(
-        sources: ArrayList<Path>,
-        output: Path,
-        options: CompressOptions,
-        onProgress: ProgressCallback,
-        onCancelCheck: CancelCallback,
-        onBytes: BytesCallback,
+        sources: ArrayList<Path>?,
+        output: Path?,
+        options: CompressOptions?,
+        onProgress: ProgressCallback?,
+        onCancelCheck: CancelCallback?,
+        onBytes: BytesCallback?,
         continuation: bt1,
     ): Any? {
         val frame = if (continuation is gl1 && (continuation.v and Int.MIN_VALUE) != 0) {
@@ -1093,6 +1066,8 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         when (frame.v) {
             0 -> {
                 mk3.W(result)
+                // A resumed frame passes null for the arguments; the first state has them all.
+                sources!!; output!!; options!!; onProgress!!; onCancelCheck!!; onBytes!!
                 if (sources.isEmpty()) {
                     a90.k("No sources to compress")
                     return null
@@ -1241,7 +1216,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
      * one by one and archive.b() runs before the archive is closed.
      */
     @Throws(IOException::class)
-    fun compressSevenZ(sources: List<Path>, output: Path, context: CompressContext, continuation: bt1): Any? {
+    fun compressSevenZ(sources: List<Path>?, output: Path?, context: CompressContext?, continuation: bt1): Any? {
         val frame = if (continuation is il1 && (continuation.x and Int.MIN_VALUE) != 0) {
             continuation.x -= Int.MIN_VALUE
             continuation
@@ -1257,6 +1232,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         var currentContext: CompressContext
         if (frame.x == 0) {
             mk3.W(result)
+            sources!!; output!!; context!!
             val options = context.options
             if (options.password != null) {
                 // Password-protected archives take a separate path
@@ -1270,7 +1246,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                     0, context, CompressContext::class.java, "cancelRequested", "cancelRequested()Z", 0, 3,
                 )
                 val reportBytes = ob(2, context, CompressContext::class.java, "reportBytes", "reportBytes(JJ)V", 0, 3)
-                frame.r = none()
+                frame.r = null
                 frame.x = 1
                 val encrypted = k5a(
                     options, sources, output, totalCount, cancelRequested, totalBytes, reportProgress, reportBytes, null,
@@ -1364,7 +1340,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         return unit
     }
 
-    fun compressZip(sources: List<Path>, output: Path, context: CompressContext, continuation: bt1): Any? {
+    fun compressZip(sources: List<Path>?, output: Path?, context: CompressContext?, continuation: bt1): Any? {
         val frame = if (continuation is ml1 && (continuation.x and Int.MIN_VALUE) != 0) {
             continuation.x -= Int.MIN_VALUE
             continuation
@@ -1379,6 +1355,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         when (frame.x) {
             0 -> {
                 mk3.W(result)
+                sources!!; output!!; context!!
                 val password = context.options.password
                 // The password is handed over as a char array; without one the archive is created
                 // unencrypted.
@@ -1440,65 +1417,6 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         uu8.B(closeable, null)
         return Unit
     }
-}
-
-/** A resumed frame calls its function again; the arguments are read from the frame, not these. */
-@Suppress("UNCHECKED_CAST")
-private fun <T> none(): T = null as T
-
-/** compress's frame: the output (r) and the file count (s) kept across the writer's call. */
-@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
-class gl1(@JvmField val owner: ArrangementKind, completion: Continuation<*>?) : bt1(completion) {
-    lateinit var r: Path
-    @JvmField var s: Int = 0
-    @JvmField var t: Any? = null
-    @JvmField var v: Int = 0
-
-    override fun q(result: Any?): Any? {
-        t = result
-        v = v or Int.MIN_VALUE
-        return owner.compress(none<ArrayList<Path>>(), none<Path>(), none<CompressOptions>(), none<ProgressCallback>(), none<CancelCallback>(), none<BytesCallback>(), this)
-    }
-}
-
-/** compressSevenZ's frame: the context, the file to close, the archive and the sources left. */
-@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
-class il1(@JvmField val owner: ArrangementKind, completion: Continuation<*>?) : bt1(completion) {
-    lateinit var r: CompressContext
-    lateinit var s: Closeable
-    lateinit var t: lv9
-    lateinit var u: Iterator<*>
-    @JvmField var v: Any? = null
-    @JvmField var x: Int = 0
-
-    override fun q(result: Any?): Any? {
-        v = result
-        x = x or Int.MIN_VALUE
-        return owner.compressSevenZ(none<List<Path>>(), none<Path>(), none<CompressContext>(), this)
-    }
-}
-
-/** compressZip's frame, as il1's. */
-@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
-class ml1(@JvmField val owner: ArrangementKind, completion: Continuation<*>?) : bt1(completion) {
-    lateinit var r: CompressContext
-    lateinit var s: Closeable
-    lateinit var t: lzb
-    lateinit var u: Iterator<*>
-    @JvmField var v: Any? = null
-    @JvmField var x: Int = 0
-
-    override fun q(result: Any?): Any? {
-        v = result
-        x = x or Int.MIN_VALUE
-        return owner.compressZip(none<List<Path>>(), none<Path>(), none<CompressContext>(), this)
-    }
-}
-
-/** Hands a writer's result on to the coroutine that waits for it. */
-@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED")
-private class ResumeFrame(completion: Continuation<Any?>) : bt1(completion) {
-    override fun q(result: Any?): Any? = result
 }
 
 /** compress's tar: each source written with writeTarEntry into a tar at [output]. */
