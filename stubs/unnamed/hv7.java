@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * Compose UI's alpha under the name hv7 (f). The name's other members (a, y, d, m, n, o, p) are
- * not modifiers and are not here; q is kotlinx's delay. f hands on to {@link ModifierOps}.
+ * Compose UI's alpha under the name hv7 (f). The name's other members (a, d, m, n, o, p) are
+ * not modifiers and are not here; q is kotlinx's delay, y a state list's current record. f hands on to {@link ModifierOps}.
  */
 public final class hv7 {
     private hv7() {
@@ -17,5 +17,35 @@ public final class hv7 {
     /** kotlinx's delay(millis). */
     public static Object q(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
+
+    /** y: the state list's current record (Compose's StateListStateRecord); its c is the list's content. */
+    public static ListRecord y(androidx.compose.runtime.snapshots.SnapshotStateList<?> list) {
+        return new ListRecord(list);
+    }
+
+    public static final class ListRecord {
+        public final Items c;
+
+        ListRecord(java.util.List<?> list) {
+            c = new Items(new java.util.ArrayList<>(list));
+        }
+    }
+
+    /** The record's list: a() is its size. */
+    public static final class Items {
+        private final java.util.List<?> list;
+
+        Items(java.util.List<?> list) {
+            this.list = list;
+        }
+
+        public int a() {
+            return list.size();
+        }
+
+        public Object get(int index) {
+            return list.get(index);
+        }
     }
 }

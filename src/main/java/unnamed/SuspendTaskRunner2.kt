@@ -98,7 +98,7 @@ class SuspendTaskRunner2(
             }
             1 -> {
                 val state = owner as PopupState
-                val show = !state.isExpanded() && state.visibility.value != VisibilityMode.SHOW
+                val show = !state.isExpanded() && state.visibility.value != PopupVisibility.SHOW
                 (arg as EventBus).post(ShowEvent(show))
                 Unit
             }

@@ -3,12 +3,17 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-/** kotlinx's CoroutineContext.ensureActive() under the name pg3 (N). */
+/** kotlinx's CoroutineContext.ensureActive() under the name pg3 (N); Y is Job.invokeOnCompletion. */
 public final class pg3 {
     private pg3() {
     }
 
     public static void N(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler). */
+    public static kotlinx.coroutines.DisposableHandle Y(kotlinx.coroutines.Job job, boolean onCancelling, Object handler) {
+        return job.invokeOnCompletion(onCancelling, true, (kotlin.jvm.functions.Function1) handler);
     }
 }
