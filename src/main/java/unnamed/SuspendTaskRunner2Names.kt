@@ -133,3 +133,6 @@ class UpdateEvent(val payload: Any?)
 
 /** Hands update events on to [target]. */
 class UpdateDispatcher(val target: Consumer<UpdateEvent>)
+
+/** A request to the offline Yggdrasil server: ktor's server call. */
+typealias z89 = io.ktor.server.application.ApplicationCall
