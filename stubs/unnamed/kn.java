@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import androidx.compose.ui.graphics.ImageBitmap;
 
 /** An ImageBitmap over an Android Bitmap ({@link #a}). */
-public final class kn implements ImageBitmap {
+public class kn implements ImageBitmap {
     public final Bitmap a;
 
     public kn(Bitmap bitmap) {
