@@ -1,14 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import android.net.VpnService;
+import android.app.Activity;
 
 import java.util.Collections;
 import java.util.List;
 
 import com.prinetec.zalithlauncher.terracotta.TerracottaState;
-import com.prinetec.zalithlauncher.terracotta.TerracottaVPNService;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -20,6 +17,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * collector fills the profiles from HostOK and GuestOK states and empties them for any other state.
  */
 public class DialogHost {
+    /** The activity that shows the tunnel's screens: the VPN service is started from it. */
+    public final Activity activity;
+
+    public DialogHost(Activity activity) {
+        this.activity = activity;
+    }
+
     /** Players of the current room; empty while no room is up. */
     public final MutableStateFlow<List<TerracottaProfile>> profiles =
             StateFlowKt.MutableStateFlow(Collections.emptyList());
@@ -102,27 +106,12 @@ public class DialogHost {
     }
 
     /**
-     * Makes sure that the tunnel's VPN service runs (as SuspendTaskRunner2's case 27 does): while the
+     * Starts the tunnel's VPN service from the activity (SuspendTaskRunner2's case 27): while the
      * user's VPN consent is still needed, the consent screen is launched (and the service starts on
-     * its result); otherwise the service is started at once. False when consent is needed and no
-     * launcher is there to ask for it.
+     * its result); otherwise the service is started at once.
      */
-    public final boolean startVpn() {
-        Context context = AppPaths.getGlobalContext2();
-        Intent consent = VpnService.prepare(context);
-        if (consent != null) {
-            ResultLauncher launcher = this.vpnPermissionLauncher;
-            if (launcher == null) {
-                return false;
-            }
-            launcher.launch(consent);
-            return true;
-        }
-        if (!TerracottaVPNService.isRunning) {
-            context.startForegroundService(new Intent(context, TerracottaVPNService.class)
-                    .setAction(TerracottaVPNService.ACTION_START));
-        }
-        return true;
+    public final void startVpn() {
+        new SuspendTaskRunner2(activity, this, null, 27).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /** The player's name for the tunnel: the current account's, or null. */

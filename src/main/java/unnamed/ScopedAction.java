@@ -60,10 +60,7 @@ public final class ScopedAction implements Function0, Function1 {
         }
         String roomCode = (String) code;
         start(() -> {
-            if (!dialogHost.startVpn()) {
-                report(R.string.terracotta_vpn_permission_denied);
-                return;
-            }
+            dialogHost.startVpn();
             if (TerracottaAndroidAPI.setGuesting(roomCode, playerName)) {
                 TerracottaShared.guestSession = new GuestSession(roomCode, playerName);
                 dialogHost.roomCode.setValue(roomCode);

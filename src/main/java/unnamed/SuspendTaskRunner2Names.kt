@@ -136,3 +136,23 @@ class UpdateDispatcher(val target: Consumer<UpdateEvent>)
 
 /** A request to the offline Yggdrasil server: ktor's server call. */
 typealias z89 = io.ktor.server.application.ApplicationCall
+
+/** The offline Yggdrasil server's routes, which its module installs (SuspendTaskRunner2 case 15). */
+fun interface is7 {
+    fun routes(routing: io.ktor.server.routing.Routing)
+}
+
+/** Merged lambdas; kind 1 is SuspendTaskRunner2 case 15's routing block: it installs [server]'s routes. */
+class as7(private val server: is7, private val kind: Int) : (io.ktor.server.routing.Routing) -> Unit {
+    fun f(routing: io.ktor.server.routing.Routing) = invoke(routing)
+
+    override fun invoke(p1: io.ktor.server.routing.Routing) {
+        if (kind != 1) throw IllegalStateException("No case $kind")
+        server.routes(p1)
+    }
+}
+
+/** The code editor's logger: the app's Logger (SuspendTaskRunner2 case 29). */
+typealias EditorLogger = Logger
+
+typealias EditorLogLevel = LogLevel

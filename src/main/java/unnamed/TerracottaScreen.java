@@ -1,12 +1,10 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
+import android.app.Activity;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.terracotta.TerracottaShared;
 import com.prinetec.zalithlauncher.terracotta.TerracottaState;
-import com.prinetec.zalithlauncher.terracotta.TerracottaVPNService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +31,7 @@ public final class TerracottaScreen {
             TerracottaShared.start();
             Function1 sink = event -> {
                 if (event instanceof MessageEvent) {
-                    updateVpnState(((MessageEvent) event).messageRes);
+                    updateVpnState(viewModel.activity, ((MessageEvent) event).messageRes);
                 } else if (event instanceof ResetEvent) {
                     message.setValue(null);
                 }
@@ -106,16 +104,13 @@ public final class TerracottaScreen {
     }
 
     /**
-     * Gives the running VPN service the tunnel state's text for its notification (as
-     * SuspendTaskRunner2's case 28 does); nothing while the service doesn't run.
+     * Gives the running VPN service the tunnel state's text for its notification, from the activity
+     * (SuspendTaskRunner2's case 28); nothing for a state without a text.
      */
-    static void updateVpnState(int messageRes) {
-        if (!TerracottaVPNService.isRunning || messageRes == 0) {
-            return;
+    static void updateVpnState(Activity activity, int messageRes) {
+        if (messageRes != 0) {
+            new SuspendTaskRunner2(activity, new TerracottaTextState(activity.getString(messageRes)), null, 28)
+                    .invokeSuspend(Unit.INSTANCE);
         }
-        Context context = AppPaths.getGlobalContext2();
-        context.startService(new Intent(context, TerracottaVPNService.class)
-                .setAction(TerracottaVPNService.ACTION_UPDATE_STATE)
-                .putExtra(TerracottaVPNService.EXTRA_STATE_TEXT, context.getString(messageRes)));
     }
 }

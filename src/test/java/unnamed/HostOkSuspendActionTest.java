@@ -19,7 +19,7 @@ public class HostOkSuspendActionTest {
     public void theHostReadyDialogIsShown() throws Exception {
         TerracottaState.Ready hostOk = new GsonBuilder().registerTypeAdapterFactory(new TerracottaStateAdapterFactory()).create()
                 .fromJson("{\"state\":\"host-ok\",\"code\":\"U/ABCD-EFGH-JKLM-NPQR\",\"profiles\":[]}", TerracottaState.Ready.class);
-        DialogHost host = new DialogHost();
+        DialogHost host = new DialogHost(null);
 
         Object result = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new HostOkSuspendAction(host, hostOk, null));
 

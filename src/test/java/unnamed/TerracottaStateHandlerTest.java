@@ -32,7 +32,7 @@ public class TerracottaStateHandlerTest {
         TerracottaState.Ready state = GSON.fromJson(
                 "{\"state\":\"guest-ok\",\"url\":\"127.0.0.1:35781\",\"profiles\":[]}", TerracottaState.Ready.class);
 
-        new TerracottaStateHandler(new DialogHost(), 0).invoke(state);
+        new TerracottaStateHandler(new DialogHost(null), 0).invoke(state);
 
         ClipData clip = clipboard(app).getPrimaryClip();
         assertEquals("url", clip.getDescription().getLabel());
@@ -45,7 +45,7 @@ public class TerracottaStateHandlerTest {
         Application app = RuntimeEnvironment.getApplication();
         TerracottaState.Ready state = GSON.fromJson("{\"state\":\"guest-ok\",\"profiles\":[]}", TerracottaState.Ready.class);
 
-        new TerracottaStateHandler(new DialogHost(), 0).invoke(state);
+        new TerracottaStateHandler(new DialogHost(null), 0).invoke(state);
 
         assertFalse(clipboard(app).hasPrimaryClip());
         assertNull(ShadowToast.getLatestToast());

@@ -40,7 +40,8 @@ import org.robolectric.shadows.ShadowVpnService;
  * room up, with its code and two players; the host-ready dialog shows the code, which is copied),
  * then left (back to waiting). A wrong room code is refused; a known one joins (the VPN service is
  * started, the library reports the guest connected, the address is copied), and leaving stops the
- * VPN service. Each state's text is read back from the node tree.
+ * VPN service. Each state's text is read back from the node tree. The VPN's consent or start and its
+ * state text are SuspendTaskRunner2's cases 27 and 28, run from the main activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TerracottaTest {

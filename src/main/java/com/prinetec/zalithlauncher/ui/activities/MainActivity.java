@@ -152,7 +152,7 @@ public class MainActivity extends AppActivity {
     }
 
     /** The multiplayer tunnel's view model (TerracottaViewModel): what the multiplayer screen shows. */
-    private final Lazy terracottaViewModel = LazyKt.lazy(unnamed.DialogHost::new);
+    private final Lazy terracottaViewModel = LazyKt.lazy(() -> new unnamed.DialogHost(this));
 
     public unnamed.DialogHost getTerracottaViewModel() {
         return (unnamed.DialogHost) terracottaViewModel.getValue();

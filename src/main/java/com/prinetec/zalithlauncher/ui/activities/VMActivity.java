@@ -287,7 +287,7 @@ public class VMActivity extends Activity {
         }
         if (Boolean.TRUE.equals(multiplayerShown.getValue())) {
             if (multiplayer == null) {
-                multiplayer = new DialogHost();
+                multiplayer = new DialogHost(this);
             }
             TerracottaScreen.content(multiplayer, composer);
         }
