@@ -17,4 +17,10 @@ public class AnnotatedText extends UiAnnotatedString {
         super(text);
         this.spans = null;
     }
+
+    /** A text with its styled ranges as AnnotatedBuilder makes them (the stand-in's spanStyles). */
+    public AnnotatedText(String text, List<UiAnnotatedString.Range> spanStyles) {
+        super(text, spanStyles, java.util.Collections.emptyList());
+        this.spans = null;
+    }
 }

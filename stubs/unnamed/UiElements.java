@@ -12,4 +12,9 @@ public final class UiElements {
     public static AnyModifier applyState(Object modifier, Object targetState, Object spec, int defaults) {
         return (AnyModifier) modifier;
     }
+
+    /** actionButton(onClick, modifier): the app's round action button, an "IconButton" node that runs onClick. */
+    public static RuntimeNode actionButton(Object onClick, Object modifier, Object composer, int changed) {
+        return UiMaterial.button(composer, "IconButton", onClick, modifier, true, null);
+    }
 }

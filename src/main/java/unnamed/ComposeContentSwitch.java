@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 
 import com.gamelandmc.launcher.R;
@@ -46,7 +48,7 @@ public final class ComposeContentSwitch implements Function3 {
       Object captured = this.captured;
       switch (caseIndex) {
          case 0: {
-            ContentCache contentCache = (ContentCache) captured;
+            Map contentCache = (Map) captured;
             NavEntry entry = (NavEntry) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
@@ -101,7 +103,7 @@ public final class ComposeContentSwitch implements Function3 {
          }
          case 1: {
             DownloadState downloadState = (DownloadState) captured;
-            Owner owner = (Owner) arg1;
+            ScopeImpl owner = (ScopeImpl) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             // Throws NullPointerException on a null owner; owner is otherwise unused.
@@ -112,16 +114,16 @@ public final class ComposeContentSwitch implements Function3 {
                // captured must be a FailedResult; any other DownloadState subtype fails with
                // ClassCastException.
                Object[] formatArgs = {((FailedResult) downloadState).error};
-               MessageText.show(new FormattedString(R.string.download_addon_failed_to_get_result, formatArgs), null, 0L, 0L, 0L, 0, false, 0,
-                     0, null, composerImpl, 8, 0, 65534);
+               MessageTexts.message(new LocalizedMessage(R.string.download_addon_failed_to_get_result, formatArgs), null, 0L, 0L, 0L, 0, false, 0,
+                     0, null, (rk4) composerImpl, 8, 0, 65534);
             } else {
                composerImpl.skipToGroupEnd();
             }
             return unit;
          }
          case 2: {
-            VersionState versionState = (VersionState) captured;
-            Owner owner = (Owner) arg1;
+            ErrorState versionState = (ErrorState) captured;
+            ScopeImpl owner = (ScopeImpl) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             owner.getClass();
@@ -129,8 +131,8 @@ public final class ComposeContentSwitch implements Function3 {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.shouldExecute(changed & 1, shouldRender)) {
                Object[] formatArgs = {versionState.throwable};
-               MessageText.show(new FormattedString(R.string.download_game_failed_to_get_versions, formatArgs), null, 0L, 0L, 0L, 0, false, 0,
-                     0, null, composerImpl, 8, 0, 65534);
+               MessageTexts.message(new LocalizedMessage(R.string.download_game_failed_to_get_versions, formatArgs), null, 0L, 0L, 0L, 0, false, 0,
+                     0, null, (rk4) composerImpl, 8, 0, 65534);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -141,7 +143,7 @@ public final class ComposeContentSwitch implements Function3 {
             ErrorHandler errorHandler = (ErrorHandler) captured;
             Throwable throwable = (Throwable) arg1;
             Unit element = (Unit) arg2;
-            CallContext context = (CallContext) arg3;
+            CoroutineContext context = (CoroutineContext) arg3;
             errorHandler.handle();
             return unit;
          }
@@ -239,8 +241,8 @@ public final class ComposeContentSwitch implements Function3 {
             return unit;
          }
          case 7: {
-            ShopItemState state = (ShopItemState) captured;
-            ScopeHolder scope = (ScopeHolder) arg1;
+            ShopItem state = (ShopItem) captured;
+            ScopeImpl scope = (ScopeImpl) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
@@ -251,7 +253,7 @@ public final class ComposeContentSwitch implements Function3 {
                UiModifier rowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 8.0F);
                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingLambda(22)), Alignments.centerVertically, composerImpl, 54);
                int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocalsMap locals = composerImpl.currentLocalMap();
+               RuntimeLocalMap locals = composerImpl.currentLocalMap();
                UiModifier materialized = ModifierUtils.materialize(composerImpl, rowModifier);
                UiNode.Companion.getClass();
                // Node emit order is start, create on first insert or reuse, then measure policy,
@@ -277,9 +279,9 @@ public final class ComposeContentSwitch implements Function3 {
                NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                NodeUpdater.set(composerImpl, setModifier, materialized);
                // Avatar is 34 square and clipped to the default shape.
-               UiModifier imageModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 34.0F), Shapes.defaultShape).then(new DecorationElement());
-               ShopItem item = state.item;
-               PriceInfo price = state.price;
+               UiModifier imageModifier = ClipModifiers.clip(SizeModifiers.size(modifier, 34.0F), UiShapes.CIRCLE).then(new DecorationElement());
+               ItemTitle item = state.title;
+               ItemToken price = state.token;
                CosmeticShopScreens.AvatarImage(item.image, imageModifier, composerImpl, 0);
                WeightModifier weight = new WeightModifier(1.0F, true);
                VerticalArrangement top = Arrangements.TOP;
@@ -287,7 +289,7 @@ public final class ComposeContentSwitch implements Function3 {
                // price column at its own size.
                ColumnPolicy titlePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composerImpl, 0);
                int titleHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocalsMap titleLocals = composerImpl.currentLocalMap();
+               RuntimeLocalMap titleLocals = composerImpl.currentLocalMap();
                UiModifier titleModifier = ModifierUtils.materialize(composerImpl, weight);
                composerImpl.startReusableNode();
                if (composerImpl.inserting) {
@@ -299,15 +301,15 @@ public final class ComposeContentSwitch implements Function3 {
                NodeUpdater.set(composerImpl, setLocals, titleLocals);
                NodeHelpers.setKeyHash(titleHashCode, composerImpl, setKeyHash, composerImpl, onAttach);
                NodeUpdater.set(composerImpl, setModifier, titleModifier);
-               String name = state.item.name;
+               String name = state.title.name;
                ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
                TokenPainter.drawLabel(name, null, ((ThemeTokens) composerImpl.consume(themeLocal)).typography.titleStyle, 0.0F, composerImpl, 0, 10);
-               TokenPainter.drawLabel(state.subtitle, null, ((ThemeTokens) composerImpl.consume(themeLocal)).typography.bodyStyle, 0.7F, composerImpl, 3072, 2);
+               TokenPainter.drawLabel(state.date, null, ((ThemeTokens) composerImpl.consume(themeLocal)).typography.bodyStyle, 0.7F, composerImpl, 3072, 2);
                // Closes the title column node.
                composerImpl.end(true);
                ColumnPolicy pricePolicy = ColumnLayout.measurePolicy(top, Alignments.end, composerImpl, 48);
                int priceHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-               CompositionLocalsMap priceLocals = composerImpl.currentLocalMap();
+               RuntimeLocalMap priceLocals = composerImpl.currentLocalMap();
                UiModifier priceModifier = ModifierUtils.materialize(composerImpl, modifier);
                composerImpl.startReusableNode();
                if (composerImpl.inserting) {
@@ -352,7 +354,7 @@ public final class ComposeContentSwitch implements Function3 {
                   // Show the original price struck through when a discount applies
                   if (unitPrice * quantity - totalPrice > 0.005) {
                      AnnotatedBuilder annotatedBuilder = new AnnotatedBuilder();
-                     int styleIndex = annotatedBuilder.pushStyle(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                     int styleIndex = annotatedBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
                            TextDecorations.LINE_THROUGH, null, 61439));
                      // pop runs in finally so the strike-through style never spans the space and
                      // total appended after it.
@@ -391,7 +393,7 @@ public final class ComposeContentSwitch implements Function3 {
             // Unlike the other cases this returns a modifier rather than unit. It has no skip
             // check, so it always runs, and it closes its replace group before returning.
             composerImpl.startReplaceGroup(1980580247);
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(UiLocals.LOCAL_DENSITY);
+            zh2 density = (zh2) composerImpl.consume(UiLocals.LOCAL_DENSITY);
             Object sizeState = composerImpl.rememberedValue();
             // The size state is created once with packed offset 0 and kept across recompositions.
             if (sizeState == empty) {
@@ -407,7 +409,7 @@ public final class ComposeContentSwitch implements Function3 {
                releaseLambda = new StateLambda(28, releasable, size);
                composerImpl.updateRememberedValue(releaseLambda);
             }
-            CallbackLambda releaseCallback = (CallbackLambda) releaseLambda;
+            Function0 releaseCallback = (Function0) releaseLambda;
             boolean densityChanged = composerImpl.changed(density);
             Object resizeLambda = composerImpl.rememberedValue();
             if (densityChanged || resizeLambda == empty) {
@@ -415,17 +417,15 @@ public final class ComposeContentSwitch implements Function3 {
                composerImpl.updateRememberedValue(resizeLambda);
             }
             Function1 resizeCallback = (Function1) resizeLambda;
-            TrackerConfig trackerConfig = Trackers.DEFAULT;
             UiModifier composed = ModifierUtils.composed(baseModifier, new CallbackModifier(releaseCallback, resizeCallback, 2));
             composerImpl.end(false);
             return composed;
          }
          case 9: {
             VMActivity activity = (VMActivity) captured;
-            ScopeHolder scope = (ScopeHolder) arg1;
+            ScopeImpl scope = (ScopeImpl) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
-            int stateFlag = VMActivity.stateFlag;
             scope.getClass();
             if ((changed & 6) == 0) {
                changed |= !((UiComposerImpl) composer).changed(scope) ? 2 : changedFlag;
@@ -442,7 +442,7 @@ public final class ComposeContentSwitch implements Function3 {
                   onClick = new ActivityLambda(activity, 5);
                   composerImpl.updateRememberedValue(onClick);
                }
-               UiElements.actionButton((CallbackLambda) onClick, buttonModifier, composerImpl, 0);
+               UiElements.actionButton((Function0) onClick, buttonModifier, composerImpl, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -450,7 +450,7 @@ public final class ComposeContentSwitch implements Function3 {
          }
          case 10: {
             VersionInfo info = (VersionInfo) captured;
-            VersionScope scope = (VersionScope) arg1;
+            ScopeImpl scope = (ScopeImpl) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
@@ -559,7 +559,7 @@ public final class ComposeContentSwitch implements Function3 {
          }
          case 12: {
             ContentLabel label = (ContentLabel) captured;
-            LabelScope scope = (LabelScope) arg1;
+            ScopeImpl scope = (ScopeImpl) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             scope.getClass();
@@ -581,7 +581,7 @@ public final class ComposeContentSwitch implements Function3 {
             // Every caseIndex other than 0 to 12 lands here. captured must be a FailedAddonResult,
             // and the message reuses the case 1 string resource.
             FailedHolder failedHolder = (FailedHolder) captured;
-            Owner owner = (Owner) arg1;
+            ScopeImpl owner = (ScopeImpl) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
             owner.getClass();
@@ -590,8 +590,8 @@ public final class ComposeContentSwitch implements Function3 {
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
                Object[] formatArgs = {((FailedAddonResult) failedHolder).error};
-               MessageText.show(new FormattedString(R.string.download_addon_failed_to_get_result, formatArgs), null, 0L, 0L, 0L, 0, false, 0,
-                     0, null, composerImpl, 8, 0, 65534);
+               MessageTexts.message(new LocalizedMessage(R.string.download_addon_failed_to_get_result, formatArgs), null, 0L, 0L, 0L, 0, false, 0,
+                     0, null, (rk4) composerImpl, 8, 0, 65534);
             } else {
                composerImpl.skipToGroupEnd();
             }

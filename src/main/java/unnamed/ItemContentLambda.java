@@ -17,8 +17,8 @@ public final class ItemContentLambda implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         UiText.text(composer, item.title.name, null, null);
         UiText.text(composer, item.date, null, null);
-        UiText.text(composer, item.token.name, null, null);
-        UiText.text(composer, String.valueOf(item.token.price), null, null);
+        UiText.text(composer, item.token.description, null, null);
+        UiText.text(composer, String.valueOf(item.token.totalPrice), null, null);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public class ShopTest {
         RuntimeNode root = openShop();
         System.out.print(root.dump());
         for (Object item : CosmeticShopScreens.items) {
-            assertNotNull(root.find(((ShopItem) item).token.name));
+            assertNotNull(root.find(((ShopItem) item).token.description));
         }
         assertEquals(false, Settings3.sponsorPrompt.getValue());
         root.find("Back").parent.click();
