@@ -1,15 +1,17 @@
 package unnamed;
 
 /**
- * Composition-local keys, each with a factory for its default value.
+ * Composition-local keys, each with a factory for its default value. LocalConfiguration,
+ * LocalContext and LocalView are the locals that the Compose stand-in gives (am.a, am.b,
+ * AndroidLocals.view), so that each is one key under all its names.
  */
 public abstract class CompositionLocals {
-    public static final CompositionKey LocalFirst = new CompositionKey(0, new DefaultValueProvider(20));
-    public static final CompositionKey LocalSecond = new CompositionKey(1, new DefaultValueProvider(21));
+    public static final RuntimeLocal LocalFirst = am.a;
+    public static final RuntimeLocal LocalSecond = am.b;
     public static final StaticCompositionKey LocalHolder = new StaticCompositionKey(new DefaultValueProvider(18));
     public static final CompositionKey LocalThird = new CompositionKey(1, new DefaultValueProvider(22));
     public static final CompositionKey LocalFourth = new CompositionKey(1, new DefaultValueProvider(23));
-    public static final CompositionKey LocalFifth = new CompositionKey(1, new DefaultValueProvider(24));
+    public static final RuntimeLocal LocalFifth = AndroidLocals.view;
 
     /**
      * Always throws IllegalStateException, with the given name in the message.

@@ -10,7 +10,7 @@ interface FrameClockContext : CoroutineContext.Element {
 
 class AndroidChoreographic(
     private val choreographer: Choreographer,
-    private val runner: bq,
+    private val runner: ChoreographerDispatcher,
 ) : FrameClockContext {
 
     override suspend fun awaitFrame(onsubt: (Long) -> Any?): Any? =
@@ -18,21 +18,21 @@ class AndroidChoreographic(
             val callback = Choreographer.FrameCallback { frameTimeNanos ->
                 cq.resumeWith(runCatching { onsubt(frameTimeNanos) })
             }
-            // Callbacks for the runner's own choreographer are batched in runner.u. The flag x
-            // ensures runner.y is posted only once until it runs.
-            if (runner.q == choreographer) {
+            // Callbacks for the runner's own choreographer are batched in runner.pendingRunnables. The
+            // flag callbackScheduled ensures runner.frameRunnable is posted only once until it runs.
+            if (runner.choreographer == choreographer) {
                 // The runner drives this choreographer, so queue the callback on its own frame pass
-                synchronized(runner.s) {
-                    runner.u.add(callback)
-                    if (!runner.x) {
-                        runner.x = true
-                        runner.q.postFrameCallback(runner.y)
+                synchronized(runner.lock) {
+                    runner.pendingRunnables.add(callback)
+                    if (!runner.callbackScheduled) {
+                        runner.callbackScheduled = true
+                        runner.choreographer.postFrameCallback(runner.frameRunnable)
                     }
                 }
                 // Removal takes the same lock as insertion, so a cancelled callback never fires
                 // from the batch.
                 cq.invokeOnCancellation {
-                    synchronized(runner.s) { runner.u.remove(callback) }
+                    synchronized(runner.lock) { runner.pendingRunnables.remove(callback) }
                 }
             } else {
                 choreographer.postFrameCallback(callback)

@@ -1,16 +1,22 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 import java.util.Set;
 
 import org.commonmark.node.LinkReferenceDefinition;
 import org.commonmark.parser.InlineParserContext;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * What the markdown inline parser (v75) works with (commonmark's InlineParserContext): the extra
  * inline content parser factories, delimiter processors, link processors and link markers that the
  * parser was built with, and the definitions that the block pass found. kind is the case that its
- * creator picks (9 here).
+ * creator picks (9 here). Kind 2 is a fixed-rate frame clock's timer: q runs a frame awaiter after
+ * one tick on the main looper.
  */
 public final class sm4 implements InlineParserContext {
     public final List a;
@@ -27,6 +33,17 @@ public final class sm4 implements InlineParserContext {
         this.d = linkMarkers;
         this.e = definitions;
         this.kind = kind;
+    }
+
+    public sm4(int kind) {
+        this(null, null, null, null, null, kind);
+    }
+
+    /** Runs the awaiter after one tick; the handle takes it back before it runs. */
+    public DisposableHandle q(cn0 awaiter, sr8 tick) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(awaiter, tick.millis);
+        return () -> handler.removeCallbacks(awaiter);
     }
 
     @Override
