@@ -9,7 +9,7 @@ import java.util.List;
  * extends it): no elements. It is every name of the empty modifier (see {@link EmptyModifier}).
  */
 public abstract class EmptyModifierBase extends ModifierImpl implements EmptyModifier, xy6, ModifierRoot,
-        ViewModifierCompanion, Alignment, ModifierCompanion {
+        ViewModifierCompanion, Alignment, ModifierCompanion, BaseModifier {
     protected EmptyModifierBase() {
     }
 

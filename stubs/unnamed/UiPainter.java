@@ -38,6 +38,10 @@ public class UiPainter implements v18, Painter, ImagePainter {
         return "0x" + Integer.toHexString(resId);
     }
 
+    /** Painter.draw: nothing is drawn here. */
+    public void draw(Object drawScope, long size, float alpha, Object colorFilter) {
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof UiPainter && ((UiPainter) o).resId == resId && java.util.Objects.equals(((UiPainter) o).name, name)

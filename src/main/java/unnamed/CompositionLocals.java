@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Composition-local keys, each with a factory for its default value. LocalConfiguration,
- * LocalContext and LocalView are the locals that the Compose stand-in gives (am.a, am.b,
- * AndroidLocals.view), so that each is one key under all its names.
+ * LocalContext, LocalView and LocalDensity are the locals that the Compose stand-in gives (am.a,
+ * am.b, AndroidLocals.view, Locals.density), so that each is one key under all its names.
  */
 public abstract class CompositionLocals {
     public static final RuntimeLocal LocalFirst = am.a;
@@ -12,6 +12,7 @@ public abstract class CompositionLocals {
     public static final CompositionKey LocalThird = new CompositionKey(1, new DefaultValueProvider(22));
     public static final CompositionKey LocalFourth = new CompositionKey(1, new DefaultValueProvider(23));
     public static final RuntimeLocal LocalFifth = AndroidLocals.view;
+    public static final LocalValue localDensity = Locals.density;
 
     /**
      * Always throws IllegalStateException, with the given name in the message.

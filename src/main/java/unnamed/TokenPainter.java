@@ -3,33 +3,36 @@ import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
 
 import com.gamelandmc.launcher.R;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class TokenPainter {
-    public static final long warmTint = ComposeUtils.color(4289588223L);
-    public static final long coolTint = ComposeUtils.color(4294955402L);
-    public static final long paleTint = ComposeUtils.color(4294962608L);
-    public static final long brightTint = ComposeUtils.color(4294966772L);
-    public static final long softTint = ComposeUtils.color(4294965738L);
+    public static final long warmTint = UiColor.argb(4289588223L);
+    public static final long coolTint = UiColor.argb(4294955402L);
+    public static final long paleTint = UiColor.argb(4294962608L);
+    public static final long brightTint = UiColor.argb(4294966772L);
+    public static final long softTint = UiColor.argb(4294965738L);
     /**
      * Composition local that drawToken provides and drawTextLabel consumes.
      */
-    public static final StaticLocal tokenCache;
+    public static final CompositionKey tokenCache;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(7);
-        tokenCache = new StaticLocal(0, factory);
+        tokenCache = new CompositionKey(0, factory);
     }
 
-    public static final void drawToken(TokenType token, TokenHolder state, int seed, long size, UiModifier modifier,
-            ContentLambda content, ComposerHandle $composer, int $changed) {
+    public static final void drawToken(TokenType token, TokenState state, int seed, long size, UiModifier modifier,
+            ch1 content, ComposerHandle $composer, int $changed) {
         RecomposingComposer $composer2 = (RecomposingComposer) $composer;
         $composer2.startRestartGroup(-1155031091);
         int $dirty;
@@ -62,24 +65,24 @@ public abstract class TokenPainter {
         if ($composer2.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
             int tokenDirty = $dirty & 0xe;
             // The theme counts as dark when the background luminance is below 0.5.
-            boolean dark = ComposeUtils.luminance(
+            boolean dark = UiColor.luminance(
                     ((ThemeValues) $composer2.consume(ThemeLocals.localTheme)).colors.background) < 0.5F;
             int ordinal = token.ordinal();
             TokenColors colors;
             // Ordinals 0 to 3 each choose a main and shadow color for dark or light backgrounds,
             // plus two tints.
             if (ordinal == 0) {
-                colors = new TokenColors(ComposeUtils.color(dark ? 4281355397L : 4282805944L),
-                        ComposeUtils.color(dark ? 4279577426L : 4280696694L), warmTint, warmTint);
+                colors = new TokenColors(UiColor.argb(dark ? 4281355397L : 4282805944L),
+                        UiColor.argb(dark ? 4279577426L : 4280696694L), warmTint, warmTint);
             } else if (ordinal == 1) {
-                colors = new TokenColors(ComposeUtils.color(dark ? 4287050814L : 4289216069L),
-                        ComposeUtils.color(dark ? 4282916402L : 4285540921L), coolTint, softTint);
+                colors = new TokenColors(UiColor.argb(dark ? 4287050814L : 4289216069L),
+                        UiColor.argb(dark ? 4282916402L : 4285540921L), coolTint, softTint);
             } else if (ordinal == 2) {
-                colors = new TokenColors(ComposeUtils.color(dark ? 4285684288L : 4291274087L),
-                        ComposeUtils.color(dark ? 4282332480L : 4287722308L), paleTint, brightTint);
+                colors = new TokenColors(UiColor.argb(dark ? 4285684288L : 4291274087L),
+                        UiColor.argb(dark ? 4282332480L : 4287722308L), paleTint, brightTint);
             } else if (ordinal == 3) {
-                colors = new TokenColors(ComposeUtils.color(dark ? 4280711004L : 4281834355L),
-                        ComposeUtils.color(dark ? 4279385655L : 4279720773L), ComposeUtils.color(4290049236L),
+                colors = new TokenColors(UiColor.argb(dark ? 4280711004L : 4281834355L),
+                        UiColor.argb(dark ? 4279385655L : 4279720773L), UiColor.argb(4290049236L),
                         brightTint);
             } else {
                 // Any other ordinal goes to Unreachable.fail; the return keeps colors definitely
@@ -94,14 +97,14 @@ public abstract class TokenPainter {
                 long main = colors.mainColor;
                 long shadow = colors.shadowColor;
                 // On equal luminance, main counts as the brighter color.
-                long brighter = ComposeUtils.luminance(main) >= ComposeUtils.luminance(shadow) ? main : shadow;
-                long darker = ComposeUtils.luminance(main) >= ComposeUtils.luminance(shadow) ? shadow : main;
+                long brighter = UiColor.luminance(main) >= UiColor.luminance(shadow) ? main : shadow;
+                long darker = UiColor.luminance(main) >= UiColor.luminance(shadow) ? shadow : main;
                 // A dark brighter base gets ink blended toward light, and a light one gets ink
                 // blended toward dark.
-                long target = ComposeUtils.luminance(brighter) < 0.5F ? LayoutData.lightColor : LayoutData.darkColor;
+                long target = UiColor.luminance(brighter) < 0.5F ? LayoutData.lightColor : LayoutData.darkColor;
                 // With a light target the blend starts from the brighter base instead of the
                 // darker one. Both the loop and the final 70% blend depend on this.
-                if (PackedValues.same(target, LayoutData.lightColor)) {
+                if (PackedOffset.a(target, LayoutData.lightColor)) {
                     darker = brighter;
                 }
                 // Blend towards the target until the ink reaches a 3:1 contrast against the brighter base color.
@@ -113,8 +116,8 @@ public abstract class TokenPainter {
                 // t is clamped to 1, so at most about ten steps run, and the last one lands
                 // exactly on the target even if 3:1 is never reached.
                 while (t < 1.0F) {
-                    float inkLuminance = ComposeUtils.luminance(ink);
-                    float baseLuminance = ComposeUtils.luminance(brighter);
+                    float inkLuminance = UiColor.luminance(ink);
+                    float baseLuminance = UiColor.luminance(brighter);
                     if (!((Math.max(inkLuminance, baseLuminance) + 0.05F)
                             / (Math.min(inkLuminance, baseLuminance) + 0.05F) < 3.0F)) {
                         break;
@@ -123,13 +126,13 @@ public abstract class TokenPainter {
                     if (t > 1.0F) {
                         t = 1.0F;
                     }
-                    ink = ComposeUtils.lerp(darker, target, t);
+                    ink = UiColor.lerp(darker, target, t);
                 }
                 long light = LayoutData.lightColor;
                 // This runs after the contrast loop, so for a light target the ink is pushed a
                 // further 70% toward light, past the minimum the loop settled on.
-                if (PackedValues.same(target, light)) {
-                    ink = ComposeUtils.lerp(ink, light, 0.7F);
+                if (PackedOffset.a(target, light)) {
+                    ink = UiColor.lerp(ink, light, 0.7F);
                 }
                 rememberedInk = ComposerSupport.rememberColor(ink, $composer2);
             }
@@ -170,8 +173,8 @@ public abstract class TokenPainter {
                 if (width != 0 && height != 0) {
                     // Corner radius is 18dp and the lapis bite radius is 40dp, both converted with
                     // the current density.
-                    PathHolder tokenPath = buildTokenPath(token, width, height, density.dpToPx(18.0F),
-                            density.dpToPx(40.0F), seed);
+                    PathHolder tokenPath = buildTokenPath(token, width, height, density.toPixels(18.0F),
+                            density.toPixels(40.0F), seed);
                     PathHolder outer = PathFactory.create();
                     float right = width;
                     float bottom = height;
@@ -197,20 +200,20 @@ public abstract class TokenPainter {
                 $composer2.updateRememberedValue(drawStateValue);
             }
             TokenDrawState stateForDraw = (TokenDrawState) drawStateValue;
-            ImageBrush savePainter;
+            UiPainter savePainter;
             // Each branch opens and closes its own replace group with a distinct key, even when it
             // loads nothing. Switching token type then replaces the group instead of reading the
             // other branch's slots.
             if (token == TokenType.GOLDEN_TOKEN) {
                 $composer2.startReplaceGroup(1748398291);
-                savePainter = GraphicsFactory.loadPainter(R.drawable.ic_launcher_foreground, $composer2);
+                savePainter = Painters.painterResource(R.drawable.ic_launcher_foreground, $composer2);
                 $composer2.endGroup(false);
             } else {
                 $composer2.startReplaceGroup(1748468289);
                 $composer2.endGroup(false);
                 savePainter = null;
             }
-            DrawScopeCanvas redCatHatPainter;
+            ImageBitmap redCatHatPainter;
             if (token == TokenType.RED_CAT_HAT) {
                 $composer2.startReplaceGroup(1748558189);
                 redCatHatPainter = TokenIcons.loadImage(R.drawable.img_divine_feather, $composer2);
@@ -220,7 +223,7 @@ public abstract class TokenPainter {
                 $composer2.endGroup(false);
                 redCatHatPainter = null;
             }
-            DrawScopeCanvas lapisBitmap = null;
+            ImageBitmap lapisBitmap = null;
             if (token == TokenType.LAPIS) {
                 $composer2.startReplaceGroup(1748715855);
                 lapisBitmap = TokenIcons.loadImage(R.drawable.img_lapis_lazuli, $composer2);
@@ -231,7 +234,7 @@ public abstract class TokenPainter {
             }
             // Provides the draw state through tokenCache, so drawTextLabel inside content reads
             // the same ink and paths.
-            ComposeUtils.provideLocal(tokenCache.provides(stateForDraw),
+            RuntimeApi.provide(tokenCache.provides(stateForDraw),
                     DefaultValue.composableLambda(-2041310067, new TokenContent(modifier, seed, token, colors,
                             redCatHatPainter, lapisBitmap, state, savePainter, tokenPathState, tokenSize, content),
                             $composer2),
@@ -246,7 +249,7 @@ public abstract class TokenPainter {
         }
     }
 
-    public static final void drawTextLabel(TextInput text, UiModifier modifier, EmptyValue inlineContent,
+    public static final void drawTextLabel(AnnotatedText text, UiModifier modifier, EmptyValue inlineContent,
             float maxWidthFraction, ComposerHandle $composer, int $changed, int $default) {
         RecomposingComposer $composer2 = (RecomposingComposer) $composer;
         $composer2.startRestartGroup(-50341456);
@@ -351,9 +354,9 @@ public abstract class TokenPainter {
             if (widthDefault != 0) {
                 maxWidthFraction = 1.0F;
             }
-            TextInput input = new TextInput(text);
+            AnnotatedText input = new AnnotatedText(text);
             BaseModifier modifier3 = BaseModifier.instance;
-            // The text slot is not forwarded because a fresh TextInput is built; drawTextLabel
+            // The text slot is not forwarded because a fresh AnnotatedText is built; drawTextLabel
             // compares it itself. $default is 0 because the width is already resolved.
             drawTextLabel(input, modifier3, inlineContent, maxWidthFraction, $composer2, $dirty & 0x1ff0, 0);
             modifier2 = modifier3;
@@ -434,13 +437,13 @@ public abstract class TokenPainter {
         return result;
     }
 
-    public static final void drawSparkles(CanvasScope scope, DrawScopeCanvas image, List sparkles, float time,
+    public static final void drawSparkles(CanvasScope scope, ImageBitmap image, List sparkles, float time,
             float offset) {
         // Scales the sprite by a whole number, at least 1, toward 14dp. For example, 42px / 16px
         // rounds to 3, so the sprite is drawn 48px wide.
         float scale = Math.max(1.0F,
-                Rounding.roundToInt(scope.toPx(14.0F) / ((AndroidImage) image).bitmap.getWidth()));
-        float spriteSize = ((AndroidImage) image).bitmap.getWidth() * scale;
+                Rounding.roundToInt(scope.toPx(14.0F) / ((kn) image).a.getWidth()));
+        float spriteSize = ((kn) image).a.getWidth() * scale;
         for (SparkleParticle particle : (List<SparkleParticle>) sparkles) {
             float period = particle.period;
             float phase = particle.phase;
@@ -477,8 +480,8 @@ public abstract class TokenPainter {
                         ((CanvasTransform) context.transform).rotateAround(
                                 (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 rotation);
-                        int width = ((AndroidImage) image).bitmap.getWidth();
-                        long sourceSize = ((AndroidImage) image).bitmap.getHeight() & 0xffffffffL | (long) width << 32;
+                        int width = ((kn) image).a.getWidth();
+                        long sourceSize = ((kn) image).a.getHeight() & 0xffffffffL | (long) width << 32;
                         float half = drawSize / 2.0F;
                         long destinationOffset = (long) Rounding.roundToInt(x - half) << 32
                                 | Rounding.roundToInt(y - half) & 0xffffffffL;
@@ -493,8 +496,8 @@ public abstract class TokenPainter {
         }
     }
 
-    public static final void drawGlintOverlay(CanvasScope scope, ImageBrush glintPainter, List glintEntries,
-            FileSyncTask paintOverflowFill, long glowColor, float clockSeconds, float progress, float marginPx,
+    public static final void drawGlintOverlay(CanvasScope scope, UiPainter glintPainter, List glintEntries,
+            OverflowFill paintOverflowFill, long glowColor, float clockSeconds, float progress, float marginPx,
             float progressClipRadius, float progressClipInset) {
         // The glint is at most 72% of the height and never larger than marginPx.
         float glintSize = Math.min(Float.intBitsToFloat((int) (scope.size() & 0xffffffffL)) * 0.72F, marginPx);
@@ -559,11 +562,11 @@ public abstract class TokenPainter {
         }
     }
 
-    public static final void drawGradientSpecks(CanvasScope scope, DrawScopeCanvas image, List specks, long color,
+    public static final void drawGradientSpecks(CanvasScope scope, ImageBitmap image, List specks, long color,
             float time, float offset) {
         float scale = Math.max(1.0F,
-                Rounding.roundToInt(scope.toPx(14.0F) / ((AndroidImage) image).bitmap.getWidth()));
-        Bitmap bitmap = ((AndroidImage) image).bitmap;
+                Rounding.roundToInt(scope.toPx(14.0F) / ((kn) image).a.getWidth()));
+        Bitmap bitmap = ((kn) image).a;
         float spriteSize = scale * bitmap.getWidth();
         for (SpeckParticle speck : (List<SpeckParticle>) specks) {
             float cycle = 0.09F * offset + (time / speck.period + speck.phase);
@@ -680,9 +683,9 @@ public abstract class TokenPainter {
 
     /**
      * Remembers one clock, its ticker and the holder, so every recomposition returns the same
-     * TokenHolder.
+     * TokenState.
      */
-    public static final TokenHolder rememberTokenState(ComposerHandle $composer) {
+    public static final TokenState rememberTokenState(ComposerHandle $composer) {
         RecomposingComposer $composer2 = (RecomposingComposer) $composer;
         Object clockValue = $composer2.rememberedValue();
         EmptyMarker empty = ComposerValues.empty;
@@ -701,15 +704,15 @@ public abstract class TokenPainter {
         Effects.launched($composer2, (SuspendBlock) ticker, Unit.INSTANCE);
         Object holder = $composer2.rememberedValue();
         if (holder == empty) {
-            holder = new TokenHolder(clock);
+            holder = new TokenState(clock);
             $composer2.updateRememberedValue(holder);
         }
-        return (TokenHolder) holder;
+        return (TokenState) holder;
     }
 
     // Smoothstep of value between the two edges.
     public static final float smoothstep(float edge0, float edge1, float value) {
-        float t = Ranges.clamp((value - edge0) / (edge1 - edge0), 0.0F, 1.0F);
+        float t = RangesKt.coerceIn((value - edge0) / (edge1 - edge0), 0.0F, 1.0F);
         // This is 3t^2 - 2t^3; halfway between the edges gives 0.5. Equal edges would divide by
         // zero, and every caller here passes distinct edges.
         return (3.0F - t * 2.0F) * (t * t);
