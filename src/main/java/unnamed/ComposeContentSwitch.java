@@ -417,6 +417,7 @@ public final class ComposeContentSwitch implements Function3 {
                composerImpl.updateRememberedValue(resizeLambda);
             }
             Function1 resizeCallback = (Function1) resizeLambda;
+            TrackerConfig trackerConfig = Trackers.DEFAULT;
             UiModifier composed = ModifierUtils.composed(baseModifier, new CallbackModifier(releaseCallback, resizeCallback, 2));
             composerImpl.end(false);
             return composed;
@@ -426,6 +427,7 @@ public final class ComposeContentSwitch implements Function3 {
             ScopeImpl scope = (ScopeImpl) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
+            int stateFlag = VMActivity.STABLE_FLAGS;
             scope.getClass();
             if ((changed & 6) == 0) {
                changed |= !((UiComposerImpl) composer).changed(scope) ? 2 : changedFlag;

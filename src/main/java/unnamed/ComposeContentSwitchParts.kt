@@ -106,3 +106,10 @@ class ActivityLambda(private val activity: VMActivity, @Suppress("unused") kind:
 
 /** A content label: its text (ComposeContentSwitch case 12). */
 class ContentLabel(@JvmField val text: String)
+
+/** The trackers' settings that case 8 reads beside its modifier; nothing sets one apart from the default. */
+class TrackerConfig
+
+object Trackers {
+    @JvmField val DEFAULT = TrackerConfig()
+}

@@ -236,8 +236,8 @@ public abstract class CosmeticShopScreens {
 
             // Minimum height is 56 at full width. `dirty & 0x70` passes tokenState's bits on in
             // slot 2, and `dirty << 3 & 0x1c00` moves color's bits from slot 3 to slot 4.
-            TokenCards.tokenCard((TokenType) tokenType, tokenState, item.hashCode(), color, Size2.heightIn(Size2.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2),
-                    DefaultValue.rememberLambda(-522252763, new ItemContentLambda(7, item), composerImpl), composerImpl, dirty & 0x70 | 0x30000 | dirty << 3 & 0x1c00);
+            TokenPainter.drawToken((TokenType) tokenType, tokenState, item.hashCode(), color, Size2.heightIn(Size2.fillMaxWidth(actualModifier, 1.0F), 56.0F, 0.0F, 2),
+                    DefaultValue.rememberLambda(-522252763, new ComposeContentSwitch(7, item), composerImpl), composerImpl, dirty & 0x70 | 0x30000 | dirty << 3 & 0x1c00);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -293,7 +293,7 @@ public abstract class CosmeticShopScreens {
 
                     if (content != null) {
                         composerImpl.startReplaceGroup(-1220003240);
-                        TokenState tokenState = TokenCards.rememberTokenState(composerImpl);
+                        TokenState tokenState = TokenPainter.rememberTokenState(composerImpl);
                         long color = ThemeHelpers.accentColor(composerImpl);
                         // `|` rather than `||`, so both changed() calls always run. Each call
                         // consumes a slot, and skipping one would misalign later slots.
