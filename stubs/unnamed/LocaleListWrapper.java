@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Compose's LocaleList under the name LocaleListWrapper: an immutable list of locales
- * ({@link #list}); {@link #EMPTY} holds none. Equal when the lists are equal.
+ * ({@link #list}, each an IntlLocale); {@link #EMPTY} holds none. Equal when the lists are equal.
  */
 public final class LocaleListWrapper {
     public static final LocaleListWrapper EMPTY = new LocaleListWrapper(Collections.emptyList());
@@ -18,7 +18,7 @@ public final class LocaleListWrapper {
         this.list = list;
     }
 
-    public List getItems() {
+    public List<IntlLocale> getItems() {
         return list;
     }
 

@@ -146,4 +146,13 @@ public final class PathUtils {
     public static String O(long size) {
         return FileManagerScreen.sizeText(size);
     }
+
+    /** Kotlin's File.resolve over each part in turn (a runtime's library paths). */
+    public static java.io.File resolve(java.io.File dir, String... parts) {
+        java.io.File file = dir;
+        for (String part : parts) {
+            file = new java.io.File(file, part);
+        }
+        return file;
+    }
 }

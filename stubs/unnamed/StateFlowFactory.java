@@ -7,9 +7,9 @@ package unnamed;
  * call it by (create, of, mutableStateOf, V, mutableState, stateOf, createStateFlow): each makes a
  * RuntimeState (see StateFactory); the callers keep the result as d38, ValueState or MutableValue,
  * which RuntimeState implements. InstalledLoaderManager's, a MutableStateFlow, is kotlinx's
- * MutableStateFlow(value), which it now calls. The name's other members (rememberUpdated and
- * update on LazyValue, updateButton, launchInstaller, awaitOwner, j) are app or Compose UI members
- * and are not here.
+ * MutableStateFlow(value), which it now calls. updateButton reports a pointer button's change. The
+ * name's other members (rememberUpdated and update on LazyValue, launchInstaller, awaitOwner, j) are
+ * app or Compose UI members and are not here.
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {
@@ -51,5 +51,15 @@ public final class StateFlowFactory {
     /** Sets a flag state (TaskContinuation case 6). */
     public static void update(MutableValueState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
+    }
+
+    /**
+     * A pointer's button bit: when it changed, hands the handler state's function (button,
+     * pressed) the button and whether it is now down.
+     */
+    public static void updateButton(int changed, int current, MutableValueState handler, int button) {
+        if ((changed & button) != 0) {
+            ((kotlin.jvm.functions.Function2) handler.getValue()).invoke(button, (current & button) != 0);
+        }
     }
 }

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
  * a Collection, else the default); singletonList is listOf(element); joinToString takes its
  * arguments as the $default form the compiler emits (separator, prefix, postfix, transform and a
  * mask whose set bits mean "use the default"); limit(n, list) is take(list, n); mutableList is
- * createListBuilder and copyOf(builder) is build(builder). plus hands back the ArrayList the library
- * builds.
+ * createListBuilder and copyOf(builder) and collect(builder) are build(builder). plus hands back
+ * the ArrayList the library builds.
  *
  * <p>X is Compose's padding(all) (a row's padding in the settings rows), and padding with its
  * default bits the in-game menu's. The name also carries other Compose members (Z, b0, o, W, I, insets, axisPadding,
  * withInsets, withPadding, paddingWithDefaults, paddingAligned, paddingEach, showDialog, render),
- * app members (randomRange, collect) and a kotlin-reflect one (forClass); they are not
+ * an app member (randomRange) and a kotlin-reflect one (forClass); they are not
  * written here.
  */
 public final class CollectionUtils {
@@ -156,5 +156,10 @@ public final class CollectionUtils {
     /** Modifier.padding(start, top, end, bottom) with Kotlin's default bits (a default side is 0). */
     public static AnyModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierOps.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** The end of Kotlin's buildList { }: the built list (as copyOf). */
+    public static List collect(ListBuilder builder) {
+        return CollectionsKt.build(builder);
     }
 }

@@ -115,4 +115,11 @@ public final class DropdownSetting {
         }
         UiText.text(composer, line.toString(), modifier, null);
     }
+
+    /** The start of Kotlin's buildList { }: a new list builder that the block fills (a task list's steps). */
+    public static kotlin.collections.builders.ListBuilder of(kotlin.jvm.functions.Function1 block) {
+        kotlin.collections.builders.ListBuilder builder = CollectionUtils.mutableList();
+        block.invoke(builder);
+        return builder;
+    }
 }

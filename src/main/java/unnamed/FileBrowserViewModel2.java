@@ -15,7 +15,7 @@ public final class FileBrowserViewModel2 extends lob {
     public Job loadJob;
     public Job reloadJob;
     public final f4a mutex;
-    public final FormatHolder fileObserver;
+    public final FolderObserver fileObserver;
     public final d38 viewMode;
     public final List sortOptions;
 
@@ -31,7 +31,7 @@ public final class FileBrowserViewModel2 extends lob {
         this.viewMode = fm3.V(he6.a);
         this.mutex = new f4a();
         this.filter = fm3.V(hh2.a);
-        this.fileObserver = new FormatHolder(root);
+        this.fileObserver = new FolderObserver(root);
         // The first load starts from the constructor, before sortOptions is assigned.
         loadFiles(false);
         this.sortOptions = bb1.S(new FileSortType[]{FileSortType.FileName, FileSortType.FileModifiedTime});

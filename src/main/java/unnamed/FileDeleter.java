@@ -62,4 +62,13 @@ public final class FileDeleter {
             }
         }
     }
+
+    /** Copies the file over the target (the options as Files.copy takes them); overwrite is in the options. */
+    public static java.nio.file.Path copy(File from, File to, boolean overwrite, java.nio.file.CopyOption... options) {
+        try {
+            return java.nio.file.Files.copy(from.toPath(), to.toPath(), options);
+        } catch (IOException e) {
+            throw FileDeleter.<RuntimeException>rethrow(e);
+        }
+    }
 }

@@ -156,7 +156,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
             case 6:
                 return new LauncherTaskContinuation((StateOwner) target, completion, 6);
             case 7:
-                return new LauncherTaskContinuation((ControlEventType) target, completion, 7);
+                return new LauncherTaskContinuation((LayerAction) target, completion, 7);
             case 8:
                 return new LauncherTaskContinuation((DeferredTask) target, completion, 8);
             case 9:
@@ -200,7 +200,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
             case 28:
                 return new LauncherTaskContinuation((SplashActivity) target, completion, 28);
             default:
-                return new LauncherTaskContinuation((ConnectionHandler) target, completion, 29);
+                return new LauncherTaskContinuation((ShopState) target, completion, 29);
         }
     }
 
@@ -237,7 +237,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 2: {
                     ResultKt.throwOnFailure($result);
                     JobHolder jobHolder = (JobHolder) this.target;
-                    jobHolder.execute();
+                    jobHolder.cancel();
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -254,8 +254,8 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     // A missing directory is a no-op: nothing is deleted and Initializer.run is
                     // skipped.
                     if (directory.exists()) {
-                        FileDeleter.deleteRecursively(directory);
-                        Initializer.run();
+                        FileDeleter.delete(directory);
+                        Settings2.refresh();
                     }
                     return unit;
                 }
@@ -307,12 +307,12 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 }
                 case 7: {
                     ResultKt.throwOnFailure($result);
-                    ControlEventType eventType = (ControlEventType) this.target;
+                    LayerAction eventType = (LayerAction) this.target;
                     // Only the three layer events pass. Any other type goes to Errors.fail.
-                    if (eventType == ControlEventType.SwitchLayer || eventType == ControlEventType.ShowLayer || eventType == ControlEventType.HideLayer) {
+                    if (eventType == LayerAction.SwitchLayer || eventType == LayerAction.ShowLayer || eventType == LayerAction.HideLayer) {
                         return Unit.INSTANCE;
                     }
-                    Errors.fail(eventType, "} is unrelated to the control layer.", "This type {");
+                    Errors.illegalArgument("This type {" + eventType + "} is unrelated to the control layer.");
                     return null;
                 }
                 case 8: {
@@ -414,7 +414,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 }
                 case 17: {
                     ResultKt.throwOnFailure($result);
-                    Renderer currentRenderer = RendererRegistry.getCurrent();
+                    VersionItem currentRenderer = RendererRegistry.getCurrentRenderer();
                     RendererGroup rendererGroup;
                     // Only RendererGroup renderers yield a setup. Any other current renderer makes
                     // this block return null.
@@ -546,7 +546,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                         // or differs in length. A failed rename logs and returns null instead of
                         // Unit.
                         if (ft6.exists() && (!ft.exists() || ft6.length() != ft.length()) && !ft6.renameTo(ft)) {
-                            LauncherLog.error("Failed to rename freetype");
+                            Logger.INSTANCE.log(LogLevel.ERROR, "RuntimeManager", "Failed to rename freetype", null);
                             return null;
                         }
                         File ft2 = PathUtils.resolve(installPath, nativeLibPath, "libfreetype.so");
@@ -587,8 +587,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 25: {
                     ResultKt.throwOnFailure($result);
                     DownloadTask2 downloadTask2 = (DownloadTask2) this.target;
-                    IdleState idleState = IdleState.INSTANCE;
-                    downloadTask2.state.setValue(idleState);
+                    downloadTask2.getLoadState().setValue(LoadedState.INSTANCE);
                     return Unit.INSTANCE;
                 }
                 case 26: {
@@ -646,10 +645,8 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 27: {
                     ResultKt.throwOnFailure($result);
                     FileBrowserViewModel2 target = (FileBrowserViewModel2) this.target;
-                    ValueHolder state = target.state;
-                    boolean hasValue = (Integer) state.second != null;
-                    if (state.isReady() && hasValue && target.job == null) {
-                        target.refresh(false);
+                    if (target.loadJob == null) {
+                        target.loadFiles(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -658,12 +655,12 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     SplashActivity splashActivity = (SplashActivity) this.target;
                     // Reads legal/data.json from the activity's assets and decodes it as
                     // LegalData.
-                    return JsonParser.DEFAULT.decode((Deserializer) LegalData.Companion.serializer(), AppPaths.readAsset(splashActivity, "legal/data.json"));
+                    return JsonParser.DEFAULT.decode((Deserializer) LegalData.Companion.serializer(), AppPaths.readAssetText(splashActivity, "legal/data.json"));
                 }
                 default: {
                     ResultKt.throwOnFailure($result);
-                    ConnectionHandler connectionHandler = (ConnectionHandler) this.target;
-                    connectionHandler.start();
+                    ShopState shopState = (ShopState) this.target;
+                    shopState.load();
                     return Unit.INSTANCE;
                 }
             }

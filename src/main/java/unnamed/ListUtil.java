@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * <p>No caller shows the default button texts (each caller that leaves one at its default passes
  * null), so a button whose text is at its default shows no label; it is still there and clickable.
  * What the flag does is not shown either (all pass it at its default); it is not read.
- * The name also carries unrelated members in other files (of, current ...); they are
- * not written here.
+ * The name also carries unrelated members in other files (of, current ...); of them only readLong
+ * (the packed long of a state's offset) is written here.
  */
 public final class ListUtil {
     private ListUtil() {
@@ -163,5 +163,10 @@ public final class ListUtil {
         ScrollPosition position = new ScrollPosition();
         c.updateRememberedValue(position);
         return position;
+    }
+
+    /** The packed long of the offset that the state holds. */
+    public static long readLong(MutableValueState state) {
+        return ((PackedOffset) state.getValue()).packed;
     }
 }

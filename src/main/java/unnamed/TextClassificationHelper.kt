@@ -43,7 +43,7 @@ class TextClassificationHelper(
         } else null
 
         if (result == null) {
-            callback.onResult(states)
+            callback.accept(states)
             return
         }
         val classification = result.classification
@@ -68,7 +68,7 @@ class TextClassificationHelper(
             }
         }
         // The callback sees only the first item. The remaining actions are added afterwards.
-        callback.onResult(states)
+        callback.accept(states)
 
         actions.indices
             .forEach { index ->

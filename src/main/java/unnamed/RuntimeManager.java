@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.File;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The Java runtimes, each in its folder under the runtimes folder. */
+public final class RuntimeManager {
+    public static final File RUNTIME_DIR = FileChooser.DIR_MULTIRT;
+    /** The runtimes read so far, by name. */
+    public static final ConcurrentHashMap cache = new ConcurrentHashMap();
+
+    private RuntimeManager() {
+    }
+
+    /** Whether the runtime at the path keeps its libraries under a jre folder. */
+    public static boolean hasJreDir(String path) {
+        return new File(path, "jre").isDirectory();
+    }
+}
