@@ -383,10 +383,8 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 }
                 case 15: {
                     ResultKt.throwOnFailure($result);
-                    // Built from the game home: a home of "/g" yields "/g/assets" before
-                    // normalization.
-                    String path = PathResolver.getGameHome().concat("/assets");
-                    File assetsDir = new File(PathResolver.normalize(path));
+                    // Built from the game home: a home of "/g" yields "/g/assets".
+                    File assetsDir = new File(Settings2.gameHome(), "assets");
                     AssetScanner scanner = (AssetScanner) this.target;
                     // Lists and counters are reset before the scan, so results from an earlier
                     // scan never mix into this one.
@@ -400,7 +398,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 16: {
                     ResultKt.throwOnFailure($result);
                     GameInstaller gameInstaller = (GameInstaller) this.target;
-                    InstallPaths paths = gameInstaller.createInstallPaths(false);
+                    InstallPaths paths = gameInstaller.resolvePaths(false);
                     File cacheDir = FileChooser.DIR_CACHE_GAME_DOWNLOADER;
                     // The downloader cache directory must be set before an install starts.
                     // Otherwise this throws instead of returning.
@@ -408,7 +406,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                         Intrinsics.throwUninitializedPropertyAccessException("DIR_CACHE_GAME_DOWNLOADER");
                         return null;
                     }
-                    String relativePath = Hashing.concat("modified/", gameInstaller.version.name);
+                    String relativePath = Hashing.concat("modified/", gameInstaller.installConfig.version);
                     File modifiedDir = new File(cacheDir, relativePath);
                     return CollectionUtils.collect(DropdownSetting.of(new InstallTask(gameInstaller, paths, modifiedDir, 21)));
                 }
