@@ -95,24 +95,24 @@ public final class TaskLambda implements Function1 {
                 VersionEntry entry = (VersionEntry) handler;
                 Function1 onSettingsClick = (Function1) secondary;
                 Function1 onDeleteClick = (Function1) listener;
-                TaskContent content = (TaskContent) p1;
+                LazyListScope content = (LazyListScope) p1;
                 content.getClass();
                 LocaleRow firstRow = new LocaleRow(holder, itemLocale, rowContent, entry, 0);
                 // Three fixed rows are always added in this order. The fourth row depends on the
                 // formatted time.
-                TaskContent.addItem(content, null, new ComposableLambda(firstRow, true, -1763680075), 3);
+                content.item(null, null, new RuntimeLambda(firstRow, true, -1763680075));
                 LocaleRow secondRow = new LocaleRow(holder, itemLocale, rowContent, entry, 1);
-                TaskContent.addItem(content, null, new ComposableLambda(secondRow, true, -1153474900), 3);
+                content.item(null, null, new RuntimeLambda(secondRow, true, -1153474900));
                 Row2 settingsRow = new Row2(holder, onSettingsClick, entry, 10);
-                TaskContent.addItem(content, null, new ComposableLambda(settingsRow, true, 1241575917), 3);
+                content.item(null, null, new RuntimeLambda(settingsRow, true, 1241575917));
                 String modifiedTime = holder.timestamp.format(itemLocale);
                 // A blank formatted time adds the first-time row instead of the last-modified row.
                 if (TextUtil.isBlank(modifiedTime)) {
                     ContextFactory firstTimeWarning = new ContextFactory(21, onDeleteClick, entry);
-                    TaskContent.addItem(content, null, new ComposableLambda(firstTimeWarning, true, -115753520), 3);
+                    content.item(null, null, new RuntimeLambda(firstTimeWarning, true, -115753520));
                 } else {
                     Row2 lastModified = new Row2(onDeleteClick, entry, modifiedTime, 11);
-                    TaskContent.addItem(content, null, new ComposableLambda(lastModified, true, 1597357145), 3);
+                    content.item(null, null, new RuntimeLambda(lastModified, true, 1597357145));
                 }
                 return done;
             }
@@ -255,14 +255,14 @@ public final class TaskLambda implements Function1 {
                 Function1 onClick = (Function1) handler;
                 MutableValueState selection = (MutableValueState) secondary;
                 Function3 itemContent = (Function3) listener;
-                TaskContent content = (TaskContent) p1;
+                LazyListScope content = (LazyListScope) p1;
                 content.getClass();
                 int size = items.size();
                 // The count and the keys both come from the same list, so keys stay in step with
                 // positions.
                 TaskSet keys = new TaskSet(19, items);
                 TaskItemLambda itemLambda = new TaskItemLambda(items, modifier, this.context, onClick, selection, itemContent);
-                content.items(size, null, keys, new ComposableLambda(itemLambda, true, 802480018));
+                content.items(size, null, keys, new RuntimeLambda(itemLambda, true, 802480018));
                 return done;
             }
         }
