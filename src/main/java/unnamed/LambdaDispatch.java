@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import android.view.accessibility.AccessibilityManager;
@@ -21,7 +22,7 @@ import java.util.Map;
 /**
  * Implémentation partagée de plusieurs lambdas ; {@code opcode} choisit le corps exécuté.
  */
-public final class LambdaDispatch implements Function1 {
+public final class LambdaDispatch implements Function0, Function1 {
     /**
      * Selects the body run by invoke. Any value without its own case falls to default, which
      * expects a Combiner and an Args.
@@ -30,10 +31,33 @@ public final class LambdaDispatch implements Function1 {
     public final Object first;
     public final Object second;
 
+    /** The row's handler of ContentLambda3's row actions; null for the other cases. */
+    public final Object third;
+
     public LambdaDispatch(int opcode, Object first, Object second) {
         this.opcode = opcode;
         this.first = first;
         this.second = second;
+        this.third = null;
+    }
+
+    /**
+     * A file row's action for ContentLambda3 (kind 0 cut, 1 copy, 2 paste): the row's items by id,
+     * the row's entry and the handler that gets the action. It runs through invoke().
+     */
+    public LambdaDispatch(Map items, FileEntry entry, Function1 onAction, int kind) {
+        this.opcode = kind;
+        this.first = items;
+        this.second = entry;
+        this.third = onAction;
+    }
+
+    /** ContentLambda3's row action: the handler gets the action with the item under the entry's id. */
+    @Override
+    public final Object invoke() {
+        Object item = ((Map) this.first).get(((FileEntry) this.second).id);
+        ((Function1) this.third).invoke(new FileRowAction(this.opcode, item));
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -65,14 +65,14 @@ public final class MultiCaseCallback implements Function1 {
                 // throwable's message or stack trace.
                 final ArrayList parts = new ArrayList<>();
                 parts.add(new StringRes(R.string.manage_delete_all_error, null));
-                parts.add(new TextPart("\r\n"));
-                parts.add(new TextPart(AppUtilsKt.getMessageOrStackTrace(throwable)));
+                parts.add(new TextMessage("\r\n"));
+                parts.add(new TextMessage(AppUtilsKt.getMessageOrStackTrace(throwable)));
                 this
                     .downstream
                     .invoke(
                         new ErrorMessage(
                             title,
-                            new TextBlock(CollectionUtil.toList(parts))
+                            new CompositeMessage(CollectionUtil.toList(parts))
                         )
                     );
                 return Unit.INSTANCE;
@@ -135,7 +135,7 @@ public final class MultiCaseCallback implements Function1 {
                     (
                         new ErrorMessage(
                             Strings2.fromRes(R.string.control_manage_failed_to_save),
-                            new TextPart(AppUtilsKt.getMessageOrStackTrace(exception))
+                            new TextMessage(AppUtilsKt.getMessageOrStackTrace(exception))
                         )
                     )
                 );
@@ -150,7 +150,7 @@ public final class MultiCaseCallback implements Function1 {
                         (
                             new ErrorMessage(
                                 Strings2.fromRes(R.string.control_manage_failed_to_save),
-                                new TextPart(AppUtilsKt.getMessageOrStackTrace(exception))
+                                new TextMessage(AppUtilsKt.getMessageOrStackTrace(exception))
                             )
                         )
                     );
@@ -273,7 +273,7 @@ public final class MultiCaseCallback implements Function1 {
                 final String second = (String) pair.getSecond();
                 // The default code is narrowed to a short; e.g. 70000 becomes 4464.
                 final int fallback = ((Number) KeyMappings.defaultCodes.get(index)).shortValue();
-                final Integer code = KeyCodeUtils.lookup(first, second);
+                final Integer code = KeyCodeUtils.getKeyCode(first, second);
                 this
                     .downstream
                     .invoke(code != null ? code.intValue() : fallback);
