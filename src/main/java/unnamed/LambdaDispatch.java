@@ -171,12 +171,13 @@ public final class LambdaDispatch implements Function0, Function1 {
                 return unit;
             }
             case 18: {
-                Brush this$0 = (Brush) first;
-                ColorFilter tintOverride = (ColorFilter) second;
-                DrawScope $this$DrawLineEx = (DrawScope) p;
+                // DispatchFunction2's border record: the border's path, then its brush.
+                Path borderPath = (Path) first;
+                BrushWrapper brush = (BrushWrapper) second;
+                ContentDrawScope $this$DrawLineEx = (ContentDrawScope) p;
                 // Content is drawn first, so the brush lands on top of it.
                 $this$DrawLineEx.drawContent();
-                DrawUtils.drawBrush($this$DrawLineEx, this$0, tintOverride, 0.0F, null, 60);
+                DrawUtils.drawBrush($this$DrawLineEx, borderPath, brush, 0.0F, null, 60);
                 return unit;
             }
             case 5: {
@@ -228,11 +229,12 @@ public final class LambdaDispatch implements Function0, Function1 {
                 return unit;
             }
             case 19: {
-                Shape2 this$0 = (Shape2) first;
-                ColorFilter colorFilter = (ColorFilter) second;
-                DrawScope $this$DrawLineEx = (DrawScope) p;
+                // DispatchFunction2's huge border: the rounded outline's path filled with the brush.
+                RoundedOutline rounded = (RoundedOutline) first;
+                BrushWrapper brush = (BrushWrapper) second;
+                ContentDrawScope $this$DrawLineEx = (ContentDrawScope) p;
                 $this$DrawLineEx.drawContent();
-                DrawUtils.drawBrush($this$DrawLineEx, this$0.fill, colorFilter, 0.0F, null, 60);
+                DrawUtils.drawBrush($this$DrawLineEx, rounded.path, brush, 0.0F, null, 60);
                 return unit;
             }
             case 22: {
