@@ -11,6 +11,7 @@ import java.io.Serializable
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.typeOf
@@ -44,6 +45,8 @@ class CoroutineTask private constructor(
 
     constructor(cleaner: VersionCleaner) : this(4, cleaner)
 
+    constructor(cleaner: VersionCleaner, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(cleaner)
+
     constructor(client: xx4, engine: dt7) : this(6, engine) {
         thirdArg = client
     }
@@ -57,6 +60,15 @@ class CoroutineTask private constructor(
         firstArg = arg2
         thirdArg = arg3
     }
+
+    constructor(
+        taskKind: Int,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        function: Function<*>,
+        arg1: Any?,
+        arg2: Any?,
+        arg3: Any?
+    ) : this(taskKind, function, arg1, arg2, arg3)
 
     constructor(
         skinFile: File,
@@ -82,6 +94,14 @@ class CoroutineTask private constructor(
         fourthArg = target
     }
 
+    constructor(
+        owner: Any?,
+        source: File,
+        target: File,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        taskKind: Int
+    ) : this(owner, source, target, taskKind)
+
     /**
      * arg3 becomes the fifth slot; arg1 and arg2 fill the first and third.
      */
@@ -89,6 +109,14 @@ class CoroutineTask private constructor(
         firstArg = arg1
         thirdArg = arg2
     }
+
+    constructor(
+        arg1: Any?,
+        arg2: Any?,
+        arg3: Any?,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+        taskKind: Int
+    ) : this(arg1, arg2, arg3, taskKind)
 
     /**
      * Kind 13 reads the fourth directory from the fifth slot.
@@ -105,6 +133,15 @@ class CoroutineTask private constructor(
         fourthArg = versionDir
         thirdArg = thirdDir
     }
+
+    constructor(
+        cleaner: InstallCleaner,
+        firstDir: File,
+        versionDir: File,
+        thirdDir: File,
+        fourthDir: File,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(cleaner, firstDir, versionDir, thirdDir, fourthDir)
 
     /**
      * Unit is returned for every kind except 7.
@@ -128,8 +165,8 @@ class CoroutineTask private constructor(
 
                 if (skinType == SkinType.Invalid) {
                     callbacks.showError(
-                        resourceText(R.string.generic_warning),
-                        resourceText(R.string.account_change_skin_invalid)
+                        Strings2.x(R.string.generic_warning),
+                        Strings2.x(R.string.account_change_skin_invalid)
                     )
                     callbacks.dispatch(AccountEvent(AccountRefresh))
                     return Unit
@@ -138,13 +175,13 @@ class CoroutineTask private constructor(
                 // The model type is set before the profile id, which is derived from the username
                 // and that same model.
                 account.setSkinModelType(skinModel)
-                account.setProfileId(Strings.profileId(account.username, skinModel))
+                account.setProfileId(AccountSkins.profileId(account.username, skinModel))
                 // The temp file is copied to the target before it is deleted, so a failed copy
                 // leaves the source in place.
                 FileIo.copy(tempFile, fourthArg as File, 4)
                 FileDeleter.delete(tempFile)
                 AccountManager.saveAccount(account)
-                AccountManager.refreshAccounts()
+                AccountManager.refreshCurrentAccount()
                 callbacks.dispatch(AccountEvent(AccountRefresh))
             }
 
@@ -184,7 +221,7 @@ class CoroutineTask private constructor(
 
             2 -> {
                 val task = fourthArg as DownloadTask
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 val downloader = task.downloader
                 val context = firstArg as Context
                 val callbacks = DownloadCallbacks(thirdArg, progress, fifthArg, null)
@@ -192,8 +229,8 @@ class CoroutineTask private constructor(
             }
 
             3 -> {
-                val progress = second as TaskProgress
-                val gameDirectory = fifthArg as GameDirectory
+                val progress = second as ProgressListener
+                val gameDirectory = fifthArg as GameDirectories
                 val checker = GameFilesChecker(gameDirectory, FileIo.readText(secondArg as File))
                 val librariesDir = File(fourthArg as File, "libraries")
                 checker.checkLibraries(progress, librariesDir)
@@ -202,7 +239,7 @@ class CoroutineTask private constructor(
 
             4 -> {
                 val scope = first as CoroutineScope
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 progress.setProgress(-1.0f)
                 val versions = (Settings2.allVersions.state as uba).value as List<Version>
                 val cleaner = fifthArg as VersionCleaner
@@ -211,7 +248,7 @@ class CoroutineTask private constructor(
                     // started finishes before the task stops.
                     scope.ensureActive()
                     progress.setMessage(
-                        ResourceText(
+                        LocalizedMessage(
                             R.string.versions_manage_cleanup_progress_next_version,
                             arrayOf<Any?>(version.versionName)
                         )
@@ -222,14 +259,14 @@ class CoroutineTask private constructor(
                     checker.mergeInherits = true
                     checker.forceBuild = true
                     val manifest = checker.buildManifest()
-                    val files = GameDirectory.scan(cleaner.gameDirectory.root, manifest)
-                    GameDirectory.clean(cleaner.gameDirectory, files, CleanupListener(6, cleaner, progress))
+                    val files = GameDirectories.scan(cleaner.gameDirectory.root, manifest)
+                    GameDirectories.clean(cleaner.gameDirectory, files, CleanupListener(6, cleaner, progress))
                 }
             }
 
             5 -> {
                 val version = thirdArg as Version
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 val loaded = (firstArg as ManifestLoader).load(version)
                 // A stored manifest is reused. When none loads, one is built with inherited
                 // versions merged and a forced rebuild.
@@ -249,7 +286,7 @@ class CoroutineTask private constructor(
                 if (loaded == null) {
                     return Unit
                 }
-                val checker = GameFilesChecker(GameDirectory(version.gameHome), json)
+                val checker = GameFilesChecker(GameDirectories(version.gameHome), json)
                 checker.checkLibraries(progress)
                 checker.checkAssets(progress)
             }
@@ -394,7 +431,7 @@ class CoroutineTask private constructor(
 
             8 -> {
                 val fileName = fourthArg as String
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 val supported = listOf("xz")
                 // substringAfterLast returns the whole name when there is no dot, so such a name
                 // passes only if it is exactly "xz". For "jre17.tar.xz" the extension is "xz".
@@ -407,8 +444,8 @@ class CoroutineTask private constructor(
                 // throwing.
                 if (stream == null) {
                     val onResult = fifthArg as (Any?) -> Unit
-                    val message = resourceText(R.string.multirt_runtime_import_failed_input_stream)
-                    val title = resourceText(R.string.multirt_runtime_import_failed)
+                    val message = Strings2.x(R.string.multirt_runtime_import_failed_input_stream)
+                    val title = Strings2.x(R.string.multirt_runtime_import_failed)
                     onResult(ErrorEvent(title, message))
                 } else {
                     val nativeDir = FileChooser.DIR_NATIVE_LIB
@@ -422,7 +459,7 @@ class CoroutineTask private constructor(
 
             9 -> {
                 val versionDir = fourthArg as File
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 progress.setProgress(-1.0f)
                 ArchiveUtils.extract(secondArg as File, versionDir, ExtractProgress(progress, 10))
 
@@ -435,7 +472,7 @@ class CoroutineTask private constructor(
                 config.setRamAllocation(memory ?: -1)
                 config.save()
                 progress.setProgress(-1.0f)
-                progress.setMessage(resourceText(R.string.download_install_clear_temp))
+                progress.setMessage(Strings2.x(R.string.download_install_clear_temp))
                 (thirdArg as TempFiles).clear()
             }
 
@@ -443,7 +480,7 @@ class CoroutineTask private constructor(
                 val installer = fifthArg as ModpackInstaller
                 val iconSource = thirdArg as File
                 val versionDir = fourthArg as File
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 progress.setProgress(-1.0f)
                 ArchiveUtils.extract(secondArg as File, versionDir, ExtractProgress(progress, 11))
 
@@ -463,12 +500,12 @@ class CoroutineTask private constructor(
                 config.setRamAllocation(memory ?: -1)
                 config.save()
                 progress.setProgress(-1.0f)
-                progress.setMessage(resourceText(R.string.download_install_clear_temp))
-                withContext(Dispatchers.IO, CleanupTask(2, null, 13))
+                progress.setMessage(Strings2.x(R.string.download_install_clear_temp))
+                withContext(Dispatchers.IO, TempCleanupTask(2, null, 13))
             }
 
             11 -> {
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 val installer = fifthArg as ModpackInstaller
                 val parser = installer.source.parser()
                 installer.modpackInfo = withContext(
@@ -479,7 +516,7 @@ class CoroutineTask private constructor(
 
             12 -> {
                 val installer = fifthArg as ModpackInstaller
-                installer.gameDownloadInfo = Strings.gameDownloadInfo(installer.modpackInfo, installer.targetVersionName)
+                installer.gameDownloadInfo = gameDownloadInfo(installer.modpackInfo, installer.targetVersionName)
                 val gameInstaller = GameInstaller(
                     installer.context,
                     installer.gameDownloadInfo,
@@ -497,18 +534,18 @@ class CoroutineTask private constructor(
                 // deleted.
                 GameCache.refresh()
                 Settings2.refresh()
-                withContext(Dispatchers.IO, CleanupTask(2, null, 15))
+                withContext(Dispatchers.IO, TempCleanupTask(2, null, 15))
                 InstallCleaner.delete(secondArg as File)
                 InstallCleaner.delete(versionDir)
                 InstallCleaner.delete(thirdArg as File)
                 // This is the fourth directory, stored in the fifth slot by the constructor.
                 InstallCleaner.delete(fifthArg as File)
-                InstallCleaner.delete(VersionFolder.MOD.resolve(versionDir))
+                InstallCleaner.delete(File(versionDir, "mods"))
             }
 
             14 -> {
                 val versionDir = fourthArg as File
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 progress.setProgress(-1.0f)
                 ArchiveUtils.extract(secondArg as File, versionDir, ExtractProgress(progress, 16))
 
@@ -524,7 +561,7 @@ class CoroutineTask private constructor(
                 }
                 config.save()
                 progress.setProgress(-1.0f)
-                progress.setMessage(resourceText(R.string.download_install_clear_temp))
+                progress.setMessage(Strings2.x(R.string.download_install_clear_temp))
                 (thirdArg as TempFiles).clear()
             }
 
@@ -543,11 +580,11 @@ class CoroutineTask private constructor(
             }
 
             else -> {
-                val progress = second as TaskProgress
+                val progress = second as ProgressListener
                 // first() throws on an empty list, so at least one project is required.
                 val projects = firstArg as ArrayList<*>
                 progress.setMessage(
-                    ResourceText(
+                    LocalizedMessage(
                         R.string.download_addon_loading_dep_project,
                         arrayOf<Any?>((projects.first() as AddonProject).name)
                     )
@@ -592,19 +629,19 @@ class CoroutineTask private constructor(
                     // A newline goes before every entry but the first. Two dependencies give [text
                     // A, "\n", text B].
                     val texts = missing.keys.flatMapIndexed { index, dependency ->
-                        buildList<UiText> {
+                        buildList<LocalizedMessage> {
                             if (index > 0) {
                                 add(LiteralText("\n"))
                             }
                             add(
-                                ResourceText(
+                                LocalizedMessage(
                                     R.string.download_addon_dependency_no_compatible_version,
                                     arrayOf<Any?>(dependency)
                                 )
                             )
                         }
                     }
-                    val title = resourceText(R.string.download_addon_install_failed)
+                    val title = Strings2.x(R.string.download_addon_install_failed)
                     onResult(ErrorEvent(title, TextList(listOf(*texts.toTypedArray()))))
                 }
             }

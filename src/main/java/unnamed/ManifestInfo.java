@@ -9,6 +9,10 @@ import java.util.List;
  * libraries it needs. Only the parts the launcher reads are kept.
  */
 public final class ManifestInfo {
+    /** The version's name. */
+    @SerializedName("id")
+    public String id;
+
     /** The asset index file to download, or null. */
     @SerializedName("assetIndex")
     public AssetIndexInfo assetIndex;
