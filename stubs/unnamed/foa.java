@@ -30,4 +30,10 @@ public final class foa {
     public static ch1 T(int key, Object block, Object composer) {
         return RuntimeComposer.rememberComposableLambda(key, true, block, composer);
     }
+
+    /** ktor client's events: a request ready for sending (e) and a response received (f). */
+    public static final io.ktor.events.EventDefinition<io.ktor.client.request.HttpRequestBuilder> e =
+            io.ktor.client.utils.ClientEventsKt.getHttpRequestIsReadyForSending();
+    public static final io.ktor.events.EventDefinition<io.ktor.client.statement.HttpResponse> f =
+            io.ktor.client.utils.ClientEventsKt.getHttpResponseReceived();
 }

@@ -1,3 +1,5 @@
+@file:OptIn(io.ktor.utils.io.InternalAPI::class)
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,7 @@ import java.io.Serializable
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import io.ktor.client.request.HttpRequestData
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -336,7 +339,7 @@ class CoroutineTask private constructor(
                     ?: error("No request transformation found: ${builder.d}")
                 val executionContext = builder.e
                 val attributes = builder.f
-                val requestData = g03(url, method, headers, transformation, executionContext, attributes)
+                val requestData = HttpRequestData(url, method, headers, transformation, executionContext, attributes)
                 attributes.g(hy4.b, client.x)
 
                 // Headers listed in qy4.b are rejected before the engine runs. All offending names
@@ -575,7 +578,7 @@ class CoroutineTask private constructor(
                 if (!eb5.a()) {
                     hook.f()
                 } else {
-                    withContext(coroutineContext + nd8(name), t4a(hook, null, 9))
+                    withContext(coroutineContext + nd8(name), HookBlock(hook, null, 9))
                 }
             }
 
