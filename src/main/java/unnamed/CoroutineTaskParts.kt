@@ -188,9 +188,9 @@ class TaskQueue {
     }
 }
 
-/** A version's settings folder. */
+/** The folder of a version's own files (VersionConfig.json, VersionIcon.png): the version's folder. */
 object VersionFiles {
-    fun configDir(versionDir: File): File = File(versionDir, "ZalithLauncher").also { it.mkdirs() }
+    fun configDir(versionDir: File): File = versionDir
 }
 
 /** Kind 11: a modpack's manifest read by its parser from the pack into the version folder. */
