@@ -309,7 +309,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     boolean zI2 = composerImpl5.i(set) | composerImpl5.i(obj4) | composerImpl5.i(set2) | composerImpl5.g(lazyValue4);
                     Object objO2 = composerImpl5.O();
                     if (zI2 || objO2 == colorSchemeTokens) {
-                        CoroutineTask coroutineTask = new CoroutineTask(set, obj4, set2, lazyValue4, 9);
+                        UiCallback coroutineTask = new UiCallback(set, obj4, set2, lazyValue4, 9);
                         composerImpl5.l0(coroutineTask);
                         objO2 = coroutineTask;
                     }
@@ -603,7 +603,7 @@ public final class ComposeContentLambda2 implements ac4 {
                             | (changedBits == 4 || ((intValue9 & 8) != 0 && composerImpl10.i(obj)));
                     Object objO12 = composerImpl10.O();
                     if (zI6 || objO12 == colorSchemeTokens) {
-                        CoroutineTask coroutineTask = new CoroutineTask(state, function32, listSetOf, obj, 21);
+                        UiCallback coroutineTask = new UiCallback(state, function32, listSetOf, obj, 21);
                         composerImpl10.l0(coroutineTask);
                         objO12 = coroutineTask;
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import java.util.Iterator;
@@ -8,8 +9,8 @@ import java.util.RandomAccess;
 import java.util.Set;
 
 /**
- * Two dispose behaviors chosen by `kind`. Kind 0 unregisters a key from listener entries, and kind
- * 1 runs a dispose callback once.
+ * Two dispose behaviors chosen by `kind`. Kind 0 tells the entry decorators that a key was popped,
+ * and kind 1 runs a dispose callback once.
  */
 public final class ListenerDisposable implements Disposable {
     public final Object first;
@@ -55,7 +56,7 @@ public final class ListenerDisposable implements Disposable {
                     }
                     while (true) {
                         int i = size - 1;
-                        ((ListenerEntry) list.get(size)).listener.remove(key);
+                        ((RouteItem) list.get(size)).onPop.invoke(key);
                         if (i < 0) {
                             return;
                         } else {
@@ -65,7 +66,7 @@ public final class ListenerDisposable implements Disposable {
                 } else {
                     Iterator it = CollectionUtil.snapshotOf(list).iterator();
                     while (it.hasNext()) {
-                        ((ListenerEntry) it.next()).listener.remove(key);
+                        ((RouteItem) it.next()).onPop.invoke(key);
                     }
                     return;
                 }

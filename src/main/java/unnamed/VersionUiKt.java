@@ -141,7 +141,7 @@ public abstract class VersionUiKt {
          // The initializer is rebuilt whenever the name, Minecraft version, loader list or name
          // state changes.
          if (initializerChanged || rememberedInitializer == empty) {
-            rememberedInitializer = new CoroutineTask(versionName, minecraftVersion, loaders, nameState, 22);
+            rememberedInitializer = new UiCallback(versionName, minecraftVersion, loaders, nameState, 22);
             composerImpl.updateRememberedValue(rememberedInitializer);
          }
          Function1 initializer = (Function1)rememberedInitializer;

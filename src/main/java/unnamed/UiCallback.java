@@ -35,7 +35,7 @@ import java.util.Set;
  * to its own types, so a task built with one state and read by another branch fails with a
  * ClassCastException.
  */
-public final class CoroutineTask implements Function1 {
+public final class UiCallback implements Function1 {
     public final int state;
     public final Object first;
     public final Object second;
@@ -46,7 +46,7 @@ public final class CoroutineTask implements Function1 {
      * Stores the arguments in their own slots. The other constructors fill the slots in a
      * different order, so read the matching case in resume before changing any of them.
      */
-    public CoroutineTask(int state, Function1 first, Object second, Object third, Object fourth) {
+    public UiCallback(int state, Function1 first, Object second, Object third, Object fourth) {
         this.state = state;
         this.first = first;
         this.second = second;
@@ -58,7 +58,7 @@ public final class CoroutineTask implements Function1 {
      * Always state 12. The density goes in third and the source supplier in second, which is where
      * case 12 reads them.
      */
-    public CoroutineTask(Density density, Function1 provider, Function0 source, Function1 dpProvider) {
+    public UiCallback(Density density, Function1 provider, Function0 source, Function1 dpProvider) {
         this.state = 12;
         this.third = density;
         this.first = provider;
@@ -70,7 +70,7 @@ public final class CoroutineTask implements Function1 {
      * Always state 25. The session goes in first, the counter in second, the channel in third and
      * the callback in fourth, matching case 25.
      */
-    public CoroutineTask(IntCounter result, ChannelSource source, ScopedTarget scope, DownloadSession session, CoroutineContext callback) {
+    public UiCallback(IntCounter result, ChannelSource source, ScopedTarget scope, DownloadSession session, CoroutineContext callback) {
         this.state = 25;
         this.second = result;
         this.third = source;
@@ -81,7 +81,7 @@ public final class CoroutineTask implements Function1 {
     /**
      * Swaps slots. first goes to second, second to first, third to fourth, and fourth to third.
      */
-    public CoroutineTask(Object first, Function1 second, Function1 third, Object fourth, int state) {
+    public UiCallback(Object first, Function1 second, Function1 third, Object fourth, int state) {
         this.state = state;
         this.second = first;
         this.first = second;
@@ -93,7 +93,7 @@ public final class CoroutineTask implements Function1 {
      * Rotates the first three slots. first goes to second, second to third and third to first,
      * while fourth stays in place.
      */
-    public CoroutineTask(Object first, Object second, Object third, Object fourth, int state) {
+    public UiCallback(Object first, Object second, Object third, Object fourth, int state) {
         this.state = state;
         this.second = first;
         this.third = second;
@@ -105,7 +105,7 @@ public final class CoroutineTask implements Function1 {
      * Always state 19. The timestamps list is stored in first and later compared against the
      * cursor count.
      */
-    public CoroutineTask(ArrayList result, IntCounter counter, List timestamps, int totalTime, FlowMeasure cache) {
+    public UiCallback(ArrayList result, IntCounter counter, List timestamps, int totalTime, FlowMeasure cache) {
         this.state = 19;
         this.second = result;
         this.third = counter;
@@ -116,7 +116,7 @@ public final class CoroutineTask implements Function1 {
     /**
      * Always state 28, which is handled by the default branch of resume.
      */
-    public CoroutineTask(final Source source, final Function1 callback, final ImportSource importSource, final MutableValueState dismissState) {
+    public UiCallback(final Source source, final Function1 callback, final ImportSource importSource, final MutableValueState dismissState) {
         this.state = 28;
         this.second = source;
         this.first = callback;
