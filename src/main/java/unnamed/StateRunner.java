@@ -227,10 +227,10 @@ public final class StateRunner implements Function1 {
                 Function1 onSuccess = (Function1) fi;
                 // A null list starts nothing; a non-null list, even an empty one, starts the work.
                 if (versions != null) {
-                    Scoped scope = ItemRegistry.sharedFlow;
+                    CoroutineScopeImpl scope = ItemRegistry.sharedFlow;
                     // The coroutine gets onError and the continuation gets onSuccess, so each
                     // outcome reaches a separate callback.
-                    ItemRegistry.addItem(kb1.A(null, Dispatchers.getIO(), new LaunchCoroutine(ctx, versions, gameDir, onError, source, null), new LauncherTaskContinuation2(gameDir, onSuccess, null, 3), null, null, 49));
+                    ItemRegistry.addItem(Scheduler.createTask(null, Dispatchers.getIO(), new LaunchCoroutine(ctx, versions, gameDir, onError, source, null), new LauncherTaskContinuation2(gameDir, onSuccess, null, 3), null, null, 49));
                 }
                 return unit;
             }
@@ -398,7 +398,7 @@ public final class StateRunner implements Function1 {
                     ctx.getClass();
                     // When the check does not return 0, no recorder is created and nothing else
                     // happens.
-                    if (Strings2.I(ctx, "android.permission.RECORD_AUDIO") == 0) {
+                    if (Strings2.checkSelfPermission(ctx, "android.permission.RECORD_AUDIO") == 0) {
                         // AudioRecord arguments: microphone source, 44100 Hz, mono input, 16-bit
                         // PCM, buffer size from self.bufferSize.
                         AudioRecord recorder =
@@ -409,7 +409,7 @@ public final class StateRunner implements Function1 {
                         recorder.startRecording();
                         kotlinx.coroutines.Dispatchers scope = kotlinx.coroutines.Dispatchers.INSTANCE;
                         self.callback = ita.B(
-                                CoroutineScopeFactory.L(Dispatchers.getIO()), null, null,
+                                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                                 new CoroutineBlock(self, handler, null, 5), 3);
                     }
                 } else {
@@ -437,7 +437,7 @@ public final class StateRunner implements Function1 {
                 LocalizedMessage desc2 = Strings2.x(R.string.download_install_clear_temp);
                 // Steps are appended to tasks in this order: clear temp, installer, parse, wait
                 // for version name, download mods, get loaders.
-                TaskLists.p(tasks, desc2, iconRes2, "Download.ModPack.ClearTemp", null,
+                TaskRunner.add(tasks, desc2, iconRes2, "Download.ModPack.ClearTemp", null,
                         new CleanupTask(self, a, b, null), 8);
                 // The installer description takes one argument, the value of self.b.f().
                 installDesc2Args[0] = self.b.f();
@@ -445,16 +445,16 @@ public final class StateRunner implements Function1 {
                         new LocalizedMessage(
                                 R.string.download_game_install_base_download_file2,
                                 installDesc2Args);
-                TaskLists.p(tasks, installDesc2, null, "Download.ModPack.Installer", null,
+                TaskRunner.add(tasks, installDesc2, null, "Download.ModPack.Installer", null,
                         new InstallTask(self, c, d, null), 10);
                 LocalizedMessage parseDesc2 =
                         Strings2.x(R.string.download_modpack_install_parse);
                 Integer iconRes3 = R.drawable.ic_build_outlined;
-                TaskLists.p(tasks, parseDesc2, iconRes3, "Parse.ModPack", null,
+                TaskRunner.add(tasks, parseDesc2, iconRes3, "Parse.ModPack", null,
                         new CoroutineTask(self, c, b, null, 11), 8);
                 LocalizedMessage waitDesc =
                         Strings2.x(R.string.download_install_input_version_name);
-                TaskLists.p(tasks, waitDesc, R.drawable.ic_edit_outlined,
+                TaskRunner.add(tasks, waitDesc, R.drawable.ic_edit_outlined,
                         "Download.ModPack.WaitUserForVersionName", null,
                         new CleanupTask(self, null, 16), 8);
                 kotlinx.coroutines.Dispatchers scope = kotlinx.coroutines.Dispatchers.INSTANCE;
@@ -462,11 +462,11 @@ public final class StateRunner implements Function1 {
                 LocalizedMessage downloadModsDesc =
                         Strings2.x(R.string.download_modpack_download);
                 // Only the mods step gets a dispatcher; the others pass null.
-                TaskLists.p(tasks, downloadModsDesc, null, "Download.ModPack.Mods", dispatcher,
+                TaskRunner.add(tasks, downloadModsDesc, null, "Download.ModPack.Mods", dispatcher,
                         new DownloadTask(self, null, 7), 2);
                 LocalizedMessage loaderDesc2 =
                         Strings2.x(R.string.download_modpack_get_loaders);
-                TaskLists.p(tasks, loaderDesc2, iconRes3, "ModPack.Retrieve.Loader", null,
+                TaskRunner.add(tasks, loaderDesc2, iconRes3, "ModPack.Retrieve.Loader", null,
                         new CoroutineTask(self, b, d, null, 12), 8);
                 return unit;
             }
@@ -524,20 +524,20 @@ public final class StateRunner implements Function1 {
                 LocalizedMessage cleanDesc2 =
                         Strings2.x(R.string.download_install_clear_temp);
                 Integer iconRes = R.drawable.ic_auto_delete_outlined;
-                TaskLists.p(tasks, cleanDesc2, iconRes, "ExportModpack.Cleanup", null,
+                TaskRunner.add(tasks, cleanDesc2, iconRes, "ExportModpack.Cleanup", null,
                         new DownloadTask(self, a, null, 9), 8);
                 // self.e.y adds its own steps between the first cleanup and the pack step.
                 self.e.y(
                         tasks, self.a, version, self.b, a);
                 LocalizedMessage packDesc2 =
                         Strings2.x(R.string.versions_export_task_generate_pack);
-                TaskLists.p(tasks, packDesc2, R.drawable.ic_build_outlined,
+                TaskRunner.add(tasks, packDesc2, R.drawable.ic_build_outlined,
                         "ExportModpack.Pack", null,
                         new PackTask(a, b, self, destUri, null), 8);
                 LocalizedMessage cleanDesc3 =
                         Strings2.x(R.string.download_install_clear_temp);
                 // A second cleanup is appended after packing, with its own step id.
-                TaskLists.p(tasks, cleanDesc3, iconRes, "ExportModpack.Cleanup_Finished", null,
+                TaskRunner.add(tasks, cleanDesc3, iconRes, "ExportModpack.Cleanup_Finished", null,
                         new FinishTask(self, null, 1), 8);
                 return unit;
             }
@@ -798,8 +798,8 @@ public final class StateRunner implements Function1 {
                 if (versions != null) {
                     Uri uri = (Uri) versions.get(0);
                     if (uri != null) {
-                        Scoped scope = ItemRegistry.sharedFlow;
-                        ItemRegistry.addItem(kb1.A(null, Dispatchers.getIO(), new ImportCoroutine(ctx, uri, gameDir, null), new ImportCallback(gameDir, onSuccess, versionName, null, 15), onComplete, null, 33));
+                        CoroutineScopeImpl scope = ItemRegistry.sharedFlow;
+                        ItemRegistry.addItem(Scheduler.createTask(null, Dispatchers.getIO(), new ImportCoroutine(ctx, uri, gameDir, null), new ImportCallback(gameDir, onSuccess, versionName, null, 15), onComplete, null, 33));
                     }
                 }
                 return unit;

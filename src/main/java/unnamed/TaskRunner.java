@@ -66,4 +66,20 @@ public final class TaskRunner implements Runnable {
                 onRecordExit.f(new LaunchErrorEvent(account, throwable, version, mcAccount));
         }
     }
+
+    /**
+     * Adds a step to an install's task list: the task titled, with the icon shown while it runs
+     * (Scheduler.addTask), named and run on the dispatcher (Scheduler.createTask). Kotlin's default
+     * arguments by mask: bit 2 leaves the icon out (none), bit 8 the dispatcher (the default one).
+     */
+    public static void add(java.util.List tasks, LocalizedMessage title, Integer icon, String name,
+            kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.jvm.functions.Function3 task, int mask) {
+        if ((mask & 2) != 0) {
+            icon = null;
+        }
+        if ((mask & 8) != 0) {
+            dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        }
+        Scheduler.addTask(tasks, title, icon, Scheduler.createTask(name, dispatcher, task, null, null, null, 56));
+    }
 }

@@ -137,11 +137,11 @@ public final class UiCallback implements Function1 {
                 // getClass makes a null argument fail at once with a NullPointerException.
                 initListenerState.getClass();
                 final ContentLambda contentLambda = new ContentLambda(0, mainViewBuilder, chameleonState);
-                ContentScope.add(initListenerState, new ComposableLambda(contentLambda, true, -2102659981));
+                ContentScope.add(initListenerState, new ch1(contentLambda, true, -2102659981));
                 final ComposableContentBlock composableContentBlock = new ComposableContentBlock(mainWindowState, chameleonState, startupMessage);
-                ContentScope.add(initListenerState, new ComposableLambda(composableContentBlock, true, 475228778));
+                ContentScope.add(initListenerState, new ch1(composableContentBlock, true, 475228778));
                 final ContentLambda contentLambda2 = new ContentLambda(mainWindowState, chameleonState);
-                ContentScope.add(initListenerState, new ComposableLambda(contentLambda2, true, -1730413589));
+                ContentScope.add(initListenerState, new ch1(contentLambda2, true, -1730413589));
                 // An empty default list is turned into null so that the section block is added
                 // only when there are items.
                 final List list = DefaultItems.items;
@@ -154,7 +154,7 @@ public final class UiCallback implements Function1 {
                 }
                 if (list2 != null) {
                     final SectionLambda sectionLambda = new SectionLambda(0, list2);
-                    ContentScope.add(initListenerState, new ComposableLambda(sectionLambda, true, -508014686));
+                    ContentScope.add(initListenerState, new ch1(sectionLambda, true, -508014686));
                 }
                 return Unit.INSTANCE;
             }
@@ -185,7 +185,7 @@ public final class UiCallback implements Function1 {
                 final KeyLambda keyLambda = new KeyLambda(2, stateHandle, items);
                 final ItemProvider itemProvider = new ItemProvider(1, items);
                 final ItemRenderer itemRenderer = new ItemRenderer(items, account, listContext, localContext, 1);
-                lazyListScope.addItems(items.size(), keyLambda, itemProvider, new ComposableLambda(itemRenderer, true, 802480018));
+                lazyListScope.addItems(items.size(), keyLambda, itemProvider, new ch1(itemRenderer, true, 802480018));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -289,7 +289,7 @@ public final class UiCallback implements Function1 {
                 final Function1 itemRenderer2 = (Function1)this.first;
                 final Function1 renderer = (Function1)this.fourth;
                 lazyListScope2.getClass();
-                lazyListScope2.addItems(allLabels.size(), null, new ItemProvider(5, allLabels), new ComposableLambda(new ItemRenderer(allLabels, locale, itemRenderer2, renderer), true, 802480018));
+                lazyListScope2.addItems(allLabels.size(), null, new ItemProvider(5, allLabels), new ch1(new ItemRenderer(allLabels, locale, itemRenderer2, renderer), true, 802480018));
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -323,7 +323,7 @@ public final class UiCallback implements Function1 {
                 receiver = (Receiver)arg;
                 final Set coordinateIgnoreSet = (Set)this.second;
                 final Set touchCoordinateSet = (Set)this.first;
-                final MutableValueState touchState = (MutableValueState)this.fourth;
+                final MutableValue touchState = (MutableValue)this.fourth;
                 // The element added here is passed to the returned disposable along with both
                 // sets.
                 coordinateIgnoreSet.add(this.third);
@@ -361,7 +361,7 @@ public final class UiCallback implements Function1 {
                 final ThemeHolder dialogState = (ThemeHolder)this.first;
                 final SettingsHolder settingsState = (SettingsHolder)this.fourth;
                 lazyListScope3.getClass();
-                lazyListScope3.addItems(dockerConfig.size(), null, new ItemProvider(12, dockerConfig), new ComposableLambda(new ItemRenderer(dockerConfig, pageState, dialogState, settingsState, 3), true, 802480018));
+                lazyListScope3.addItems(dockerConfig.size(), null, new ItemProvider(12, dockerConfig), new ch1(new ItemRenderer(dockerConfig, pageState, dialogState, settingsState, 3), true, 802480018));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -371,7 +371,7 @@ public final class UiCallback implements Function1 {
                 final Function1 provider2 = (Function1)this.first;
                 final Function0 supplier = (Function0)this.second;
                 final Function1 dpProvider = (Function1)this.fourth;
-                final float pixels = density.toPixels(((Dp)dpProvider.invoke((Object)supplier.invoke())).value);
+                final float pixels = density.toPixels(((Dp)dpProvider.invoke((Object)supplier.invoke())).o);
                 // Both halves of the packed size carry the same pixel value
                 DrawScope.drawLayout(drawScope, ((LayoutData)provider2.invoke((Object)supplier.invoke())).size, 0L, 0L, (long)Float.floatToRawIntBits(pixels) << 32 | Float.floatToRawIntBits(pixels) & 0xFFFFFFFFL, null, 246);
                 return Unit.INSTANCE;
@@ -571,7 +571,7 @@ public final class UiCallback implements Function1 {
                 // A null project list starts no load.
                 if (allProjects != null) {
                     final CoroutineScopeImpl sharedScope = ItemRegistry.sharedFlow;
-                    ItemRegistry.addItem(TaskLauncher.launch(null, DispatcherHolder.dispatcher, new LoadFunction(modListLoader, filterContext, allProjects, null, 12), new LoadResultHandler(modListLoader, filteredModList, searchQuery, null, 3), null, null, 49));
+                    ItemRegistry.addItem(Scheduler.createTask(null, DispatcherHolder.dispatcher, new LoadFunction(modListLoader, filterContext, allProjects, null, 12), new LoadResultHandler(modListLoader, filteredModList, searchQuery, null, 3), null, null, 49));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -621,8 +621,8 @@ public final class UiCallback implements Function1 {
                 }
                 // The cursor advances by one per frame change and stops once it equals the size of
                 // the history list.
-                if (cursorState.count != leftHistoryStack.size()) {
-                    ++cursorState.count;
+                if (cursorState.value != leftHistoryStack.size()) {
+                    ++cursorState.value;
                 }
                 return Unit.INSTANCE;
             }
@@ -639,7 +639,7 @@ public final class UiCallback implements Function1 {
             case 21: {
                 final Boolean flag;
                 flag = (Boolean)arg;
-                final ResultSink resultSink = (ResultChannel)this.second;
+                final StateHolder resultSink = (StateHolder)this.second;
                 final Function3 mainContent = (Function3)this.third;
                 final List dialogs = (List)this.first;
                 flag.getClass();
@@ -653,7 +653,7 @@ public final class UiCallback implements Function1 {
                 final String loaderSpec = (String)this.second;
                 final String onDismiss = (String)this.third;
                 final List onConfirm = (List)this.first;
-                final FlagsHolder onCancel = (FlagsHolder)this.fourth;
+                final LoaderFlags onCancel = (LoaderFlags)this.fourth;
                 configOwner.getClass();
                 return new InstalledLoaderManager(loaderSpec, onDismiss, onConfirm, onCancel);
             }
@@ -716,7 +716,7 @@ public final class UiCallback implements Function1 {
                     velocityRef.element += velocity;
                 }
                 // The callback sees the running total, and true from it ends the animation.
-                if ((Boolean)callback2.resume((Object)velocityRef.element)) {
+                if ((Boolean)callback2.invoke((Object)velocityRef.element)) {
                     animationState2.finish();
                     return Unit.INSTANCE;
                 }
@@ -747,7 +747,7 @@ public final class UiCallback implements Function1 {
                     throw sneakyThrow(cause instanceof SocketTimeoutException ? TimeoutHandler.handle(downloadSession, cause) : cause);
                 }
                 // Stores the raw read count, which per ReadableByteChannel is -1 at end of stream.
-                bytesRead.count = read;
+                bytesRead.value = read;
                 return Unit.INSTANCE;
             }
             default: {
