@@ -86,7 +86,7 @@ public final class StateRunner implements Function1 {
     /**
      * For state 4: onError is stored in fourth and source in third, as case 4 expects.
      */
-    public StateRunner(Context ctx, File gameDir, Function1 onError, ImportSource source, Function1 onSuccess) {
+    public StateRunner(Context ctx, File gameDir, Function1 onError, IntStateHolder source, Function1 onSuccess) {
         this.state = 4;
         this.first = ctx;
         this.second = gameDir;
@@ -222,7 +222,7 @@ public final class StateRunner implements Function1 {
                 List versions = (List) obj;
                 Context ctx = (Context) f;
                 File gameDir = (File) s;
-                ImportSource source = (ImportSource) t;
+                IntStateHolder source = (IntStateHolder) t;
                 Function1 onError = (Function1) fo;
                 Function1 onSuccess = (Function1) fi;
                 // A null list starts nothing; a non-null list, even an empty one, starts the work.

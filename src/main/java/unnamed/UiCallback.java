@@ -182,7 +182,7 @@ public final class UiCallback implements Function1 {
                 final Context localContext = (Context)this.fourth;
                 lazyListScope.getClass();
                 final TypedStateHandle stateHandle = new TypedStateHandle(3);
-                final KeyLambda keyLambda = new KeyLambda(2, stateHandle, items);
+                final l4 keyLambda = new l4(2, stateHandle, items);
                 final ItemProvider itemProvider = new ItemProvider(1, items);
                 final ItemRenderer itemRenderer = new ItemRenderer(items, account, listContext, localContext, 1);
                 lazyListScope.addItems(items.size(), keyLambda, itemProvider, new ch1(itemRenderer, true, 802480018));

@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A merged two-reference lambda; case 24 is the in-game overlay's up-arrow constraint block
- * (InputButtonsContent): above the right arrow, at the down arrow's start.
+ * (InputButtonsContent): above the right arrow, at the down arrow's start; case 2 a lazy list's
+ * key by index (UiCallback case 2).
  */
 public final class l4 implements ob4 {
     private final int kind;
@@ -19,6 +20,10 @@ public final class l4 implements ob4 {
 
     @Override
     public Object f(Object value) {
+        if (kind == 2) {
+            // A lazy list's key by index: the key function of the item there.
+            return ((kotlin.jvm.functions.Function1) first).invoke(((java.util.List) second).get(((Integer) value).intValue()));
+        }
         ConstrainScope scope = (ConstrainScope) value;
         scope.start.linkTo(((ScopeKey) first).start);
         scope.bottom.linkTo(((ScopeKey) second).top);
