@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.functions.Function0;
@@ -547,17 +549,17 @@ public final class StateRunner implements Function1 {
                 Object t = this.third;
                 Object fo = this.fourth;
                 Object fi = this.fifth;
-                ObserverHost req = (ObserverHost) obj;
-                FieldObserver observer = (FieldObserver) f;
+                Pipeline req = (Pipeline) obj;
+                PipelinePhase observer = (PipelinePhase) f;
                 PendingItems pending = (PendingItems) s;
                 String tag = (String) t;
-                Session parent = (Session) fo;
+                PluginPhaseHandler parent = (PluginPhaseHandler) fo;
                 zb4 callback = (zb4) fi;
                 req.getClass();
-                // The task is built with a null second argument and handed to req with observer.
+                // The task is built with a null second argument and intercepts req's observer phase.
                 CoroutineTask task =
                         new CoroutineTask(15, null, callback, pending, tag, parent);
-                req.q(observer, task);
+                req.intercept(observer, task);
                 return unit;
             }
             case 14: {

@@ -379,7 +379,7 @@ public final class UiCallback implements Function1 {
             case 13: {
                 final CancelHandle cancelHandle2;
                 cancelHandle2 = (CancelHandle)arg;
-                final KeyboardHandle keyboard = (KeyboardHandle)this.second;
+                final Cancelable keyboard = (Cancelable)this.second;
                 final Function2 onSend = (Function2)this.third;
                 final StateValue inputText = (MutableValueState)this.first;
                 final StateValue isEnabled = (MutableValueState)this.fourth;
