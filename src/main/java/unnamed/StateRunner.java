@@ -255,7 +255,7 @@ public final class StateRunner implements Function1 {
                 Object t = this.third;
                 Object fo = this.fourth;
                 Object fi = this.fifth;
-                ModelChangeEvent event = (ModelChangeEvent) obj;
+                ChangeEvent event = (ChangeEvent) obj;
                 h4a byTid = (h4a) f;
                 ItemState model = (ItemState) s;
                 h4a byKey = (h4a) t;
@@ -300,10 +300,10 @@ public final class StateRunner implements Function1 {
                     }
                 } else if (event instanceof DpadEvent) {
                     DpadEvent ce = (DpadEvent) event;
-                    StringKey key = ce.a;
+                    StringKey key = ce.direction;
                     // Mirrors the id branch but keys by StringKey in byKey and reads idx.r instead
                     // of idx.q.
-                    if (!ce.b) {
+                    if (!ce.pressed) {
                         List removed = (List) byKey.get(key);
                         if (removed != null) {
                             ((zb4) callback.getValue()).K(removed, Boolean.FALSE);
@@ -344,11 +344,11 @@ public final class StateRunner implements Function1 {
                 zh2 cache = (zh2) t;
                 Bounds third = (Bounds) fo;
                 MutableValueState fourth = (MutableValueState) fi;
-                long hitPos = offset.a;
+                long hitPos = offset.packed;
                 // fourth receives the offset before the zero check, so a zero offset is still
                 // stored.
                 fourth.setValue(offset);
-                long pos = offset.a;
+                long pos = offset.packed;
                 // When PackedOffset.a reports the offset equal to 0, w and r keep their earlier
                 // values.
                 if (!PackedOffset.a(pos, 0L)) {
