@@ -779,8 +779,8 @@ public final class StateRunner implements Function1 {
                                     closeOverlay, null),
                             2);
                 }
-                // g(false) runs whether or not a URI was received.
-                self.g(false);
+                // setPending(false) runs whether or not a URI was received.
+                self.setPending(false);
                 return unit;
             }
             case 18: {

@@ -660,7 +660,7 @@ public final class UiCallback implements Function1 {
             case 23: {
                 final List mods;
                 mods = (List)arg;
-                final ValidationSession validationSession = (ValidationSession)this.second;
+                final ModUpdater validationSession = (ModUpdater)this.second;
                 final EventPump eventPump = (EventPump)this.third;
                 final Context context = (Context)this.first;
                 final LoadingState loadingState = (LoadingState)this.fourth;
@@ -679,8 +679,8 @@ public final class UiCallback implements Function1 {
                 if (primaryLoader == null || (loader = primaryLoader.getLoader()) == null) {
                     loader = ModLoaderType.UNKNOWN;
                 }
-                final ValidationState validationState = new ValidationState(mods, validationSession.baseName, minecraftVersion, loader, DefaultValue.fromSession(validationSession), new SuspendReference(2, (Object)validationSession, ValidationSession.class, "waitingForUserConfirm", "waitingForUserConfirm(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12));
-                validationSession.state.setValue(ValidatingState.INSTANCE);
+                final ValidationState validationState = new ValidationState(mods, validationSession.baseName, minecraftVersion, loader, DefaultValue.fromSession(validationSession), new SuspendReference(2, (Object)validationSession, ModUpdater.class, "waitingForUserConfirm", "waitingForUserConfirm(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12));
+                validationSession.status.setValue(ValidatingState.INSTANCE);
                 final ActionTask actionTask = new ActionTask(validationSession, onProgress, linkAction, 10);
                 final ActionTask actionTask2 = new ActionTask(errorRelay, validationSession, linkAction, 11);
                 final FunctionRef functionRef = new FunctionRef(6, validationSession, linkAction);
