@@ -80,6 +80,12 @@ public final class TaskRunner implements Runnable {
         if ((mask & 8) != 0) {
             dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
         }
+        add(tasks, title, icon, name, dispatcher, task);
+    }
+
+    /** The step with all its arguments given. */
+    public static void add(java.util.List tasks, LocalizedMessage title, Integer icon, String name,
+            kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.jvm.functions.Function3 task) {
         Scheduler.addTask(tasks, title, icon, Scheduler.createTask(name, dispatcher, task, null, null, null, 56));
     }
 }
