@@ -1,24 +1,30 @@
 package unnamed;
+import io.ktor.server.application.Application;
+import io.ktor.server.application.ApplicationCallPipeline;
+import io.ktor.server.application.Interception;
+import io.ktor.server.routing.RoutingNode;
+import io.ktor.util.AttributeKey;
 import io.ktor.util.pipeline.PipelinePhase;
 
 import java.util.ArrayList;
 
 /**
- * Holds five lists that start empty, plus the values passed to the constructor.
+ * ktor's plugin builder: its key, its five interception lists (empty at first), the application,
+ * the pipeline it installs into, the plugin's configuration and the route when the pipeline is one.
  */
 public final class PendingItems {
-    public final Key2 owner;
+    public final AttributeKey owner;
     public final ArrayList folders;
     public final ArrayList files;
     public final ArrayList links;
     public final ArrayList extras;
     public final ArrayList listeners;
-    public final Stage config;
-    public final Input host;
+    public final Application config;
+    public final ApplicationCallPipeline host;
     public final Object tag;
-    public final Source2 hostSource;
+    public final RoutingNode hostSource;
 
-    public PendingItems(Stage config, Input host, Object tag, Key2 owner) {
+    public PendingItems(Application config, ApplicationCallPipeline host, Object tag, AttributeKey owner) {
         // Throws NullPointerException on a null owner before any field is set.
         owner.getClass();
         owner.getClass();
@@ -31,11 +37,11 @@ public final class PendingItems {
         this.config = config;
         this.host = host;
         this.tag = tag;
-        // hostSource is null unless host is a Source2.
-        this.hostSource = host instanceof Source2 ? (Source2) host : null;
+        // hostSource is null unless host is a RoutingNode.
+        this.hostSource = host instanceof RoutingNode ? (RoutingNode) host : null;
     }
 
-    public final Input getHost() {
+    public final ApplicationCallPipeline getHost() {
         return this.host;
     }
 
@@ -45,6 +51,6 @@ public final class PendingItems {
      */
     public final void addItem(ArrayList list, PipelinePhase observer, String name, zb4 block, bc4 factory) {
         Session session = new Session(factory, null, 1);
-        list.add(new Binding(observer, new StateRunner(observer, this, name, session, block, 13)));
+        list.add(new Interception(observer, new StateRunner(observer, this, name, session, block, 13)));
     }
 }
