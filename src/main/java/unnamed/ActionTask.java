@@ -108,11 +108,11 @@ public final class ActionTask implements Function0 {
                 Settings3 settings3 = Settings3.INSTANCE;
 
                 ColorChoice colorChoice = (ColorChoice) obj4;
-                ColorStyle colorStyle = (ColorStyle) obj3;
+                ColorVariant colorStyle = (ColorVariant) obj3;
                 Function1 consumer2 = (Function1) obj2;
                 settings3.getClass();
-                Settings3.customColor.save(ColorFactory.toStoredValue(colorChoice.getColor()));
-                Settings3.colorStyle.select(colorStyle);
+                Settings3.customColor.put(ColorFactory.toInt(colorChoice.getColor()));
+                Settings3.colorStyle.set(colorStyle);
                 consumer2.invoke(ColorPickerDone.INSTANCE);
                 break;
             case 3:
@@ -154,12 +154,12 @@ public final class ActionTask implements Function0 {
                 Ref.ObjectRef hoverTracker = (Ref.ObjectRef) obj3;
                 InteractionKey interactionKey = (InteractionKey) obj2;
                 HoverHost hoverHost = (HoverHost) hoverTracker.element;
-                EntryMap entryMap = hoverHost.entries;
+                SlotMap entryMap = hoverHost.entries;
 
                 // The entry map is created on first use and kept on the host.
                 if (entryMap == null) {
-                    long[] emptyGroup = MapConstants.EMPTY_GROUP;
-                    entryMap = new EntryMap();
+                    long[] emptyGroup = SlotMaps.EMPTY_METADATA;
+                    entryMap = new SlotMap();
                     hoverHost.entries = entryMap;
                 }
 
@@ -209,17 +209,17 @@ public final class ActionTask implements Function0 {
                 updateTask.cancel();
                 UpdateCancelled cancelled = UpdateCancelled.INSTANCE;
                 modUpdater.status.setValue(cancelled);
-                linkAction.run();
+                linkAction.invoke();
                 break;
             case 11:
                 MessageDisplay messageDisplay = (MessageDisplay) obj4;
                 ModUpdater modUpdater2 = (ModUpdater) obj3;
                 LinkAction linkAction2 = (LinkAction) obj2;
-                messageDisplay.show(Resources2.text(R.string.mods_update_no_mods_update), 0);
+                messageDisplay.show(Strings2.fromRes(R.string.mods_update_no_mods_update), 0);
                 modUpdater2.setJob(null);
                 UpdateNotNeeded notNeeded = UpdateNotNeeded.INSTANCE;
                 modUpdater2.status.setValue(notNeeded);
-                linkAction2.run();
+                linkAction2.invoke();
                 break;
             case 12:
                 Function1 consumer27 = (Function1) obj4;
@@ -301,10 +301,10 @@ public final class ActionTask implements Function0 {
                 obj = itemPage;
                 break;
             case 14:
-                ValueSink valueSink = (ValueSink) obj4;
+                EventChannel valueSink = (EventChannel) obj4;
                 OptionEntry optionEntry = (OptionEntry) obj2;
                 MutableValueState lazyValue3 = (MutableValueState) obj3;
-                valueSink.submit(optionEntry.value);
+                valueSink.trySend(optionEntry.value);
                 lazyValue3.setValue(Boolean.FALSE);
                 break;
             case 15:
@@ -478,7 +478,7 @@ public final class ActionTask implements Function0 {
                 // skipped.
                 if (error != null) {
                     Logger.INSTANCE.log(LogLevel.ERROR, "VersionsManageElements", "Failed to save version config!", error);
-                    consumer213.invoke(new ErrorMessage(Resources2.text(R.string.versions_config_failed_to_save), new PlainText(AppUtilsKt.getMessageOrStackTrace(error))));
+                    consumer213.invoke(new ErrorMessage(Strings2.fromRes(R.string.versions_config_failed_to_save), new RawText(AppUtilsKt.getMessageOrStackTrace(error))));
                 }
 
                 if (!(obj6 instanceof kotlin.Result.Failure)) {

@@ -1,0 +1,126 @@
+package unnamed
+
+import android.content.Intent
+import com.prinetec.zalithlauncher.game.version.installed.Version
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+
+/** The colour that the colour picker holds (ActionTask case 2), as Compose keeps a colour. */
+class ColorChoice(val color: Long)
+
+/** Handed on once the picked colour is saved: the picker is done. */
+object ColorPickerDone
+
+/** A group of options with its own target (ActionTask case 3). */
+class OptionGroup(@JvmField val options: List<Any?>, @JvmField val target: Any?)
+
+/** The callback that ActionTask case 4 bundles with a handler and an index. */
+interface TriCallback
+
+class CallbackBundle(@JvmField val callback: TriCallback?, @JvmField val onResult: Function1<*, *>?, @JvmField val index: Int)
+
+interface RequestSource
+
+interface RequestMode
+
+/** A version's rename, copy or similar request: where it came from, the version, the new name. */
+class RenameRequest(
+    @JvmField val source: RequestSource?,
+    @JvmField val version: Version,
+    @JvmField val name: String,
+    @JvmField val mode: RequestMode?
+)
+
+/** The idle states that a row's menu returns to once its action is handed on. */
+object ModActionIdle
+
+object FileActionIdle
+
+object PackActionIdle
+
+object ResourceActionIdle
+
+object DestinationIdle
+
+/** The mods update: its running job and its status. */
+class ModUpdater {
+    var job: Job? = null
+
+    @JvmField val status = MutableStateFlow<Any?>(null)
+}
+
+interface UpdateTask {
+    fun cancel()
+}
+
+object UpdateCancelled
+
+object UpdateNotNeeded
+
+/** Shows a message for the given duration (0 short). */
+interface MessageDisplay {
+    fun show(text: Any?, duration: Int)
+}
+
+class OptionEntry(@JvmField val value: Any?)
+
+interface PackEntry
+
+/** A resource pack or similar file of a version. */
+class ResourceFile(@JvmField val file: File)
+
+interface Destination
+
+class FolderDestination(@JvmField val value: Any?) : Destination
+
+interface PendingChoice
+
+enum class LaunchStatus { Idle }
+
+/** Starts the system's document picker (an activity result launcher). */
+interface DocumentLauncher {
+    fun launch(intent: Intent)
+}
+
+/** ActionTask case 28's task: deletes the version, then runs the callback. */
+class DeleteVersionTask(
+    private val version: Version,
+    private val onDeleted: Function0<*>?,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        Settings2.deleteVersion(version)
+        onDeleted?.invoke()
+    }
+}
+
+/** ActionTask case 24: hosts a room, as the tunnel's player dialog does ([ScopedAction] kind 24). */
+class DialogLaunchTask(private val host: DialogHost, private val playerName: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ScopedAction(scope, host, playerName, null, 24).invoke()
+    }
+}
+
+/** What a hover is tracked by (ActionTask case 6). */
+interface InteractionKey
+
+/** Keeps one entry per interaction key, made on first use. */
+class HoverHost {
+    @JvmField var entries: SlotMap? = null
+}
+
+class HoverEntry(@JvmField val host: HoverHost) {
+    @JvmField var removed = false
+}
+
+/** The launch screen's state: the version selection it launches with (ActionTask case 19). */
+class LaunchState(@JvmField val selection: VersionSelection?)
+
+interface VersionSelection
+
+class SelectedVersion(@JvmField val version: Version?) : VersionSelection
