@@ -50,7 +50,7 @@ public final class PendingItems {
      * own lists.
      */
     public final void addItem(ArrayList list, PipelinePhase observer, String name, zb4 block, bc4 factory) {
-        Session session = new Session(factory, null, 1);
+        PluginPhaseHandler session = new PluginPhaseHandler(factory, null, 1);
         list.add(new Interception(observer, new StateRunner(observer, this, name, session, block, 13)));
     }
 }

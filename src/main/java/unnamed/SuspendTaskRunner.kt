@@ -130,12 +130,12 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             val event = processor.events.receive()
             if (event == null) {
                 // The event stream has ended
-                (thirdArg as EventScope).cancel(null)
+                (thirdArg as CoroutineScope).cancel(null)
                 return Unit
             }
             // The latest event is recorded before the sink handles it.
             latestEvent.element = event
-            sink.handle(event)
+            sink.send(event)
         }
     }
 
@@ -158,8 +158,8 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         } finally {
             // Job, progress and status are reset on success, failure and cancellation alike.
             state.job = null
-            state.progress.update(null)
-            state.status.update(null, IdleStatus)
+            state.progress.value = null
+            state.status.value = IdleStatus
         }
     }
 
@@ -192,7 +192,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 if (idx < 0) {
                     return Unit
                 }
-                listState.scrollToItem(idx)
+                listState.scrollToIndex(idx)
             } catch (e: Throwable) {
                 // Scrolling to the selection is best effort
             }
@@ -336,7 +336,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 val launcher = thirdArg as JvmLauncher
                 val result = runCatching {
                     withContext(Dispatchers.Main, MainThreadTask(2, null, 9))
-                    val logFile = File(LauncherPaths.DIR_FILES_EXTERNAL, "latest_process.log")
+                    val logFile = File(FileChooser.DIR_FILES_EXTERNAL, "latest_process.log")
                     if (!logFile.exists() && !logFile.createNewFile()) {
                         throw IOException("Failed to create a new log file")
                     }
@@ -547,7 +547,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             13 -> {
                 val manager = thirdArg as WorldManager
                 val scope = value as CoroutineScope
-                val worlds = ArrayList<WorldInfo>()
+                val worlds = ArrayList<SaveData>()
                 val worldDirs = manager.savesDir.listFiles()
                     ?.filter { it.isDirectory }
                     ?.takeIf { it.isNotEmpty() }
