@@ -431,7 +431,7 @@ public final class ActionTask implements Function0 {
                 break;
             case 26:
                 VersionFolder versionFolder = (VersionFolder) obj4;
-                DocumentLauncher documentLauncher = (DocumentLauncher) obj2;
+                ResultLauncher documentLauncher = (ResultLauncher) obj2;
                 ((MutableValueState) obj3).setValue(Boolean.FALSE);
                 versionFolder.setPending(true);
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Intent
 import com.prinetec.zalithlauncher.game.version.installed.Version
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -79,11 +78,6 @@ class FolderDestination(@JvmField val value: Any?) : Destination
 interface PendingChoice
 
 enum class LaunchStatus { Idle }
-
-/** Starts the system's document picker (an activity result launcher). */
-interface DocumentLauncher {
-    fun launch(intent: Intent)
-}
 
 /** ActionTask case 28's task: deletes the version, then runs the callback. */
 class DeleteVersionTask(

@@ -69,7 +69,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         secondArg = file
     }
 
-    constructor(file: File, parser: ModTypeParser, file1: File) {
+    constructor(file: File, parser: DirectoryLoader, file1: File) {
         taskKind = 16
         secondArg = file
         firstArg = parser
@@ -216,12 +216,12 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
     private suspend fun parseManifestIfExists(): Any? {
         val root = thirdArg as File
         val manifest = secondArg as File
-        val parser = firstArg as ModTypeParser
+        val parser = firstArg as DirectoryLoader
         if (!manifest.exists()) {
             Logger.log(
                 LogLevel.DEBUG,
                 "SimplePackParser",
-                parser.name + " parser -> manifest file does not exist " + manifest,
+                parser.displayName + " parser -> manifest file does not exist " + manifest,
                 null
             )
             // A missing manifest means this parser does not apply, so null is returned rather than
@@ -229,14 +229,14 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             return null
         }
         val txt = manifest.readText()
-        val parsed = GsonHolder.gson.fromJson(txt, TypeToken.get(parser.type)) as ParsedManifest
-        val checkFn = parser.check
+        val parsed = GsonHolder.gson.fromJson(txt, TypeToken.get(parser.type))
+        val checkFn = parser.primaryLoader as (suspend (File) -> Any?)?
         // The check runs after the manifest is decoded, so a manifest that cannot be decoded
         // throws even when the check would reject the folder.
-        if (checkFn != null && !checkFn(root)) {
+        if (checkFn != null && checkFn(root) != true) {
             return null
         }
-        return parser.parse(root, parsed)
+        return parser.fallbackLoader.invoke(root, parsed)
     }
 
     private suspend fun launchAndAwait(): Any? {
@@ -365,7 +365,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 // Recovery on IO completes before the error message is shown.
                 withContext(Dispatchers.IO, RecoveryTask(firstArg as RecoveryTarget, null, 2))
                 val onError = secondArg as (ErrorMessage) -> Any?
-                onError(ErrorMessage(uiTextOf(thirdArg as String), UiText(errorMessageOf(error))))
+                onError(ErrorMessage(RawText(thirdArg as String), RawText(AppUtilsKt.getMessageOrStackTrace(error))))
                 Unit
             }
             4 -> {
