@@ -31,6 +31,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
@@ -105,6 +106,9 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         secondArg = o3
         thirdArg = o4
     }
+
+    /** The same layout, made by a caller that hands over its continuation too (ActionTask case 18). */
+    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: Continuation<*>?, idx: Int) : this(o1, o2, o3, o4, idx)
 
     constructor(list: List<*>, file: File, s1: String, ob: Function1<*, *>) {
         taskKind = 9
@@ -264,10 +268,15 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         if (result.isSuccess) {
             val style = result.getOrThrow()
             val styles = (firstArg as StyleCabinet).styles
-            styles.update { current ->
-                current.filterNot { StyleCabinet.isSameStyle(it, style) }
+            (styles as MutableStateFlow<Any?>).update { current ->
+                (current as List<CabinetStyle>).filterNot { StyleCabinet.isSameStyle(it, style) }
                     .plus(style)
-                    .sortedWith(compareBy(StyleSortKey(6), StyleSortKey(7)))
+                    .sortedWith(
+                        compareBy(
+                            StyleSortKey(6) as (CabinetStyle) -> Comparable<*>?,
+                            StyleSortKey(7) as (CabinetStyle) -> Comparable<*>?
+                        )
+                    )
             }
         } else {
             Logger.log(LogLevel.WARNING, "StyleCabinet", "Failed to favorite style!", result.exceptionOrNull())
@@ -308,7 +317,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 val file = thirdArg as File
                 semaphore.withPermit {
                     try {
-                        withContext(Dispatchers.IO, ModFingerprintTask(file, null, 9))
+                        withContext(Dispatchers.IO, ModFileInspector(file, null, 9) as suspend CoroutineScope.() -> Any?)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {

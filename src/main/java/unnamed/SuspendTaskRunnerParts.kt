@@ -127,3 +127,12 @@ class ScopedBlockTask(private val block: Function2<*, *, *>, completion: Continu
         return (block as suspend (CoroutineScope) -> Any?)(scope)
     }
 }
+
+/** Hands a result to a UI callback (SuspendTaskRunner kind 18, on the main thread). */
+class UiCallbackTask(private val callback: Function1<*, *>, private val result: Result<*>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (callback as (Any?) -> Any?)(result)
+    }
+}
