@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * ktor's plugin builder: its key, its five interception lists (empty at first), the application,
  * the pipeline it installs into, the plugin's configuration and the route when the pipeline is one.
  */
-public final class PendingItems {
+public final class PendingItems implements zz1 {
     public final AttributeKey owner;
     public final ArrayList folders;
     public final ArrayList files;
@@ -43,6 +43,18 @@ public final class PendingItems {
 
     public final ApplicationCallPipeline getHost() {
         return this.host;
+    }
+
+    /** The plugin's key, as its handlers read it. */
+    @Override
+    public final AttributeKey getA() {
+        return this.owner;
+    }
+
+    /** The plugin's configuration, as its handlers read it. */
+    @Override
+    public final Object getI() {
+        return this.tag;
     }
 
     /**
