@@ -332,7 +332,7 @@ public final class ActionTask implements Function0 {
                 consumer29.invoke(PackActionIdle.INSTANCE);
                 break;
             case 18:
-                DownloadTask2 downloadTask2 = (DownloadTask2) obj4;
+                ScreenshotsManager downloadTask2 = (ScreenshotsManager) obj4;
                 ProgressState progressState = (ProgressState) obj3;
                 Function1 consumer2_2 = (Function1) obj2;
                 FetchLambda fetchLambda = new FetchLambda(progressState, null, 9);

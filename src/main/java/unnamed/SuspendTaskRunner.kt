@@ -118,7 +118,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         thirdArg = ob
     }
 
-    constructor(platform: ModpackPlatform, file: File, file1: File, listener: ProgressListener) {
+    constructor(platform: Platform, file: File, file1: File, listener: ProgressListener) {
         taskKind = 27
         fourthArg = platform
         secondArg = file
@@ -650,11 +650,11 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 val emptyFile = File("")
                 // Ordinal 0 reads manifest.json and ordinal 1 reads modrinth.index.json. Both
                 // import on IO in the same way.
-                when ((fourthArg as ModpackPlatform).ordinal) {
+                when ((fourthArg as Platform).ordinal) {
                     0 -> {
                         val source = ModpackSource(
                             "manifest.json",
-                            PackManifest::class.java,
+                            ModpackManifest::class.java,
                             ManifestConverter(emptyFile, 4),
                             PackInstaller(5, null, 1)
                         )
