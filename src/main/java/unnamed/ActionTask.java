@@ -309,13 +309,13 @@ public final class ActionTask implements Function0 {
                 break;
             case 15:
                 Function1 consumer22_2 = (Function1) obj4;
-                FileEntry fileEntry = (FileEntry) obj3;
+                VersionFileEntry fileEntry = (VersionFileEntry) obj3;
                 Function1 consumer23_2 = (Function1) obj2;
                 consumer22_2.invoke(fileEntry);
                 consumer23_2.invoke(FileActionIdle.INSTANCE);
                 break;
             case 16:
-                FileEntry fileEntry2 = (FileEntry) obj4;
+                VersionFileEntry fileEntry2 = (VersionFileEntry) obj4;
                 File file = (File) obj3;
                 String str2 = (String) obj2;
                 File file2 = fileEntry2.file;
@@ -333,10 +333,10 @@ public final class ActionTask implements Function0 {
                 break;
             case 18:
                 ScreenshotsManager downloadTask2 = (ScreenshotsManager) obj4;
-                ProgressState progressState = (ProgressState) obj3;
+                MutableValueState progressState = (MutableValueState) obj3;
                 Function1 consumer2_2 = (Function1) obj2;
-                FetchLambda fetchLambda = new FetchLambda(progressState, null, 9);
-                ResultLambda resultLambda = new ResultLambda(consumer2_2, null, 4);
+                ScreenshotsExportDone fetchLambda = new ScreenshotsExportDone(progressState, null);
+                ScreenshotsExportFailed resultLambda = new ScreenshotsExportFailed(consumer2_2, null);
                 ConfigList configList = downloadTask2.configs;
                 List list3 = configList;
                 // An empty config list counts as none, so the default configs are used.
@@ -344,15 +344,15 @@ public final class ActionTask implements Function0 {
                     list3 = null;
                 }
                 List list6 = list3 == null ? (List) downloadTask2.defaultConfigs.getValue() : list3;
-                LauncherHost host = DefaultValue.scopeOf(downloadTask2);
+                CoroutineScope host = downloadTask2.getViewModelScope();
                 kotlinx.coroutines.Dispatchers logHandle = kotlinx.coroutines.Dispatchers.INSTANCE;
                 downloadTask2.job = ita.B(host, WorkerPools.background, null, new SuspendTaskRunner(downloadTask2, list6, fetchLambda, resultLambda, null, 14), 2);
                 break;
             case 19:
-                LaunchRequest launchRequest = (LaunchRequest) obj4;
+                HomeServer launchRequest = (HomeServer) obj4;
                 LaunchState launchState = (LaunchState) obj3;
                 zb4 function22 = (zb4) obj2;
-                LaunchKind launchKind = launchRequest.kind;
+                HomeServerKind launchKind = launchRequest.kind;
                 String str3 = launchRequest.name;
                 // Ordinal 0 always passes a null version. Ordinal 1 passes the selected version
                 // only when it exists and is valid, and null otherwise. Any other ordinal fails

@@ -1,6 +1,10 @@
 package unnamed
 
 import com.prinetec.zalithlauncher.game.version.installed.Version
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.content.Context
+import android.provider.MediaStore
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -118,3 +122,63 @@ class LaunchState(@JvmField val selection: VersionSelection?)
 interface VersionSelection
 
 class SelectedVersion(@JvmField val version: Version?) : VersionSelection
+
+/** A file of a version that its list shows (ActionTask cases 15 and 16). */
+class VersionFileEntry(@JvmField val file: File)
+
+/** How a home screen's server is joined: with no version, or with the selected one. */
+enum class HomeServerKind { NoVersion, SelectedVersion }
+
+/** The home screen's server card's server (ActionTask case 19): how it is joined and its name. */
+class HomeServer(@JvmField val kind: HomeServerKind, @JvmField val name: String)
+
+/** A version's screenshot: its picture file. */
+class Screenshot(@JvmField val source: File)
+
+/**
+ * A version's screenshots: all of them, those selected (none selected exports all), whether an
+ * export is running and the running export's job.
+ */
+class ScreenshotsManager(@JvmField val context: Context) : lob() {
+    @JvmField val configs = ConfigList()
+    @JvmField val defaultConfigs = MutableStateFlow<List<Screenshot>>(emptyList())
+    @JvmField val exporting = MutableStateFlow(false)
+    @JvmField var job: Job? = null
+
+    companion object {
+        /** Copies the picture into the shared Pictures collection under its own name. */
+        @JvmStatic
+        fun exportScreenshot(resolver: ContentResolver, source: File) {
+            val values = ContentValues()
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, source.name)
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                ?: throw java.io.IOException("Cannot create " + source.name)
+            resolver.openOutputStream(uri)!!.use { out -> source.inputStream().use { it.copyTo(out) } }
+        }
+    }
+}
+
+/** The export's first step, on the main thread: the manager shows that it exports. */
+class ScreenshotUiTask(private val manager: ScreenshotsManager, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.exporting.value = true
+    }
+}
+
+/** ActionTask case 18's end of an export: the progress that it shows is done. */
+class ScreenshotsExportDone(private val progress: MutableValueState, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        progress.setValue(false)
+        return Unit
+    }
+}
+
+/** ActionTask case 18's failed export: the error goes to the screen's handler. */
+class ScreenshotsExportFailed(private val onError: Function1<Any?, *>, completion: Continuation<*>?) : suspend (Throwable) -> Any? {
+    override suspend fun invoke(error: Throwable): Any? {
+        onError.invoke(error)
+        return Unit
+    }
+}

@@ -2,4 +2,6 @@ package unnamed;
 
 /** A choice in a list of options (ActionDispatcher case 15 accepts every one). */
 public class Option {
+    /** What choosing this option opens (ActionTask case 3). */
+    public Object target;
 }

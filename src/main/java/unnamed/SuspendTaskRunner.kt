@@ -472,8 +472,16 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val task = DownloadTask(fourthArg as List<*>, secondArg as File, firstArg as String, -1L, null)
-                FileDownloader.download(task, DownloadOptions(), thirdArg as Function1<*, *>)
+                // The file from the first address that gives it with its hash (GameFiles.kt's checked fetch).
+                val urls = fourthArg as List<String>
+                for ((i, url) in urls.withIndex()) {
+                    try {
+                        fetchChecked(secondArg as File, url, firstArg as String)
+                        break
+                    } catch (e: IOException) {
+                        if (i == urls.lastIndex) throw e
+                    }
+                }
                 Unit
             }
             10 -> {

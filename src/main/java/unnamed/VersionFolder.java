@@ -28,6 +28,13 @@ public final class VersionFolder extends lob {
         this.versionName = versionName;
     }
 
+    /** Set while the folder picker that the export waits on is open. */
+    public boolean pending;
+
+    public final void setPending(boolean value) {
+        pending = value;
+    }
+
     public final void setLoading(boolean value) {
         loading.setValue(Boolean.valueOf(value));
     }

@@ -51,6 +51,11 @@ public final class Version {
         return versionPath;
     }
 
+    /** The version's own icon, beside its settings in its folder. */
+    public File getVersionIconFile() {
+        return new File(versionPath, "VersionIcon.png");
+    }
+
     /** The version's game and loaders, or null when they are not known. */
     public VersionInfo getVersionInfo() {
         return versionInfo;
