@@ -187,10 +187,10 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
     private suspend fun applyVersionSelection(): Any? {
         // Only the first selected version is scrolled to. No selection, or a version not in the
         // list, leaves the scroll position unchanged.
-        val version: Version? = (firstArg as SelectedVersions).firstOrNull()
+        val version: Version? = (firstArg as List<Version?>).firstOrNull()
         if (version != null) {
             val listState = secondArg as ListScrollState
-            val versions = thirdArg as VersionListState
+            val versions = thirdArg as androidx.compose.runtime.State<List<Version>>
             try {
                 val idx = versions.value.indexOf(version)
                 if (idx < 0) {
@@ -254,7 +254,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         try {
             withContext(
                 session.context,
-                EventTask(session, SessionTask(session, null), frameClockOf(coroutineContext), null, 18)
+                EventTask(session, SessionTask(session, null), coroutineContext[ld8.K]!!, null, 18)
             )
         } finally {
             // The registry entry is removed even if the session fails or is cancelled.
@@ -293,7 +293,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         lastFrameTime.element = Long.MIN_VALUE
         while (scope.isActive) {
             val task = FrameTask(lastFrameTime, samples, thirdArg as FrameCallbackTarget, 24)
-            frameClockOf(coroutineContext).awaitFrame(task)
+            coroutineContext[ld8.K]!!.awaitFrame(task)
         }
         return Unit
     }

@@ -136,3 +136,53 @@ class UiCallbackTask(private val callback: Function1<*, *>, private val result: 
         return (callback as (Any?) -> Any?)(result)
     }
 }
+
+/** The lengths of the last frames, in nanoseconds, [size] of them at most (SuspendTaskRunner kind 17). */
+class FrameSampleBuffer(private val size: Int) {
+    private val samples = ArrayDeque<Long>()
+
+    fun add(nanos: Long) {
+        if (samples.size == size) samples.removeFirst()
+        samples.addLast(nanos)
+    }
+
+    fun average(): Long = if (samples.isEmpty()) 0L else samples.sum() / samples.size
+}
+
+/** Is told the mean length of the last frames as frames pass. */
+fun interface FrameCallbackTarget {
+    fun onFrameTime(averageNanos: Long)
+}
+
+/** One frame of kind 17's loop: the time since the previous frame is sampled and the mean handed on. */
+class FrameTask(
+    private val lastFrameTime: kotlin.jvm.internal.Ref.LongRef,
+    private val samples: FrameSampleBuffer,
+    private val target: FrameCallbackTarget,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : (Long) -> Any? {
+    override fun invoke(frameTimeNanos: Long): Any? {
+        if (lastFrameTime.element != Long.MIN_VALUE) {
+            samples.add(frameTimeNanos - lastFrameTime.element)
+            target.onFrameTime(samples.average())
+        }
+        lastFrameTime.element = frameTimeNanos
+        return Unit
+    }
+}
+
+/** What the JVM service's launch is handed besides its info (kind 4 is the service's own). */
+class JvmLaunchHook(@Suppress("UNUSED_PARAMETER") kind: Int)
+
+/**
+ * The installer's JVM as the JVM service runs it (SuspendTaskRunner kinds 1 and 2): the launch
+ * info's arguments, split at spaces, on the runtime's host; [launch] gives its exit code.
+ */
+class JvmLauncher(
+    @JvmField val context: android.content.Context,
+    @JvmField val info: com.prinetec.zalithlauncher.game.launch.JvmLaunchInfo,
+    @JvmField val onExit: Any?,
+    @JvmField val hook: JvmLaunchHook
+) {
+    fun launch(@Suppress("UNUSED_PARAMETER") flags: Long): Int = JarLaunchHost.run(info.jreName, info.jvmArgs.split(" "))
+}
