@@ -48,11 +48,16 @@ object ResourceActionIdle
 
 object DestinationIdle
 
-/** The mods update: its running job and its status. */
-class ModUpdater {
+/** A version's mods update: the version, its name, its running job and its status. */
+class ModUpdater(@JvmField val version: Version, @JvmField val baseName: String) {
     var job: Job? = null
 
     @JvmField val status = MutableStateFlow<Any?>(null)
+
+    /** Makes [state] the update's status, as its validation publishes it. */
+    fun publish(state: Any?) {
+        status.value = state
+    }
 }
 
 interface UpdateTask {
