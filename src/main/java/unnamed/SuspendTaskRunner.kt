@@ -31,6 +31,7 @@ import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
@@ -69,7 +70,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         secondArg = file
     }
 
-    constructor(file: File, parser: ModTypeParser, file1: File) {
+    constructor(file: File, parser: DirectoryLoader, file1: File) {
         taskKind = 16
         secondArg = file
         firstArg = parser
@@ -106,6 +107,9 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         thirdArg = o4
     }
 
+    /** The same layout, made by a caller that hands over its continuation too (ActionTask case 18). */
+    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: Continuation<*>?, idx: Int) : this(o1, o2, o3, o4, idx)
+
     constructor(list: List<*>, file: File, s1: String, ob: Function1<*, *>) {
         taskKind = 9
         fourthArg = list
@@ -114,7 +118,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         thirdArg = ob
     }
 
-    constructor(platform: ModpackPlatform, file: File, file1: File, listener: ProgressListener) {
+    constructor(platform: Platform, file: File, file1: File, listener: ProgressListener) {
         taskKind = 27
         fourthArg = platform
         secondArg = file
@@ -130,12 +134,12 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             val event = processor.events.receive()
             if (event == null) {
                 // The event stream has ended
-                (thirdArg as EventScope).cancel(null)
+                (thirdArg as CoroutineScope).cancel(null)
                 return Unit
             }
             // The latest event is recorded before the sink handles it.
             latestEvent.element = event
-            sink.handle(event)
+            sink.send(event)
         }
     }
 
@@ -158,8 +162,8 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         } finally {
             // Job, progress and status are reset on success, failure and cancellation alike.
             state.job = null
-            state.progress.update(null)
-            state.status.update(null, IdleStatus)
+            state.progress.value = null
+            state.status.value = IdleStatus
         }
     }
 
@@ -183,16 +187,16 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
     private suspend fun applyVersionSelection(): Any? {
         // Only the first selected version is scrolled to. No selection, or a version not in the
         // list, leaves the scroll position unchanged.
-        val version: Version? = (firstArg as SelectedVersions).firstOrNull()
+        val version: Version? = (firstArg as List<Version?>).firstOrNull()
         if (version != null) {
             val listState = secondArg as ListScrollState
-            val versions = thirdArg as VersionListState
+            val versions = thirdArg as androidx.compose.runtime.State<List<Version>>
             try {
                 val idx = versions.value.indexOf(version)
                 if (idx < 0) {
                     return Unit
                 }
-                listState.scrollToItem(idx)
+                listState.scrollToIndex(idx)
             } catch (e: Throwable) {
                 // Scrolling to the selection is best effort
             }
@@ -216,12 +220,12 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
     private suspend fun parseManifestIfExists(): Any? {
         val root = thirdArg as File
         val manifest = secondArg as File
-        val parser = firstArg as ModTypeParser
+        val parser = firstArg as DirectoryLoader
         if (!manifest.exists()) {
             Logger.log(
                 LogLevel.DEBUG,
                 "SimplePackParser",
-                parser.name + " parser -> manifest file does not exist " + manifest,
+                parser.displayName + " parser -> manifest file does not exist " + manifest,
                 null
             )
             // A missing manifest means this parser does not apply, so null is returned rather than
@@ -229,14 +233,14 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             return null
         }
         val txt = manifest.readText()
-        val parsed = GsonHolder.gson.fromJson(txt, TypeToken.get(parser.type)) as ParsedManifest
-        val checkFn = parser.check
+        val parsed = GsonHolder.gson.fromJson(txt, TypeToken.get(parser.type))
+        val checkFn = parser.primaryLoader as (suspend (File) -> Any?)?
         // The check runs after the manifest is decoded, so a manifest that cannot be decoded
         // throws even when the check would reject the folder.
-        if (checkFn != null && !checkFn(root)) {
+        if (checkFn != null && checkFn(root) != true) {
             return null
         }
-        return parser.parse(root, parsed)
+        return parser.fallbackLoader.invoke(root, parsed)
     }
 
     private suspend fun launchAndAwait(): Any? {
@@ -250,7 +254,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         try {
             withContext(
                 session.context,
-                EventTask(session, SessionTask(session, null), frameClockOf(coroutineContext), null, 18)
+                EventTask(session, SessionTask(session, null), coroutineContext[ld8.K]!!, null, 18)
             )
         } finally {
             // The registry entry is removed even if the session fails or is cancelled.
@@ -264,10 +268,15 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         if (result.isSuccess) {
             val style = result.getOrThrow()
             val styles = (firstArg as StyleCabinet).styles
-            styles.update { current ->
-                current.filterNot { StyleCabinet.isSameStyle(it, style) }
+            (styles as MutableStateFlow<Any?>).update { current ->
+                (current as List<CabinetStyle>).filterNot { StyleCabinet.isSameStyle(it, style) }
                     .plus(style)
-                    .sortedWith(compareBy(StyleSortKey(6), StyleSortKey(7)))
+                    .sortedWith(
+                        compareBy(
+                            StyleSortKey(6) as (CabinetStyle) -> Comparable<*>?,
+                            StyleSortKey(7) as (CabinetStyle) -> Comparable<*>?
+                        )
+                    )
             }
         } else {
             Logger.log(LogLevel.WARNING, "StyleCabinet", "Failed to favorite style!", result.exceptionOrNull())
@@ -284,7 +293,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         lastFrameTime.element = Long.MIN_VALUE
         while (scope.isActive) {
             val task = FrameTask(lastFrameTime, samples, thirdArg as FrameCallbackTarget, 24)
-            frameClockOf(coroutineContext).awaitFrame(task)
+            coroutineContext[ld8.K]!!.awaitFrame(task)
         }
         return Unit
     }
@@ -308,7 +317,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 val file = thirdArg as File
                 semaphore.withPermit {
                     try {
-                        withContext(Dispatchers.IO, ModFingerprintTask(file, null, 9))
+                        withContext(Dispatchers.IO, ModFileInspector(file, null, 9) as suspend CoroutineScope.() -> Any?)
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Throwable) {
@@ -336,7 +345,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 val launcher = thirdArg as JvmLauncher
                 val result = runCatching {
                     withContext(Dispatchers.Main, MainThreadTask(2, null, 9))
-                    val logFile = File(LauncherPaths.DIR_FILES_EXTERNAL, "latest_process.log")
+                    val logFile = File(FileChooser.DIR_FILES_EXTERNAL, "latest_process.log")
                     if (!logFile.exists() && !logFile.createNewFile()) {
                         throw IOException("Failed to create a new log file")
                     }
@@ -365,7 +374,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 // Recovery on IO completes before the error message is shown.
                 withContext(Dispatchers.IO, RecoveryTask(firstArg as RecoveryTarget, null, 2))
                 val onError = secondArg as (ErrorMessage) -> Any?
-                onError(ErrorMessage(uiTextOf(thirdArg as String), UiText(errorMessageOf(error))))
+                onError(ErrorMessage(RawText(thirdArg as String), RawText(AppUtilsKt.getMessageOrStackTrace(error))))
                 Unit
             }
             4 -> {
@@ -463,8 +472,16 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 Unit
             }
             9 -> {
-                val task = DownloadTask(fourthArg as List<*>, secondArg as File, firstArg as String, -1L, null)
-                FileDownloader.download(task, DownloadOptions(), thirdArg as Function1<*, *>)
+                // The file from the first address that gives it with its hash (GameFiles.kt's checked fetch).
+                val urls = fourthArg as List<String>
+                for ((i, url) in urls.withIndex()) {
+                    try {
+                        fetchChecked(secondArg as File, url, firstArg as String)
+                        break
+                    } catch (e: IOException) {
+                        if (i == urls.lastIndex) throw e
+                    }
+                }
                 Unit
             }
             10 -> {
@@ -547,7 +564,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             13 -> {
                 val manager = thirdArg as WorldManager
                 val scope = value as CoroutineScope
-                val worlds = ArrayList<WorldInfo>()
+                val worlds = ArrayList<SaveData>()
                 val worldDirs = manager.savesDir.listFiles()
                     ?.filter { it.isDirectory }
                     ?.takeIf { it.isNotEmpty() }
@@ -641,11 +658,11 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 val emptyFile = File("")
                 // Ordinal 0 reads manifest.json and ordinal 1 reads modrinth.index.json. Both
                 // import on IO in the same way.
-                when ((fourthArg as ModpackPlatform).ordinal) {
+                when ((fourthArg as Platform).ordinal) {
                     0 -> {
                         val source = ModpackSource(
                             "manifest.json",
-                            PackManifest::class.java,
+                            ModpackManifest::class.java,
                             ManifestConverter(emptyFile, 4),
                             PackInstaller(5, null, 1)
                         )

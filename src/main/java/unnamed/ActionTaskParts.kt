@@ -1,0 +1,189 @@
+package unnamed
+
+import com.prinetec.zalithlauncher.game.version.installed.Version
+import android.content.ContentResolver
+import android.content.ContentValues
+import android.content.Context
+import android.provider.MediaStore
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+
+/** The colour that the colour picker holds (ActionTask case 2), as Compose keeps a colour. */
+class ColorChoice(val color: Long)
+
+/** Handed on once the picked colour is saved: the picker is done. */
+object ColorPickerDone
+
+/** A group of options with its own target (ActionTask case 3). */
+class OptionGroup(@JvmField val options: List<Any?>, @JvmField val target: Any?)
+
+/** The callback that ActionTask case 4 bundles with a handler and an index. */
+interface TriCallback
+
+class CallbackBundle(@JvmField val callback: TriCallback?, @JvmField val onResult: Function1<*, *>?, @JvmField val index: Int)
+
+interface RequestSource
+
+interface RequestMode
+
+/** A version's rename, copy or similar request: where it came from, the version, the new name. */
+class RenameRequest(
+    @JvmField val source: RequestSource?,
+    @JvmField val version: Version,
+    @JvmField val name: String,
+    @JvmField val mode: RequestMode?
+)
+
+/** The idle states that a row's menu returns to once its action is handed on. */
+object ModActionIdle
+
+object FileActionIdle
+
+object PackActionIdle
+
+object ResourceActionIdle
+
+object DestinationIdle
+
+/** A version's mods update: the version, its name, its running job and its status. */
+class ModUpdater(@JvmField val version: Version, @JvmField val baseName: String) {
+    var job: Job? = null
+
+    @JvmField val status = MutableStateFlow<Any?>(null)
+
+    /** Makes [state] the update's status, as its validation publishes it. */
+    fun publish(state: Any?) {
+        status.value = state
+    }
+}
+
+interface UpdateTask {
+    fun cancel()
+}
+
+object UpdateCancelled
+
+object UpdateNotNeeded
+
+/** Shows a message for the given duration (0 short). */
+interface MessageDisplay {
+    fun show(text: Any?, duration: Int)
+}
+
+class OptionEntry(@JvmField val value: Any?)
+
+interface PackEntry
+
+/** A resource pack or similar file of a version. */
+class ResourceFile(@JvmField val file: File)
+
+interface Destination
+
+class FolderDestination(@JvmField val value: Any?) : Destination
+
+interface PendingChoice
+
+enum class LaunchStatus { Idle }
+
+/** ActionTask case 28's task: deletes the version, then runs the callback. */
+class DeleteVersionTask(
+    private val version: Version,
+    private val onDeleted: Function0<*>?,
+    completion: Continuation<*>?,
+    private val kind: Int
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        Settings2.deleteVersion(version)
+        onDeleted?.invoke()
+    }
+}
+
+/** ActionTask case 24: hosts a room, as the tunnel's player dialog does ([ScopedAction] kind 24). */
+class DialogLaunchTask(private val host: DialogHost, private val playerName: String, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ScopedAction(scope, host, playerName, null, 24).invoke()
+    }
+}
+
+/** What a hover is tracked by (ActionTask case 6). */
+interface InteractionKey
+
+/** Keeps one entry per interaction key, made on first use. */
+class HoverHost {
+    @JvmField var entries: SlotMap? = null
+}
+
+class HoverEntry(@JvmField val host: HoverHost) {
+    @JvmField var removed = false
+}
+
+/** The launch screen's state: the version selection it launches with (ActionTask case 19). */
+class LaunchState(@JvmField val selection: VersionSelection?)
+
+interface VersionSelection
+
+class SelectedVersion(@JvmField val version: Version?) : VersionSelection
+
+/** A file of a version that its list shows (ActionTask cases 15 and 16). */
+class VersionFileEntry(@JvmField val file: File)
+
+/** How a home screen's server is joined: with no version, or with the selected one. */
+enum class HomeServerKind { NoVersion, SelectedVersion }
+
+/** The home screen's server card's server (ActionTask case 19): how it is joined and its name. */
+class HomeServer(@JvmField val kind: HomeServerKind, @JvmField val name: String)
+
+/** A version's screenshot: its picture file. */
+class Screenshot(@JvmField val source: File)
+
+/**
+ * A version's screenshots: all of them, those selected (none selected exports all), whether an
+ * export is running and the running export's job.
+ */
+class ScreenshotsManager(@JvmField val context: Context) : lob() {
+    @JvmField val configs = ConfigList()
+    @JvmField val defaultConfigs = MutableStateFlow<List<Screenshot>>(emptyList())
+    @JvmField val exporting = MutableStateFlow(false)
+    @JvmField var job: Job? = null
+
+    companion object {
+        /** Copies the picture into the shared Pictures collection under its own name. */
+        @JvmStatic
+        fun exportScreenshot(resolver: ContentResolver, source: File) {
+            val values = ContentValues()
+            values.put(MediaStore.MediaColumns.DISPLAY_NAME, source.name)
+            values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
+            val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+                ?: throw java.io.IOException("Cannot create " + source.name)
+            resolver.openOutputStream(uri)!!.use { out -> source.inputStream().use { it.copyTo(out) } }
+        }
+    }
+}
+
+/** The export's first step, on the main thread: the manager shows that it exports. */
+class ScreenshotUiTask(private val manager: ScreenshotsManager, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        manager.exporting.value = true
+    }
+}
+
+/** ActionTask case 18's end of an export: the progress that it shows is done. */
+class ScreenshotsExportDone(private val progress: MutableValueState, completion: Continuation<*>?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        progress.setValue(false)
+        return Unit
+    }
+}
+
+/** ActionTask case 18's failed export: the error goes to the screen's handler. */
+class ScreenshotsExportFailed(private val onError: Function1<Any?, *>, completion: Continuation<*>?) : suspend (Throwable) -> Any? {
+    override suspend fun invoke(error: Throwable): Any? {
+        onError.invoke(error)
+        return Unit
+    }
+}
