@@ -108,11 +108,11 @@ public final class ActionTask implements Function0 {
                 Settings3 settings3 = Settings3.INSTANCE;
 
                 ColorChoice colorChoice = (ColorChoice) obj4;
-                ColorStyle colorStyle = (ColorStyle) obj3;
+                ColorVariant colorStyle = (ColorVariant) obj3;
                 Function1 consumer2 = (Function1) obj2;
                 settings3.getClass();
-                Settings3.customColor.save(ColorFactory.toStoredValue(colorChoice.getColor()));
-                Settings3.colorStyle.select(colorStyle);
+                Settings3.customColor.put(ColorFactory.toInt(colorChoice.getColor()));
+                Settings3.colorStyle.set(colorStyle);
                 consumer2.invoke(ColorPickerDone.INSTANCE);
                 break;
             case 3:
@@ -154,12 +154,12 @@ public final class ActionTask implements Function0 {
                 Ref.ObjectRef hoverTracker = (Ref.ObjectRef) obj3;
                 InteractionKey interactionKey = (InteractionKey) obj2;
                 HoverHost hoverHost = (HoverHost) hoverTracker.element;
-                EntryMap entryMap = hoverHost.entries;
+                SlotMap entryMap = hoverHost.entries;
 
                 // The entry map is created on first use and kept on the host.
                 if (entryMap == null) {
-                    long[] emptyGroup = MapConstants.EMPTY_GROUP;
-                    entryMap = new EntryMap();
+                    long[] emptyGroup = SlotMaps.EMPTY_METADATA;
+                    entryMap = new SlotMap();
                     hoverHost.entries = entryMap;
                 }
 
@@ -209,17 +209,17 @@ public final class ActionTask implements Function0 {
                 updateTask.cancel();
                 UpdateCancelled cancelled = UpdateCancelled.INSTANCE;
                 modUpdater.status.setValue(cancelled);
-                linkAction.run();
+                linkAction.invoke();
                 break;
             case 11:
                 MessageDisplay messageDisplay = (MessageDisplay) obj4;
                 ModUpdater modUpdater2 = (ModUpdater) obj3;
                 LinkAction linkAction2 = (LinkAction) obj2;
-                messageDisplay.show(Resources2.text(R.string.mods_update_no_mods_update), 0);
+                messageDisplay.show(Strings2.fromRes(R.string.mods_update_no_mods_update), 0);
                 modUpdater2.setJob(null);
                 UpdateNotNeeded notNeeded = UpdateNotNeeded.INSTANCE;
                 modUpdater2.status.setValue(notNeeded);
-                linkAction2.run();
+                linkAction2.invoke();
                 break;
             case 12:
                 Function1 consumer27 = (Function1) obj4;
@@ -301,21 +301,21 @@ public final class ActionTask implements Function0 {
                 obj = itemPage;
                 break;
             case 14:
-                ValueSink valueSink = (ValueSink) obj4;
+                EventChannel valueSink = (EventChannel) obj4;
                 OptionEntry optionEntry = (OptionEntry) obj2;
                 MutableValueState lazyValue3 = (MutableValueState) obj3;
-                valueSink.submit(optionEntry.value);
+                valueSink.trySend(optionEntry.value);
                 lazyValue3.setValue(Boolean.FALSE);
                 break;
             case 15:
                 Function1 consumer22_2 = (Function1) obj4;
-                FileEntry fileEntry = (FileEntry) obj3;
+                VersionFileEntry fileEntry = (VersionFileEntry) obj3;
                 Function1 consumer23_2 = (Function1) obj2;
                 consumer22_2.invoke(fileEntry);
                 consumer23_2.invoke(FileActionIdle.INSTANCE);
                 break;
             case 16:
-                FileEntry fileEntry2 = (FileEntry) obj4;
+                VersionFileEntry fileEntry2 = (VersionFileEntry) obj4;
                 File file = (File) obj3;
                 String str2 = (String) obj2;
                 File file2 = fileEntry2.file;
@@ -332,11 +332,11 @@ public final class ActionTask implements Function0 {
                 consumer29.invoke(PackActionIdle.INSTANCE);
                 break;
             case 18:
-                DownloadTask2 downloadTask2 = (DownloadTask2) obj4;
-                ProgressState progressState = (ProgressState) obj3;
+                ScreenshotsManager downloadTask2 = (ScreenshotsManager) obj4;
+                MutableValueState progressState = (MutableValueState) obj3;
                 Function1 consumer2_2 = (Function1) obj2;
-                FetchLambda fetchLambda = new FetchLambda(progressState, null, 9);
-                ResultLambda resultLambda = new ResultLambda(consumer2_2, null, 4);
+                ScreenshotsExportDone fetchLambda = new ScreenshotsExportDone(progressState, null);
+                ScreenshotsExportFailed resultLambda = new ScreenshotsExportFailed(consumer2_2, null);
                 ConfigList configList = downloadTask2.configs;
                 List list3 = configList;
                 // An empty config list counts as none, so the default configs are used.
@@ -344,15 +344,15 @@ public final class ActionTask implements Function0 {
                     list3 = null;
                 }
                 List list6 = list3 == null ? (List) downloadTask2.defaultConfigs.getValue() : list3;
-                LauncherHost host = DefaultValue.scopeOf(downloadTask2);
+                CoroutineScope host = downloadTask2.getViewModelScope();
                 kotlinx.coroutines.Dispatchers logHandle = kotlinx.coroutines.Dispatchers.INSTANCE;
                 downloadTask2.job = ita.B(host, WorkerPools.background, null, new SuspendTaskRunner(downloadTask2, list6, fetchLambda, resultLambda, null, 14), 2);
                 break;
             case 19:
-                LaunchRequest launchRequest = (LaunchRequest) obj4;
+                HomeServer launchRequest = (HomeServer) obj4;
                 LaunchState launchState = (LaunchState) obj3;
                 zb4 function22 = (zb4) obj2;
-                LaunchKind launchKind = launchRequest.kind;
+                HomeServerKind launchKind = launchRequest.kind;
                 String str3 = launchRequest.name;
                 // Ordinal 0 always passes a null version. Ordinal 1 passes the selected version
                 // only when it exists and is valid, and null otherwise. Any other ordinal fails
@@ -431,7 +431,7 @@ public final class ActionTask implements Function0 {
                 break;
             case 26:
                 VersionFolder versionFolder = (VersionFolder) obj4;
-                DocumentLauncher documentLauncher = (DocumentLauncher) obj2;
+                ResultLauncher documentLauncher = (ResultLauncher) obj2;
                 ((MutableValueState) obj3).setValue(Boolean.FALSE);
                 versionFolder.setPending(true);
                 Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
@@ -478,7 +478,7 @@ public final class ActionTask implements Function0 {
                 // skipped.
                 if (error != null) {
                     Logger.INSTANCE.log(LogLevel.ERROR, "VersionsManageElements", "Failed to save version config!", error);
-                    consumer213.invoke(new ErrorMessage(Resources2.text(R.string.versions_config_failed_to_save), new PlainText(AppUtilsKt.getMessageOrStackTrace(error))));
+                    consumer213.invoke(new ErrorMessage(Strings2.fromRes(R.string.versions_config_failed_to_save), new RawText(AppUtilsKt.getMessageOrStackTrace(error))));
                 }
 
                 if (!(obj6 instanceof kotlin.Result.Failure)) {
