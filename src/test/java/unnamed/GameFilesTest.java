@@ -87,7 +87,7 @@ public class GameFilesTest {
         VersionsManagerTest.item(root, "Modded").find("Select").parent.click();
         VersionsManagerTest.settle();
         root.find("Screen").find("Verify and repair files").parent.click();
-        AccountListTest.await(() -> root.find("Modded: 3 files repaired") != null, root);
+        AccountListTest.await(() -> root.find("Modded: files verified and repaired") != null, root);
         assertEquals("library one", Files.readString(new File(game, "libraries/com/example/one/1.0/one-1.0.jar").toPath()));
         assertEquals("library two", Files.readString(new File(game, "libraries/com/example/two/2.0/two-2.0.jar").toPath()));
         assertEquals("asset b", Files.readString(new File(game, asset("asset b")).toPath()));
