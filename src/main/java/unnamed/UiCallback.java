@@ -70,7 +70,7 @@ public final class UiCallback implements Function1 {
      * Always state 25. The session goes in first, the counter in second, the channel in third and
      * the callback in fourth, matching case 25.
      */
-    public UiCallback(IntCounter result, ChannelSource source, ScopedTarget scope, DownloadSession session, CoroutineContext callback) {
+    public UiCallback(IntCounter result, ReadableByteChannel source, ScopedTarget scope, DownloadSession session, CoroutineContext callback) {
         this.state = 25;
         this.second = result;
         this.third = source;
@@ -724,7 +724,7 @@ public final class UiCallback implements Function1 {
             }
             case 25: {
                 final IntCounter bytesRead = (IntCounter)this.second;
-                final ReadableByteChannel readableByteChannel = (ChannelSource)this.third;
+                final ReadableByteChannel readableByteChannel = (ReadableByteChannel)this.third;
                 final DownloadSession downloadSession = (DownloadSession)this.first;
                 final CoroutineContext onSuccess = (CoroutineContext)this.fourth;
                 final ByteBuffer buffer = (ByteBuffer)arg;
