@@ -166,9 +166,9 @@ public final class StateRunner implements Function1 {
                 String path = (String) t;
                 o92 source = (o92) fo;
                 MutableValueState lv = (MutableValueState) fi;
-                // holder.a is set before the dispose task is built around holder, so the task sees
-                // the new value.
-                holder.a = fs.c(path, source, new Transform(1, lv));
+                // holder.launcher is set before the dispose task is built around holder, so the task
+                // sees the new value.
+                holder.launcher = fs.c(path, source, new Transform(1, lv));
                 return new DisposeTask(0, holder);
             }
             case 2: {
@@ -741,14 +741,14 @@ public final class StateRunner implements Function1 {
                 Object t = this.third;
                 Object fo = this.fourth;
                 Object fi = this.fifth;
-                ae result = (ae) obj;
+                ResultLauncher.ActivityResult result = (ResultLauncher.ActivityResult) obj;
                 VersionFolder self = (VersionFolder) f;
                 Version version = (Version) s;
                 Context ctx = (Context) t;
                 OverlayController showOverlay = (OverlayController) fo;
                 StateSetter finish = (StateSetter) fi;
                 result.getClass();
-                Intent data = result.p;
+                Intent data = result.data;
                 Uri uri = null;
                 // Permission is persisted only for a result that carries a data URI.
                 if (data != null) {
@@ -769,7 +769,7 @@ public final class StateRunner implements Function1 {
                             new ErrorHandler(16, finish);
                     version.getClass();
                     ctx.getClass();
-                    n91 scope = DefaultValue.H(self);
+                    kotlinx.coroutines.CoroutineScope scope = self.getViewModelScope();
                     kotlinx.coroutines.Dispatchers scoped = kotlinx.coroutines.Dispatchers.INSTANCE;
                     ita.B(
                             scope, IoDispatchers.a, null,
