@@ -256,9 +256,9 @@ public final class StateRunner implements Function1 {
                 Object fo = this.fourth;
                 Object fi = this.fifth;
                 ChangeEvent event = (ChangeEvent) obj;
-                h4a byTid = (h4a) f;
+                java.util.Map byTid = (java.util.Map) f;
                 ItemState model = (ItemState) s;
-                h4a byKey = (h4a) t;
+                java.util.Map byKey = (java.util.Map) t;
                 MutableValueState callback = (MutableValueState) fo;
                 MutableValueState preferEn = (MutableValueState) fi;
                 event.getClass();
