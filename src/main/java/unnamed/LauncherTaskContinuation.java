@@ -237,7 +237,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 2: {
                     ResultKt.throwOnFailure($result);
                     JobHolder jobHolder = (JobHolder) this.target;
-                    jobHolder.cancel();
+                    jobHolder.execute();
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -254,8 +254,8 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     // A missing directory is a no-op: nothing is deleted and Initializer.run is
                     // skipped.
                     if (directory.exists()) {
-                        FileDeleter.delete(directory);
-                        Settings2.refresh();
+                        FileDeleter.deleteRecursively(directory);
+                        Initializer.run();
                     }
                     return unit;
                 }
@@ -312,7 +312,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     if (eventType == LayerAction.SwitchLayer || eventType == LayerAction.ShowLayer || eventType == LayerAction.HideLayer) {
                         return Unit.INSTANCE;
                     }
-                    Errors.illegalArgument("This type {" + eventType + "} is unrelated to the control layer.");
+                    Errors.fail(eventType, "} is unrelated to the control layer.", "This type {");
                     return null;
                 }
                 case 8: {
@@ -383,8 +383,10 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 }
                 case 15: {
                     ResultKt.throwOnFailure($result);
-                    // Built from the game home: a home of "/g" yields "/g/assets".
-                    File assetsDir = new File(Settings2.gameHome(), "assets");
+                    // Built from the game home: a home of "/g" yields "/g/assets" before
+                    // normalization.
+                    String path = PathResolver.getGameHome().concat("/assets");
+                    File assetsDir = new File(PathResolver.normalize(path));
                     AssetScanner scanner = (AssetScanner) this.target;
                     // Lists and counters are reset before the scan, so results from an earlier
                     // scan never mix into this one.
@@ -585,7 +587,8 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 25: {
                     ResultKt.throwOnFailure($result);
                     DownloadTask2 downloadTask2 = (DownloadTask2) this.target;
-                    downloadTask2.getLoadState().setValue(LoadedState.INSTANCE);
+                    IdleState idleState = IdleState.INSTANCE;
+                    downloadTask2.state.setValue(idleState);
                     return Unit.INSTANCE;
                 }
                 case 26: {
@@ -643,8 +646,10 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 27: {
                     ResultKt.throwOnFailure($result);
                     FileBrowserViewModel2 target = (FileBrowserViewModel2) this.target;
-                    if (target.loadJob == null) {
-                        target.loadFiles(false);
+                    ValueHolder state = target.state;
+                    boolean hasValue = (Integer) state.second != null;
+                    if (state.isReady() && hasValue && target.job == null) {
+                        target.refresh(false);
                     }
                     return Unit.INSTANCE;
                 }
