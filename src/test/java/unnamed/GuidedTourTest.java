@@ -54,7 +54,7 @@ public class GuidedTourTest {
 
         // Opened again, the editor shows no tour.
         click(root.find("Exit").parent);
-        await(() -> root.find("ControlLayout") != null);
+        await(() -> !(Boolean) ControlManager.refreshing.getValue() && root.find("ControlLayout") != null);
         click(root.find("ControlLayout").find("Edit").parent);
         await(() -> root.find("ControlLayer") != null);
         assertNull(root.find("Guide"));
