@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  * first pass and given the new block on later ones (see RuntimeComposer.rememberComposableLambda),
  * and Modifier.onGloballyPositioned (onLayout, O): the callback goes on the node as a handler
  * (ModifierOps.handler); since nothing is measured or placed, it is never called. The name's other
- * members (scopeOf, viewModelScope, columnIndex, cancel, fromSession, DEFAULT, ITEM, H, J, box,
+ * members (viewModelScope, columnIndex, cancel, fromSession, DEFAULT, ITEM, H, J, box,
  * ToggleIconButton) are not the runtime's; of them only ITEM is here: a lazy list item that composes
- * nothing.
+ * nothing; scopeOf is androidx.lifecycle's viewModelScope.
  */
 public final class DefaultValue {
     public static final Function3 ITEM = (scope, composer, changed) -> Unit.INSTANCE;
@@ -44,5 +44,10 @@ public final class DefaultValue {
 
     public static AnyModifier O(Object modifier, Object onPositioned) {
         return ModifierOps.handler(modifier, "onGloballyPositioned", onPositioned);
+    }
+
+    /** scopeOf: androidx.lifecycle's viewModelScope (foa.H), the view model's own coroutine scope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(Object viewModel) {
+        return foa.H(viewModel);
     }
 }

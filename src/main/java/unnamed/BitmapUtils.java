@@ -40,4 +40,17 @@ public abstract class BitmapUtils {
     public static LoaderSet wrap(LoaderSet builder) {
         return builder;
     }
+
+    /** Whether the file is a zip archive (its local file header's magic), which is unpacked before use. */
+    public static boolean needsUnpack(java.io.File file) {
+        if (!file.isFile()) {
+            return false;
+        }
+        byte[] head = new byte[4];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+            return in.read(head) == 4 && head[0] == 'P' && head[1] == 'K' && head[2] == 3 && head[3] == 4;
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

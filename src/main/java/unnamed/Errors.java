@@ -30,4 +30,9 @@ public final class Errors {
     public static void raise() {
         throw new kotlin.KotlinNothingValueException();
     }
+
+    /** require's failure as its message is built: IllegalArgumentException of prefix, value, suffix. */
+    public static void fail(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
 }

@@ -71,4 +71,9 @@ public final class FileDeleter {
             throw FileDeleter.<RuntimeException>rethrow(e);
         }
     }
+
+    /** delete under the name deleteRecursively: a file, or a folder with all it holds. */
+    public static File deleteRecursively(File file) {
+        return delete(file);
+    }
 }

@@ -15,6 +15,9 @@ class JobHolder {
         job?.cancel()
         job = null
     }
+
+    /** The stop that the holder's owner asks for while its work runs: the held job ends. */
+    fun execute() = cancel()
 }
 
 /** A holder of the last value seen. */

@@ -285,9 +285,10 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                         } catch (IOException e2) {
                             cache.mostRecentRebuildFailed = true;
                             // After a failed rewrite the writer is replaced, so later journal
-                            // writes go to the new SyncSource rather than the one that failed.
+                            // writes go to the new writer (over a sink that drops what it is
+                            // given) rather than the one that failed.
                             LongSink sink = new LongSink();
-                            cache.journalWriter = new SyncSource(sink);
+                            cache.journalWriter = okio.Okio.buffer(sink);
                         }
                         return Unit.INSTANCE;
                     }
@@ -301,7 +302,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     target.loadState.setValue(loading);
                     List lines = (List) target.lines.getValue();
                     ArrayList parsedBuildItems = target.parse(lines);
-                    LoadedState loaded = new LoadedState(parsedBuildItems);
+                    LoadedItems loaded = new LoadedItems(parsedBuildItems);
                     target.content.setValue(loaded);
                     return Unit.INSTANCE;
                 }
@@ -346,7 +347,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 }
                 case 13: {
                     ResultKt.throwOnFailure($result);
-                    FileManager fileManager = ((TrashScreen) this.target).trashCtr;
+                    FileSyncTask fileManager = ((TrashScreen) this.target).trashCtr;
                     // trashCtr must be assigned before this block runs. Otherwise the
                     // uninitialized-property exception is thrown.
                     if (fileManager == null) {
@@ -354,7 +355,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                         return null;
                     }
                     FileBrowserViewModel fileBrowserViewModel = (FileBrowserViewModel) fileManager.viewModel;
-                    FileBrowserState current = fileBrowserViewModel.getState().dialog;
+                    BrowserDialog current = fileBrowserViewModel.getState().dialog;
                     // Any dialog that is not a trash dialog counts as no trash dialog.
                     if (!(current instanceof TrashDialogState)) {
                         current = null;
@@ -363,11 +364,11 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     // A new trash run starts only when no trash dialog is shown or the previous
                     // run has finished. A click during a run does nothing.
                     if (trashDialog == null || trashDialog.progress.finished) {
-                        StateHolder uiState = fileBrowserViewModel.uiState;
-                        FileAction trashAction = FileAction.TRASH;
+                        uba uiState = fileBrowserViewModel.state;
+                        DeleteMode trashAction = DeleteMode.TRASH;
                         TrashProgress nextTrash = new TrashProgress(55);
-                        uiState.update(FileBrowserUiState.copy((FileBrowserUiState) uiState.getValue(), null, false, null, null, 0, 0, null, false, null, null, false, null, null, new TrashDialogState(trashAction, nextTrash), null, null, false, false, null, 516095));
-                        LauncherHost launcherHost = (LauncherHost) fileManager.scope;
+                        uiState.setValue(BrowserState.copy((BrowserState) uiState.getValue(), null, false, null, null, 0, 0, null, false, null, null, false, null, null, new TrashDialogState(trashAction, nextTrash), null, null, false, false, null, 516095));
+                        CoroutineScope launcherHost = fileManager.scope;
                         kotlinx.coroutines.Dispatchers dispatcherConfig = kotlinx.coroutines.Dispatchers.INSTANCE;
                         // The dialog state is published first, then the trash work is launched on
                         // the IO dispatcher without waiting for it.
