@@ -5,12 +5,27 @@ import androidx.collection.MutableScatterSet
 import androidx.collection.ObjectList
 import androidx.collection.emptyObjectList
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class ModpackImportJob {
+/**
+ * The modpack import's parse step (TaskLambda case 3's "ImportModpack.ParsePack"): the pack found in
+ * the unpacked [modpackFile] and its entries queued for [destFile] (importModpack).
+ */
+class ModpackImportJob(
+    private val importer: ModpackImporter,
+    private val destFile: File,
+    private val modpackFile: File,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    constructor(importer: ModpackImporter, destFile: File, modpackFile: File, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(importer, destFile, modpackFile)
+
+    override suspend fun invoke(scope: CoroutineScope, progress: ProgressListener) =
+        importModpack(scope, progress, importer, destFile, modpackFile)
+
     public companion object {
         /** Abandons every pending composition and empties all recomposition buffers. */
         public fun resetAll(

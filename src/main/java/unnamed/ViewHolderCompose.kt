@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import com.gamelandmc.launcher.R
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -12,6 +13,42 @@ interface ViewHolderCompose {
 
     /** Stops it once nothing holds it any more (ActionInvoker, SwitchRunnable case 12). */
     fun I()
+
+    /** The lock that its work lists are read and written under (ModpackImportJob's frame loop). */
+    val stateLock: Any
+
+    /** The compositions that a state change made invalid, taken for a frame (emptied). */
+    fun takeInvalidations(): List<ek1>
+
+    /** Drops a composition whose changes were abandoned. */
+    fun forgetComposition(composition: ek1)
+
+    /** Movable content waiting to be inserted in the next frame. */
+    val pendingInserts: MutableList<n97>
+
+    /** True while a composition waits to be composed again or content to be inserted. */
+    fun hasWork(): Boolean
+
+    /** The frame loop waiting for work, resumed when work comes. */
+    var workContinuation: CancellableContinuation<Unit>?
+
+    /** Takes the state changes of the snapshots since the last frame; true if there were any. */
+    fun recordModifications(): Boolean
+
+    /** Movable content removed from a composition and not yet composed elsewhere. */
+    val awaitingInsert: MutableList<n97>
+
+    /** The removed content by key and by its nested content. */
+    val insertLookup: Pair<MutableMap<Any?, Any?>, MutableMap<Any?, Any?>>
+
+    /** The content already placed again this frame. */
+    val insertedSet: MutableSet<Any?>
+
+    /** The slots that each removed piece of content left behind. */
+    val insertStates: MutableMap<n97, m97>
+
+    /** The frames' count since the loop last caught up, and where the loop posts its end-of-frame work. */
+    val frameSignal: Pair<java.util.concurrent.atomic.AtomicInteger, java.util.concurrent.ExecutorService>
 }
 
 object FlowUtils {
