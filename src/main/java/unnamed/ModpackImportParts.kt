@@ -44,7 +44,7 @@ object ImportError {
     @JvmField val UnsupportedFormat: ImportFailure = UnsupportedModpack(UnsupportedModpack.Reason.FORMAT)
 }
 
-class ModpackImportException(@JvmField val failure: ImportFailure) : RuntimeException(failure.toString())
+class ModpackImportException(@JvmField val failure: ImportFailure) : RuntimeException()
 
 /**
  * A modpack that a parser recognized in the unpacked file: its name, game version and loaders
