@@ -54,6 +54,11 @@ class ModUpdater(@JvmField val version: Version, @JvmField val baseName: String)
 
     @JvmField val status = MutableStateFlow<Any?>(null)
 
+    /** The mods to update, those updated and those that failed (emptied before each update's steps). */
+    @JvmField val pendingMods: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
+    @JvmField val updatedMods: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
+    @JvmField val failedMods: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
+
     /** Makes [state] the update's status, as its validation publishes it. */
     fun publish(state: Any?) {
         status.value = state

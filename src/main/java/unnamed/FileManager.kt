@@ -27,6 +27,16 @@ class PathResolver(val root: Path) {
         }
         return resolved
     }
+
+    companion object {
+        /** The current game folder's path (GamePathManager's current path). */
+        @JvmStatic
+        fun getGameHome(): String = GamePathManager.currentPathFlow.value
+
+        /** The path with its "." and ".." parts worked out. */
+        @JvmStatic
+        fun normalize(path: String): String = java.io.File(path).normalize().path
+    }
 }
 
 /** Checks a path before it is removed: inside the root, and not the root itself. */

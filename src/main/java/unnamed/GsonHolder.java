@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -14,13 +16,31 @@ import com.google.gson.GsonBuilder;
  * what it writes (version and index JSON files that people read); everything else is Gson's default.
  *
  * <p>The name also carries unrelated members (formatCount, dump, handleUrl, open, save, e, h); of
- * them only handleUrl is written.
+ * them handleUrl and dump are written.
  */
 public final class GsonHolder {
     public static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
     public static final Gson instance = gson;
 
     private GsonHolder() {
+    }
+
+    /**
+     * Hands each line of the launcher's current log file (Logger.currentLogFile) to lineSink, in
+     * order; nothing while there is none.
+     */
+    public static void dump(Function1 lineSink) {
+        java.io.File file = Logger.INSTANCE.currentLogFile;
+        if (file == null || !file.isFile()) {
+            return;
+        }
+        try {
+            for (String line : java.nio.file.Files.readAllLines(file.toPath(), java.nio.charset.StandardCharsets.UTF_8)) {
+                lineSink.invoke(line);
+            }
+        } catch (java.io.IOException e) {
+            Logger.INSTANCE.log(LogLevel.WARNING, "Launcher", "Can't read the log " + file, e);
+        }
     }
 
     /**

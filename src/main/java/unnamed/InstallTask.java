@@ -1,14 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.gamelandmc.launcher.R;
+
+import java.io.File;
+import java.util.List;
 
 /**
  * Only reports progress, sets the installing message with the name, and logs the repository path
  * and args at INFO. Nothing is run here.
+ *
+ * <p>The name also carries the game install's task list (LauncherTaskContinuation case 16, kind 21):
+ * made with the installer, its resolved paths and the folder of the modified version (unused: the
+ * new version is written by GameInstallTasks.kt's InstallRunner), it fills a list with the game's
+ * download and the installer's loader tasks, as InstallRunner does.
  */
-public final class InstallTask implements Function0 {
+public final class InstallTask implements Function0, Function1 {
     public final GameDirectory source;
     public final ProgressListener progressListener;
     public final float progress;
@@ -29,7 +38,35 @@ public final class InstallTask implements Function0 {
         return Unit.INSTANCE;
     }
 
+    public final GameInstaller installer;
+    public final InstallPaths paths;
+
+    /** The task list's: the game's download, then each loader's tasks (GameInstaller.addInstallTasks). */
+    @Override
+    public final Object invoke(Object tasks) {
+        List list = (List) tasks;
+        InstallConfig config = this.installer.installConfig;
+        Object[] args = {"Minecraft", config.gameVersion};
+        Scheduler.addTask(list, new LocalizedMessage(R.string.download_game_install_base_download_file, args), null,
+                this.installer.createDownloader(this.paths.vanillaDir, config.gameVersion));
+        this.installer.addInstallTasks(list, this.paths.cacheDir, this.installer.baseDir, this.paths.forgeDir, this.paths.neoForgeDir,
+                this.paths.fabricDir, this.paths.legacyFabricDir, this.paths.quiltDir, new File(this.paths.versionDir, "mods"));
+        return Unit.INSTANCE;
+    }
+
+    public InstallTask(GameInstaller installer, InstallPaths paths, File modifiedDir, int kind) {
+        this.installer = installer;
+        this.paths = paths;
+        this.source = null;
+        this.progressListener = null;
+        this.progress = 0.0F;
+        this.name = null;
+        this.args = null;
+    }
+
     public InstallTask(GameDirectory source, ProgressListener progressListener, float progress, String name, String args) {
+        this.installer = null;
+        this.paths = null;
         this.source = source;
         this.progressListener = progressListener;
         this.progress = progress;

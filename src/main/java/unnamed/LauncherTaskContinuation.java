@@ -184,7 +184,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
             case 20:
                 return new LauncherTaskContinuation((ModUpdater) target, completion, 20);
             case 21:
-                return new LauncherTaskContinuation((ModPackImporter) target, completion, 21);
+                return new LauncherTaskContinuation((ModpackImporter) target, completion, 21);
             case 22:
                 return new LauncherTaskContinuation((TextClassificationHelper) target, completion, 22);
             case 23:
@@ -470,7 +470,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     File installerZip = new File(cacheDir, "installer.zip");
                     File iconFile = new File(cacheDir, "icon.png");
                     ModPackTask modPackTask = (ModPackTask) this.target;
-                    return CollectionUtils.collect(DropdownSetting.of(new ModPackInstallTask(modPackTask, cacheDir, versionFile, installerZip, iconFile, 10)));
+                    return CollectionUtils.collect(DropdownSetting.of(new StateRunner(modPackTask, cacheDir, versionFile, installerZip, iconFile, 10)));
                 }
                 case 20: {
                     ResultKt.throwOnFailure($result);
@@ -498,7 +498,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     File installerDir = new File(cacheDir, "installer");
                     File tempInstaller = new File(installerDir, ".temp_installer.zip");
                     File tempPack = new File(installerDir, ".temp_pack");
-                    ModPackImporter importer = (ModPackImporter) this.target;
+                    ModpackImporter importer = (ModpackImporter) this.target;
                     return CollectionUtils.collect(DropdownSetting.of(new TaskLambda(importer, cacheDir, versionFile, installerDir, tempPack, tempInstaller, 3)));
                 }
                 case 22: {
