@@ -12,12 +12,17 @@ public final class FileBrowserViewModel2 extends lob {
     public final d38 sortKey;
     public final d38 ascending;
     public final d38 filter;
-    public Job loadJob;
+    public Job job;
     public Job reloadJob;
     public final f4a mutex;
     public final FolderObserver fileObserver;
     public final d38 viewMode;
     public final List sortOptions;
+    /**
+     * The listing's state as the pack tab's effect reads it (LauncherTaskContinuation case 27):
+     * ready (first) and the number of files that the last load listed (second, null before one).
+     */
+    public final ValueHolder state = new ValueHolder(null);
 
     public FileBrowserViewModel2(File root) {
         super();
@@ -33,7 +38,8 @@ public final class FileBrowserViewModel2 extends lob {
         this.filter = fm3.V(hh2.a);
         this.fileObserver = new FolderObserver(root);
         // The first load starts from the constructor, before sortOptions is assigned.
-        loadFiles(false);
+        this.state.first = Boolean.TRUE;
+        refresh(false);
         this.sortOptions = bb1.S(new FileSortType[]{FileSortType.FileName, FileSortType.FileModifiedTime});
     }
 
@@ -46,7 +52,7 @@ public final class FileBrowserViewModel2 extends lob {
         this.reloadJob = ita.B(foa.H(this), ep2.a, null, new FileListTask(this, null, 0), 2);
     }
 
-    public final void loadFiles(boolean refresh) {
-        this.loadJob = ita.B(foa.H(this), null, null, new LoadTask(this, refresh, null, 1), 3);
+    public final void refresh(boolean refresh) {
+        this.job = ita.B(foa.H(this), null, null, new LoadTask(this, refresh, null, 1), 3);
     }
 }

@@ -5,6 +5,7 @@ import com.gamelandmc.launcher.R
 import java.io.File
 import java.io.PrintWriter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -130,5 +131,148 @@ private object LegalDataSerializer : KSerializer<LegalData>, Deserializer<LegalD
 
     override fun serialize(encoder: Encoder, value: LegalData) {
         (encoder as JsonEncoder).encodeJsonElement(value.content)
+    }
+}
+
+/** One part of a key path (case 26): its name. */
+class KeySegment(@JvmField val name: String) {
+    override fun equals(other: Any?): Boolean = other is KeySegment && other.name == name
+    override fun hashCode(): Int = name.hashCode()
+    override fun toString(): String = name
+}
+
+/**
+ * A dotted key path (case 26): its parts, under the two names its readers give them (segments,
+ * parts), and whether it names an entry of a nested map.
+ */
+class KeyPath(@JvmField val segments: Array<KeySegment>, @JvmField val nested: Boolean) {
+    @JvmField val parts: Array<KeySegment> = segments
+
+    fun size(): Int = segments.size
+
+    /** A path has at least one part, none of them empty. */
+    fun validate() {
+        require(segments.isNotEmpty() && segments.none { it.name.isEmpty() }) { "Invalid key path: $this" }
+    }
+
+    fun checkParts() = validate()
+
+    /** The path of the first [count] parts. */
+    fun prefix(count: Int): KeyPath = KeyPath(segments.copyOf(count).requireNoNulls(), false)
+
+    override fun equals(other: Any?): Boolean = other is KeyPath && other.segments.contentEquals(segments)
+    override fun hashCode(): Int = segments.contentHashCode()
+    override fun toString(): String = segments.joinToString(".")
+
+    companion object {
+        @JvmStatic
+        fun parse(identifier: String): KeyPath = KeyPath(identifier.split('.').map { KeySegment(it) }.toTypedArray(), false)
+    }
+}
+
+/** The kind of a map's values, as the type registry knows it. */
+class MapValue
+
+/** How the values of one type are read (case 26 takes the one of [MapValue]). */
+class TypeAdapter(@JvmField val type: Class<*>) {
+    companion object {
+        @JvmField val REGISTRY: MutableMap<Class<*>, TypeAdapter> = java.util.concurrent.ConcurrentHashMap(mapOf(MapValue::class.java to TypeAdapter(MapValue::class.java)))
+    }
+}
+
+/** A key path with the adapter of its values. */
+class TypedKey(@JvmField val path: KeyPath, @JvmField val adapter: TypeAdapter?) {
+    override fun equals(other: Any?): Boolean = other is TypedKey && other.path == path
+    override fun hashCode(): Int = path.hashCode()
+}
+
+/** A map's class: the restrictions set on each of its keys. */
+class MapClass {
+    @JvmField val restrictions: MutableMap<TypedKey, java.util.HashSet<Any?>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The restrictions of [key], null when it has none. */
+    fun restrictionsFor(key: TypedKey): java.util.HashSet<Any?>? = restrictions[key]
+}
+
+/** A registry's entry: what it holds. */
+class EntryNode(@JvmField val value: Any?)
+
+/** What case 26 finds for a nested map key: the key, the map's entry and its load restrictions. */
+class MapLookupResult(@JvmField val key: TypedKey, @JvmField val entry: EntryNode, @JvmField val loadRestrictions: Set<Any?>?)
+
+/**
+ * The registry of maps by key path (case 26): each map's entry (its [MapClass]) under the path of
+ * its parent, made the first time it is looked up, with the load restrictions set on it (null when none).
+ */
+class KeyRegistry {
+    @JvmField val resolver = Resolver()
+
+    class Resolver {
+        private val entries = java.util.concurrent.ConcurrentHashMap<KeyPath, EntryNode>()
+        @JvmField val loadRestrictions: MutableMap<KeyPath, MutableSet<Any?>> = java.util.concurrent.ConcurrentHashMap()
+
+        /** The entry of the map that holds [key] (its path without the last part) and that map's load restrictions. */
+        fun lookup(key: TypedKey): ValueHolder {
+            val mapPath = key.path.prefix(key.path.size() - 1)
+            val holder = ValueHolder(null)
+            holder.first = entries.getOrPut(mapPath) { EntryNode(MapClass()) }
+            holder.second = loadRestrictions[mapPath]
+            return holder
+        }
+    }
+
+    companion object {
+        @JvmField val DEFAULT = KeyRegistry()
+    }
+}
+
+/** Case 26's refusals. */
+object ExecutorUtils {
+    /** A key path of fewer than three parts names no nested map key. */
+    @JvmStatic
+    fun failInvalidKey(): Nothing = throw IllegalArgumentException("A nested map key needs at least three parts")
+}
+
+/** Loads a typeface (case 22): from a font file or its path, in the style that the options give (Typeface's style, or normal). */
+object TypefaceLoader {
+    @JvmStatic
+    fun load(source: Any?, options: Any?): android.graphics.Typeface {
+        val base = when (source) {
+            is android.graphics.Typeface -> source
+            is File -> android.graphics.Typeface.createFromFile(source)
+            is String -> android.graphics.Typeface.createFromFile(source)
+            else -> android.graphics.Typeface.DEFAULT
+        }
+        return android.graphics.Typeface.create(base, options as? Int ?: android.graphics.Typeface.NORMAL)
+    }
+}
+
+/**
+ * A list view model that loads page by page (case 23; PackTabContent's resource-pack view model is
+ * one): its state holds whether it is ready for a load (first) and the page to load next (second,
+ * null after the last), and the job of the load running. [loadPage] loads a page and gives the one
+ * after it, or null.
+ */
+abstract class PagingLoader : lob() {
+    @JvmField val state = ValueHolder().also {
+        it.first = true
+        it.second = 0
+    }
+    @JvmField @Volatile var job: kotlinx.coroutines.Job? = null
+
+    protected abstract fun loadPage(page: Int): Int?
+
+    /** Loads the next page, or the first again when [reset]; nothing while there is no page to load. */
+    fun refresh(reset: Boolean) {
+        val page = if (reset) 0 else state.second as Int? ?: return
+        state.first = false
+        job = viewModelScope.launch {
+            try {
+                state.second = loadPage(page)
+            } finally {
+                state.first = true
+                job = null
+            }
+        }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * FileBrowserViewModel2's load: lists the files of its folder whose names hold the search query,
- * sorted by its sort key in its order, into its file list.
+ * sorted by its sort key in its order, into its file list; their number goes to its state.
  */
 public final class LoadTask implements Function2 {
     private final FileBrowserViewModel2 viewModel;
@@ -41,5 +41,6 @@ public final class LoadTask implements Function2 {
         files.sort(Boolean.TRUE.equals(viewModel.ascending.getValue()) ? order : order.reversed());
         viewModel.mutex.clear();
         viewModel.mutex.addAll(files);
+        viewModel.state.second = files.size();
     }
 }

@@ -23,6 +23,14 @@ class TextClassificationHelper(
 
     private val lock = Any()
 
+    /**
+     * A typeface load under the helper's name (LauncherTaskContinuation case 22): the font's source
+     * and the style options it is loaded with, and the typeface loaded, null before it is.
+     */
+    @JvmField var source: Any? = null
+    @JvmField var options: Any? = null
+    @JvmField var result: Any? = null
+
     fun dispatchActions(
         states: InteractionStates,
         text: String,

@@ -9,6 +9,18 @@ public final class ValueHolder {
     /** A state whose value is closed when the holder goes (DisposeTask case 4). */
     public MutableValueState current;
 
+    /**
+     * The two values of a pair under this name (LauncherTaskContinuation cases 23, 26 and 27): a
+     * registry's entry and its restrictions, or a loader's readiness and its next value.
+     */
+    public Object first;
+    public Object second;
+
+    /** The pair's first value says it is ready. */
+    public boolean isReady() {
+        return Boolean.TRUE.equals(first);
+    }
+
     public ValueHolder() {
     }
 
