@@ -63,7 +63,14 @@ public class BuiltinRenderer implements RendererGroup {
         return library;
     }
 
+    /** Its environment, which its options' values go over. */
+    @Override
+    public Map<String, String> getDefaults() {
+        return getEnvironment();
+    }
+
     /** The renderer's own options (RendererOptionsScreen), or null when it has none. */
+    @Override
     public ChoiceOptions getOptions() {
         return null;
     }

@@ -180,7 +180,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
             case 18:
                 return new LauncherTaskContinuation((PrintWriter) target, completion, 18);
             case 19:
-                return new LauncherTaskContinuation((ModPackTask) target, completion, 19);
+                return new LauncherTaskContinuation((ModpackInstaller) target, completion, 19);
             case 20:
                 return new LauncherTaskContinuation((ModUpdater) target, completion, 20);
             case 21:
@@ -469,7 +469,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     File versionFile = new File(cacheDir, "fkVersion");
                     File installerZip = new File(cacheDir, "installer.zip");
                     File iconFile = new File(cacheDir, "icon.png");
-                    ModPackTask modPackTask = (ModPackTask) this.target;
+                    ModpackInstaller modPackTask = (ModpackInstaller) this.target;
                     return CollectionUtils.collect(DropdownSetting.of(new StateRunner(modPackTask, cacheDir, versionFile, installerZip, iconFile, 10)));
                 }
                 case 20: {

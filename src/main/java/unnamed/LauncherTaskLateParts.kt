@@ -276,3 +276,50 @@ abstract class PagingLoader : lob() {
         }
     }
 }
+
+/** A version's settings page (case 17 sets up the current renderer for its version). */
+class VersionSettingsViewModel(@JvmField val version: com.prinetec.zalithlauncher.game.version.installed.Version)
+
+/**
+ * Gives a renderer's settings its options' defaults (case 17): each toggle that sets an environment
+ * variable gets its default flag where the settings have none; the launcher-wide RendererSettings
+ * keep them as "RENDERER:OPTION", a version's RendererConfigStore under the renderer.
+ */
+object ConfigApplier {
+    @JvmStatic
+    fun apply(options: ChoiceOptions?, target: Any, rendererId: String) {
+        for (entry in options?.entries.orEmpty()) {
+            if (entry !is ToggleChoiceEntry || entry.action !is EnvChoiceId) continue
+            when (target) {
+                is RendererSettings -> synchronized(target) { target.flags.putIfAbsent("$rendererId:${entry.id}", entry.enabled) }
+                is RendererConfigStoreApi -> if (target.getFlag(rendererId, entry.id) == null) target.setFlag(rendererId, entry.id, entry.enabled)
+            }
+        }
+    }
+}
+
+/** A renderer's options worked out for a launch: the environment values they set, and whether the renderer is switched on (null: never set). */
+class ResolvedConfig(@JvmField val values: Map<String, String>, @JvmField val enabled: Boolean?)
+
+/** What case 17 gives for the launch: the renderer's settings and whether it is switched on. */
+class RendererSetup(@JvmField val settings: Map<*, *>, @JvmField val enabled: Boolean?)
+
+object RendererConfigs {
+    /**
+     * The renderer's options as the version's settings ([store], null when they are not the
+     * renderer's) give them, else as the launcher-wide ones do: each environment toggle as "1" or "0".
+     */
+    @JvmStatic
+    fun resolve(rendererId: String, options: ChoiceOptions?, store: RendererConfigStore?, @Suppress("UNUSED_PARAMETER") mask: Int): ResolvedConfig {
+        val global = RendererSettings.INSTANCE
+        val values = LinkedHashMap<String, String>()
+        for (entry in options?.entries.orEmpty()) {
+            if (entry !is MenuEntry) continue
+            val action = entry.action as? EnvChoiceId ?: continue
+            val on = store?.getFlag(rendererId, entry.id) ?: synchronized(global) { global.flags["$rendererId:${entry.id}"] }
+                ?: (entry is ToggleChoiceEntry && entry.enabled)
+            values[action.name] = if (on) "1" else "0"
+        }
+        return ResolvedConfig(values, synchronized(global) { global.flags[rendererId] })
+    }
+}

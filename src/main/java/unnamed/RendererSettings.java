@@ -15,7 +15,20 @@ public final class RendererSettings {
     public final Map<String, JsonElement> values = new LinkedHashMap<>();
     public final Map<String, Boolean> flags = new LinkedHashMap<>();
 
+    /**
+     * The launcher-wide renderer settings (LauncherTaskContinuation case 17): each renderer's
+     * defaults as it registers them, its options' flags (under "RENDERER:OPTION") and whether a
+     * renderer is switched on (under its id); kept in memory.
+     */
+    public static final RendererSettings INSTANCE = new RendererSettings();
+    public final Map<String, Map<String, String>> defaults = new LinkedHashMap<>();
+
     public RendererSettings() {
+    }
+
+    /** Keeps the renderer's defaults, in place of those it registered before. */
+    public synchronized void register(String renderer, Map<String, String> defaults) {
+        this.defaults.put(renderer, defaults);
     }
 
     /** {"values": {...}, "enabled": {...}}. */
