@@ -6,8 +6,8 @@ package unnamed;
  * Progress arithmetic on a closed outline, where 1 wraps to 0: {@link #Z} is the distance between
  * two progress values the short way round, {@link #T} maps a progress through the pairs of a
  * DoubleMapper (or2), linearly between neighbours. Under the same name, {@link #z} is Material 3's
- * Snackbar(snackbarData, ...), another thing. The name's other members, for other callers, are not
- * written here.
+ * Snackbar(snackbarData, ...), another thing. {@link #e} is a key name as a key mapping compares it. The name's other
+ * members, for other callers, are not written here.
  */
 public final class gj3 {
     private gj3() {
@@ -49,5 +49,10 @@ public final class gj3 {
     public static void z(u2a snackbarData, Object modifier, Object shape, long containerColor, long contentColor,
             long actionColor, long actionContentColor, long dismissActionContentColor, Object composer, int changed) {
         UiNodes.leaf(composer, "Snackbar", modifier, node -> node.text = String.valueOf(snackbarData));
+    }
+
+    /** A key's name as a key mapping compares it: without surrounding blanks, in lower case. */
+    public static String e(String name) {
+        return name.trim().toLowerCase(java.util.Locale.ROOT);
     }
 }

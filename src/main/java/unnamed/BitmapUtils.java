@@ -40,4 +40,13 @@ public abstract class BitmapUtils {
     public static LoaderSet wrap(LoaderSet builder) {
         return builder;
     }
+
+    /**
+     * The region that a shape covers at a size (x in the size's high 32 bits, y in the low, both
+     * float bits): its bounding box, as nothing is drawn here to cut the corners.
+     */
+    public static android.graphics.Region f0(h89 shape, long size, zh2 density, Bounds bounds) {
+        return new android.graphics.Region(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)),
+                (int) Float.intBitsToFloat((int) size));
+    }
 }

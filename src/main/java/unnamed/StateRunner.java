@@ -164,11 +164,11 @@ public final class StateRunner implements Function1 {
                 LauncherHolder holder = (LauncherHolder) f;
                 jg1 fs = (jg1) s;
                 String path = (String) t;
-                o92 source = (o92) fo;
+                ResultContract source = (ResultContract) fo;
                 MutableValueState lv = (MutableValueState) fi;
                 // holder.launcher is set before the dispose task is built around holder, so the task
                 // sees the new value.
-                holder.launcher = fs.c(path, source, new Transform(1, lv));
+                holder.launcher = fs.c(path, source, new ResultRelay(1, lv));
                 return new DisposeTask(0, holder);
             }
             case 2: {
@@ -193,7 +193,7 @@ public final class StateRunner implements Function1 {
                 builder.t = layout != null ? layout.E : null;
                 ContinuationResult details = null;
                 if (layout != null) {
-                    details = (ContinuationResult) ListUtil.L(layout, TaskSpec.t);
+                    details = (ContinuationResult) ListUtil.currentValueOf(layout, TaskSpec.t);
                 }
                 builder.u = details;
                 return unit;
@@ -205,14 +205,14 @@ public final class StateRunner implements Function1 {
                 Object fo = this.fourth;
                 Object fi = this.fifth;
                 Receiver r = (Receiver) obj;
-                ef8 view = (ef8) f;
+                PopupWindowView view = (PopupWindowView) f;
                 Function0 classLoader = (Function0) s;
                 Renderer2 startData = (Renderer2) t;
                 String name = (String) fo;
                 Bounds callback = (Bounds) fi;
-                // The view is attached to view.D before o runs on it.
-                view.D.addView(view, view.E);
-                view.o(classLoader, startData, name, callback);
+                // The view is added to the window manager before update runs on it.
+                view.windowManager.addView(view, view.params);
+                view.update(classLoader, startData, name, callback);
                 return new DisposeTask(2, view);
             }
             case 4: {
@@ -440,7 +440,7 @@ public final class StateRunner implements Function1 {
                 // Steps are appended to tasks in this order: clear temp, installer, parse, wait
                 // for version name, download mods, get loaders.
                 TaskRunner.add(tasks, desc2, iconRes2, "Download.ModPack.ClearTemp", null,
-                        new CleanupTask(self, a, b, null), 8);
+                        new ModPackStep(self, a, b, null, 0), 8);
                 // The installer description takes one argument, the value of self.b.f().
                 installDesc2Args[0] = self.b.f();
                 LocalizedMessage installDesc2 =
@@ -448,7 +448,7 @@ public final class StateRunner implements Function1 {
                                 R.string.download_game_install_base_download_file2,
                                 installDesc2Args);
                 TaskRunner.add(tasks, installDesc2, null, "Download.ModPack.Installer", null,
-                        new InstallTask(self, c, d, null), 10);
+                        new ModPackStep(self, c, d, null, 1), 10);
                 LocalizedMessage parseDesc2 =
                         Strings2.x(R.string.download_modpack_install_parse);
                 Integer iconRes3 = R.drawable.ic_build_outlined;
@@ -458,14 +458,14 @@ public final class StateRunner implements Function1 {
                         Strings2.x(R.string.download_install_input_version_name);
                 TaskRunner.add(tasks, waitDesc, R.drawable.ic_edit_outlined,
                         "Download.ModPack.WaitUserForVersionName", null,
-                        new CleanupTask(self, null, 16), 8);
+                        new ModPackStep(self, null, null, null, 16), 8);
                 kotlinx.coroutines.Dispatchers scope = kotlinx.coroutines.Dispatchers.INSTANCE;
                 CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 LocalizedMessage downloadModsDesc =
                         Strings2.x(R.string.download_modpack_download);
                 // Only the mods step gets a dispatcher; the others pass null.
                 TaskRunner.add(tasks, downloadModsDesc, null, "Download.ModPack.Mods", dispatcher,
-                        new DownloadTask(self, null, 7), 2);
+                        new ModPackStep(self, null, null, null, 7), 2);
                 LocalizedMessage loaderDesc2 =
                         Strings2.x(R.string.download_modpack_get_loaders);
                 TaskRunner.add(tasks, loaderDesc2, iconRes3, "ModPack.Retrieve.Loader", null,
@@ -479,16 +479,16 @@ public final class StateRunner implements Function1 {
                 Object fo = this.fourth;
                 Object fi = this.fifth;
                 float value = (Float) obj;
-                CanvasState self = (CanvasState) f;
+                DragScrollNode self = (DragScrollNode) f;
                 Ref.ObjectRef second = (Ref.ObjectRef) s;
-                gt8 third = (gt8) t;
-                Delayer fourth = (Delayer) fo;
-                ScanState fifth = (ScanState) fi;
+                Ref.FloatRef third = (Ref.FloatRef) t;
+                ScrollAxis fourth = (ScrollAxis) fo;
+                Ref.BooleanRef fifth = (Ref.BooleanRef) fi;
                 // A null event leaves all state untouched and returns false.
-                Vec2 event = CanvasState.g(self.g);
+                Vec2 event = DragScrollNode.g(self.g);
                 boolean result = event != null;
                 if (result) {
-                    FormatHolder lines = self.e;
+                    VelocityPair lines = self.e;
                     long count = event.b;
                     long packed = event.a;
                     HalMode tabs = (HalMode) lines.p;
@@ -503,10 +503,10 @@ public final class StateRunner implements Function1 {
                     Vec2 total = ((Vec2) second.element).a(event);
                     second.element = total;
                     float v = fourth.j(fourth.f(total.a));
-                    third.o = v;
-                    // fifth.o is true only when the new value differs from value by more than what
+                    third.element = v;
+                    // fifth.element is true only when the new value differs from value by more than what
                     // isNearZero tolerates.
-                    fifth.o = !ComposeUtils.isNearZero(v - value);
+                    fifth.element = !ComposeUtils.isNearZero(v - value);
                 }
                 // Returns whether an event was consumed.
                 return result;
@@ -518,7 +518,7 @@ public final class StateRunner implements Function1 {
                 Object fo = this.fourth;
                 Object fi = this.fifth;
                 List tasks = (List) obj;
-                ExportTask self = (ExportTask) f;
+                tz7 self = (tz7) f;
                 File a = (File) s;
                 Version version = (Version) t;
                 File b = (File) fo;
@@ -527,10 +527,10 @@ public final class StateRunner implements Function1 {
                         Strings2.x(R.string.download_install_clear_temp);
                 Integer iconRes = R.drawable.ic_auto_delete_outlined;
                 TaskRunner.add(tasks, cleanDesc2, iconRes, "ExportModpack.Cleanup", null,
-                        new DownloadTask(self, a, null, 9), 8);
-                // self.e.y adds its own steps between the first cleanup and the pack step.
+                        new FinishTask(self, a, null, 9), 8);
+                // The format (self.e.y) adds its own steps between the first cleanup and the pack step.
                 self.e.y(
-                        tasks, self.a, version, self.b, a);
+                        tasks, self.f, version, self.b, a);
                 LocalizedMessage packDesc2 =
                         Strings2.x(R.string.versions_export_task_generate_pack);
                 TaskRunner.add(tasks, packDesc2, R.drawable.ic_build_outlined,
@@ -745,7 +745,7 @@ public final class StateRunner implements Function1 {
                 VersionFolder self = (VersionFolder) f;
                 Version version = (Version) s;
                 Context ctx = (Context) t;
-                OverlayController showOverlay = (OverlayController) fo;
+                Function1 showOverlay = (Function1) fo;
                 StateSetter finish = (StateSetter) fi;
                 result.getClass();
                 Intent data = result.data;
@@ -765,8 +765,8 @@ public final class StateRunner implements Function1 {
                             new LinkAction(showOverlay, 18);
                     LinkAction showNotification =
                             new LinkAction(showOverlay, 19);
-                    ErrorHandler closeOverlay =
-                            new ErrorHandler(16, finish);
+                    FailureRelay closeOverlay =
+                            new FailureRelay(16, finish);
                     version.getClass();
                     ctx.getClass();
                     kotlinx.coroutines.CoroutineScope scope = self.getViewModelScope();
@@ -801,7 +801,7 @@ public final class StateRunner implements Function1 {
                     Uri uri = (Uri) versions.get(0);
                     if (uri != null) {
                         CoroutineScopeImpl scope = ItemRegistry.sharedFlow;
-                        ItemRegistry.addItem(Scheduler.createTask(null, Dispatchers.getIO(), new ImportCoroutine(ctx, uri, gameDir, null), new ImportCallback(gameDir, onSuccess, versionName, null, 15), onComplete, null, 33));
+                        ItemRegistry.addItem(Scheduler.createTask(null, Dispatchers.getIO(), new ImportCoroutine(ctx, uri, gameDir, null), new LauncherTaskContinuation2(gameDir, onSuccess, versionName, null, 15), onComplete, null, 33));
                     }
                 }
                 return unit;

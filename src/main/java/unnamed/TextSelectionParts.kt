@@ -37,6 +37,12 @@ class rta(@JvmField val b: sa7) {
     fun e(line: Int): Float = b.lefts[line]
 
     fun f(line: Int): Float = b.rights[line]
+
+    /** The cursor's rectangle at an offset: a line of no width at its line's start, as high as the line. */
+    fun c(offset: Int): ds8 {
+        val line = b.d(offset)
+        return ds8(e(line), b.f(line), e(line), b.b(line))
+    }
 }
 
 /** A text field's layout: its paragraph [a]; d turns a position in the field into one in the text, the same here. */

@@ -34,6 +34,17 @@ public final class tz7 {
         public String I() {
             return extension;
         }
+
+        /**
+         * Adds this format's step to an export's tasks: the pack of the chosen files, written into
+         * the temporary folder under the pack's file name.
+         */
+        public void y(List tasks, List<File> files, com.prinetec.zalithlauncher.game.version.installed.Version version,
+                PackInfo info, File tempDir) {
+            TaskRunner.add(tasks, Strings2.x(com.gamelandmc.launcher.R.string.modpack_export_exporting),
+                    com.gamelandmc.launcher.R.drawable.ic_build_outlined, "ExportModpack.Export", null,
+                    new FormatExportStep(this, files, version, info, tempDir), 8);
+        }
     }
 
     public final PackInfo b;

@@ -1,0 +1,159 @@
+// Stands in for pieces of Jetpack Compose (UI, graphics, foundation's text field cursor and drag
+// handling), which cannot be had here: the short names that StateRunner's cases 7, 11 and 15 use,
+// with only the members they call. Nothing is drawn.
+package unnamed
+
+import android.graphics.Paint
+import android.graphics.Region
+import java.util.concurrent.ConcurrentLinkedQueue
+
+/** A node that keeps a touch slot: the slot's region (w) and how long it has been held (r). */
+class ir7 {
+    @JvmField var w: Region? = null
+    @JvmField val r: MutableValueState = StateFactory.mutableStateOf(DurationValue(0L))
+}
+
+/** A drag's step: its offset [a] (x and y as float bits, x high) and its time [b] in milliseconds. */
+class Vec2(@JvmField val a: Long, @JvmField val b: Long) {
+    /** The offsets added, at this step's time. */
+    fun a(other: Vec2): Vec2 = Vec2(DurationValue.plus(a, other.a), other.b)
+}
+
+/** A velocity tracker along one axis: the samples (time, position) added so far. */
+class HalMode {
+    @JvmField val times = ArrayList<Long>()
+    @JvmField val values = ArrayList<Float>()
+
+    fun a(time: Long, value: Float) {
+        times.add(time)
+        values.add(value)
+    }
+}
+
+/** The two velocity trackers of a drag: along x (p) and along y (q). */
+class VelocityPair {
+    @JvmField val p = HalMode()
+    @JvmField val q = HalMode()
+}
+
+/** A draggable node: the steps not handled yet (g) and its velocity trackers (e). */
+class DragScrollNode {
+    @JvmField val g = ConcurrentLinkedQueue<Vec2>()
+    @JvmField val e = VelocityPair()
+
+    companion object {
+        /** The next step not handled yet, or null. */
+        @JvmStatic
+        fun g(steps: ConcurrentLinkedQueue<Vec2>): Vec2? = steps.poll()
+    }
+}
+
+/** A scroll's axis: f takes the offset's component along it, j turns it when the scroll is reversed. */
+class ScrollAxis(@JvmField val vertical: Boolean, @JvmField val reversed: Boolean) {
+    fun f(offset: Long): Float = if (vertical) DurationValue.y(offset) else DurationValue.x(offset)
+
+    fun j(value: Float): Float = if (reversed) -value else value
+}
+
+/** Compose's Rect: left [a], top [b], right [c], bottom [d]; [e] is the empty one. */
+class ds8(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    companion object {
+        @JvmField val e = ds8(0f, 0f, 0f, 0f)
+    }
+}
+
+/** Compose's Shader (a brush's shader). */
+open class Shader2
+
+/** Compose's Canvas under the name hy0: t draws a line from one point to another; nothing is drawn. */
+open class hy0 {
+    open fun t(from: Long, to: Long, paint: rw7) {}
+}
+
+/** Compose's Paint under the name rw7, over Android's Paint ([c]). */
+class rw7 {
+    @JvmField val c: Any = Paint(Paint.ANTI_ALIAS_FLAG)
+    @JvmField var e: Shader2? = null
+    @JvmField var b: Int = 3
+    private var cap = 0
+    private var join = 0
+
+    private val paint: Paint get() = c as Paint
+
+    /** The style: 0 fill, 1 stroke. */
+    fun x(style: Int) {
+        paint.style = if (style == 1) Paint.Style.STROKE else Paint.Style.FILL
+    }
+
+    fun o(alpha: Float) {
+        paint.alpha = Math.round(alpha * 255f)
+    }
+
+    fun r(shader: Shader2?) {
+        e = shader
+    }
+
+    fun p(blendMode: Int) {
+        b = blendMode
+    }
+
+    fun w(width: Float) {
+        paint.strokeWidth = width
+    }
+
+    fun f(): Int = cap
+
+    fun u(value: Int) {
+        cap = value
+        paint.strokeCap = Paint.Cap.values()[value]
+    }
+
+    fun g(): Int = join
+
+    fun v(value: Int) {
+        join = value
+        paint.strokeJoin = Paint.Join.values()[value]
+    }
+
+    /** The filter quality: any but 0 filters bitmaps. */
+    fun s(quality: Int) {
+        paint.isFilterBitmap = quality != 0
+    }
+}
+
+/** Compose's Paint() under the name PaintFactory.m. */
+object PaintFactory {
+    @JvmStatic
+    fun m(): rw7 = rw7()
+}
+
+/** Compose's Brush under the name in0: a sets it on the paint for the size and alpha given. */
+abstract class in0 {
+    abstract fun a(alpha: Float, size: Long, paint: rw7)
+}
+
+/** Compose's CanvasDrawScope under the name Canvas2: its canvas (o.c), a paint kept for strokes (r) and its size (f). */
+class Canvas2(canvas: hy0, private val size: Long) {
+    class Params(@JvmField var c: hy0)
+
+    @JvmField val o = Params(canvas)
+    @JvmField var r: rw7? = null
+
+    fun f(): Long = size
+}
+
+/** Compose's ContentDrawScope under the name j16: its canvas scope (o); b draws the content. */
+open class j16(@JvmField val o: Canvas2, private val density: Float) : zh2 {
+    override fun getDensity(): Float = density
+
+    override fun getFontScale(): Float = 1f
+
+    open fun b() {}
+}
+
+/** A cursor's look: its alpha now ([c]'s g). */
+class Drawing(@JvmField val c: Alpha) {
+    fun interface Alpha {
+        fun g(): Float
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Compose UI's composition locals, which cannot be had here: the holder under the
+// name TaskSpec.
+package unnamed;
+
+/** Compose UI's composition locals under the name TaskSpec: t, which a node reads as a ContinuationResult (none by default). */
+public final class TaskSpec {
+    private TaskSpec() {
+    }
+
+    public static final RuntimeLocal t = new RuntimeLocal(null, false);
+}
