@@ -152,11 +152,15 @@ fun VersionConfig.save() = saveWithThrowable()
 /** A modpack's own values: its summary and the memory it asks for (MB), each null when it has none, and its game version. */
 class ModpackInfo(@JvmField val summary: String?, @JvmField val memory: Int?, @JvmField val gameVersion: String)
 
-/** Where a modpack is read from: its values, and the parser of its manifest. */
+/** Where a modpack is read from: its values, the parser of its manifest, its name (f) and how the pack and its icon are had. */
 interface ModpackSource {
     fun info(): ModpackInfo
 
     fun parser(): (File, File) -> ModpackInfo
+
+    fun f(): String
+
+    fun download(target: File, icon: File)
 }
 
 /** The temporary files of an install, removed when it ends. */
@@ -166,17 +170,23 @@ class TempFiles(private val dir: File) {
     }
 }
 
-/** A modpack's install: where it is read from, what was read, the game it installs and the steps that do it. */
+/**
+ * A modpack's install: where it is read from, what was read, the game it installs and the steps
+ * that do it; the version name, which the user may be asked for (askVersionName), and the files
+ * that its mods step downloads (address to file).
+ */
 class ModpackInstaller(
     @JvmField val context: Context,
     @JvmField val source: ModpackSource,
-    @JvmField val targetVersionName: String,
+    @JvmField var targetVersionName: String,
     @JvmField val listener: LauncherHost,
     @JvmField val state: uba,
     @JvmField val tasks: TaskQueue,
 ) {
     lateinit var modpackInfo: ModpackInfo
     lateinit var gameDownloadInfo: InstallConfig
+    @JvmField var askVersionName: (suspend () -> String)? = null
+    @JvmField val downloads = LinkedHashMap<String, File>()
 }
 
 /** The steps of an install, added as they come. */

@@ -430,7 +430,7 @@ public final class StateRunner implements Function1 {
                 Object fi = this.fifth;
                 Object[] installDesc2Args = new Object[1];
                 List tasks = (List) obj;
-                ModPackTask self = (ModPackTask) f;
+                ModpackInstaller self = (ModpackInstaller) f;
                 File a = (File) s;
                 File b = (File) t;
                 File c = (File) fo;
@@ -441,8 +441,8 @@ public final class StateRunner implements Function1 {
                 // for version name, download mods, get loaders.
                 TaskRunner.add(tasks, desc2, iconRes2, "Download.ModPack.ClearTemp", null,
                         new ModPackStep(self, a, b, null, 0), 8);
-                // The installer description takes one argument, the value of self.b.f().
-                installDesc2Args[0] = self.b.f();
+                // The installer description takes one argument, the source's name (self.source.f()).
+                installDesc2Args[0] = self.source.f();
                 LocalizedMessage installDesc2 =
                         new LocalizedMessage(
                                 R.string.download_game_install_base_download_file2,

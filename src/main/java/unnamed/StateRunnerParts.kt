@@ -138,30 +138,13 @@ class CoroutineBlock(
     }
 }
 
-/** Where a modpack comes from: its name (f), and how it gets to the installer's file and its icon. */
-interface ModPackSource {
-    fun f(): String
-
-    fun download(target: File, icon: File)
-}
-
-/**
- * A modpack's install: its source ([b]), how the version name is asked for, the name given once
- * asked, and the files that its mods step downloads (address to file).
- */
-class ModPackTask(@JvmField val b: ModPackSource, private val askVersionName: suspend () -> String) {
-    @JvmField var versionName: String? = null
-    @JvmField val downloads = LinkedHashMap<String, File>()
-
-    suspend fun waitForVersionName(): String = askVersionName().also { versionName = it }
-}
-
 /**
  * A modpack install's step by kind: 0, clears the temporary files [a] and [b]; 1, gets the pack
- * into [a] and its icon into [b]; 16, waits for the version name; 7, downloads the mods.
+ * into [a] and its icon into [b]; 16, asks for the version name when the install has a way to
+ * ask; 7, downloads the mods.
  */
 class ModPackStep(
-    private val task: ModPackTask,
+    private val task: ModpackInstaller,
     private val a: File?,
     private val b: File?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
@@ -175,9 +158,9 @@ class ModPackStep(
             }
             1 -> {
                 a!!.parentFile?.mkdirs()
-                task.b.download(a, b!!)
+                task.source.download(a, b!!)
             }
-            16 -> task.waitForVersionName()
+            16 -> task.askVersionName?.let { task.targetVersionName = it() }
             else -> for ((url, file) in task.downloads) {
                 fetchChecked(file, url, null)
             }
