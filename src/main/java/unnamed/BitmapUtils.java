@@ -22,6 +22,15 @@ public abstract class BitmapUtils {
         return Collections.singleton(element);
     }
 
+    /**
+     * The region that a shape covers at a size (x in the size's high 32 bits, y in the low, both
+     * float bits): its bounding box, as nothing is drawn here to cut the corners.
+     */
+    public static android.graphics.Region f0(h89 shape, long size, zh2 density, Bounds bounds) {
+        return new android.graphics.Region(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)),
+                (int) Float.intBitsToFloat((int) size));
+    }
+
     /** Whether the file decodes as an image (its bounds are read, the pixels are not). */
     public static boolean isImage(java.io.File file) {
         android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
@@ -39,14 +48,5 @@ public abstract class BitmapUtils {
 
     public static LoaderSet wrap(LoaderSet builder) {
         return builder;
-    }
-
-    /**
-     * The region that a shape covers at a size (x in the size's high 32 bits, y in the low, both
-     * float bits): its bounding box, as nothing is drawn here to cut the corners.
-     */
-    public static android.graphics.Region f0(h89 shape, long size, zh2 density, Bounds bounds) {
-        return new android.graphics.Region(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)),
-                (int) Float.intBitsToFloat((int) size));
     }
 }
