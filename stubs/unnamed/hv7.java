@@ -9,6 +9,11 @@ public final class hv7 {
     private hv7() {
     }
 
+    /** Compose animation's Animatable(initialValue) for a float. */
+    public static AnimatedValue a(float initialValue) {
+        return new AnimatedValue(initialValue);
+    }
+
     /** alpha(alpha). */
     public static AnyModifier f(Object a0, float a1) {
         return ModifierOps.alpha(a0, a1);

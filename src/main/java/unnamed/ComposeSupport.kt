@@ -3,13 +3,16 @@ package unnamed
 import android.view.View
 import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.game.account.Account
+import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.URL
 import java.nio.ByteBuffer
 import java.util.Arrays
 import java.util.SortedSet
-import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CancellationException
 import java.util.function.Supplier
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
 
 abstract class ComposeSupport {
 
@@ -55,13 +58,7 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun findKotlinClass(finder: au8, classId: k61, version: ou6): yu8? {
-            val relativeName = bfa.p0(classId.b.a.a, '.', '$')
-            val packageName = classId.a
-            val result = finder.a(if (!packageName.a.c()) "$packageName.$relativeName" else relativeName)
-            if (result != null) {
-                return result.p as yu8
-            }
-            return null
+            return KotlinClassFinderKt.findKotlinClass(finder, classId, version)
         }
 
         /**
@@ -115,55 +112,20 @@ abstract class ComposeSupport {
          * lm5 and km5 each give a qr6; any other source calls tp1.b() and yields null.
          */
         @JvmStatic
-        fun toIdentifier(source: jm3): qr6? {
+        fun toIdentifier(source: Any): qr6? {
             if (source is lm5) {
                 return qr6(source.d + source.e)
             }
             if (source is km5) {
-                return qr6(o06.t('#', source.d, source.e))
+                return qr6(source.d + "#" + source.e)
             }
             tp1.b()
             return null
         }
 
-        /**
-         * Returns null after calling a90.l when the holder or its interopView is null.
-         */
-        @JvmStatic
-        fun getInteropView(node: zy6): View? {
-            val holder = lz7.Q(node.o).C
-            val interopView = holder?.interopView
-            if (interopView != null) {
-                return interopView
-            }
-            a90.l("Could not fetch interop view")
-            return null
-        }
-
         @JvmStatic
         fun getEnhancement(type: yu5): yu5? =
-            if (type is s7b) type.j() else null
-
-        @JvmStatic
-        fun readClassExtension(proto: hs5): tl5? =
-            sk3.X(proto.s, tl5.c) as tl5?
-
-        @JvmStatic
-        fun readConstructorExtension(proto: ls5): vl5? =
-            sk3.X(proto.f, vl5.b) as vl5?
-
-        @JvmStatic
-        fun readFunctionExtension(proto: rs5): cm5? =
-            sk3.X(proto.l, cm5.b) as cm5?
-
-        @JvmStatic
-        fun readPropertyExtension(proto: ts5): um5? =
-            sk3.X(proto.p, um5.f) as um5?
-
-        // Packed size: width in the high 32 bits, height in the low 32 bits.
-        @JvmStatic
-        fun mainAxisViewportSize(state: h18): Int =
-            (if (state.e == gx7.Vertical) state.i() and 0xffffffffL else state.i() shr 32).toInt()
+            if (type is s7b) type.enhancement else null
 
         /**
          * Falls back to the supplier for an empty key, a missing or empty property, or a
@@ -174,7 +136,6 @@ abstract class ComposeSupport {
         @JvmStatic
         fun getSystemProperty(key: String, defaultValue: Supplier<*>): String? {
             try {
-                jea.a
                 if (key.isEmpty()) {
                     return defaultValue.get() as String?
                 }
@@ -233,8 +194,6 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun intersectionView(set: Set<*>, other: x45): su9 {
-            dd3.H("set1", set)
-            dd3.H("set2", other)
             return su9(set, other)
         }
 
@@ -242,11 +201,11 @@ abstract class ComposeSupport {
         @JvmStatic
         fun resumeInfoOf(response: h55): e59? {
             // A resume needs all of these: status 200, Accept-Ranges equal to bytes in any case,
-            // r81.p reporting IDENTITY, and a length of at least 0.
+            // no content encoding (identity), and a length of at least 0.
             if (response.p == 200) {
                 val acceptRanges = response.n("accept-ranges")
                 if ((acceptRanges ?: "").equals("bytes", ignoreCase = true)) {
-                    if (r81.p(response) == tq1.IDENTITY) {
+                    if (response.contentEncoding() == tq1.IDENTITY) {
                         val length = response.o()
                         if (length >= 0L) {
                             var etag = response.n("etag")
@@ -364,20 +323,6 @@ abstract class ComposeSupport {
             return state
         }
 
-        // Reads the whole body into memory so the response can be consumed more than once.
-        @JvmStatic
-        suspend fun bufferBody(response: zx4): Any {
-            // An af9 already holds its bytes and is returned as it is, so calling this again reads
-            // nothing more.
-            if (response is af9) {
-                return response
-            }
-            val channel = response.j().c()
-            val packet = id7.c0(channel) as y5a
-            val bytes = ad3.Q(packet, -1)
-            return af9(response.o, response.e(), response.j(), bytes)
-        }
-
         /**
          * Moves range.b past leading characters matching v6.b0, stopping at range.c. range.b is
          * written only when the first character matches, so an empty range is left alone.
@@ -468,17 +413,6 @@ abstract class ComposeSupport {
         fun toStringImpl(descriptor: br9): String =
             ab1.J0(dd3.y0(0, descriptor.e()), ", ", descriptor.a() + "(", ")", me7(9, descriptor), 24)
 
-        // Bit 4 of the mask drops the name, bit 8 drops the extra argument.
-        @JvmStatic
-        fun withDefaults(target: x48, type: yt3, name: String?, extra: vq8?, mask: Int): jr3 {
-            val finalName = if ((mask and 4) != 0) null else name
-            val finalExtra = if ((mask and 8) != 0) null else extra
-            return jr3(target, type, finalName, finalExtra)
-        }
-
-        @JvmStatic
-        fun wrapSource(source: do0, type: yt3): c6a = c6a(source, type, null)
-
         /**
          * An s7b is unwrapped through k0() first, so one wrapper never ends up inside another. A
          * null enhancement, or one equal to the type, returns the type as it is. fz9 and xw3 get
@@ -487,7 +421,7 @@ abstract class ComposeSupport {
         @JvmStatic
         fun wrapEnhancement(type: bcb, enhancement: yu5?): bcb? {
             if (type is s7b) {
-                return wrapEnhancement(type.k0(), enhancement)
+                return wrapEnhancement(type.origin, enhancement)
             }
             if (enhancement != null && enhancement != type) {
                 if (type is fz9) {
@@ -500,72 +434,6 @@ abstract class ComposeSupport {
                 return null
             }
             return type
-        }
-
-        @JvmStatic
-        fun LifecycleEffect(key1: Boolean?, key2: Any?, owner: u86?, onEvent: ob4, composer: hj1, changed: Int) {
-            var lifecycleOwner = owner
-            val rk = composer as rk4
-            rk.d0(696924721)
-            var dirty = if ((changed and 6) == 0) (if (rk.i(key1)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (rk.i(key2)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or 0x80
-            }
-            if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (rk.i(onEvent)) 2048 else 1024)
-            }
-            if (rk.T(dirty and 1, (dirty and 0x493) != 1170)) {
-                rk.Y()
-                if ((changed and 1) != 0 && !rk.A()) {
-                    rk.W()
-                } else {
-                    lifecycleOwner = rk.k(pe6.a) as u86
-                }
-                val adjusted = dirty and 0x380.inv()
-                rk.s()
-                val keysChanged = rk.g(key1) or rk.g(key2) or rk.g(lifecycleOwner)
-                var observer = rk.O()
-                // A new c96 is built from the owner's j() whenever key1, key2 or the owner change.
-                if (keysChanged || observer === fj1.a) {
-                    observer = c96(lifecycleOwner!!.j())
-                    rk.l0(observer)
-                }
-                LifecycleObserverEffect(lifecycleOwner!!, observer as c96, onEvent, rk, (adjusted shr 3) and 0x380)
-            } else {
-                rk.W()
-            }
-            val finalOwner = lifecycleOwner
-            rk.u()?.d = ka(key1, key2, finalOwner, onEvent, changed, 13)
-        }
-
-        @JvmStatic
-        fun LifecycleObserverEffect(owner: u86, observer: c96, onEvent: ob4, composer: hj1, changed: Int) {
-            val rk = composer as rk4
-            rk.d0(228371534)
-            var dirty = if ((changed and 6) == 0) (if (rk.i(owner)) 4 else 2) or changed else changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (rk.i(observer)) 32 else 16)
-            }
-            if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (rk.i(onEvent)) 256 else 128)
-            }
-            if (rk.T(dirty and 1, (dirty and 0x93) != 146)) {
-                // A value of 256 in 0x380 means onEvent was reported changed. Together with rk.i
-                // on observer and owner, this decides whether the xq5 effect is rebuilt.
-                val invalid = rk.i(observer) or ((dirty and 0x380) == 256) or rk.i(owner)
-                var effect = rk.O()
-                if (invalid || effect === fj1.a) {
-                    effect = xq5(owner, observer, onEvent, 2)
-                    rk.l0(effect)
-                }
-                mo5.k(owner, observer, effect as ob4, rk)
-            } else {
-                rk.W()
-            }
-            rk.u()?.d = k8(owner, observer, onEvent, changed, 27)
         }
 
         @JvmStatic
@@ -670,7 +538,7 @@ abstract class ComposeSupport {
             // The View and density come from rk.k. A shift of 6 moves onChange's bits from 0xe to
             // 0x380, its slot in ObserveView.
             if (rk.T(dirty and 1, (dirty and 3) != 2)) {
-                ObserveView(rk.k(am.f) as View, rk.k(kk1.h) as zh2, onChange, rk, (dirty shl 6) and 0x380)
+                ObserveView(rk.k(AndroidLocals.view) as View, rk.k(kk1.h) as zh2, onChange, rk, (dirty shl 6) and 0x380)
             } else {
                 rk.W()
             }
@@ -736,7 +604,7 @@ abstract class ComposeSupport {
                     animation = hv7.a(0.95f)
                     rk.l0(animation)
                 }
-                val scale = animation as br
+                val scale = animation as AnimatedValue
                 val scaleChanged = rk.i(scale)
                 var effect = rk.O()
                 if (scaleChanged || effect === empty) {
@@ -808,7 +676,7 @@ abstract class ComposeSupport {
                     animation = hv7.a(0.95f)
                     rk.l0(animation)
                 }
-                val scale = animation as br
+                val scale = animation as AnimatedValue
                 val scaleChanged = rk.i(scale)
                 var effect = rk.O()
                 if (scaleChanged || effect === empty) {
@@ -835,10 +703,10 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun ShadersSection(
-            primaryState: nxa,
-            secondaryState: nxa,
-            listState: nxa,
-            extraState: nxa,
+            primaryState: NavKey,
+            secondaryState: NavKey,
+            listState: NavKey,
+            extraState: NavKey,
             content: ac4,
             composer: hj1,
             changed: Int
@@ -858,7 +726,7 @@ abstract class ComposeSupport {
                     rk.l0(settingValue)
                 }
                 val current = settingValue as q88
-                val noArgs = zn7
+                val noArgs = zn7.INSTANCE
                 var firstCallback = rk.O()
                 if (firstCallback === empty) {
                     firstCallback = vl9(11)
@@ -1153,10 +1021,10 @@ abstract class ComposeSupport {
                 }
                 val error = errorValue as ud7
                 val notNumberMessage = jm3.h0(R.string.generic_input_failed_to_number, rk)
-                // The limits shown come from range.o and range.p truncated to Int, so a range from
+                // The limits shown come from the range's start and end truncated to Int, so a range from
                 // 0.5 to 10.5 shows 0 and 10.
-                val tooSmallMessage = jm3.i0(R.string.generic_input_too_small, arrayOf<Any>(range.o.toInt()), rk)
-                val tooLargeMessage = jm3.i0(R.string.generic_input_too_large, arrayOf<Any>(range.p.toInt()), rk)
+                val tooSmallMessage = jm3.i0(R.string.generic_input_too_small, arrayOf<Any>(range.start.toInt()), rk)
+                val tooLargeMessage = jm3.i0(R.string.generic_input_too_large, arrayOf<Any>(range.endInclusive.toInt()), rk)
                 val text = input.value as String
                 val hasError = (error.value as String).length > 0
                 val keyboardOptions = er5.a(er5.d, 3, 0, 123)
@@ -1616,12 +1484,13 @@ abstract class ComposeSupport {
 
         /**
          * Non-positive inputs give -2147483647, as does a result of 0 or one that doesn't fit in
-         * an Int. rcb.M receives length, 8000000 and durationUs and rounds HALF_UP.
+         * an Int. length * 8000000 / durationUs is rounded HALF_UP.
          */
         @JvmStatic
         fun calculateBitrate(length: Long, durationUs: Long): Int {
             if (length > 0L && durationUs > 0L) {
-                val bitrate = rcb.M(length, 8000000L, durationUs, RoundingMode.HALF_UP)
+                val bitrate = BigDecimal.valueOf(length).multiply(BigDecimal.valueOf(8000000L))
+                    .divide(BigDecimal.valueOf(durationUs), 0, RoundingMode.HALF_UP).toLong()
                 if (bitrate > 0L && bitrate <= 2147483647L) {
                     return bitrate.toInt()
                 }
@@ -1631,100 +1500,7 @@ abstract class ComposeSupport {
 
         // Reads the Kotlin metadata annotations of a class; null if it has none usable.
         @JvmStatic
-        fun loadKotlinClass(klass: Class<*>): yu8? {
-            // Every visitor field is reset before the annotations are read. A header is built only
-            // when both u and o are set after the scan.
-            val visitor = zp8()
-            visitor.o = null
-            visitor.p = null
-            var compatible = 0
-            visitor.q = 0
-            visitor.r = null
-            visitor.s = null
-            visitor.t = null
-            visitor.u = null
-            visitor.v = null
-            val declaredAnnotations = klass.declaredAnnotations
-            for (annotation in declaredAnnotations) {
-                val annotationClass = bk3.z(bk3.x(annotation))
-                val classId = ot8.a(annotationClass)
-                val fqName = classId.a()
-                val argumentVisitor: xp8?
-                if (fqName == fl5.a) {
-                    argumentVisitor = xp8(visitor, 0)
-                } else if (fqName == fl5.q) {
-                    argumentVisitor = xp8(visitor, 1)
-                } else if (!zp8.w && visitor.u == null) {
-                    val kind = zp8.x.get(classId) as it5?
-                    if (kind != null) {
-                        visitor.u = kind
-                        argumentVisitor = xp8(visitor, 2)
-                    } else {
-                        argumentVisitor = null
-                    }
-                } else {
-                    argumentVisitor = null
-                }
-                if (argumentVisitor != null) {
-                    vi3.V(argumentVisitor, annotation, annotationClass)
-                }
-            }
-            var limit = ou6.g
-            val header: jt5? = run {
-                if (visitor.u != null && visitor.o != null) {
-                    val versionNumbers = visitor.o
-                    // Bit 8 of q is passed to ou6 as the strict flag.
-                    val strict = (visitor.q and 8) != 0
-                    val version = ou6(versionNumbers, strict)
-                    // When version.f is set, the limit stays as it is. Otherwise ou6.h becomes the
-                    // limit, but only if it is higher.
-                    val candidate = if (version.f) limit else ou6.h
-                    val candidateMajor = candidate.b
-                    val limitMajor = limit.b
-                    if (candidateMajor > limitMajor || candidateMajor >= limitMajor && candidate.c > limit.c) {
-                        limit = candidate
-                    }
-                    val minor = version.c
-                    val major = version.b
-                    // versions 1.0 and 0.x are never compatible; otherwise anything not newer than the limit is
-                    if ((major != 1 || minor != 0) && major != 0) {
-                        val currentMajor = limit.b
-                        // compatible is set to 1 here only to be flipped by the xor below. It ends
-                        // as 1 when the version is not newer than limit, and as 0 when it is
-                        // newer.
-                        if (major > currentMajor || major >= currentMajor && minor > limit.c) {
-                            compatible = 1
-                        }
-                        compatible = compatible xor 1
-                    }
-                    if (compatible == 0) {
-                        // An incompatible header keeps its r data under t and clears r.
-                        visitor.t = visitor.r
-                        visitor.r = null
-                    } else {
-                        val kind = visitor.u
-                        // A compatible CLASS, FILE_FACADE or MULTIFILE_CLASS_PART header without r
-                        // gives no result at all.
-                        if ((kind == it5.CLASS || kind == it5.FILE_FACADE || kind == it5.MULTIFILE_CLASS_PART) &&
-                            visitor.r == null
-                        ) {
-                            return@run null
-                        }
-                    }
-                    val strings = visitor.v
-                    if (strings != null) {
-                        ni0.a(strings)
-                    }
-                    jt5(visitor.u, version, visitor.r, visitor.t, visitor.s, visitor.p, visitor.q)
-                } else {
-                    null
-                }
-            }
-            if (header == null) {
-                return null
-            }
-            return yu8(klass, header)
-        }
+        fun loadKotlinClass(klass: Class<*>): yu8? = ReflectClassReader.read(klass)
 
         /**
          * Prints the type, then one fqName line and one class line per descriptor, following p()
@@ -1738,13 +1514,13 @@ abstract class ComposeSupport {
             builder.append('\n')
             builder.append("javaClass: " + type.javaClass.canonicalName)
             builder.append('\n')
-            var descriptor: q92? = type.f()
+            var descriptor: q92? = type.declarationDescriptor
             while (descriptor != null) {
-                builder.append("fqName: " + lk2.c.v(descriptor))
+                builder.append("fqName: " + DescriptorRenderer.FQ_NAMES_IN_TYPES.render(descriptor))
                 builder.append('\n')
                 builder.append("javaClass: " + descriptor.javaClass.canonicalName)
                 builder.append('\n')
-                descriptor = descriptor.p()
+                descriptor = descriptor.containingDeclaration
             }
             return builder.toString()
         }
@@ -1762,16 +1538,16 @@ abstract class ComposeSupport {
             var failure: Throwable? = null
             try {
                 val iterator = channel.iterator()
-                while (iterator.b()) {
-                    collector.d(iterator.c())
+                while (iterator.hasNext()) {
+                    collector.d(iterator.next())
                 }
             } catch (e: Throwable) {
                 failure = e
                 throw e
             } finally {
                 if (consume) {
-                    channel.j(failure?.let {
-                        it as? CancellationException ?: rg3.a("Channel was consumed, consumer had failed", it)
+                    channel.cancel(failure?.let {
+                        it as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", it)
                     })
                 }
             }
@@ -1797,5 +1573,153 @@ abstract class ComposeSupport {
             }
             return false
         }
+    }
+}
+
+// The restarts of ComposeSupport's composables: each composes its composable again with the same
+// arguments, marking the call as forced (changed or 1). They call ComposeSupport, so they come with
+// this file.
+
+/** AutoFocusTarget's restart (kind 0 of b26, whose other kinds are in SuspendableTaskPieces.kt). */
+fun b26(modifier: az6, key: Any?, onFocus: lb4, changed: Int, kind: Int): Function2<Any?, Any?, Unit> =
+    { composer, _ -> ComposeSupport.AutoFocusTarget(modifier, key, onFocus, composer as hj1, changed or 1) }
+
+/** LabelSurface's restart. */
+class c26(
+    @JvmField val modifier: az6?, @JvmField val text: String, @JvmField val highlighted: Boolean,
+    @JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val shape: fw9?,
+    @JvmField val textStyle: kva?, @JvmField val changed: Int, @JvmField val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.LabelSurface(modifier, text, highlighted, containerColor, contentColor, shape, textStyle, composer as hj1, changed or 1, defaults)
+        return Unit
+    }
+}
+
+/** ObserveCurrentView's restart (kind 1). */
+class py(@JvmField val onChange: lb4, @JvmField val changed: Int, @JvmField val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.ObserveCurrentView(onChange, composer as hj1, changed or 1)
+        return Unit
+    }
+}
+
+/** ScaledCard's restart. */
+class f26(
+    @JvmField val modifier: az6, @JvmField val content: ch1, @JvmField val onClick: lb4, @JvmField val enabled: Boolean,
+    @JvmField val shape: fw9?, @JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val changed: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.ScaledCard(changed or 1, containerColor, contentColor, content, composer as hj1, onClick, modifier, shape, enabled)
+        return Unit
+    }
+}
+
+/** ScaledLabelCard's restart. */
+class e26(
+    @JvmField val modifier: az6?, @JvmField val text: String, @JvmField val enabled: Boolean, @JvmField val shape: fw9?,
+    @JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val settingValue: Int,
+    @JvmField val changed: Int, @JvmField val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.ScaledLabelCard(modifier, text, enabled, shape, containerColor, contentColor, settingValue, composer as hj1, changed or 1, defaults)
+        return Unit
+    }
+}
+
+/** ShadersSection's restart (kind 2). */
+class yl9(
+    @JvmField val primaryState: NavKey, @JvmField val secondaryState: NavKey, @JvmField val listState: NavKey,
+    @JvmField val extraState: NavKey, @JvmField val content: ac4, @JvmField val changed: Int, @JvmField val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.ShadersSection(primaryState, secondaryState, listState, extraState, content, composer as hj1, changed or 1)
+        return Unit
+    }
+}
+
+/** CheckboxRow's restart. */
+class c41(
+    @JvmField val modifier: az6, @JvmField val checked: Boolean, @JvmField val onCheckedChange: ob4, @JvmField val text: String,
+    @JvmField val trailing: zb4?, @JvmField val enabled: Boolean, @JvmField val changed: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.CheckboxRow(modifier, checked, onCheckedChange, text, trailing, enabled, composer as hj1, changed or 1)
+        return Unit
+    }
+}
+
+/** SwitchRow's restart. */
+class d26(
+    @JvmField val modifier: az6, @JvmField val checked: Boolean, @JvmField val text: String, @JvmField val trailing: zb4?,
+    @JvmField val enabled: Boolean, @JvmField val onToggle: lb4, @JvmField val changed: Int, @JvmField val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.SwitchRow(modifier, checked, text, trailing, enabled, onToggle, composer as hj1, changed or 1, defaults)
+        return Unit
+    }
+}
+
+/** NumberInputField's restart. */
+class h26(
+    @JvmField val onConfirm: lb4, @JvmField val label: String, @JvmField val range: o91, @JvmField val value: Float,
+    @JvmField val onValueChange: ob4, @JvmField val onInvalid: lb4?, @JvmField val integerOnly: Boolean,
+    @JvmField val changed: Int, @JvmField val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.NumberInputField(onConfirm, label, range, value, onValueChange, onInvalid, integerOnly, composer as hj1, changed or 1, defaults)
+        return Unit
+    }
+}
+
+/** ObserveView's restart (kind 13). */
+class k8(@JvmField val view: View, @JvmField val density: zh2, @JvmField val onChange: lb4, @JvmField val changed: Int, @JvmField val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.ObserveView(view, density, onChange, composer as hj1, changed or 1)
+        return Unit
+    }
+}
+
+/** SettingTextField's restart. */
+class xsa(
+    @JvmField val state: ik0, @JvmField val title: String, @JvmField val modifier: az6?, @JvmField val cornerRadius: Float,
+    @JvmField val padding: Float, @JvmField val summary: String?, @JvmField val onValueChange: ob4?, @JvmField val enabled: Boolean,
+    @JvmField val maxLines: Int, @JvmField val titleStyle: kva?, @JvmField val summaryStyle: kva?, @JvmField val changed: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.SettingTextField(
+            state, title, modifier, cornerRadius, padding, summary, onValueChange, enabled, maxLines, titleStyle, summaryStyle,
+            composer as hj1, changed or 1
+        )
+        return Unit
+    }
+}
+
+/** TextFieldLayout's restart. */
+class zsa(
+    @JvmField val value: String, @JvmField val title: String, @JvmField val position: b01, @JvmField val modifier: az6?,
+    @JvmField val cornerRadius: Float, @JvmField val padding: Float, @JvmField val summary: String?, @JvmField val onValueChange: ob4,
+    @JvmField val readOnly: Boolean, @JvmField val leading: zb4?, @JvmField val trailing: zb4?, @JvmField val enabled: Boolean,
+    @JvmField val maxLines: Int, @JvmField val titleStyle: kva?, @JvmField val summaryStyle: kva?, @JvmField val changed: Int,
+    @JvmField val changed1: Int, @JvmField val defaults: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.TextFieldLayout(
+            value, title, position, modifier, cornerRadius, padding, summary, onValueChange, readOnly, leading, trailing, enabled,
+            maxLines, titleStyle, summaryStyle, composer as hj1, changed or 1, changed1, defaults
+        )
+        return Unit
+    }
+}
+
+/** TitleSummaryColumn's restart (kind 2). */
+class zz0(
+    @JvmField val modifier: az6?, @JvmField val title: String, @JvmField val summary: String?, @JvmField val titleStyle: kva?,
+    @JvmField val summaryStyle: kva?, @JvmField val changed: Int, @JvmField val defaults: Int, @JvmField val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.TitleSummaryColumn(modifier, title, summary, titleStyle, summaryStyle, composer as hj1, changed or 1, defaults)
+        return Unit
     }
 }
