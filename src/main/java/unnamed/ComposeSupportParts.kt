@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewTreeObserver
+import com.google.common.collect.Iterators
 import java.net.URL
 import kotlin.coroutines.Continuation
 import java.util.SortedSet
@@ -50,7 +51,7 @@ class ag8(@JvmField val a: List<zf8>) : zf8 {
 
 /** A live view of the elements of o that p accepts. */
 open class tu9(@JvmField val o: Set<*>, @JvmField val p: zf8) : java.util.AbstractSet<Any?>() {
-    override fun iterator(): MutableIterator<Any?> = o.filter { p.apply(it) }.toMutableList().iterator()
+    override fun iterator(): MutableIterator<Any?> = Iterators.filter(o.iterator(), p)
 
     override val size: Int
         get() = o.count { p.apply(it) }
@@ -78,7 +79,7 @@ class uu9(set: SortedSet<*>, predicate: zf8) : tu9(set, predicate), SortedSet<An
 
 /** A live view of the elements that both sets hold, in the first set's order. */
 class su9(@JvmField val a: Set<*>, @JvmField val b: Set<*>) : java.util.AbstractSet<Any?>() {
-    override fun iterator(): MutableIterator<Any?> = a.filter { b.contains(it) }.toMutableList().iterator()
+    override fun iterator(): MutableIterator<Any?> = Iterators.filter(a.iterator()) { b.contains(it) }
 
     override val size: Int
         get() = a.count { b.contains(it) }
