@@ -141,12 +141,12 @@ public final class ActionTask implements Function0 {
                 break;
             case 5:
                 CachedValue cachedValue = (CachedValue) obj4;
-                ResourceLoader resourceLoader = (ResourceLoader) obj3;
+                LazyItemsState resourceLoader = (LazyItemsState) obj3;
                 ListLayout listLayout = (ListLayout) obj2;
                 ContentSpec contentSpec = (ContentSpec) cachedValue.getValue();
-                MemoryRange memoryRange = (MemoryRange) resourceLoader.source.range.getValue();
+                NearestRange memoryRange = (NearestRange) resourceLoader.source.range.getValue();
                 RangedContent rangedContent = new RangedContent(memoryRange, contentSpec);
-                LoadedContent loadedContent = new LoadedContent(resourceLoader, contentSpec, listLayout, rangedContent);
+                LazyItemProvider loadedContent = new LazyItemProvider(resourceLoader, contentSpec, listLayout, rangedContent);
                 obj = loadedContent;
                 break;
             case 6:
@@ -224,7 +224,7 @@ public final class ActionTask implements Function0 {
             case 12:
                 Function1 consumer27 = (Function1) obj4;
                 PositionObserver observer = (PositionObserver) obj3;
-                ScanState scanState = (ScanState) obj2;
+                PositionScan scanState = (PositionScan) obj2;
                 PositionSnapshot snapshot = PositionObserver.snapshot;
                 consumer27.invoke(snapshot);
                 // Source and flag changes are measured against the previous run before the
@@ -233,7 +233,7 @@ public final class ActionTask implements Function0 {
                 boolean flagChanged = observer.lastFlag != snapshot.flag;
 
                 // The placement is resolved again on every call, even when nothing else changed.
-                Placement placement = snapshot.source.resolve(snapshot.offset, snapshot.size, snapshot.origin);
+                ResolvedPlacement placement = snapshot.source.resolve(snapshot.offset, snapshot.size, snapshot.origin);
                 snapshot.placement = placement;
 
                 boolean sameBounds = Equality.areEqual(observer.lastBounds, placement != null ? placement.getBounds() : null);
@@ -243,7 +243,7 @@ public final class ActionTask implements Function0 {
                 if (!sameSource || flagChanged || !sameBounds) {
                     observer.lastSource = snapshot.source;
                     observer.lastFlag = snapshot.flag;
-                    Placement placement2 = snapshot.placement;
+                    ResolvedPlacement placement2 = snapshot.placement;
                     ds8 empty = ds8.e;
                     ds8 bounds;
                     // A missing placement or missing bounds falls back to ds8.e.
@@ -251,7 +251,7 @@ public final class ActionTask implements Function0 {
                         bounds = empty;
                     }
                     observer.lastBounds = bounds;
-                    Placement placement3 = snapshot.placement;
+                    ResolvedPlacement placement3 = snapshot.placement;
 
                     if (placement3 != null) {
                         ds8 bounds2 = placement3.getBounds();
@@ -274,16 +274,16 @@ public final class ActionTask implements Function0 {
             case 13:
                 ItemPage itemPage;
                 ScrollAnchor scrollAnchor = (ScrollAnchor) obj4;
-                ItemListState itemListState = (ItemListState) obj3;
-                PendingItems pendingItems = (PendingItems) obj2;
+                PagedListState itemListState = (PagedListState) obj3;
+                PendingPage pendingItems = (PendingPage) obj2;
 
                 if (scrollAnchor != null) {
                     // Scrolls by the distance between the anchor's offset and the current offset.
                     itemListState.scrollBy(itemListState.offsetOf(scrollAnchor) - itemListState.offset);
                 }
 
-                List items = MutableStateFlowFactory.collectItems(itemListState, null, itemListState.offset, null);
-                ListItem lastItem = (ListItem) CollectionUtil.lastOrNull(items);
+                List items = PagedListState.collectItems(itemListState, null, itemListState.offset, null);
+                PagedItem lastItem = (PagedItem) CollectionUtil.lastOrNull(items);
                 Integer num = lastItem != null ? lastItem.group : null;
                 List list2 = pendingItems.itemsAfter(num);
 
@@ -291,9 +291,9 @@ public final class ActionTask implements Function0 {
                 // continues that group. The rest are kept as they are. Nothing changes when no
                 // items were collected or nothing is pending.
                 if (num != null && !list2.isEmpty()) {
-                    ListItem firstItem = (ListItem) CollectionUtil.first(list2);
+                    PagedItem firstItem = (PagedItem) CollectionUtil.first(list2);
                     List rest = CollectionUtil.drop(list2, 1);
-                    List head = ListFactory.listOf(new ListItem(firstItem.index, null, num));
+                    List head = ListFactory.listOf(new PagedItem(firstItem.index, null, num));
                     list2 = CollectionUtil.plus(head, rest);
                 }
 

@@ -187,3 +187,104 @@ class ScreenshotsExportFailed(private val onError: Function1<Any?, *>, completio
         return Unit
     }
 }
+
+/** A value that is read again each time (ActionTask case 5: the lazy list's latest content). */
+interface CachedValue {
+    val value: Any?
+}
+
+/** The content that a lazy list's items are made from. */
+interface ContentSpec
+
+/** The scope that a lazy list's items are composed in. */
+class ListLayout
+
+/** The window of item indexes near the visible ones. */
+class NearestRange(@JvmField val first: Int, @JvmField val last: Int)
+
+/** The state that holds a lazy list's nearest range. */
+class NearestRangeState(@JvmField val range: MutableValueState)
+
+/** A lazy list's state as its item provider reads it (ActionTask case 5). */
+class LazyItemsState(@JvmField val source: NearestRangeState)
+
+/** The content's keys by index within the nearest range. */
+class RangedContent(@JvmField val range: NearestRange, @JvmField val content: ContentSpec)
+
+/** A lazy list's item provider: the list's state, its content, the item scope and the key map. */
+class LazyItemProvider(
+    @JvmField val state: LazyItemsState,
+    @JvmField val content: ContentSpec,
+    @JvmField val scope: ListLayout,
+    @JvmField val keyIndexMap: RangedContent
+)
+
+/** Where a node is placed for an offset, size and origin (ActionTask case 12). */
+fun interface PositionSource {
+    fun resolve(offset: Long, size: Long, origin: Long): ResolvedPlacement?
+}
+
+class ResolvedPlacement(val bounds: ds8?)
+
+/** One position pass's input; [placement] is filled in by the pass. */
+class PositionSnapshot {
+    @JvmField var source: PositionSource? = null
+    @JvmField var offset: Long = 0L
+    @JvmField var size: Long = 0L
+    @JvmField var origin: Long = 0L
+    @JvmField var flag: Boolean = false
+    @JvmField var placement: ResolvedPlacement? = null
+}
+
+/** Whether the last pass moved the bounds. */
+class PositionScan {
+    @JvmField var changed: Boolean = false
+}
+
+/** What the last position pass saw, and the owner redrawn when it changes (ActionTask case 12). */
+class PositionObserver(@JvmField val owner: Invalidator) {
+    @JvmField var lastSource: PositionSource? = null
+    @JvmField var lastFlag: Boolean = false
+    @JvmField var lastBounds: ds8? = null
+    @JvmField var lastPixelBounds: ds8? = null
+    @JvmField var started: Boolean = false
+
+    companion object {
+        /** The pass's input, filled in by the consumer that case 12 is given. */
+        @JvmField val snapshot = PositionSnapshot()
+    }
+}
+
+/** An item of a paged list and the group it continues (ActionTask case 13). */
+class PagedItem(@JvmField val index: Int, @JvmField val key: Any?, @JvmField val group: Int?)
+
+/** Where a paged list is to be scrolled to. */
+class ScrollAnchor(@JvmField val offset: Int)
+
+/** A paged list's loaded items and the offset of its first shown one. */
+class PagedListState(@JvmField val items: List<PagedItem>) {
+    @JvmField var offset: Int = 0
+
+    fun offsetOf(anchor: ScrollAnchor): Int = anchor.offset
+
+    fun scrollBy(delta: Int) {
+        offset += delta
+    }
+
+    companion object {
+        /** The loaded items from [from] on. */
+        @JvmStatic
+        fun collectItems(state: PagedListState, key: Any?, from: Int, group: Any?): List<PagedItem> = state.items.drop(from)
+    }
+}
+
+/** The items not loaded yet, and whether more follow them. */
+class PendingPage(@JvmField val items: List<PagedItem>, private val more: Boolean) {
+    /** Those of a later group than [group] (all when no group is given). */
+    fun itemsAfter(group: Int?): List<PagedItem> = items.filter { group == null || it.group == null || it.group > group }
+
+    fun hasMore(): Boolean = more
+}
+
+/** A page of a paged list: its items and whether more follow. */
+class ItemPage(@JvmField val items: List<*>, @JvmField val hasMore: Boolean)

@@ -21,6 +21,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
+import unnamed.CollectionUtil.snapshotOf
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -63,7 +64,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         thirdArg = file
     }
 
-    constructor(listener: ProgressListener, source: ModpackSource, file: File) {
+    constructor(listener: ProgressListener, source: ModpackFormat, file: File) {
         taskKind = 26
         firstArg = listener
         thirdArg = source
@@ -205,7 +206,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
     }
 
     private suspend fun loadPackManifest(zip: ZipFile): Any? {
-        val source = thirdArg as ModpackSource
+        val source = thirdArg as ModpackFormat
         val listener = firstArg as ProgressListener
         // A negative progress marks the work as indeterminate
         listener.setProgress(-1f)
@@ -247,7 +248,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         val key = thirdArg as SessionKey
         val host = secondArg as SessionHost
         val session = firstArg as Session
-        val info = (fourthArg as Ref.ObjectRef<SessionInfo?>).element
+        val info = (fourthArg as Ref.ObjectRef<SessionRecord?>).element
         if (info != null) {
             info.state = snapshotOf(session.config)
         }
@@ -334,7 +335,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
             1 -> {
                 val service = fourthArg as JvmService
                 val callback = TaggedLambda(5, service)
-                val info = JvmLaunchInfo(firstArg as String, secondArg as String, thirdArg as String, false)
+                val info = JvmLaunchInfo(firstArg as String, secondArg as String?, thirdArg as String?, false)
                 val launcher = JvmLauncher(service.applicationContext, info, callback, JvmLaunchHook(4))
                 // The launch runs as kind 2 on IO with the callback and launcher built here.
                 withContext(Dispatchers.IO, SuspendTaskRunner(callback, launcher, 2))
@@ -383,7 +384,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 val source = (firstArg as ValueHolder).value as ItemSource?
                 if (source != null) {
                     ItemSourceFlow(source, true).collect(
-                        ScrollCollector(scope, secondArg as SelectedVersions, thirdArg as ListScrollState, 3)
+                        ScrollCollector(scope, secondArg as List<Version?>, thirdArg as ListScrollState, 3)
                     )
                 }
                 Unit
@@ -434,7 +435,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 tasks.awaitAll().filterNotNull()
             }
             7 -> {
-                val state = fourthArg as TaskState
+                val state = fourthArg as ProducingTask
                 val result = produceValue(firstArg as Function1<*, *>, secondArg as Function1<*, *>)
                 (thirdArg as (Any?) -> Any?)(result)
                 // finish runs only after the result callback returns.
@@ -660,7 +661,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                 // import on IO in the same way.
                 when ((fourthArg as Platform).ordinal) {
                     0 -> {
-                        val source = ModpackSource(
+                        val source = ModpackFormat(
                             "manifest.json",
                             ModpackManifest::class.java,
                             ManifestConverter(emptyFile, 4),
@@ -671,7 +672,7 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
                         withContext(Dispatchers.IO, ModpackImportTask(packFile, loader, importTask, null))
                     }
                     1 -> {
-                        val source = ModpackSource(
+                        val source = ModpackFormat(
                             "modrinth.index.json",
                             ModrinthIndex::class.java,
                             ManifestConverter(emptyFile, 5),

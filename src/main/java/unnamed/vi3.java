@@ -8,8 +8,8 @@ import com.google.gson.stream.JsonReader;
  * Gson's JsonParser under odd names: S reads the next value of a JsonReader as a tree
  * (parseReader), T parses a whole string (parseString). Both hand on to the library.
  *
- * <p>The name also carries Compose, reflection and geometry members (a, t, V, G, W); they are not
- * written here.
+ * <p>The name also carries Compose, reflection and geometry members (a, t, V, G); they are not
+ * written here. W rounds a Compose Rect (ds8) to its whole-pixel IntRect (PixelRect).
  */
 public final class vi3 {
     private vi3() {
@@ -37,5 +37,10 @@ public final class vi3 {
                 ((kotlin.jvm.functions.Function2) slot).invoke(composer, 0);
             }
         }
+    }
+
+    /** Compose's Rect.roundToIntRect: each edge rounded to the nearest pixel. */
+    public static PixelRect W(ds8 rect) {
+        return new PixelRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 }
