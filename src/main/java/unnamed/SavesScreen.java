@@ -9,7 +9,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +19,8 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The body of SavesManagerNavKey for the version whose page opened it: each world folder of the
- * version's saves folder as a "SaveItem" node (its level name, else the folder name, and the
+ * version's saves folder (read off the main thread by SuspendTaskRunner kind 13, in the folders'
+ * name order) as a "SaveItem" node (its level name, else the folder name, and the
  * folder), read into a SaveData from its level.dat, with a quick play button that launches the
  * version into the world (MainActivityEventHandler case 3 with the world as the launch source).
  * A world whose level.dat can't be read is not valid and can't be launched.
@@ -37,7 +37,13 @@ public final class SavesScreen {
         }
         c.startReplaceGroup(target.getVersionPath().hashCode());
         File savesDir = new File(target.getGameDir(), "saves");
-        List<SaveData> saves = (List<SaveData>) RuntimeApi.remember(c, () -> list(savesDir), savesDir);
+        kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
+        WorldManager worlds = (WorldManager) RuntimeApi.remember(c, () -> {
+            WorldManager manager = new WorldManager(savesDir, () -> Unit.INSTANCE);
+            ita.B(scope, null, null, new SuspendTaskRunner(manager, 13), 3);
+            return manager;
+        }, savesDir);
+        List<SaveData> saves = (List<SaveData>) RuntimeApi.collectAsState(worlds.worlds, c).getValue();
         for (SaveData save : saves) {
             c.startReplaceGroup(save.saveFile.getName().hashCode());
             String name = save.levelName != null ? save.levelName : save.saveFile.getName();
@@ -49,19 +55,6 @@ public final class SavesScreen {
             c.end(false);
         }
         c.end(false);
-    }
-
-    /** The world folders of {@code savesDir} by name, each read from its level.dat. */
-    static List<SaveData> list(File savesDir) {
-        List<SaveData> saves = new ArrayList<>();
-        File[] dirs = savesDir.listFiles(File::isDirectory);
-        if (dirs != null) {
-            Arrays.sort(dirs);
-            for (File dir : dirs) {
-                saves.add(read(dir));
-            }
-        }
-        return saves;
     }
 
     /** The world's level.dat (gzip NBT): its Data compound's name, game version, last play, flags and seed. */

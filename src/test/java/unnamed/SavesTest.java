@@ -66,6 +66,8 @@ public class SavesTest {
         root.find("Screen").find("Saves").parent.click();
         VersionsManagerTest.settle();
         assertEquals("Saves manager", root.find("Screen").text);
+        // The worlds are read off the main thread.
+        AccountListTest.await(() -> root.find("My World (World)") != null, root);
         System.out.print(root.find("Screen").dump());
         // A folder without a level.dat is listed by its name and can't be launched.
         RuntimeNode broken = root.find("Broken (Broken)");
