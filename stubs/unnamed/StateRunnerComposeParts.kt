@@ -56,7 +56,7 @@ class ScrollAxis(@JvmField val vertical: Boolean, @JvmField val reversed: Boolea
 }
 
 /** Compose's Rect: left [a], top [b], right [c], bottom [d]; [e] is the empty one. */
-class ds8(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+data class ds8(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
     companion object {
         @JvmField val e = ds8(0f, 0f, 0f, 0f)
     }
