@@ -57,10 +57,10 @@ public abstract class DirectoryLoader {
         // Construct target file
         File targetFile = new File(filePath, fileName);
         // The target file is not checked for existence here; loading is passed to ita.T with the
-        // ca5 task and the continuation.
+        // manifest's read (SuspendTaskRunner kind 16) and the continuation.
         CoroutineDispatcher dispatcher = ep2.a;
 
         // Load the target file
-        return ita.T(dd2.q, new ca5(targetFile, this, filePath, null), continuation);
+        return ita.T(dd2.q, new SuspendTaskRunner(targetFile, this, filePath), continuation);
     }
 }
