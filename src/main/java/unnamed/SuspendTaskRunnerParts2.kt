@@ -190,7 +190,7 @@ class ItemSourceFlow(private val source: ItemSource, @Suppress("UNUSED_PARAMETER
     }
 }
 
-/** Scrolls the list to the first selected version in each list of versions it is given (kind 25's step). */
+/** Scrolls the list to the first selected version (as kind 25 does) in each list of versions it is given. */
 class ScrollCollector(
     private val scope: CoroutineScope,
     private val selected: List<Version?>,
