@@ -17,4 +17,17 @@ public final class BoxLayout {
     public static MeasurePolicyImpl maybeCachedBoxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicyImpl.box(alignment, propagateMinConstraints);
     }
+
+    /**
+     * Box's placement of one child (Compose's placeInBox): the child goes where the box's
+     * alignment puts a child of its size in the box's size; the placement scope is the stand-in's,
+     * which places through the child itself.
+     */
+    public static void place(Object placement, g88 placeable, MeasureSource measurable, i06 layoutDirection,
+            int boxWidth, int boxHeight, Object alignment) {
+        long size = ((long) placeable.o << 32) | (placeable.p & 0xffffffffL);
+        long space = ((long) boxWidth << 32) | (boxHeight & 0xffffffffL);
+        long position = ((AlignmentImpl) alignment).align(size, space, layoutDirection);
+        placeable.place((int) (position >> 32), (int) position);
+    }
 }

@@ -66,19 +66,19 @@ public final class TaskLambda implements Function1 {
         Object list = this.list;
         switch (step) {
             case 0: {
-                Glyph[] glyphs = (Glyph[]) state;
+                g88[] glyphs = (g88[]) state;
                 List measurables = (List) list;
-                LayoutScope scope = (MeasureScopeImpl) context;
-                Metrics boxWidth = (Metrics) handler;
-                Metrics boxHeight = (Metrics) secondary;
-                Bounds bounds = (Bounds) listener;
-                Placement placement = (Placement) p1;
+                MeasureScope scope = (MeasureScope) context;
+                IntHolder boxWidth = (IntHolder) handler;
+                IntHolder boxHeight = (IntHolder) secondary;
+                MeasurePolicyImpl bounds = (MeasurePolicyImpl) listener;
+                Object placement = p1;
                 int length = glyphs.length;
                 int measurableIndex = 0;
                 // Glyph i is placed with measurable i. measurables must hold at least as many
                 // entries as glyphs, or get throws.
                 while (i < length) {
-                    Glyph glyph = glyphs[i];
+                    g88 glyph = glyphs[i];
                     glyph.getClass();
                     BoxLayout.place(placement, glyph, (MeasureSource) measurables.get(measurableIndex),
                             scope.getLayoutDirection(), boxWidth.value, boxHeight.value, bounds.alignment);
@@ -151,25 +151,25 @@ public final class TaskLambda implements Function1 {
             }
 
             case 3: {
-                ImportState importState = (ImportState) state;
-                File modpackFile = (File) list;
-                File modpackJson = (File) context;
-                File modsDir = (File) handler;
-                File gameDir = (File) secondary;
-                File configsDir = (File) listener;
+                ModpackImporter importState = (ModpackImporter) state;
+                File cacheDir = (File) list;
+                File versionDir = (File) context;
+                File installerDir = (File) handler;
+                File tempPack = (File) secondary;
+                File tempInstaller = (File) listener;
                 List steps = (List) p1;
 
                 // Steps are appended in run order: cleanup, unpack on the IO dispatcher, then
                 // parse.
-                TaskRunner.addTask(steps, TextRefs.of(R.string.download_install_clear_temp), R.drawable.ic_auto_delete_outlined,
-                        "ImportModpack.Cleanup", null, new CoroutineTask(importState, modpackFile, modpackJson, modsDir, gameDir, null), 8);
+                TaskRunner.add(steps, TextRefs.of(R.string.download_install_clear_temp), R.drawable.ic_auto_delete_outlined,
+                        "ImportModpack.Cleanup", null, new CoroutineTask(importState, cacheDir, versionDir, installerDir, tempPack, null), 8);
                 LocalizedMessage unpackLabel = TextRefs.of(R.string.import_modpack_task_unpack);
-                AppLogSource defaultDispatcher = DefaultScope.dispatcher;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-                TaskRunner.addTaskWithContext(steps, unpackLabel, R.drawable.ic_unarchive_outlined, "ImportModpack.ImportFile",
-                        ioDispatcher, new CoroutineTask2(importState, configsDir, gameDir, null, 5));
-                TaskRunner.addTask(steps, TextRefs.of(R.string.import_modpack_task_parse), R.drawable.ic_build_outlined,
-                        "ImportModpack.ParsePack", null, new ModpackImportJob(importState, modpackJson, gameDir, null), 8);
+                TaskRunner.add(steps, unpackLabel, R.drawable.ic_unarchive_outlined, "ImportModpack.ImportFile",
+                        ioDispatcher, new CoroutineTask2(importState, tempInstaller, tempPack, null, 5));
+                TaskRunner.add(steps, TextRefs.of(R.string.import_modpack_task_parse), R.drawable.ic_build_outlined,
+                        "ImportModpack.ParsePack", null, new ModpackImportJob(importState, versionDir, tempPack, null), 8);
                 return done;
             }
 
