@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.gamelandmc.launcher.R
+import com.google.gson.JsonParseException
+import java.io.File
 import java.net.ConnectException
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.nio.channels.UnresolvedAddressException
 import java.nio.file.Files
@@ -11,6 +14,7 @@ import java.nio.file.LinkOption
 import java.nio.file.Path
 import java.nio.file.attribute.BasicFileAttributes
 import java.util.ArrayDeque
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +25,35 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-class CoroutineTask2 {
+class CoroutineTask2 private constructor(
+    private val kind: Int,
+    private val importer: ModpackImporter?,
+    private val archive: File?,
+    private val target: File?,
+) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    /**
+     * Kind 5, the modpack import's ImportFile step (TaskLambda case 3): the importer's picked file
+     * copied into [archive] and unpacked into [target], where the parse step reads it.
+     */
+    constructor(importer: ModpackImporter, archive: File, target: File, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
+        this(kind, importer, archive, target)
+
+    override suspend fun invoke(scope: CoroutineScope, progress: ProgressListener) {
+        when (kind) {
+            5 -> {
+                val importer = importer!!
+                val archive = archive!!
+                progress.setProgress(-1.0f)
+                archive.parentFile?.mkdirs()
+                val input = importer.context.contentResolver.openInputStream(importer.source)
+                    ?: throw java.io.FileNotFoundException(importer.source.toString())
+                input.use { source -> archive.outputStream().use { source.copyTo(it) } }
+                scope.ensureActive()
+                ArchiveUtils.extract(archive, target!!, ExtractProgress(progress, 16))
+            }
+        }
+    }
+
     suspend fun createEntry(task: FileSyncTask, name: String, isDirectory: Boolean, onDone: () -> Unit) : Unit {
         val s = task.operations
         val r = task.browser
@@ -37,7 +69,7 @@ class CoroutineTask2 {
             withContext(Dispatchers.Main) { onDone() }
             return
         } catch (e: Exception) {
-            AppLogSource.log(AppLogLevel.WARNING, "FmDelete", "createEntry failed", e)
+            AppLog.log(LogLevel.WARNING, "FmDelete", "createEntry failed", e)
             // Refresh even on failure, since the entry may have been partly created.
             s.refresh()
             withContext(Dispatchers.Main) {
@@ -48,7 +80,7 @@ class CoroutineTask2 {
         }
     }
 
-    suspend fun refreshWithDelay(retry: Int?, useList: Boolean, listState: FileListState, loader: ResourceLoader, holder: ModCacheHolder) : Unit {
+    suspend fun refreshWithDelay(retry: Int?, useList: Boolean, listState: ListState, loader: ListState, holder: FileSyncTask) : Unit {
         // A null or negative index means there is nothing to scroll to.
         if (retry == null || retry < 0) return
         if (useList) listState.scrollToItem(retry) else loader.scrollToItem(retry)
@@ -58,7 +90,7 @@ class CoroutineTask2 {
         sl.value = sl.value.copy(highlightedPath = null)
     }
 
-    suspend fun ProgressScope.transferEntries(operations: FileOperationManager, list: List<Path>, target: Path, move: Boolean) =
+    suspend fun ProgressScope.transferEntries(operations: FileOperations, list: List<Path>, target: Path, move: Boolean) =
         run {
             val onProgress = { detail: String -> report(detail = detail) }
             withContext(Dispatchers.IO) {
@@ -71,7 +103,7 @@ class CoroutineTask2 {
         reportState.value = DiagnosticsLoader.loadReport(useFlag, context)
     }
 
-    suspend fun CoroutineScope.pumpEvents(e: EventPump) : Unit {
+    suspend fun CoroutineScope.pumpEvents(e: EventQueue) : Unit {
         while (true) {
             try {
                 // On cancellation this throws; catching it ends the loop normally instead of
@@ -104,7 +136,7 @@ class CoroutineTask2 {
         }
     }
 
-    suspend fun ProgressScope.searchFiles(response: Response, path: Path, name: String, caseSensitive: Boolean) : Any {
+    suspend fun ProgressScope.searchFiles(response: FileSyncTask, path: Path, name: String, caseSensitive: Boolean) : Any {
         val p = response.fileManager
         val start = try {
             p.pathResolver.resolve(path)
@@ -141,7 +173,7 @@ class CoroutineTask2 {
                 // Symlinks are read without following and skipped, so a link cannot send the
                 // search outside the start tree or into a cycle.
                 if (attrs.isSymbolicLink) {
-                    AppLogSource.debug("FmSearch", "Skip symlink during search: $entry")
+                    AppLog.log(LogLevel.DEBUG, "FmSearch", "Skip symlink during search: $entry", null)
                     continue
                 }
                 // A path with no file name, such as a root, is skipped.
@@ -161,27 +193,28 @@ class CoroutineTask2 {
 
     suspend fun selectGameVersion(loader: VersionLoader, forceRefresh: Boolean) : Unit {
         // Shows loading until the manifest refresh either yields a filtered list or fails.
-        loader.state.value = LoadingState
+        loader.loadedState.value = LoadingState
         val a = runCatching {
-            VersionManifestRepository.refresh(forceRefresh)
-            val value = VersionManifestRepository.manifest.versions.value
-            LoadedValue(VersionFilters.filterVersions(value, loader.filter.value))
+            VersionManifests.loadManifest(forceRefresh)
+            val value = GlobalState.gameVersions
+            @Suppress("UNCHECKED_CAST")
+            LoadedValue(ListUtils2.mapList(value, loader.transformFlow.value as Function1<Any?, Any?>))
         }.getOrElse { th ->
-            LauncherLog.log(LogLevel.WARNING, "SelectGameVersion", "Failed to get version manifest!", th)
+            Logger.log(LogLevel.WARNING, "SelectGameVersion", "Failed to get version manifest!", th)
             val msg = when (th) {
-                is RequestTimeoutException -> Resources2.text(R.string.error_timeout)
-                is UnknownHostException, is UnresolvedAddressException -> Resources2.text(R.string.error_network_unreachable)
-                is ConnectException -> Resources2.text(R.string.error_connection_failed)
-                is ValidationException -> ValidationMessages.toUiText(th)
+                is SocketTimeoutException -> TextRefs.of(R.string.error_timeout)
+                is UnknownHostException, is UnresolvedAddressException -> TextRefs.of(R.string.error_network_unreachable)
+                is ConnectException -> TextRefs.of(R.string.error_connection_failed)
+                is JsonParseException -> RawText(th.message ?: th.toString())
                 else -> {
-                    LauncherLog.log(LogLevel.ERROR, "SelectGameVersion", "An unknown exception was caught!", th)
+                    Logger.log(LogLevel.ERROR, "SelectGameVersion", "An unknown exception was caught!", th)
                     // Falls back from the localized message to the raw message, then the class
                     // name.
-                    PlainText(th.localizedMessage ?: th.message ?: th::class.simpleName ?: "Unknown error")
+                    RawText(th.localizedMessage ?: th.message ?: th::class.simpleName ?: "Unknown error")
                 }
             }
-            ErrorState(msg)
+            ErrorMessage(null, msg)
         }
-        loader.state.value = a
+        loader.loadedState.value = a
     }
 }

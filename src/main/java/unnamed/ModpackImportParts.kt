@@ -14,14 +14,15 @@ import kotlinx.coroutines.withContext
  * A modpack file's import into a new version (LauncherTaskContinuation's ModPackImporter and
  * TaskLambda's ImportState are this one object; its cleanup step removes the import's temporary
  * folders): the new version's name, the import's options as given, the platform asked for the
- * pack's files, the pack that the parse step found, the game install that it asks for and the
- * files that it queued.
+ * pack's files, the modpack file picked (source, which the unpack step copies and unpacks), the
+ * pack that the parse step found, the game install that it asks for and the files that it queued.
  */
 open class ModpackImporter(
     @JvmField val context: Context,
     @JvmField val instanceName: String,
     @JvmField val options: Any?,
     @JvmField val client: PlatformApi,
+    @JvmField val source: android.net.Uri,
 ) : InstallCleaner() {
     lateinit var modpack: DetectedModpack
 

@@ -25,7 +25,10 @@ private fun listRow(composer: Any?, item: Any?, handlers: List<() -> Unit>) {
     }
 }
 
-/** A composable lambda by kind: 10, a list's header, a button with the text that [b] gives that runs [a]. */
+/**
+ * A composable lambda by kind: 10, a list's header, a button with the text that [b] gives that runs [a]; 21,
+ * TaskLambda case 1's row for a version with no time, its delete button handing the entry [b] to [a].
+ */
 class ContextFactory(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) :
     Function3<Any?, Any?, Any?, Unit> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
@@ -34,6 +37,11 @@ class ContextFactory(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField v
                 val label = (b as Function0<*>).invoke()
                 val content: Function3<Any?, Any?, Any?, Unit> = { _, c, _ -> UiText.text(c, label.toString(), null, null) }
                 UiMaterial.button(composer, "TextButton", a, null, true, content)
+            }
+            21 -> {
+                val content: Function3<Any?, Any?, Any?, Unit> =
+                    { _, c, _ -> UiText.text(c, UiResources.string(c, com.gamelandmc.launcher.R.string.versions_manage_delete_version), null, null) }
+                UiMaterial.button(composer, "TextButton", { (a as Function1<Any?, *>).invoke(b) }, null, true, content)
             }
         }
     }
