@@ -26,10 +26,7 @@ public final class ControlEditorScreen {
     }
 
     public static void content(MainActivity activity, ControlEditor editor, Object composer) {
-        RuntimeApi.launchedEffect(composer, (Function2) (scope, continuation) -> {
-            AppGuides.MANAGER.startGuide(FirstGuide.INSTANCE);
-            return Unit.INSTANCE;
-        }, Unit.INSTANCE);
+        RuntimeApi.launchedEffect(composer, new LauncherTaskContinuation(AppGuides.MANAGER, null, 3), Unit.INSTANCE);
         RuntimeApi.collectAsState(editor.revision, composer).getValue();
         boolean previewing = (Boolean) RuntimeApi.collectAsState(editor.previewing, composer).getValue();
         Integer message = (Integer) RuntimeApi.collectAsState(editor.message, composer).getValue();

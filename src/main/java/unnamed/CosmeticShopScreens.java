@@ -317,7 +317,7 @@ public abstract class CosmeticShopScreens {
                         boolean invalid = composerImpl.changedInstance(shopState);
                         Object effect = composerImpl.rememberedValue();
                         if (invalid || effect == empty) {
-                            effect = new ShopLoadEffect(shopState);
+                            effect = new LauncherTaskContinuation(shopState, null, 29);
                             composerImpl.updateRememberedValue(effect);
                         }
 
