@@ -227,11 +227,18 @@ class vn2(
     }
 }
 
-fun Job.r(handler: (Throwable?) -> Unit) = invokeOnCompletion(handler)
+fun Job.r(handler: (Throwable?) -> Any?) = invokeOnCompletion { handler(it) }
 
-/** Kind 7: the job ended, so its timeout job is no longer needed. */
-class gq4(@Suppress("UNUSED_PARAMETER") kind: Int, private val timeoutJob: Job) : (Throwable?) -> Unit {
-    override fun invoke(cause: Throwable?) {
-        timeoutJob.cancel(null)
+/**
+ * Kind 7: the job ended, so its timeout job (target) is no longer needed. Kind 22: the player's
+ * DisposableEffect (EditorContentLambda case 13): leaving stops its audio (target).
+ */
+class gq4(private val kind: Int, private val target: Any) : ob4 {
+    override fun f(value: Any?): Any? {
+        if (kind == 22) {
+            return Disposable { (target as PlayerAudio).playing = false }
+        }
+        (target as Job).cancel(null)
+        return Unit
     }
 }

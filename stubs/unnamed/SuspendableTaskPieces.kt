@@ -126,6 +126,33 @@ object v6 {
 
     @JvmStatic
     fun B(arity: Int, function: Any?): Any? = function
+
+    /**
+     * The control layout editor's menu (EditorContentLambda case 0, the app's, not kotlin.time's):
+     * see EditorMenu.
+     */
+    @JvmStatic
+    fun e(visibility: Any?, onHide: Any?, layers: List<*>, onLayerSelect: Any?, selected: Any?, onWidgetSelect: Any?,
+        onAddLayer: Any?, onEditLayer: Any?, onLayerChange: Any?, onAddButton: Any?, onAddText: Any?, onAddJoystick: Any?,
+        onStyleList: Any?, onJoystickStyleList: Any?, onMenuAction: Any?, selectionEnabled: Boolean, onSelectionEnabled: Any?,
+        previewing: Boolean, onPreviewing: Any?, previewMode: Any?, onPreviewMode: Any?, previewOptions: Any?,
+        onPreviewOptions: Any?, onSave: Any?, onSaveAndExit: Any?, onClose: Any?, composer: Any?, changed: Int) =
+        EditorMenu.menu(visibility, onHide, layers, onLayerSelect, selected, onWidgetSelect, onAddLayer, onEditLayer,
+            onLayerChange, onAddButton, onAddText, onAddJoystick, onStyleList, onJoystickStyleList, onMenuAction,
+            selectionEnabled, onSelectionEnabled, previewing, onPreviewing, previewMode, onPreviewMode, previewOptions,
+            onPreviewOptions, onSave, onSaveAndExit, onClose, composer)
+
+    /** The editor's menu button (EditorContentLambda case 0): see EditorMenu. */
+    @JvmStatic
+    fun o(modifier: az6, offset: Long, onDrag: ob4, shown: Boolean, onClick: Function0<*>, composer: Any?, changed: Int) =
+        EditorMenu.button(modifier, offset, onDrag, shown, onClick, composer)
+
+    /** An entry (EditorContentLambda case 9, the app's) with its source, state and options and three handlers. */
+    @JvmStatic
+    fun k(source: Any?, state: Any?, options: Any?, first: Any?, second: Any?, third: Any?, composer: Any?, changed: Int) {
+        EditorNodes.node(composer, "Entry", null, null, "source" to source, "state" to state, "options" to options,
+            "onClick" to first, "second" to second, "third" to third)
+    }
 }
 
 /** A unit of time (DurationUnit) by its length in milliseconds. */

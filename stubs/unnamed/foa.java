@@ -36,4 +36,9 @@ public final class foa {
             io.ktor.client.utils.ClientEventsKt.getHttpRequestIsReadyForSending();
     public static final io.ktor.events.EventDefinition<io.ktor.client.statement.HttpResponse> f =
             io.ktor.client.utils.ClientEventsKt.getHttpResponseReceived();
+
+    /** Compose UI's Modifier.onSizeChanged: the callback goes on the node as a handler. */
+    public static AnyModifier O(Object modifier, Object onSizeChanged) {
+        return ModifierOps.handler(modifier, "onSizeChanged", onSizeChanged);
+    }
 }

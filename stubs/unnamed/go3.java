@@ -15,4 +15,17 @@ public final class go3 {
     public static java.util.regex.MatchResult v(java.util.regex.Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? matcher.toMatchResult() : null;
     }
+
+    /** A card (EditorContentLambda case 14, the app's): its title and text, its two slots composed in it. */
+    public static void b(Object modifier, String title, String text, Object first, Object second, Object state,
+            Object composer, int changed) {
+        UiNodes.emit(composer, "Card", modifier, node -> {
+            node.text = title;
+            node.props.put("text", text);
+            node.props.put("state", state);
+        }, () -> {
+            UiNodes.call(first, composer);
+            UiNodes.call(second, composer);
+        });
+    }
 }

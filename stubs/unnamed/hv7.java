@@ -48,4 +48,12 @@ public final class hv7 {
             return list.get(index);
         }
     }
+
+    /** A panel (EditorContentLambda case 5, the app's) with its target and holder, and one handler each. */
+    public static void d(Object target, Object holder, Object consumer, Object referenceConsumer, Object callback,
+            Object modifier, Object composer, int changed) {
+        EditorNodes.node(composer, "Panel", modifier, null, new kotlin.Pair("target", target), new kotlin.Pair("holder", holder),
+                new kotlin.Pair("consumer", consumer), new kotlin.Pair("reference", referenceConsumer),
+                new kotlin.Pair("callback", callback));
+    }
 }

@@ -13,4 +13,12 @@ public final class lg3 {
     public static long K(int value) {
         return UiUnits.sp(value);
     }
+
+    /** A panel (EditorContentLambda case 11, the app's) with its holder and five handlers. */
+    public static void m(Object holder, Object first, Object second, Object pair, Object third, Object fourth,
+            Object composer, int changed) {
+        EditorNodes.node(composer, "Panel", null, null, new kotlin.Pair("holder", holder), new kotlin.Pair("first", first),
+                new kotlin.Pair("second", second), new kotlin.Pair("pair", pair), new kotlin.Pair("third", third),
+                new kotlin.Pair("fourth", fourth));
+    }
 }

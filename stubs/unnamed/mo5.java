@@ -41,4 +41,12 @@ public final class mo5 {
     public static void K(Function0 effect, Object composer) {
         RuntimeApi.sideEffect(composer, effect);
     }
+
+    /**
+     * The control layout editor's dialogs over its view model (EditorContentLambda case 0, the
+     * app's): its edit and menu states are shown by the editor's pending handlers
+     * (LayoutActionHandler, ScopeActionHandler), so nothing is put here.
+     */
+    public static void n(Object viewModel, Object composer, int changed) {
+    }
 }

@@ -14,4 +14,12 @@ public final class ng3 {
     public static void n(Object modifier, Object contentAlignment, Object content, Object composer, int changed, int defaults) {
         LayoutComposables.box(composer, (defaults & 1) != 0 ? null : modifier, (defaults & 2) != 0 ? null : contentAlignment, false, content);
     }
+
+    /** An item (EditorContentLambda case 12, the app's) with its target and state, and one handler each. */
+    public static void d(Object target, Object state, Object first, Object onClick, Object second, Object third,
+            Object composer, int changed) {
+        EditorNodes.node(composer, "Item", null, null, new kotlin.Pair("target", target), new kotlin.Pair("state", state),
+                new kotlin.Pair("first", first), new kotlin.Pair("onClick", onClick), new kotlin.Pair("second", second),
+                new kotlin.Pair("third", third));
+    }
 }

@@ -14,4 +14,11 @@ public final class qg3 {
     public static int d0(int flags) {
         return RuntimeComposer.updateChangedFlags(flags);
     }
+
+    /** An item (EditorContentLambda case 10, the app's, not the runtime's) with its target and four handlers. */
+    public static void d(Object target, Object modifier, Object first, Object second, Object third, Object fourth,
+            Object composer, int changed) {
+        EditorNodes.node(composer, "Item", modifier, null, new kotlin.Pair("target", target), new kotlin.Pair("onClick", first),
+                new kotlin.Pair("second", second), new kotlin.Pair("third", third), new kotlin.Pair("fourth", fourth));
+    }
 }

@@ -39,4 +39,12 @@ public final class wn1 {
             }
         };
     }
+
+    /** A panel (EditorContentLambda case 2, the app's) with its holder and one handler each. */
+    public static void k(Object modifier, Object holder, Object onClick, Object consumer, Object referenceConsumer,
+            Object valueConsumer, Object callback, Object composer, int changed) {
+        EditorNodes.node(composer, "Panel", modifier, null, new kotlin.Pair("holder", holder), new kotlin.Pair("onClick", onClick),
+                new kotlin.Pair("consumer", consumer), new kotlin.Pair("reference", referenceConsumer),
+                new kotlin.Pair("value", valueConsumer), new kotlin.Pair("callback", callback));
+    }
 }

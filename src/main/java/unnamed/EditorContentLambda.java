@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.content.Context;
 
@@ -89,7 +90,7 @@ public final class EditorContentLambda implements zb4 {
     /**
      * Stores the callback in fourth and the two suppliers in fifth and sixth.
      */
-    public EditorContentLambda(Object firstValue, Object secondValue, Object thirdValue, Function0 supplier2, Function0 supplier22, wb4 callback, int flags, int kind) {
+    public EditorContentLambda(Object firstValue, Object secondValue, Object thirdValue, Function0 supplier2, Function0 supplier22, kotlin.Function callback, int flags, int kind) {
         this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
@@ -102,7 +103,7 @@ public final class EditorContentLambda implements zb4 {
     /**
      * Stores the callback in fifth and the remaining values in parameter order.
      */
-    public EditorContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, wb4 callback, Object sixthValue, int kind) {
+    public EditorContentLambda(Object firstValue, Object secondValue, Object thirdValue, Object fourthValue, kotlin.Function callback, Object sixthValue, int kind) {
         this.kind = kind;
         this.first = firstValue;
         this.second = secondValue;
@@ -199,20 +200,20 @@ public final class EditorContentLambda implements zb4 {
                         // skipping one on some passes, shifts which stored value every later O
                         // returns.
                         if (guideChanged || guideEffect == empty) {
-                            guideEffect = new fd(guideManager, null, 3);
+                            guideEffect = new LauncherTaskContinuation(guideManager, null, 3);
                             composer.l0(guideEffect);
                         }
-                        mo5.w(composer, (zb4) guideEffect, unit);
-                        hr7 layout = viewModel.h();
-                        d38 menuState = viewModel.f;
-                        d38 selectionEnabledState = viewModel.k;
-                        d38 selectedWidgetState = viewModel.d;
-                        d38 previewOptionsState = viewModel.n;
-                        d38 previewModeState = viewModel.m;
-                        d38 previewingState = viewModel.l;
-                        MutableValueState layersState = mk3.q(layout.d, composer, 0);
-                        rba primaryListState = mk3.q(viewModel.h().f, composer, 0);
-                        rba secondaryListState = mk3.q(viewModel.h().h, composer, 0);
+                        mo5.w(composer, guideEffect, unit);
+                        ObservableLayout layout = viewModel.getObservableLayout();
+                        d38 menuState = viewModel.visibility;
+                        d38 selectionEnabledState = viewModel.isLoading;
+                        d38 selectedWidgetState = viewModel.selectedLayout;
+                        d38 previewOptionsState = viewModel.entityJoystickLegacySortOrder;
+                        d38 previewModeState = viewModel.entityJoystickLegacyViewMode;
+                        d38 previewingState = viewModel.isSaving;
+                        rba layersState = mk3.q(layout.layers, composer, 0);
+                        rba primaryListState = mk3.q(viewModel.getObservableLayout().styles, composer, 0);
+                        rba secondaryListState = mk3.q(viewModel.getObservableLayout().joystickStyles, composer, 0);
                         String defaultLayerName = jm3.h0(R.string.control_editor_edit_layer_default, composer);
                         String defaultButtonText = jm3.h0(R.string.control_editor_edit_button_default, composer);
                         String defaultText = jm3.h0(R.string.control_editor_edit_text_default, composer);
@@ -225,24 +226,24 @@ public final class EditorContentLambda implements zb4 {
                         if ((Boolean) previewingState.getValue()) {
                             composer.c0(426592693);
                             uu3 fillModifier = m0a.c;
-                            o92.g(contextInfo, viewModel.h(), (ah8) previewModeState.getValue(), (st4) previewOptionsState.getValue(), fillModifier, composer, hr7.i << 3 | 0x6000);
+                            o92.g(contextInfo, viewModel.getObservableLayout(), (ViewModes) previewModeState.getValue(), (SortOrder) previewOptionsState.getValue(), fillModifier, composer, 0x6000);
                             composer.r(false);
                         } else {
                             composer.c0(426943365);
-                            hr7 currentLayout = viewModel.h();
-                            no9 currentOperation = viewModel.i();
+                            ObservableLayout currentLayout = viewModel.getObservableLayout();
+                            DisplayItem currentOperation = viewModel.getCurrentDisplay();
                             // With no current operation the canvas gets a null target rather than
                             // an exception.
-                            rr7 operationTarget = currentOperation != null ? currentOperation.a : null;
+                            Object operationTarget = currentOperation != null ? currentOperation.target : null;
                             boolean tapChanged = composer.i(viewModel);
                             Object tapHandler = composer.O();
                             if (tapChanged || tapHandler == empty) {
-                                tapHandler = new ob(2, viewModel, LayoutEditorViewModel.class, "onWidgetTapped",
+                                tapHandler = new EditorReference(2, viewModel, LayoutEditorViewModel.class, "onWidgetTapped",
                                         "onWidgetTapped(Lcom/prinetec/layer_controller/observable/ObservableWidget;Lcom/prinetec/layer_controller/observable/ObservableControlLayer;)V",
                                         0, 4);
                                 composer.l0(tapHandler);
                             }
-                            zb4 onWidgetTapped = (zb4) (to5) tapHandler;
+                            Function2 onWidgetTapped = (Function2) tapHandler;
                             boolean layoutActionChanged = composer.i(viewModel);
                             Object layoutActionHandler = composer.O();
                             if (layoutActionChanged || layoutActionHandler == empty) {
@@ -253,22 +254,21 @@ public final class EditorContentLambda implements zb4 {
                             ch1 widgetContent = foa.T(187917075, new ia(4, viewModel), composer);
                             // Throws NullPointerException if pi.p is null, before the three
                             // settings below are read.
-                            pi.p.getClass();
-                            boolean firstSetting = (Boolean) pi.m1.c.getValue();
-                            boolean secondSetting = (Boolean) pi.n1.c.getValue();
-                            m3a thirdSetting = (m3a) pi.o1.c.getValue();
-                            gr7 selectedWidget = (gr7) selectedWidgetState.getValue();
+                            Settings3.p.getClass();
+                            boolean firstSetting = (Boolean) Settings3.m1.state.getValue();
+                            boolean secondSetting = (Boolean) Settings3.n1.state.getValue();
+                            Object thirdSetting = Settings3.o1.state.getValue();
+                            SelectedItem selectedWidget = (SelectedItem) selectedWidgetState.getValue();
                             // A selected widget is passed as highlighted only while selection is
                             // enabled. With selection off, or nothing selected, bb1.c receives
                             // null.
-                            gr7 highlightedWidget = selectedWidget != null && ((Boolean) selectionEnabledState.getValue()).booleanValue() ? selectedWidget : null;
+                            SelectedItem highlightedWidget = selectedWidget != null && ((Boolean) selectionEnabledState.getValue()).booleanValue() ? selectedWidget : null;
                             boolean darkTheme = oc0.s(composer);
-                            int layoutFlags = hr7.i | 0x6040;
-                            int widgetFlags = gr7.o;
+                            int layoutFlags = 0x6040;
                             bb1.c(currentLayout, operationTarget, onWidgetTapped, onLayoutAction, widgetContent, firstSetting, secondSetting, thirdSetting, highlightedWidget, darkTheme, 0.0F, 0.0F, composer, layoutFlags);
                             composer.r(false);
                         }
-                        st6 menuVisibility = (st6) menuState.getValue();
+                        PanelVisibility menuVisibility = (PanelVisibility) menuState.getValue();
                         boolean toggleMenuChanged = composer.i(viewModel);
                         Object toggleMenuHandler = composer.O();
                         if (toggleMenuChanged || toggleMenuHandler == empty) {
@@ -284,7 +284,7 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(layerSelectHandler);
                         }
                         zb4 onLayerSelect = (zb4) layerSelectHandler;
-                        gr7 selectedWidget = (gr7) selectedWidgetState.getValue();
+                        SelectedItem selectedWidget = (SelectedItem) selectedWidgetState.getValue();
                         boolean widgetSelectChanged = composer.i(viewModel);
                         Object widgetSelectHandler = composer.O();
                         if (widgetSelectChanged || widgetSelectHandler == empty) {
@@ -305,12 +305,12 @@ public final class EditorContentLambda implements zb4 {
                         boolean editLayerChanged = composer.i(viewModel);
                         Object editLayerHandler = composer.O();
                         if (editLayerChanged || editLayerHandler == empty) {
-                            editLayerHandler = new i1(1, viewModel, LayoutEditorViewModel.class, "editLayer",
+                            editLayerHandler = new EditorReference(1, viewModel, LayoutEditorViewModel.class, "editLayer",
                                     "editLayer(Lcom/prinetec/layer_controller/observable/ObservableControlLayer;)V", 0,
                                     28);
                             composer.l0(editLayerHandler);
                         }
-                        ob4 onEditLayer = (ob4) (to5) editLayerHandler;
+                        ob4 onEditLayer = (ob4) editLayerHandler;
                         boolean layerChangeChanged = composer.i(viewModel);
                         Object layerChangeHandler = composer.O();
                         if (layerChangeChanged || layerChangeHandler == empty) {
@@ -347,17 +347,17 @@ public final class EditorContentLambda implements zb4 {
                         boolean styleListChanged = composer.i(viewModel);
                         Object styleListHandler = composer.O();
                         if (styleListChanged || styleListHandler == empty) {
-                            styleListHandler = new gl(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 4);
+                            styleListHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 4);
                             composer.l0(styleListHandler);
                         }
-                        Function0 onOpenStyleList = (Function0) (to5) styleListHandler;
+                        Function0 onOpenStyleList = (Function0) styleListHandler;
                         boolean joystickStyleListChanged = composer.i(viewModel);
                         Object joystickStyleListHandler = composer.O();
                         if (joystickStyleListChanged || joystickStyleListHandler == empty) {
-                            joystickStyleListHandler = new gl(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 5);
+                            joystickStyleListHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 5);
                             composer.l0(joystickStyleListHandler);
                         }
-                        Function0 onOpenJoystickStyleList = (Function0) (to5) joystickStyleListHandler;
+                        Function0 onOpenJoystickStyleList = (Function0) joystickStyleListHandler;
                         boolean menuActionChanged = composer.i(viewModel);
                         Object menuActionHandler = composer.O();
                         if (menuActionChanged || menuActionHandler == empty) {
@@ -381,7 +381,7 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(previewingHandler);
                         }
                         ob4 onPreviewingChange = (ob4) previewingHandler;
-                        ah8 previewMode = (ah8) previewModeState.getValue();
+                        ViewModes previewMode = (ViewModes) previewModeState.getValue();
                         boolean previewModeChanged = composer.i(viewModel);
                         Object previewModeHandler = composer.O();
                         if (previewModeChanged || previewModeHandler == empty) {
@@ -389,7 +389,7 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(previewModeHandler);
                         }
                         ob4 onPreviewModeChange = (ob4) previewModeHandler;
-                        st4 previewOptions = (st4) previewOptionsState.getValue();
+                        SortOrder previewOptions = (SortOrder) previewOptionsState.getValue();
                         boolean previewOptionsChanged = composer.i(viewModel);
                         Object previewOptionsHandler = composer.O();
                         if (previewOptionsChanged || previewOptionsHandler == empty) {
@@ -415,14 +415,13 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(saveAndExitHandler);
                         }
                         Function0 onSaveAndExit = (Function0) saveAndExitHandler;
-                        int menuWidgetFlags = gr7.o;
-                        v6.e(menuVisibility, onToggleMenu, layers, onLayerSelect, selectedWidget, onWidgetSelect, onAddLayer, onEditLayer, onLayerChange, onAddButton, onAddText, onLayersAction, onOpenStyleList, onOpenJoystickStyleList, onMenuAction,
+                                                v6.e(menuVisibility, onToggleMenu, layers, onLayerSelect, selectedWidget, onWidgetSelect, onAddLayer, onEditLayer, onLayerChange, onAddButton, onAddText, onLayersAction, onOpenStyleList, onOpenJoystickStyleList, onMenuAction,
                                 selectionEnabled, onSelectionEnabledChange, previewing, onPreviewingChange, previewMode, onPreviewModeChange, previewOptions, onPreviewOptionsChange, onSave, onSaveAndExit, onClose, composer, 0);
                         // Padding of 12 horizontally and 4 vertically around the menu button.
                         Dp horizontalPadding = new Dp(12.0F);
                         Dp verticalPadding = new Dp(4.0F);
                         az6 menuModifier = oq4.a(xy6.b, ap4.a, null, horizontalPadding, verticalPadding, 50);
-                        long menuOffset = ((js7) viewModel.g.getValue()).a;
+                        long menuOffset = ((PackedOffset) viewModel.offset.getValue()).packed;
                         boolean menuDragChanged = composer.i(viewModel);
                         Object menuDragHandler = composer.O();
                         if (menuDragChanged || menuDragHandler == empty) {
@@ -430,8 +429,8 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(menuDragHandler);
                         }
                         ob4 onMenuDrag = (ob4) menuDragHandler;
-                        // True only for st6.SHOW. Any other menu state counts as hidden here.
-                        boolean menuShown = (st6) menuState.getValue() == st6.SHOW;
+                        // True only for PanelVisibility.SHOW. Any other menu state counts as hidden here.
+                        boolean menuShown = (PanelVisibility) menuState.getValue() == PanelVisibility.SHOW;
                         boolean menuClickChanged = composer.i(viewModel);
                         Object menuClickHandler = composer.O();
                         if (menuClickChanged || menuClickHandler == empty) {
@@ -439,52 +438,52 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(menuClickHandler);
                         }
                         v6.o(menuModifier, menuOffset, onMenuDrag, menuShown, (Function0) menuClickHandler, composer, 0);
-                        no9 operation = viewModel.i();
-                        boolean isDefaultState = xc5.H(viewModel.g(), i63.a);
+                        DisplayItem operation = viewModel.getCurrentDisplay();
+                        boolean isDefaultState = xc5.H(viewModel.getEditState(), IdleEdit.INSTANCE);
                         List primaryList = (List) primaryListState.getValue();
                         List secondaryList = (List) secondaryListState.getValue();
                         boolean dismissChanged = composer.i(viewModel);
                         Object dismissHandler = composer.O();
                         if (dismissChanged || dismissHandler == empty) {
-                            dismissHandler = new gl(0, viewModel, LayoutEditorViewModel.class, "dismissOperation", "dismissOperation()V", 0, 6);
+                            dismissHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "dismissOperation", "dismissOperation()V", 0, 6);
                             composer.l0(dismissHandler);
                         }
-                        to5 dismissReference = (to5) dismissHandler;
+                        Object dismissReference = dismissHandler;
                         boolean editTextChanged = composer.i(viewModel);
                         Object editTextHandler = composer.O();
                         if (editTextChanged || editTextHandler == empty) {
-                            editTextHandler = new i1(1, viewModel, LayoutEditorViewModel.class, "editWidgetText",
+                            editTextHandler = new EditorReference(1, viewModel, LayoutEditorViewModel.class, "editWidgetText",
                                     "editWidgetText(Lcom/prinetec/layer_controller/observable/ObservableTranslatableString;)V",
                                     0, 29);
                             composer.l0(editTextHandler);
                         }
-                        to5 editTextReference = (to5) editTextHandler;
+                        Object editTextReference = editTextHandler;
                         boolean sendTextChanged = composer.i(viewModel);
                         Object sendTextHandler = composer.O();
                         if (sendTextChanged || sendTextHandler == empty) {
-                            sendTextHandler = new vu1(1, viewModel, LayoutEditorViewModel.class, "sendText",
+                            sendTextHandler = new EditorReference(1, viewModel, LayoutEditorViewModel.class, "sendText",
                                     "sendText(Lcom/prinetec/layer_controller/observable/ObservableClickEventsProvider;)V",
                                     0, 0);
                             composer.l0(sendTextHandler);
                         }
-                        to5 sendTextReference = (to5) sendTextHandler;
+                        Object sendTextReference = sendTextHandler;
                         boolean operationStyleListChanged = composer.i(viewModel);
                         Object operationStyleListHandler = composer.O();
                         if (operationStyleListChanged || operationStyleListHandler == empty) {
                             // A separate cached handler from the menu's openStyleList one. The
                             // last constructor argument is 7 here and 4 there, so each call site
                             // keeps its own stored value.
-                            operationStyleListHandler = new gl(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 7);
+                            operationStyleListHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 7);
                             composer.l0(operationStyleListHandler);
                         }
-                        to5 styleListReference = (to5) operationStyleListHandler;
+                        Object styleListReference = operationStyleListHandler;
                         boolean operationJoystickStyleListChanged = composer.i(viewModel);
                         Object operationJoystickStyleListHandler = composer.O();
                         if (operationJoystickStyleListChanged || operationJoystickStyleListHandler == empty) {
-                            operationJoystickStyleListHandler = new gl(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 8);
+                            operationJoystickStyleListHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 8);
                             composer.l0(operationJoystickStyleListHandler);
                         }
-                        to5 joystickStyleListReference = (to5) operationJoystickStyleListHandler;
+                        Object joystickStyleListReference = operationJoystickStyleListHandler;
                         // The four references cached above are cast to their call types here. Only
                         // the cached objects are reused, and no new handler is created at this
                         // point.
@@ -520,8 +519,7 @@ public final class EditorContentLambda implements zb4 {
                             guideRequestHandler = new sn(24, guideManager);
                             composer.l0(guideRequestHandler);
                         }
-                        wc5.e(isDefaultState, operation, primaryList, secondaryList, onDismissOperation, onFirstOperation, onSecondOperation, onEditWidgetText, onThirdOperation, onSendText, onOperationStyleList, onOperationJoystickStyleList, (Function0) guideRequestHandler, composer,
-                                no9.c << 3);
+                        wc5.e(isDefaultState, operation, primaryList, secondaryList, onDismissOperation, onFirstOperation, onSecondOperation, onEditWidgetText, onThirdOperation, onSendText, onOperationStyleList, onOperationJoystickStyleList, (Function0) guideRequestHandler, composer, 0);
                         // Runs last in this body, after the canvas, menu and operation panel have
                         // been emitted.
                         mo5.n(viewModel, composer, 8);
@@ -566,7 +564,7 @@ public final class EditorContentLambda implements zb4 {
                         og3.Z(composer, ld8.x, boxedHash);
                         og3.W(composer, ld8.y);
                         og3.Z(composer, ld8.u, materializedModifier);
-                        float floatValue = floatState.g();
+                        float floatValue = floatState.getFloatValue();
                         long offset = ((js7) offsetState.getValue()).a;
                         Object firstHandler = composer.O();
                         // Built only while the slot is empty, with no change key, so it keeps the
@@ -678,11 +676,11 @@ public final class EditorContentLambda implements zb4 {
                 }
             case 7:
                 {
-                    nxa firstValue = (nxa) first;
-                    nxa secondValue = (nxa) second;
-                    nxa thirdValue = (nxa) third;
-                    nxa fourthValue = (nxa) fourth;
-                    nxa fifthValue = (nxa) fifth;
+                    NavKey firstValue = (NavKey) first;
+                    NavKey secondValue = (NavKey) second;
+                    NavKey thirdValue = (NavKey) third;
+                    NavKey fourthValue = (NavKey) fourth;
+                    NavKey fifthValue = (NavKey) fifth;
                     bc4 content = (bc4) sixth;
                     hj1 composer = (hj1) composerArg;
                     ((Integer) changedArg).getClass();
@@ -833,8 +831,8 @@ public final class EditorContentLambda implements zb4 {
             case 15:
                 {
                     az6 modifier = (az6) first;
-                    Function0 firstSupplier = (Function0) fifth;
-                    Function0 secondSupplier = (Function0) sixth;
+                    lb4 firstSupplier = (lb4) fifth;
+                    lb4 secondSupplier = (lb4) sixth;
                     sba state = (sba) second;
                     List list = (List) third;
                     w7a config = (w7a) fourth;

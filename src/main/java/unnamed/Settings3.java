@@ -138,6 +138,15 @@ public final class Settings3 {
     public static final IntSetting cursorOffsetX = new IntSetting(100).storedAs("cursorOffsetX");
     public static final IntSetting cursorOffsetY = new IntSetting(100).storedAs("cursorOffsetY");
 
+    /**
+     * The control layout editor's three display settings, which its canvas is handed (two on/off
+     * settings and one value; EditorContentLambda case 0). Their first values are not known from
+     * any caller, and nothing in the joined files sets them.
+     */
+    public static final BooleanSetting m1 = new BooleanSetting(false).storedAs("m1");
+    public static final BooleanSetting n1 = new BooleanSetting(false).storedAs("n1");
+    public static final IntSetting o1 = new IntSetting(0).storedAs("o1");
+
     private Settings3() {
     }
 }

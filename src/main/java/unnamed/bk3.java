@@ -35,4 +35,11 @@ public final class bk3 {
     public static Object T(int token, Object composer) {
         return token;
     }
+
+    /** A settings row (EditorContentLambda case 6): its title, summary and value, clicked through onClick. */
+    public static void m(String title, String summary, ValueHolder value, ListPosition position, Object modifier,
+            Object onClick, Object composer, int changed) {
+        EditorNodes.node(composer, "SettingRow", modifier, title, new kotlin.Pair("summary", summary),
+                new kotlin.Pair("value", value), new kotlin.Pair("onClick", onClick));
+    }
 }

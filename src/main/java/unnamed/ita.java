@@ -85,4 +85,12 @@ public final class ita {
     public static Object T(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    /** A list entry (EditorContentLambda case 8) with its source, state and options and one handler each. */
+    public static void f(Object source, Object state, Object options, Object onOpen, Object onClose, Object first,
+            Object second, Object composer, int changed) {
+        EditorNodes.node(composer, "Entry", null, null, new kotlin.Pair("source", source), new kotlin.Pair("state", state),
+                new kotlin.Pair("options", options), new kotlin.Pair("onClick", onOpen), new kotlin.Pair("close", onClose),
+                new kotlin.Pair("first", first), new kotlin.Pair("second", second));
+    }
 }

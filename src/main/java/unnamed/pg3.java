@@ -16,4 +16,11 @@ public final class pg3 {
     public static kotlinx.coroutines.DisposableHandle Y(kotlinx.coroutines.Job job, boolean onCancelling, Object handler) {
         return job.invokeOnCompletion(onCancelling, true, (kotlin.jvm.functions.Function1) handler);
     }
+
+    /** An item (EditorContentLambda case 16) with its target and four handlers. */
+    public static void C(Object target, Object modifier, Object first, Object second, Object third, Object fourth,
+            Object composer, int changed) {
+        EditorNodes.node(composer, "Item", modifier, null, new kotlin.Pair("target", target), new kotlin.Pair("onClick", first),
+                new kotlin.Pair("second", second), new kotlin.Pair("third", third), new kotlin.Pair("fourth", fourth));
+    }
 }

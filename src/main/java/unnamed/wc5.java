@@ -20,4 +20,24 @@ public final class wc5 {
             paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
         }
     }
+
+    /**
+     * The control layout editor's operation panel (EditorContentLambda case 0): nothing while there
+     * is no operation; otherwise an "EditorOperation" node with the operation, the two style lists
+     * and one handler each (dismiss on click). The guide's help is offered in both cases.
+     */
+    public static void e(boolean idle, Object operation, java.util.List styles, java.util.List joystickStyles, Object onDismiss,
+            Object onFirst, Object onSecond, Object onEditText, Object onThird, Object onSendText, Object onStyleList,
+            Object onJoystickStyleList, Object onGuide, Object composer, int changed) {
+        if (operation != null) {
+            EditorNodes.node(composer, "EditorOperation", null, null, new kotlin.Pair("operation", operation),
+                    new kotlin.Pair("idle", idle), new kotlin.Pair("styles", styles),
+                    new kotlin.Pair("joystickStyles", joystickStyles), new kotlin.Pair("onClick", onDismiss),
+                    new kotlin.Pair("first", onFirst), new kotlin.Pair("second", onSecond),
+                    new kotlin.Pair("editText", onEditText), new kotlin.Pair("third", onThird),
+                    new kotlin.Pair("sendText", onSendText), new kotlin.Pair("styleList", onStyleList),
+                    new kotlin.Pair("joystickStyleList", onJoystickStyleList));
+        }
+        EditorNodes.node(composer, "EditorGuide", null, null, new kotlin.Pair("onClick", onGuide));
+    }
 }

@@ -50,4 +50,12 @@ public final class xkb {
             return Unit.INSTANCE;
         });
     }
+
+    /** An item (EditorContentLambda case 18) with its target and content, and one handler each. */
+    public static void a(Object target, Object onChange, Object content, Object first, Object second, Object onResult,
+            Object composer, int changed) {
+        EditorNodes.node(composer, "Item", null, null, new kotlin.Pair("target", target), new kotlin.Pair("content", content),
+                new kotlin.Pair("change", onChange), new kotlin.Pair("onClick", first), new kotlin.Pair("second", second),
+                new kotlin.Pair("result", onResult));
+    }
 }

@@ -1,0 +1,288 @@
+// The pieces that EditorContentLambda's cases (the control layout editor's screen and the
+// composables whose restart lambdas it merges) hand values to, under the short names it calls
+// them by. No file holds them; each has only what the cases call, with the plainest body: a
+// composable puts one node with the texts and values it is handed and one handler per handler.
+package unnamed
+
+import com.gamelandmc.launcher.R
+
+/** How the editor's plain composables put their node: its text, props and named handlers. */
+object EditorNodes {
+    @JvmStatic
+    fun node(composer: Any?, kind: String, modifier: Any?, text: String?, vararg entries: Pair<String, Any?>): RuntimeNode =
+        UiNodes.leaf(composer, kind, modifier) { node ->
+            node.text = text
+            for ((name, value) in entries) {
+                when {
+                    value == null -> {}
+                    name == "onClick" -> node.onClick = UiMaterial.clickOf(value)
+                    value is Function0<*> || value is Function1<*, *> || value is Function2<*, *, *> ||
+                        value is Function3<*, *, *, *> -> node.handlers[name] = value
+                    else -> node.props[name] = value
+                }
+            }
+        }
+
+    /** A button with a string resource's text. */
+    @JvmStatic
+    fun button(composer: Any?, label: Int, onClick: Any?) {
+        UiMaterial.button(composer, "Button", UiMaterial.clickOf(onClick), null, true, { c: Any?, _: Any? ->
+            UiText.text(c, StringResources.stringResource(label, c), null, null)
+        })
+    }
+}
+
+/** The editor's host information that the owner hands case 0 (nothing of it is read but its identity). */
+class ContextInfo
+
+/** The default colour of new widgets for the editor's host (ndb.e). */
+object ndb {
+    @JvmStatic
+    fun e(info: ContextInfo?, composer: Any?): Long = ControlEditorScreen.DEFAULT_COLOR
+}
+
+/** Compose's BoxScope instance (im0.a), whose align(modifier, alignment) ContentLambda6 calls. */
+class im0 {
+    fun a(modifier: Any?, alignment: Any?): AnyModifier = ModifierOps.align(modifier, alignment)
+
+    companion object {
+        @JvmField val a = im0()
+    }
+}
+
+/** The scope that case 17's content is composed in (a Box's). */
+interface cza
+
+/** The insets that the editor's menu button is padded within (ap4.a). */
+object ap4 {
+    @JvmField val a = ap4
+}
+
+/** The editor's menu button padding: padding(horizontal, vertical) within the insets. */
+object oq4 {
+    @JvmStatic
+    fun a(modifier: Any?, insets: Any?, unused: Any?, horizontal: Dp, vertical: Dp, mask: Int): az6 =
+        ModifierOps.padding(modifier, horizontal.o, vertical.o) as az6
+}
+
+/** Shows the guide of the editor again (the operation panel's help). */
+class sn(@JvmField val kind: Int, @JvmField val a: Any?) : Function0<Unit> {
+    override fun invoke() {
+        (a as GuideManager).startGuide(FirstGuide.INSTANCE)
+    }
+}
+
+/** The floating window's result (case 1): where it was dragged to and at which scale. */
+class Response {
+    @JvmField var offset = 0L
+    @JvmField var scale = 1.0f
+}
+
+/** Case 1's handlers over the floating window's scale and offset states. */
+class a14(@JvmField val kind: Int, @JvmField val scale: ParcelableFloatState, @JvmField val offset: rba) :
+    zb4 {
+    /** A drag: the new scale and offset. */
+    override fun K(first: Any?, second: Any?): Any? {
+        scale.floatValue = (first as Number).toFloat()
+        (offset as MutableValueState).setValue(js7(second as Long))
+        return Unit
+    }
+}
+
+/** Case 1's end of a drag: the window's scale and offset go to its response. */
+class w(@JvmField val response: Response, @JvmField val scale: ParcelableFloatState, @JvmField val offset: rba, @JvmField val kind: Int) :
+    zb4 {
+    override fun K(first: Any?, second: Any?): Any? {
+        response.scale = scale.floatValue
+        response.offset = (offset.getValue() as js7).a
+        return Unit
+    }
+}
+
+/** A holder of the values that cases 2, 5 and 11 hand their composables. */
+class ComposeUtilsHolder
+
+/** A consumer of a reference (cases 2 and 5). */
+fun interface ReferenceConsumer {
+    fun accept(value: Any?)
+}
+
+/** A consumer of a value (case 2). */
+fun interface ValueConsumer {
+    fun accept(value: Any?)
+}
+
+/** The audio that case 13's player plays. */
+class PlayerAudio {
+    @JvmField var playing = false
+}
+
+/** The display that case 13's player shows on. */
+class DisplayInfo
+
+/** The player's element state (case 13). */
+class ElementState
+
+/** Case 13's start: the player plays while shown. */
+class v8(@JvmField val audio: PlayerAudio, @JvmField val context: android.content.Context, @JvmField val element: ElementState,
+    @JvmField val display: DisplayInfo, completion: kotlin.coroutines.Continuation<Any?>?, @JvmField val kind: Int) : zb4 {
+    override fun K(first: Any?, second: Any?): Any? {
+        audio.playing = true
+        return Unit
+    }
+}
+
+/** Case 13's player content: its title and a close button. */
+class z(@JvmField val title: String, @JvmField val audio: PlayerAudio, @JvmField val onClose: Function0<*>, @JvmField val element: ElementState) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        EditorNodes.node(composer, "Player", null, title, "playing" to audio.playing, "onClick" to onClose)
+        return Unit
+    }
+}
+
+/** Case 17's size handler: the measured size goes into the size state. */
+class i67(@JvmField val size: MutableValueState, @JvmField val kind: Int) : ob4 {
+    override fun f(value: Any?): Any? {
+        size.setValue(value)
+        return Unit
+    }
+}
+
+/** Case 17's offset: the two offset states' values. */
+class to8(@JvmField val x: rba, @JvmField val y: rba, @JvmField val kind: Int) : ob4 {
+    override fun f(value: Any?): Any? =
+        js7((((x.getValue() as Number).toInt().toLong()) shl 32) or ((y.getValue() as Number).toInt().toLong() and 0xffffffffL))
+}
+
+/** Case 8's two handlers over its holder. */
+class wf(@JvmField val kind: Int, @JvmField val holder: zf7) : Function0<Unit> {
+    override fun invoke() {
+        holder.open = true
+    }
+}
+
+class bu2(@JvmField val kind: Int, @JvmField val holder: zf7) : ob4 {
+    override fun f(value: Any?): Any? {
+        holder.open = false
+        return Unit
+    }
+}
+
+/** Case 8's holder: whether its content is open. */
+class zf7 {
+    @JvmField var open = false
+}
+
+/** Values that the merged cases' composables are handed, with no member read. */
+interface nq6
+interface bi7
+interface ys3
+interface x2a
+interface jr7
+interface ub1
+interface a28
+interface m71
+interface od4
+interface zq7
+interface uj9
+
+/**
+ * The control layout editor's menu and its button (v6.e and v6.o). The menu shows nothing while
+ * hidden; shown, it is an "EditorMenu" node with a button for each action (the editor's menu
+ * strings), a switch for the selection and one for the preview (with the preview's mode and
+ * options), and a "ControlLayer" node per layer: a click selects it, "edit" and "change" are its
+ * other handlers. Its dismiss handler hides it.
+ */
+object EditorMenu {
+    @JvmStatic
+    fun menu(visibility: Any?, onHide: Any?, layers: List<*>, onLayerSelect: Any?, selected: Any?, onWidgetSelect: Any?,
+        onAddLayer: Any?, onEditLayer: Any?, onLayerChange: Any?, onAddButton: Any?, onAddText: Any?, onAddJoystick: Any?,
+        onStyleList: Any?, onJoystickStyleList: Any?, onMenuAction: Any?, selectionEnabled: Boolean, onSelectionEnabled: Any?,
+        previewing: Boolean, onPreviewing: Any?, previewMode: Any?, onPreviewMode: Any?, previewOptions: Any?,
+        onPreviewOptions: Any?, onSave: Any?, onSaveAndExit: Any?, onClose: Any?, composer: Any?) {
+        if ((visibility as? Enum<*>)?.name != "SHOW") {
+            return
+        }
+        UiNodes.emit(composer, "EditorMenu", null, { node ->
+            node.props["selected"] = selected
+            node.handlers["dismiss"] = onHide
+            node.handlers["selectWidget"] = onWidgetSelect
+            node.handlers["menuAction"] = onMenuAction
+        }) {
+            EditorNodes.button(composer, R.string.control_editor_menu_add_layer, onAddLayer)
+            EditorNodes.button(composer, R.string.control_editor_menu_add_button, onAddButton)
+            EditorNodes.button(composer, R.string.control_editor_menu_add_text, onAddText)
+            EditorNodes.button(composer, R.string.control_editor_menu_add_joystick, onAddJoystick)
+            EditorNodes.node(composer, "StyleList", null, null, "onClick" to onStyleList)
+            EditorNodes.node(composer, "JoystickStyleList", null, null, "onClick" to onJoystickStyleList)
+            UiMaterial.toggle(composer, "Selection", selectionEnabled, onSelectionEnabled, null, true, null)
+            UiMaterial.toggle(composer, "Switch", previewing, onPreviewing, null, true, null)
+            UiText.text(composer, StringResources.stringResource(R.string.control_editor_menu_preview, composer), null, null)
+            EditorNodes.node(composer, "PreviewMode", null, previewMode?.toString(), "change" to onPreviewMode)
+            EditorNodes.node(composer, "PreviewOptions", null, previewOptions?.toString(), "change" to onPreviewOptions)
+            EditorNodes.button(composer, R.string.control_editor_menu_save, onSave)
+            EditorNodes.button(composer, R.string.control_editor_menu_save_and_exit, onSaveAndExit)
+            EditorNodes.button(composer, R.string.control_editor_menu_exit, onClose)
+            for (layer in layers) {
+                EditorNodes.node(composer, "ControlLayer", null, layer.toString(), "onClick" to {
+                    (onLayerSelect as Function2<Any?, Any?, Any?>).invoke(layer, selected)
+                }, "edit" to { (onEditLayer as Function1<Any?, Any?>).invoke(layer) },
+                    "change" to { (onLayerChange as Function1<Any?, Any?>).invoke(layer) })
+            }
+        }
+    }
+
+    /** The menu button at its offset: a click shows or hides the menu, "drag" moves it (a packed offset). */
+    @JvmStatic
+    fun button(modifier: az6, offset: Long, onDrag: ob4, shown: Boolean, onClick: Function0<*>, composer: Any?) {
+        EditorNodes.node(composer, "EditorMenuButton", modifier, null, "offset" to offset, "checked" to shown,
+            "onClick" to onClick, "drag" to onDrag)
+    }
+}
+
+/** The control layout's preview while previewing (o92.g): a "ControlLayoutPreview" node with the layout, mode and options. */
+object o92 {
+    @JvmStatic
+    fun g(info: ContextInfo?, layout: Any?, mode: Any?, options: Any?, modifier: Any?, composer: Any?, changed: Int) {
+        EditorNodes.node(composer, "ControlLayoutPreview", modifier, null, "layout" to layout, "mode" to mode, "options" to options)
+    }
+}
+
+/** Two rows that EditorContentLambda cases 3 and 4 restart (the app's). */
+object id7 {
+    /** A row with its text and value, clicked through onClick; "change" and "result" are its other handlers. */
+    @JvmStatic
+    fun u(onChange: ob4?, modifier: az6?, value: ValueHolder?, text: String?, onClick: Function0<*>?, onResult: ob4?, composer: Any?, changed: Int) {
+        EditorNodes.node(composer, "Row", modifier, text, "value" to value, "onClick" to onClick, "change" to onChange, "result" to onResult)
+    }
+
+    /** A row with its target, text and value and two handlers. */
+    @JvmStatic
+    fun s(target: nq6?, first: ob4?, second: ob4?, modifier: az6?, value: ValueHolder?, text: String?, composer: Any?, changed: Int) {
+        EditorNodes.node(composer, "Row", modifier, text, "target" to target, "value" to value, "first" to first, "second" to second)
+    }
+}
+
+/** A navigation frame (EditorContentLambda case 7, the app's): a node with its five keys (its four-value content is not composed). */
+object ip3 {
+    @JvmStatic
+    fun d(first: NavKey?, second: NavKey?, third: NavKey?, fourth: NavKey?, fifth: NavKey?, content: bc4?, composer: Any?, changed: Int) {
+        UiNodes.emit(composer, "NavFrame", null, { node -> node.props["keys"] = listOf(first, second, third, fourth, fifth) }) {}
+    }
+}
+
+/** A list of two lists (the default case of EditorContentLambda, the app's), each entry clicked through its handler. */
+object kgb {
+    @JvmStatic
+    fun d(modifier: az6?, first: List<*>, second: List<*>, onFirst: ob4, onSecond: ob4, state: p66?, composer: Any?, changed: Int) {
+        UiNodes.emit(composer, "Lists", modifier, { node -> node.props["state"] = state }) {
+            for (item in first) {
+                EditorNodes.node(composer, "Item", null, item.toString(), "onClick" to { onFirst.f(item) })
+            }
+            for (item in second) {
+                EditorNodes.node(composer, "Item", null, item.toString(), "onClick" to { onSecond.f(item) })
+            }
+        }
+    }
+}
