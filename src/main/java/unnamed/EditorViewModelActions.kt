@@ -3,7 +3,6 @@
 // the view model's members. No file holds them. They wait on the pending LayoutEditorViewModel.
 package unnamed
 
-import androidx.compose.ui.unit.Density
 import java.io.File
 
 /** The menu's handlers: 0 shows or hides the menu, 1 hides it, 2 (a tap beside the widgets) clears the selection, 5 opens the style cabinet. */
@@ -74,7 +73,7 @@ class f7(@JvmField val a: LayoutEditorViewModel, @JvmField val file: File, @JvmF
 
 /** Adds a button (kind 0) or a text (1) with the default text, colour and density to the layers. */
 class nu1(@JvmField val a: LayoutEditorViewModel, @JvmField val layers: rba, @JvmField val text: String, @JvmField val color: Long,
-    @JvmField val density: Density, @JvmField val kind: Int) : Function0<Unit> {
+    @JvmField val density: zh2, @JvmField val kind: Int) : Function0<Unit> {
     override fun invoke() {
         if (kind == 0) {
             a.addButton(layers.getValue() as List<*>, text, color, density)
