@@ -22,6 +22,15 @@ public abstract class BitmapUtils {
         return Collections.singleton(element);
     }
 
+    /**
+     * The region that a shape covers at a size (x in the size's high 32 bits, y in the low, both
+     * float bits): its bounding box, as nothing is drawn here to cut the corners.
+     */
+    public static android.graphics.Region f0(h89 shape, long size, zh2 density, Bounds bounds) {
+        return new android.graphics.Region(0, 0, (int) Float.intBitsToFloat((int) (size >> 32)),
+                (int) Float.intBitsToFloat((int) size));
+    }
+
     /** Whether the file decodes as an image (its bounds are read, the pixels are not). */
     public static boolean isImage(java.io.File file) {
         android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
@@ -39,5 +48,18 @@ public abstract class BitmapUtils {
 
     public static LoaderSet wrap(LoaderSet builder) {
         return builder;
+    }
+
+    /** Whether the file is a zip archive (its local file header's magic), which is unpacked before use. */
+    public static boolean needsUnpack(java.io.File file) {
+        if (!file.isFile()) {
+            return false;
+        }
+        byte[] head = new byte[4];
+        try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+            return in.read(head) == 4 && head[0] == 'P' && head[1] == 'K' && head[2] == 3 && head[3] == 4;
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 }
