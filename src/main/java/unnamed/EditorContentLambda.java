@@ -226,7 +226,7 @@ public final class EditorContentLambda implements zb4 {
                         if ((Boolean) previewingState.getValue()) {
                             composer.c0(426592693);
                             uu3 fillModifier = m0a.c;
-                            o92.g(contextInfo, viewModel.getObservableLayout(), (ViewModes) previewModeState.getValue(), (SortOrder) previewOptionsState.getValue(), fillModifier, composer, 0x6000);
+                            o92.g(contextInfo, viewModel.getObservableLayout(), (ViewModes) previewModeState.getValue(), (PreviewInputMode) previewOptionsState.getValue(), fillModifier, composer, 0x6000);
                             composer.r(false);
                         } else {
                             composer.c0(426943365);
@@ -234,7 +234,7 @@ public final class EditorContentLambda implements zb4 {
                             DisplayItem currentOperation = viewModel.getCurrentDisplay();
                             // With no current operation the canvas gets a null target rather than
                             // an exception.
-                            Object operationTarget = currentOperation != null ? currentOperation.target : null;
+                            Object operationTarget = currentOperation != null ? currentOperation.entry : null;
                             boolean tapChanged = composer.i(viewModel);
                             Object tapHandler = composer.O();
                             if (tapChanged || tapHandler == empty) {
@@ -258,11 +258,11 @@ public final class EditorContentLambda implements zb4 {
                             boolean firstSetting = (Boolean) Settings3.m1.state.getValue();
                             boolean secondSetting = (Boolean) Settings3.n1.state.getValue();
                             Object thirdSetting = Settings3.o1.state.getValue();
-                            SelectedItem selectedWidget = (SelectedItem) selectedWidgetState.getValue();
+                            ControlLayer selectedWidget = (ControlLayer) selectedWidgetState.getValue();
                             // A selected widget is passed as highlighted only while selection is
                             // enabled. With selection off, or nothing selected, bb1.c receives
                             // null.
-                            SelectedItem highlightedWidget = selectedWidget != null && ((Boolean) selectionEnabledState.getValue()).booleanValue() ? selectedWidget : null;
+                            ControlLayer highlightedWidget = selectedWidget != null && ((Boolean) selectionEnabledState.getValue()).booleanValue() ? selectedWidget : null;
                             boolean darkTheme = oc0.s(composer);
                             int layoutFlags = 0x6040;
                             bb1.c(currentLayout, operationTarget, onWidgetTapped, onLayoutAction, widgetContent, firstSetting, secondSetting, thirdSetting, highlightedWidget, darkTheme, 0.0F, 0.0F, composer, layoutFlags);
@@ -284,7 +284,7 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(layerSelectHandler);
                         }
                         zb4 onLayerSelect = (zb4) layerSelectHandler;
-                        SelectedItem selectedWidget = (SelectedItem) selectedWidgetState.getValue();
+                        ControlLayer selectedWidget = (ControlLayer) selectedWidgetState.getValue();
                         boolean widgetSelectChanged = composer.i(viewModel);
                         Object widgetSelectHandler = composer.O();
                         if (widgetSelectChanged || widgetSelectHandler == empty) {
@@ -389,7 +389,7 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(previewModeHandler);
                         }
                         ob4 onPreviewModeChange = (ob4) previewModeHandler;
-                        SortOrder previewOptions = (SortOrder) previewOptionsState.getValue();
+                        PreviewInputMode previewOptions = (PreviewInputMode) previewOptionsState.getValue();
                         boolean previewOptionsChanged = composer.i(viewModel);
                         Object previewOptionsHandler = composer.O();
                         if (previewOptionsChanged || previewOptionsHandler == empty) {
