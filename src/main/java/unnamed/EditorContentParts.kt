@@ -191,7 +191,7 @@ interface uj9
  * The control layout editor's menu and its button (v6.e and v6.o). The menu shows nothing while
  * hidden; shown, it is an "EditorMenu" node with a button for each action (the editor's menu
  * strings), a switch for the selection and one for the preview (with the preview's mode and
- * options), and a "ControlLayer" node per layer: a click selects it, "edit" and "change" are its
+ * options), and a "ControlLayer" node per layer (its name): a click selects it, "edit" and "change" are its
  * other handlers. Its dismiss handler hides it.
  */
 object EditorMenu {
@@ -225,7 +225,7 @@ object EditorMenu {
             EditorNodes.button(composer, R.string.control_editor_menu_save_and_exit, onSaveAndExit)
             EditorNodes.button(composer, R.string.control_editor_menu_exit, onClose)
             for (layer in layers) {
-                EditorNodes.node(composer, "ControlLayer", null, layer.toString(), "onClick" to {
+                EditorNodes.node(composer, "ControlLayer", null, (layer as ControlLayer).name.value as String?, "onClick" to {
                     (onLayerSelect as Function2<Any?, Any?, Any?>).invoke(layer, selected)
                 }, "edit" to { (onEditLayer as Function1<Any?, Any?>).invoke(layer) },
                     "change" to { (onLayerChange as Function1<Any?, Any?>).invoke(layer) })
