@@ -665,8 +665,8 @@ abstract class ComposeSupport {
                     val defaultShape = (rk.k(yn6.b) as wn6).c.e
                     background = ms3.y(true, rk, 6, 2)
                     foreground = ms3.C(rk)
-                    // On this path level is read from pi.P0.c instead of settingValue.
-                    level = (pi.P0.c.value as Number).toInt()
+                    // On this path level is read from Settings3.P0 instead of settingValue.
+                    level = (Settings3.P0.state.value as Number).toInt()
                     cardShape = defaultShape
                 }
                 rk.s()
@@ -722,7 +722,7 @@ abstract class ComposeSupport {
                 var settingValue = rk.O()
                 val empty = fj1.a
                 if (settingValue === empty) {
-                    settingValue = pi.A1.f() as q88
+                    settingValue = Settings3.A1.getValue() as q88
                     rk.l0(settingValue)
                 }
                 val current = settingValue as q88
@@ -748,7 +748,7 @@ abstract class ComposeSupport {
                 val shiftedRight = dirty shr 3
                 val shiftedLeft = dirty shl 3
                 vi3.t(
-                    primaryState, listState, secondaryState, noArgs, extraState, s88.SHADERS, current, onFirst, false,
+                    primaryState, listState, secondaryState, noArgs, extraState, Location.SHADERS, current, onFirst, false,
                     onSecond, false, null, item, content, null, null, rk,
                     (dirty and 0xe) or 0x30db0c00 or (shiftedRight and 0x70) or (shiftedLeft and 0x380) or (shiftedLeft and 0xe000),
                     (shiftedRight and 0x1c00) or 0x180, 52480

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.view.ViewTreeObserver
+import com.gamelandmc.launcher.R
 import com.google.common.collect.Iterators
 import java.net.URL
 import kotlin.coroutines.Continuation
@@ -34,6 +35,9 @@ typealias xw3 = FlexibleType
 typealias bx3 = FlexibleTypeWithEnhancement
 typealias e6b = TypeConstructor
 typealias q92 = DeclarationDescriptor
+
+// The mod platform that a search page searches (Settings3.A1's value, ShadersSection's).
+typealias q88 = Platform
 
 // Guava's Predicate, over which the filtered sets test their elements.
 typealias zf8 = com.google.common.base.Predicate<Any?>
@@ -311,14 +315,6 @@ class ysa(
     }
 }
 
-/** TextFieldLayout's container: a surface with the content. */
-object kgb {
-    @JvmStatic
-    fun j(modifier: az6?, position: b01, cornerRadius: Float, padding: Float, content: Any?, composer: Any?, changed: Int, defaults: Int) {
-        UiMaterial.surface(composer, "Surface", null, modifier, true, 0L, content, null)
-    }
-}
-
 /** An entry of a key-sorted list: its key (a). */
 class mc5(@JvmField val a: Int)
 
@@ -334,5 +330,21 @@ fun b23(kind: Int, view: View, onChange: lb4): ob4 = object : ob4 {
         val listener = ViewTreeObserver.OnGlobalLayoutListener { onChange.a() }
         view.viewTreeObserver.addOnGlobalLayoutListener(listener)
         return Disposable { view.viewTreeObserver.removeOnGlobalLayoutListener(listener) }
+    }
+}
+
+/**
+ * The shader packs' page's two handlers (kinds 11 and 12, ShadersSection's): the section hands
+ * them nothing and no caller tells what they act on, so they do nothing with what they get.
+ */
+class vl9(@JvmField val kind: Int) : ob4 {
+    override fun f(value: Any?): Any? = Unit
+}
+
+/** The shader packs' page's item slot (kind 20, ShadersSection's): the kind's name. */
+class yf9(@JvmField val kind: Int) : zb4 {
+    override fun K(first: Any?, second: Any?): Any? {
+        UiText.text(first, jm3.h0(R.string.versions_export_alias_shaderpacks, first), null, null)
+        return Unit
     }
 }

@@ -285,4 +285,9 @@ object kgb {
             }
         }
     }
+    /** TextFieldLayout's container (ComposeSupport.kt): a surface with the content. */
+    @JvmStatic
+    fun j(modifier: az6?, position: b01, cornerRadius: Float, padding: Float, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        UiMaterial.surface(composer, "Surface", null, modifier, true, 0L, content, null)
+    }
 }

@@ -9,7 +9,9 @@ public enum Location {
     MOD(LocationKind.MOD),
     MODPACK(LocationKind.MODPACK),
     /** Saved worlds (the saves browser's). */
-    SAVES(LocationKind.SAVES);
+    SAVES(LocationKind.SAVES),
+    /** Shader packs (the shaders page's). */
+    SHADERS(LocationKind.SHADERS);
 
     /** The kind of project, as the platform's pages name it. */
     public final LocationKind kind;

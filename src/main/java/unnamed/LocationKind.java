@@ -4,7 +4,8 @@ package unnamed;
 public enum LocationKind {
     MOD("mc-mods"),
     MODPACK("modpacks"),
-    SAVES("worlds");
+    SAVES("worlds"),
+    SHADERS("shaders");
 
     public final String pathSegment;
 

@@ -147,6 +147,19 @@ public final class Settings3 {
     public static final BooleanSetting n1 = new BooleanSetting(false).storedAs("n1");
     public static final IntSetting o1 = new IntSetting(0).storedAs("o1");
 
+    /**
+     * The level that a ScaledLabelCard shows with when its caller gives none (ComposeSupport); what
+     * the level sets is not known from any caller (the card's content shows only its text), and
+     * nothing in the joined files sets it, so it starts at 0.
+     */
+    public static final IntSetting P0 = new IntSetting(0).storedAs("P0");
+
+    /**
+     * The mod platform that the shader packs' search page (ComposeSupport.ShadersSection) starts on;
+     * CurseForge at first, as the project search's state (DownloadSourceState) starts.
+     */
+    public static final EnumConfig A1 = new EnumConfig(Platform.CURSEFORGE).storedAs("A1");
+
     private Settings3() {
     }
 }

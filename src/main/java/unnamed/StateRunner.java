@@ -844,7 +844,7 @@ public final class StateRunner implements Function1 {
                 Object fi = this.fifth;
                 LazyListScopeImpl scope = (LazyListScopeImpl) obj;
                 ArrayList items = (ArrayList) f;
-                s88 location = (s88) s;
+                Location location = (Location) s;
                 zb4 onItemChanged = (zb4) t;
                 Context ctx = (Context) fo;
                 ac4 onKeyDown = (ac4) fi;

@@ -297,8 +297,3 @@ class gsb(
     @Suppress("UNUSED_PARAMETER") language: MutableValueState,
     @Suppress("UNUSED_PARAMETER") textSize: MutableValueState,
 ) : WebViewClient()
-
-/** Where a list of packs lives: the shader packs. */
-enum class s88 {
-    SHADERS,
-}

@@ -8,8 +8,8 @@ import com.google.gson.stream.JsonReader;
  * Gson's JsonParser under odd names: S reads the next value of a JsonReader as a tree
  * (parseReader), T parses a whole string (parseString). Both hand on to the library.
  *
- * <p>The name also carries Compose, reflection and geometry members (a, t, V, G); they are not
- * written here. W rounds a Compose Rect (ds8) to its whole-pixel IntRect (PixelRect).
+ * <p>The name also carries Compose, reflection and geometry members: V and G are not written
+ * here; a is Material 3's CommonDecorationBox, t a mod platforms' search page, and W rounds a Compose Rect (ds8) to its whole-pixel IntRect (PixelRect).
  */
 public final class vi3 {
     private vi3() {
@@ -42,5 +42,30 @@ public final class vi3 {
     /** Compose's Rect.roundToIntRect: each edge rounded to the nearest pixel. */
     public static PixelRect W(ds8 rect) {
         return new PixelRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+    }
+
+    /**
+     * A mod platforms' search page for one kind of pack (ShadersSection's: the shader packs), the
+     * body of the page's key: a "SearchPage" node with the key's title, holding the four navigation
+     * keys, the kind, the platform handed (Settings3.A1's) and the two handlers with their flags;
+     * in it the item slot, then the content. The slots the caller passes as null are not used.
+     */
+    public static void t(NavKey primary, NavKey list, NavKey secondary, Screen key, NavKey extra, Location kind,
+            Platform platform, ob4 onFirst, boolean firstFlag, ob4 onSecond, boolean secondFlag, Object unused,
+            zb4 item, ac4 content, Object unused2, Object unused3, Object composer, int changed, int changed1,
+            int defaults) {
+        UiNodes.emit(composer, "SearchPage", null, node -> {
+            node.text = key.getTitle().text(composer);
+            node.props.put("keys", java.util.Arrays.asList(primary, list, secondary, extra));
+            node.props.put("kind", kind);
+            node.props.put("platform", platform);
+            node.props.put("onFirst", onFirst);
+            node.props.put("firstFlag", firstFlag);
+            node.props.put("onSecond", onSecond);
+            node.props.put("secondFlag", secondFlag);
+        }, () -> {
+            UiScopes.call(item, null, composer);
+            UiScopes.call(content, UiScopes.column(), composer);
+        });
     }
 }
