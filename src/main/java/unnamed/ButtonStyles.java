@@ -9,4 +9,9 @@ public final class ButtonStyles {
     public static ButtonStyle create(int color, float density, int textSize) {
         return new ButtonStyle(IdGenerator.randomId(18), "", color, textSize);
     }
+
+    /** The style under a new id. */
+    public static ButtonStyle duplicate(ButtonStyle style) {
+        return new ButtonStyle(IdGenerator.randomId(18), style.name, style.color, style.textSize);
+    }
 }

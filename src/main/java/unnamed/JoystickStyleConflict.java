@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class JoystickStyleConflict implements LayoutConflict {
-    public final LayoutItem item;
-    public final StyleSource source;
+public final class JoystickStyleConflict implements EditState {
+    public final JoystickProfile item;
+    public final EditTarget source;
 
-    public JoystickStyleConflict(LayoutItem item, StyleSource source) {
+    public JoystickStyleConflict(JoystickProfile item, EditTarget source) {
         this.item = item;
         this.source = source;
     }

@@ -11,9 +11,9 @@ import java.util.List;
  * Holds the layout editor's UI state as observable values. The edit state moves through idle,
  * saving, conflict, share and finished states.
  */
-public final class LayoutEditorViewModel extends BaseViewModel {
+public final class LayoutEditorViewModel extends lob {
     public ObservableLayout observableLayout;
-    public final FileSyncTask scopeHolder = new FileSyncTask(17);
+    public final StyleCabinet scopeHolder = new StyleCabinet(new java.io.File(FileChooser.DIR_STYLES, "button"), new java.io.File(FileChooser.DIR_STYLES, "joystick"));
     public final d38 selectedLayout = StateFlowFactory.mutableStateOf(null);
     public final d38 currentDisplay = StateFlowFactory.mutableStateOf(null);
     public final d38 visibility = StateFlowFactory.mutableStateOf(PanelVisibility.HIDE);
@@ -32,7 +32,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         isLoading = StateFlowFactory.mutableStateOf(initial);
         isSaving = StateFlowFactory.mutableStateOf(initial);
         entityJoystickLegacyViewMode = StateFlowFactory.mutableStateOf(ViewModes.DEFAULT);
-        entityJoystickLegacySortOrder = StateFlowFactory.mutableStateOf(SortOrder.None);
+        entityJoystickLegacySortOrder = StateFlowFactory.mutableStateOf(PreviewInputMode.None);
         eventChannel = new EventChannel();
     }
 
@@ -41,7 +41,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
      * pass.
      */
     public final void withSelectedLayout(List list, ValueHandler action) {
-        SelectedItem value = (SelectedItem) selectedLayout.getValue();
+        ControlLayer value = (ControlLayer) selectedLayout.getValue();
         boolean empty = list.isEmpty();
         d38 validationState = this.validationState;
         if (empty) {
@@ -88,12 +88,12 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         IdleEdit idle = IdleEdit.INSTANCE;
         if (!busy && !(state instanceof ButtonStyleDiscarded) && !(state instanceof FinishedEdit)) {
             boolean savingButtonStyle = state instanceof ButtonStyleSaving;
-            FileSyncTask holder = this.scopeHolder;
+            StyleCabinet holder = this.scopeHolder;
             if (savingButtonStyle) {
                 EditState current = getEditState();
                 if (current instanceof ButtonStyleSaving) {
                     ButtonStyleSaving saving = (ButtonStyleSaving) current;
-                    ButtonStyleTask task = saving.task;
+                    ButtonStyle task = saving.task;
                     EditTarget target = saving.target;
                     // The save runs in the holder's scope, so the finished state is set while the
                     // save may still be running.
@@ -113,7 +113,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
                 EditState current = getEditState();
                 if (current instanceof JoystickStyleSaving) {
                     JoystickStyleSaving saving = (JoystickStyleSaving) current;
-                    JoystickStyleTask task = saving.task;
+                    JoystickStyle task = saving.task;
                     EditTarget target = saving.target;
                     ita.B((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
                     setEditState(new FinishedEdit(target));
@@ -138,7 +138,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         if (state instanceof ButtonStyleConflict) {
             if (replace) {
                 ObservableLayout layout = getObservableLayout();
-                ButtonStyle style = ((ButtonStyleConflict) state).item.data.toButtonStyle();
+                ButtonStyle style = ((ButtonStyleConflict) state).item.entry;
                 uba styles = layout.styles;
                 Object current;
                 ArrayList updated;
@@ -156,7 +156,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
                     }
                 } while (!styles.i(current, updated));
             } else {
-                getObservableLayout().addStyle(ButtonStyles.duplicate(((ButtonStyleConflict) state).item.data.toButtonStyle()));
+                getObservableLayout().addStyle(ButtonStyles.duplicate(((ButtonStyleConflict) state).item.entry));
             }
             setEditState(new FinishedEdit(((ButtonStyleConflict) state).source));
             return;
@@ -164,7 +164,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         if (state instanceof JoystickStyleConflict) {
             if (replace) {
                 ObservableLayout layout = getObservableLayout();
-                JoystickStyle style = ((JoystickStyleConflict) state).item.data.toJoystickStyle();
+                JoystickStyle style = ((JoystickStyleConflict) state).item.style;
                 uba joystickStyles = layout.joystickStyles;
                 Object current;
                 ArrayList updated;
@@ -181,7 +181,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
                     }
                 } while (!joystickStyles.i(current, updated));
             } else {
-                getObservableLayout().addJoystickStyle(JoystickStyles.duplicate(((JoystickStyleConflict) state).item.data.toJoystickStyle()));
+                getObservableLayout().addJoystickStyle(JoystickStyles.duplicate(((JoystickStyleConflict) state).item.style));
             }
             setEditState(new FinishedEdit(((JoystickStyleConflict) state).source));
         }
@@ -191,16 +191,16 @@ public final class LayoutEditorViewModel extends BaseViewModel {
      * With copy true a duplicate is shared, otherwise the style itself. The shared state is set at
      * once, before the task finishes; states other than a share do nothing.
      */
-    public final void shareSelected(boolean copy, ValueHandler onResult) {
+    public final void shareSelected(boolean copy, kotlin.jvm.functions.Function1 onResult) {
         EditState state = getEditState();
         boolean isButtonShare = state instanceof ButtonStyleShare;
-        FileSyncTask holder = this.scopeHolder;
+        StyleCabinet holder = this.scopeHolder;
         if (isButtonShare) {
             ButtonStyle style = ((ButtonStyleShare) state).item.toButtonStyle();
             ButtonStyle shared = copy ? ButtonStyles.duplicate(style) : style;
             holder.getClass();
-            ShareBlock task = new ShareBlock(shared, holder, null, 10);
-            ita.B((CoroutineScope) holder.scope, null, null, new ShareRunner(holder, task, onResult, null, 18), 3);
+            StyleSaveBlock task = new StyleSaveBlock(shared, holder, null, 10);
+            ita.B((CoroutineScope) holder.scope, null, null, new SuspendTaskRunner(holder, task, onResult, null, 18), 3);
             setEditState(ButtonStyleShared.INSTANCE);
             return;
         }
@@ -208,8 +208,8 @@ public final class LayoutEditorViewModel extends BaseViewModel {
             JoystickStyle style = ((JoystickStyleShare) state).item.toJoystickStyle();
             JoystickStyle shared = copy ? JoystickStyles.duplicate(style) : style;
             holder.getClass();
-            ShareBlock task = new ShareBlock(shared, holder, null, 11);
-            ita.B((CoroutineScope) holder.scope, null, null, new ShareRunner(holder, task, onResult, null, 18), 3);
+            StyleSaveBlock task = new StyleSaveBlock(shared, holder, null, 11);
+            ita.B((CoroutineScope) holder.scope, null, null, new SuspendTaskRunner(holder, task, onResult, null, 18), 3);
             setEditState(JoystickStyleShared.INSTANCE);
         }
     }
@@ -224,6 +224,35 @@ public final class LayoutEditorViewModel extends BaseViewModel {
 
     public final void startLoad(Context context, Function0 onFinished) {
         // The load is tied to this view model's scope.
-        ita.B(DefaultValue.scopeOf(this), null, null, new LoadBlock(this, context, onFinished, null, 9), 3);
+        ita.B(DefaultValue.scopeOf(this), null, null, new LoadBlock(this.scopeHolder, context, onFinished, null, 9), 3);
+    }
+
+    /** A tapped widget becomes the current operation. */
+    public final void onWidgetTapped(Object widget, ControlLayer layer) {
+        currentDisplay.setValue(new DisplayItem(widget, layer));
+    }
+
+    public final void dismissOperation() {
+        currentDisplay.setValue(null);
+    }
+
+    public final void editLayer(ControlLayer layer) {
+        setMenuState(new EditLayerMenu(layer));
+    }
+
+    public final void editWidgetText(Object text) {
+        setMenuState(new EditTextMenu(text));
+    }
+
+    public final void sendText(Object provider) {
+        setMenuState(new SendTextMenu(provider));
+    }
+
+    public final void openStyleList() {
+        setEditState(new EditStateMenu(EditTarget.StyleList));
+    }
+
+    public final void openJoystickStyleList() {
+        setEditState(new EditStateMenu(EditTarget.JoystickStyleList));
     }
 }

@@ -19,6 +19,9 @@ public final class StyleCabinet implements StyleEntryList {
     public final File source;
     public final File target;
     public final MutableStateFlow styles = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+    /** Where the cabinet's reads and writes run (the layout editor launches them here). */
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO()));
 
     public StyleCabinet(File source, File target) {
         this.source = source;

@@ -1,0 +1,139 @@
+package unnamed
+
+import android.content.Context
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+/*
+ * What LayoutEditorViewModel holds and hands on, which no file holds: the layout it edits, its edit
+ * states, menu states and notices, the current operation, and the load it starts. Their shapes come
+ * from the view model and from the files that read it (LayoutActionHandler, EditorContentLambda).
+ */
+
+/** The control layout being edited, as states: its layers, its button styles and joystick styles. */
+class ObservableLayout(layers: List<ControlLayer>, styles: List<ButtonStyle>, joystickStyles: List<JoystickStyle>) {
+    @JvmField val layers = uba(layers)
+    @JvmField val styles = uba(styles.map { StyleEntry(it) })
+    @JvmField val joystickStyles = uba(joystickStyles.map { JoystickStyleEntry(it) })
+
+    fun addStyle(style: ButtonStyle) {
+        (styles as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update { (it as List<*>) + StyleEntry(style) }
+    }
+
+    fun addJoystickStyle(style: JoystickStyle) {
+        (joystickStyles as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update { (it as List<*>) + JoystickStyleEntry(style) }
+    }
+}
+
+/** A button style of the edited layout, known by the style's id. */
+class StyleEntry(private val style: ButtonStyle) {
+    @JvmField val id: String = style.id
+
+    fun toButtonStyle(): ButtonStyle = style
+}
+
+/** A joystick style of the edited layout, known by the style's id. */
+class JoystickStyleEntry(private val style: JoystickStyle) {
+    @JvmField val id: String = style.id
+
+    fun toJoystickStyle(): JoystickStyle = style
+}
+
+/** A button style saved in the style cabinet: its file and the style. */
+class CabinetEntry(private val file: File, @JvmField val entry: ButtonStyle) : EntryKey {
+    override fun getFile(): File = file
+}
+
+/** Copies of joystick styles. */
+object JoystickStyles {
+    /** The style under a new id. */
+    @JvmStatic
+    fun duplicate(style: JoystickStyle): JoystickStyle = JoystickStyle(IdGenerator.randomId(18), style.name)
+}
+
+/** The editor's state: idle, busy, or one of its dialogs about a style (save, conflict, share). */
+interface EditState
+
+object IdleEdit : EditState
+
+object BusyEdit : EditState
+
+/** The menu that a style action came from, and that the editor goes back to when it is finished. */
+enum class EditTarget { StyleList, JoystickStyleList }
+
+/** A list of styles is open (the menu of that kind). */
+class EditStateMenu(@JvmField val kind: EditTarget) : EditState
+
+/** A style action is done; the editor goes back to the target menu. */
+class FinishedEdit(@JvmField val target: EditTarget) : EditState
+
+/** A button style is to be saved into the cabinet. */
+class ButtonStyleSaving(@JvmField val task: ButtonStyle, @JvmField val target: EditTarget) : EditState
+
+class JoystickStyleSaving(@JvmField val task: JoystickStyle, @JvmField val target: EditTarget) : EditState
+
+object ButtonStyleDiscarded : EditState
+
+object JoystickStyleDiscarded : EditState
+
+/** A cabinet's button style whose id the layout already holds: replace it or add a copy. */
+class ButtonStyleConflict(@JvmField val item: CabinetEntry, @JvmField val source: EditTarget) : EditState
+
+/** A layout's button style to be put into the cabinet: itself or a copy. */
+class ButtonStyleShare(@JvmField val item: StyleEntry) : EditState
+
+class JoystickStyleShare(@JvmField val item: JoystickStyleEntry) : EditState
+
+object ButtonStyleShared : EditState
+
+object JoystickStyleShared : EditState
+
+/** The editor's open menu: closed, or a layer, a widget's text or its send-text events being edited. */
+interface MenuState
+
+object ClosedMenu : MenuState
+
+class EditLayerMenu(@JvmField val layer: ControlLayer) : MenuState
+
+class EditTextMenu(@JvmField val text: Any?) : MenuState
+
+class SendTextMenu(@JvmField val provider: Any?) : MenuState
+
+/** Whether the editor's menu is shown. */
+enum class PanelVisibility { SHOW, HIDE }
+
+/** The notice shown when a widget can't be added: none, no layer yet, or no layer selected. */
+object NoNotice
+
+object EmptyListNotice
+
+object NoSelectionNotice
+
+/** The preview's scenario. */
+enum class ViewModes { DEFAULT }
+
+/** The preview's input mode. */
+enum class PreviewInputMode { None }
+
+/** The current operation: the widget tapped and its layer. */
+class DisplayItem(@JvmField val entry: Any?, @JvmField val layer: ControlLayer?)
+
+/** The view model's load (kind 9): its style cabinet read again from its folders, then onFinished. */
+class LoadBlock(
+    private val cabinet: StyleCabinet,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val onFinished: () -> Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) {
+            (SuspendTask(cabinet, null, 0) as suspend (Any?) -> Any?).invoke(this)
+        }
+        onFinished.invoke()
+    }
+}
