@@ -180,11 +180,11 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
             case 18:
                 return new LauncherTaskContinuation((PrintWriter) target, completion, 18);
             case 19:
-                return new LauncherTaskContinuation((ModPackTask) target, completion, 19);
+                return new LauncherTaskContinuation((ModpackInstaller) target, completion, 19);
             case 20:
                 return new LauncherTaskContinuation((ModUpdater) target, completion, 20);
             case 21:
-                return new LauncherTaskContinuation((ModPackImporter) target, completion, 21);
+                return new LauncherTaskContinuation((ModpackImporter) target, completion, 21);
             case 22:
                 return new LauncherTaskContinuation((TextClassificationHelper) target, completion, 22);
             case 23:
@@ -470,8 +470,8 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     File versionFile = new File(cacheDir, "fkVersion");
                     File installerZip = new File(cacheDir, "installer.zip");
                     File iconFile = new File(cacheDir, "icon.png");
-                    ModPackTask modPackTask = (ModPackTask) this.target;
-                    return CollectionUtils.collect(DropdownSetting.of(new ModPackInstallTask(modPackTask, cacheDir, versionFile, installerZip, iconFile, 10)));
+                    ModpackInstaller modPackTask = (ModpackInstaller) this.target;
+                    return CollectionUtils.collect(DropdownSetting.of(new StateRunner(modPackTask, cacheDir, versionFile, installerZip, iconFile, 10)));
                 }
                 case 20: {
                     ResultKt.throwOnFailure($result);
@@ -499,7 +499,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     File installerDir = new File(cacheDir, "installer");
                     File tempInstaller = new File(installerDir, ".temp_installer.zip");
                     File tempPack = new File(installerDir, ".temp_pack");
-                    ModPackImporter importer = (ModPackImporter) this.target;
+                    ModpackImporter importer = (ModpackImporter) this.target;
                     return CollectionUtils.collect(DropdownSetting.of(new TaskLambda(importer, cacheDir, versionFile, installerDir, tempPack, tempInstaller, 3)));
                 }
                 case 22: {
