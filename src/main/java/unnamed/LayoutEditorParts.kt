@@ -5,7 +5,10 @@ import java.io.File
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.withContext
 
 /*
@@ -14,33 +17,70 @@ import kotlinx.coroutines.withContext
  * from the view model and from the files that read it (LayoutActionHandler, EditorContentLambda).
  */
 
-/** The control layout being edited, as states: its layers, its button styles and joystick styles. */
-class ObservableLayout(layers: List<ControlLayer>, styles: List<ButtonStyle>, joystickStyles: List<JoystickStyle>) {
-    @JvmField val layers = uba(layers)
-    @JvmField val styles = uba(styles.map { StyleEntry(it) })
-    @JvmField val joystickStyles = uba(joystickStyles.map { JoystickStyleEntry(it) })
+/**
+ * The control layout being edited, as states: its layers (ControlLayer), its button styles and
+ * joystick styles, read from the layout's JSON elements; [toLayout] writes them back into it.
+ */
+class ObservableLayout(@JvmField val source: ControlLayout) {
+    @JvmField val layers = uba(source.layers.map { ControlLayer.fromJson(it as JsonElement) })
+    @JvmField val styles = uba(source.styles.map { StyleEntry.fromJson(it as JsonObject) })
+    @JvmField val joystickStyles = uba(source.joystickStyles.map { JoystickStyleEntry.fromJson(it as JsonObject) })
 
     fun addStyle(style: ButtonStyle) {
-        (styles as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update { (it as List<*>) + StyleEntry(style) }
+        (styles as MutableStateFlow<Any?>).update { (it as List<*>) + StyleEntry(style) }
     }
 
     fun addJoystickStyle(style: JoystickStyle) {
-        (joystickStyles as kotlinx.coroutines.flow.MutableStateFlow<Any?>).update { (it as List<*>) + JoystickStyleEntry(style) }
+        (joystickStyles as MutableStateFlow<Any?>).update { (it as List<*>) + JoystickStyleEntry(style) }
     }
+
+    /** The source layout with the edited layers and styles. */
+    fun toLayout(): ControlLayout = ControlLayout(
+        source.info,
+        (layers.value as List<*>).map { (it as ControlLayer).toJson() },
+        (styles.value as List<*>).map { (it as StyleEntry).toJson() },
+        (joystickStyles.value as List<*>).map { (it as JoystickStyleEntry).toJson() },
+        source.editorVersion,
+    )
 }
 
-/** A button style of the edited layout, known by the style's id. */
-class StyleEntry(private val style: ButtonStyle) {
+/** A button style of the edited layout, known by the style's id; the JSON fields it doesn't hold are kept. */
+class StyleEntry @JvmOverloads constructor(private val style: ButtonStyle, private val json: JsonObject? = null) {
     @JvmField val id: String = style.id
 
     fun toButtonStyle(): ButtonStyle = style
+
+    fun toJson(): JsonObject {
+        val m = LayerJson.map(json)
+        m.putAll(LayerJson.style(style))
+        return JsonObject(m)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromJson(o: JsonObject) = StyleEntry(
+            ButtonStyle(LayerJson.str(o, "id", ""), LayerJson.str(o, "name", ""), LayerJson.integer(o, "color", 0),
+                LayerJson.integer(o, "textSize", 0)), o)
+    }
 }
 
-/** A joystick style of the edited layout, known by the style's id. */
-class JoystickStyleEntry(private val style: JoystickStyle) {
+/** A joystick style of the edited layout, known by the style's id; the JSON fields it doesn't hold are kept. */
+class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickStyle, private val json: JsonObject? = null) {
     @JvmField val id: String = style.id
 
     fun toJoystickStyle(): JoystickStyle = style
+
+    fun toJson(): JsonObject {
+        val m = LayerJson.map(json)
+        m["id"] = LayerJson.of(style.id)
+        m["name"] = LayerJson.of(style.name)
+        return JsonObject(m)
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromJson(o: JsonObject) = JoystickStyleEntry(JoystickStyle(LayerJson.str(o, "id", ""), LayerJson.str(o, "name", "")), o)
+    }
 }
 
 /** A button style saved in the style cabinet: its file and the style. */
@@ -63,7 +103,7 @@ object IdleEdit : EditState
 object BusyEdit : EditState
 
 /** The menu that a style action came from, and that the editor goes back to when it is finished. */
-enum class EditTarget { StyleList, JoystickStyleList }
+enum class EditTarget { StyleList, JoystickStyleList, StyleCabinet }
 
 /** A list of styles is open (the menu of that kind). */
 class EditStateMenu(@JvmField val kind: EditTarget) : EditState

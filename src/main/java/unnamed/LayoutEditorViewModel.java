@@ -228,16 +228,16 @@ public final class LayoutEditorViewModel extends lob {
     }
 
     /** A tapped widget becomes the current operation. */
-    public final void onWidgetTapped(Object widget, ControlLayer layer) {
-        currentDisplay.setValue(new DisplayItem(widget, layer));
+    public final void onWidgetTapped(Object widget, Object layer) {
+        currentDisplay.setValue(new DisplayItem(widget, (ControlLayer) layer));
     }
 
     public final void dismissOperation() {
         currentDisplay.setValue(null);
     }
 
-    public final void editLayer(ControlLayer layer) {
-        setMenuState(new EditLayerMenu(layer));
+    public final void editLayer(Object layer) {
+        setMenuState(new EditLayerMenu((ControlLayer) layer));
     }
 
     public final void editWidgetText(Object text) {
@@ -254,5 +254,92 @@ public final class LayoutEditorViewModel extends lob {
 
     public final void openJoystickStyleList() {
         setEditState(new EditStateMenu(EditTarget.JoystickStyleList));
+    }
+
+    /** Shows the style cabinet, read again from its folders. */
+    public final void openStyleCabinet() {
+        setEditState(new EditStateMenu(EditTarget.StyleCabinet));
+        ita.B((CoroutineScope) scopeHolder.scope, null, null, new SuspendTask(scopeHolder, null, 0), 3);
+    }
+
+    /** The selected layer, and the widget (if any) as the current operation. */
+    public final void selectLayer(Object layer, Object widget) {
+        selectedLayout.setValue(layer);
+        if (widget != null) {
+            onWidgetTapped(widget, layer);
+        }
+    }
+
+    public final void addLayer(String name) {
+        uba layers = getObservableLayout().layers;
+        layers.setValue(CollectionUtil.plus((List) layers.getValue(), new ControlLayer(name, IdGenerator.randomId(18), null)));
+    }
+
+    /** A changed layer takes the place of the layer with its id. */
+    public final void changeLayer(Object layer) {
+        uba layers = getObservableLayout().layers;
+        ArrayList items = new ArrayList((List) layers.getValue());
+        for (int i = 0; i < items.size(); i++) {
+            if (((ControlLayer) items.get(i)).id.equals(((ControlLayer) layer).id)) {
+                items.set(i, layer);
+            }
+        }
+        layers.setValue(items);
+    }
+
+    public final void addButton(List layers, String text, long color, zh2 density) {
+        withSelectedLayout(layers, layer -> new StyleUpdater(text, color, (Density) density, 0).invoke(layer));
+    }
+
+    public final void addText(List layers, String text, long color, zh2 density) {
+        withSelectedLayout(layers, layer -> new StyleUpdater(text, color, (Density) density, 1).invoke(layer));
+    }
+
+    public final void addJoystick(List layers) {
+        withSelectedLayout(layers, layer -> {
+            kotlinx.coroutines.flow.MutableStateFlow joysticks = ((ControlLayer) layer).joysticks;
+            joysticks.setValue(CollectionUtil.plus((List) joysticks.getValue(),
+                    new JoystickWidget(IdGenerator.randomId(18), PositionDefaults.defaultPosition, null)));
+        });
+    }
+
+    /** The widget (a button, text or joystick of a layer) replaced by the new one in its layer. */
+    public final void updateWidget(Object widget, Object value) {
+        for (ControlLayer layer : (List<ControlLayer>) getObservableLayout().layers.getValue()) {
+            for (kotlinx.coroutines.flow.MutableStateFlow list : new kotlinx.coroutines.flow.MutableStateFlow[]{layer.buttons, layer.texts, layer.joysticks}) {
+                ArrayList items = new ArrayList((List) list.getValue());
+                int index = items.indexOf(widget);
+                if (index >= 0) {
+                    items.set(index, value);
+                    list.setValue(items);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** A button or text widget given the style (a StyleEntry of the layout). */
+    public final void applyStyle(Object widget, Object style) {
+        ButtonStyle buttonStyle = ((StyleEntry) style).toButtonStyle();
+        updateWidget(widget, widget instanceof ButtonWidget
+                ? new ButtonWidget(((ButtonWidget) widget).data.withStyle(buttonStyle))
+                : new TextWidget(((TextWidget) widget).data.withStyle(buttonStyle)));
+    }
+
+    /** A joystick given the joystick style (a JoystickStyleEntry of the layout) by its id. */
+    public final void applyJoystickStyle(Object widget, Object style) {
+        JoystickWidget joystick = (JoystickWidget) widget;
+        updateWidget(widget, new JoystickWidget(joystick.id, joystick.position, ((JoystickStyleEntry) style).id));
+    }
+
+    /** Writes the edited layout to the file; false when it can't be written. */
+    public final boolean save(java.io.File file) {
+        try {
+            FileIo.writeText(file, PluginInfoHolder.write(getObservableLayout().toLayout()));
+        } catch (Exception e) {
+            return false;
+        }
+        ControlManager.refresh();
+        return true;
     }
 }
