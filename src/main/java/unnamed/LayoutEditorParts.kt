@@ -103,7 +103,7 @@ object IdleEdit : EditState
 object BusyEdit : EditState
 
 /** The menu that a style action came from, and that the editor goes back to when it is finished. */
-enum class EditTarget { StyleList, JoystickStyleList, StyleCabinet }
+enum class EditTarget { StyleList, JoystickStyleList, Cabinet }
 
 /** A list of styles is open (the menu of that kind). */
 class EditStateMenu(@JvmField val kind: EditTarget) : EditState

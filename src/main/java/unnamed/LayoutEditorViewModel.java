@@ -258,7 +258,7 @@ public final class LayoutEditorViewModel extends lob {
 
     /** Shows the style cabinet, read again from its folders. */
     public final void openStyleCabinet() {
-        setEditState(new EditStateMenu(EditTarget.StyleCabinet));
+        setEditState(new EditStateMenu(EditTarget.Cabinet));
         ita.B((CoroutineScope) scopeHolder.scope, null, null, new SuspendTask(scopeHolder, null, 0), 3);
     }
 
