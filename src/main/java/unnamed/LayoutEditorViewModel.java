@@ -11,9 +11,9 @@ import java.util.List;
  * Holds the layout editor's UI state as observable values. The edit state moves through idle,
  * saving, conflict, share and finished states.
  */
-public final class LayoutEditorViewModel extends BaseViewModel {
+public final class LayoutEditorViewModel extends lob {
     public ObservableLayout observableLayout;
-    public final FileSyncTask scopeHolder = new FileSyncTask(17);
+    public final StyleCabinet scopeHolder = new StyleCabinet(new java.io.File(FileChooser.DIR_STYLES, "button"), new java.io.File(FileChooser.DIR_STYLES, "joystick"));
     public final d38 selectedLayout = StateFlowFactory.mutableStateOf(null);
     public final d38 currentDisplay = StateFlowFactory.mutableStateOf(null);
     public final d38 visibility = StateFlowFactory.mutableStateOf(PanelVisibility.HIDE);
@@ -32,7 +32,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         isLoading = StateFlowFactory.mutableStateOf(initial);
         isSaving = StateFlowFactory.mutableStateOf(initial);
         entityJoystickLegacyViewMode = StateFlowFactory.mutableStateOf(ViewModes.DEFAULT);
-        entityJoystickLegacySortOrder = StateFlowFactory.mutableStateOf(SortOrder.None);
+        entityJoystickLegacySortOrder = StateFlowFactory.mutableStateOf(PreviewInputMode.None);
         eventChannel = new EventChannel();
     }
 
@@ -41,7 +41,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
      * pass.
      */
     public final void withSelectedLayout(List list, ValueHandler action) {
-        SelectedItem value = (SelectedItem) selectedLayout.getValue();
+        ControlLayer value = (ControlLayer) selectedLayout.getValue();
         boolean empty = list.isEmpty();
         d38 validationState = this.validationState;
         if (empty) {
@@ -88,12 +88,12 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         IdleEdit idle = IdleEdit.INSTANCE;
         if (!busy && !(state instanceof ButtonStyleDiscarded) && !(state instanceof FinishedEdit)) {
             boolean savingButtonStyle = state instanceof ButtonStyleSaving;
-            FileSyncTask holder = this.scopeHolder;
+            StyleCabinet holder = this.scopeHolder;
             if (savingButtonStyle) {
                 EditState current = getEditState();
                 if (current instanceof ButtonStyleSaving) {
                     ButtonStyleSaving saving = (ButtonStyleSaving) current;
-                    ButtonStyleTask task = saving.task;
+                    ButtonStyle task = saving.task;
                     EditTarget target = saving.target;
                     // The save runs in the holder's scope, so the finished state is set while the
                     // save may still be running.
@@ -113,7 +113,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
                 EditState current = getEditState();
                 if (current instanceof JoystickStyleSaving) {
                     JoystickStyleSaving saving = (JoystickStyleSaving) current;
-                    JoystickStyleTask task = saving.task;
+                    JoystickStyle task = saving.task;
                     EditTarget target = saving.target;
                     ita.B((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
                     setEditState(new FinishedEdit(target));
@@ -138,7 +138,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         if (state instanceof ButtonStyleConflict) {
             if (replace) {
                 ObservableLayout layout = getObservableLayout();
-                ButtonStyle style = ((ButtonStyleConflict) state).item.data.toButtonStyle();
+                ButtonStyle style = ((ButtonStyleConflict) state).item.entry;
                 uba styles = layout.styles;
                 Object current;
                 ArrayList updated;
@@ -156,7 +156,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
                     }
                 } while (!styles.i(current, updated));
             } else {
-                getObservableLayout().addStyle(ButtonStyles.duplicate(((ButtonStyleConflict) state).item.data.toButtonStyle()));
+                getObservableLayout().addStyle(ButtonStyles.duplicate(((ButtonStyleConflict) state).item.entry));
             }
             setEditState(new FinishedEdit(((ButtonStyleConflict) state).source));
             return;
@@ -164,7 +164,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
         if (state instanceof JoystickStyleConflict) {
             if (replace) {
                 ObservableLayout layout = getObservableLayout();
-                JoystickStyle style = ((JoystickStyleConflict) state).item.data.toJoystickStyle();
+                JoystickStyle style = ((JoystickStyleConflict) state).item.style;
                 uba joystickStyles = layout.joystickStyles;
                 Object current;
                 ArrayList updated;
@@ -181,7 +181,7 @@ public final class LayoutEditorViewModel extends BaseViewModel {
                     }
                 } while (!joystickStyles.i(current, updated));
             } else {
-                getObservableLayout().addJoystickStyle(JoystickStyles.duplicate(((JoystickStyleConflict) state).item.data.toJoystickStyle()));
+                getObservableLayout().addJoystickStyle(JoystickStyles.duplicate(((JoystickStyleConflict) state).item.style));
             }
             setEditState(new FinishedEdit(((JoystickStyleConflict) state).source));
         }
@@ -191,16 +191,16 @@ public final class LayoutEditorViewModel extends BaseViewModel {
      * With copy true a duplicate is shared, otherwise the style itself. The shared state is set at
      * once, before the task finishes; states other than a share do nothing.
      */
-    public final void shareSelected(boolean copy, ValueHandler onResult) {
+    public final void shareSelected(boolean copy, kotlin.jvm.functions.Function1 onResult) {
         EditState state = getEditState();
         boolean isButtonShare = state instanceof ButtonStyleShare;
-        FileSyncTask holder = this.scopeHolder;
+        StyleCabinet holder = this.scopeHolder;
         if (isButtonShare) {
             ButtonStyle style = ((ButtonStyleShare) state).item.toButtonStyle();
             ButtonStyle shared = copy ? ButtonStyles.duplicate(style) : style;
             holder.getClass();
-            ShareBlock task = new ShareBlock(shared, holder, null, 10);
-            ita.B((CoroutineScope) holder.scope, null, null, new ShareRunner(holder, task, onResult, null, 18), 3);
+            StyleSaveBlock task = new StyleSaveBlock(shared, holder, null, 10);
+            ita.B((CoroutineScope) holder.scope, null, null, new SuspendTaskRunner(holder, task, onResult, null, 18), 3);
             setEditState(ButtonStyleShared.INSTANCE);
             return;
         }
@@ -208,8 +208,8 @@ public final class LayoutEditorViewModel extends BaseViewModel {
             JoystickStyle style = ((JoystickStyleShare) state).item.toJoystickStyle();
             JoystickStyle shared = copy ? JoystickStyles.duplicate(style) : style;
             holder.getClass();
-            ShareBlock task = new ShareBlock(shared, holder, null, 11);
-            ita.B((CoroutineScope) holder.scope, null, null, new ShareRunner(holder, task, onResult, null, 18), 3);
+            StyleSaveBlock task = new StyleSaveBlock(shared, holder, null, 11);
+            ita.B((CoroutineScope) holder.scope, null, null, new SuspendTaskRunner(holder, task, onResult, null, 18), 3);
             setEditState(JoystickStyleShared.INSTANCE);
         }
     }
@@ -224,6 +224,122 @@ public final class LayoutEditorViewModel extends BaseViewModel {
 
     public final void startLoad(Context context, Function0 onFinished) {
         // The load is tied to this view model's scope.
-        ita.B(DefaultValue.scopeOf(this), null, null, new LoadBlock(this, context, onFinished, null, 9), 3);
+        ita.B(DefaultValue.scopeOf(this), null, null, new LoadBlock(this.scopeHolder, context, onFinished, null, 9), 3);
+    }
+
+    /** A tapped widget becomes the current operation. */
+    public final void onWidgetTapped(Object widget, Object layer) {
+        currentDisplay.setValue(new DisplayItem(widget, (ControlLayer) layer));
+    }
+
+    public final void dismissOperation() {
+        currentDisplay.setValue(null);
+    }
+
+    public final void editLayer(Object layer) {
+        setMenuState(new EditLayerMenu((ControlLayer) layer));
+    }
+
+    public final void editWidgetText(Object text) {
+        setMenuState(new EditTextMenu(text));
+    }
+
+    public final void sendText(Object provider) {
+        setMenuState(new SendTextMenu(provider));
+    }
+
+    public final void openStyleList() {
+        setEditState(new EditStateMenu(EditTarget.StyleList));
+    }
+
+    public final void openJoystickStyleList() {
+        setEditState(new EditStateMenu(EditTarget.JoystickStyleList));
+    }
+
+    /** Shows the style cabinet, read again from its folders. */
+    public final void openStyleCabinet() {
+        setEditState(new EditStateMenu(EditTarget.Cabinet));
+        ita.B((CoroutineScope) scopeHolder.scope, null, null, new SuspendTask(scopeHolder, null, 0), 3);
+    }
+
+    /** The selected layer, and the widget (if any) as the current operation. */
+    public final void selectLayer(Object layer, Object widget) {
+        selectedLayout.setValue(layer);
+        if (widget != null) {
+            onWidgetTapped(widget, layer);
+        }
+    }
+
+    public final void addLayer(String name) {
+        uba layers = getObservableLayout().layers;
+        layers.setValue(CollectionUtil.plus((List) layers.getValue(), new ControlLayer(name, IdGenerator.randomId(18), null)));
+    }
+
+    /** A changed layer takes the place of the layer with its id. */
+    public final void changeLayer(Object layer) {
+        uba layers = getObservableLayout().layers;
+        ArrayList items = new ArrayList((List) layers.getValue());
+        for (int i = 0; i < items.size(); i++) {
+            if (((ControlLayer) items.get(i)).id.equals(((ControlLayer) layer).id)) {
+                items.set(i, layer);
+            }
+        }
+        layers.setValue(items);
+    }
+
+    public final void addButton(List layers, String text, long color, zh2 density) {
+        withSelectedLayout(layers, layer -> new StyleUpdater(text, color, (Density) density, 0).invoke(layer));
+    }
+
+    public final void addText(List layers, String text, long color, zh2 density) {
+        withSelectedLayout(layers, layer -> new StyleUpdater(text, color, (Density) density, 1).invoke(layer));
+    }
+
+    public final void addJoystick(List layers) {
+        withSelectedLayout(layers, layer -> {
+            kotlinx.coroutines.flow.MutableStateFlow joysticks = ((ControlLayer) layer).joysticks;
+            joysticks.setValue(CollectionUtil.plus((List) joysticks.getValue(),
+                    new JoystickWidget(IdGenerator.randomId(18), PositionDefaults.defaultPosition, null)));
+        });
+    }
+
+    /** The widget (a button, text or joystick of a layer) replaced by the new one in its layer. */
+    public final void updateWidget(Object widget, Object value) {
+        for (ControlLayer layer : (List<ControlLayer>) getObservableLayout().layers.getValue()) {
+            for (kotlinx.coroutines.flow.MutableStateFlow list : new kotlinx.coroutines.flow.MutableStateFlow[]{layer.buttons, layer.texts, layer.joysticks}) {
+                ArrayList items = new ArrayList((List) list.getValue());
+                int index = items.indexOf(widget);
+                if (index >= 0) {
+                    items.set(index, value);
+                    list.setValue(items);
+                    return;
+                }
+            }
+        }
+    }
+
+    /** A button or text widget given the style (a StyleEntry of the layout). */
+    public final void applyStyle(Object widget, Object style) {
+        ButtonStyle buttonStyle = ((StyleEntry) style).toButtonStyle();
+        updateWidget(widget, widget instanceof ButtonWidget
+                ? new ButtonWidget(((ButtonWidget) widget).data.withStyle(buttonStyle))
+                : new TextWidget(((TextWidget) widget).data.withStyle(buttonStyle)));
+    }
+
+    /** A joystick given the joystick style (a JoystickStyleEntry of the layout) by its id. */
+    public final void applyJoystickStyle(Object widget, Object style) {
+        JoystickWidget joystick = (JoystickWidget) widget;
+        updateWidget(widget, new JoystickWidget(joystick.id, joystick.position, ((JoystickStyleEntry) style).id));
+    }
+
+    /** Writes the edited layout to the file; false when it can't be written. */
+    public final boolean save(java.io.File file) {
+        try {
+            FileIo.writeText(file, PluginInfoHolder.write(getObservableLayout().toLayout()));
+        } catch (Exception e) {
+            return false;
+        }
+        ControlManager.refresh();
+        return true;
     }
 }
