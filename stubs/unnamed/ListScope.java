@@ -16,4 +16,9 @@ public interface ListScope {
     void C0(int count, Object key, Object contentType, Object itemContent);
 
     void item(Object key, Object contentType, Object content);
+
+    /** LazyListScope.item with its defaults (item$default): bit 1 of the mask leaves the key at null. */
+    static void item(ListScope scope, Object key, Object content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
 }

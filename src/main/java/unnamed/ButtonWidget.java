@@ -1,10 +1,30 @@
 package unnamed;
 
-/** A button on a control layer (its data). */
-public final class ButtonWidget {
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * A button on a control layer (its data), with its text alignment and bold, italic and underline as
+ * states that the editor's text style list changes (DispatchFunction case 3, ElementSetter).
+ */
+public final class ButtonWidget implements Element {
     public final ControlButtonData data;
+    public final MutableStateFlow textAlignment;
+    public final MutableStateFlow textBold;
+    public final MutableStateFlow textItalic;
+    public final MutableStateFlow textUnderline;
 
     public ButtonWidget(ControlButtonData data) {
         this.data = data;
+        this.textAlignment = StateFlowKt.MutableStateFlow(data.textAlignment);
+        this.textBold = StateFlowKt.MutableStateFlow(data.textBold);
+        this.textItalic = StateFlowKt.MutableStateFlow(data.textItalic);
+        this.textUnderline = StateFlowKt.MutableStateFlow(data.textUnderline);
+    }
+
+    /** The button's data with its current text style. */
+    public ControlButtonData config() {
+        return data.withTextStyle((HorizontalAlign) textAlignment.getValue(), (Boolean) textBold.getValue(),
+                (Boolean) textItalic.getValue(), (Boolean) textUnderline.getValue());
     }
 }

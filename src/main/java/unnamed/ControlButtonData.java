@@ -51,6 +51,15 @@ public final class ControlButtonData {
         this.isToggleable = isToggleable;
     }
 
+    /** This button with another text alignment and bold, italic and underline. */
+    public ControlButtonData withTextStyle(HorizontalAlign textAlignment, boolean textBold, boolean textItalic,
+            boolean textUnderline) {
+        ControlButtonData copy = new ControlButtonData(text, id, position, style, styleId, textAlignment, textBold,
+                textItalic, textUnderline, visibilityType, clickEvents, isSwipple, isPenetrable, isToggleable);
+        copy.source = source;
+        return copy;
+    }
+
     /** This button with another style. */
     public ControlButtonData withStyle(ButtonStyle style) {
         ControlButtonData copy = new ControlButtonData(text, id, position, style, styleId, textAlignment, textBold,

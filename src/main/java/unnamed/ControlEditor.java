@@ -85,8 +85,8 @@ public final class ControlEditor {
         if (index < 0) {
             return;
         }
-        items.set(index, button ? new ButtonWidget(((ButtonWidget) widget).data.withStyle(style))
-                : new TextWidget(((TextWidget) widget).data.withStyle(style)));
+        items.set(index, button ? new ButtonWidget(((ButtonWidget) widget).config().withStyle(style))
+                : new TextWidget(((TextWidget) widget).config().withStyle(style)));
         list.setValue(items);
         changed();
     }

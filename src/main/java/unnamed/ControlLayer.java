@@ -21,6 +21,8 @@ public final class ControlLayer {
     public final MutableStateFlow buttons = new uba(new ArrayList<>());
     public final MutableStateFlow texts = new uba(new ArrayList<>());
     public final MutableStateFlow joysticks = new uba(new ArrayList<>());
+    /** Whether the layer is hidden in the editor (DispatchFunction cases 0 and 6). */
+    public final MutableStateFlow hidden = new uba(Boolean.FALSE);
     private final JsonObject source;
 
     public ControlLayer(String name, String id, JsonObject source) {
@@ -57,11 +59,11 @@ public final class ControlLayer {
         m.put("id", LayerJson.of(id));
         List<JsonElement> buttons = new ArrayList<>();
         for (Object b : (List) this.buttons.getValue()) {
-            buttons.add(((ButtonWidget) b).data.toJson());
+            buttons.add(((ButtonWidget) b).config().toJson());
         }
         List<JsonElement> texts = new ArrayList<>();
         for (Object t : (List) this.texts.getValue()) {
-            texts.add(((TextWidget) t).data.toJson());
+            texts.add(((TextWidget) t).config().toJson());
         }
         List<JsonElement> joysticks = new ArrayList<>();
         for (Object j : (List) this.joysticks.getValue()) {

@@ -39,6 +39,15 @@ public final class ControlTextData {
         this.visibilityType = visibilityType;
     }
 
+    /** This text with another text alignment and bold, italic and underline. */
+    public ControlTextData withTextStyle(HorizontalAlign textAlignment, boolean textBold, boolean textItalic,
+            boolean textUnderline) {
+        ControlTextData copy = new ControlTextData(text, id, position, style, styleId, textAlignment, textBold,
+                textItalic, textUnderline, visibilityType);
+        copy.source = source;
+        return copy;
+    }
+
     /** This text with another style. */
     public ControlTextData withStyle(ButtonStyle style) {
         ControlTextData copy = new ControlTextData(text, id, position, style, styleId, textAlignment, textBold,

@@ -43,7 +43,7 @@ public final class DispatchFunction implements Function1 {
      * This constructor takes the view model first but stores it in second, and stores the holder
      * in first, which is the layout case 6 expects.
      */
-    public DispatchFunction(LayoutEditorViewModel second, ItemHolder first) {
+    public DispatchFunction(LayoutEditorViewModel second, ControlLayer first) {
         this.kind = 6;
         this.second = second;
         this.first = first;
@@ -59,32 +59,32 @@ public final class DispatchFunction implements Function1 {
             case 0: {
                 // The new value is stored on the entry before notify runs, so the listener already
                 // sees the updated state.
-                ItemHolder entry = (ItemHolder) first;
+                ControlLayer entry = (ControlLayer) first;
                 Function1 notify = (Function1) second;
                 Boolean value = (Boolean) obj;
                 // Unboxing rejects a null value with NullPointerException before anything is
                 // stored.
                 value.booleanValue();
-                entry.enabled.setValue(value);
+                entry.hidden.setValue(value);
                 notify.invoke(value);
                 return unit;
             }
             case 1: {
                 List entries = (List) first;
-                Scene vm = (Scene) second;
+                Object vm = second;
                 LazyScope it = (LazyScope) obj;
                 it.getClass();
                 // Adds one lazy item per entry. An empty list adds no items.
                 int size = entries.size();
                 ItemProvider provider = new ItemProvider(11, entries);
                 ItemFunction item = new ItemFunction(entries, vm, 0);
-                it.items(size, null, provider, new ComposableBody(item, true, -1117249557));
+                it.items(size, null, provider, new ch1(item, true, -1117249557));
                 return unit;
             }
             case 2: {
-                Choice value2 = (Choice) first;
+                HorizontalAlign value2 = (HorizontalAlign) first;
                 Function1 consumer = (Function1) second;
-                Choice it2 = (Choice) obj;
+                HorizontalAlign it2 = (HorizontalAlign) obj;
                 it2.getClass();
                 // Uses reference comparison. The callback runs only when a different instance is
                 // chosen, and reselecting the current one does nothing.
@@ -100,23 +100,23 @@ public final class DispatchFunction implements Function1 {
                 scope.getClass();
                 // Only panels and buttons are bound. Any other Element leaves the scope untouched.
                 // The flow values are read once, at this point.
-                if (element instanceof PanelElement) {
+                if (element instanceof TextWidget) {
                     CellContent cellContent = new CellContent(consumer2, element, 0);
-                    Choice value3 = (Choice) ((PanelElement) element).labelFlow.getValue();
-                    Boolean obj2 = (Boolean) ((PanelElement) element).enabledFlow.getValue();
-                    Boolean obj3 = (Boolean) ((PanelElement) element).checkedFlow.getValue();
-                    Boolean obj4 = (Boolean) ((PanelElement) element).visibleFlow.getValue();
+                    HorizontalAlign value3 = (HorizontalAlign) ((TextWidget) element).textAlignment.getValue();
+                    Boolean obj2 = (Boolean) ((TextWidget) element).textBold.getValue();
+                    Boolean obj3 = (Boolean) ((TextWidget) element).textItalic.getValue();
+                    Boolean obj4 = (Boolean) ((TextWidget) element).textUnderline.getValue();
 
-                    DataSource.bind(scope, cellContent, value3, new ElementSetter(element, 9), obj2, new ElementSetter(element, 10),
+                    TextStyleItems.bind(scope, cellContent, value3, new ElementSetter(element, 9), obj2, new ElementSetter(element, 10),
                             obj3, new ElementSetter(element, 11), obj4, new ElementSetter(element, 12));
-                } else if (element instanceof ButtonElement) {
+                } else if (element instanceof ButtonWidget) {
                     CellContent cellContent = new CellContent(consumer2, element, 1);
-                    Choice value4 = (Choice) ((ButtonElement) element).labelFlow.getValue();
-                    Boolean obj5 = (Boolean) ((ButtonElement) element).enabledFlow.getValue();
-                    Boolean obj6 = (Boolean) ((ButtonElement) element).checkedFlow.getValue();
-                    Boolean obj7 = (Boolean) ((ButtonElement) element).visibleFlow.getValue();
+                    HorizontalAlign value4 = (HorizontalAlign) ((ButtonWidget) element).textAlignment.getValue();
+                    Boolean obj5 = (Boolean) ((ButtonWidget) element).textBold.getValue();
+                    Boolean obj6 = (Boolean) ((ButtonWidget) element).textItalic.getValue();
+                    Boolean obj7 = (Boolean) ((ButtonWidget) element).textUnderline.getValue();
 
-                    DataSource.bind(scope, cellContent, value4, new ElementSetter(element, 13), obj5, new ElementSetter(element, 6),
+                    TextStyleItems.bind(scope, cellContent, value4, new ElementSetter(element, 13), obj5, new ElementSetter(element, 6),
                             obj6, new ElementSetter(element, 7), obj7, new ElementSetter(element, 8));
                 }
                 return unit;
@@ -143,12 +143,12 @@ public final class DispatchFunction implements Function1 {
             }
             case 6: {
                 LayoutEditorViewModel vm5 = (LayoutEditorViewModel) second;
-                ItemHolder target = (ItemHolder) first;
+                ControlLayer target = (ControlLayer) first;
                 // Unboxing throws on a null obj. A true value clears the current display only when
                 // that display shows this target.
                 if ((Boolean) obj) {
-                    DisplayInfo display = vm5.getCurrentDisplay();
-                    if (Equality.areEqual(display != null ? display.entry : null, target)) {
+                    DisplayItem display = vm5.getCurrentDisplay();
+                    if (Equality.areEqual(display != null ? display.layer : null, target)) {
                         vm5.currentDisplay.setValue(null);
                     }
                 } else {
@@ -163,30 +163,30 @@ public final class DispatchFunction implements Function1 {
                 iterable.getClass();
                 layoutEditorViewModel.getClass();
                 // every holder receives a copy of the element with a fresh id
-                if (element3 instanceof ButtonElement) {
-                    // Buttons are appended to each holder's label list, panels to selection, and
-                    // scenes to sceneList.
-                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
-                        ButtonConfig config = ((ButtonElement) element3).config();
-                        ButtonConfig buttonConfig = new ButtonConfig(
-                                config.id,
-                                IdFactory.create(18),
-                                LayoutDefaults.INITIAL,
-                                config.label,
-                                config.icon,
-                                config.color,
-                                config.size,
-                                config.weight,
-                                config.padding,
-                                config.radius,
-                                config.margin,
-                                config.elevation,
-                                config.tint,
-                                config.alpha
+                if (element3 instanceof ButtonWidget) {
+                    // Buttons are appended to each layer's buttons, texts to texts, and joysticks
+                    // to joysticks.
+                    for (ControlLayer holder2 : (Iterable<ControlLayer>) iterable) {
+                        ControlButtonData config = ((ButtonWidget) element3).config();
+                        ControlButtonData buttonConfig = new ControlButtonData(
+                                config.text,
+                                IdGenerator.randomId(18),
+                                PositionDefaults.defaultPosition,
+                                config.style,
+                                config.styleId,
+                                config.textAlignment,
+                                config.textBold,
+                                config.textItalic,
+                                config.textUnderline,
+                                config.visibilityType,
+                                config.clickEvents,
+                                config.isSwipple,
+                                config.isPenetrable,
+                                config.isToggleable
                         );
 
-                        ButtonElement newChild = new ButtonElement(buttonConfig);
-                        MutableStateFlow selection = holder2.label;
+                        ButtonWidget newChild = new ButtonWidget(buttonConfig);
+                        MutableStateFlow selection = holder2.buttons;
 
                         // Compare-and-set retry loop. If another writer changed the list between
                         // the read and the set, the copy is rebuilt from the newer list, so
@@ -201,24 +201,24 @@ public final class DispatchFunction implements Function1 {
                             }
                         }
                     }
-                } else if (element3 instanceof PanelElement) {
-                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
-                        PanelConfig config2 = ((PanelElement) element3).config();
-                        PanelConfig panelConfig = new PanelConfig(
-                                config2.id,
-                                IdFactory.create(18),
-                                LayoutDefaults.INITIAL,
-                                config2.label,
-                                config2.icon,
-                                config2.color,
-                                config2.size,
-                                config2.weight,
-                                config2.padding,
-                                config2.radius
+                } else if (element3 instanceof TextWidget) {
+                    for (ControlLayer holder2 : (Iterable<ControlLayer>) iterable) {
+                        ControlTextData config2 = ((TextWidget) element3).config();
+                        ControlTextData panelConfig = new ControlTextData(
+                                config2.text,
+                                IdGenerator.randomId(18),
+                                PositionDefaults.defaultPosition,
+                                config2.style,
+                                config2.styleId,
+                                config2.textAlignment,
+                                config2.textBold,
+                                config2.textItalic,
+                                config2.textUnderline,
+                                config2.visibilityType
                         );
 
-                        PanelElement newPanel = new PanelElement(panelConfig);
-                        MutableStateFlow selection = holder2.selection;
+                        TextWidget newPanel = new TextWidget(panelConfig);
+                        MutableStateFlow selection = holder2.texts;
 
                         while (true) {
                             Object old = selection.getValue();
@@ -231,27 +231,16 @@ public final class DispatchFunction implements Function1 {
                             }
                         }
                     }
-                } else if (element3 instanceof Scene) {
-                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
-                        SceneConfig sceneConfig = ((Scene) element3).config();
-                        SceneConfig model = new SceneConfig(
-                                IdFactory.create(18),
-                                LayoutDefaults.INITIAL,
-                                sceneConfig.label,
-                                sceneConfig.icon,
-                                sceneConfig.color,
-                                sceneConfig.size,
-                                sceneConfig.weight,
-                                sceneConfig.padding,
-                                sceneConfig.radius,
-                                sceneConfig.margin,
-                                sceneConfig.elevation,
-                                sceneConfig.tint,
-                                sceneConfig.alpha
+                } else if (element3 instanceof JoystickWidget) {
+                    for (ControlLayer holder2 : (Iterable<ControlLayer>) iterable) {
+                        JoystickWidget joystick = (JoystickWidget) element3;
+                        JoystickWidget scene = new JoystickWidget(
+                                IdGenerator.randomId(18),
+                                PositionDefaults.defaultPosition,
+                                joystick.styleId
                         );
 
-                        Scene scene = new Scene(model);
-                        MutableStateFlow property = holder2.sceneList;
+                        MutableStateFlow property = holder2.joysticks;
                         while (true) {
                             Object oldValue = property.getValue();
                             java.util.List list = (List) oldValue;
@@ -265,7 +254,7 @@ public final class DispatchFunction implements Function1 {
 
                 // The menu is closed even when the list is empty or the element is none of the
                 // three types.
-                layoutEditorViewModel.setMenuState(MenuStates.NONE);
+                layoutEditorViewModel.setMenuState(ClosedMenu.INSTANCE);
                 return unit;
             }
             case 8: {
@@ -276,7 +265,7 @@ public final class DispatchFunction implements Function1 {
                 Class type = obj.getClass();
                 // The builder is looked up by obj's Kotlin class, while the provider below is
                 // looked up by obj itself.
-                java.lang.Object item = builders.get(ClassLookup.INSTANCE.getKotlinClass(type));
+                java.lang.Object item = builders.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
 
                 ResolverInfo defaultResolverBuilder = item instanceof ResolverInfo ? (ResolverInfo) item : null;
 
@@ -295,7 +284,7 @@ public final class DispatchFunction implements Function1 {
                         if (providerInfo != null) {
                             entryMap = (Map) providerInfo.provider.defaults;
                         } else {
-                            entryMap = EmptyMapHolder.INSTANCE;
+                            entryMap = kotlin.collections.MapsKt.emptyMap();
                         }
                     }
                     // The empty fallback is cached too, so later calls for the same key skip the
@@ -310,11 +299,11 @@ public final class DispatchFunction implements Function1 {
                 NavEntry navEntry;
                 if (providerInfo != null) {
                     String name = providerInfo.name;
-                    ComposableBody content = providerInfo.content;
+                    ch1 content = providerInfo.content;
                     navEntry = new NavEntry(obj, name, itemMap, content);
                 } else if (defaultResolverBuilder != null) {
                     Object name = defaultResolverBuilder.resolver.invoke(obj);
-                    ComposableBody content = defaultResolverBuilder.content;
+                    ch1 content = defaultResolverBuilder.content;
                     navEntry = new NavEntry(obj, name, itemMap, content);
                 } else {
                     Function1 consumer = (Function1) holder6.primary;
@@ -329,13 +318,13 @@ public final class DispatchFunction implements Function1 {
 
                 // The task slot is emptied first, then the error state is set, and only after both
                 // does the action run.
-                MutableStateFlow property1 = vm6.currentTask;
+                MutableStateFlow property1 = vm6.pendingTask;
                 Object oldJob;
                 do {
                     oldJob = property1.getValue();
                 } while (!property1.compareAndSet(oldJob, null));
 
-                MutableStateFlow property2 = vm6.exportState;
+                MutableStateFlow property2 = vm6.status;
                 Object oldState;
                 do {
                     oldState = property2.getValue();
@@ -351,11 +340,11 @@ public final class DispatchFunction implements Function1 {
                 // this view and callback.
                 Receiver receiver = (Receiver) obj;
                 LayoutListener listener = new LayoutListener(view, supplier2);
-                return new DisposeAction(11, listener);
+                return new DisposeTask(11, listener);
             }
             case 11: {
-                JobListHolder holder = (JobListHolder) first;
-                ListHandler vm = (ListHandler) second;
+                ItemRegistry holder = (ItemRegistry) first;
+                Object vm = second;
                 ListScope it = (ListScope) obj;
 
                 it.getClass();
@@ -364,7 +353,7 @@ public final class DispatchFunction implements Function1 {
                 // item and then zero indexed items.
                 List items = (List) holder.itemsFlow.getValue();
                 if (items.isEmpty()) {
-                    ListScope.item(it, null, BooleanFactory.DEFAULT, 3);
+                    ListScope.item(it, null, TaskListPlaceholder.DEFAULT, 3);
                 }
 
                 KeyMapper keyMapper = new KeyMapper(1);
@@ -377,7 +366,7 @@ public final class DispatchFunction implements Function1 {
                         count,
                         composable,
                         itemProvider,
-                        new ComposableBody(composableItemLambda, true, 802480018)
+                        new ch1(composableItemLambda, true, 802480018)
                 );
                 return unit;
             }

@@ -101,4 +101,9 @@ public final class LinkAction implements Function0 {
     public final void perform() {
         invoke();
     }
+
+    /** Runs the kind's action (as invoke does). */
+    public final void run() {
+        invoke();
+    }
 }

@@ -22,6 +22,9 @@ public final class VersionFolder extends lob {
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow selected = StateFlowKt.MutableStateFlow(0);
     public Job scanJob;
+    /** The running export and what it came to (IdleStatus, or ExportError when it failed). */
+    public final MutableStateFlow pendingTask = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow status = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
 
     public VersionFolder(File directory, String versionName) {
         this.directory = directory;
