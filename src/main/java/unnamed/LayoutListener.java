@@ -41,5 +41,9 @@ public class LayoutListener implements android.view.ViewTreeObserver.OnGlobalLay
 
     @Override
     public void onViewDetachedFromWindow(android.view.View v) {
+        if (listening) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            listening = false;
+        }
     }
 }
