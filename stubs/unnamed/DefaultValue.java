@@ -13,11 +13,14 @@ import kotlin.jvm.functions.Function3;
  * and Modifier.onGloballyPositioned (onLayout, O): the callback goes on the node as a handler
  * (ModifierOps.handler); since nothing is measured or placed, it is never called. The name's other
  * members (viewModelScope, columnIndex, cancel, fromSession, DEFAULT, ITEM, H, J, box,
- * ToggleIconButton) are not the runtime's; of them only ITEM is here: a lazy list item that composes
- * nothing; scopeOf is androidx.lifecycle's viewModelScope.
+ * ToggleIconButton) are not the runtime's; of them only ITEM (a lazy list item that composes nothing) and
+ * DEFAULT (a content that composes nothing) are here; scopeOf is androidx.lifecycle's viewModelScope.
  */
 public final class DefaultValue {
     public static final Function3 ITEM = (scope, composer, changed) -> Unit.INSTANCE;
+
+    /** A composition's default content, which composes nothing. */
+    public static final kotlin.jvm.functions.Function2 DEFAULT = (composer, changed) -> Unit.INSTANCE;
 
     private DefaultValue() {
     }

@@ -155,4 +155,9 @@ public final class PathUtils {
         }
         return file;
     }
+
+    /** The path of the file that a browser tap was on (DispatchFunction case 15). */
+    public static String pathOf(ItemEvent event) {
+        return event.file.getAbsolutePath();
+    }
 }

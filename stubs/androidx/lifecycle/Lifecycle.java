@@ -2,8 +2,21 @@
 // import it.
 package androidx.lifecycle;
 
-/** androidx.lifecycle's Lifecycle: its states, in the library's order (the code compares ordinals). */
+/**
+ * androidx.lifecycle's Lifecycle: its states, in the library's order (the code compares ordinals),
+ * and the observers added to it.
+ */
 public abstract class Lifecycle {
+    private final java.util.List<Object> observerList = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public void addObserver(Object observer) {
+        observerList.add(observer);
+    }
+
+    public void removeObserver(Object observer) {
+        observerList.remove(observer);
+    }
+
     public enum State {
         DESTROYED,
         INITIALIZED,

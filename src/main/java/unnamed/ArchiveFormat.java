@@ -5,6 +5,11 @@ public enum ArchiveFormat {
     SEVEN_Z,
     TAR;
 
+    /** The file name's extension of an archive in this format. */
+    public String extension() {
+        return this == ZIP ? ".zip" : this == SEVEN_Z ? ".7z" : ".tar";
+    }
+
     /**
      * A single serializer instance shared by this enum, created with the class.
      */

@@ -34,7 +34,10 @@ data class ArchiveOptions(
     @JvmField val method: ArchiveCompression,
     @JvmField val level: Int?,
     @JvmField val password: String?,
-)
+) {
+    /** The format, as a pending archive's options give it (DispatchFunction case 17). */
+    @JvmField val kind: ArchiveFormat = format
+}
 
 /** The archive written and the files that it counted. */
 data class CompressResult(@JvmField val archivePath: Path, @JvmField val entryCount: Int)

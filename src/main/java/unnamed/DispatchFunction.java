@@ -386,7 +386,7 @@ public final class DispatchFunction implements Function1 {
                 MutableValueState lazyValue = (MutableValueState) second;
                 String it2 = (String) obj;
                 it2.getClass();
-                DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = ep2.a;
                 // Runs the work on the IO dispatcher and returns the launched job instead of unit.
                 return CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                         new SuspendLambdaImpl(it2, lazyValue, null, 12), 2);
@@ -496,9 +496,9 @@ public final class DispatchFunction implements Function1 {
             case 17: {
                 IEventAction action = (IEventAction) first;
                 BrowserController ctr = (BrowserController) second;
-                Item result = (Item) obj;
+                ResultLauncher.ActivityResult result = (ResultLauncher.ActivityResult) obj;
                 result.getClass();
-                Intent intent = result.intent;
+                Intent intent = result.data;
 
                 Uri data = intent != null ? intent.getData() : null;
                 ImportKind share = ImportKind.INSTANCE;
@@ -515,7 +515,7 @@ public final class DispatchFunction implements Function1 {
                     } catch (Throwable e) {
                         permissionResult = new kotlin.Result.Failure(e);
                     }
-                    Throwable failure = Results.exceptionOrNull(permissionResult);
+                    Throwable failure = ResultKt.exceptionOrNull(permissionResult);
                     if (failure != null) {
                         AppLog log = AppLog.INSTANCE;
                         String message = "takePersistableUriPermission failed for " + data;
@@ -540,7 +540,7 @@ public final class DispatchFunction implements Function1 {
                             // added here.
                             String fileName = pending.name.concat(pending.format.kind.extension());
                             ScopeHandle scope = (ScopeHandle) compressCtr.compressScope;
-                            DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                            CoroutineDispatcher defaultDispatcher = ep2.a;
                             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                     new SuspendTask(compressCtr, data, fileName, null, 19), 2);
                         }
@@ -556,7 +556,7 @@ public final class DispatchFunction implements Function1 {
                             ((FileBrowserViewModel) extractCtr.viewModel).clearDialog();
                         } else {
                             ScopeHandle scope = (ScopeHandle) extractCtr.scope;
-                            DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                            CoroutineDispatcher defaultDispatcher = ep2.a;
                             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                     new ExtractTask(extractCtr, data, request, null, 6), 2);
                         }
@@ -570,7 +570,7 @@ public final class DispatchFunction implements Function1 {
                         // The single URI is wrapped in a list for the import task.
                         List uris = ListUtils.listOf(data);
                         ScopeHandle scope = (ScopeHandle) importCtr.importScope;
-                        DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                        CoroutineDispatcher defaultDispatcher = ep2.a;
                         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                 new ImportTask(importCtr, uris, false, null), 2);
                     }
@@ -615,7 +615,7 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             }
             case 19: {
-                LoadState loadState = (LoadState) first;
+                LayoutState loadState = (LayoutState) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 SizeValue size = (SizeValue) obj;
                 // loading is set before the launch, so it is already true while the coroutine
@@ -639,15 +639,15 @@ public final class DispatchFunction implements Function1 {
                 List gameId = (List) obj;
                 // Queues four steps that run in this order: collect files, collect game files,
                 // compare, and clean up. Only the last step names the IO dispatcher explicitly.
-                LocalizedMessage message = Strings2.get(R.string.versions_manage_cleanup_collect_files);
+                LocalizedMessage message = Strings2.fromRes(R.string.versions_manage_cleanup_collect_files);
                 Integer iconRes = R.drawable.ic_article_outlined;
                 TaskRunner.add(gameId, message, iconRes, "GameAssetCleaner.CollectFiles", null, new ImportCoroutine(directory, state, null), 8);
-                TaskRunner.add(gameId, Strings2.get(R.string.versions_manage_cleanup_collect_game_files), iconRes, "GameAssetCleaner.CollectGameFiles", null, new CoroutineTask(state, null), 8);
-                TaskRunner.add(gameId, Strings2.get(R.string.versions_manage_cleanup_compare_files), R.drawable.ic_build_outlined, "GameAssetCleaner.CompareFiles", null, new CleanupTask(state, null, 9), 8);
-                LocalizedMessage cleanupMessage = Strings2.get(R.string.versions_manage_cleanup_cleanup);
-                DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                TaskRunner.add(gameId, Strings2.fromRes(R.string.versions_manage_cleanup_collect_game_files), iconRes, "GameAssetCleaner.CollectGameFiles", null, new CoroutineTask(state, null), 8);
+                TaskRunner.add(gameId, Strings2.fromRes(R.string.versions_manage_cleanup_compare_files), R.drawable.ic_build_outlined, "GameAssetCleaner.CompareFiles", null, new CleanupTask(state, null, 9), 8);
+                LocalizedMessage cleanupMessage = Strings2.fromRes(R.string.versions_manage_cleanup_cleanup);
+                CoroutineDispatcher defaultDispatcher = ep2.a;
                 CoroutineDispatcher io = Dispatchers.getIO();
-                TaskRunner.addWithDispatcher(gameId, cleanupMessage, R.drawable.ic_auto_delete_outlined, "GameAssetsCleaner.Cleanup", io, new ImportCoroutine(state, null));
+                TaskRunner.add(gameId, cleanupMessage, R.drawable.ic_auto_delete_outlined, "GameAssetsCleaner.Cleanup", io, new ImportCoroutine(state, null));
                 return unit;
             }
             case 22: {
@@ -673,20 +673,20 @@ public final class DispatchFunction implements Function1 {
                 // are ignored.
                 if (!state2.done) {
                     state2.done = true;
-                    dispatcher.apply(scannedItem);
+                    dispatcher.invoke(scannedItem);
                 }
                 return unit;
             }
             case 24: {
                 Context appContext = (Context) first;
                 Function0 restartGame = (Function0) second;
-                RenderMode mode = (RenderMode) obj;
+                ResolutionMode mode = (ResolutionMode) obj;
                 mode.getClass();
-                Settings2.INSTANCE.getClass();
+                GlobalSettings.INSTANCE.getClass();
                 // The mode is saved first. The screen size is stored only for CUSTOM, and the
                 // restart runs for every mode.
-                Settings2.renderMode.set(mode);
-                if (mode == RenderMode.CUSTOM) {
+                GlobalSettings.resolutionRule.set(mode);
+                if (mode == ResolutionMode.CUSTOM) {
                     RenderUtils.storeScreenSize(appContext);
                 }
                 restartGame.invoke();
@@ -695,7 +695,7 @@ public final class DispatchFunction implements Function1 {
             case 25: {
                 Version version = (Version) first;
                 Function1 notify = (Function1) second;
-                ((VersionMeta) obj).getClass();
+                ((Receiver) obj).getClass();
                 // obj is only null-checked. The holder captures the version and the callback.
                 return new CallHolder(version, notify);
             }
@@ -728,8 +728,8 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             }
             default: {
-                TaskJob job = (TaskJob) first;
-                CompletableResult completion = (CompletableResult) second;
+                kotlinx.coroutines.CompletableJob job = (kotlinx.coroutines.CompletableJob) first;
+                kotlinx.coroutines.CompletableDeferred completion = (kotlinx.coroutines.CompletableDeferred) second;
                 Throwable throwable = (Throwable) obj;
                 // The completion fails only on a non-null throwable. The job is completed in every
                 // case.

@@ -22,34 +22,31 @@ object VersionRepair {
 }
 
 /**
- * Cleans up the game folder's shared files (GameAssetCleaner's four steps): collects the files
- * under libraries/ and assets/, keeps those that the installed versions need (CoroutineTask.kt's
- * kind 4; a version whose files can't be told stops the cleanup before anything is deleted), and
- * deletes the rest. The deleted files come back.
+ * Cleans up the game folder's shared files in GameAssetCleaner's four steps (DispatchFunction
+ * case 21's): collects the files under libraries/ and assets/ (ImportCoroutine), keeps those that
+ * the installed versions need (CoroutineTask.kt's kind 4; a version whose files can't be told stops
+ * the cleanup before anything is deleted), compares (CleanupTask kind 9) and deletes the rest
+ * (ImportCoroutine). The deleted files come back.
  */
 object GameAssetCleaner {
     suspend fun cleanup(gameDir: File, progress: ProgressListener): List<File> {
-        val cleaner = VersionCleaner(GameDirectories(gameDir.absolutePath))
-        val dirs = cleaner.gameDirectory
-        progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_collect_files, emptyArray()))
-        for (root in listOf(dirs.librariesDir, dirs.assetsDir)) {
-            root.walkTopDown().filter { it.isFile }.forEach {
-                progress.setProgress(-1.0f)
-                progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_progress, it.name))
-                cleaner.candidates.add(it.canonicalPath)
+        val state = CleanupState(GameDirectories(gameDir.absolutePath))
+        val dirs = state.gameDirectory
+        return coroutineScope {
+            progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_collect_files, emptyArray()))
+            for (root in listOf(dirs.librariesDir, dirs.assetsDir)) {
+                ImportCoroutine(root, state, null).invoke(this, progress)
             }
+            progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_collect_game_files, emptyArray()))
+            Settings2.refresh()
+            CoroutineTask(state, null).invoke(this, progress)
+            progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_compare_files, emptyArray()))
+            CleanupTask(state, null, 9).invoke(this, progress)
+            progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_cleanup, emptyArray()))
+            val unused = ArrayList(state.collected)
+            ImportCoroutine(state, null).invoke(this, progress)
+            unused
         }
-        progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_collect_game_files, emptyArray()))
-        Settings2.refresh()
-        coroutineScope { CoroutineTask(cleaner, null).invoke(this, progress) }
-        progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_compare_files, emptyArray()))
-        val unused = cleaner.candidates.map { File(it) }
-        progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_cleanup, emptyArray()))
-        unused.forEachIndexed { i, file ->
-            file.delete()
-            progress.setProgress((i + 1f) / unused.size)
-        }
-        return unused
     }
 }
 

@@ -103,20 +103,30 @@ class DownloaderFactory(
     }
 }
 
-/** A download: 7, a Forge-like loader's installer jar to [target]; 10, a mod version's primary file into the folder [target]. */
+/**
+ * A download: 7, a Forge-like loader's installer jar to [target]; 10, a mod version's primary file
+ * into the folder [target]. Kind 9 is the game files' clean-up's compare step (DispatchFunction
+ * case 21): of the files collected, only those that no version needs stay, to be deleted.
+ */
 class CleanupTask(
     private val receiver: Any?,
-    private val target: File,
+    private val target: File?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    constructor(receiver: Any?, completion: Continuation<*>?, kind: Int) : this(receiver, null, completion, kind)
+
     override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
-        if (kind == 7) {
-            fetchChecked(target, (receiver as ForgeLikeInfo).installerUrl, null)
+        if (kind == 9) {
+            val state = receiver as CleanupState
+            task.setProgress(-1.0f)
+            state.collected.retainAll { state.candidates.contains(it.canonicalPath) }
+        } else if (kind == 7) {
+            fetchChecked(target!!, (receiver as ForgeLikeInfo).installerUrl, null)
         } else {
             val mod = receiver as ModrinthVersion
             val jar = mod.files.firstOrNull { it.primary } ?: mod.files.first()
-            fetchChecked(File(target, jar.filename), jar.url, jar.hashes["sha1"])
+            fetchChecked(File(target!!, jar.filename), jar.url, jar.hashes["sha1"])
         }
     }
 }

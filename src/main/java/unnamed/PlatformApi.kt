@@ -42,8 +42,11 @@ class PlatformFile(val title: String, val fileName: String, val gameVersions: Li
 /** One page of a project's files, and how many there are in all (or, where a page came full, at least one more). */
 class FilesPage(val files: List<PlatformFile>, val total: Int)
 
-/** Whether a scan of the installed mods is still running. */
-class ScanState(@JvmField var inProgress: Boolean = true)
+/** Whether a scan of the installed mods is still running, and whether its first item has gone on. */
+class ScanState(@JvmField var inProgress: Boolean = true) {
+    /** Whether the first item has been handed on (DispatchFunction case 23). */
+    @JvmField var done: Boolean = false
+}
 
 /** Hands the matched mods on: the block that the scan was started with runs with them recorded. */
 object ModsSyncer {

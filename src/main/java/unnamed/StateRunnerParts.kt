@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.gamelandmc.launcher.R
 import android.media.AudioRecord
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -11,6 +12,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 
 // What StateRunner's cases hand on to, under the names they use, with only the members they call.
@@ -262,14 +264,49 @@ class InstallCoroutine(
     }
 }
 
-/** Copies the picked file into [target] under its own name. */
-class ImportCoroutine(
-    private val context: Context,
-    private val uri: Uri,
-    private val target: File,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+/**
+ * 18: copies the picked file into [target] under its own name. The game files' clean-up
+ * (DispatchFunction case 21): 21 collects the files under a folder, each named in the progress,
+ * as the clean-up's candidates; 22 deletes the files that the compare step left.
+ */
+class ImportCoroutine private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val target: File?,
 ) : suspend (CoroutineScope, ProgressListener) -> Unit {
+    constructor(context: Context, uri: Uri, target: File, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(18, context, uri, target)
+
+    constructor(directory: File, state: CleanupState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(21, state, null, directory)
+
+    constructor(state: CleanupState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(22, state, null, null)
+
     override suspend fun invoke(scope: CoroutineScope, progress: ProgressListener) {
+        when (kind) {
+            21 -> {
+                val state = first as CleanupState
+                target!!.walkTopDown().filter { it.isFile }.forEach {
+                    progress.setProgress(-1.0f)
+                    progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_progress, it.name))
+                    state.collected.add(it)
+                    state.candidates.add(it.canonicalPath)
+                }
+            }
+            22 -> {
+                val files = (first as CleanupState).collected
+                files.forEachIndexed { i, file ->
+                    scope.ensureActive()
+                    file.delete()
+                    progress.setProgress((i + 1f) / files.size)
+                }
+            }
+            else -> importFile(first as Context, second as Uri, target!!)
+        }
+    }
+
+    private fun importFile(context: Context, uri: Uri, target: File) {
         val resolver = context.contentResolver
         val name = resolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) cursor.getString(0) else null

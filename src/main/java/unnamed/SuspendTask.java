@@ -41,6 +41,18 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         this.receiver = receiver;
     }
 
+    /** Stage 19: the file browser's selection compressed into the picked document (uri) under fileName. */
+    public SuspendTask(final Object receiver, final Object uri, final Object fileName, final Continuation continuation, final int n) {
+        this(receiver, continuation, n);
+        this.uri = uri;
+        this.fileName = fileName;
+    }
+
+    private Object uri;
+    private Object fileName;
+    private CoroutineScope scope;
+    private boolean started;
+
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final int stage = this.stage;
@@ -48,6 +60,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         // Only stages 1 and 4 hand back what invokeSuspend returns (a ValuePair or a list); every
         // other stage discards it and yields Unit.
         switch (stage) {
+            case 19:
+                return ((SuspendTask)create((Continuation)o2, (CoroutineScope)o)).invokeSuspend(instance);
             case 0: {
                 final SuspendTask suspendTask = (SuspendTask)create((Continuation)o2, (CoroutineScope)o);
                 final Unit unit = instance;
@@ -92,6 +106,11 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
         // The copy keeps its stage so it runs the same body; any stage not listed here, including
         // 6, falls to the connection teardown.
         switch (this.stage) {
+            case 19: {
+                final SuspendTask task = new SuspendTask(this.receiver, this.uri, this.fileName, continuation, 19);
+                task.scope = (CoroutineScope)o;
+                return task;
+            }
             default: {
                 return new SuspendTask((ConnectionHandle)this.receiver, continuation, 6);
             }
@@ -122,6 +141,16 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             final int stage = this.stage;
             final Unit instance = Unit.INSTANCE;
             switch (stage) {
+                case 19: {
+                    ResultKt.throwOnFailure(o);
+                    if (this.started) {
+                        return instance;
+                    }
+                    this.started = true;
+                    final Object done = FileBrowserTransfers.compressTo((DownloadSession)this.receiver, (android.net.Uri)this.uri,
+                            (String)this.fileName, this.scope, this);
+                    return done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? done : instance;
+                }
                 default: {
                     ResultKt.throwOnFailure(o);
                     final ConnectionHandle connectionHandle = (ConnectionHandle)this.receiver;
