@@ -291,7 +291,6 @@ class ImportCoroutine private constructor(
                     progress.setProgress(-1.0f)
                     progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_progress, it.name))
                     state.collected.add(it)
-                    state.candidates.add(it.canonicalPath)
                 }
             }
             22 -> {

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * One class carries seven unrelated coroutine bodies, picked by stage; the receiver must have the
+ * One class carries eight unrelated coroutine bodies, picked by stage; the receiver must have the
  * type that create casts it to for that stage, or the cast throws ClassCastException.
  */
 public final class SuspendTask extends SuspendLambda implements Function2 {
