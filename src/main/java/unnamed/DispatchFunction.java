@@ -610,7 +610,7 @@ public final class DispatchFunction implements Function1 {
                 ListSizer composable = new ListSizer(20, keyMapper, items);
                 ItemProvider itemProvider = new ItemProvider(20, items);
                 ListFunction composableItemLambda = new ListFunction(items, action, 0);
-                scope.itemsIndexed(count, composable, itemProvider, new ComposableBody(composableItemLambda, true, 802480018));
+                scope.itemsIndexed(count, composable, itemProvider, new ch1(composableItemLambda, true, 802480018));
 
                 return unit;
             }
