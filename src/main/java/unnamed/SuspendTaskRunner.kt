@@ -95,6 +95,9 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         thirdArg = o3
     }
 
+    /** The three-slot layout, made by a caller that hands over its continuation too (kind 18's save). */
+    constructor(o1: Any?, o2: Any?, o3: Any?, completion: Continuation<*>?, idx: Int) : this(o1, o2, o3, idx)
+
     /**
      * The first argument goes to fourthArg and the rest shift into firstArg, secondArg and
      * thirdArg. Branches reading this layout must follow that order.
