@@ -43,7 +43,7 @@ public final class DispatchFunction implements Function1 {
      * This constructor takes the view model first but stores it in second, and stores the holder
      * in first, which is the layout case 6 expects.
      */
-    public DispatchFunction(LayoutEditorViewModel second, ItemHolder first) {
+    public DispatchFunction(LayoutEditorViewModel second, ControlLayer first) {
         this.kind = 6;
         this.second = second;
         this.first = first;
@@ -59,32 +59,32 @@ public final class DispatchFunction implements Function1 {
             case 0: {
                 // The new value is stored on the entry before notify runs, so the listener already
                 // sees the updated state.
-                ItemHolder entry = (ItemHolder) first;
+                ControlLayer entry = (ControlLayer) first;
                 Function1 notify = (Function1) second;
                 Boolean value = (Boolean) obj;
                 // Unboxing rejects a null value with NullPointerException before anything is
                 // stored.
                 value.booleanValue();
-                entry.enabled.setValue(value);
+                entry.hidden.setValue(value);
                 notify.invoke(value);
                 return unit;
             }
             case 1: {
                 List entries = (List) first;
-                Scene vm = (Scene) second;
+                Object vm = second;
                 LazyScope it = (LazyScope) obj;
                 it.getClass();
                 // Adds one lazy item per entry. An empty list adds no items.
                 int size = entries.size();
                 ItemProvider provider = new ItemProvider(11, entries);
                 ItemFunction item = new ItemFunction(entries, vm, 0);
-                it.items(size, null, provider, new ComposableBody(item, true, -1117249557));
+                it.items(size, null, provider, new ch1(item, true, -1117249557));
                 return unit;
             }
             case 2: {
-                Choice value2 = (Choice) first;
+                HorizontalAlign value2 = (HorizontalAlign) first;
                 Function1 consumer = (Function1) second;
-                Choice it2 = (Choice) obj;
+                HorizontalAlign it2 = (HorizontalAlign) obj;
                 it2.getClass();
                 // Uses reference comparison. The callback runs only when a different instance is
                 // chosen, and reselecting the current one does nothing.
@@ -100,23 +100,23 @@ public final class DispatchFunction implements Function1 {
                 scope.getClass();
                 // Only panels and buttons are bound. Any other Element leaves the scope untouched.
                 // The flow values are read once, at this point.
-                if (element instanceof PanelElement) {
+                if (element instanceof TextWidget) {
                     CellContent cellContent = new CellContent(consumer2, element, 0);
-                    Choice value3 = (Choice) ((PanelElement) element).labelFlow.getValue();
-                    Boolean obj2 = (Boolean) ((PanelElement) element).enabledFlow.getValue();
-                    Boolean obj3 = (Boolean) ((PanelElement) element).checkedFlow.getValue();
-                    Boolean obj4 = (Boolean) ((PanelElement) element).visibleFlow.getValue();
+                    HorizontalAlign value3 = (HorizontalAlign) ((TextWidget) element).textAlignment.getValue();
+                    Boolean obj2 = (Boolean) ((TextWidget) element).textBold.getValue();
+                    Boolean obj3 = (Boolean) ((TextWidget) element).textItalic.getValue();
+                    Boolean obj4 = (Boolean) ((TextWidget) element).textUnderline.getValue();
 
-                    DataSource.bind(scope, cellContent, value3, new ElementSetter(element, 9), obj2, new ElementSetter(element, 10),
+                    TextStyleItems.bind(scope, cellContent, value3, new ElementSetter(element, 9), obj2, new ElementSetter(element, 10),
                             obj3, new ElementSetter(element, 11), obj4, new ElementSetter(element, 12));
-                } else if (element instanceof ButtonElement) {
+                } else if (element instanceof ButtonWidget) {
                     CellContent cellContent = new CellContent(consumer2, element, 1);
-                    Choice value4 = (Choice) ((ButtonElement) element).labelFlow.getValue();
-                    Boolean obj5 = (Boolean) ((ButtonElement) element).enabledFlow.getValue();
-                    Boolean obj6 = (Boolean) ((ButtonElement) element).checkedFlow.getValue();
-                    Boolean obj7 = (Boolean) ((ButtonElement) element).visibleFlow.getValue();
+                    HorizontalAlign value4 = (HorizontalAlign) ((ButtonWidget) element).textAlignment.getValue();
+                    Boolean obj5 = (Boolean) ((ButtonWidget) element).textBold.getValue();
+                    Boolean obj6 = (Boolean) ((ButtonWidget) element).textItalic.getValue();
+                    Boolean obj7 = (Boolean) ((ButtonWidget) element).textUnderline.getValue();
 
-                    DataSource.bind(scope, cellContent, value4, new ElementSetter(element, 13), obj5, new ElementSetter(element, 6),
+                    TextStyleItems.bind(scope, cellContent, value4, new ElementSetter(element, 13), obj5, new ElementSetter(element, 6),
                             obj6, new ElementSetter(element, 7), obj7, new ElementSetter(element, 8));
                 }
                 return unit;
@@ -143,12 +143,12 @@ public final class DispatchFunction implements Function1 {
             }
             case 6: {
                 LayoutEditorViewModel vm5 = (LayoutEditorViewModel) second;
-                ItemHolder target = (ItemHolder) first;
+                ControlLayer target = (ControlLayer) first;
                 // Unboxing throws on a null obj. A true value clears the current display only when
                 // that display shows this target.
                 if ((Boolean) obj) {
-                    DisplayInfo display = vm5.getCurrentDisplay();
-                    if (Equality.areEqual(display != null ? display.entry : null, target)) {
+                    DisplayItem display = vm5.getCurrentDisplay();
+                    if (Equality.areEqual(display != null ? display.layer : null, target)) {
                         vm5.currentDisplay.setValue(null);
                     }
                 } else {
@@ -163,30 +163,30 @@ public final class DispatchFunction implements Function1 {
                 iterable.getClass();
                 layoutEditorViewModel.getClass();
                 // every holder receives a copy of the element with a fresh id
-                if (element3 instanceof ButtonElement) {
-                    // Buttons are appended to each holder's label list, panels to selection, and
-                    // scenes to sceneList.
-                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
-                        ButtonConfig config = ((ButtonElement) element3).config();
-                        ButtonConfig buttonConfig = new ButtonConfig(
-                                config.id,
-                                IdFactory.create(18),
-                                LayoutDefaults.INITIAL,
-                                config.label,
-                                config.icon,
-                                config.color,
-                                config.size,
-                                config.weight,
-                                config.padding,
-                                config.radius,
-                                config.margin,
-                                config.elevation,
-                                config.tint,
-                                config.alpha
+                if (element3 instanceof ButtonWidget) {
+                    // Buttons are appended to each layer's buttons, texts to texts, and joysticks
+                    // to joysticks.
+                    for (ControlLayer holder2 : (Iterable<ControlLayer>) iterable) {
+                        ControlButtonData config = ((ButtonWidget) element3).config();
+                        ControlButtonData buttonConfig = new ControlButtonData(
+                                config.text,
+                                IdGenerator.randomId(18),
+                                PositionDefaults.defaultPosition,
+                                config.style,
+                                config.styleId,
+                                config.textAlignment,
+                                config.textBold,
+                                config.textItalic,
+                                config.textUnderline,
+                                config.visibilityType,
+                                config.clickEvents,
+                                config.isSwipple,
+                                config.isPenetrable,
+                                config.isToggleable
                         );
 
-                        ButtonElement newChild = new ButtonElement(buttonConfig);
-                        MutableStateFlow selection = holder2.label;
+                        ButtonWidget newChild = new ButtonWidget(buttonConfig);
+                        MutableStateFlow selection = holder2.buttons;
 
                         // Compare-and-set retry loop. If another writer changed the list between
                         // the read and the set, the copy is rebuilt from the newer list, so
@@ -201,24 +201,24 @@ public final class DispatchFunction implements Function1 {
                             }
                         }
                     }
-                } else if (element3 instanceof PanelElement) {
-                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
-                        PanelConfig config2 = ((PanelElement) element3).config();
-                        PanelConfig panelConfig = new PanelConfig(
-                                config2.id,
-                                IdFactory.create(18),
-                                LayoutDefaults.INITIAL,
-                                config2.label,
-                                config2.icon,
-                                config2.color,
-                                config2.size,
-                                config2.weight,
-                                config2.padding,
-                                config2.radius
+                } else if (element3 instanceof TextWidget) {
+                    for (ControlLayer holder2 : (Iterable<ControlLayer>) iterable) {
+                        ControlTextData config2 = ((TextWidget) element3).config();
+                        ControlTextData panelConfig = new ControlTextData(
+                                config2.text,
+                                IdGenerator.randomId(18),
+                                PositionDefaults.defaultPosition,
+                                config2.style,
+                                config2.styleId,
+                                config2.textAlignment,
+                                config2.textBold,
+                                config2.textItalic,
+                                config2.textUnderline,
+                                config2.visibilityType
                         );
 
-                        PanelElement newPanel = new PanelElement(panelConfig);
-                        MutableStateFlow selection = holder2.selection;
+                        TextWidget newPanel = new TextWidget(panelConfig);
+                        MutableStateFlow selection = holder2.texts;
 
                         while (true) {
                             Object old = selection.getValue();
@@ -231,27 +231,16 @@ public final class DispatchFunction implements Function1 {
                             }
                         }
                     }
-                } else if (element3 instanceof Scene) {
-                    for (ItemHolder holder2 : (Iterable<ItemHolder>) iterable) {
-                        SceneConfig sceneConfig = ((Scene) element3).config();
-                        SceneConfig model = new SceneConfig(
-                                IdFactory.create(18),
-                                LayoutDefaults.INITIAL,
-                                sceneConfig.label,
-                                sceneConfig.icon,
-                                sceneConfig.color,
-                                sceneConfig.size,
-                                sceneConfig.weight,
-                                sceneConfig.padding,
-                                sceneConfig.radius,
-                                sceneConfig.margin,
-                                sceneConfig.elevation,
-                                sceneConfig.tint,
-                                sceneConfig.alpha
+                } else if (element3 instanceof JoystickWidget) {
+                    for (ControlLayer holder2 : (Iterable<ControlLayer>) iterable) {
+                        JoystickWidget joystick = (JoystickWidget) element3;
+                        JoystickWidget scene = new JoystickWidget(
+                                IdGenerator.randomId(18),
+                                PositionDefaults.defaultPosition,
+                                joystick.styleId
                         );
 
-                        Scene scene = new Scene(model);
-                        MutableStateFlow property = holder2.sceneList;
+                        MutableStateFlow property = holder2.joysticks;
                         while (true) {
                             Object oldValue = property.getValue();
                             java.util.List list = (List) oldValue;
@@ -265,7 +254,7 @@ public final class DispatchFunction implements Function1 {
 
                 // The menu is closed even when the list is empty or the element is none of the
                 // three types.
-                layoutEditorViewModel.setMenuState(MenuStates.NONE);
+                layoutEditorViewModel.setMenuState(ClosedMenu.INSTANCE);
                 return unit;
             }
             case 8: {
@@ -276,7 +265,7 @@ public final class DispatchFunction implements Function1 {
                 Class type = obj.getClass();
                 // The builder is looked up by obj's Kotlin class, while the provider below is
                 // looked up by obj itself.
-                java.lang.Object item = builders.get(ClassLookup.INSTANCE.getKotlinClass(type));
+                java.lang.Object item = builders.get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type));
 
                 ResolverInfo defaultResolverBuilder = item instanceof ResolverInfo ? (ResolverInfo) item : null;
 
@@ -295,7 +284,7 @@ public final class DispatchFunction implements Function1 {
                         if (providerInfo != null) {
                             entryMap = (Map) providerInfo.provider.defaults;
                         } else {
-                            entryMap = EmptyMapHolder.INSTANCE;
+                            entryMap = kotlin.collections.MapsKt.emptyMap();
                         }
                     }
                     // The empty fallback is cached too, so later calls for the same key skip the
@@ -310,11 +299,11 @@ public final class DispatchFunction implements Function1 {
                 NavEntry navEntry;
                 if (providerInfo != null) {
                     String name = providerInfo.name;
-                    ComposableBody content = providerInfo.content;
+                    ch1 content = providerInfo.content;
                     navEntry = new NavEntry(obj, name, itemMap, content);
                 } else if (defaultResolverBuilder != null) {
                     Object name = defaultResolverBuilder.resolver.invoke(obj);
-                    ComposableBody content = defaultResolverBuilder.content;
+                    ch1 content = defaultResolverBuilder.content;
                     navEntry = new NavEntry(obj, name, itemMap, content);
                 } else {
                     Function1 consumer = (Function1) holder6.primary;
@@ -329,13 +318,13 @@ public final class DispatchFunction implements Function1 {
 
                 // The task slot is emptied first, then the error state is set, and only after both
                 // does the action run.
-                MutableStateFlow property1 = vm6.currentTask;
+                MutableStateFlow property1 = vm6.pendingTask;
                 Object oldJob;
                 do {
                     oldJob = property1.getValue();
                 } while (!property1.compareAndSet(oldJob, null));
 
-                MutableStateFlow property2 = vm6.exportState;
+                MutableStateFlow property2 = vm6.status;
                 Object oldState;
                 do {
                     oldState = property2.getValue();
@@ -351,11 +340,11 @@ public final class DispatchFunction implements Function1 {
                 // this view and callback.
                 Receiver receiver = (Receiver) obj;
                 LayoutListener listener = new LayoutListener(view, supplier2);
-                return new DisposeAction(11, listener);
+                return new DisposeTask(11, listener);
             }
             case 11: {
-                JobListHolder holder = (JobListHolder) first;
-                ListHandler vm = (ListHandler) second;
+                ItemRegistry holder = (ItemRegistry) first;
+                Object vm = second;
                 ListScope it = (ListScope) obj;
 
                 it.getClass();
@@ -364,7 +353,7 @@ public final class DispatchFunction implements Function1 {
                 // item and then zero indexed items.
                 List items = (List) holder.itemsFlow.getValue();
                 if (items.isEmpty()) {
-                    ListScope.item(it, null, BooleanFactory.DEFAULT, 3);
+                    ListScope.item(it, null, TaskListPlaceholder.DEFAULT, 3);
                 }
 
                 KeyMapper keyMapper = new KeyMapper(1);
@@ -377,7 +366,7 @@ public final class DispatchFunction implements Function1 {
                         count,
                         composable,
                         itemProvider,
-                        new ComposableBody(composableItemLambda, true, 802480018)
+                        new ch1(composableItemLambda, true, 802480018)
                 );
                 return unit;
             }
@@ -386,7 +375,7 @@ public final class DispatchFunction implements Function1 {
                 MutableValueState lazyValue = (MutableValueState) second;
                 String it2 = (String) obj;
                 it2.getClass();
-                DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = ep2.a;
                 // Runs the work on the IO dispatcher and returns the launched job instead of unit.
                 return CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                         new SuspendLambdaImpl(it2, lazyValue, null, 12), 2);
@@ -496,9 +485,9 @@ public final class DispatchFunction implements Function1 {
             case 17: {
                 IEventAction action = (IEventAction) first;
                 BrowserController ctr = (BrowserController) second;
-                Item result = (Item) obj;
+                ResultLauncher.ActivityResult result = (ResultLauncher.ActivityResult) obj;
                 result.getClass();
-                Intent intent = result.intent;
+                Intent intent = result.data;
 
                 Uri data = intent != null ? intent.getData() : null;
                 ImportKind share = ImportKind.INSTANCE;
@@ -515,7 +504,7 @@ public final class DispatchFunction implements Function1 {
                     } catch (Throwable e) {
                         permissionResult = new kotlin.Result.Failure(e);
                     }
-                    Throwable failure = Results.exceptionOrNull(permissionResult);
+                    Throwable failure = ResultKt.exceptionOrNull(permissionResult);
                     if (failure != null) {
                         AppLog log = AppLog.INSTANCE;
                         String message = "takePersistableUriPermission failed for " + data;
@@ -540,7 +529,7 @@ public final class DispatchFunction implements Function1 {
                             // added here.
                             String fileName = pending.name.concat(pending.format.kind.extension());
                             ScopeHandle scope = (ScopeHandle) compressCtr.compressScope;
-                            DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                            CoroutineDispatcher defaultDispatcher = ep2.a;
                             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                     new SuspendTask(compressCtr, data, fileName, null, 19), 2);
                         }
@@ -556,7 +545,7 @@ public final class DispatchFunction implements Function1 {
                             ((FileBrowserViewModel) extractCtr.viewModel).clearDialog();
                         } else {
                             ScopeHandle scope = (ScopeHandle) extractCtr.scope;
-                            DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                            CoroutineDispatcher defaultDispatcher = ep2.a;
                             CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                     new ExtractTask(extractCtr, data, request, null, 6), 2);
                         }
@@ -570,7 +559,7 @@ public final class DispatchFunction implements Function1 {
                         // The single URI is wrapped in a list for the import task.
                         List uris = ListUtils.listOf(data);
                         ScopeHandle scope = (ScopeHandle) importCtr.importScope;
-                        DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                        CoroutineDispatcher defaultDispatcher = ep2.a;
                         CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
                                 new ImportTask(importCtr, uris, false, null), 2);
                     }
@@ -610,12 +599,12 @@ public final class DispatchFunction implements Function1 {
                 ListSizer composable = new ListSizer(20, keyMapper, items);
                 ItemProvider itemProvider = new ItemProvider(20, items);
                 ListFunction composableItemLambda = new ListFunction(items, action, 0);
-                scope.itemsIndexed(count, composable, itemProvider, new ComposableBody(composableItemLambda, true, 802480018));
+                scope.itemsIndexed(count, composable, itemProvider, new ch1(composableItemLambda, true, 802480018));
 
                 return unit;
             }
             case 19: {
-                LoadState loadState = (LoadState) first;
+                LayoutState loadState = (LayoutState) first;
                 CoroutineScope scope = (CoroutineScope) second;
                 SizeValue size = (SizeValue) obj;
                 // loading is set before the launch, so it is already true while the coroutine
@@ -639,15 +628,15 @@ public final class DispatchFunction implements Function1 {
                 List gameId = (List) obj;
                 // Queues four steps that run in this order: collect files, collect game files,
                 // compare, and clean up. Only the last step names the IO dispatcher explicitly.
-                LocalizedMessage message = Strings2.get(R.string.versions_manage_cleanup_collect_files);
+                LocalizedMessage message = Strings2.fromRes(R.string.versions_manage_cleanup_collect_files);
                 Integer iconRes = R.drawable.ic_article_outlined;
                 TaskRunner.add(gameId, message, iconRes, "GameAssetCleaner.CollectFiles", null, new ImportCoroutine(directory, state, null), 8);
-                TaskRunner.add(gameId, Strings2.get(R.string.versions_manage_cleanup_collect_game_files), iconRes, "GameAssetCleaner.CollectGameFiles", null, new CoroutineTask(state, null), 8);
-                TaskRunner.add(gameId, Strings2.get(R.string.versions_manage_cleanup_compare_files), R.drawable.ic_build_outlined, "GameAssetCleaner.CompareFiles", null, new CleanupTask(state, null, 9), 8);
-                LocalizedMessage cleanupMessage = Strings2.get(R.string.versions_manage_cleanup_cleanup);
-                DispatcherBase defaultDispatcher = DispatcherRegistry.DEFAULT;
+                TaskRunner.add(gameId, Strings2.fromRes(R.string.versions_manage_cleanup_collect_game_files), iconRes, "GameAssetCleaner.CollectGameFiles", null, new CoroutineTask(state, null), 8);
+                TaskRunner.add(gameId, Strings2.fromRes(R.string.versions_manage_cleanup_compare_files), R.drawable.ic_build_outlined, "GameAssetCleaner.CompareFiles", null, new CleanupTask(state, null, 9), 8);
+                LocalizedMessage cleanupMessage = Strings2.fromRes(R.string.versions_manage_cleanup_cleanup);
+                CoroutineDispatcher defaultDispatcher = ep2.a;
                 CoroutineDispatcher io = Dispatchers.getIO();
-                TaskRunner.addWithDispatcher(gameId, cleanupMessage, R.drawable.ic_auto_delete_outlined, "GameAssetsCleaner.Cleanup", io, new ImportCoroutine(state, null));
+                TaskRunner.add(gameId, cleanupMessage, R.drawable.ic_auto_delete_outlined, "GameAssetsCleaner.Cleanup", io, new ImportCoroutine(state, null));
                 return unit;
             }
             case 22: {
@@ -673,20 +662,20 @@ public final class DispatchFunction implements Function1 {
                 // are ignored.
                 if (!state2.done) {
                     state2.done = true;
-                    dispatcher.apply(scannedItem);
+                    dispatcher.invoke(scannedItem);
                 }
                 return unit;
             }
             case 24: {
                 Context appContext = (Context) first;
                 Function0 restartGame = (Function0) second;
-                RenderMode mode = (RenderMode) obj;
+                ResolutionMode mode = (ResolutionMode) obj;
                 mode.getClass();
-                Settings2.INSTANCE.getClass();
+                GlobalSettings.INSTANCE.getClass();
                 // The mode is saved first. The screen size is stored only for CUSTOM, and the
                 // restart runs for every mode.
-                Settings2.renderMode.set(mode);
-                if (mode == RenderMode.CUSTOM) {
+                GlobalSettings.resolutionRule.set(mode);
+                if (mode == ResolutionMode.CUSTOM) {
                     RenderUtils.storeScreenSize(appContext);
                 }
                 restartGame.invoke();
@@ -695,7 +684,7 @@ public final class DispatchFunction implements Function1 {
             case 25: {
                 Version version = (Version) first;
                 Function1 notify = (Function1) second;
-                ((VersionMeta) obj).getClass();
+                ((Receiver) obj).getClass();
                 // obj is only null-checked. The holder captures the version and the callback.
                 return new CallHolder(version, notify);
             }
@@ -728,8 +717,8 @@ public final class DispatchFunction implements Function1 {
                 return unit;
             }
             default: {
-                TaskJob job = (TaskJob) first;
-                CompletableResult completion = (CompletableResult) second;
+                kotlinx.coroutines.CompletableJob job = (kotlinx.coroutines.CompletableJob) first;
+                kotlinx.coroutines.CompletableDeferred completion = (kotlinx.coroutines.CompletableDeferred) second;
                 Throwable throwable = (Throwable) obj;
                 // The completion fails only on a non-null throwable. The job is completed in every
                 // case.
