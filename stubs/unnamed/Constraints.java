@@ -1,9 +1,13 @@
 // Stands in for Compose UI's Constraints members under the name Constraints, which cannot be had here.
 package unnamed;
 
-/** Compose UI's Constraints members under the name Constraints: maxWidth/width and maxHeight/height (see {@link ConstraintsImpl}). */
+/** Compose UI's Constraints members under the name Constraints: maxWidth/width and maxHeight/height (see {@link ConstraintsImpl}), and the boxed value. */
 public final class Constraints {
-    private Constraints() {
+    /** The packed constraints, when a Constraints value is boxed (new Constraints(packed)). */
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
     }
 
     public static int maxWidth(long constraints) {

@@ -16,4 +16,9 @@ public interface ListScope {
     void C0(int count, Object key, Object contentType, Object itemContent);
 
     void item(Object key, Object contentType, Object content);
+
+    /** LazyListScope.item$default(scope, key, content, mask): one item with no content type. */
+    static void header(ListScope scope, Object key, Object content, int mask) {
+        scope.item(key, null, content);
+    }
 }

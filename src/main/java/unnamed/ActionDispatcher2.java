@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.view.TextureView;
 
@@ -16,6 +17,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * One Function1 whose behaviour is picked by kind. The first and second fields are cast to a
@@ -47,18 +51,18 @@ public final class ActionDispatcher2 implements Function1 {
                 HeldItem holderItem = (HeldItem) obj2;
                 Receiver scope = (Receiver) element;
                 // The item is added and the holder enabled while apply runs. The returned
-                // ActionDispatcher of kind 9 is built from the same holder and item.
+                // EffectDisposer of kind 9 is built from the same holder and item.
                 holder.items.add(holderItem);
                 holder.enabled.setValue(Boolean.TRUE);
-                return new ActionDispatcher(9, holder, holderItem);
+                return new EffectDisposer(9, holder, holderItem);
             case 1:
-                Store store = (Store) obj3;
+                ValueStore store = (ValueStore) obj3;
                 MutableValueState releaseState = (MutableValueState) obj2;
                 String str = (String) element;
                 // getClass() throws on a null element, so nothing reaches the store when the key
                 // is null.
                 str.getClass();
-                store.put(new Setting(SettingKind.Key, str));
+                store.put(new SettingChange(SettingKind.Key, str));
                 releaseState.setValue(Boolean.FALSE);
                 return unit;
             case 2:
@@ -72,20 +76,20 @@ public final class ActionDispatcher2 implements Function1 {
                 disposable.dispose();
                 return unit;
             case 3:
-                Screen screen = (Screen) obj3;
+                ColorVariant screen = (ColorVariant) obj3;
                 Function1 handleChangeSetting = (Function1) obj2;
                 ListScope itemsIndexed = (ListScope) element;
                 itemsIndexed.getClass();
-                ListScope.header(itemsIndexed, null, Encoder.headerContent, 3);
-                ItemProvider provider = Screen.provider;
-                int count = provider.count();
-                ItemFactory itemFactory = new ItemFactory(provider, 1);
+                ListScope.header(itemsIndexed, null, ColorThemeHeader.INSTANCE, 3);
+                List provider = ColorVariant.entries;
+                int count = provider.size();
+                ItemProvider itemFactory = new ItemProvider(1, provider);
                 ItemSlotFactory creator = new ItemSlotFactory(provider, screen, handleChangeSetting, 1);
-                itemsIndexed.items(count, null, itemFactory, new ComposableLambda(creator, true, 802480018));
+                itemsIndexed.items(count, null, itemFactory, new RuntimeLambda(creator, true, 802480018));
                 return unit;
             case 4:
                 Layout layout = (Layout) obj3;
-                Measurer measurable = (Measurer) obj2;
+                GridMeasurer measurable = (GridMeasurer) obj2;
                 // Each size in the group gets a consecutive slot number starting at group.start.
                 // Its measure offset is the sum of the spans before it. For example, start 3 with
                 // spans 2, 1, 4 gives slots 3, 4, 5 at offsets 0, 2, 3.
@@ -105,7 +109,7 @@ public final class ActionDispatcher2 implements Function1 {
                 }
                 return placeables;
             case 5:
-                Measurer measurer = (Measurer) obj3;
+                GridMeasurer measurer = (GridMeasurer) obj3;
                 Builder itemBuilder = (Builder) obj2;
                 int itemNumber = ((Integer) element).intValue();
                 Layout layout2 = (Layout) measurer.layout;
@@ -116,10 +120,10 @@ public final class ActionDispatcher2 implements Function1 {
             case 6:
                 Bundle owner = (Bundle) obj3;
                 Receiver scope2 = (Receiver) element;
-                // The value is stored during apply. The returned dispatcher of kind 10 is built
+                // The value is stored during apply. The returned disposer of kind 10 is built
                 // from the same owner and value.
                 owner.store.put(obj2);
-                return new ActionDispatcher(10, owner, obj2);
+                return new EffectDisposer(10, owner, obj2);
             case 7:
                 Factory factory = (Factory) obj3;
                 Options options = (Options) obj2;
@@ -128,7 +132,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 8:
                 List txtSizes = (List) obj3;
                 Source source = (Source) obj2;
-                Renderer drawScope = (Renderer) element;
+                PlacementScope drawScope = (PlacementScope) element;
                 ArrayList list = ColorFactory.filter(txtSizes, (Function0) source.supplier);
                 // A null result from filter draws nothing.
                 if (list != null) {
@@ -136,49 +140,49 @@ public final class ActionDispatcher2 implements Function1 {
                     while (i2 < size2) {
                         Object item = list.get(i2);
                         CheckResult linkState = (CheckResult) item;
-                        Node node = (Node) linkState.first;
+                        Placeable node = (Placeable) linkState.first;
                         Function0 second = (Function0) linkState.second;
                         // An edge with no size supplier is drawn with packed size 0L.
-                        Renderer.drawEdge(drawScope, node, second != null ? ((Size) second.invoke()).packed : 0L);
+                        PlacementScope.drawEdge(drawScope, node, second != null ? ((PackedOffset) second.invoke()).packed : 0L);
                         i2++;
                     }
                 }
                 return unit;
             case 9:
-                Node node2 = (Node) obj3;
+                Placeable node2 = (Placeable) obj3;
                 Provider provider2 = (Provider) obj2;
-                Renderer drawScope2 = (Renderer) element;
+                PlacementScope drawScope2 = (PlacementScope) element;
                 // The z value is read from the provider on every draw, not fixed when the
                 // dispatcher is built.
                 float zIndex = provider2.get();
                 drawScope2.drawNode(node2, 0, 0, zIndex);
                 return unit;
             case 10:
-                StateHolder store2 = (Selector) obj3;
+                StateHolder store2 = (StateHolder) obj3;
                 Function1 onSelected = (Function1) obj2;
                 Enum selected = (Enum) element;
                 selected.getClass();
                 // The store is updated before onSelected is called.
-                store2.select(selected);
+                store2.setValue(selected);
                 onSelected.invoke(selected);
                 return unit;
             case 11:
                 Serializer2 keySerializer = (Serializer2) obj3;
                 Serializer2 valueSerializer = (Serializer2) obj2;
-                Writer write = (Writer) element;
+                ClassSerialDescriptorBuilder write = (ClassSerialDescriptorBuilder) element;
                 write.getClass();
                 // Fields are written in a fixed order, "key" and then "value".
-                Writer.writeField(write, "key", keySerializer.serialize());
-                Writer.writeField(write, "value", valueSerializer.serialize());
+                write.element("key", keySerializer.getDescriptor(), java.util.Collections.emptyList(), false);
+                write.element("value", valueSerializer.getDescriptor(), java.util.Collections.emptyList(), false);
                 return unit;
             case 12:
                 Lifecycle lifecycle = (Lifecycle) obj3;
-                ErrorHandler onError = (ErrorHandler) obj2;
+                ErrorSink onError = (ErrorSink) obj2;
                 Throwable e = (Throwable) element;
                 e.getClass();
-                // A CancelSignal finishes the lifecycle instead of being reported. Every other
+                // A CancellationException finishes the lifecycle instead of being reported. Every other
                 // throwable goes to the error handler. Case 15 does the same with an ErrorSink.
-                if (e instanceof CancelSignal) {
+                if (e instanceof CancellationException) {
                     lifecycle.finish();
                 } else {
                     onError.report(e);
@@ -188,19 +192,19 @@ public final class ActionDispatcher2 implements Function1 {
                 ModUpdater modUpdater = (ModUpdater) obj3;
                 File tempModDownloadDir = (File) obj2;
                 List it = (List) element;
-                Message clearTempTitle = Messages.of(R.string.download_install_clear_temp);
+                LocalizedMessage clearTempTitle = Messages.of(R.string.download_install_clear_temp);
                 Integer clearTempIcon = Integer.valueOf(R.drawable.ic_auto_delete_outlined);
                 // Seven steps are submitted to the same list in this order: clear temp, filter,
                 // check update, wait for user, download, replace, clear temp again. The first and
                 // last steps share the same title and icon. The download step alone has no icon
                 // and passes 10 instead of 8.
-                TaskRunner.submit(it, clearTempTitle, clearTempIcon, "ModUpdater.ClearTemp", null, new DownloadTask(modUpdater, tempModDownloadDir, null, 8), 8);
-                TaskRunner.submit(it, Messages.of(R.string.mods_update_task_filter), Integer.valueOf(R.drawable.ic_filter_alt_outlined), "ModUpdater.Filter", null, new FilterTask(modUpdater, null, 17), 8);
-                TaskRunner.submit(it, Messages.of(R.string.mods_update_task_check_update), Integer.valueOf(R.drawable.ic_list_alt_check_outlined), "ModUpdater.CheckUpdate", null, new CleanupTask(modUpdater, null, 17), 8);
-                TaskRunner.submit(it, Messages.of(R.string.mods_update_task_wait_for_user), Integer.valueOf(R.drawable.ic_schedule_outlined), "ModUpdater.WaitForUser", null, new UserTask(modUpdater, null, 0), 8);
-                TaskRunner.submit(it, Messages.of(R.string.mods_update_task_download), null, "ModUpdater.UpdateMod", null, new CleanupTask(modUpdater, tempModDownloadDir, null, 18), 10);
-                TaskRunner.submit(it, Messages.of(R.string.mods_update_task_replace), Integer.valueOf(R.drawable.ic_build_outlined), " ModUpdater.ReplaceMod", null, new ImportCoroutine(modUpdater, tempModDownloadDir, null), 8);
-                TaskRunner.submit(it, Messages.of(R.string.download_install_clear_temp), clearTempIcon, "ModUpdater.ClearTempEnds", null, new UserTask(modUpdater, null, 1), 8);
+                TaskRunner.add(it, clearTempTitle, clearTempIcon, "ModUpdater.ClearTemp", null, new DownloadTask(modUpdater, tempModDownloadDir, null, 8), 8);
+                TaskRunner.add(it, Messages.of(R.string.mods_update_task_filter), Integer.valueOf(R.drawable.ic_filter_alt_outlined), "ModUpdater.Filter", null, new FilterTask(modUpdater, null, 17), 8);
+                TaskRunner.add(it, Messages.of(R.string.mods_update_task_check_update), Integer.valueOf(R.drawable.ic_list_alt_check_outlined), "ModUpdater.CheckUpdate", null, new CleanupTask(modUpdater, null, 17), 8);
+                TaskRunner.add(it, Messages.of(R.string.mods_update_task_wait_for_user), Integer.valueOf(R.drawable.ic_schedule_outlined), "ModUpdater.WaitForUser", null, new UserTask(modUpdater, null, 0), 8);
+                TaskRunner.add(it, Messages.of(R.string.mods_update_task_download), null, "ModUpdater.UpdateMod", null, new CleanupTask(modUpdater, tempModDownloadDir, null, 18), 10);
+                TaskRunner.add(it, Messages.of(R.string.mods_update_task_replace), Integer.valueOf(R.drawable.ic_build_outlined), " ModUpdater.ReplaceMod", null, new ImportCoroutine(modUpdater, tempModDownloadDir, null), 8);
+                TaskRunner.add(it, Messages.of(R.string.download_install_clear_temp), clearTempIcon, "ModUpdater.ClearTempEnds", null, new UserTask(modUpdater, null, 1), 8);
                 return unit;
             case 14:
                 StateSetter stateSetter = (StateSetter) obj3;
@@ -216,7 +220,7 @@ public final class ActionDispatcher2 implements Function1 {
                 ErrorSink onError2 = (ErrorSink) obj2;
                 Throwable e2 = (Throwable) element;
                 e2.getClass();
-                if (e2 instanceof CancelSignal) {
+                if (e2 instanceof CancellationException) {
                     lifecycle2.finish();
                 } else {
                     onError2.report(e2);
@@ -240,11 +244,11 @@ public final class ActionDispatcher2 implements Function1 {
                 Context app = (Context) obj2;
                 Receiver scope3 = (Receiver) element;
                 scope3.getClass();
-                return new ActionDispatcher(11, group2, app);
+                return new EffectDisposer(11, group2, app);
             case 19:
                 Panel panel = (Panel) obj3;
                 List toggles = (List) obj2;
-                Setting change = (Setting) element;
+                SettingChange change = (SettingChange) element;
                 change.getClass();
                 panel.getClass();
                 toggles.getClass();
@@ -253,21 +257,21 @@ public final class ActionDispatcher2 implements Function1 {
                 // returns TRUE in every case.
                 switch (change.kind.ordinal()) {
                     case 2:
-                        ToggleItem item2 = Panel.findToggle(toggles, change);
+                        PanelToggle item2 = Panel.findToggle(toggles, change);
                         if (item2 != null) {
                             item2.setChecked(!((Boolean) item2.state.getValue()).booleanValue());
                             break;
                         }
                         break;
                     case 3:
-                        ToggleItem item3 = Panel.findToggle(toggles, change);
+                        PanelToggle item3 = Panel.findToggle(toggles, change);
                         if (item3 != null) {
                             item3.setChecked(false);
                             break;
                         }
                         break;
                     case 4:
-                        ToggleItem item4 = Panel.findToggle(toggles, change);
+                        PanelToggle item4 = Panel.findToggle(toggles, change);
                         if (item4 != null) {
                             item4.setChecked(true);
                             break;
@@ -277,27 +281,27 @@ public final class ActionDispatcher2 implements Function1 {
                 return Boolean.TRUE;
             case 20:
                 ScaleLayoutModifier sizeModifier = (ScaleLayoutModifier) obj3;
-                Node inner = (Node) obj2;
-                Renderer drawScope3 = (Renderer) element;
+                Placeable inner = (Placeable) obj2;
+                PlacementScope drawScope3 = (PlacementScope) element;
                 // Visible modifiers draw a frame. Otherwise the node is drawn at the scaled offset
                 // with z 0.
                 if (sizeModifier.visible) {
-                    Renderer.drawFrame(drawScope3, inner, drawScope3.toPx(sizeModifier.scaleX), drawScope3.toPx(sizeModifier.scaleY));
+                    PlacementScope.drawFrame(drawScope3, inner, drawScope3.toPx(sizeModifier.scaleX), drawScope3.toPx(sizeModifier.scaleY));
                 } else {
                     drawScope3.drawNode(inner, drawScope3.toPx(sizeModifier.scaleX), drawScope3.toPx(sizeModifier.scaleY), 0.0f);
                 }
                 return unit;
             case 21:
                 ClipModifier clipModifier = (ClipModifier) obj3;
-                Node node3 = (Node) obj2;
-                Renderer drawScope4 = (Renderer) element;
+                Placeable node3 = (Placeable) obj2;
+                PlacementScope drawScope4 = (PlacementScope) element;
                 // The high 32 bits of the packed size give the first int argument and the low 32
                 // bits the second. For example, 0x0000006400000032 gives 100 and 50.
-                long packed3 = ((Size) clipModifier.shape.apply(drawScope4)).packed;
+                long packed3 = ((PackedOffset) clipModifier.shape.apply(drawScope4)).packed;
                 if (clipModifier.inverted) {
-                    Renderer.drawClip(drawScope4, node3, (int) (packed3 >> 32), (int) (packed3 & 4294967295L), null, 12);
+                    PlacementScope.drawClip(drawScope4, node3, (int) (packed3 >> 32), (int) (packed3 & 4294967295L), null, 12);
                 } else {
-                    Renderer.drawRect(drawScope4, node3, (int) (packed3 >> 32), (int) (packed3 & 4294967295L), null, 12);
+                    PlacementScope.drawRect(drawScope4, node3, (int) (packed3 >> 32), (int) (packed3 & 4294967295L), null, 12);
                 }
                 return unit;
             case 22:
@@ -308,7 +312,7 @@ public final class ActionDispatcher2 implements Function1 {
                 int count2 = value.size();
                 ListItemSet list2 = new ListItemSet(1, value);
                 ItemProvider2 itemBuilder2 = new ItemProvider2(value, output2, 1);
-                itemsIndexed2.items(count2, null, list2, new ComposableLambda(itemBuilder2, true, 802480018));
+                itemsIndexed2.items(count2, null, list2, new RuntimeLambda(itemBuilder2, true, 802480018));
                 return unit;
             case 23:
                 File file = (File) obj3;
@@ -330,7 +334,7 @@ public final class ActionDispatcher2 implements Function1 {
                 // height in the low half. A width that is not above zero, including NaN, draws the
                 // content with no shape.
                 DrawScope drawScope5 = (DrawScope) element;
-                long packed4 = ((PackedSize) size3.get()).packed;
+                long packed4 = ((PackedSize) size3.get()).packedValue;
                 float fIntBitsToFloat = Float.intBitsToFloat((int) (packed4 >> 32));
                 if (fIntBitsToFloat > 0.0f) {
                     float gapPx = drawScope5.toPx(4.0f);
@@ -377,10 +381,10 @@ public final class ActionDispatcher2 implements Function1 {
                 return unit;
             case 25:
                 PaddingModifier paddingModifier = (PaddingModifier) obj3;
-                Node inner2 = (Node) obj2;
-                Renderer drawScope6 = (Renderer) element;
+                Placeable inner2 = (Placeable) obj2;
+                PlacementScope drawScope6 = (PlacementScope) element;
                 if (paddingModifier.matchContent) {
-                    Renderer.drawFrame(drawScope6, inner2, drawScope6.toPx(paddingModifier.paddingStart), drawScope6.toPx(paddingModifier.paddingTop));
+                    PlacementScope.drawFrame(drawScope6, inner2, drawScope6.toPx(paddingModifier.paddingStart), drawScope6.toPx(paddingModifier.paddingTop));
                 } else {
                     drawScope6.drawNode(inner2, drawScope6.toPx(paddingModifier.paddingStart), drawScope6.toPx(paddingModifier.paddingTop), 0.0f);
                 }
@@ -396,7 +400,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 27:
                 StateValue state = (MutableValueState) obj3;
                 ArrayList list4 = (ArrayList) obj2;
-                Renderer it5 = (Renderer) element;
+                PlacementScope it5 = (PlacementScope) element;
                 ListAction action = new ListAction(list4, 3);
                 // The renderer is marked dirty only while the action runs. If run throws, dirty
                 // stays true.

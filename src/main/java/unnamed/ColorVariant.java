@@ -12,6 +12,9 @@ public enum ColorVariant {
     Default(R.string.settings_launcher_color_theme_default),
     Custom(R.string.settings_launcher_color_theme_custom);
 
+    /** Every theme, in order (the colour theme list's rows). */
+    public static final java.util.List<ColorVariant> entries = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
+
     /** The theme's name on the settings page. */
     public final int title;
 

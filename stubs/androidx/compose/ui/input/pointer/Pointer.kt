@@ -66,12 +66,14 @@ interface AwaitPointerEventScope : Density {
 
 /**
  * Compose UI's PointerInputScope: the receiver of Modifier.pointerInput's handler; also the Java
- * files' names for it ([unnamed.ge8], [unnamed.ChannelMarker]).
+ * files' names for it ([unnamed.ge8], [unnamed.ChannelMarker], [unnamed.oia]).
  */
-interface PointerInputScope : Density, unnamed.ge8 {
+interface PointerInputScope : Density, unnamed.ge8, unnamed.oia {
     val size: IntSize
 
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+
+    override suspend fun V0(block: suspend AwaitPointerEventScope.() -> Any?): Any? = awaitPointerEventScope(block)
 }
 
 /**

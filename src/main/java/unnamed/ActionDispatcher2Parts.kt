@@ -1,0 +1,231 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.SurfaceTexture
+import android.view.TextureView
+import android.view.View
+import com.prinetec.petlib.PetRenderer
+import java.io.File
+
+/** A holder of items that is enabled while it holds any (ActionDispatcher2 case 0's effect adds one). */
+class ItemHolder(@JvmField val items: MutableList<Any?>, @JvmField val enabled: MutableValueState)
+
+/** An item that an [ItemHolder] holds. */
+interface HeldItem
+
+/** The node that an ItemFactory builds for a holder's position. */
+interface ItemNode
+
+/**
+ * What a DisposableEffect of ActionDispatcher2 leaves to undo, by kind: 9 takes the item out of
+ * its holder again (the holder stays enabled while it holds others), 10 takes the value out of the
+ * bundle's store, 11 releases the group from the app's context.
+ */
+class EffectDisposer(private val kind: Int, private val first: Any?, private val second: Any?) : Disposable {
+    override fun dispose() {
+        when (kind) {
+            9 -> {
+                val holder = first as ItemHolder
+                holder.items.remove(second)
+                holder.enabled.setValue(holder.items.isNotEmpty())
+            }
+            10 -> (first as Bundle).store.remove(second)
+            else -> (first as Group).release(second as Context)
+        }
+    }
+}
+
+/** Values put in a store, in order. */
+class ValueStore {
+    @JvmField val values: MutableList<Any?> = ArrayList()
+
+    fun put(value: Any?) {
+        values.add(value)
+    }
+
+    fun remove(value: Any?) {
+        values.remove(value)
+    }
+}
+
+/** What a change does to the setting named [key]: 2 flips a toggle, 3 turns it off, 4 on. */
+enum class SettingKind { Key, Text, Toggle, Off, On }
+
+/** A change of kind [kind] to the setting named [key]. */
+class SettingChange(@JvmField val kind: SettingKind, @JvmField val key: String)
+
+/** A toggle of a panel: its setting's name and whether it is checked. */
+class PanelToggle(@JvmField val key: String, @JvmField val state: MutableValueState) {
+    fun setChecked(checked: Boolean) {
+        state.setValue(checked)
+    }
+}
+
+/** A panel of toggles. */
+class Panel {
+    companion object {
+        /** The toggle that the change names, if the list has one. */
+        @JvmStatic
+        fun findToggle(toggles: List<*>, change: SettingChange): PanelToggle? =
+            toggles.firstOrNull { (it as PanelToggle).key == change.key } as PanelToggle?
+    }
+}
+
+/** An event that a one-shot listener hears once. */
+interface Event
+
+/** A map of saved values made with its factory and options, and the values registered in it. */
+class Bundle(@JvmField val factory: Factory, @JvmField val map: Map<*, *>, @JvmField val options: Options) {
+    @JvmField val store = ValueStore()
+}
+
+/** A pair of values. */
+class CheckResult(@JvmField val first: Any?, @JvmField val second: Any?)
+
+/** A span's size, as a lazy grid packs it. */
+class Sized(@JvmField val size: Long)
+
+/** One line of a grid: the index of its first item and the span of each item on it. */
+class LayoutGroup(@JvmField val start: Int, @JvmField val sizes: List<Sized>)
+
+/** A grid of [count] items, [slotsPerLine] a line, each item one slot wide. */
+class Layout(@JvmField val count: Int, @JvmField val slotsPerLine: Int) {
+    fun groupAt(line: Int): LayoutGroup {
+        val start = line * slotsPerLine
+        val onLine = minOf(slotsPerLine, count - start).coerceAtLeast(0)
+        return LayoutGroup(start, List(onLine) { Sized(1L) })
+    }
+
+    /** The slots that the item spans. */
+    fun lineFor(item: Int): Int = 1
+}
+
+/** Measures a grid's items: [layout] is its [Layout], each slot [slotSize] pixels wide, [spacing] between slots. */
+class GridMeasurer(@JvmField val layout: Any?, private val slotSize: Int, private val spacing: Int) {
+    /** The constraints of an item that starts at [startSlot] and spans [span] slots: that exact width. */
+    fun measure(startSlot: Int, span: Int): Long {
+        val width = slotSize * span + spacing * (span - 1).coerceAtLeast(0)
+        return ConstraintsImpl.of(width, width, 0, ConstraintsImpl.INFINITY)
+    }
+}
+
+/** Builds a grid item: its index and the constraints it is measured with. */
+class Builder(@JvmField val span: Int) {
+    fun buildItems(index: Int, offset: Int, span: Int, lineSpan: Int, constraints: Long): CheckResult =
+        CheckResult(index, Constraints(constraints))
+}
+
+/** What a task's failure handler tells when the task is cancelled. */
+interface Lifecycle {
+    fun finish()
+}
+
+/** Where a task's failures go. */
+fun interface ErrorSink {
+    fun report(error: Throwable)
+}
+
+/** A registry of listeners. */
+class Registry {
+    @JvmField val listeners: MutableList<Listener> = ArrayList()
+}
+
+/** A listener of [key]: [callback] runs when it is told. */
+class Listener(@JvmField val key: Any?, @JvmField val callback: Function0<*>)
+
+/** Something registered with the app's context while an effect lasts. */
+interface Group {
+    fun release(context: Context)
+}
+
+/** An offset modifier: [shape] gives the packed offset for a density; [inverted] mirrors it right-to-left. */
+class ClipModifier(@JvmField var shape: java.util.function.Function<Any?, Any?>, @JvmField var inverted: Boolean)
+
+/** A folder's files. */
+class FileList(@JvmField val file: File, @JvmField val files: List<*>)
+
+/** Places each of [items] at the origin. */
+class ListAction(private val items: List<*>, @Suppress("UNUSED_PARAMETER") kind: Int) {
+    fun run(scope: PlacementScope) {
+        for (item in items) {
+            scope.drawNode(item as Placeable, 0, 0, 0f)
+        }
+    }
+}
+
+/** An effect that leaves nothing to undo. */
+class EmptyEffect(@Suppress("UNUSED_PARAMETER") kind: Int) : Disposable {
+    override fun dispose() {}
+}
+
+/** Gives the pet renderer the texture view's surface while it exists. */
+class SurfaceListener(private val renderer: PetRenderer) : TextureView.SurfaceTextureListener {
+    fun attach(surface: SurfaceTexture, width: Int, height: Int) {
+        renderer.attachSurface(surface, width, height)
+    }
+
+    override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) = attach(surface, width, height)
+
+    override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) = attach(surface, width, height)
+
+    override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+        renderer.detachSurface()
+        return true
+    }
+
+    override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
+}
+
+/** Gives the renderer the view's surface when the view is attached again, and takes it when detached. */
+class AttachListener(
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val surfaceListener: SurfaceListener,
+    private val renderer: PetRenderer,
+) : View.OnAttachStateChangeListener {
+    override fun onViewAttachedToWindow(v: View) {
+        val view = v as TextureView
+        view.surfaceTexture?.let { surfaceListener.attach(it, view.width, view.height) }
+    }
+
+    override fun onViewDetachedFromWindow(v: View) {
+        renderer.detachSurface()
+    }
+}
+
+/** The pet view's effect: undoing it takes the listeners off the view and the surface from the renderer. */
+class ViewEffect(
+    private val view: TextureView,
+    private val attachListener: AttachListener,
+    private val renderer: PetRenderer,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Disposable {
+    override fun dispose() {
+        view.surfaceTextureListener = null
+        view.removeOnAttachStateChangeListener(attachListener)
+        renderer.detachSurface()
+    }
+}
+
+/** What the pet renderer is told when its phase comes: nothing, to resume, to pause. */
+enum class Phase { Idle, Resumed, Paused }
+
+/** Texts by their string resource. */
+object Messages {
+    @JvmStatic
+    fun of(resId: Int): LocalizedMessage = LocalizedMessage(resId, emptyArray())
+}
+
+/**
+ * PointerHandler's block (awaitPointerEventScope's): waits for each pointer event and consumes its
+ * changes, so no other handler acts on them.
+ */
+class PointerAction(
+    @JvmField val offset: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (androidx.compose.ui.input.pointer.AwaitPointerEventScope) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.AwaitPointerEventScope) {
+        while (true) {
+            scope.awaitPointerEvent().changes.forEach { it.consume() }
+        }
+    }
+}
