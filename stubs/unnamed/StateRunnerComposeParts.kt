@@ -132,14 +132,20 @@ abstract class in0 {
     abstract fun a(alpha: Float, size: Long, paint: rw7)
 }
 
-/** Compose's CanvasDrawScope under the name Canvas2: its canvas (o.c), a paint kept for strokes (r) and its size (f). */
+/** Compose's CanvasDrawScope under the name Canvas2: its canvas (o.c), a paint kept for strokes (r), its size (f,
+ * getSize) and its draw context (hub). */
 class Canvas2(canvas: hy0, private val size: Long) {
     class Params(@JvmField var c: hy0)
 
     @JvmField val o = Params(canvas)
     @JvmField var r: rw7? = null
 
+    /** Its draw context (size, canvas saves and clips). */
+    @JvmField val hub = DrawContext(size)
+
     fun f(): Long = size
+
+    fun getSize(): Long = size
 }
 
 /** Compose's ContentDrawScope under the name j16: its canvas scope (o); b draws the content. */

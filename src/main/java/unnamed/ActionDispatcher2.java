@@ -362,17 +362,17 @@ public final class ActionDispatcher2 implements Function1 {
                     float f = -fIntBitsToFloat3;
                     float f2 = f / 2.0f;
                     float f3 = fIntBitsToFloat3 / 2.0f;
-                    StoreHub hub = drawContext.hub;
+                    DrawContext hub = drawContext.hub;
                     long timestamp = hub.getTimestamp();
                     // The hub state is saved here. It is restored after drawContent on both the
                     // normal and the throwing path.
                     hub.getSelectionMode().save();
                     try {
-                        ((NativeCanvas) hub.primary).drawRoundRect(left2, f2, right2, f3, 0);
+                        hub.primary.drawRoundRect(left2, f2, right2, f3, 0);
                         drawScope5.drawContent();
-                        JsonTokenKind.restoreState(hub, timestamp);
+                        DrawContext.restoreState(hub, timestamp);
                     } catch (Throwable th) {
-                        JsonTokenKind.restoreState(hub, timestamp);
+                        DrawContext.restoreState(hub, timestamp);
                         throw th;
                     }
                 } else {

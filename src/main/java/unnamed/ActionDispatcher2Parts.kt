@@ -6,6 +6,7 @@ import android.view.TextureView
 import android.view.View
 import com.prinetec.petlib.PetRenderer
 import java.io.File
+import kotlinx.coroutines.flow.first
 
 /** A holder of items that is enabled while it holds any (ActionDispatcher2 case 0's effect adds one). */
 class ItemHolder(@JvmField val items: MutableList<Any?>, @JvmField val enabled: MutableValueState)
@@ -228,4 +229,56 @@ class PointerAction(
             scope.awaitPointerEvent().changes.forEach { it.consume() }
         }
     }
+}
+
+/** A child's z index, read when the child is placed. */
+fun interface Provider {
+    fun get(): Float
+}
+
+/** What a view model's initializer is handed (CreationExtras); the entries built from it read nothing of it. */
+interface Owner
+
+/** The mod update's filter step (kind 17): the version's mod jars, by name, become the mods to update. */
+class FilterTask(
+    private val updater: ModUpdater,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, progress: ProgressListener) {
+        File(updater.version.versionPath, "mods").listFiles { f -> f.isFile && f.name.endsWith(".jar") }
+            ?.sortedBy { it.name }?.forEach { updater.pendingMods.add(it) }
+    }
+}
+
+/** The mods found, shown to the user while the update waits for an answer. */
+class WaitingForUser(@JvmField val mods: List<Any?>)
+
+/**
+ * The mod update's steps that end with the user (kind 0: the mods found are published and the step
+ * waits until the user's answer replaces them as the status) or clean up (kind 1: the updater's
+ * temporary folder emptied).
+ */
+class UserTask(
+    private val updater: ModUpdater,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, progress: ProgressListener) {
+        if (kind == 0) {
+            val waiting = WaitingForUser(ArrayList(updater.pendingMods))
+            updater.publish(waiting)
+            updater.status.first { it !== waiting }
+        } else {
+            FileChooser.DIR_CACHE_MOD_UPDATER?.let {
+                it.deleteRecursively()
+                it.mkdirs()
+            }
+        }
+    }
+}
+
+/** A state holding a size (packed floats, as [PackedSize]), read when drawing. */
+fun interface SizeHolder {
+    fun get(): Any?
 }
