@@ -7,7 +7,8 @@ package unnamed;
  * hsv) and for three composables that provide values to their content: {@code createStyled} is
  * ProvideTextStyle(style) { content }, {@code g} and {@code provide} are
  * CompositionLocalProvider(value) { content }. Its other members (background, a modifier; the
- * app's icon lambdas; HCT and colour-space conversions) are not here.
+ * app's icon lambdas; HCT and colour-space conversions) are not here; filter is text's link
+ * measurement.
  */
 public final class ColorFactory {
     /** The app's icon lambdas for an account row (AccountItemContent): its refresh action and its menu. */
@@ -65,5 +66,24 @@ public final class ColorFactory {
     /** The CAM16 hue and chroma of {@code argb}, as the HCT colour takes them (see HueChroma). */
     public static HueChroma toHueChroma(int argb) {
         return HueChroma.fromArgb(argb);
+    }
+
+    /**
+     * Text's measurement of its link ranges (measureWithTextRangeMeasureConstraints): null when
+     * shouldMeasure says no; otherwise each measured child with where it goes ((placeable, offset
+     * supplier) pairs). The stand-in measures no text, so its children come measured and have no
+     * offset of their own.
+     */
+    public static java.util.ArrayList filter(java.util.List children, kotlin.jvm.functions.Function0 shouldMeasure) {
+        if (!((Boolean) shouldMeasure.invoke()).booleanValue()) {
+            return null;
+        }
+        java.util.ArrayList placed = new java.util.ArrayList();
+        for (Object child : children) {
+            if (child instanceof Placeable) {
+                placed.add(new CheckResult(child, null));
+            }
+        }
+        return placed;
     }
 }

@@ -22,11 +22,11 @@ import java.util.concurrent.CancellationException;
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
- * One Function1 whose behaviour is picked by kind. The first and second fields are cast to a
- * different pair of types in each branch, so pairing a kind with the wrong arguments fails with
- * ClassCastException only when apply runs.
+ * One Function1 (an ob4, whose invoke is f) whose behaviour is picked by kind. The first and second
+ * fields are cast to a different pair of types in each branch, so pairing a kind with the wrong
+ * arguments fails with ClassCastException only when apply runs.
  */
-public final class ActionDispatcher2 implements Function1 {
+public final class ActionDispatcher2 implements ob4 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class ActionDispatcher2 implements Function1 {
         this.second = second;
     }
     @Override
-    public final Object invoke(Object element) {
+    public final Object f(Object element) {
         int i = this.kind;
         Object obj = null;
         int i2 = 0;
@@ -131,7 +131,7 @@ public final class ActionDispatcher2 implements Function1 {
                 return new Bundle(factory, map, options);
             case 8:
                 List txtSizes = (List) obj3;
-                Source source = (Source) obj2;
+                TextMeasurePolicy source = (TextMeasurePolicy) obj2;
                 PlacementScope drawScope = (PlacementScope) element;
                 ArrayList list = ColorFactory.filter(txtSizes, (Function0) source.supplier);
                 // A null result from filter draws nothing.

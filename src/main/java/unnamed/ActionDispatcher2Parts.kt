@@ -282,3 +282,6 @@ class UserTask(
 fun interface SizeHolder {
     fun get(): Any?
 }
+
+/** Text's measure policy: [supplier] says whether its link ranges are measured. */
+class TextMeasurePolicy(@JvmField val supplier: Function0<Boolean>)
