@@ -198,7 +198,7 @@ public final class ActionDispatcher2 implements ob4 {
                 // check update, wait for user, download, replace, clear temp again. The first and
                 // last steps share the same title and icon. The download step alone has no icon
                 // and passes 10 instead of 8.
-                TaskRunner.add(it, clearTempTitle, clearTempIcon, "ModUpdater.ClearTemp", null, new DownloadTask(modUpdater, tempModDownloadDir, null, 8), 8);
+                TaskRunner.add(it, clearTempTitle, clearTempIcon, "ModUpdater.ClearTemp", null, new ClearTempTask(modUpdater, tempModDownloadDir, null, 8), 8);
                 TaskRunner.add(it, Messages.of(R.string.mods_update_task_filter), Integer.valueOf(R.drawable.ic_filter_alt_outlined), "ModUpdater.Filter", null, new FilterTask(modUpdater, null, 17), 8);
                 TaskRunner.add(it, Messages.of(R.string.mods_update_task_check_update), Integer.valueOf(R.drawable.ic_list_alt_check_outlined), "ModUpdater.CheckUpdate", null, new CleanupTask(modUpdater, null, 17), 8);
                 TaskRunner.add(it, Messages.of(R.string.mods_update_task_wait_for_user), Integer.valueOf(R.drawable.ic_schedule_outlined), "ModUpdater.WaitForUser", null, new UserTask(modUpdater, null, 0), 8);

@@ -285,3 +285,16 @@ fun interface SizeHolder {
 
 /** Text's measure policy: [supplier] says whether its link ranges are measured. */
 class TextMeasurePolicy(@JvmField val supplier: Function0<Boolean>)
+
+/** The mod update's first step (kind 8): the updater's temporary folder [dir] emptied. */
+class ClearTempTask(
+    @Suppress("UNUSED_PARAMETER") updater: ModUpdater,
+    private val dir: File,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope, ProgressListener) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, progress: ProgressListener) {
+        dir.deleteRecursively()
+        dir.mkdirs()
+    }
+}
