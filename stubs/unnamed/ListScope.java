@@ -21,4 +21,9 @@ public interface ListScope {
     static void item(ListScope scope, Object key, Object content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
+
+    /** The same item$default, as ActionDispatcher2 calls it. */
+    static void header(ListScope scope, Object key, Object content, int mask) {
+        item(scope, key, content, mask);
+    }
 }
