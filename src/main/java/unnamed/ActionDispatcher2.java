@@ -207,9 +207,9 @@ public final class ActionDispatcher2 implements ob4 {
                 TaskRunner.add(it, Messages.of(R.string.download_install_clear_temp), clearTempIcon, "ModUpdater.ClearTempEnds", null, new UserTask(modUpdater, null, 1), 8);
                 return unit;
             case 14:
-                StateSetter stateSetter = (StateSetter) obj3;
+                kotlinx.coroutines.DisposableHandle stateSetter = (kotlinx.coroutines.DisposableHandle) obj3;
                 MutableValueState output = (MutableValueState) obj2;
-                Snapshot snapshot = (Snapshot) element;
+                ValueSnapshot snapshot = (ValueSnapshot) element;
                 snapshot.getClass();
                 // The snapshot value is copied to the output before the state setter is disposed.
                 output.setValue(snapshot.value.get());
@@ -390,8 +390,8 @@ public final class ActionDispatcher2 implements ob4 {
                 }
                 return unit;
             case 26:
-                PointerHandler handler = (PointerHandler) obj3;
-                StoreHub storeHub = (StoreHub) obj2;
+                PointerIdHandler handler = (PointerIdHandler) obj3;
+                LayoutInfoSource storeHub = (LayoutInfoSource) obj2;
                 PointerValue it4 = (PointerValue) element;
                 // The handler gets the pointer id and the layout info current at the moment the
                 // pointer event arrives.

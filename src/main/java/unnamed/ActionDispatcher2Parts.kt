@@ -298,3 +298,80 @@ class ClearTempTask(
         dir.mkdirs()
     }
 }
+
+/** A mod that has a newer file for its version: the jar in the mods folder and the file to take. */
+class ModUpdate(@JvmField val old: File, @JvmField val newer: ModrinthVersion) {
+    val file: ModrinthVersionFile get() = newer.files.firstOrNull { it.primary } ?: newer.files.first()
+}
+
+/**
+ * The mod update's platform steps (ActionDispatcher2 case 13): [check] turns the pending jars into
+ * the updates that Modrinth has for the version's game and loader, [download] fetches each into
+ * the temporary folder, [replace] puts them in the mods folder in place of the old jars.
+ */
+object ModUpdates {
+    fun check(updater: ModUpdater) {
+        val jars = updater.pendingMods.filterIsInstance<File>()
+        val bySha1 = jars.associateBy { DigestUtil.digest("SHA-1", it.toPath()) }
+        @Suppress("UNCHECKED_CAST")
+        val known = PlatformApi.request(PlatformApi.stringIdClient(), false,
+            InstalledModsRequest(1, null, bySha1.keys.toList())) as Map<String, PlatformMod>
+        val info = updater.version.versionInfo
+        val game = info?.minecraftVersion ?: updater.version.versionName
+        val loader = info?.primaryLoader?.loader?.name?.lowercase()
+        val updates = known.mapNotNull { (sha1, mod) ->
+            val newest = PlatformApi.versions(mod.projectId).firstOrNull {
+                game in it.gameVersions && (loader == null || loader in it.loaders)
+            } ?: return@mapNotNull null
+            if (newest.id == mod.versionId) null else ModUpdate(bySha1.getValue(sha1), newest)
+        }
+        updater.pendingMods.clear()
+        updater.pendingMods.addAll(updates)
+    }
+
+    fun download(updater: ModUpdater, dir: File) {
+        for (update in updater.pendingMods.filterIsInstance<ModUpdate>()) {
+            val file = update.file
+            try {
+                fetchChecked(File(dir, file.filename), file.url, file.hashes["sha1"])
+            } catch (e: Exception) {
+                updater.failedMods.add(update)
+            }
+        }
+    }
+
+    fun replace(updater: ModUpdater, dir: File) {
+        for (update in updater.pendingMods.filterIsInstance<ModUpdate>()) {
+            if (update in updater.failedMods) continue
+            val downloaded = File(dir, update.file.filename)
+            update.old.delete()
+            downloaded.copyTo(File(update.old.parentFile, downloaded.name), true)
+            updater.updatedMods.add(update)
+        }
+    }
+}
+
+/** ActionDispatcher2 case 14's snapshot: the value it holds. */
+class ValueSnapshot(@JvmField val value: java.util.concurrent.atomic.AtomicReference<Any?>)
+
+/** ActionDispatcher2 case 14's release of the setter that it hands over. */
+object StateUtils {
+    @JvmStatic
+    fun dispose(handle: kotlinx.coroutines.DisposableHandle) = handle.dispose()
+}
+
+/** ActionDispatcher2 case 26's pointer: its id. */
+class PointerValue(@JvmField val id: Long)
+
+/** ActionDispatcher2 case 26's layout info, read as it is when a pointer event arrives. */
+class LayoutInfoState(@JvmField var value: Any?)
+
+/** ActionDispatcher2 case 26's source of [LayoutInfoState]. */
+fun interface LayoutInfoSource {
+    fun getLayoutInfo(): LayoutInfoState
+}
+
+/** ActionDispatcher2 case 26's handler: a pointer's id with the layout info. */
+fun interface PointerIdHandler {
+    fun handle(id: Long, info: Any?)
+}

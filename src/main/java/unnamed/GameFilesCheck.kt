@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Verifies and repairs an installed version's files: CoroutineTask.kt's kind 5 with the version's
@@ -22,30 +23,26 @@ object VersionRepair {
 }
 
 /**
- * Cleans up the game folder's shared files in GameAssetCleaner's four steps (DispatchFunction
- * case 21's): collects the files under libraries/ and assets/ (ImportCoroutine), keeps those that
+ * Cleans up the game folder's shared files: DispatchFunction case 21 queues GameAssetCleaner's four
+ * steps, run here in turn after the versions are read again: collects the files under libraries/ and assets/ (ImportCoroutine), keeps those that
  * the installed versions need (CoroutineTask.kt's kind 4; a version whose files can't be told stops
  * the cleanup before anything is deleted), compares (CleanupTask kind 9) and deletes the rest
  * (ImportCoroutine). The deleted files come back.
  */
 object GameAssetCleaner {
-    suspend fun cleanup(gameDir: File, progress: ProgressListener): List<File> {
+    suspend fun cleanup(gameDir: File, @Suppress("UNUSED_PARAMETER") progress: ProgressListener): List<File> {
         val state = CleanupState(GameDirectories(gameDir.absolutePath))
-        val dirs = state.gameDirectory
+        val tasks = ArrayList<Any?>()
+        DispatchFunction(21, gameDir, state).invoke(tasks)
+        Settings2.refresh()
         return coroutineScope {
-            progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_collect_files, emptyArray()))
-            for (root in listOf(dirs.librariesDir, dirs.assetsDir)) {
-                ImportCoroutine(root, state, null).invoke(this, progress)
+            for (item in tasks) {
+                val task = (item as TitledTask).task
+                @Suppress("UNCHECKED_CAST")
+                val body = task.task as suspend (CoroutineScope, ProgressListener) -> Unit
+                withContext(task.b ?: Dispatchers.Default) { body(this, task) }
             }
-            progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_collect_game_files, emptyArray()))
-            Settings2.refresh()
-            CoroutineTask(state, null).invoke(this, progress)
-            progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_compare_files, emptyArray()))
-            CleanupTask(state, null, 9).invoke(this, progress)
-            progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_cleanup, emptyArray()))
-            val unused = ArrayList(state.collected)
-            ImportCoroutine(state, null).invoke(this, progress)
-            unused
+            ArrayList(state.collected)
         }
     }
 }

@@ -106,7 +106,8 @@ class DownloaderFactory(
 /**
  * A download: 7, a Forge-like loader's installer jar to [target]; 10, a mod version's primary file
  * into the folder [target]. Kind 9 is the game files' clean-up's compare step (DispatchFunction
- * case 21): of the files collected, only those that no version needs stay, to be deleted.
+ * case 21): of the files collected, only those that no version needs stay, to be deleted. Kinds 17
+ * and 18 are the mod update's check and download (ActionDispatcher2 case 13, [ModUpdates]).
  */
 class CleanupTask(
     private val receiver: Any?,
@@ -123,6 +124,10 @@ class CleanupTask(
             state.collected.retainAll { state.candidates.contains(it.canonicalPath) }
         } else if (kind == 7) {
             fetchChecked(target!!, (receiver as ForgeLikeInfo).installerUrl, null)
+        } else if (kind == 17) {
+            ModUpdates.check(receiver as ModUpdater)
+        } else if (kind == 18) {
+            ModUpdates.download(receiver as ModUpdater, target!!)
         } else {
             val mod = receiver as ModrinthVersion
             val jar = mod.files.firstOrNull { it.primary } ?: mod.files.first()

@@ -274,7 +274,7 @@ class InstallCoroutine(
 
 /**
  * 18: copies the picked file into [target] under its own name. The game files' clean-up
- * (DispatchFunction case 21): 21 collects the files under a folder, each named in the progress,
+ * (DispatchFunction case 21): 21 collects the files under a game folder's libraries and assets, each named in the progress,
  * as the clean-up's candidates; 22 deletes the files that the compare step left.
  */
 class ImportCoroutine private constructor(
@@ -291,11 +291,15 @@ class ImportCoroutine private constructor(
 
     constructor(state: CleanupState, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(22, state, null, null)
 
+    /** The mod update's replace step (ActionDispatcher2 case 13): the files downloaded into [downloads]. */
+    constructor(updater: ModUpdater, downloads: File, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(13, updater, null, downloads)
+
     override suspend fun invoke(scope: CoroutineScope, progress: ProgressListener) {
         when (kind) {
             21 -> {
                 val state = first as CleanupState
-                target!!.walkTopDown().filter { it.isFile }.forEach {
+                listOf(File(target!!, "libraries"), File(target, "assets")).flatMap { it.walkTopDown().filter(File::isFile) }.forEach {
                     progress.setProgress(-1.0f)
                     progress.setMessage(LocalizedMessage(R.string.versions_manage_cleanup_progress, it.name))
                     state.collected.add(it)
@@ -309,6 +313,7 @@ class ImportCoroutine private constructor(
                     progress.setProgress((i + 1f) / files.size)
                 }
             }
+            13 -> ModUpdates.replace(first as ModUpdater, target!!)
             else -> importFile(first as Context, second as Uri, target!!)
         }
     }
