@@ -69,5 +69,15 @@ class ScopeHolder(@JvmField val scope: CoroutineScope) {
         @JvmStatic
         fun start(holder: ScopeHolder, block: Function2<*, *, *>, onSuccess: Function1<*, *>, onError: Function1<*, *>): Job =
             launch(holder, block, onSuccess, onError)
+
+        /** Runs block in the holder's scope: a cancelled run calls onCancel, any other end hands onResult the result or the error. */
+        @JvmStatic
+        fun launch(holder: ScopeHolder, block: Function2<*, *, *>, onCancel: Function0<*>, onResult: Function1<*, *>): Job {
+            @Suppress("UNCHECKED_CAST")
+            val result = onResult as (Any?) -> Any?
+            return launch(holder, block, result) { e: Throwable ->
+                if (e is kotlinx.coroutines.CancellationException) onCancel() else result(e)
+            }
+        }
     }
 }

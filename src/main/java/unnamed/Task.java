@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A piece of work that runs while active. */
-public final class Task {
+public class Task {
     public volatile boolean active = true;
 }

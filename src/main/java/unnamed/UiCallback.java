@@ -472,7 +472,7 @@ public final class UiCallback implements Function1 {
                 final long frameTime;
                 frameTime = (long)arg;
                 final StateValue animationProgress = (MutableValueState)this.second;
-                final TransitionState sharedState = (TransitionState)this.third;
+                final InfiniteTransitionState sharedState = (InfiniteTransitionState)this.third;
                 final Ref.FloatRef scopeState = (Ref.FloatRef)this.first;
                 final ContextProvider contextProvider = (ContextProvider)this.fourth;
                 final StateValue realTimeState = (StateValue)animationProgress.getValue();
@@ -663,9 +663,9 @@ public final class UiCallback implements Function1 {
                 final ModUpdater validationSession = (ModUpdater)this.second;
                 final EventPump eventPump = (EventPump)this.third;
                 final Context context = (Context)this.first;
-                final LoadingState loadingState = (LoadingState)this.fourth;
+                final Function1 loadingState = (Function1)this.fourth;
                 mods.getClass();
-                final ProgressListener onProgress = new ProgressListener(eventPump, context, 1);
+                final UpdateProgress onProgress = new UpdateProgress(eventPump, context, 1);
                 final ErrorRelay errorRelay = new ErrorRelay(loadingState, 3);
                 final LinkAction linkAction = new LinkAction(loadingState, 10);
                 final VersionInfo versionInfo = validationSession.version.getVersionInfo();
@@ -679,27 +679,27 @@ public final class UiCallback implements Function1 {
                 if (primaryLoader == null || (loader = primaryLoader.getLoader()) == null) {
                     loader = ModLoaderType.UNKNOWN;
                 }
-                final ValidationState validationState = new ValidationState(mods, validationSession.baseName, minecraftVersion, loader, DefaultValue.fromSession(validationSession), new SuspendReference(2, (Object)validationSession, ModUpdater.class, "waitingForUserConfirm", "waitingForUserConfirm(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12));
+                final ValidationState validationState = new ValidationState(mods, validationSession.baseName, minecraftVersion, loader, ValidationState.scopeOf(validationSession), new SuspendReference(2, (Object)validationSession, ModUpdater.class, "waitingForUserConfirm", "waitingForUserConfirm(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12));
                 validationSession.status.setValue(ValidatingState.INSTANCE);
                 final ActionTask actionTask = new ActionTask(validationSession, onProgress, linkAction, 10);
                 final ActionTask actionTask2 = new ActionTask(errorRelay, validationSession, linkAction, 11);
                 final FunctionRef functionRef = new FunctionRef(6, validationSession, linkAction);
-                final ResultCallback resultCallback2 = new ResultCallback(validationSession, onProgress, linkAction, 7);
+                final ValidationOutcome resultCallback2 = new ValidationOutcome(validationSession, onProgress, linkAction, 7);
                 final ScopeHolder scopeHolder = validationState.scope;
                 // A new validation run is launched only when the scope is not already active. The
                 // state is still published and loading is set either way.
                 if (!scopeHolder.isActive()) {
-                    ScopeHolder.launch(scopeHolder, new FetchLambda(validationState, null, 6), actionTask, new ResultCallback((Object)functionRef, (Object)actionTask2, (Object)resultCallback2, 5));
+                    ScopeHolder.launch(scopeHolder, new FetchLambda(validationState, null, 6), actionTask, new ValidationOutcome((Object)functionRef, (Object)actionTask2, (Object)resultCallback2, 5));
                 }
                 validationSession.publish(validationState);
-                ModPredicates.setLoading(loadingState, true);
+                ModPredicates.toggle(loadingState, true);
                 return Unit.INSTANCE;
             }
             case 24: {
                 final AnimationState animationState2;
                 animationState2 = (AnimationState)arg;
                 final Ref.FloatRef velocityRef = (Ref.FloatRef)this.second;
-                final CanvasState canvasState = (CanvasState)this.third;
+                final FlingScope canvasState = (FlingScope)this.third;
                 final FlingConfig config = (FlingConfig)this.first;
                 final StateRunner callback2 = (StateRunner)this.fourth;
                 // Delta between the current value and the amount consumed so far. For example, a
