@@ -631,7 +631,7 @@ public final class UiCallback implements Function1 {
                 receiver2 = (Receiver)arg;
                 final ScopedHolder scopedHolder = (ScopedHolder)this.second;
                 final TaskConfig taskConfig = (TaskConfig)this.third;
-                final Provider provider3 = (Provider)this.first;
+                final LaunchInput provider3 = (LaunchInput)this.first;
                 final Transform transform = (Transform)this.fourth;
                 scopedHolder.task = new LaunchConfigBuilder(taskConfig, provider3, transform);
                 return new DisposeTask(15, (Object)scopedHolder);

@@ -161,7 +161,7 @@ class FrameChange(@JvmField val frames: FrameSource?)
 interface TaskConfig
 
 /** Hands case 20's task its input. */
-fun interface Provider {
+fun interface LaunchInput {
     fun get(): Any?
 }
 
@@ -171,7 +171,7 @@ fun interface Transform {
 }
 
 /** Case 20's task while its effect is in scope: the config, the input's provider and its transform. */
-class LaunchConfigBuilder(@JvmField val config: TaskConfig, @JvmField val provider: Provider, @JvmField val transform: Transform) : Task()
+class LaunchConfigBuilder(@JvmField val config: TaskConfig, @JvmField val provider: LaunchInput, @JvmField val transform: Transform) : Task()
 
 /** What a view model's initializer is handed (case 22: androidx.lifecycle's CreationExtras). */
 interface ConfigOwner
