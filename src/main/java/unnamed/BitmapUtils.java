@@ -18,6 +18,11 @@ public abstract class BitmapUtils {
         return IntrinsicsKt.intercepted(continuation);
     }
 
+    /** A list's message in place of its rows (loading, nothing to show): the text alone. */
+    public static void showMessage(String message, ComposeContextImpl composer, int flags) {
+        UiText.text(composer, message, null, null);
+    }
+
     public static Set singletonSet(Object element) {
         return Collections.singleton(element);
     }

@@ -43,7 +43,7 @@ public final class ContentLambda3 implements Function4 {
      * Fixes classId 1. The Map goes into content and the state into uiState, which matches the
      * casts in case 1 rather than the argument order.
      */
-    public ContentLambda3(ContentUiState contentUiState, ContentCallbacks contentCallbacks, Map map, Function1 function1) {
+    public ContentLambda3(TrashUiState contentUiState, TrashViewModel contentCallbacks, Map map, Function1 function1) {
         this.classId = 1;
         this.uiState = contentUiState;
         this.extra = contentCallbacks;
@@ -76,8 +76,8 @@ public final class ContentLambda3 implements Function4 {
         switch (i) {
             case 0:
                 FolderState folderState = (FolderState) contentRef;
-                ContentUiState contentUiState = (ContentUiState) stateRef;
-                ContentCallbacks contentCallbacks = (ContentCallbacks) extraRef;
+                TrashUiState contentUiState = (TrashUiState) stateRef;
+                TrashViewModel contentCallbacks = (TrashViewModel) extraRef;
                 Function1 function1 = (Function1) actionRef;
                 List list = (List) value;
                 ComposeContextImpl $this$AnimatedContent = (ComposeContextImpl) composerObj;
@@ -135,9 +135,9 @@ public final class ContentLambda3 implements Function4 {
                             $this$AnimatedContent.endGroup(false);
                         } else {
                             $this$AnimatedContent.startGroup(-1483276107);
-                            SizeModifier modifier = Size2.fullSize;
+                            uu3 modifier = Size2.fullSize;
                             Padding padding = new Padding(12.0F, 8.0F, 12.0F, 8.0F);
-                            Joystick joystick = new Joystick(2.0F, true, new AlignLambda(22));
+                            SpacedArrangement joystick = new SpacedArrangement(2.0F, true, new AlignLambda(22));
                             // (dirty & 112) == 32 means the list was already reported changed
                             // under ordinary comparison. With bit 64 set, identity is compared
                             // here instead. Otherwise the remembered grid item lambda is reused.
@@ -159,11 +159,11 @@ public final class ContentLambda3 implements Function4 {
                 }
                 return unit;
             case 1:
-                ContentUiState contentUiState2 = (ContentUiState) stateRef;
-                ContentCallbacks contentCallbacks2 = (ContentCallbacks) extraRef;
+                TrashUiState contentUiState2 = (TrashUiState) stateRef;
+                TrashViewModel contentCallbacks2 = (TrashViewModel) extraRef;
                 Map map2 = (Map) contentRef;
                 Function1 function12 = (Function1) actionRef;
-                FileEntry entry = (FileEntry) receiver;
+                FolderItem entry = (FolderItem) receiver;
                 FileCollection files = (FileCollection) value;
                 ComposeContextImpl $this$item = (ComposeContextImpl) composerObj;
                 int intValue2 = (Integer) flags;

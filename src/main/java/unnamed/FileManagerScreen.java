@@ -232,7 +232,7 @@ public final class FileManagerScreen implements Function2 {
                     UiText.text(tc, string(tc, R.string.fm_trash_empty), null, null);
                 }
                 for (FolderItem item : items) {
-                    ((RuntimeComposer) tc).startMovableGroup(2, item.getId());
+                    ((RuntimeComposer) tc).startMovableGroup(2, item.id);
                     UiNodes.emit(tc, "TrashRow", null, node -> node.text = item.getInfo().name, () -> {
                         UiText.text(tc, item.getInfo().originalPath, null, null);
                         button(tc, string(tc, R.string.fm_restore), true,

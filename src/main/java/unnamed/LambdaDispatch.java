@@ -43,9 +43,9 @@ public final class LambdaDispatch implements Function0, Function1 {
 
     /**
      * A file row's action for ContentLambda3 (kind 0 cut, 1 copy, 2 paste): the row's items by id,
-     * the row's entry and the handler that gets the action. It runs through invoke().
+     * the row's trash list item and the handler that gets the action. It runs through invoke().
      */
-    public LambdaDispatch(Map items, FileEntry entry, Function1 onAction, int kind) {
+    public LambdaDispatch(Map items, FolderItem entry, Function1 onAction, int kind) {
         this.opcode = kind;
         this.first = items;
         this.second = entry;
@@ -55,7 +55,7 @@ public final class LambdaDispatch implements Function0, Function1 {
     /** ContentLambda3's row action: the handler gets the action with the item under the entry's id. */
     @Override
     public final Object invoke() {
-        Object item = ((Map) this.first).get(((FileEntry) this.second).id);
+        Object item = ((Map) this.first).get(((FolderItem) this.second).id);
         ((Function1) this.third).invoke(new FileRowAction(this.opcode, item));
         return Unit.INSTANCE;
     }
@@ -541,9 +541,9 @@ public final class LambdaDispatch implements Function0, Function1 {
             case 1: {
                 AccessibilityWatcher this$0 = (AccessibilityWatcher) first;
                 AccessibilityManager nmm = (AccessibilityManager) second;
-                Event it = (Event) p;
+                l86 it = (l86) p;
                 // Only ON_RESUME triggers a refresh. Other lifecycle events are ignored.
-                if (it == Event.ON_RESUME) {
+                if (it == l86.ON_RESUME) {
                     this$0.refresh(nmm);
                     return unit;
                 }

@@ -26,7 +26,7 @@ data class RecycleBinMetadata(
 
 /** A file or folder in the trash list: its entry, by the entry's id, with what its meta.json records. */
 data class FolderItem(val entry: TrashEntry) {
-    val id: String get() = entry.id
+    @JvmField val id: String = entry.id
     val info: RecycleBinMetadata get() = entry.metadata
 }
 
