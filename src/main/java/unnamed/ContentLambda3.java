@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.res.Configuration;
+import androidx.lifecycle.Lifecycle;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
@@ -258,7 +259,7 @@ public final class ContentLambda3 implements Function4 {
                 // The stage is RESUMED only when the navigator's current value equals the target
                 // and folderList is empty; otherwise it is STARTED.
                 ScopedLifecycleOwner transition = LifecycleScopes.rememberLifecycleOwner(
-                        Equality.equal(dataState.navigator.currentValue(), dataState.target.getValue()) && folderList.isEmpty() ? LifecycleStage.RESUMED : LifecycleStage.STARTED,
+                        Equality.equal(dataState.navigator.currentValue(), dataState.target.getValue()) && folderList.isEmpty() ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED,
                         composer);
                 ComposeContextImpl $this$FileSearchTransition = (ComposeContextImpl) composer;
                 // The first scope received is stored and reused. Later compositions ignore a
@@ -289,7 +290,7 @@ public final class ContentLambda3 implements Function4 {
                 Function1 function13 = (Function1) actionRef;
                 Version version = (Version) stateRef;
                 Function1 function14 = (Function1) extraRef;
-                ContentItem information = (ContentItem) value;
+                ItemScope information = (ItemScope) value;
                 ComposeContextImpl $this$item2 = (ComposeContextImpl) composerObj;
                 int intValue3 = (Integer) flags;
                 if ((intValue3 & 48) == 0) {
@@ -316,7 +317,7 @@ public final class ContentLambda3 implements Function4 {
                 Function1 consumer2 = (Function1) stateRef;
                 Function0 function0 = (Function0) extraRef;
                 LauncherTaskAction launcherTaskAction = (LauncherTaskAction) actionRef;
-                ContentItem information2 = (ContentItem) value;
+                ItemScope information2 = (ItemScope) value;
                 ComposeContextImpl $this$item3 = (ComposeContextImpl) composerObj;
                 int intValue4 = (Integer) flags;
                 // Same change tracking for the item as in case 3: 32 means changed and 16 means
