@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import android.content.res.Configuration;
+import androidx.lifecycle.Lifecycle;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
@@ -43,7 +44,7 @@ public final class ContentLambda3 implements Function4 {
      * Fixes classId 1. The Map goes into content and the state into uiState, which matches the
      * casts in case 1 rather than the argument order.
      */
-    public ContentLambda3(ContentUiState contentUiState, ContentCallbacks contentCallbacks, Map map, Function1 function1) {
+    public ContentLambda3(TrashUiState contentUiState, TrashViewModel contentCallbacks, Map map, Function1 function1) {
         this.classId = 1;
         this.uiState = contentUiState;
         this.extra = contentCallbacks;
@@ -76,8 +77,8 @@ public final class ContentLambda3 implements Function4 {
         switch (i) {
             case 0:
                 FolderState folderState = (FolderState) contentRef;
-                ContentUiState contentUiState = (ContentUiState) stateRef;
-                ContentCallbacks contentCallbacks = (ContentCallbacks) extraRef;
+                TrashUiState contentUiState = (TrashUiState) stateRef;
+                TrashViewModel contentCallbacks = (TrashViewModel) extraRef;
                 Function1 function1 = (Function1) actionRef;
                 List list = (List) value;
                 ComposeContextImpl $this$AnimatedContent = (ComposeContextImpl) composerObj;
@@ -135,9 +136,9 @@ public final class ContentLambda3 implements Function4 {
                             $this$AnimatedContent.endGroup(false);
                         } else {
                             $this$AnimatedContent.startGroup(-1483276107);
-                            SizeModifier modifier = Size2.fullSize;
+                            uu3 modifier = Size2.fullSize;
                             Padding padding = new Padding(12.0F, 8.0F, 12.0F, 8.0F);
-                            Joystick joystick = new Joystick(2.0F, true, new AlignLambda(22));
+                            SpacedArrangement joystick = new SpacedArrangement(2.0F, true, new AlignLambda(22));
                             // (dirty & 112) == 32 means the list was already reported changed
                             // under ordinary comparison. With bit 64 set, identity is compared
                             // here instead. Otherwise the remembered grid item lambda is reused.
@@ -159,11 +160,11 @@ public final class ContentLambda3 implements Function4 {
                 }
                 return unit;
             case 1:
-                ContentUiState contentUiState2 = (ContentUiState) stateRef;
-                ContentCallbacks contentCallbacks2 = (ContentCallbacks) extraRef;
+                TrashUiState contentUiState2 = (TrashUiState) stateRef;
+                TrashViewModel contentCallbacks2 = (TrashViewModel) extraRef;
                 Map map2 = (Map) contentRef;
                 Function1 function12 = (Function1) actionRef;
-                FileEntry entry = (FileEntry) receiver;
+                FolderItem entry = (FolderItem) receiver;
                 FileCollection files = (FileCollection) value;
                 ComposeContextImpl $this$item = (ComposeContextImpl) composerObj;
                 int intValue2 = (Integer) flags;
@@ -258,7 +259,7 @@ public final class ContentLambda3 implements Function4 {
                 // The stage is RESUMED only when the navigator's current value equals the target
                 // and folderList is empty; otherwise it is STARTED.
                 ScopedLifecycleOwner transition = LifecycleScopes.rememberLifecycleOwner(
-                        Equality.equal(dataState.navigator.currentValue(), dataState.target.getValue()) && folderList.isEmpty() ? LifecycleStage.RESUMED : LifecycleStage.STARTED,
+                        Equality.equal(dataState.navigator.currentValue(), dataState.target.getValue()) && folderList.isEmpty() ? Lifecycle.State.RESUMED : Lifecycle.State.STARTED,
                         composer);
                 ComposeContextImpl $this$FileSearchTransition = (ComposeContextImpl) composer;
                 // The first scope received is stored and reused. Later compositions ignore a
@@ -289,7 +290,7 @@ public final class ContentLambda3 implements Function4 {
                 Function1 function13 = (Function1) actionRef;
                 Version version = (Version) stateRef;
                 Function1 function14 = (Function1) extraRef;
-                ContentItem information = (ContentItem) value;
+                ItemScope information = (ItemScope) value;
                 ComposeContextImpl $this$item2 = (ComposeContextImpl) composerObj;
                 int intValue3 = (Integer) flags;
                 if ((intValue3 & 48) == 0) {
@@ -316,7 +317,7 @@ public final class ContentLambda3 implements Function4 {
                 Function1 consumer2 = (Function1) stateRef;
                 Function0 function0 = (Function0) extraRef;
                 LauncherTaskAction launcherTaskAction = (LauncherTaskAction) actionRef;
-                ContentItem information2 = (ContentItem) value;
+                ItemScope information2 = (ItemScope) value;
                 ComposeContextImpl $this$item3 = (ComposeContextImpl) composerObj;
                 int intValue4 = (Integer) flags;
                 // Same change tracking for the item as in case 3: 32 means changed and 16 means
