@@ -146,9 +146,9 @@ public final class FunctionDispatcher implements Function1 {
         SQLiteStatement query = connection.prepare("SELECT * FROM servers");
         try {
           // Column indices are looked up by name once, before stepping through the rows.
-          i = (DefaultValue.columnIndex(query, "baseUrl"));
-          g = (DefaultValue.columnIndex(query, "serverName"));
-          int column3 = DefaultValue.columnIndex(query, "register");
+          i = (StatementUtils.columnIndexOf(query, "baseUrl"));
+          g = (StatementUtils.columnIndexOf(query, "serverName"));
+          int column3 = StatementUtils.columnIndexOf(query, "register");
           ArrayList  silly  = new ArrayList<>();
           while(query.step()) {
             String baseUrl = query.getText(i);
@@ -245,9 +245,9 @@ public final class FunctionDispatcher implements Function1 {
         // Name".
         if(thrMsg == null) {
           Class clazz = throwable.getClass();
-          thrMsg = TypeLookup.INSTANCE.classOf(clazz).displayName();
+          thrMsg = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(clazz).getSimpleName();
         }
-        return TextJoin.concat(key, ": ", thrMsg);
+        return Strings.concat(key, ": ", thrMsg);
       case 21:
         BindingBuilder context = (BindingBuilder) obj;
         context.getClass();
@@ -259,7 +259,7 @@ public final class FunctionDispatcher implements Function1 {
         context.bind(RendererConfigStore2.KEY, rendererConfigHandler);
         return Unit.INSTANCE;
       case 22:
-        ContentDrawTarget contentDrawScope = (ContentDrawTarget) obj;
+        DrawScope contentDrawScope = (DrawScope) obj;
         contentDrawScope.drawContent();
         return Unit.INSTANCE;
       case 23:
@@ -268,7 +268,7 @@ public final class FunctionDispatcher implements Function1 {
         return Unit.INSTANCE;
       case 25:
         Dialog3 composer2 = (Dialog3) obj;
-        LocalKey context2 = CompositionLocals.LocalSecond;
+        RuntimeLocal context2 = CompositionLocals.LocalSecond;
         composer2.getClass();
         Context appContext = (Context) Locals.current(composer2, context2);
         Object result;

@@ -60,7 +60,7 @@ public final class MultiCaseCallback implements Function1 {
             case 4: {
                 final Throwable throwable = (Throwable) input;
                 throwable.getClass();
-                final StringRes title = Strings2.fromRes(R.string.generic_error);
+                final LocalizedMessage title = Strings2.fromRes(R.string.generic_error);
                 // The message body is the delete-all error text, a CRLF line break, then the
                 // throwable's message or stack trace.
                 final ArrayList parts = new ArrayList<>();
@@ -253,7 +253,7 @@ public final class MultiCaseCallback implements Function1 {
             }
             case 23: {
                 Object result = null;
-                final Node node = (Node) input;
+                final ModifierNode node = (ModifierNode) input;
                 // For any other node, a90.l is called and null is returned.
                 if (node instanceof GestureNode) {
                     result = ((Boolean) this
