@@ -65,19 +65,19 @@ public final class DispatchFunction2 implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM accounts");
                 try {
                     // Column positions are looked up by name once, before the row loop.
-                    int uniqueUUIDIndex = Outline.getColumnIndex(statement, "uniqueUUID");
-                    int accessTokenIndex = Outline.getColumnIndex(statement, "accessToken");
-                    int expiresAtIndex = Outline.getColumnIndex(statement, "expiresAt");
-                    int clientTokenIndex = Outline.getColumnIndex(statement, "clientToken");
-                    int usernameIndex = Outline.getColumnIndex(statement, "username");
-                    int profileIdIndex = Outline.getColumnIndex(statement, "profileId");
-                    int refreshTokenIndex = Outline.getColumnIndex(statement, "refreshToken");
-                    int xUidIndex = Outline.getColumnIndex(statement, "xUid");
-                    int otherBaseUrlIndex = Outline.getColumnIndex(statement, "otherBaseUrl");
-                    int otherAccountIndex = Outline.getColumnIndex(statement, "otherAccount");
-                    int otherPasswordIndex = Outline.getColumnIndex(statement, "otherPassword");
-                    int accountTypeIndex = Outline.getColumnIndex(statement, "accountType");
-                    int skinModelIndex = Outline.getColumnIndex(statement, "skinModelType");
+                    int uniqueUUIDIndex = StatementColumns.getColumnIndex(statement, "uniqueUUID");
+                    int accessTokenIndex = StatementColumns.getColumnIndex(statement, "accessToken");
+                    int expiresAtIndex = StatementColumns.getColumnIndex(statement, "expiresAt");
+                    int clientTokenIndex = StatementColumns.getColumnIndex(statement, "clientToken");
+                    int usernameIndex = StatementColumns.getColumnIndex(statement, "username");
+                    int profileIdIndex = StatementColumns.getColumnIndex(statement, "profileId");
+                    int refreshTokenIndex = StatementColumns.getColumnIndex(statement, "refreshToken");
+                    int xUidIndex = StatementColumns.getColumnIndex(statement, "xUid");
+                    int otherBaseUrlIndex = StatementColumns.getColumnIndex(statement, "otherBaseUrl");
+                    int otherAccountIndex = StatementColumns.getColumnIndex(statement, "otherAccount");
+                    int otherPasswordIndex = StatementColumns.getColumnIndex(statement, "otherPassword");
+                    int accountTypeIndex = StatementColumns.getColumnIndex(statement, "accountType");
+                    int skinModelIndex = StatementColumns.getColumnIndex(statement, "skinModelType");
                     ArrayList<Account> result = new ArrayList<>();
                     // step returns false after the last row, so an empty table yields an empty
                     // list.
@@ -218,13 +218,13 @@ public final class DispatchFunction2 implements Function1 {
                 return MutableStateFlowFactory.create(event, resources);
             }
             case 12: {
-                Provider provider = (Provider) this.target;
-                Sink sink = (Sink) input;
-                PropertyKey key = TextOffsetUtils.selectionHandleInfoTag;
+                OffsetProvider provider = (OffsetProvider) this.target;
+                bq9 sink = (bq9) input;
+                SemanticsKey key = TextOffsetUtils.selectionHandleInfoTag;
                 long position = provider.getValue();
                 HandleAnchor anchor = HandleAnchor.Middle;
                 HandleType handle = HandleType.Cursor;
-                sink.add(key, new HandleInfo(handle, position, anchor, true));
+                sink.a(key, new HandleInfo(handle, position, anchor, true));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -254,12 +254,12 @@ public final class DispatchFunction2 implements Function1 {
             case 17: {
                 ValueHolder valueHolder = (ValueHolder) this.target;
                 Receiver receiver = (Receiver) input;
-                return new Result(4, valueHolder);
+                return new DisposeTask(4, valueHolder);
             }
             case 18: {
                 JobHolder jobHolder = (JobHolder) this.target;
                 Receiver receiver = (Receiver) input;
-                return new Result(5, jobHolder);
+                return new DisposeTask(5, jobHolder);
             }
             case 19: {
                 ShadowParams shadowParams = (ShadowParams) this.target;
