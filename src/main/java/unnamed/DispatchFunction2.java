@@ -263,13 +263,13 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 19: {
                 ShadowParams shadowParams = (ShadowParams) this.target;
-                DrawContext drawContext = (DrawContext) input;
+                CacheDrawScope drawContext = (CacheDrawScope) input;
                 float radius = shadowParams.radius;
                 DrawRecord drawRecord;
                 // The border is recorded only when density times radius is not negative and the
                 // smaller side is above zero. Otherwise a fallback action with tag 22 is recorded
                 // instead.
-                if (drawContext.density() * radius >= 0.0f && PackedSize.minSide(drawContext.size.packedSize()) > 0.0f) {
+                if (drawContext.density() * radius >= 0.0f && PackedSize.minDimension(drawContext.size.packedSize()) > 0.0f) {
                     float requestedWidth;
                     // A zero radius still draws a one-pixel line rather than nothing.
                     if (Dp.b(shadowParams.radius, 0.0f)) {
@@ -282,7 +282,7 @@ public final class DispatchFunction2 implements Function1 {
                     }
                     // The stroke is capped at half the smaller side, rounded up. For a 100 by 7
                     // area, a requested 5 becomes min(5, ceil(3.5)) = 4.
-                    float strokeWidth = Math.min(requestedWidth, (float) Math.ceil(PackedSize.minSide(drawContext.size.packedSize()) / 2.0f));
+                    float strokeWidth = Math.min(requestedWidth, (float) Math.ceil(PackedSize.minDimension(drawContext.size.packedSize()) / 2.0f));
                     float halfStroke = strokeWidth / 2.0f;
                     // Packs halfStroke as float bits into both halves, with x in the high 32 bits
                     // and y in the low 32 bits. It serves as the stroke's top-left inset.
@@ -298,7 +298,7 @@ public final class DispatchFunction2 implements Function1 {
                     boolean isHuge;
                     // With a 4-pixel stroke on a 7-pixel side, 8 > 7 makes it huge. Huge borders
                     // fill the shape instead of stroking an inset outline.
-                    if (doubleStroke > PackedSize.minSide(drawContext.size.packedSize())) {
+                    if (doubleStroke > PackedSize.minDimension(drawContext.size.packedSize())) {
                         isHuge = true;
                     } else {
                         isHuge = false;
@@ -307,7 +307,7 @@ public final class DispatchFunction2 implements Function1 {
                     if (shape instanceof RoundedOutline) {
                         BrushWrapper brush = shadowParams.brush;
                         RoundedOutline rounded = (RoundedOutline) shape;
-                        Path outlinePath = rounded.path;
+                        PathHolder outlinePath = rounded.path;
                         // A huge border skips the bitmap and records a direct draw of the rounded
                         // outline.
                         if (isHuge) {

@@ -40,3 +40,49 @@ data class HandleInfo(
     @JvmField val anchor: HandleAnchor,
     @JvmField val visible: Boolean,
 )
+
+/** Compose's Outline: what a shape gives for a size, that a border or shadow draws. */
+abstract class Outline
+
+/** An outline along any path (Compose's Outline.Generic). */
+class RoundedOutline(@JvmField val path: PathHolder) : Outline()
+
+/** A rectangle's outline (Compose's Outline.Rectangle): the whole area. */
+class SolidOutline : Outline()
+
+/** Compose's BlendModeColorFilter: a colour blended into what is drawn by a blend mode (5 is SrcIn). */
+class ColorFilterHolder(@JvmField val color: Long, @JvmField val blendMode: Int)
+
+/** Compose's graphics helpers under the name Lookup. */
+object Lookup {
+    /** The Android bitmap behind an image bitmap (asAndroidBitmap). */
+    @JvmStatic
+    fun toBitmap(image: kn): android.graphics.Bitmap = image.a
+}
+
+/** The size (packed floats, width high) and layout direction a cached draw is built for. */
+class DrawSize(private val packedSize: Long, private val layoutDirection: i06) {
+    fun packedSize(): Long = packedSize
+
+    fun getLayoutDirection(): i06 = layoutDirection
+}
+
+/** Compose's DrawResult: the draw block a cache scope recorded, run over the content's draw scope. */
+class DrawRecord(@JvmField val block: Function1<Any?, Any?>)
+
+/** Compose's CacheDrawScope: the density and size a cached draw is built for, and the draw it records. */
+class CacheDrawScope(private val density: Float, @JvmField val size: DrawSize) {
+    @JvmField var drawRecord: DrawRecord? = null
+
+    fun density(): Float = density
+
+    fun record(block: Function1<Any?, Any?>): DrawRecord = DrawRecord(block).also { drawRecord = it }
+}
+
+/** A shape's outline for a size, layout direction and density (Compose's Shape.createOutline). */
+fun interface BorderShape {
+    fun outline(size: Long, layoutDirection: i06, density: Any?): Outline
+}
+
+/** A border's parameters (Compose's BorderModifierNode): its width in dp, brush and shape. */
+class ShadowParams(@JvmField val radius: Float, @JvmField val brush: BrushWrapper?, @JvmField val shape: BorderShape)
