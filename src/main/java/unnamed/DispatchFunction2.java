@@ -65,19 +65,19 @@ public final class DispatchFunction2 implements Function1 {
                 SQLiteStatement statement = connection.prepare("SELECT * FROM accounts");
                 try {
                     // Column positions are looked up by name once, before the row loop.
-                    int uniqueUUIDIndex = Outline.getColumnIndex(statement, "uniqueUUID");
-                    int accessTokenIndex = Outline.getColumnIndex(statement, "accessToken");
-                    int expiresAtIndex = Outline.getColumnIndex(statement, "expiresAt");
-                    int clientTokenIndex = Outline.getColumnIndex(statement, "clientToken");
-                    int usernameIndex = Outline.getColumnIndex(statement, "username");
-                    int profileIdIndex = Outline.getColumnIndex(statement, "profileId");
-                    int refreshTokenIndex = Outline.getColumnIndex(statement, "refreshToken");
-                    int xUidIndex = Outline.getColumnIndex(statement, "xUid");
-                    int otherBaseUrlIndex = Outline.getColumnIndex(statement, "otherBaseUrl");
-                    int otherAccountIndex = Outline.getColumnIndex(statement, "otherAccount");
-                    int otherPasswordIndex = Outline.getColumnIndex(statement, "otherPassword");
-                    int accountTypeIndex = Outline.getColumnIndex(statement, "accountType");
-                    int skinModelIndex = Outline.getColumnIndex(statement, "skinModelType");
+                    int uniqueUUIDIndex = StatementColumns.getColumnIndex(statement, "uniqueUUID");
+                    int accessTokenIndex = StatementColumns.getColumnIndex(statement, "accessToken");
+                    int expiresAtIndex = StatementColumns.getColumnIndex(statement, "expiresAt");
+                    int clientTokenIndex = StatementColumns.getColumnIndex(statement, "clientToken");
+                    int usernameIndex = StatementColumns.getColumnIndex(statement, "username");
+                    int profileIdIndex = StatementColumns.getColumnIndex(statement, "profileId");
+                    int refreshTokenIndex = StatementColumns.getColumnIndex(statement, "refreshToken");
+                    int xUidIndex = StatementColumns.getColumnIndex(statement, "xUid");
+                    int otherBaseUrlIndex = StatementColumns.getColumnIndex(statement, "otherBaseUrl");
+                    int otherAccountIndex = StatementColumns.getColumnIndex(statement, "otherAccount");
+                    int otherPasswordIndex = StatementColumns.getColumnIndex(statement, "otherPassword");
+                    int accountTypeIndex = StatementColumns.getColumnIndex(statement, "accountType");
+                    int skinModelIndex = StatementColumns.getColumnIndex(statement, "skinModelType");
                     ArrayList<Account> result = new ArrayList<>();
                     // step returns false after the last row, so an empty table yields an empty
                     // list.
@@ -218,13 +218,13 @@ public final class DispatchFunction2 implements Function1 {
                 return MutableStateFlowFactory.create(event, resources);
             }
             case 12: {
-                Provider provider = (Provider) this.target;
-                Sink sink = (Sink) input;
-                PropertyKey key = TextOffsetUtils.selectionHandleInfoTag;
+                OffsetProvider provider = (OffsetProvider) this.target;
+                bq9 sink = (bq9) input;
+                SemanticsKey key = TextOffsetUtils.selectionHandleInfoTag;
                 long position = provider.getValue();
                 HandleAnchor anchor = HandleAnchor.Middle;
                 HandleType handle = HandleType.Cursor;
-                sink.add(key, new HandleInfo(handle, position, anchor, true));
+                sink.a(key, new HandleInfo(handle, position, anchor, true));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -254,22 +254,22 @@ public final class DispatchFunction2 implements Function1 {
             case 17: {
                 ValueHolder valueHolder = (ValueHolder) this.target;
                 Receiver receiver = (Receiver) input;
-                return new Result(4, valueHolder);
+                return new DisposeTask(4, valueHolder);
             }
             case 18: {
                 JobHolder jobHolder = (JobHolder) this.target;
                 Receiver receiver = (Receiver) input;
-                return new Result(5, jobHolder);
+                return new DisposeTask(5, jobHolder);
             }
             case 19: {
                 ShadowParams shadowParams = (ShadowParams) this.target;
-                DrawContext drawContext = (DrawContext) input;
+                CacheDrawScope drawContext = (CacheDrawScope) input;
                 float radius = shadowParams.radius;
                 DrawRecord drawRecord;
                 // The border is recorded only when density times radius is not negative and the
                 // smaller side is above zero. Otherwise a fallback action with tag 22 is recorded
                 // instead.
-                if (drawContext.density() * radius >= 0.0f && PackedSize.minSide(drawContext.size.packedSize()) > 0.0f) {
+                if (drawContext.density() * radius >= 0.0f && PackedSize.minDimension(drawContext.size.packedSize()) > 0.0f) {
                     float requestedWidth;
                     // A zero radius still draws a one-pixel line rather than nothing.
                     if (Dp.b(shadowParams.radius, 0.0f)) {
@@ -282,7 +282,7 @@ public final class DispatchFunction2 implements Function1 {
                     }
                     // The stroke is capped at half the smaller side, rounded up. For a 100 by 7
                     // area, a requested 5 becomes min(5, ceil(3.5)) = 4.
-                    float strokeWidth = Math.min(requestedWidth, (float) Math.ceil(PackedSize.minSide(drawContext.size.packedSize()) / 2.0f));
+                    float strokeWidth = Math.min(requestedWidth, (float) Math.ceil(PackedSize.minDimension(drawContext.size.packedSize()) / 2.0f));
                     float halfStroke = strokeWidth / 2.0f;
                     // Packs halfStroke as float bits into both halves, with x in the high 32 bits
                     // and y in the low 32 bits. It serves as the stroke's top-left inset.
@@ -298,7 +298,7 @@ public final class DispatchFunction2 implements Function1 {
                     boolean isHuge;
                     // With a 4-pixel stroke on a 7-pixel side, 8 > 7 makes it huge. Huge borders
                     // fill the shape instead of stroking an inset outline.
-                    if (doubleStroke > PackedSize.minSide(drawContext.size.packedSize())) {
+                    if (doubleStroke > PackedSize.minDimension(drawContext.size.packedSize())) {
                         isHuge = true;
                     } else {
                         isHuge = false;
@@ -307,7 +307,7 @@ public final class DispatchFunction2 implements Function1 {
                     if (shape instanceof RoundedOutline) {
                         BrushWrapper brush = shadowParams.brush;
                         RoundedOutline rounded = (RoundedOutline) shape;
-                        Path outlinePath = rounded.path;
+                        PathHolder outlinePath = rounded.path;
                         // A huge border skips the bitmap and records a direct draw of the rounded
                         // outline.
                         if (isHuge) {
