@@ -8,4 +8,9 @@ public class DrawScope {
     public DrawScope(CanvasState o) {
         this.o = o;
     }
+
+    /** drawRoundRect (UiCallback case 12): draws nothing, as CanvasScope's draw calls. */
+    public static void drawLayout(Object drawScope, long color, long topLeft, long size, long cornerRadius, Object style,
+            int defaults) {
+    }
 }

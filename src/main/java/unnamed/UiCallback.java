@@ -136,11 +136,11 @@ public final class UiCallback implements Function1 {
                 final Function0 startupMessage = (Function0)this.third;
                 // getClass makes a null argument fail at once with a NullPointerException.
                 initListenerState.getClass();
-                final ContentLambda contentLambda = new ContentLambda(0, mainViewBuilder, chameleonState);
+                final AboutSection contentLambda = new AboutSection(0, mainViewBuilder, chameleonState);
                 ContentScope.add(initListenerState, new ch1(contentLambda, true, -2102659981));
                 final ComposableContentBlock composableContentBlock = new ComposableContentBlock(mainWindowState, chameleonState, startupMessage);
                 ContentScope.add(initListenerState, new ch1(composableContentBlock, true, 475228778));
-                final ContentLambda contentLambda2 = new ContentLambda(mainWindowState, chameleonState);
+                final AboutSection contentLambda2 = new AboutSection(mainWindowState, chameleonState);
                 ContentScope.add(initListenerState, new ch1(contentLambda2, true, -1730413589));
                 // An empty default list is turned into null so that the section block is added
                 // only when there are items.
@@ -181,10 +181,10 @@ public final class UiCallback implements Function1 {
                 final ListContext listContext = (ListContext)this.first;
                 final Context localContext = (Context)this.fourth;
                 lazyListScope.getClass();
-                final TypedStateHandle stateHandle = new TypedStateHandle(3);
+                final KeyMapper stateHandle = new KeyMapper(3);
                 final l4 keyLambda = new l4(2, stateHandle, items);
                 final ItemProvider itemProvider = new ItemProvider(1, items);
-                final ItemRenderer itemRenderer = new ItemRenderer(items, account, listContext, localContext, 1);
+                final RowRenderer itemRenderer = new RowRenderer(items, account, listContext, localContext, 1);
                 lazyListScope.addItems(items.size(), keyLambda, itemProvider, new ch1(itemRenderer, true, 802480018));
                 return Unit.INSTANCE;
             }
@@ -193,7 +193,7 @@ public final class UiCallback implements Function1 {
                 bitmap = (Bitmap)arg;
                 final Context revealContext = (Context)this.second;
                 final ViewGroup parentView = (ViewGroup)this.third;
-                final Callback onRevealComplete = (Callback)this.first;
+                final RevealCallback onRevealComplete = (RevealCallback)this.first;
                 final AnimationCallback activityState = (AnimationCallback)this.fourth;
                 bitmap.getClass();
                 final ScreenshotView screenshotView = new ScreenshotView(revealContext, bitmap);
@@ -245,7 +245,7 @@ public final class UiCallback implements Function1 {
             case 5: {
                 final DurationValue position;
                 position = (DurationValue)arg;
-                final Element element = (Element)this.second;
+                final PlacedElement element = (PlacedElement)this.second;
                 final MutableValueState hoverState = (MutableValueState)this.third;
                 final MutableValueState nodeState = (MutableValueState)this.first;
                 final MutableValueState openNodeAction = (MutableValueState)this.fourth;
@@ -289,13 +289,13 @@ public final class UiCallback implements Function1 {
                 final Function1 itemRenderer2 = (Function1)this.first;
                 final Function1 renderer = (Function1)this.fourth;
                 lazyListScope2.getClass();
-                lazyListScope2.addItems(allLabels.size(), null, new ItemProvider(5, allLabels), new ch1(new ItemRenderer(allLabels, locale, itemRenderer2, renderer), true, 802480018));
+                lazyListScope2.addItems(allLabels.size(), null, new ItemProvider(5, allLabels), new ch1(new RowRenderer(allLabels, locale, itemRenderer2, renderer), true, 802480018));
                 return Unit.INSTANCE;
             }
             case 8: {
                 final Receiver receiver;
                 receiver = (Receiver)arg;
-                final Painter painter = (Painter)this.second;
+                final ShaderPainter painter = (ShaderPainter)this.second;
                 final SharedStateHolder persistentState = (SharedStateHolder)this.third;
                 final PointerOffset pointerOffset = (PointerOffset)this.first;
                 final Measurable measurable = (Measurable)this.fourth;
@@ -306,8 +306,8 @@ public final class UiCallback implements Function1 {
                     final ShaderSource vertexShader = painter.vertexShader;
                     final ShaderSource fragmentShader = painter.fragmentShader;
                     final Ref.ObjectRef hoverTracker = new Ref.ObjectRef();
-                    final ResultCallback resultCallback = new ResultCallback(format, vertexShader, hoverTracker, 27);
-                    final ShaderDelegate shaderDelegate = persistentState.delegate;
+                    final ShaderCallback resultCallback = new ShaderCallback(format, vertexShader, hoverTracker, 27);
+                    final ShaderDelegate shaderDelegate = (ShaderDelegate)persistentState.delegate;
                     shaderDelegate.attach(pointerOffset, measurable, resultCallback, fragmentShader);
                     final RenderCache newValue = new RenderCache(persistentState, shaderDelegate);
                     // The new cache is published to the shared holder, the hover tracker and the
@@ -361,7 +361,7 @@ public final class UiCallback implements Function1 {
                 final ThemeHolder dialogState = (ThemeHolder)this.first;
                 final SettingsHolder settingsState = (SettingsHolder)this.fourth;
                 lazyListScope3.getClass();
-                lazyListScope3.addItems(dockerConfig.size(), null, new ItemProvider(12, dockerConfig), new ch1(new ItemRenderer(dockerConfig, pageState, dialogState, settingsState, 3), true, 802480018));
+                lazyListScope3.addItems(dockerConfig.size(), null, new ItemProvider(12, dockerConfig), new ch1(new RowRenderer(dockerConfig, pageState, dialogState, settingsState, 3), true, 802480018));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -373,7 +373,7 @@ public final class UiCallback implements Function1 {
                 final Function1 dpProvider = (Function1)this.fourth;
                 final float pixels = density.toPixels(((Dp)dpProvider.invoke((Object)supplier.invoke())).o);
                 // Both halves of the packed size carry the same pixel value
-                DrawScope.drawLayout(drawScope, ((LayoutData)provider2.invoke((Object)supplier.invoke())).size, 0L, 0L, (long)Float.floatToRawIntBits(pixels) << 32 | Float.floatToRawIntBits(pixels) & 0xFFFFFFFFL, null, 246);
+                DrawScope.drawLayout(drawScope, ((LayoutData)provider2.invoke((Object)supplier.invoke())).value, 0L, 0L, (long)Float.floatToRawIntBits(pixels) << 32 | Float.floatToRawIntBits(pixels) & 0xFFFFFFFFL, null, 246);
                 return Unit.INSTANCE;
             }
             case 13: {
