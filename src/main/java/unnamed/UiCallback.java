@@ -116,7 +116,7 @@ public final class UiCallback implements Function1 {
     /**
      * Always state 28, which is handled by the default branch of resume.
      */
-    public UiCallback(final Source source, final Function1 callback, final ImportSource importSource, final MutableValueState dismissState) {
+    public UiCallback(final Source source, final Function1 callback, final CurrentSource importSource, final MutableValueState dismissState) {
         this.state = 28;
         this.second = source;
         this.first = callback;
@@ -755,7 +755,7 @@ public final class UiCallback implements Function1 {
                 logicState = (CancelHandle)arg;
                 final Source screenId = (Source)this.second;
                 final Function1 onChanged = (Function1)this.first;
-                final ImportSource importSource = (ImportSource)this.third;
+                final CurrentSource importSource = (CurrentSource)this.third;
                 final MutableValueState mutableState2 = (MutableValueState)this.fourth;
                 logicState.getClass();
                 // onChanged runs only when the current source differs from the key. The dismiss

@@ -322,3 +322,8 @@ class GenericMotionListener(
 
 /** A flow layout's measure: the axis it runs along (the header's state 19). */
 class FlowMeasure(@JvmField val config: FlowConfig)
+
+/** What holds the key now current, which the state-28 callback compares with its source's key. */
+interface CurrentSource {
+    fun getCurrent(): Any?
+}
