@@ -26,4 +26,9 @@ public class DrawScope {
     /** Draws the node's content; the stand-in draws nothing. */
     public void drawContent() {
     }
+
+    /** drawRoundRect (UiCallback case 12): draws nothing, as CanvasScope's draw calls. */
+    public static void drawLayout(Object drawScope, long color, long topLeft, long size, long cornerRadius, Object style,
+            int defaults) {
+    }
 }
