@@ -8,9 +8,12 @@ import kotlin.jvm.functions.Function0;
  * Under the name Effects, Compose's effects: launched(composer, block, key) is LaunchedEffect,
  * launchedEffect(keys..., block) the same from Kotlin code that passes no composer (the composer
  * composing on the thread is used), sideEffect is SideEffect and onCommit the same from such
- * code. See RuntimeApi. The name's other member (NONE) is not written here.
+ * code. See RuntimeApi. NONE is DrawScope's Fill style.
  */
 public final class Effects {
+    public static final PaintStyle NONE = new PaintStyle() {
+    };
+
     private Effects() {
     }
 

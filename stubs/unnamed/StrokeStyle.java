@@ -8,7 +8,7 @@ package unnamed;
  * bit of {@code mask} leaves that argument at its default (bit 1 miter 4, bit 2 butt cap, bit 3
  * miter join, bit 4 no path effect; bit 0 width 0, a hairline). Nothing is drawn with it.
  */
-public final class StrokeStyle {
+public final class StrokeStyle implements PaintStyle {
     public final float strokeWidth;
     public final float miter;
     public final int cap;

@@ -33,7 +33,35 @@ class PathHolder(@JvmField val path: Path) {
 
     fun close() = path.close()
 
+    fun reset() = path.reset()
+
+    /** The path's bounds. */
+    fun getBounds(): Insets {
+        val bounds = RectF()
+        path.computeBounds(bounds, true)
+        return Insets(bounds.left, bounds.top, bounds.right, bounds.bottom)
+    }
+
     companion object {
+        /** Path.addRect of a rect. */
+        @JvmStatic
+        fun setBounds(target: PathHolder, rect: Insets) {
+            target.path.addRect(rect.left, rect.top, rect.right, rect.bottom, Path.Direction.CCW)
+        }
+
+        /** Path.addRoundRect of a rounded rect with its four corner radii (x high, y low bits). */
+        @JvmStatic
+        fun copy(target: PathHolder, roundRect: Shadow) {
+            val radii = FloatArray(8)
+            longArrayOf(roundRect.topLeft, roundRect.topRight, roundRect.bottomRight, roundRect.bottomLeft).forEachIndexed { i, r ->
+                radii[2 * i] = Float.fromBits((r ushr 32).toInt())
+                radii[2 * i + 1] = Float.fromBits(r.toInt())
+            }
+            val rect = target.rect ?: RectF().also { target.rect = it }
+            rect.set(roundRect.left, roundRect.top, roundRect.right, roundRect.bottom)
+            target.path.addRoundRect(rect, radii, Path.Direction.CCW)
+        }
+
         /** Path.addRoundRect of a RoundRect. */
         @JvmStatic
         fun addRoundRect(target: PathHolder, roundRect: RoundRect) {

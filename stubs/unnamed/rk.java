@@ -7,4 +7,12 @@ public final class rk {
 
     public rk() {
     }
+
+    public void save() {
+        a.save();
+    }
+
+    public void restore() {
+        a.restore();
+    }
 }

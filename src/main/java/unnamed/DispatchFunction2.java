@@ -336,7 +336,7 @@ public final class DispatchFunction2 implements Function1 {
                                 pathCache = new PathCache();
                                 shadowParams.cache = pathCache;
                             }
-                            Path cachedPath = pathCache.path;
+                            PathHolder cachedPath = pathCache.path;
                             if (cachedPath == null) {
                                 cachedPath = PathFactory.create();
                                 pathCache.path = cachedPath;
@@ -344,8 +344,8 @@ public final class DispatchFunction2 implements Function1 {
                             // The cached path is reused across draws, so it is cleared before new
                             // geometry is added.
                             cachedPath.reset();
-                            Path.setBounds(cachedPath, graphicsShadowRect);
-                            cachedPath.combine(cachedPath, outlinePath, 0);
+                            PathHolder.setBounds(cachedPath, graphicsShadowRect);
+                            cachedPath.op(cachedPath, outlinePath, 0);
                             Ref.ObjectRef bitmapRef = new Ref.ObjectRef();
                             // The bitmap size is the path bounds rounded up on each axis, packed
                             // as ints with width high and height low. Bounds from 0.5 to 10.2 give
@@ -354,13 +354,13 @@ public final class DispatchFunction2 implements Function1 {
                                     | ((int) (float) Math.ceil(graphicsShadowRect.bottom - top) & 0xffffffffL);
                             PathCache cache = shadowParams.cache;
                             cache.getClass();
-                            BitmapHolder bitmapHolder = cache.bitmap;
-                            CanvasHolder canvasHolder = cache.canvas;
+                            kn bitmapHolder = cache.bitmap;
+                            rk canvasHolder = cache.canvas;
                             // The cached bitmap is reusable when its config is unset or matches the requested one.
                             boolean configMatches = false;
-                            IntTag tag = bitmapHolder != null ? new IntTag(bitmapHolder.getCount()) : null;
+                            IntTag tag = bitmapHolder != null ? new IntTag(bitmapHolder.getConfig()) : null;
                             if (tag == null || tag.value != 0) {
-                                IntTag tag2 = bitmapHolder != null ? new IntTag(bitmapHolder.getCount()) : null;
+                                IntTag tag2 = bitmapHolder != null ? new IntTag(bitmapHolder.getConfig()) : null;
                                 if (tag2 != null && config == tag2.value) {
                                     configMatches = true;
                                 }
@@ -373,19 +373,19 @@ public final class DispatchFunction2 implements Function1 {
                                 // Otherwise a new bitmap and canvas replace them in the cache.
                                 if (bitmapHolder != null && canvasHolder != null) {
                                     float currentWidth = Float.intBitsToFloat((int) (drawContext.size.packedSize() >> 32));
-                                    Bitmap bitmap = bitmapHolder.bitmap;
+                                    Bitmap bitmap = bitmapHolder.a;
                                     if (!(currentWidth > bitmap.getWidth())
                                             && (!(Float.intBitsToFloat((int) (drawContext.size.packedSize() & 0xffffffffL))
                                             > bitmap.getHeight()) && configMatches)) {
                                         break reuse;
                                     }
                                 }
-                                bitmapHolder = JsonParser.createHolder((int) (bitmapSize >> 32), (int) (bitmapSize & 0xffffffffL), config);
+                                bitmapHolder = kn.create((int) (bitmapSize >> 32), (int) (bitmapSize & 0xffffffffL), config);
                                 cache.bitmap = bitmapHolder;
                                 Canvas emptyCanvas = CanvasDefaults.emptyCanvas;
-                                canvasHolder = new CanvasHolder();
+                                canvasHolder = new rk();
                                 Bitmap bitmapToBitmap = Lookup.toBitmap(bitmapHolder);
-                                canvasHolder.canvas = new Canvas(bitmapToBitmap);
+                                canvasHolder.a = new Canvas(bitmapToBitmap);
                                 cache.canvas = canvasHolder;
                             }
                             Canvas2 canvasDrawBuffer = cache.canvas2;
@@ -450,7 +450,7 @@ public final class DispatchFunction2 implements Function1 {
                             drawState.size = oldSize;
                             // Called only after all drawing into the bitmap is done, so the
                             // prepared pixels are final.
-                            bitmapHolder.bitmap.prepareToDraw();
+                            bitmapHolder.a.prepareToDraw();
                             bitmapRef.element = bitmapHolder;
                             drawRecord = drawContext.record(new DrawAction(0, bitmapSize, graphicsShadowRect, bitmapRef, colorFilter));
                         }
@@ -459,7 +459,7 @@ public final class DispatchFunction2 implements Function1 {
                         Shadow roundRect = ((GeometryOutline) shape).roundRect;
                         // Equal corners draw as a single border action using the top-left radius.
                         // Mixed corners go through a path.
-                        if (FileHasher.isUniform(roundRect)) {
+                        if (Shadow.isUniform(roundRect)) {
                             long cornerRadius = roundRect.topLeft;
                             StrokeStyle strokeStyle = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
                             drawRecord = drawContext.record(new BorderAction(isHuge, brush, cornerRadius, halfStroke, strokeWidth, topLeft, insetSize, strokeStyle));
@@ -469,28 +469,28 @@ public final class DispatchFunction2 implements Function1 {
                                 pathCache = new PathCache();
                                 shadowParams.cache = pathCache;
                             }
-                            Path cachedPath = pathCache.path;
+                            PathHolder cachedPath = pathCache.path;
                             if (cachedPath == null) {
                                 cachedPath = PathFactory.create();
                                 pathCache.path = cachedPath;
                             }
                             cachedPath.reset();
-                            Path.copy(cachedPath, roundRect);
+                            PathHolder.copy(cachedPath, roundRect);
                             // When not huge, an inner rounded rect inset by strokeWidth, with its
                             // radii shrunk by the same amount, is combined with the outer one.
                             // When huge, the outer shape alone is drawn.
                             if (!isHuge) {
-                                Path innerPath = PathFactory.create();
+                                PathHolder innerPath = PathFactory.create();
                                 // Width 100 with a 4-pixel stroke gives an inner rect from 4 to
                                 // 96.
                                 float innerRight = roundRect.width() - strokeWidth;
                                 float innerBottom = roundRect.height() - strokeWidth;
-                                long topLeftRadius = TextDefaults.shrink(roundRect.topLeft, strokeWidth);
-                                long topRightRadius = TextDefaults.shrink(roundRect.topRight, strokeWidth);
-                                long bottomLeftRadius = TextDefaults.shrink(roundRect.bottomLeft, strokeWidth);
-                                long bottomRightRadius = TextDefaults.shrink(roundRect.bottomRight, strokeWidth);
-                                Path.copy(innerPath, new Shadow(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
-                                cachedPath.combine(cachedPath, innerPath, 0);
+                                long topLeftRadius = Shadow.shrink(roundRect.topLeft, strokeWidth);
+                                long topRightRadius = Shadow.shrink(roundRect.topRight, strokeWidth);
+                                long bottomLeftRadius = Shadow.shrink(roundRect.bottomLeft, strokeWidth);
+                                long bottomRightRadius = Shadow.shrink(roundRect.bottomRight, strokeWidth);
+                                PathHolder.copy(innerPath, new Shadow(strokeWidth, strokeWidth, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
+                                cachedPath.op(cachedPath, innerPath, 0);
                             }
                             drawRecord = drawContext.record(new LambdaDispatch(18, cachedPath, brush));
                         }
@@ -512,7 +512,7 @@ public final class DispatchFunction2 implements Function1 {
                 return drawRecord;
             }
             case 20: {
-                SettingsSnapshot settingsSnapshot = (SettingsOwner) this.target;
+                SettingsOwner settingsSnapshot = (SettingsOwner) this.target;
                 Insets rect = (Insets) input;
                 // Insets are applied only while enabled. Otherwise they are dropped.
                 if (settingsSnapshot.enabled) {
@@ -543,7 +543,7 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                BindingSource binding = (BindingSource) this.target;
+                IndexedHeaders binding = (IndexedHeaders) this.target;
                 int index = (Integer) input;
                 return new IndexedEntry(binding, index);
             }
@@ -558,11 +558,11 @@ public final class DispatchFunction2 implements Function1 {
             case 25: {
                 ViewState viewState = (ViewState) this.target;
                 Dialog3 scope = (Dialog3) input;
-                ViewHelper helper = viewState.helper;
+                ViewBoundHelper helper = viewState.helper;
                 // The helper is created once per view state and then reused.
                 if (helper == null) {
                     View view = viewState.view;
-                    helper = new ViewHelper(view);
+                    helper = new ViewBoundHelper(view);
                     viewState.helper = helper;
                 }
                 return helper;
@@ -570,7 +570,7 @@ public final class DispatchFunction2 implements Function1 {
             case 26: {
                 TagOwner tagOwner = (TagOwner) this.target;
                 Dialog3 scope = (Dialog3) input;
-                CompositionKey composition = CompositionKeys.KEY;
+                CompositionKey composition = CompositionKeys.key;
                 scope.getClass();
                 ViewOrNull viewOrNull = (ViewOrNull) CompositionUtils.getValue(scope, composition);
                 View view = viewOrNull.view;
@@ -598,26 +598,25 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Sequence sequence = (Sequence) this.target;
-                VersionRange version = (VersionRange) input;
+                kotlin.sequences.Sequence sequence = (kotlin.sequences.Sequence) this.target;
+                io.ktor.http.ContentType version = (io.ktor.http.ContentType) input;
                 version.getClass();
-                SequenceIterator iterator = new SequenceIterator(sequence);
+                java.util.Iterator iterator = sequence.iterator();
                 // True only when no entry of the sequence matches the version.
                 boolean z = true;
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    RangeSpec rangeSpec = (RangeSpec) iterator.next();
+                    io.ktor.http.HeaderValue rangeSpec = (io.ktor.http.HeaderValue) iterator.next();
                     boolean matches = false;
                     // A spec that fails to parse counts as no match, and the loop moves on. An
                     // empty sequence gives true.
                     try {
-                        VersionRange rangeParse = VersionRange.ANY;
-                        VersionRange versionRangeParse = VersionParser.parse(rangeSpec.spec);
-                        VersionRange versionRange = new VersionRange(versionRangeParse.name, versionRangeParse.range, rangeSpec.parts);
-                        matches = versionRange.matches(version);
-                    } catch (ParseFailure e) {
+                        io.ktor.http.ContentType versionRangeParse = io.ktor.http.ContentType.Companion.parse(rangeSpec.getValue());
+                        io.ktor.http.ContentType versionRange = new io.ktor.http.ContentType(versionRangeParse.getContentType(), versionRangeParse.getContentSubtype(), rangeSpec.getParams());
+                        matches = versionRange.match(version);
+                    } catch (io.ktor.http.BadContentTypeFormatException e) {
                     }
                     if (matches) {
                         z = false;
@@ -627,20 +626,20 @@ public final class DispatchFunction2 implements Function1 {
                 return Boolean.valueOf(z);
             }
             default: {
-                PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.target;
-                Encoder encoder = (Encoder) input;
+                zs1 polymorphicSerializer = (zs1) this.target;
+                kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder encoder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input;
                 encoder.getClass();
-                DescriptorProvider provider = polymorphicSerializer.serializer;
+                kotlinx.serialization.KSerializer provider = polymorphicSerializer.serializer;
                 List list = null;
                 // The encoder always gets a list: EMPTY_LIST is used when the serializer, its
                 // descriptor or its annotations are null.
                 if (provider != null) {
-                    Descriptor descriptor = provider.getDescriptor();
+                    kotlinx.serialization.descriptors.SerialDescriptor descriptor = provider.getDescriptor();
                     if (descriptor != null) {
                         list = descriptor.getAnnotations();
                     }
                 }
-                encoder.annotations = list != null ? list : DefaultAccountState.EMPTY_LIST;
+                encoder.setAnnotations(list != null ? list : DefaultAccountState.EMPTY_LIST);
                 return Unit.INSTANCE;
             }
         }

@@ -10,7 +10,11 @@ import kotlinx.serialization.KSerializer;
  * serializers module and uses the fallback when it is not there.
  */
 public final class zs1 extends sp5.Delegate {
+    /** The fallback serializer, whose descriptor's annotations the descriptor takes. */
+    public final KSerializer serializer;
+
     public zs1(KClass serializableClass, KSerializer fallbackSerializer, KSerializer[] typeArgumentsSerializers) {
         super(new ContextualSerializer(serializableClass, fallbackSerializer, typeArgumentsSerializers));
+        this.serializer = fallbackSerializer;
     }
 }
