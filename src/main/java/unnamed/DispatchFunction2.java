@@ -403,7 +403,7 @@ public final class DispatchFunction2 implements Function1 {
                             Density oldDensity = drawState.density;
                             Direction oldDir = drawState.layoutDirection;
                             DrawScope scope = canvasDrawBuffer;
-                            Stroke oldCanvas = drawState.canvas;
+                            rk oldCanvas = drawState.canvas;
                             long oldSize = drawState.size;
                             drawState.density = drawContext;
                             drawState.layoutDirection = layoutDirection;
@@ -417,7 +417,7 @@ public final class DispatchFunction2 implements Function1 {
                             // origin. The finally block shifts back even if drawing throws.
                             float translateX = -left;
                             float translateY = -top;
-                            ((CanvasNative) drawParams.nativeCanvas).translate(translateX, translateY);
+                            ((CanvasTransform) drawParams.nativeCanvas).translate(translateX, translateY);
                             try {
                                 // A stroke is centred on the path, so doubling the width puts
                                 // strokeWidth pixels on each side of the outline.
@@ -434,14 +434,14 @@ public final class DispatchFunction2 implements Function1 {
                                 // The canvas and state are restored in finally, so a failed draw
                                 // does not leave the scale applied.
                                 try {
-                                    ((CanvasNative) drawParams.nativeCanvas).scale(pivot, scaleX, scaleY);
+                                    ((CanvasTransform) drawParams.nativeCanvas).scale(pivot, scaleX, scaleY);
                                     DrawScope.drawPath(scope, cachedPath, brush, 0.0f, null, 28);
                                 } finally {
                                     drawParams.getCanvas().restore();
                                     drawParams.restoreState(snapshot);
                                 }
                             } finally {
-                                ((CanvasNative) drawParams.nativeCanvas).translate(-translateX, -translateY);
+                                ((CanvasTransform) drawParams.nativeCanvas).translate(-translateX, -translateY);
                             }
                             canvasHolder.restore();
                             drawState.density = oldDensity;
