@@ -85,4 +85,6 @@ fun interface BorderShape {
 }
 
 /** A border's parameters (Compose's BorderModifierNode): its width in dp, brush and shape. */
-class ShadowParams(@JvmField val radius: Float, @JvmField val brush: BrushWrapper?, @JvmField val shape: BorderShape)
+class ShadowParams(@JvmField val radius: Float, @JvmField val brush: BrushWrapper?, @JvmField val shape: BorderShape) {
+    @JvmField var cache: PathCache? = null
+}

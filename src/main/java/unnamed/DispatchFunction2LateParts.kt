@@ -125,3 +125,6 @@ class Shadow(
 
 /** Compose's DrawStyle: Fill (Effects.NONE) or a stroke (StrokeStyle). */
 interface PaintStyle
+
+/** An outline that is a rounded rectangle (Compose's Outline.Rounded). */
+class GeometryOutline(@JvmField val roundRect: Shadow) : Outline()
