@@ -396,12 +396,12 @@ public final class DispatchFunction2 implements Function1 {
                             DirectoryScanner drawParams = canvasDrawBuffer.context;
                             DrawState drawState = canvasDrawBuffer.state;
                             long size = Normalizer.toSize(bitmapSize);
-                            Direction layoutDirection = drawContext.size.getLayoutDirection();
+                            i06 layoutDirection = drawContext.size.getLayoutDirection();
                             // The shared draw buffer's density, direction, canvas and size are
                             // saved here. They are pointed at the bitmap canvas and restored after
                             // drawing, so later users of the buffer see their own values again.
                             Density oldDensity = drawState.density;
-                            Direction oldDir = drawState.layoutDirection;
+                            i06 oldDir = drawState.layoutDirection;
                             DrawScope scope = canvasDrawBuffer;
                             rk oldCanvas = drawState.canvas;
                             long oldSize = drawState.size;
