@@ -21,6 +21,13 @@ public final class UiUnits {
         return unit | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
+    /** Compose's TextUnit arithmetic check: an unspecified unit can't be computed with. */
+    public static void checkSpecified(long textUnit) {
+        if (isUnspecified(textUnit)) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
     /** value.sp */
     public static long sp(float value) {
         return pack(UNIT_SP, value);

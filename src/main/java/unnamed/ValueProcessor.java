@@ -230,7 +230,7 @@ public final class ValueProcessor implements Function1 {
                         } else if (span instanceof BackgroundColorSpan) {
                             int i = ((BackgroundColorSpan) span).getBackgroundColor();
 
-                            builder.addStyle(new TextStyleAttributes(0L,
+                            builder.addStyle(new SpanStyle(0L,
                                     0L, null, null, null, null, null, 0L, null, null, null, ColorFactory.fromArgb(i), null, null, 63487), spanStart, spanEnd);
                         } else if (span instanceof IndentedBlockSpan) {
                             // Indentation scales the unit's value by the nesting level while
@@ -240,13 +240,13 @@ public final class ValueProcessor implements Function1 {
                             IndentedBlockSpan blockSpan = (IndentedBlockSpan) span;
                             int level = blockSpan.level;
                             // The unit is checked before its value is read for scaling.
-                            ModPredicates.checkSpecified(indentUnit);
-                            long indentFirst = ModPredicates.pack(indentUnit & 0xff00000000L, UnitValues.valueOf(indentUnit) * level);
+                            UiUnits.checkSpecified(indentUnit);
+                            long indentFirst = UiUnits.pack(indentUnit & 0xff00000000L, UiUnits.value(indentUnit) * level);
                             BlockMarker marker = blockSpan.marker;
 
                             // The same indent is used for the first line and the rest.
                             ParagraphAttributes paragraph = new ParagraphAttributes(0,
-                                    new IndentSpec(indentFirst, indentFirst), 503);
+                                    new TextIndent(indentFirst, indentFirst), 503);
 
                             int start = spanStart;
                             int end = spanEnd;
@@ -257,20 +257,20 @@ public final class ValueProcessor implements Function1 {
                         } else if (span instanceof ForegroundColorSpan) {
                             int i = ((ForegroundColorSpan) span).getForegroundColor();
 
-                            builder.addStyle(new TextStyleAttributes(ColorFactory.fromArgb(i),
+                            builder.addStyle(new SpanStyle(ColorFactory.fromArgb(i),
                                     0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534), spanStart, spanEnd);
                         } else if (span instanceof RelativeSizeSpan) {
                             // The span's size factor is packed as the value, so 1.5F stays 1.5.
-                            long size = ModPredicates.pack(8589934592L, ((RelativeSizeSpan) span).getSizeChange());
+                            long size = UiUnits.pack(8589934592L, ((RelativeSizeSpan) span).getSizeChange());
 
-                            builder.addStyle(new TextStyleAttributes(0L,
+                            builder.addStyle(new SpanStyle(0L,
                                     size, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533), spanStart, spanEnd);
                         } else if (span instanceof StrikethroughSpan) {
-                            builder.addStyle(new TextStyleAttributes(0L,
+                            builder.addStyle(new SpanStyle(0L,
                                     0L, null, null, null, null, null, 0L, null, null, null, 0L, LineDecoration.LINE_THROUGH, null, 61439), spanStart, spanEnd);
                         } else if (span instanceof StyleSpan) {
                             int style = ((StyleSpan) span).getStyle();
-                            TextStyleAttributes attributes;
+                            SpanStyle attributes;
                             // Style 1 is bold, 2 is italic and 3 is both, matching the Typeface
                             // constants; any other style adds nothing.
                             if (style != 1) {
@@ -278,15 +278,15 @@ public final class ValueProcessor implements Function1 {
                                     if (style != 3) {
                                         attributes = null;
                                     } else {
-                                        attributes = new TextStyleAttributes(0L,
+                                        attributes = new SpanStyle(0L,
                                                 0L, WeightValues.BOLD, new SlantStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
                                     }
                                 } else {
-                                    attributes = new TextStyleAttributes(0L,
+                                    attributes = new SpanStyle(0L,
                                             0L, null, new SlantStyle(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
                                 }
                             } else {
-                                attributes = new TextStyleAttributes(0L,
+                                attributes = new SpanStyle(0L,
                                         0L, WeightValues.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
                             }
 
@@ -298,28 +298,28 @@ public final class ValueProcessor implements Function1 {
                             // the same attribute mask.
                             ShiftAmount shift = new ShiftAmount(-0.5F);
 
-                            builder.addStyle(new TextStyleAttributes(0L,
+                            builder.addStyle(new SpanStyle(0L,
                                     0L, null, null, null, null, null, 0L, shift, null, null, 0L, null, null, 65279), spanStart, spanEnd);
                         } else if (span instanceof SuperscriptSpan) {
                             ShiftAmount shift = new ShiftAmount(0.5F);
 
-                            builder.addStyle(new TextStyleAttributes(0L,
+                            builder.addStyle(new SpanStyle(0L,
                                     0L, null, null, null, null, null, 0L, shift, null, null, 0L, null, null, 65279), spanStart, spanEnd);
                         } else if (span instanceof TypefaceSpan) {
                             TypefaceSpan typefaceSpan = (TypefaceSpan) span;
                             String fontFamily = typefaceSpan.getFamily();
 
-                            FamilyBase family;
+                            FontFamilyRef family;
                             // The four generic family names map to built-in families; any other
                             // name is resolved through Typeface.create.
                             if (Equality.isEqual(fontFamily, "cursive")) {
-                                family = FamilyBase.CURSIVE;
+                                family = w64.e;
                             } else if (Equality.isEqual(fontFamily, "monospace")) {
-                                family = FamilyBase.MONOSPACE;
+                                family = w64.d;
                             } else if (Equality.isEqual(fontFamily, "sans-serif")) {
-                                family = FamilyBase.SANS_SERIF;
+                                family = w64.b;
                             } else if (Equality.isEqual(fontFamily, "serif")) {
-                                family = FamilyBase.SERIF;
+                                family = w64.c;
                             } else {
                                 String f = typefaceSpan.getFamily();
                                 // A null or empty family name gives no family.
@@ -343,10 +343,10 @@ public final class ValueProcessor implements Function1 {
                             }
 
                             // The style is added even when family is null.
-                            builder.addStyle(new TextStyleAttributes(0L,
+                            builder.addStyle(new SpanStyle(0L,
                                     0L, null, null, null, family, null, 0L, null, null, null, 0L, null, null, 65503), spanStart, spanEnd);
                         } else if (span instanceof UnderlineSpan) {
-                            builder.addStyle(new TextStyleAttributes(0L,
+                            builder.addStyle(new SpanStyle(0L,
                                     0L, null, null, null, null, null, 0L, null, null, null, 0L, LineDecoration.UNDERLINE, null, 61439), spanStart, spanEnd);
                         } else if (span instanceof URLSpan) {
                             final String url = ((URLSpan) span).getURL();
@@ -407,13 +407,13 @@ public final class ValueProcessor implements Function1 {
                     return NoResult.INSTANCE;
                 }
                 default: {
-                    VersionEntry entry = (VersionEntry) input;
-                    final String version = entry.source.getName();
+                    ControlLayoutEntry entry = (ControlLayoutEntry) input;
+                    final String version = entry.file.getName();
                     // The title is resolved for the device's default locale.
-                    final String displayName = entry.details.metadata.title.resolve(Locale.getDefault());
+                    final String displayName = entry.info.layout.info.name.text(Locale.getDefault());
                     // The argument is used as the display name when the resolved title has no
                     // text.
-                    return new VersionLabel(version, TextChecks.hasText(displayName) ? displayName : this.argument);
+                    return new VersionLabel(version, (displayName != null && !StringUtils.isBlank(displayName)) ? displayName : this.argument);
                 }
             }
         } catch (Throwable th) {
