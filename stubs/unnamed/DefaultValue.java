@@ -53,4 +53,9 @@ public final class DefaultValue {
     public static kotlinx.coroutines.CoroutineScope scopeOf(Object viewModel) {
         return foa.H(viewModel);
     }
+
+    /** Cancels the job (kotlinx's Job.cancel with no cause). */
+    public static void cancel(kotlinx.coroutines.Job job) {
+        job.cancel(null);
+    }
 }

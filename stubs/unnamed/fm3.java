@@ -23,4 +23,9 @@ public final class fm3 {
     public static zb4 u(rba state) {
         return (zb4) state.getValue();
     }
+
+    /** Coil's asImage: the drawable is the image that a decode gives back. */
+    public static Object w(android.graphics.drawable.Drawable drawable) {
+        return drawable;
+    }
 }

@@ -18,4 +18,7 @@ public class h16 extends Key {
     public h16() {
         super("Layout");
     }
+
+    /** The node's layout delegate (its measure and lookahead passes). */
+    public final l16 U = new l16();
 }

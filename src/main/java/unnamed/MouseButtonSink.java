@@ -20,4 +20,9 @@ public class MouseButtonSink extends IntValueState {
     public void q(int buttons) {
         setButtons(buttons);
     }
+
+    /** No button held; the form that ValueSupplier2 case 14 makes (kind and a spare byte). */
+    public MouseButtonSink(int kind, byte unused) {
+        this();
+    }
 }

@@ -16,4 +16,9 @@ public final class RuntimeManager {
     public static boolean hasJreDir(String path) {
         return new File(path, "jre").isDirectory();
     }
+
+    /** The runtime in its folder under the runtimes folder, read by name. */
+    public static RuntimeEntry lookup(String name) {
+        return RuntimeEntry.read(new File(RUNTIME_DIR, name));
+    }
 }

@@ -265,11 +265,11 @@ public final class ValueSupplier2 implements lb4 {
          }
          case 16: {
             // Returns the view context's input method manager.
-            final Object systemService = ((View) ((StoreHub) payload).view).getContext().getSystemService("input_method");
+            final Object systemService = ((ImeViewHost) payload).view.getContext().getSystemService("input_method");
             return (InputMethodManager) systemService;
          }
          case 17: {
-            final Object systemService = ((View) ((FileSource) payload).view).getContext().getSystemService("input_method");
+            final Object systemService = ((ImeViewHost) payload).view.getContext().getSystemService("input_method");
             return (InputMethodManager) systemService;
          }
          case 18: {
@@ -292,13 +292,13 @@ public final class ValueSupplier2 implements lb4 {
          case 21: {
             final String[] parts = new String[1];
             final RuntimeSettings settings = (RuntimeSettings) payload;
-            final ConcurrentHashMap cache = VersionRegistry.cache;
+            final ConcurrentHashMap cache = RuntimeManager.cache;
             final String name = settings.selectedRuntime().name;
             parts[0] = name;
-            final File file = PathUtils.resolve(VersionRegistry.rootDir, parts);
+            final File file = PathUtils.resolve(RuntimeManager.RUNTIME_DIR, parts);
             // Throws when the runtime directory is missing or the registry lists no executable for
             // the selected name.
-            if (!file.exists() || VersionRegistry.lookup(name).executable == null) {
+            if (!file.exists() || RuntimeManager.lookup(name).executable == null) {
                throw new RuntimeException("Selected runtime is broken!");
             }
             return file.getAbsolutePath();
@@ -306,7 +306,7 @@ public final class ValueSupplier2 implements lb4 {
          case 22: {
             final Context context = (Context) payload;
             final CoroutineScope scope = ItemRegistry.sharedFlow;
-            ItemRegistry.addItem(Scheduler.create("ZIP_LOGS", null, new CleanupTask(context, null, 13), new LauncherTaskLambda(2, null, 5), null, null, 50));
+            ItemRegistry.addItem(Scheduler.createTask("ZIP_LOGS", null, new CleanupTask(context, null, 13), new LauncherTaskLambda(2, null, 5), null, null, 50));
             return unit;
          }
          case 23: {
@@ -334,7 +334,7 @@ public final class ValueSupplier2 implements lb4 {
             return ((ListScreenState) ((ListScreenModel) payload).state.getValue()).items;
          }
          case 26: {
-            final RunningTask job = ((JobHolder) payload).job;
+            final kotlinx.coroutines.Job job = ((JobHolder) payload).job;
             if (job != null) {
                // The job is cancelled but the holder's field keeps the reference.
                DefaultValue.cancel(job);
@@ -342,7 +342,7 @@ public final class ValueSupplier2 implements lb4 {
             return unit;
          }
          case 27: {
-            final NodeBuilder nodeBuilder = (NodeBuilder) payload;
+            final ImeViewHost nodeBuilder = (ImeViewHost) payload;
             // The false argument creates the connection as a non-full editor.
             return new BaseInputConnection(nodeBuilder.view, false);
          }

@@ -42,4 +42,10 @@ public final class g8b {
         return "Cannot deserialize " + serialName + " with " + decoder.getClass().getName()
                 + ": it can only be read from a saved-state Bundle.";
     }
+
+    /** Coil's GIF options: repeat count (-1: forever), animated transformation, start and end listeners. */
+    public static final ce t = new ce(-1);
+    public static final ce u = new ce(null);
+    public static final ce v = new ce(null);
+    public static final ce w = new ce(null);
 }
