@@ -107,31 +107,56 @@ public class UiAnnotatedString implements CharSequence {
         return text.hashCode();
     }
 
-    /** AnnotatedString.Builder. */
+    /**
+     * AnnotatedString.Builder: {@link #text} is the text so far; {@link #ranges} are ranges put
+     * straight in (paragraph styles, tags), whose unset end becomes the text's end in build.
+     */
     public static class Builder {
-        private final StringBuilder sb = new StringBuilder();
+        public final StringBuilder text;
+        public final List<MutableRange> ranges = new ArrayList<>();
         private final List<Range> styles = new ArrayList<>();
         private final List<Range> annotations = new ArrayList<>();
         private final List<Object[]> stack = new ArrayList<>();
 
-        public Builder append(Object text) {
-            sb.append(UiText.plain(text));
+        public Builder() {
+            this(16);
+        }
+
+        public Builder(int capacity) {
+            this.text = new StringBuilder(capacity);
+        }
+
+        public Builder append(Object value) {
+            text.append(UiText.plain(value));
+            return this;
+        }
+
+        /** Appends an annotated text with its ranges moved to where it lands. */
+        public Builder append(UiAnnotatedString value) {
+            int offset = text.length();
+            text.append(value.text);
+            for (Range r : value.spanStyles) {
+                styles.add(new Range(r.item, r.start + offset, r.end + offset, r.tag));
+            }
+            for (Range r : value.annotations) {
+                annotations.add(new Range(r.item, r.start + offset, r.end + offset, r.tag));
+            }
             return this;
         }
 
         public int pushStyle(Object style) {
-            stack.add(new Object[] {style, sb.length(), null, Boolean.TRUE});
+            stack.add(new Object[] {style, text.length(), null, Boolean.TRUE});
             return stack.size() - 1;
         }
 
         public int pushStringAnnotation(String tag, String annotation) {
-            stack.add(new Object[] {annotation, sb.length(), tag, Boolean.FALSE});
+            stack.add(new Object[] {annotation, text.length(), tag, Boolean.FALSE});
             return stack.size() - 1;
         }
 
         public void pop() {
             Object[] top = stack.remove(stack.size() - 1);
-            Range r = new Range(top[0], (Integer) top[1], sb.length(), (String) top[2]);
+            Range r = new Range(top[0], (Integer) top[1], text.length(), (String) top[2]);
             if ((Boolean) top[3]) {
                 styles.add(r);
             } else {
@@ -154,11 +179,20 @@ public class UiAnnotatedString implements CharSequence {
         }
 
         public int getLength() {
-            return sb.length();
+            return text.length();
         }
 
         public UiAnnotatedString toAnnotatedString() {
-            return new UiAnnotatedString(sb.toString(), new ArrayList<>(styles), new ArrayList<>(annotations));
+            List<Range> all = new ArrayList<>(annotations);
+            for (MutableRange r : ranges) {
+                yt range = r.a(text.length());
+                all.add(new Range(range.item, range.start, range.end, range.tag));
+            }
+            return new UiAnnotatedString(text.toString(), new ArrayList<>(styles), all);
+        }
+
+        public UiAnnotatedString build() {
+            return toAnnotatedString();
         }
     }
 }

@@ -56,11 +56,11 @@ public final class ValueProcessor implements Function1 {
                 case 0: {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     EnchantmentEffectPropertyProvider.setDescription(properties, argument);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    ArchiveCheckRequest archiveCheckRequest = (ArchiveCheckRequest) input;
-                    File target = archiveCheckRequest.target;
+                    DownloadItem archiveCheckRequest = (DownloadItem) input;
+                    File target = archiveCheckRequest.file;
                     // Matches a name ending in argument plus ".jar" or plus "-client.jar"; with
                     // argument "1.20", both "forge-1.20.jar" and "forge-1.20-client.jar" match.
                     boolean matches = StringExtensions.endsWith(target.getName(), argument + ".jar", false)
@@ -78,15 +78,15 @@ public final class ValueProcessor implements Function1 {
                 }
                 case 2: {
                     StringHolder condition = (StringHolder) input;
-                    condition.value = this.argument;
-                    return NoResult.INSTANCE;
+                    condition.set(this.argument);
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 3: {
                     SQLiteConnection connection = (SQLiteConnection) input;
                     // The statement is closed in the finally block even when binding, lookup or
                     // stepping throws.
                     SQLiteStatement statement = connection.prepare("SELECT * FROM servers WHERE baseUrl = ?");
-                    ServerEntry server;
+                    CoroutineContextHolder server;
                     try {
                         statement.bindText(1, this.argument);
                         int baseUrlIndex = StatementUtils.columnIndexOf(statement, "baseUrl");
@@ -99,7 +99,7 @@ public final class ValueProcessor implements Function1 {
                             // Only register is checked for SQL NULL before reading; the other two
                             // columns are read directly.
                             String register = statement.isNull(registerIndex) ? null : statement.getText(registerIndex);
-                            server = new ServerEntry(baseUrl, serverName, register);
+                            server = new CoroutineContextHolder(baseUrl, serverName, register);
                         } else {
                             server = null;
                         }
@@ -112,18 +112,18 @@ public final class ValueProcessor implements Function1 {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     EnchantmentEffectPropertyProvider.setRole(properties, 1);
                     EnchantmentEffectPropertyProvider.setDescription(properties, argument);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     EnchantmentEffectPropertyProvider.setTitle(properties, argument);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     EnchantmentEffectPropertyProvider.setDescription(properties, argument);
                     EnchantmentEffectPropertyProvider.setProgress(properties, 0.0F);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     SearchEntry manifest = (SearchEntry) input;
@@ -144,7 +144,7 @@ public final class ValueProcessor implements Function1 {
                 case 8: {
                     SQLiteConnection connection = (SQLiteConnection) input;
                     SQLiteStatement statement = connection.prepare("SELECT * FROM gamePaths WHERE id = ?");
-                    GamePathEntry gamePath;
+                    GamePath gamePath;
                     try {
                         statement.bindText(1, this.argument);
                         int idIndex = StatementUtils.columnIndexOf(statement, "id");
@@ -154,7 +154,7 @@ public final class ValueProcessor implements Function1 {
                             String id = statement.getText(idIndex);
                             String title = statement.getText(titleIndex);
                             String path = statement.getText(pathIndex);
-                            gamePath = new GamePathEntry(id, title, path);
+                            gamePath = new GamePath(id, title, path);
                         } else {
                             gamePath = null;
                         }
@@ -164,24 +164,24 @@ public final class ValueProcessor implements Function1 {
                     return gamePath;
                 }
                 case 9: {
-                    ModelIndex index = (ModelIndex) input;
+                    KeyValue index = (KeyValue) input;
                     return Equality.isEqual(index.key, argument);
                 }
                 case 10: {
-                    StyledTextBuilder receiver = (StyledTextBuilder) input;
+                    UiAnnotatedString.Builder receiver = (UiAnnotatedString.Builder) input;
 
                     // This fixed tag goes in front of the argument before parsing, so the custom
                     // tag handler receives it first.
                     final String handlerTag = "<ContentHandlerReplacementTag />";
                     Spanned spanned = Html.fromHtml(StringConcat.concat(handlerTag, argument), 63, null,
                             HtmlHandlers.TAG_HANDLER);
-                    // The spanned text is appended once, as StyledText when it is one, so its
+                    // The spanned text is appended once, as an annotated string when it is one, so its
                     // spans are walked below over the whole appended length.
-                    StyledTextBuilder builder = new StyledTextBuilder(spanned.length());
-                    boolean z = (Object) spanned instanceof StyledText;
+                    UiAnnotatedString.Builder builder = new UiAnnotatedString.Builder(spanned.length());
+                    boolean z = (Object) spanned instanceof UiAnnotatedString;
                     StringBuilder text = builder.text;
                     if (z) {
-                        builder.append((StyledText) (Object) spanned);
+                        builder.append((UiAnnotatedString) (Object) spanned);
                     } else {
                         text.append(spanned);
                     }
@@ -361,20 +361,20 @@ public final class ValueProcessor implements Function1 {
                     // The receiver gets the built text only after every span has been processed.
                     receiver.append(builder.build());
 
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     EnchantmentEffectPropertyProvider.setTitle(properties, argument);
                     // This case and the next do the same thing.
                     EnchantmentEffectPropertyProvider.setType(properties, 5);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 12: {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     EnchantmentEffectPropertyProvider.setTitle(properties, argument);
                     EnchantmentEffectPropertyProvider.setType(properties, 5);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13:
                     // Here the input must be a String itself.
@@ -382,7 +382,7 @@ public final class ValueProcessor implements Function1 {
                 case 14: {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     EnchantmentEffectPropertyProvider.setTitle(properties, argument);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     ScreenState entity = (ScreenState) input;
@@ -398,13 +398,13 @@ public final class ValueProcessor implements Function1 {
                 case 17: {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     properties.set(PropertyKeys.VALUE, argument);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     PropertyReceiver properties = (PropertyReceiver) input;
                     EnchantmentEffectPropertyProvider.setRole(properties, 1);
                     EnchantmentEffectPropertyProvider.setDescription(properties, argument);
-                    return NoResult.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     VersionEntry entry = (VersionEntry) input;
