@@ -385,8 +385,8 @@ public final class ValueProcessor implements Function1 {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
-                    ScreenState entity = (ScreenState) input;
-                    return ScreenState.copy(entity, ContentState.copy(entity.content, this.argument, null, false, null, null, null, 125), null, null, 6);
+                    ScreenContentState entity = (ScreenContentState) input;
+                    return ScreenContentState.copy(entity, ScreenContentValues.copy(entity.content, this.argument, null, false, null, null, null, 125), null, null, 6);
                 }
                 case 16: {
                     String string = (String) input;
