@@ -44,4 +44,12 @@ public final class jm3 {
     public static long e0(ce8 change, boolean ignoreConsumed) {
         return !ignoreConsumed && change.c() ? 0L : js7.h(change.c, change.previousPosition);
     }
+
+    /** The options' value for key, or the key's default when they don't set it. */
+    public static Object L(zw7 options, Object key) {
+        if (options.extras.containsKey(key)) {
+            return options.extras.get(key);
+        }
+        return key instanceof ExtraKey ? ((ExtraKey) key).fallback : null;
+    }
 }

@@ -13,4 +13,16 @@ public final class lz7 {
     public static AnyModifier t(Object a0, Object a1) {
         return ModifierOps.clip(a0, a1);
     }
+
+    /** Closes the closeable; a close failure after cause is added to cause. */
+    public static void v(java.io.Closeable closeable, Throwable cause) {
+        try {
+            closeable.close();
+        } catch (java.io.IOException e) {
+            if (cause == null) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            cause.addSuppressed(e);
+        }
+    }
 }

@@ -49,4 +49,9 @@ public final class mo5 {
      */
     public static void n(Object viewModel, Object composer, int changed) {
     }
+
+    /** Whether the config is the hardware one. */
+    public static boolean F0(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

@@ -22,4 +22,9 @@ public final class ng3 {
                 new kotlin.Pair("first", first), new kotlin.Pair("onClick", onClick), new kotlin.Pair("second", second),
                 new kotlin.Pair("third", third));
     }
+
+    /** The source read through a buffer (the flag asks for one read-ahead buffer). */
+    public static a45 T(a45 source, boolean buffered) {
+        return new a45(new java.io.BufferedInputStream(source.a0()));
+    }
 }

@@ -39,6 +39,11 @@ public final class TaskLambda implements Function1 {
         this.listener = listener;
     }
 
+    /** The step with only its state (ValueSupplier2 kind 1 hands a TaskOwner). */
+    public TaskLambda(int stepId, Object state) {
+        this(state, null, null, null, null, null, stepId);
+    }
+
     /**
      * Fixes stepId at 5, which only the default branch handles. Items go to list and the modifier
      * to state, the reverse of the parameter order.

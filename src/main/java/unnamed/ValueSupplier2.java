@@ -101,7 +101,7 @@ public final class ValueSupplier2 implements lb4 {
          }
          case 5: {
             final PackedValue value = (PackedValue) ((PackedValueHolder) payload).state.getValue();
-            final long bits = value.bits;
+            final long bits = value.packed;
             return value;
          }
          case 6: {
