@@ -28,6 +28,114 @@ public final class TypeSystemUtils {
     private TypeSystemUtils() {
     }
 
+    /*
+     * Under the same name, kotlin-reflect's type operations as RendererConfigStore2 (its type system
+     * context) calls them: each hands on to the library's classic type system context. A context
+     * argument is the caller itself, which the library's context does not need.
+     */
+    private static final kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext TYPES =
+            kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext.INSTANCE;
+
+    public static boolean areEqualTypeConstructors(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker first, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker second) {
+        return TYPES.areEqualTypeConstructors(first, second);
+    }
+
+    public static int argumentsCount(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.argumentsCount(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker asCapturedType(Object context, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.asCapturedType((kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker) type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker asTypeArgument(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.asTypeArgument(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeVariance getArgumentVariance(kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker argument) {
+        return TYPES.getVariance(argument);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker getParameter(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor, int index) {
+        return TYPES.getParameter(constructor, index);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeVariance getParameterVariance(kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker parameter) {
+        return TYPES.getVariance(parameter);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker getType(Object context, kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker argument) {
+        return TYPES.getType(argument);
+    }
+
+    public static boolean hasRecursiveBounds(kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker parameter, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.hasRecursiveBounds(parameter, constructor);
+    }
+
+    public static boolean identicalArguments(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker first, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker second) {
+        return TYPES.identicalArguments(first, second);
+    }
+
+    public static boolean isAnyConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isAnyConstructor(constructor);
+    }
+
+    public static boolean isCapturedNotNull(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker captured) {
+        return TYPES.isProjectionNotNull(captured);
+    }
+
+    public static boolean isClassTypeConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isClassTypeConstructor(constructor);
+    }
+
+    public static boolean isCommonFinalClassConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isCommonFinalClassConstructor(constructor);
+    }
+
+    public static boolean isIntersection(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isIntersection(constructor);
+    }
+
+    public static boolean isNothingConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isNothingConstructor(constructor);
+    }
+
+    public static boolean isNullableType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.isNullableType(type);
+    }
+
+    public static boolean isStarProjection(kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker argument) {
+        return TYPES.isStarProjection(argument);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker originalType(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker type) {
+        return TYPES.originalIfDefinitelyNotNullable(type);
+    }
+
+    public static int parametersCount(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.parametersCount(constructor);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker projectionOf(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker constructor) {
+        return TYPES.projection(constructor);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker typeConstructorOfCaptured(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker captured) {
+        return TYPES.typeConstructor(captured);
+    }
+
+    /** Fails, as every classic type operation does, on a type that is not kotlin-reflect's SimpleType. */
+    public static void validateType(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker type) {
+        if (!(type instanceof kotlin.reflect.jvm.internal.impl.types.SimpleType)) {
+            throw new IllegalArgumentException("ClassicTypeCheckerContext couldn't handle: " + type + ", "
+                    + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type.getClass()));
+        }
+    }
+
+    /** No file keeps or reads a record of the types used, so nothing is kept. */
+    public static void recordTypeUse(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker type) {
+    }
+
     public static void sideEffect(Function0 effect, Object composer) {
         RuntimeApi.sideEffect(composer, effect);
     }

@@ -18,6 +18,30 @@ import android.view.WindowManager;
 
 import com.tencent.mmkv.MMKV;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.StubTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -665,19 +689,19 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Non-wrapped input is cast to SimpleTypeBase and throws ClassCastException for other
     * implementations.
     */
-   public SimpleTypeBase originalIfDefinitelyNotNull(SimpleTypeModel type) {
-      NotNullTypeWrapper definitelyNotNull = TypeSystemUtils.asDefinitelyNotNullType(type);
+   public RigidTypeMarker originalIfDefinitelyNotNull(SimpleTypeMarker type) {
+      kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType definitelyNotNull = TypeSystemUtils.asDefinitelyNotNullType(type);
       if (definitelyNotNull != null) {
-         SimpleTypeImpl base = definitelyNotNull.base;
+         SimpleType base = definitelyNotNull.getOriginal();
          if (base != null) {
             return base;
          }
       }
-      return (SimpleTypeBase) type;
+      return (RigidTypeMarker) type;
    }
 
    @Override
-   public void reportCannotInferVisibility(CallableMemberDeclaration declaration) {
+   public void reportCannotInferVisibility(CallableMemberDescriptor declaration) {
       throw new IllegalStateException("Cannot infer visibility for " + declaration);
    }
 
@@ -687,7 +711,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public void recordTypeUse(SimpleTypeModel type) {
+   public void recordTypeUse(SimpleTypeMarker type) {
       TypeSystemUtils.recordTypeUse(type);
    }
 
@@ -696,7 +720,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * match, so a cleared namespace is not migrated again.
     */
    @Override
-   public void clearNamespace(String namespace) {
+   public void removeRenderer(String namespace) {
       String prefix = namespace.concat(":");
       String[] keys = preferences().a();
       if (keys != null) {
@@ -714,7 +738,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public int parametersCount(TypeConstructorModel constructor) {
+   public int parametersCount(TypeConstructorMarker constructor) {
       return TypeSystemUtils.parametersCount(constructor);
    }
 
@@ -725,11 +749,11 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    @Override
    public void apply(int from, int[] to, int length, Object arg) {
       CaseFoldArg foldArg = (CaseFoldArg) arg;
-      ParseEnvironment env = foldArg.env;
-      Encoding enc = env.encoding;
-      CharClassNode charClass = foldArg.charClass;
-      CharClassNode asciiCharClass = foldArg.asciiCharClass;
-      BitSetModel bitSet = charClass.bitSet;
+      org.joni.ScanEnvironment env = foldArg.env;
+      Encoding enc = env.enc;
+      org.joni.ast.CClassNode charClass = foldArg.charClass;
+      org.joni.ast.CClassNode asciiCharClass = foldArg.asciiCharClass;
+      org.joni.BitSet bitSet = charClass.bs;
       int index = 0;
       boolean addFlag;
       // Without an ASCII class addFlag stays false, so one-code folds add nothing. A fold that
@@ -740,14 +764,14 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
       } else if (Encoding.isAscii(from) == Encoding.isAscii(to[0])) {
          addFlag = true;
       } else {
-         addFlag = asciiCharClass.isCodeInCC(from, enc);
+         addFlag = asciiCharClass.isCodeInCC(enc, from);
          if (asciiCharClass.isNot()) {
             addFlag ^= true;
          }
       }
       if (length == 1) {
-         boolean inClass = charClass.isCodeInCC(from, enc);
-         if (RegexConfig.CASE_FOLD_INSIDE_NEGATIVE_CLASS) {
+         boolean inClass = charClass.isCodeInCC(enc, from);
+         if (org.joni.Config.CASE_FOLD_IS_APPLIED_INSIDE_NEGATIVE_CCLASS) {
             if ((inClass && !charClass.isNot() || !inClass && charClass.isNot()) && addFlag) {
                // Folds below 256 that encode in one byte go into the bitmap; anything else is
                // added as a one-code range.
@@ -775,71 +799,71 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
             }
             if (charClass.isNot() && charClass.isNot()) {
                bitSet.invert();
-               if (!env.encoding.isSingleByte()) {
-                  charClass.multiByteRanges = CodeRangeBuffers.notCodeRangeBuffer(env, charClass.multiByteRanges);
+               if (!env.enc.isSingleByte()) {
+                  charClass.mbuf = org.joni.CodeRangeBuffer.notCodeRangeBuff(env, charClass.mbuf);
                }
-               charClass.flags &= ~1;
+               charClass.clearNot();
             }
             int code = to[0];
             charClass.addCodeRange(env, code, code, false);
             return;
          }
-      } else if (charClass.isCodeInCC(from, enc) && (!RegexConfig.CASE_FOLD_INSIDE_NEGATIVE_CLASS || !charClass.isNot())) {
+      } else if (charClass.isCodeInCC(enc, from) && (!org.joni.Config.CASE_FOLD_IS_APPLIED_INSIDE_NEGATIVE_CCLASS || !charClass.isNot())) {
          // Multi-code folds are joined into one text node and appended to the alternatives list.
          // The first call sets the root, and later calls link after the tail, so the order of the
          // callbacks is kept.
-         TextNode node = null;
+         org.joni.ast.StringNode node = null;
          for (; index < length; index++) {
             if (index == 0) {
-               node = new TextNode();
-               node.flags |= 2;
+               node = new org.joni.ast.StringNode();
+               node.flag |= 2;
             }
-            node.appendCode(to[index], enc);
+            node.catCode(to[index], enc);
          }
-         AltNode alternative = AltNode.create(null, node);
-         AltNode tail = foldArg.alternativeTail;
+         org.joni.ast.ListNode alternative = org.joni.ast.ListNode.newAlt(node, null);
+         org.joni.ast.ListNode tail = foldArg.alternativeTail;
          if (tail == null) {
             foldArg.alternativeRoot = alternative;
          } else {
-            tail.next = alternative;
+            tail.tail = alternative;
          }
          foldArg.alternativeTail = alternative;
       }
    }
 
    @Override
-   public boolean hasRecursiveBounds(TypeParameterModel parameter, TypeConstructorModel constructor) {
+   public boolean hasRecursiveBounds(TypeParameterMarker parameter, TypeConstructorMarker constructor) {
       return TypeSystemUtils.hasRecursiveBounds(parameter, constructor);
    }
 
    @Override
-   public SimpleTypeModel upperBoundIfFlexible(TypeModel type) {
-      FlexibleTypeValue flexible = TypeSystemUtils.asFlexibleType(type);
+   public SimpleTypeMarker upperBoundIfFlexible(KotlinTypeMarker type) {
+      FlexibleType flexible = TypeSystemUtils.asFlexibleType(type);
       if (flexible != null) {
-         SimpleTypeImpl upper = TypeSystemUtils.upperBound(flexible);
+         SimpleType upper = TypeSystemUtils.upperBound(flexible);
          if (upper != null) {
             return upper;
          }
       }
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       simple.getClass();
       return simple;
    }
 
    @Override
-   public void setValue(String namespace, String key, ConfigValue value) {
+   public void setValue(String namespace, String key, ChoiceValue value) {
       MMKV mmkv = preferences();
       mmkv.putString(valueKey(namespace, key), encodeValue(value));
       mmkv.apply();
    }
 
    @Override
-   public CapturedTypeModel asCapturedType(SimpleTypeBase type) {
+   public CapturedTypeMarker asCapturedType(RigidTypeMarker type) {
       return TypeSystemUtils.asCapturedType(this, type);
    }
 
    @Override
-   public int argumentsCount(TypeModel type) {
+   public int argumentsCount(KotlinTypeMarker type) {
       return TypeSystemUtils.argumentsCount(type);
    }
 
@@ -848,7 +872,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * If any member is flexible, the result is flexible.
     */
    @Override
-   public TypeModel intersectTypes(ArrayList types) {
+   public KotlinTypeMarker intersectTypes(ArrayList types) {
       int size = types.size();
       if (size != 0) {
          if (size != 1) {
@@ -857,29 +881,29 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
             boolean hasErrorType = false;
             boolean hasFlexibleType = false;
             while (iterator.hasNext()) {
-               UnwrappedTypeModel type = (UnwrappedTypeModel) iterator.next();
-               if (!hasErrorType && !ErrorTypeChecks.isError(type)) {
+               UnwrappedType type = (UnwrappedType) iterator.next();
+               if (!hasErrorType && !KotlinTypeKt.isError(type)) {
                   hasErrorType = false;
                } else {
                   hasErrorType = true;
                }
-               SimpleTypeImpl lower;
-               if (type instanceof SimpleTypeImpl) {
-                  lower = (SimpleTypeImpl) type;
+               SimpleType lower;
+               if (type instanceof SimpleType) {
+                  lower = (SimpleType) type;
                } else {
                   // Members that are neither simple nor flexible are not supported.
-                  if (!(type instanceof FlexibleTypeValue)) {
+                  if (!(type instanceof FlexibleType)) {
                      Unreachable.fail();
                      return null;
                   }
-                  lower = ((FlexibleTypeValue) type).lowerBound;
+                  lower = ((FlexibleType) type).getLowerBound();
                   hasFlexibleType = true;
                }
                lowerBounds.add(lower);
             }
             if (hasErrorType) {
                String[] arguments = {types.toString()};
-               return ErrorTypes.createErrorType(ErrorKind.INTERSECTION_OF_ERROR_TYPES, arguments);
+               return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, arguments);
             }
             TypeIntersection intersection = TypeIntersection.INSTANCE;
             if (!hasFlexibleType) {
@@ -890,11 +914,11 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
             ArrayList upperBounds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
             Iterator upperIterator = types.iterator();
             while (upperIterator.hasNext()) {
-               upperBounds.add(FlexibleTypes.upperIfFlexible((UnwrappedTypeModel) upperIterator.next()));
+               upperBounds.add(FlexibleTypesKt.upperIfFlexible((UnwrappedType) upperIterator.next()));
             }
-            return TypeFactory.flexibleType(intersection.intersect(lowerBounds), intersection.intersect(upperBounds));
+            return KotlinTypeFactory.flexibleType(intersection.intersect(lowerBounds), intersection.intersect(upperBounds));
          }
-         return (UnwrappedTypeModel) CollectionUtil.single(types);
+         return (UnwrappedType) CollectionUtil.single(types);
       }
       Assertions.throwIllegalState("Expected some types");
       return null;
@@ -907,27 +931,27 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeArgumentModel asTypeArgument(TypeModel type) {
+   public TypeArgumentMarker asTypeArgument(KotlinTypeMarker type) {
       return TypeSystemUtils.asTypeArgument(type);
    }
 
    @Override
-   public SimpleTypeModel makeNotNullable(SimpleTypeModel type) {
+   public SimpleTypeMarker makeNotNullable(SimpleTypeMarker type) {
       return TypeSystemUtils.withNullability(type, false);
    }
 
    @Override
-   public TypeArgumentModel projectionOf(CapturedTypeConstructorModel constructor) {
+   public TypeArgumentMarker projectionOf(CapturedTypeConstructorMarker constructor) {
       return TypeSystemUtils.projectionOf(constructor);
    }
 
    @Override
-   public SimpleTypeModel upperBoundOf(FlexibleTypeModel type) {
+   public SimpleTypeMarker upperBoundOf(FlexibleTypeMarker type) {
       return TypeSystemUtils.upperBound(type);
    }
 
    @Override
-   public boolean identicalArguments(SimpleTypeModel first, SimpleTypeModel second) {
+   public boolean identicalArguments(SimpleTypeMarker first, SimpleTypeMarker second) {
       return TypeSystemUtils.identicalArguments(first, second);
    }
 
@@ -937,7 +961,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * case-sensitive.
     */
    @Override
-   public ConfigValue getValue(String namespace, String key) {
+   public ChoiceValue getValue(String namespace, String key) {
       String string = preferences().getString(valueKey(namespace, key), null);
       if (string != null && string.length() >= 2) {
          String payload = string.substring(2);
@@ -985,22 +1009,22 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public SimpleTypeModel lowerBoundOf(FlexibleTypeModel type) {
+   public SimpleTypeMarker lowerBoundOf(FlexibleTypeMarker type) {
       return TypeSystemUtils.lowerBound(type);
    }
 
    @Override
-   public TypeParameterModel getParameter(TypeConstructorModel constructor, int index) {
+   public TypeParameterMarker getParameter(TypeConstructorMarker constructor, int index) {
       return TypeSystemUtils.getParameter(constructor, index);
    }
 
    @Override
-   public boolean isStubTypeForTypeVariableInSubtyping(CapturedTypeModel captured) {
-      return captured instanceof StubTypeModel;
+   public boolean isStubTypeForTypeVariableInSubtyping(CapturedTypeMarker captured) {
+      return captured instanceof StubTypeMarker;
    }
 
    @Override
-   public boolean areEqualTypeConstructors(TypeConstructorModel first, TypeConstructorModel second) {
+   public boolean areEqualTypeConstructors(TypeConstructorMarker first, TypeConstructorMarker second) {
       return TypeSystemUtils.areEqualTypeConstructors(first, second);
    }
 
@@ -1009,7 +1033,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * false.
     */
    @Override
-   public Boolean isEnabled(String namespace, String key) {
+   public Boolean getFlag(String namespace, String key) {
       if (preferences().c(enabledKey(namespace, key))) {
          return preferences().getBoolean(enabledKey(namespace, key), false);
       }
@@ -1017,8 +1041,8 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isCapturedType(SimpleTypeModel type) {
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+   public boolean isCapturedType(SimpleTypeMarker type) {
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       return (simple != null ? TypeSystemUtils.asCapturedType(this, originalIfDefinitelyNotNull(simple)) : null) != null;
    }
 
@@ -1027,7 +1051,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * that has both entries once. Example: "ui:blur:enabled" and "ui:blur:value" give {"blur"}.
     */
    @Override
-   public Set listKeys(String namespace) {
+   public Set getKeys(String namespace) {
       String prefix = namespace.concat(":");
       String[] keys = preferences().a();
       LinkedHashSet<String> set;
@@ -1046,19 +1070,19 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
          set = null;
       }
       if (set == null) {
-         // EmptySetModel is returned when preferences().a() yields null.
-         return EmptySetModel.INSTANCE;
+         // The empty set is returned when preferences().a() yields null.
+         return pa3.o;
       }
       return set;
    }
 
    @Override
-   public boolean isRawType(TypeModel type) {
-      return type instanceof RawTypeModel;
+   public boolean isRawType(KotlinTypeMarker type) {
+      return type instanceof RawType;
    }
 
    @Override
-   public boolean isStarProjection(TypeArgumentModel argument) {
+   public boolean isStarProjection(TypeArgumentMarker argument) {
       return TypeSystemUtils.isStarProjection(argument);
    }
 
@@ -1068,9 +1092,9 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public int argumentCount(TypeArgumentListModel list) {
-      if (list instanceof SimpleTypeModel) {
-         return TypeSystemUtils.argumentsCount((TypeModel) list);
+   public int argumentCount(TypeArgumentListMarker list) {
+      if (list instanceof SimpleTypeMarker) {
+         return TypeSystemUtils.argumentsCount((KotlinTypeMarker) list);
       }
       if (list instanceof ArgumentList) {
          return ((ArgumentList) list).size();
@@ -1082,38 +1106,38 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public void validateType(SimpleTypeModel type) {
+   public void validateType(SimpleTypeMarker type) {
       TypeSystemUtils.validateType(type);
    }
 
    @Override
-   public TypeVarianceModel getArgumentVariance(TypeArgumentModel argument) {
+   public TypeVariance getArgumentVariance(TypeArgumentMarker argument) {
       return TypeSystemUtils.getArgumentVariance(argument);
    }
 
    @Override
-   public FlexibleTypeModel asFlexibleType(TypeModel type) {
+   public FlexibleTypeMarker asFlexibleType(KotlinTypeMarker type) {
       return TypeSystemUtils.asFlexibleType(type);
    }
 
    @Override
-   public void inspectFlexibleType(TypeModel type) {
+   public void inspectFlexibleType(KotlinTypeMarker type) {
       TypeSystemUtils.asFlexibleType(type);
    }
 
    @Override
-   public TypeConstructorModel typeConstructorOf(TypeModel type) {
-      SimpleTypeModel simple = TypeSystemUtils.asSimpleType(type);
+   public TypeConstructorMarker typeConstructorOf(KotlinTypeMarker type) {
+      SimpleTypeMarker simple = TypeSystemUtils.asSimpleType(type);
       return TypeSystemUtils.typeConstructor(simple == null ? lowerBoundIfFlexible(type) : simple);
    }
 
    @Override
-   public TypeModel getType(TypeArgumentModel argument) {
+   public KotlinTypeMarker getType(TypeArgumentMarker argument) {
       return TypeSystemUtils.getType(this, argument);
    }
 
    @Override
-   public boolean isIntegerLiteralTypeConstructor(TypeConstructorModel constructor) {
+   public boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isIntegerLiteralTypeConstructor(constructor);
    }
 
@@ -1128,34 +1152,34 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isIntersection(TypeConstructorModel constructor) {
+   public boolean isIntersection(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isIntersection(constructor);
    }
 
    @Override
-   public SimpleTypeModel originalType(SimpleTypeModel type) {
+   public SimpleTypeMarker originalType(SimpleTypeMarker type) {
       return TypeSystemUtils.originalType(type);
    }
 
    @Override
-   public CapturedTypeConstructorModel typeConstructorOfCaptured(CapturedTypeModel captured) {
+   public CapturedTypeConstructorMarker typeConstructorOfCaptured(CapturedTypeMarker captured) {
       return TypeSystemUtils.typeConstructorOfCaptured(captured);
    }
 
    @Override
-   public SimpleTypeModel asSimpleType(TypeModel type) {
+   public SimpleTypeMarker asSimpleType(KotlinTypeMarker type) {
       return TypeSystemUtils.asSimpleType(type);
    }
 
    @Override
-   public void setEnabled(String namespace, String key, boolean enabled) {
+   public void setFlag(String namespace, String key, boolean enabled) {
       MMKV mmkv = preferences();
       mmkv.putBoolean(enabledKey(namespace, key), enabled);
       mmkv.apply();
    }
 
    @Override
-   public CapturedTypeModel capturedTypeOf(SimpleTypeModel type) {
+   public CapturedTypeMarker capturedTypeOf(SimpleTypeMarker type) {
       return TypeSystemUtils.asCapturedType(this, originalIfDefinitelyNotNull(type));
    }
 
@@ -1250,17 +1274,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isAnyConstructor(TypeConstructorModel constructor) {
+   public boolean isAnyConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isAnyConstructor(constructor);
    }
 
    @Override
-   public boolean isClassTypeConstructor(TypeConstructorModel constructor) {
+   public boolean isClassTypeConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isClassTypeConstructor(constructor);
    }
 
    @Override
-   public boolean isCapturedNotNull(CapturedTypeModel captured) {
+   public boolean isCapturedNotNull(CapturedTypeMarker captured) {
       return TypeSystemUtils.isCapturedNotNull(captured);
    }
 
@@ -1268,28 +1292,28 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Excludes nullable Nothing.
     */
    @Override
-   public boolean isNothing(SimpleTypeModel type) {
+   public boolean isNothing(SimpleTypeMarker type) {
       return TypeSystemUtils.isNothingConstructor(typeConstructorOf(type)) && !TypeSystemUtils.isNullableType(type);
    }
 
    @Override
-   public boolean isNothingConstructor(TypeConstructorModel constructor) {
+   public boolean isNothingConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isNothingConstructor(constructor);
    }
 
    @Override
-   public boolean isClassType(SimpleTypeModel type) {
+   public boolean isClassType(SimpleTypeMarker type) {
       return TypeSystemUtils.isClassTypeConstructor(TypeSystemUtils.typeConstructor(type));
    }
 
    @Override
-   public TypeArgumentModel argumentAt(TypeArgumentListModel list, int index) {
-      if (list instanceof SimpleTypeBase) {
-         return TypeSystemUtils.getArgument((TypeModel) list, index);
+   public TypeArgumentMarker argumentAt(TypeArgumentListMarker list, int index) {
+      if (list instanceof RigidTypeMarker) {
+         return TypeSystemUtils.getArgument((KotlinTypeMarker) list, index);
       }
       if (list instanceof ArgumentList) {
          Object argument = ((ArgumentList) list).get(index);
-         return (TypeArgumentModel) argument;
+         return (TypeArgumentMarker) argument;
       }
       StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(list);
       Class listClass = list.getClass();
@@ -1298,7 +1322,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeArgumentModel typeArgumentOf(SimpleTypeModel type, int index) {
+   public TypeArgumentMarker typeArgumentOf(SimpleTypeMarker type, int index) {
       // An index that is negative or past the argument count yields null rather than an exception.
       if (index >= 0 && index < TypeSystemUtils.argumentsCount(type)) {
          return TypeSystemUtils.getArgument(type, index);
@@ -1307,12 +1331,12 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isCommonFinalClassConstructor(TypeConstructorModel constructor) {
+   public boolean isCommonFinalClassConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isCommonFinalClassConstructor(constructor);
    }
 
    @Override
-   public TypeVarianceModel getParameterVariance(TypeParameterModel parameter) {
+   public TypeVariance getParameterVariance(TypeParameterMarker parameter) {
       return TypeSystemUtils.getParameterVariance(parameter);
    }
 
