@@ -20,6 +20,10 @@ import kotlin.jvm.functions.Function2;
  * <p>Under the same name, the renderer settings' static composable lambdas (a Kotlin file's
  * ComposableSingletons): percentageContent is the resolution scale slider (ScreenContentLambda
  * case 7), customContent the custom resolution row (case 8).
+ *
+ * <p>RendererConfigStore2 calls kotlin-reflect's classic type system context under this name: those
+ * members (upperBound, asSimpleType, typeConstructor ...) hand on to kotlin-reflect's
+ * SimpleClassicTypeSystemContext.
  */
 public final class TypeSystemUtils {
     public static final ch1 percentageContent = new ch1(new ScreenContentLambda(7), false, 1480513712);
@@ -65,5 +69,100 @@ public final class TypeSystemUtils {
             Object onState, Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality,
             boolean clip, Object composer, int changed, int defaults) {
         UiNodes.leaf(composer, "AsyncImage", modifier, node -> node.value = source.model);
+    }
+
+    // RendererConfigStore2 (lines 1-665): kotlin-reflect's classic type system context under this
+    // name, each handing on to SimpleClassicTypeSystemContext over kotlin-reflect's own types; the
+    // context arguments are the callers' (RendererConfigStore2 is no ClassicTypeSystemContext).
+
+    private static final kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext TYPES =
+            kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext.INSTANCE;
+
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType upperBound(kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.SimpleType) TYPES.upperBound(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType lowerBound(kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.SimpleType) TYPES.lowerBound(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType withNullability(kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type, boolean nullable) {
+        return (kotlin.reflect.jvm.internal.impl.types.SimpleType) TYPES.withNullability(type, nullable);
+    }
+
+    /** The type as a simple type; null for a flexible one. */
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType asSimpleType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.SimpleType) TYPES.asRigidType(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.FlexibleType asFlexibleType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.FlexibleType) TYPES.asFlexibleType(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType asDefinitelyNotNullType(kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType) TYPES.asDefinitelyNotNullType(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker getArgument(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type, int index) {
+        return TYPES.getArgument(type, index);
+    }
+
+    public static boolean isIntegerLiteralTypeConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isIntegerLiteralTypeConstructor(constructor);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeConstructor(kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.typeConstructor(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker lowerType(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker captured) {
+        return TYPES.lowerType(captured);
+    }
+
+    public static java.util.Collection supertypes(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.supertypes(constructor);
+    }
+
+    public static boolean isMarkedNullable(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.isMarkedNullable(type);
+    }
+
+    public static boolean isDenotable(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isDenotable(constructor);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus captureStatus(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker captured) {
+        return TYPES.captureStatus(captured);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker asArgumentList(kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.asArgumentList(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.UnwrappedType createFlexibleType(Object context,
+            kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker lowerBound, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker upperBound) {
+        return (kotlin.reflect.jvm.internal.impl.types.UnwrappedType) TYPES.createFlexibleType(lowerBound, upperBound);
+    }
+
+    /** The type as the checker takes it (kotlin-reflect's default type preparator). */
+    public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker normalizeType(Object context, kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator.Default.INSTANCE.prepareType(type);
+    }
+
+    public static boolean isErrorType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.isError(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy createSubstitutor(Object context, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.substitutionSupertypePolicy(type);
+    }
+
+    /** The types that an integer literal type may stand for (empty for any other type). */
+    public static java.util.Collection fastCorrespondingSupertypes(Object context, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.possibleIntegerTypes(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker unwrapType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return ((kotlin.reflect.jvm.internal.impl.types.KotlinType) type).unwrap();
     }
 }

@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * <p>The class is left open because RotatingPainter extends the same name for an unrelated shape
  * painter (drawRotated). That member, the other Compose members (t, errorAction, showTextField,
- * valueItem, switchItem, rememberLauncher) and createTypeCheckerState (kotlin-reflect) are not
- * written here.
+ * valueItem, switchItem, rememberLauncher) are not written here. createTypeCheckerState is
+ * kotlin-reflect's createClassicTypeCheckerState with its defaults.
  */
 public class Equality {
     public static boolean areEqual(Object first, Object second) {
@@ -180,5 +180,18 @@ public class Equality {
             node.text = label;
             node.enabled = on;
         }, () -> SliderSettingItem.slider(composer, value, whole, bounds, on, null, suffix, false, true));
+    }
+
+    /**
+     * kotlin-reflect's createClassicTypeCheckerState with the default mask's defaults (stub types
+     * equal to anything, the default preparator and refiner) over kotlin-reflect's classic type system
+     * context; context and preparator are the caller's.
+     */
+    public static kotlin.reflect.jvm.internal.impl.types.TypeCheckerState createTypeCheckerState(boolean errorTypesEqualToAnything,
+            Object context, Object preparator, int defaultsMask) {
+        return kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeCheckerStateKt.createClassicTypeCheckerState(errorTypesEqualToAnything, true,
+                kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext.INSTANCE,
+                kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator.Default.INSTANCE,
+                kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner.Default.INSTANCE);
     }
 }

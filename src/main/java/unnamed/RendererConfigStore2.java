@@ -30,6 +30,49 @@ import java.util.Set;
 import org.jcodings.ApplyAllCaseFoldFunction;
 import org.jcodings.Encoding;
 
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.StubTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
 /**
  * Only variantId 1 changes behavior here, in registerHandlers. VARIANT_3 also serves as the API 28
  * window bounds source. Settings live in the "RendererConfiguration" MMKV store under
@@ -69,17 +112,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    public final int variantId;
 
    @Override
-   public SimpleTypeImpl upperBound(FlexibleTypeModel type) {
+   public SimpleType upperBound(FlexibleTypeMarker type) {
       return TypeSystemUtils.upperBound(type);
    }
 
    @Override
-   public SimpleTypeImpl lowerBound(FlexibleTypeModel type) {
+   public SimpleType lowerBound(FlexibleTypeMarker type) {
       return TypeSystemUtils.lowerBound(type);
    }
 
    @Override
-   public SimpleTypeImpl makeNullable(SimpleTypeModel type) {
+   public SimpleType makeNullable(SimpleTypeMarker type) {
       return TypeSystemUtils.withNullability(type, true);
    }
 
@@ -87,14 +130,14 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
       this.variantId = variantId;
    }
 
-   public static ClassModel convertReadOnlyToMutable(ClassModel readOnly) {
-      FqNameModel fqName = DescriptorHelpers.getFqName(readOnly);
-      String name = ReadOnlyCollections.NAME;
-      ReadOnlyMapping mutableClassId = ReadOnlyCollections.readOnlyToMutable(fqName);
+   public static ClassDescriptor convertReadOnlyToMutable(ClassDescriptor readOnly) {
+      FqNameUnsafe fqName = DescriptorUtils.getFqName(readOnly);
+      JavaToKotlinClassMap name = JavaToKotlinClassMap.INSTANCE;
+      FqName mutableClassId = name.readOnlyToMutable(fqName);
       if (mutableClassId != null) {
-         return ClassMapper.builtInsOf(readOnly).getBuiltInClass(mutableClassId);
+         return DescriptorUtilsKt.getBuiltIns(readOnly).getBuiltInClassByFqName(mutableClassId);
       }
-      ErrorHelpers.throwIllegalArgument(readOnly, " is not a read-only collection", "Given class ");
+      Errors.fail(readOnly, " is not a read-only collection", "Given class ");
       return null;
    }
 
@@ -102,25 +145,25 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * An empty descriptor throws from charAt(0). Primitive kinds are tried first, matched by the
     * first character of their descriptor.
     */
-   public static TypeDescriptor parseTypeDescriptor(String descriptor) {
+   public static JvmType parseTypeDescriptor(String descriptor) {
       char first = descriptor.charAt(0);
-      PrimitiveKind[] kinds = PrimitiveKind.values();
+      JvmPrimitiveType[] kinds = JvmPrimitiveType.values();
       int length = kinds.length;
       int index = 0;
-      PrimitiveKind kind;
+      JvmPrimitiveType kind;
       while (true) {
          if (index >= length) {
             kind = null;
             break;
          }
          kind = kinds[index];
-         if (kind.descriptor.charAt(0) == first) {
+         if (kind.getDesc().charAt(0) == first) {
             break;
          }
          index++;
       }
       if (kind != null) {
-         return new PrimitiveDescriptor(kind);
+         return new JvmType.Primitive(kind);
       }
       if (first != 'V') {
          if (first != '[') {
@@ -129,13 +172,13 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
             }
             // The first and last characters are dropped. Example: "Ljava/lang/String;" gives
             // "java/lang/String".
-            return new ObjectDescriptor(descriptor.substring(1, descriptor.length() - 1));
+            return new JvmType.Object(descriptor.substring(1, descriptor.length() - 1));
          }
          // Arrays recurse on the remainder. Example: "[[I" gives an array of an array of the kind
          // whose descriptor starts with 'I'.
-         return new ArrayDescriptor(parseTypeDescriptor(descriptor.substring(1)));
+         return new JvmType.Array(parseTypeDescriptor(descriptor.substring(1)));
       }
-      return new PrimitiveDescriptor(null);
+      return new JvmType.Primitive(null);
    }
 
    /**
@@ -147,7 +190,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    // Stored values carry a two-character type prefix so getValue can restore them
-   public static String encodeValue(ConfigValue value) {
+   public static String encodeValue(ChoiceValue value) {
       if (value instanceof StringValue2) {
          return StringConcat.concat("s:", ((StringValue2) value).value);
       }
@@ -173,17 +216,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    /**
-    * Follows single overrides while the kind code is 2. It returns null as soon as a member has no
-    * overridden declaration or several.
+    * Follows single overrides while the member is a fake override. It returns null as soon as a
+    * member has no overridden declaration or several.
     */
-   public static SourceElement singleSource(CallableDeclaration declaration) {
-      while (declaration instanceof CallableMemberDeclaration) {
-         CallableMemberDeclaration member = (CallableMemberDeclaration) declaration;
-         if (member.getKindCode() != 2) {
+   public static SourceElement singleSource(CallableDescriptor declaration) {
+      while (declaration instanceof CallableMemberDescriptor) {
+         CallableMemberDescriptor member = (CallableMemberDescriptor) declaration;
+         if (member.getKind() != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
             break;
          }
-         Collection overridden = member.getOverriddenDeclarations();
-         declaration = (CallableMemberDeclaration) CollectionUtil.singleOrNull((Iterable) overridden);
+         Collection overridden = member.getOverriddenDescriptors();
+         declaration = (CallableMemberDescriptor) CollectionUtil.singleOrNull((Iterable) overridden);
          if (declaration == null) {
             return null;
          }
@@ -195,19 +238,19 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Inverse of parseTypeDescriptor. A null primitive kind writes "V", and an array of object
     * "java/lang/String" writes "[Ljava/lang/String;".
     */
-   public static String toDescriptorString(TypeDescriptor type) {
-      if (type instanceof ArrayDescriptor) {
-         return "[".concat(toDescriptorString(((ArrayDescriptor) type).elementType));
+   public static String toDescriptorString(JvmType type) {
+      if (type instanceof JvmType.Array) {
+         return "[".concat(toDescriptorString(((JvmType.Array) type).getElementType()));
       }
-      if (type instanceof PrimitiveDescriptor) {
-         PrimitiveKind kind = ((PrimitiveDescriptor) type).kind;
+      if (type instanceof JvmType.Primitive) {
+         JvmPrimitiveType kind = ((JvmType.Primitive) type).getJvmPrimitiveType();
          if (kind != null) {
-            return kind.descriptor;
+            return kind.getDesc();
          }
          return "V";
       }
-      if (type instanceof ObjectDescriptor) {
-         return StringBuilders.appendAndBuild(new StringBuilder("L"), ((ObjectDescriptor) type).internalName, ';');
+      if (type instanceof JvmType.Object) {
+         return TextUtil.closeWith(new StringBuilder("L"), ((JvmType.Object) type).getInternalName(), ';');
       }
       Unreachable.fail();
       return null;
@@ -223,7 +266,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeArgumentModel typeArgumentAt(TypeModel type, int index) {
+   public TypeArgumentMarker typeArgumentAt(KotlinTypeMarker type, int index) {
       return TypeSystemUtils.getArgument(type, index);
    }
 
@@ -232,15 +275,15 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * so null is never returned.
     */
    @Override
-   public SimpleTypeModel lowerBoundIfFlexible(TypeModel type) {
-      FlexibleTypeValue flexible = TypeSystemUtils.asFlexibleType(type);
+   public SimpleTypeMarker lowerBoundIfFlexible(KotlinTypeMarker type) {
+      FlexibleType flexible = TypeSystemUtils.asFlexibleType(type);
       if (flexible != null) {
-         SimpleTypeImpl lower = TypeSystemUtils.lowerBound(flexible);
+         SimpleType lower = TypeSystemUtils.lowerBound(flexible);
          if (lower != null) {
             return lower;
          }
       }
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       simple.getClass();
       return simple;
    }
@@ -249,13 +292,13 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Always false for non-flexible types, because both bounds are then the same simple type.
     */
    @Override
-   public boolean isFlexibleWithDifferentTypeConstructors(TypeModel type) {
+   public boolean isFlexibleWithDifferentTypeConstructors(KotlinTypeMarker type) {
       return !Equality.areEqual(TypeSystemUtils.typeConstructor(lowerBoundIfFlexible(type)),
             TypeSystemUtils.typeConstructor(upperBoundIfFlexible(type)));
    }
 
    @Override
-   public TypeModel lowerType(CapturedTypeModel captured) {
+   public KotlinTypeMarker lowerType(CapturedTypeMarker captured) {
       return TypeSystemUtils.lowerType(captured);
    }
 
@@ -265,17 +308,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public Collection supertypesOf(TypeConstructorModel constructor) {
+   public Collection supertypesOf(TypeConstructorMarker constructor) {
       return TypeSystemUtils.supertypes(constructor);
    }
 
    @Override
-   public boolean isMarkedNullable(TypeModel type) {
+   public boolean isMarkedNullable(KotlinTypeMarker type) {
       return TypeSystemUtils.isMarkedNullable(type);
    }
 
    @Override
-   public boolean isDenotable(TypeConstructorModel constructor) {
+   public boolean isDenotable(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isDenotable(constructor);
    }
 
@@ -289,30 +332,30 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeConstructorModel typeConstructor(SimpleTypeModel type) {
+   public TypeConstructorMarker typeConstructor(SimpleTypeMarker type) {
       return TypeSystemUtils.typeConstructor(type);
    }
 
    @Override
-   public void recordConstructor(SimpleTypeModel type, TypeConstructorModel constructor) {}
+   public void recordConstructor(SimpleTypeMarker type, TypeConstructorMarker constructor) {}
 
    @Override
-   public CaptureStatusModel captureStatus(CapturedTypeModel captured) {
+   public CaptureStatus captureStatus(CapturedTypeMarker captured) {
       return TypeSystemUtils.captureStatus(captured);
    }
 
    @Override
-   public TypeArgumentListModel asArgumentList(SimpleTypeModel type) {
+   public TypeArgumentListMarker asArgumentList(SimpleTypeMarker type) {
       return TypeSystemUtils.asArgumentList(type);
    }
 
    @Override
-   public void reportIncompleteHierarchy(ClassModel classModel, ArrayList unresolvedClasses) {
+   public void reportIncompleteHierarchy(ClassDescriptor classModel, ArrayList unresolvedClasses) {
       throw new IllegalStateException("Incomplete hierarchy for class " + classModel.getName() + ", unresolved classes " + unresolvedClasses);
    }
 
    @Override
-   public UnwrappedTypeModel createFlexibleType(SimpleTypeBase lowerBound, SimpleTypeBase upperBound) {
+   public UnwrappedType createFlexibleType(RigidTypeMarker lowerBound, RigidTypeMarker upperBound) {
       return TypeSystemUtils.createFlexibleType(this, lowerBound, upperBound);
    }
 
@@ -320,13 +363,13 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Removes the value and the enabled flag together; the migration flag is kept.
     */
    @Override
-   public void clearSetting(String namespace, String key) {
+   public void removeValue(String namespace, String key) {
       preferences().remove(valueKey(namespace, key));
       preferences().remove(enabledKey(namespace, key));
    }
 
    @Override
-   public TypeModel normalizeType(TypeModel type) {
+   public KotlinTypeMarker normalizeType(KotlinTypeMarker type) {
       return TypeSystemUtils.normalizeType(this, type);
    }
 
@@ -334,7 +377,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * True when exactly one bound is marked nullable, for example String..String?.
     */
    @Override
-   public boolean hasFlexibleNullability(TypeModel type) {
+   public boolean hasFlexibleNullability(KotlinTypeMarker type) {
       return TypeSystemUtils.isMarkedNullable(lowerBoundIfFlexible(type)) != TypeSystemUtils.isMarkedNullable(upperBoundIfFlexible(type));
    }
 
@@ -343,7 +386,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * handler type throws ClassCastException.
     */
    @Override
-   public void registerHandlers(HandlerRegistry registry, HandlerModel handler) {
+   public void registerHandlers(HookRegistry registry, HandlerModel handler) {
       switch (variantId) {
          case 1:
             {
@@ -361,29 +404,29 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isDefinitelyNotNullType(TypeModel type) {
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+   public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       return (simple != null ? TypeSystemUtils.asDefinitelyNotNullType(simple) : null) != null;
    }
 
    @Override
-   public ConcreteType createFromProto(TypeProto proto, String flexibleId, SimpleTypeImpl lowerBound, SimpleTypeImpl upperBound) {
+   public KotlinType createFromProto(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
       // Always throws; proto deserialization does not go through this class.
       throw new IllegalArgumentException("This method should not be used.");
    }
 
    @Override
-   public SimpleTypeImpl simpleTypeOf(ConcreteType type) {
+   public SimpleType simpleTypeOf(KotlinType type) {
       return TypeSystemUtils.asSimpleType(type);
    }
 
    @Override
-   public boolean isErrorType(TypeModel type) {
+   public boolean isErrorType(KotlinTypeMarker type) {
       return TypeSystemUtils.isErrorType(type);
    }
 
    @Override
-   public boolean isDefinitelyNotNullSimpleType(SimpleTypeModel type) {
+   public boolean isDefinitelyNotNullSimpleType(SimpleTypeMarker type) {
       return TypeSystemUtils.asDefinitelyNotNullType(type) != null;
    }
 
@@ -391,37 +434,37 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Decides equivalence by kind. Classes compare by type constructor, type parameters by owner
     * and index, and package fragments by fqName. Anything else uses plain equality.
     */
-   public boolean areEquivalent(DeclarationModel first, DeclarationModel second, boolean allowCopies) {
-      if (first instanceof ClassModel && second instanceof ClassModel) {
-         ClassifierModel firstClass = (ClassModel) first;
-         ClassifierModel secondClass = (ClassModel) second;
+   public boolean areEquivalent(DeclarationDescriptor first, DeclarationDescriptor second, boolean allowCopies) {
+      if (first instanceof ClassDescriptor && second instanceof ClassDescriptor) {
+         ClassifierDescriptor firstClass = (ClassDescriptor) first;
+         ClassifierDescriptor secondClass = (ClassDescriptor) second;
          return Equality.areEqual(firstClass.getTypeConstructor(), secondClass.getTypeConstructor());
       }
-      if (first instanceof TypeParameterDeclaration && second instanceof TypeParameterDeclaration) {
-         return areArgumentsEquivalent((TypeParameterDeclaration) first, (TypeParameterDeclaration) second, allowCopies, DefaultCallbacks.DEFAULT_EQUIVALENCE);
+      if (first instanceof TypeParameterDescriptor && second instanceof TypeParameterDescriptor) {
+         return areArgumentsEquivalent((TypeParameterDescriptor) first, (TypeParameterDescriptor) second, allowCopies, DefaultCallbacks.DEFAULT_EQUIVALENCE);
       }
-      if (first instanceof CallableDeclaration && second instanceof CallableDeclaration) {
-         CallableDeclaration firstCallable = (CallableDeclaration) first;
-         CallableDeclaration secondCallable = (CallableDeclaration) second;
+      if (first instanceof CallableDescriptor && second instanceof CallableDescriptor) {
+         CallableDescriptor firstCallable = (CallableDescriptor) first;
+         CallableDescriptor secondCallable = (CallableDescriptor) second;
          if (!firstCallable.equals(secondCallable)) {
             // Distinct callables need the same name and the same expect flag when both are
             // members, and neither may be local. In the same container they count only when
             // allowCopies is set and both reach the same single source.
             if (Equality.areEqual(firstCallable.getName(), secondCallable.getName())
-                  && (!(firstCallable instanceof MemberDeclaration) || !(secondCallable instanceof MemberDeclaration)
-                        || ((MemberDeclaration) firstCallable).isExpect() == ((MemberDeclaration) secondCallable).isExpect())
+                  && (!(firstCallable instanceof MemberDescriptor) || !(secondCallable instanceof MemberDescriptor)
+                        || ((MemberDescriptor) firstCallable).isExpect() == ((MemberDescriptor) secondCallable).isExpect())
                   && (!Equality.areEqual(firstCallable.getContainingDeclaration(), secondCallable.getContainingDeclaration())
                         || allowCopies && Equality.areEqual(singleSource(firstCallable), singleSource(secondCallable)))
-                  && !DescriptorHelpers.isLocal(firstCallable) && !DescriptorHelpers.isLocal(secondCallable)) {
-               DeclarationModel firstOwner = firstCallable.getContainingDeclaration();
-               DeclarationModel secondOwner = secondCallable.getContainingDeclaration();
+                  && !DescriptorUtils.isLocal(firstCallable) && !DescriptorUtils.isLocal(secondCallable)) {
+               DeclarationDescriptor firstOwner = firstCallable.getContainingDeclaration();
+               DeclarationDescriptor secondOwner = secondCallable.getContainingDeclaration();
                // If either owner is itself a callable member, the callables are never equivalent.
-               if (!(firstOwner instanceof CallableMemberDeclaration) && !(secondOwner instanceof CallableMemberDeclaration) ? areEquivalent(firstOwner, secondOwner, allowCopies) : false) {
+               if (!(firstOwner instanceof CallableMemberDescriptor) && !(secondOwner instanceof CallableMemberDescriptor) ? areEquivalent(firstOwner, secondOwner, allowCopies) : false) {
                   EquivalenceCallback callback = new EquivalenceCallback(allowCopies, firstCallable, secondCallable, 3);
-                  OverridingChecker checker = new OverridingChecker(callback);
+                  OverridingUtil checker = OverridingUtil.create(KotlinTypeRefiner.Default.INSTANCE, callback);
                   // both directions must be overridable for the two callables to count as equivalent
-                  if (checker.checkOverridable(firstCallable, secondCallable, null, true).getResultCode() == 1
-                        && checker.checkOverridable(secondCallable, firstCallable, null, true).getResultCode() == 1) {
+                  if (checker.isOverridableBy(firstCallable, secondCallable, null, true).getResult() == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE
+                        && checker.isOverridableBy(secondCallable, firstCallable, null, true).getResult() == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE) {
                      return true;
                   }
                }
@@ -430,10 +473,10 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
          }
          return true;
       }
-      if (first instanceof PackageFragment && second instanceof PackageFragment) {
-         // Both package fragments are cast to PackageFragmentImpl; any other implementation throws
+      if (first instanceof PackageFragmentDescriptor && second instanceof PackageFragmentDescriptor) {
+         // Both package fragments are cast to PackageFragmentDescriptorImpl; any other implementation throws
          // ClassCastException here.
-         return Equality.areEqual(((PackageFragmentImpl) (PackageFragment) first).fqName, ((PackageFragmentImpl) (PackageFragment) second).fqName);
+         return Equality.areEqual(((PackageFragmentDescriptorImpl) (PackageFragmentDescriptor) first).getFqName(), ((PackageFragmentDescriptorImpl) (PackageFragmentDescriptor) second).getFqName());
       }
       return Equality.areEqual(first, second);
    }
@@ -448,12 +491,12 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * containers the owners must be equivalent, through areEquivalent or the ownersEquivalent
     * callback when an owner is a callable member, and the indices must be equal.
     */
-   public boolean areArgumentsEquivalent(TypeParameterDeclaration first, TypeParameterDeclaration second, boolean allowCopies, BinaryFunction ownersEquivalent) {
+   public boolean areArgumentsEquivalent(TypeParameterDescriptor first, TypeParameterDescriptor second, boolean allowCopies, BinaryFunction ownersEquivalent) {
       if (!first.equals(second)) {
          if (!Equality.areEqual(first.getContainingDeclaration(), second.getContainingDeclaration())) {
-            DeclarationModel firstOwner = first.getContainingDeclaration();
-            DeclarationModel secondOwner = second.getContainingDeclaration();
-            if ((!(firstOwner instanceof CallableMemberDeclaration) && !(secondOwner instanceof CallableMemberDeclaration)
+            DeclarationDescriptor firstOwner = first.getContainingDeclaration();
+            DeclarationDescriptor secondOwner = second.getContainingDeclaration();
+            if ((!(firstOwner instanceof CallableMemberDescriptor) && !(secondOwner instanceof CallableMemberDescriptor)
                         ? areEquivalent(firstOwner, secondOwner, allowCopies)
                         : ((Boolean) ownersEquivalent.invoke(firstOwner, secondOwner)).booleanValue())
                   && first.getIndex() == second.getIndex()) {
@@ -466,13 +509,13 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isFunctionAvailable(ClassModel classModel, FunctionDeclaration function) {
+   public boolean isFunctionAvailable(ClassDescriptor classModel, SimpleFunctionDescriptor function) {
       // Every function is treated as available.
       return true;
    }
 
    @Override
-   public boolean isIntegerLiteralType(SimpleTypeModel type) {
+   public boolean isIntegerLiteralType(SimpleTypeMarker type) {
       return TypeSystemUtils.isIntegerLiteralTypeConstructor(TypeSystemUtils.typeConstructor(type));
    }
 
@@ -529,7 +572,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeParameterDeclaration resolveTypeParameter(JavaTypeParameter parameter) {
+   public TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter parameter) {
       return null;
    }
 
@@ -539,17 +582,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public SubstitutorModel createSubstitutor(SimpleTypeModel type) {
+   public TypeCheckerState.SupertypesPolicy createSubstitutor(SimpleTypeMarker type) {
       return TypeSystemUtils.createSubstitutor(this, type);
    }
 
    /**
     * Returns the input unchanged when it is not simple or the nullable form is null.
     */
-   public TypeModel makeSimpleTypeNullable(TypeModel type) {
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+   public KotlinTypeMarker makeSimpleTypeNullable(KotlinTypeMarker type) {
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       if (simple != null) {
-         SimpleTypeImpl nullable = TypeSystemUtils.withNullability(simple, true);
+         SimpleType nullable = TypeSystemUtils.withNullability(simple, true);
          if (nullable != null) {
             return nullable;
          }
@@ -639,7 +682,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
       }
       // A failure is logged as a warning and not rethrown; callers cannot tell whether the
       // migration happened.
-      Throwable failure = ResultHelpers.exceptionOrNull(result);
+      Throwable failure = ResultUtils.exceptionOrNull(result);
       if (failure != null) {
          Logger logger = Logger.INSTANCE;
          String message = "Failed to migrate global renderer configuration for " + namespace;
@@ -648,21 +691,21 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public Collection fastCorrespondingSupertypes(SimpleTypeModel type) {
+   public Collection fastCorrespondingSupertypes(SimpleTypeMarker type) {
       return TypeSystemUtils.fastCorrespondingSupertypes(this, type);
    }
 
-   public TypeCheckState createEmptyScope() {
+   public TypeCheckerState createEmptyScope() {
       return Equality.createTypeCheckerState(false, this, null, 24);
    }
 
    @Override
-   public TypeModel unwrapType(TypeModel type) {
+   public KotlinTypeMarker unwrapType(KotlinTypeMarker type) {
       return TypeSystemUtils.unwrapType(type);
    }
 
    /**
-    * Non-wrapped input is cast to SimpleTypeBase and throws ClassCastException for other
+    * Non-wrapped input is cast to RigidTypeMarker and throws ClassCastException for other
     * implementations.
     */
    public SimpleTypeBase originalIfDefinitelyNotNull(SimpleTypeModel type) {
