@@ -109,6 +109,8 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    public static final RendererConfigStore2 VARIANT_23 = new RendererConfigStore2(23);
    public static final RendererConfigStore2 VARIANT_24 = new RendererConfigStore2(24);
    public static final RendererConfigStore2 VARIANT_25 = new RendererConfigStore2(25);
+   /** The key that FunctionDispatcher case 21 binds its renderer configuration handler under. */
+   public static final Object KEY = new Object();
    public final int variantId;
 
    @Override
