@@ -18,4 +18,18 @@ public class AnimationScope {
     public void cancel() {
         this.running = false;
     }
+
+    /** Values set on the animation by key (a slide's start and progress, FunctionDispatcher case 16). */
+    public final java.util.Map<Object, Object> values = new java.util.HashMap<>();
+
+    /** The animated content's size in pixels, packed (width high, height low). */
+    public long size;
+
+    public void set(Object key, Object value) {
+        values.put(key, value);
+    }
+
+    public ContentBounds bounds() {
+        return new ContentBounds(size);
+    }
 }

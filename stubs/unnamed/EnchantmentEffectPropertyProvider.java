@@ -32,4 +32,15 @@ public final class EnchantmentEffectPropertyProvider {
     public static void setType(PropertyReceiver receiver, int type) {
         receiver.set(TYPE, type);
     }
+
+    /** The key under which applyDefault marks a node. */
+    public static final PropertyKeys DEFAULT = new PropertyKeys();
+
+    /** The setters' delegated property references (none are read here). */
+    public static final PropertyRef[] properties = new PropertyRef[0];
+
+    /** Marks the node as having the default semantics (FunctionDispatcher case 0). */
+    public static void applyDefault(PropertyReceiver receiver) {
+        receiver.set(DEFAULT, kotlin.Unit.INSTANCE);
+    }
 }

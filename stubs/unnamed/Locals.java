@@ -8,4 +8,9 @@ public final class Locals {
 
     private Locals() {
     }
+
+    /** The value of {@code local} in the given local map (CompositionLocalMap's get). */
+    public static Object current(Dialog3 locals, RuntimeLocal local) {
+        return ((RuntimeLocalMap) locals).get(local);
+    }
 }

@@ -25,4 +25,8 @@ public final class NodeUpdates {
     public static void run(Object composer, Function2 block) {
         RuntimeApi.reconcile(composer, block);
     }
+
+    /** Asks for a new draw of the node (FunctionDispatcher case 14); the stand-in draws nothing. */
+    public static void invalidateDraw(Object node) {
+    }
 }

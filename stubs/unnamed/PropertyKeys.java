@@ -7,4 +7,6 @@ public class PropertyKeys {
     public static final PropertyKeys flagKey = new PropertyKeys();
     /** The node's value text (ValueProcessor case 17). */
     public static final PropertyKeys VALUE = new PropertyKeys();
+    /** A flag that FunctionDispatcher case 17 sets. */
+    public static final PropertyKeys FLAG = new PropertyKeys();
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * ComposeUiNode's setter blocks under the name Slot, by every field name the files use (u, v, w, x, y as under ld8). See NodeSetterImpl. The name's other members (Slot(int), draw, RESPONSE, REFRESH, KEY, VALUE, DEFAULT, content) are not layout's and are not here.
+ * ComposeUiNode's setter blocks under the name Slot, by every field name the files use (u, v, w, x, y as under ld8). See NodeSetterImpl. The name's other members (Slot(int), draw, RESPONSE, REFRESH, VALUE, DEFAULT, content) are not layout's and are not here.
  */
 public final class Slot {
     public static final NodeSetterImpl setModifier = NodeSetterImpl.MODIFIER;
@@ -64,6 +64,9 @@ public final class Slot {
     public static final NodeSetterImpl w = NodeSetterImpl.POLICY;
     public static final NodeSetterImpl x = NodeSetterImpl.HASH;
     public static final NodeSetterImpl y = NodeSetterImpl.RECONCILE;
+
+    /** Not a setter: the key a handler is bound under (FunctionDispatcher case 21). */
+    public static final Object KEY = new Object();
 
     private Slot() {
     }

@@ -21,4 +21,8 @@ public class h16 extends Key {
 
     /** The node's layout delegate (its measure and lookahead passes). */
     public final l16 U = new l16();
+
+    /** Asks for a new layout of the node (FunctionDispatcher case 15); the stand-in lays nothing out. */
+    public void refresh() {
+    }
 }

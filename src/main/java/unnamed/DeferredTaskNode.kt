@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class DeferredTaskNode : ModifierNodeElement<DeferredTaskModifierNode>() {
     var node: DeferredTaskModifierNode? = null
@@ -35,3 +37,36 @@ class DeferredTaskNode : ModifierNodeElement<DeferredTaskModifierNode>() {
         d.await()
     }
 }
+
+/**
+ * The node that a [DeferredTaskNode] makes: while attached it is the element's node, and it runs
+ * the element's task (a deferred that [DeferredTaskNode.settings] waits on) in its own scope,
+ * started by settings() when attached already, or else when it attaches.
+ */
+class DeferredTaskModifierNode(@JvmField val element: DeferredTaskNode) : SettingsSnapshot() {
+    @JvmField var job: Job? = null
+
+    override fun onAttach() {
+        element.node = this
+        if (element.deferred != null && job == null) {
+            job = launchSettings(this) { runSettings(element) }
+        }
+    }
+
+    override fun onDetach() {
+        job?.cancel()
+        job = null
+        if (element.node === this) {
+            element.node = null
+        }
+    }
+
+    /** The task: it completes the element's deferred, so that whoever waits in settings() goes on. */
+    suspend fun runSettings(element: DeferredTaskNode) {
+        element.deferred?.complete(Unit)
+    }
+}
+
+/** Launches [block] in the node's coroutine scope. */
+fun launchSettings(node: DeferredTaskModifierNode, block: suspend () -> Unit): Job =
+    node.coroutineScope.launch { block() }

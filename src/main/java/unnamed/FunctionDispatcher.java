@@ -30,7 +30,7 @@ public final class FunctionDispatcher implements Function1 {
     int i;
     switch(value) {
       case 0:
-        PropertyOps.applyDefault((PropertyReceiver) obj);
+        EnchantmentEffectPropertyProvider.applyDefault((PropertyReceiver) obj);
         return Unit.INSTANCE;
       case 1:
         RouteGraphBuilder colorFamily1 = (RouteGraphBuilder) obj;
@@ -200,12 +200,12 @@ public final class FunctionDispatcher implements Function1 {
         packageFragmentDescriptor4.getClass();
         return packageFragmentDescriptor4.parameters().size();
       case 14:
-        LayoutNodeHandle node = (LayoutNodeHandle) obj;
+        h16 node = (h16) obj;
         node.getClass();
         NodeUpdates.invalidateDraw(node);
         return Unit.INSTANCE;
       case 15:
-        ((LayoutNodeHandle) obj).refresh();
+        ((h16) obj).refresh();
         return Unit.INSTANCE;
       case 16:
         AnimationScope measureScope = (AnimationScope) obj;
@@ -220,7 +220,7 @@ public final class FunctionDispatcher implements Function1 {
       case 17:
         PropertyReceiver receiver = (PropertyReceiver) obj;
         receiver.getClass();
-        PropertyRef[] properties = PropertyOps.properties;
+        PropertyRef[] properties = EnchantmentEffectPropertyProvider.properties;
         receiver.set(PropertyKeys.FLAG, Unit.INSTANCE);
         return Unit.INSTANCE;
       case 18:
@@ -264,7 +264,7 @@ public final class FunctionDispatcher implements Function1 {
         return Unit.INSTANCE;
       case 23:
       case 24:
-        PlacementContext placementScope = (PlacementContext) obj;
+        PlacementScope placementScope = (PlacementScope) obj;
         return Unit.INSTANCE;
       case 25:
         Dialog3 composer2 = (Dialog3) obj;
@@ -287,17 +287,17 @@ public final class FunctionDispatcher implements Function1 {
         return result;
       case 26:
         // Cases 26 to 28 all set type 0 on the receiver.
-        PropertyOps.setType((PropertyReceiver) obj, 0);
+        EnchantmentEffectPropertyProvider.setType((PropertyReceiver) obj, 0);
         return Unit.INSTANCE;
       case 27:
         PropertyReceiver receiver27 = (PropertyReceiver) obj;
         receiver27.getClass();
-        PropertyOps.setType(receiver27, 0);
+        EnchantmentEffectPropertyProvider.setType(receiver27, 0);
         return Unit.INSTANCE;
       case 28:
         PropertyReceiver receiver28 = (PropertyReceiver) obj;
         receiver28.getClass();
-        PropertyOps.setType(receiver28, 0);
+        EnchantmentEffectPropertyProvider.setType(receiver28, 0);
         return Unit.INSTANCE;
       default:
         ((ResultArgument) obj).getClass();

@@ -208,10 +208,10 @@ public final class MultiCaseCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                final Builder builder = (Builder) input;
+                final ListContentBuilder builder = (ListContentBuilder) input;
                 builder.getClass();
-                Builder.add(builder, BuilderDefaults.LEADING);
-                Builder.add(
+                ListContentBuilder.add(builder, BuilderDefaults.LEADING);
+                ListContentBuilder.add(
                     builder,
                     new ch1(
                         new uf(6, this.downstream), true, 1311588509

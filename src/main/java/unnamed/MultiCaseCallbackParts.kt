@@ -26,7 +26,7 @@ object KeyMappings {
     val defaultCodes: List<Int> = CellRow.cells.indices.map { '1'.code + it }
 }
 
-/** A render configuration change, carrying the new configuration, a ConfigHolder (case 26; ConfigHolder is pending). */
+/** A render configuration change, carrying the new configuration, a ConfigHolder (case 26). */
 class ConfigWrapper(@JvmField val holder: Any)
 
 /** Sent to the editor's event sink to clear what it edits; it carries nothing. */
@@ -34,3 +34,41 @@ object ClearEvent
 
 /** Sent to a switch's owner to flip it; it carries nothing. */
 object Toggle
+
+/**
+ * A lazy list's content as case 18 fills it, one item after another (the file's Builder there;
+ * Builder is the grid's item builder elsewhere): add puts a single item into the list's scope.
+ */
+class ListContentBuilder(@JvmField val scope: LazyListScopeImpl) {
+    companion object {
+        @JvmStatic
+        fun add(builder: ListContentBuilder, content: Any?) {
+            builder.scope.item(null, null, content)
+        }
+    }
+}
+
+/** The item that case 18 puts first; no file tells what it shows, so it shows nothing. */
+object BuilderDefaults {
+    @JvmField
+    val LEADING = ch1({ _: Any?, _: Any?, _: Any? -> }, false, 0)
+}
+
+/**
+ * Case 18's second item (kind 6; the class's other kinds are in no file): an "Item" node whose
+ * click hands the handler on to the list's owner.
+ */
+class uf(@JvmField val kind: Int, @JvmField val handler: Function1<Any?, Any?>) : Function3<Any?, Any?, Any?, Unit> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+        UiNodes.leaf(composer, "Item", null) { node -> node.onClick = { handler.invoke(Unit) } }
+    }
+}
+
+/** A source that ConfigHolder takes two of (ro4.i and ro4.j); no file tells more of it. */
+interface rq4
+
+/** ConfigHolder's two default sources. */
+object ro4 {
+    @JvmField val i: rq4 = object : rq4 {}
+    @JvmField val j: rq4 = object : rq4 {}
+}

@@ -36,11 +36,11 @@ public final class ProviderSupplier implements Function0 {
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                return ClickEventType.Companion.serializer();
+                return LayerAction.Companion.serializer();
             case 9:
-                // Serial names pair with ClickEventType.values() by position; reordering the enum
+                // Serial names pair with LayerAction.values() by position; reordering the enum
                 // constants remaps the names.
-                return ad3.o("com.prinetec.layer_controller.event.ClickEvent.Type", ClickEventType.values(), new String[]{"key", "launcher_event", "switch_layer", "show_layer", "hide_layer", "send_text"}, new Annotation[][]{null, null, null, null, null, null});
+                return ad3.o("com.prinetec.layer_controller.event.ClickEvent.Type", LayerAction.values(), new String[]{"key", "launcher_event", "switch_layer", "show_layer", "hide_layer", "send_text"}, new Annotation[][]{null, null, null, null, null, null});
             case 10:
                 return Unit.INSTANCE;
             case 11:
@@ -54,9 +54,9 @@ public final class ProviderSupplier implements Function0 {
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                return new ObjectSerializerWrapper(ElementSerializer.INSTANCE, 0);
+                return new ObjectSerializerWrapper(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
             case 17:
-                return new ObjectSerializerWrapper(ElementSerializer.INSTANCE, 0);
+                return new ObjectSerializerWrapper(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
             case 18:
                 return Unit.INSTANCE;
             case 19:
@@ -80,7 +80,7 @@ public final class ProviderSupplier implements Function0 {
             case 26:
                 return Unit.INSTANCE;
             case 27:
-                return new Key(2);
+                return new h16(2);
             default:
                 return null;
         }

@@ -160,6 +160,22 @@ public final class Settings3 {
      */
     public static final EnumConfig A1 = new EnumConfig(Platform.CURSEFORGE).storedAs("A1");
 
+    /**
+     * An on/off option that ProviderSupplier case 21 flips; what it turns on is not known from any
+     * caller, and nothing else reads it. It starts off and is not stored.
+     */
+    public static final StateHolder toggleOption = new StateHolder("toggleOption", Boolean.FALSE) {
+        @Override
+        public Object defaultValue() {
+            return Boolean.FALSE;
+        }
+
+        @Override
+        public Object convert(Object obj) {
+            return obj;
+        }
+    };
+
     private Settings3() {
     }
 }

@@ -91,4 +91,31 @@ public final class Strings2 {
     public static int checkSelfPermission(android.content.Context context, String permission) {
         return context.checkSelfPermission(permission);
     }
+
+    /**
+     * The contents of FunctionDispatcher's navigation graphs (cases 1-3: the "more", "extra" and main
+     * graphs' start and routes). No file tells what these pages show, so each shows nothing.
+     */
+    public static final ch1 moreStartContent = routeContent();
+    public static final ch1 moreFirstContent = routeContent();
+    public static final ch1 moreSecondContent = routeContent();
+    public static final ch1 moreThirdContent = routeContent();
+    public static final ch1 extraStartContent = routeContent();
+    public static final ch1 extraFirstContent = routeContent();
+    public static final ch1 extraSecondContent = routeContent();
+    public static final ch1 extraThirdContent = routeContent();
+    public static final ch1 extraFourthContent = routeContent();
+    public static final ch1 extraFifthContent = routeContent();
+    public static final ch1 extraSixthContent = routeContent();
+    public static final ch1 extraSeventhContent = routeContent();
+    public static final ch1 extraEighthContent = routeContent();
+    public static final ch1 mainStartContent = routeContent();
+    public static final ch1 mainFirstContent = routeContent();
+    public static final ch1 mainSecondContent = routeContent();
+    public static final ch1 mainThirdContent = routeContent();
+    public static final ch1 mainFourthContent = routeContent();
+
+    private static ch1 routeContent() {
+        return new ch1((kotlin.jvm.functions.Function3) (route, composer, changed) -> Unit.INSTANCE, false, 0);
+    }
 }
