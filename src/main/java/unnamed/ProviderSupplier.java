@@ -54,9 +54,9 @@ public final class ProviderSupplier implements Function0 {
             case 15:
                 return Unit.INSTANCE;
             case 16:
-                return new ObjectSerializerWrapper(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
+                return new ObjectSerializerWrapper(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, 0);
             case 17:
-                return new ObjectSerializerWrapper(kotlinx.serialization.internal.StringSerializer.INSTANCE, 0);
+                return new ObjectSerializerWrapper(kotlinx.serialization.json.JsonElementSerializer.INSTANCE, 0);
             case 18:
                 return Unit.INSTANCE;
             case 19:
