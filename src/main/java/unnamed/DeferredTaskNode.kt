@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -45,6 +46,9 @@ class DeferredTaskNode : ModifierNodeElement<DeferredTaskModifierNode>() {
  */
 class DeferredTaskModifierNode(@JvmField val element: DeferredTaskNode) : SettingsSnapshot() {
     @JvmField var job: Job? = null
+
+    /** What the task holds while it waits, let go when it ends (LambdaDispatch case 11). */
+    @JvmField var handle: DisposableHandle? = null
 
     override fun onAttach() {
         element.node = this
