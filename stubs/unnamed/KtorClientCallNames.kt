@@ -137,8 +137,11 @@ fun <T : Any> Attributes.g(key: AttributeKey<T>, value: T) = put(key, value)
 
 fun Attributes.e(): Attributes = this
 
-/** A client's call whose request (p) and response (q) are set one by one; s is its custom response's attribute. */
-class zx4(client: xx4) : HttpClientCall(client.client) {
+/**
+ * A client's call whose request (p) and response (q) are set one by one; o is its client, e() its
+ * request, s its custom response's attribute.
+ */
+open class zx4(@JvmField val o: xx4) : HttpClientCall(o.client) {
     var p: HttpRequest
         get() = request
         set(value) {
@@ -151,6 +154,8 @@ class zx4(client: xx4) : HttpClientCall(client.client) {
         }
 
     fun j(): HttpResponse = response
+
+    fun e(): HttpRequest = request
 
     companion object {
         @JvmField val s: AttributeKey<Any> = HttpClientCall.CustomResponse

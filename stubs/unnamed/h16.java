@@ -21,4 +21,7 @@ public class h16 extends Key {
 
     /** The node's layout delegate (its measure and lookahead passes). */
     public final l16 U = new l16();
+
+    /** The holder of the Android view that the node hosts (an AndroidView's), null for other nodes. */
+    public InteropViewHolder C;
 }

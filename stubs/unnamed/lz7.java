@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * Compose UI's clip under the name lz7 (t). The name's other members are not here. Each member
- * hands on to {@link ModifierOps}.
+ * Compose UI's clip under the name lz7 (t) and a modifier node's layout node (Q); v closes a
+ * closeable. The name's other members are not here.
  */
 public final class lz7 {
     private lz7() {
@@ -24,5 +24,13 @@ public final class lz7 {
             }
             cause.addSuppressed(e);
         }
+    }
+
+    /** The layout node that the modifier node is attached to; fails when it is attached to none. */
+    public static h16 Q(zy6 node) {
+        if (node.layoutNode == null) {
+            throw new IllegalStateException("The modifier node is not attached to a layout node");
+        }
+        return node.layoutNode;
     }
 }

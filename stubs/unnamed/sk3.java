@@ -98,4 +98,25 @@ public final class sk3 {
     public static RuntimeState o(Object interactionSource, Object composer, int changed) {
         return fm3.g0(false, composer);
     }
+
+    /**
+     * The one extension of the list whose type is the one given (kotlin-metadata's singleOfType);
+     * fails when none or more than one has it.
+     */
+    public static Object X(java.util.Collection<?> extensions, Object type) {
+        Object found = null;
+        for (Object extension : extensions) {
+            if (!((kotlin.metadata.internal.extensions.KmExtension) extension).getType().equals(type)) {
+                continue;
+            }
+            if (found != null) {
+                throw new IllegalStateException("Multiple extensions handle the same extension type: " + type);
+            }
+            found = extension;
+        }
+        if (found == null) {
+            throw new IllegalStateException("No extensions handle the extension type: " + type);
+        }
+        return found;
+    }
 }

@@ -8,6 +8,8 @@ package unnamed;
 public abstract class zy6 extends SettingsSnapshot {
     public zy6 o = this;
     public boolean B;
+    /** The layout node that the node is attached to (none until one attaches it). */
+    public h16 layoutNode;
 
     protected zy6() {
     }

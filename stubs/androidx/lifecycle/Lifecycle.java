@@ -4,7 +4,7 @@ package androidx.lifecycle;
 
 /**
  * androidx.lifecycle's Lifecycle: its states, in the library's order (the code compares ordinals),
- * and the observers added to it.
+ * its events, and the observers added to it.
  */
 public abstract class Lifecycle {
     private final java.util.List<Object> observerList = new java.util.concurrent.CopyOnWriteArrayList<>();
@@ -23,5 +23,15 @@ public abstract class Lifecycle {
         CREATED,
         STARTED,
         RESUMED
+    }
+
+    public enum Event {
+        ON_CREATE,
+        ON_START,
+        ON_RESUME,
+        ON_PAUSE,
+        ON_STOP,
+        ON_DESTROY,
+        ON_ANY
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
 import android.view.View
@@ -123,9 +125,44 @@ abstract class ComposeSupport {
             return null
         }
 
+        /**
+         * Returns null after calling a90.l when the holder or its interopView is null.
+         */
+        @JvmStatic
+        fun getInteropView(node: zy6): View? {
+            val holder = lz7.Q(node.o).C
+            val interopView = holder?.interopView
+            if (interopView != null) {
+                return interopView
+            }
+            a90.l("Could not fetch interop view")
+            return null
+        }
+
         @JvmStatic
         fun getEnhancement(type: yu5): yu5? =
             if (type is s7b) type.enhancement else null
+
+        @JvmStatic
+        fun readClassExtension(proto: hs5): tl5? =
+            sk3.X(proto.s, tl5.c) as tl5?
+
+        @JvmStatic
+        fun readConstructorExtension(proto: ls5): vl5? =
+            sk3.X(proto.f, vl5.b) as vl5?
+
+        @JvmStatic
+        fun readFunctionExtension(proto: rs5): cm5? =
+            sk3.X(proto.l, cm5.b) as cm5?
+
+        @JvmStatic
+        fun readPropertyExtension(proto: ts5): um5? =
+            sk3.X(proto.p, um5.f) as um5?
+
+        // Packed size: width in the high 32 bits, height in the low 32 bits.
+        @JvmStatic
+        fun mainAxisViewportSize(state: h18): Int =
+            (if (state.e == gx7.Vertical) state.i() and 0xffffffffL else state.i() shr 32).toInt()
 
         /**
          * Falls back to the supplier for an empty key, a missing or empty property, or a
@@ -323,6 +360,20 @@ abstract class ComposeSupport {
             return state
         }
 
+        // Reads the whole body into memory so the response can be consumed more than once.
+        @JvmStatic
+        suspend fun bufferBody(response: zx4): Any {
+            // An af9 already holds its bytes and is returned as it is, so calling this again reads
+            // nothing more.
+            if (response is af9) {
+                return response
+            }
+            val channel = response.j().c()
+            val packet = id7.c0(channel) as y5a
+            val bytes = ad3.Q(packet, -1)
+            return af9(response.o, response.e(), response.j(), bytes)
+        }
+
         /**
          * Moves range.b past leading characters matching v6.b0, stopping at range.c. range.b is
          * written only when the first character matches, so an empty range is left alone.
@@ -413,6 +464,17 @@ abstract class ComposeSupport {
         fun toStringImpl(descriptor: br9): String =
             ab1.J0(dd3.y0(0, descriptor.e()), ", ", descriptor.a() + "(", ")", me7(9, descriptor), 24)
 
+        // Bit 4 of the mask drops the name, bit 8 drops the extra argument.
+        @JvmStatic
+        fun withDefaults(target: x48, type: yt3, name: String?, extra: vq8?, mask: Int): jr3 {
+            val finalName = if ((mask and 4) != 0) null else name
+            val finalExtra = if ((mask and 8) != 0) null else extra
+            return jr3(target, type, finalName, finalExtra)
+        }
+
+        @JvmStatic
+        fun wrapSource(source: do0, type: yt3): c6a = c6a(source, type, null)
+
         /**
          * An s7b is unwrapped through k0() first, so one wrapper never ends up inside another. A
          * null enhancement, or one equal to the type, returns the type as it is. fz9 and xw3 get
@@ -434,6 +496,72 @@ abstract class ComposeSupport {
                 return null
             }
             return type
+        }
+
+        @JvmStatic
+        fun LifecycleEffect(key1: Boolean?, key2: Any?, owner: u86?, onEvent: ob4, composer: hj1, changed: Int) {
+            var lifecycleOwner = owner
+            val rk = composer as rk4
+            rk.d0(696924721)
+            var dirty = if ((changed and 6) == 0) (if (rk.i(key1)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (rk.i(key2)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or 0x80
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (rk.i(onEvent)) 2048 else 1024)
+            }
+            if (rk.T(dirty and 1, (dirty and 0x493) != 1170)) {
+                rk.Y()
+                if ((changed and 1) != 0 && !rk.A()) {
+                    rk.W()
+                } else {
+                    lifecycleOwner = rk.k(pe6.a) as u86
+                }
+                val adjusted = dirty and 0x380.inv()
+                rk.s()
+                val keysChanged = rk.g(key1) or rk.g(key2) or rk.g(lifecycleOwner)
+                var observer = rk.O()
+                // A new c96 is built from the owner's j() whenever key1, key2 or the owner change.
+                if (keysChanged || observer === fj1.a) {
+                    observer = c96(lifecycleOwner!!.j())
+                    rk.l0(observer)
+                }
+                LifecycleObserverEffect(lifecycleOwner!!, observer as c96, onEvent, rk, (adjusted shr 3) and 0x380)
+            } else {
+                rk.W()
+            }
+            val finalOwner = lifecycleOwner
+            rk.u()?.d = ka(key1, key2, finalOwner, onEvent, changed, 13)
+        }
+
+        @JvmStatic
+        fun LifecycleObserverEffect(owner: u86, observer: c96, onEvent: ob4, composer: hj1, changed: Int) {
+            val rk = composer as rk4
+            rk.d0(228371534)
+            var dirty = if ((changed and 6) == 0) (if (rk.i(owner)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (rk.i(observer)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (rk.i(onEvent)) 256 else 128)
+            }
+            if (rk.T(dirty and 1, (dirty and 0x93) != 146)) {
+                // A value of 256 in 0x380 means onEvent was reported changed. Together with rk.i
+                // on observer and owner, this decides whether the xq5 effect is rebuilt.
+                val invalid = rk.i(observer) or ((dirty and 0x380) == 256) or rk.i(owner)
+                var effect = rk.O()
+                if (invalid || effect === fj1.a) {
+                    effect = xq5(owner, observer, onEvent, 2)
+                    rk.l0(effect)
+                }
+                mo5.k(owner, observer, effect as ob4, rk)
+            } else {
+                rk.W()
+            }
+            rk.u()?.d = k8(owner, observer, onEvent, changed, 27)
         }
 
         @JvmStatic
@@ -1672,11 +1800,26 @@ class h26(
     }
 }
 
-/** ObserveView's restart (kind 13). */
-class k8(@JvmField val view: View, @JvmField val density: zh2, @JvmField val onChange: lb4, @JvmField val changed: Int, @JvmField val kind: Int) :
+/** A merged restart: kind 13 is ObserveView's, kind 27 LifecycleObserverEffect's; its other kinds are other files'. */
+class k8(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?, @JvmField val changed: Int, @JvmField val kind: Int) :
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
-        ComposeSupport.ObserveView(view, density, onChange, composer as hj1, changed or 1)
+        when (kind) {
+            13 -> ComposeSupport.ObserveView(first as View, second as zh2, third as lb4, composer as hj1, changed or 1)
+            27 -> ComposeSupport.LifecycleObserverEffect(first as u86, second as c96, third as ob4, composer as hj1, changed or 1)
+            else -> throw UnsupportedOperationException("k8 kind $kind is another file's")
+        }
+        return Unit
+    }
+}
+
+/** LifecycleEffect's restart (kind 13). */
+class ka(
+    @JvmField val key1: Boolean?, @JvmField val key2: Any?, @JvmField val owner: u86?, @JvmField val onEvent: ob4,
+    @JvmField val changed: Int, @JvmField val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        ComposeSupport.LifecycleEffect(key1, key2, owner, onEvent, composer as hj1, changed or 1)
         return Unit
     }
 }

@@ -5,6 +5,7 @@
 package unnamed
 
 import com.gamelandmc.launcher.R
+import io.ktor.utils.io.readRemaining
 
 /** How the editor's plain composables put their node: its text, props and named handlers. */
 object EditorNodes {
@@ -249,8 +250,12 @@ object o92 {
     }
 }
 
-/** Two rows that EditorContentLambda cases 3 and 4 restart (the app's). */
+/** Two rows that EditorContentLambda cases 3 and 4 restart (the app's), and c0, ktor's readRemaining. */
 object id7 {
+    /** What the channel has left, read to its end. */
+    @JvmStatic
+    suspend fun c0(channel: io.ktor.utils.io.ByteReadChannel): Any = channel.readRemaining()
+
     /** A row with its text and value, clicked through onClick; "change" and "result" are its other handlers. */
     @JvmStatic
     fun u(onChange: ob4?, modifier: az6?, value: ValueHolder?, text: String?, onClick: Function0<*>?, onResult: ob4?, composer: Any?, changed: Int) {

@@ -23,4 +23,9 @@ public final class ad3 {
     public static android.app.Dialog q(xm6 builder) {
         return builder.create();
     }
+
+    /** Reads count bytes of the packet, or all that it has left when count is negative. */
+    public static byte[] Q(kotlinx.io.Source packet, int count) {
+        return count < 0 ? kotlinx.io.SourcesKt.readByteArray(packet) : kotlinx.io.SourcesKt.readByteArray(packet, count);
+    }
 }
