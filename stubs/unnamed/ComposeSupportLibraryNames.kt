@@ -45,10 +45,10 @@ typealias vl5 = JvmConstructorExtension
 typealias cm5 = JvmFunctionExtension
 typealias um5 = JvmPropertyExtension
 
-val KmClass.s: List<Any> get() = extensions
-val KmConstructor.f: List<Any> get() = extensions
-val KmFunction.l: List<Any> get() = extensions
-val KmProperty.p: List<Any> get() = extensions
+val KmClass.s: List<*> get() = KmExtensionLists.of(this)
+val KmConstructor.f: List<*> get() = KmExtensionLists.of(this)
+val KmFunction.l: List<*> get() = KmExtensionLists.of(this)
+val KmProperty.p: List<*> get() = KmExtensionLists.of(this)
 
 val JvmClassExtension.Companion.c: Any get() = TYPE
 val JvmConstructorExtension.Companion.b: Any get() = TYPE

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * marker object that rememberedValue gives for a slot not yet written, held by fj1.a and the
  * other Composer.Companion names), and Snapshot.Companion's statics that the inlined
  * Snapshot.withoutReadObservation calls (t, v, z). Snapshots are the stand-in's one global
- * snapshot (see RuntimeSnapshot).
+ * snapshot (see RuntimeSnapshot). p, a response's content encoding, is another class's member merged
+ * under this name.
  */
 public final class r81 implements EmptyMarker, EmptyMarkerType, EmptySlot, EmptyValue {
     r81() {
@@ -44,5 +45,10 @@ public final class r81 implements EmptyMarker, EmptyMarkerType, EmptySlot, Empty
     @Override
     public String toString() {
         return "Empty";
+    }
+
+    /** A response's content encoding (IDENTITY, GZIP, or null for any other). */
+    public static tq1 p(h55 response) {
+        return response.contentEncoding();
     }
 }

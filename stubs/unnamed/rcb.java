@@ -8,8 +8,8 @@ import java.util.Arrays;
  * Media utility functions under the name rcb: d is a floor search, a a ceiling search over a
  * sorted long[], both counting an equal element as a match.
  *
- * <p>J runs a task on a handler's thread. The name's other member M (scale a long with a rounding
- * mode) is not written here.
+ * <p>J runs a task on a handler's thread. M scales a long (value * multiplier / divisor) with a
+ * rounding mode.
  */
 public final class rcb {
     /**
@@ -75,5 +75,11 @@ public final class rcb {
         } catch (Throwable e) {
             return "";
         }
+    }
+
+    /** value * multiplier / divisor, rounded as the mode says, without overflowing on the way. */
+    public static long M(long value, long multiplier, long divisor, java.math.RoundingMode roundingMode) {
+        return java.math.BigDecimal.valueOf(value).multiply(java.math.BigDecimal.valueOf(multiplier))
+            .divide(java.math.BigDecimal.valueOf(divisor), 0, roundingMode).longValueExact();
     }
 }

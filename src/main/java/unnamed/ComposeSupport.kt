@@ -5,7 +5,6 @@ package unnamed
 import android.view.View
 import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.game.account.Account
-import java.math.BigDecimal
 import java.math.RoundingMode
 import java.net.URL
 import java.nio.ByteBuffer
@@ -119,7 +118,7 @@ abstract class ComposeSupport {
                 return qr6(source.d + source.e)
             }
             if (source is km5) {
-                return qr6(source.d + "#" + source.e)
+                return qr6(o06.t('#', source.d, source.e))
             }
             tp1.b()
             return null
@@ -231,6 +230,8 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun intersectionView(set: Set<*>, other: x45): su9 {
+            dd3.H("set1", set)
+            dd3.H("set2", other)
             return su9(set, other)
         }
 
@@ -238,11 +239,11 @@ abstract class ComposeSupport {
         @JvmStatic
         fun resumeInfoOf(response: h55): e59? {
             // A resume needs all of these: status 200, Accept-Ranges equal to bytes in any case,
-            // no content encoding (identity), and a length of at least 0.
+            // r81.p reporting IDENTITY, and a length of at least 0.
             if (response.p == 200) {
                 val acceptRanges = response.n("accept-ranges")
                 if ((acceptRanges ?: "").equals("bytes", ignoreCase = true)) {
-                    if (response.contentEncoding() == tq1.IDENTITY) {
+                    if (r81.p(response) == tq1.IDENTITY) {
                         val length = response.o()
                         if (length >= 0L) {
                             var etag = response.n("etag")
@@ -1612,13 +1613,12 @@ abstract class ComposeSupport {
 
         /**
          * Non-positive inputs give -2147483647, as does a result of 0 or one that doesn't fit in
-         * an Int. length * 8000000 / durationUs is rounded HALF_UP.
+         * an Int. rcb.M receives length, 8000000 and durationUs and rounds HALF_UP.
          */
         @JvmStatic
         fun calculateBitrate(length: Long, durationUs: Long): Int {
             if (length > 0L && durationUs > 0L) {
-                val bitrate = BigDecimal.valueOf(length).multiply(BigDecimal.valueOf(8000000L))
-                    .divide(BigDecimal.valueOf(durationUs), 0, RoundingMode.HALF_UP).toLong()
+                val bitrate = rcb.M(length, 8000000L, durationUs, RoundingMode.HALF_UP)
                 if (bitrate > 0L && bitrate <= 2147483647L) {
                     return bitrate.toInt()
                 }

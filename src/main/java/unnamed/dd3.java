@@ -13,9 +13,8 @@ import kotlin.ranges.RangesKt;
  *
  * <p>N is coerceAtLeast; b0 and g0 are MaterialTheme's colorScheme and typography.
  *
- * <p>The name also carries argument checks from Java media code
- * (B, D) and H (a parameter-name check from kotlin-reflect code, name first); they are not written
- * here. U is coerceIn into a float range (o91).
+ * <p>The name also carries argument checks from Java media code (B, D), not written here, and H (a
+ * parameter's null check, name first). U is coerceIn into a float range (o91).
  */
 public final class dd3 {
     private dd3() {
@@ -63,5 +62,12 @@ public final class dd3 {
     /** coerceIn: the value, or the range's nearer end when it lies outside the range. */
     public static Comparable U(Comparable value, o91 range) {
         return RangesKt.coerceIn((Float) value, range);
+    }
+
+    /** A parameter's null check, its name first: NullPointerException naming it when value is null. */
+    public static void H(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+        }
     }
 }

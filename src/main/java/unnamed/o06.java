@@ -5,7 +5,7 @@ package unnamed;
  * null): G gives the ordinal back (JsonToken.BEGIN_ARRAY kept as 1 gives 0). A 0 (a null enum)
  * throws NullPointerException, as the enum's ordinal() would.
  *
- * <p>The name's other members (A, c, l, y) are not written here.
+ * <p>t joins two texts with a separator. The name's other members (A, c, l, y) are not written here.
  */
 public final class o06 {
     private o06() {
@@ -16,5 +16,10 @@ public final class o06 {
             throw new NullPointerException();
         }
         return value - 1;
+    }
+
+    /** The two texts joined by the separator ("a#b"). */
+    public static String t(char separator, String first, String second) {
+        return first + separator + second;
     }
 }
