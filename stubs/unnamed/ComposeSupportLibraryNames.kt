@@ -1,6 +1,7 @@
 // Stands in for library pieces that ComposeSupport reads under short names. kotlin-metadata-jvm's
-// extension nodes, okio's paths, file systems and sources, coil3's image sources and ktor's body
-// reads hand on to the served libraries; ktor's saved call, Compose's lazy list layout info and
+// extension nodes, kotlin-reflect's names, okio's paths, file systems and sources, coil3's image
+// sources and ktor's body reads hand on to the served libraries; kotlin-reflect's class header reader
+// (whose state the library keeps private), ktor's saved call, Compose's lazy list layout info and
 // orientation, AndroidView's holder and androidx.lifecycle.compose's resume effect scope (which can't
 // be had here) are small working replacements.
 @file:Suppress(
@@ -31,6 +32,20 @@ import kotlin.metadata.jvm.internal.JvmClassExtension
 import kotlin.metadata.jvm.internal.JvmConstructorExtension
 import kotlin.metadata.jvm.internal.JvmFunctionExtension
 import kotlin.metadata.jvm.internal.JvmPropertyExtension
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.BitEncoding
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
 import okio.FileSystem
 import okio.Path
 
@@ -54,6 +69,181 @@ val JvmClassExtension.Companion.c: Any get() = TYPE
 val JvmConstructorExtension.Companion.b: Any get() = TYPE
 val JvmFunctionExtension.Companion.b: Any get() = TYPE
 val JvmPropertyExtension.Companion.f: Any get() = TYPE
+
+// kotlin-reflect: a class id's package (a) and relative name (b) and its single name (a()), a name's
+// unsafe form (a), that form's text (a) and whether it is the root (c()).
+val ClassId.a: FqName get() = packageFqName
+val ClassId.b: FqName get() = relativeClassName
+fun ClassId.a(): FqName = asSingleFqName()
+val FqName.a: FqNameUnsafe get() = toUnsafe()
+val FqNameUnsafe.a: String get() = asString()
+fun FqNameUnsafe.c(): Boolean = isRoot
+
+/**
+ * The finder's lookup of a class by its runtime name (ReflectKotlinClassFinder's own, which the
+ * library keeps private): the class from the finder's class loader, with the Kotlin header that
+ * ComposeSupport.loadKotlinClass reads from it.
+ */
+fun KotlinClassFinder.a(name: String): KotlinClassFinder.Result? {
+    val field = ReflectKotlinClassFinder::class.java.getDeclaredField("classLoader")
+    field.isAccessible = true
+    val loader = field.get(this) as ClassLoader
+    val klass = try {
+        Class.forName(name, false, loader)
+    } catch (e: ClassNotFoundException) {
+        return null
+    }
+    val binaryClass = ComposeSupport.loadKotlinClass(klass) ?: return null
+    return KotlinClassFinder.Result.KotlinClass(binaryClass, null)
+}
+
+/** A finder's result as the binary class it found. */
+val KotlinClassFinder.Result.p: KotlinJvmBinaryClass? get() = toKotlinJvmBinaryClass()
+
+/** A class header and its kind. */
+typealias jt5 = KotlinClassHeader
+typealias it5 = KotlinClassHeader.Kind
+
+/** A header without a package name. */
+fun jt5(
+    kind: KotlinClassHeader.Kind?, version: ou6, data: Array<String>?, incompatibleData: Array<String>?, strings: Array<String>?,
+    extraString: String?, extraInt: Int
+): KotlinClassHeader =
+    KotlinClassHeader(kind!!, MetadataVersion(version.toArray(), version.f), data, incompatibleData, strings, extraString, extraInt, null)
+
+/**
+ * A class's Kotlin binary class over the header read from it (kotlin-reflect's ReflectKotlinClass,
+ * whose constructor the library keeps private).
+ */
+fun yu8(klass: Class<*>, header: KotlinClassHeader): KotlinJvmBinaryClass {
+    val constructor = ReflectKotlinClass::class.java.getDeclaredConstructor(Class::class.java, KotlinClassHeader::class.java)
+    constructor.isAccessible = true
+    return constructor.newInstance(klass, header)
+}
+
+/**
+ * A metadata version (kotlin-reflect's MetadataVersion): b its major and c its minor number, f
+ * whether it is read with strict semantics; g is the version this reader knows, h the one after.
+ */
+class ou6(numbers: IntArray?, @JvmField val f: Boolean) : BinaryVersion(*numbers!!) {
+    val b: Int get() = major
+    val c: Int get() = minor
+
+    companion object {
+        @JvmField val g = ou6(MetadataVersion.INSTANCE.toArray(), false)
+        @JvmField val h = ou6(MetadataVersion.INSTANCE_NEXT.toArray(), false)
+    }
+}
+
+/** The annotation names that a class header is read from: a kotlin.Metadata, q the serialized IR. */
+object fl5 {
+    @JvmField val a: FqName = JvmAnnotationNames.METADATA_FQ_NAME
+    @JvmField val q: FqName = FqName("kotlin.jvm.internal.SerializedIr")
+}
+
+/** Decodes the serialized IR's strings to bytes. */
+object ni0 {
+    @JvmStatic
+    fun a(strings: Array<String>): ByteArray = BitEncoding.decodeBytes(strings)
+}
+
+/**
+ * kotlin-reflect's class header reader: what the header annotations of a class say, o the metadata
+ * version's numbers, p the extra string, q the extra int (its bit 8 the strict version semantics), r
+ * the data, s the strings, t the data of an incompatible version, u the header's kind, v the
+ * serialized IR. w: the old metadata annotations are ignored; x the old annotations' kinds.
+ */
+class zp8 {
+    @JvmField var o: IntArray? = null
+    @JvmField var p: String? = null
+    @JvmField var q: Int = 0
+    @JvmField var r: Array<String>? = null
+    @JvmField var s: Array<String>? = null
+    @JvmField var t: Array<String>? = null
+    @JvmField var u: KotlinClassHeader.Kind? = null
+    @JvmField var v: Array<String>? = null
+
+    companion object {
+        @JvmField val w: Boolean = System.getProperty("kotlin.ignore.old.metadata") == "true"
+        @JvmField val x: Map<ClassId, KotlinClassHeader.Kind> = mapOf(
+            ClassId.topLevel(FqName("kotlin.jvm.internal.KotlinClass")) to KotlinClassHeader.Kind.CLASS,
+            ClassId.topLevel(FqName("kotlin.jvm.internal.KotlinFileFacade")) to KotlinClassHeader.Kind.FILE_FACADE,
+            ClassId.topLevel(FqName("kotlin.jvm.internal.KotlinMultifileClass")) to KotlinClassHeader.Kind.MULTIFILE_CLASS,
+            ClassId.topLevel(FqName("kotlin.jvm.internal.KotlinMultifileClassPart")) to KotlinClassHeader.Kind.MULTIFILE_CLASS_PART,
+            ClassId.topLevel(FqName("kotlin.jvm.internal.KotlinSyntheticClass")) to KotlinClassHeader.Kind.SYNTHETIC_CLASS
+        )
+    }
+}
+
+/**
+ * The header reader's argument visitors, by kind: 0 kotlin.Metadata's arguments (k the kind, mv the
+ * version, xs, xi, d1 the data, d2 the strings), 1 the serialized IR's (b), 2 the old annotations'
+ * (version, multifileClassName, data or filePartClassNames, strings).
+ */
+class xp8(private val reader: zp8, private val kind: Int) : KotlinJvmBinaryClass.AnnotationArgumentVisitor {
+    override fun visit(name: Name?, value: Any?) {
+        val key = name?.asString() ?: return
+        when (kind) {
+            0 -> when (key) {
+                "k" -> if (value is Int) reader.u = KotlinClassHeader.Kind.getById(value)
+                "mv" -> if (value is IntArray) reader.o = value
+                "xs" -> if (value is String && value.isNotEmpty()) reader.p = value
+                "xi" -> if (value is Int) reader.q = value
+            }
+            2 -> when (key) {
+                "version" -> if (value is IntArray) reader.o = value
+                "multifileClassName" -> reader.p = value as? String
+            }
+        }
+    }
+
+    override fun visitClassLiteral(name: Name?, value: ClassLiteralValue) = Unit
+
+    override fun visitEnum(name: Name?, enumClassId: ClassId, enumEntryName: Name) = Unit
+
+    override fun visitAnnotation(name: Name?, classId: ClassId): KotlinJvmBinaryClass.AnnotationArgumentVisitor? = null
+
+    override fun visitArray(name: Name?): KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor? {
+        val key = name?.asString()
+        val target: ((Array<String>) -> Unit)? = when (kind) {
+            0 -> when (key) {
+                "d1" -> { strings -> reader.r = strings }
+                "d2" -> { strings -> reader.s = strings }
+                else -> null
+            }
+            1 -> if (key == "b") { strings -> reader.v = strings } else null
+            else -> when (key) {
+                "data", "filePartClassNames" -> { strings -> reader.r = strings }
+                "strings" -> { strings -> reader.s = strings }
+                else -> null
+            }
+        }
+        return target?.let { StringArrayCollector(it) }
+    }
+
+    override fun visitEnd() = Unit
+}
+
+/** Collects an array argument's strings and hands them on at its end. */
+private class StringArrayCollector(private val done: (Array<String>) -> Unit) : KotlinJvmBinaryClass.AnnotationArrayArgumentVisitor {
+    private val strings = ArrayList<String>()
+
+    override fun visit(value: Any?) {
+        if (value is String) {
+            strings.add(value)
+        }
+    }
+
+    override fun visitEnum(enumClassId: ClassId, enumEntryName: Name) = Unit
+
+    override fun visitClassLiteral(value: ClassLiteralValue) = Unit
+
+    override fun visitAnnotation(classId: ClassId): KotlinJvmBinaryClass.AnnotationArgumentVisitor? = null
+
+    override fun visitEnd() {
+        done(strings.toTypedArray())
+    }
+}
 
 // okio: a path, a file system, a buffered source.
 typealias x48 = Path

@@ -1,5 +1,5 @@
 // Stands in for Compose UI's stringResource (androidx.compose.ui.res) and its pointer-change helpers,
-// which cannot be had here: the name jm3.
+// which cannot be had here: the name jm3 (also a member signature's base class).
 package unnamed;
 
 /**
@@ -7,9 +7,12 @@ package unnamed;
  * {@code i0(id, formatArgs, composer)} (see UiResources); the pointer-change helpers e0 (position
  * change), f0 (position changed), p (changed to down) and s (changed to up), consumption ignored
  * but by e0; and V. The name's other members (L, i, g) are not here.
+ *
+ * <p>As a type, jm3 is kotlin-reflect's JvmMemberSignature, a member's JVM signature: a method's
+ * ({@link lm5}) or a field's ({@link km5}).
  */
-public final class jm3 {
-    private jm3() {
+public abstract class jm3 {
+    protected jm3() {
     }
 
     public static String h0(int id, Object composer) {

@@ -12,7 +12,6 @@ import java.util.Arrays
 import java.util.SortedSet
 import kotlinx.coroutines.CancellationException
 import java.util.function.Supplier
-import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinderKt
 import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
 
 abstract class ComposeSupport {
@@ -59,7 +58,13 @@ abstract class ComposeSupport {
 
         @JvmStatic
         fun findKotlinClass(finder: au8, classId: k61, version: ou6): yu8? {
-            return KotlinClassFinderKt.findKotlinClass(finder, classId, version)
+            val relativeName = bfa.p0(classId.b.a.a, '.', '$')
+            val packageName = classId.a
+            val result = finder.a(if (!packageName.a.c()) "$packageName.$relativeName" else relativeName)
+            if (result != null) {
+                return result.p as yu8
+            }
+            return null
         }
 
         /**
@@ -113,7 +118,7 @@ abstract class ComposeSupport {
          * lm5 and km5 each give a qr6; any other source calls tp1.b() and yields null.
          */
         @JvmStatic
-        fun toIdentifier(source: Any): qr6? {
+        fun toIdentifier(source: jm3): qr6? {
             if (source is lm5) {
                 return qr6(source.d + source.e)
             }
@@ -1628,7 +1633,100 @@ abstract class ComposeSupport {
 
         // Reads the Kotlin metadata annotations of a class; null if it has none usable.
         @JvmStatic
-        fun loadKotlinClass(klass: Class<*>): yu8? = ReflectClassReader.read(klass)
+        fun loadKotlinClass(klass: Class<*>): yu8? {
+            // Every visitor field is reset before the annotations are read. A header is built only
+            // when both u and o are set after the scan.
+            val visitor = zp8()
+            visitor.o = null
+            visitor.p = null
+            var compatible = 0
+            visitor.q = 0
+            visitor.r = null
+            visitor.s = null
+            visitor.t = null
+            visitor.u = null
+            visitor.v = null
+            val declaredAnnotations = klass.declaredAnnotations
+            for (annotation in declaredAnnotations) {
+                val annotationClass = bk3.z(bk3.x(annotation))
+                val classId = ot8.a(annotationClass)
+                val fqName = classId.a()
+                val argumentVisitor: xp8?
+                if (fqName == fl5.a) {
+                    argumentVisitor = xp8(visitor, 0)
+                } else if (fqName == fl5.q) {
+                    argumentVisitor = xp8(visitor, 1)
+                } else if (!zp8.w && visitor.u == null) {
+                    val kind = zp8.x.get(classId) as it5?
+                    if (kind != null) {
+                        visitor.u = kind
+                        argumentVisitor = xp8(visitor, 2)
+                    } else {
+                        argumentVisitor = null
+                    }
+                } else {
+                    argumentVisitor = null
+                }
+                if (argumentVisitor != null) {
+                    vi3.V(argumentVisitor, annotation, annotationClass)
+                }
+            }
+            var limit = ou6.g
+            val header: jt5? = run {
+                if (visitor.u != null && visitor.o != null) {
+                    val versionNumbers = visitor.o
+                    // Bit 8 of q is passed to ou6 as the strict flag.
+                    val strict = (visitor.q and 8) != 0
+                    val version = ou6(versionNumbers, strict)
+                    // When version.f is set, the limit stays as it is. Otherwise ou6.h becomes the
+                    // limit, but only if it is higher.
+                    val candidate = if (version.f) limit else ou6.h
+                    val candidateMajor = candidate.b
+                    val limitMajor = limit.b
+                    if (candidateMajor > limitMajor || candidateMajor >= limitMajor && candidate.c > limit.c) {
+                        limit = candidate
+                    }
+                    val minor = version.c
+                    val major = version.b
+                    // versions 1.0 and 0.x are never compatible; otherwise anything not newer than the limit is
+                    if ((major != 1 || minor != 0) && major != 0) {
+                        val currentMajor = limit.b
+                        // compatible is set to 1 here only to be flipped by the xor below. It ends
+                        // as 1 when the version is not newer than limit, and as 0 when it is
+                        // newer.
+                        if (major > currentMajor || major >= currentMajor && minor > limit.c) {
+                            compatible = 1
+                        }
+                        compatible = compatible xor 1
+                    }
+                    if (compatible == 0) {
+                        // An incompatible header keeps its r data under t and clears r.
+                        visitor.t = visitor.r
+                        visitor.r = null
+                    } else {
+                        val kind = visitor.u
+                        // A compatible CLASS, FILE_FACADE or MULTIFILE_CLASS_PART header without r
+                        // gives no result at all.
+                        if ((kind == it5.CLASS || kind == it5.FILE_FACADE || kind == it5.MULTIFILE_CLASS_PART) &&
+                            visitor.r == null
+                        ) {
+                            return@run null
+                        }
+                    }
+                    val strings = visitor.v
+                    if (strings != null) {
+                        ni0.a(strings)
+                    }
+                    jt5(visitor.u, version, visitor.r, visitor.t, visitor.s, visitor.p, visitor.q)
+                } else {
+                    null
+                }
+            }
+            if (header == null) {
+                return null
+            }
+            return yu8(klass, header)
+        }
 
         /**
          * Prints the type, then one fqName line and one class line per descriptor, following p()

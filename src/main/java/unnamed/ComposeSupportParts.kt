@@ -10,7 +10,6 @@ import java.util.SortedSet
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
-import kotlin.reflect.jvm.internal.impl.metadata.deserialization.MetadataVersion
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import kotlin.reflect.jvm.internal.impl.types.FlexibleTypeWithEnhancement
@@ -24,7 +23,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 // kotlin-reflect's own classes under the short names that ComposeSupport reads them by.
 typealias au8 = KotlinClassFinder
 typealias k61 = ClassId
-typealias ou6 = MetadataVersion
 typealias yu8 = KotlinJvmBinaryClass
 typealias yu5 = KotlinTypeInfo
 typealias s7b = TypeWithEnhancement
@@ -103,7 +101,7 @@ class ov6(@JvmField var b: Int, @JvmField val c: Int)
 fun v6.b0(c: Char): Boolean = c == ' ' || c == '\t' || c == '\r' || c == '\n'
 
 /** A field's JVM signature: its name (d) and descriptor (e). */
-class km5(@JvmField val d: String, @JvmField val e: String)
+class km5(@JvmField val d: String, @JvmField val e: String) : jm3()
 
 /** A member's identifier as one string, e.g. "get()I" or "size#I". */
 data class qr6(@JvmField val a: String)
