@@ -1,9 +1,9 @@
 // Stands in for library pieces that ComposeSupport reads under short names. kotlin-metadata-jvm's
-// extension nodes, kotlin-reflect's names, okio's paths, file systems and sources, coil3's image
-// sources and ktor's body reads hand on to the served libraries; kotlin-reflect's class header reader
-// (whose state the library keeps private), ktor's saved call, Compose's lazy list layout info and
-// orientation, AndroidView's holder and androidx.lifecycle.compose's resume effect scope (which can't
-// be had here) are small working replacements.
+// extension nodes, kotlin-reflect's names, commons-lang3's StringUtils, okio's paths, file systems
+// and sources, coil3's image sources and ktor's body reads hand on to the served libraries;
+// kotlin-reflect's class header reader (whose state the library keeps private), ktor's saved call,
+// Compose's lazy list layout info and orientation, AndroidView's holder and androidx.lifecycle.compose's
+// resume effect scope (which can't be had here) are small working replacements.
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
     "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE"
@@ -243,6 +243,15 @@ private class StringArrayCollector(private val done: (Array<String>) -> Unit) : 
     override fun visitEnd() {
         done(strings.toTypedArray())
     }
+}
+
+/**
+ * commons-lang3's StringUtils, whose isEmpty getSystemProperty (commons-lang3's
+ * SystemProperties.getProperty) inlines: a is the read of it that the inlined check kept, its empty
+ * string.
+ */
+object jea {
+    @JvmField val a: String = org.apache.commons.lang3.StringUtils.EMPTY
 }
 
 // okio: a path, a file system, a buffered source.

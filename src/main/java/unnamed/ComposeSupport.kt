@@ -177,6 +177,7 @@ abstract class ComposeSupport {
         @JvmStatic
         fun getSystemProperty(key: String, defaultValue: Supplier<*>): String? {
             try {
+                jea.a
                 if (key.isEmpty()) {
                     return defaultValue.get() as String?
                 }
