@@ -25,4 +25,7 @@ public class h16 extends Key {
     /** Asks for a new layout of the node (FunctionDispatcher case 15); the stand-in lays nothing out. */
     public void refresh() {
     }
+
+    /** The holder of the Android view that the node hosts (an AndroidView's), null for other nodes. */
+    public InteropViewHolder C;
 }
