@@ -19,4 +19,9 @@ public interface Density {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** Dp to whole pixels, rounded. */
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
 }

@@ -23,4 +23,9 @@ public abstract class Key extends RuntimeNode implements xi1, ComposeUiNode, UiN
     public void setDensity(Object density) {
         this.density = density;
     }
+
+    /** Sets the modifier that the node carries. */
+    public void updateModifier(Modifier2 modifier) {
+        this.modifier = modifier;
+    }
 }

@@ -11,6 +11,16 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
+import io.ktor.server.application.Application;
+import io.ktor.server.application.ApplicationEnvironment;
+import io.ktor.server.application.DefaultApplicationEventsKt;
+import io.ktor.server.engine.EnginePipeline;
+import io.ktor.server.request.ApplicationReceivePipeline;
+import io.ktor.server.response.ApplicationSendPipeline;
+import io.ktor.util.pipeline.Pipeline;
+import io.ktor.util.pipeline.PipelinePhase;
+import kotlinx.coroutines.DisposableHandle;
+
 import com.prinetec.zalithlauncher.game.account.Account;
 
 import java.util.ArrayList;
@@ -71,7 +81,7 @@ public final class LambdaDispatch implements Function0, Function1 {
 
         switch (opcode) {
             case 28: {
-                StateOwner this$0 = (StateOwner) first;
+                VariableOwner this$0 = (VariableOwner) first;
                 String $variableId = (String) second;
                 Value it = (Value) p;
                 // A null value throws here, before it is stored. An existing entry under the same
@@ -110,7 +120,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                 Account $this_toAccountData = (Account) second;
                 Cape it = (Cape) p;
                 it.getClass();
-                this$0.events.emit(new AccountEvent($this_toAccountData, it));
+                this$0.events.emit(new AccountCapeEvent($this_toAccountData, it));
                 return unit;
             }
             case 7: {
@@ -120,7 +130,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                 return new Dispatcher(this$0, new XmlHelper(1, $this_asBox));
             }
             case 20: {
-                Holder this$0 = (Holder) first;
+                SubscriberList this$0 = (SubscriberList) first;
                 Observer2 subscriber = (Observer2) second;
                 Throwable it = (Throwable) p;
                 // The subscriber is removed whatever the throwable is; its value is not read.
@@ -132,13 +142,13 @@ public final class LambdaDispatch implements Function0, Function1 {
             default: {
                 Combiner callback = (Combiner) first;
                 Args env = (Args) second;
-                Result singleResult = (Result) p;
+                CombineResult singleResult = (CombineResult) p;
                 singleResult.getClass();
-                return (Result) callback.apply(env, singleResult);
+                return (CombineResult) callback.apply(env, singleResult);
             }
             case 8: {
                 PopupView this$0 = (PopupView) first;
-                PositionProvider positionProvider = (PositionProvider) second;
+                PopupPositionProvider positionProvider = (PopupPositionProvider) second;
                 Receiver it = (Receiver) p;
                 // The provider is set before updatePosition, so the update already uses it.
                 this$0.setPositionProvider(positionProvider);
@@ -153,36 +163,36 @@ public final class LambdaDispatch implements Function0, Function1 {
                 // fallback. Without a session nothing happens. When the drag ends, the change is
                 // committed only if the target is not the selected item.
                 if (isDragging.booleanValue()) {
-                    Session v = this$0.session();
+                    DragSession v = this$0.getActiveSession();
                     if (v == null) {
                         return unit;
                     }
-                    Bounds value = (Bounds) this$0.boundsState.getValue();
+                    ItemBounds value = (ItemBounds) this$0.lastBounds.getValue();
                     if (value == null) {
-                        value = v.clip.bounds;
+                        value = v.item.bounds;
                     }
-                    this$0.applyBounds(value);
-                } else if (Equality.areEqual(targetItem.key, this$0.selectedKey())) {
-                    this$0.endDrag();
+                    this$0.resizeItem(value);
+                } else if (Equality.areEqual(targetItem.key, this$0.getSelectedKey())) {
+                    this$0.settle();
                 } else {
-                    this$0.endDrag();
-                    this$0.commit();
+                    this$0.settle();
+                    this$0.endSession();
                 }
                 return unit;
             }
             case 18: {
                 // DispatchFunction2's border record: the border's path, then its brush.
-                Path borderPath = (Path) first;
+                PathHolder borderPath = (PathHolder) first;
                 BrushWrapper brush = (BrushWrapper) second;
-                ContentDrawScope $this$DrawLineEx = (ContentDrawScope) p;
+                DrawScope $this$DrawLineEx = (DrawScope) p;
                 // Content is drawn first, so the brush lands on top of it.
                 $this$DrawLineEx.drawContent();
-                DrawUtils.drawBrush($this$DrawLineEx, borderPath, brush, 0.0F, null, 60);
+                CanvasScope.drawPathBrush($this$DrawLineEx, borderPath, brush, 0.0F, null, 60);
                 return unit;
             }
             case 5: {
-                ReadableValue $this_with = (MutableValueState) first;
-                Group this$0 = (Group) second;
+                MutableValueState $this_with = (MutableValueState) first;
+                DragGroup this$0 = (DragGroup) second;
                 CoroutineScope holderScope = this$0.scope;
                 DurationValue drag = (DurationValue) p;
                 DragSpec defaultSpec = GroupDefaults.dragSpec;
@@ -196,7 +206,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                     if (!group.isEmpty()) {
                         Iterator it = group.iterator();
                         while (it.hasNext()) {
-                            Insets insets = ((Item) it.next()).area;
+                            Insets insets = ((ExclusionItem) it.next()).area;
                             if (insets != null && insets.contains(time)) {
                                 return unit;
                             }
@@ -214,7 +224,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                     this$0.position.setValue(new DurationValue(startTimeUs));
                     this$0.stateFlow.setValue(this$0.state);
                     this$0.visibleFlow.setValue(true);
-                    Animation defaultTargetAlpha = new Animation(this$0, 0.0F, null, 0);
+                    GroupAnimation defaultTargetAlpha = new GroupAnimation(this$0, 0.0F, null, 0);
                     Coroutines.launch(holderScope, null, null, defaultTargetAlpha, 3);
                     // Only the scale animation is kept in scaleJob. It is cancelled before being
                     // replaced, so at most one runs.
@@ -222,7 +232,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                     if (oldScaleJob != null) {
                         oldScaleJob.cancel(null);
                     }
-                    Animation animation = new Animation(this$0, 1.08F, null, 1);
+                    GroupAnimation animation = new GroupAnimation(this$0, 1.08F, null, 1);
                     this$0.scaleJob = Coroutines.launch(holderScope, null, null, animation, 3);
                     return unit;
                 }
@@ -232,9 +242,9 @@ public final class LambdaDispatch implements Function0, Function1 {
                 // DispatchFunction2's huge border: the rounded outline's path filled with the brush.
                 RoundedOutline rounded = (RoundedOutline) first;
                 BrushWrapper brush = (BrushWrapper) second;
-                ContentDrawScope $this$DrawLineEx = (ContentDrawScope) p;
+                DrawScope $this$DrawLineEx = (DrawScope) p;
                 $this$DrawLineEx.drawContent();
-                DrawUtils.drawBrush($this$DrawLineEx, rounded.path, brush, 0.0F, null, 60);
+                CanvasScope.drawPathBrush($this$DrawLineEx, rounded.path, brush, 0.0F, null, 60);
                 return unit;
             }
             case 22: {
@@ -248,8 +258,8 @@ public final class LambdaDispatch implements Function0, Function1 {
 
                 if (!(measuredWidthPx <= 0.0F)) {
                     GridSpec pair;
-                    boolean wasReady = this$0.ready;
-                    int oldorientation = this$0.grid().count;
+                    boolean wasReady = this$0.notifyOnChange;
+                    int oldorientation = this$0.getGridSpec().columns;
 
                     if (measuredWidthPx <= 0.0F) {
                         pair = new GridSpec(4, 20.0F);
@@ -266,39 +276,39 @@ public final class LambdaDispatch implements Function0, Function1 {
                     }
 
                     GridSpec cfg = pair;
-                    int orientation = cfg.count;
+                    int orientation = cfg.columns;
                     float cellWidthDp = cfg.cellWidth;
 
                     float cellPx = $this_runCatching.getDensity() * cellWidthDp;
-                    this$0.cellWidthPx.set(cellPx);
+                    this$0.density.setFloatValue(cellPx);
 
                     // Minimum size is 6 dp converted to whole pixels.
                     int minPx = $this_runCatching.roundToPx(6.0F);
-                    this$0.minSizePx.set(minPx);
+                    this$0.rowHeight.setIntValue(minPx);
 
                     float scrollThresh = $this_runCatching.getDensity();
-                    this$0.densityValue.set(scrollThresh);
+                    this$0.zoomLevel.setFloatValue(scrollThresh);
 
-                    this$0.gridState.setValue(cfg);
+                    this$0.gridSpec.setValue(cfg);
                     // Set after the grid is stored. It is read before this point as wasReady, so
                     // the first layout never triggers a re-layout.
-                    this$0.ready = true;
+                    this$0.notifyOnChange = true;
 
                     // Items are re-laid out only when the cell count changed on a grid that was
                     // already ready and there are items to move.
-                    if (!this$0.isCurrentColumns(orientation) && wasReady && orientation != oldorientation
-                            && !this$0.items().isEmpty()) {
-                        Iterable $this$map = this$0.items();
+                    if (!this$0.relayout(orientation) && wasReady && orientation != oldorientation
+                            && !this$0.getItems().isEmpty()) {
+                        Iterable $this$map = this$0.getItems();
                         ArrayList destination = new ArrayList(CollectionUtils.sizeOrDefault($this$map, 10));
                         for (Object item : $this$map) {
                             ClipItem item2 = (ClipItem) item;
-                            Trim trim = item2.trim;
-                            Bounds recomputed;
+                            SpanSize trim = item2.span;
+                            ItemBounds recomputed;
                             if (trim == null) {
                                 recomputed = item2.bounds;
                             } else {
-                                int srcFrameCount = trim.total;
-                                Size f = item2.source.sizes.forCount(orientation);
+                                int srcFrameCount = trim.columns;
+                                CardSizeLimits f = item2.type.sizeSpec.resolve(orientation);
                                 int fw = f.minWidth;
                                 int fh = f.minHeight;
                                 int rw = f.maxWidth;
@@ -307,55 +317,55 @@ public final class LambdaDispatch implements Function0, Function1 {
                                 // Rescales the trim from the source total to the new count, then
                                 // clamps it into the range the source allows for that count.
                                 // Example: start 3 of 8 with 16 cells → 6.
-                                float v = trim.start * orientation / srcFrameCount;
+                                float v = trim.width * orientation / srcFrameCount;
                                 int newStart = MathUtils.roundToInt(v);
-                                float v4 = trim.end * orientation / srcFrameCount;
+                                float v4 = trim.height * orientation / srcFrameCount;
                                 int newEnd = MathUtils.roundToInt(v4);
 
-                                Bounds other = item2.bounds;
-                                recomputed = Bounds.copy(other, 0, 0, ItemScope.clamp(newStart, fw, rw),
-                                        ItemScope.clamp(newEnd, fh, rh), 7);
+                                ItemBounds other = item2.bounds;
+                                recomputed = ItemBounds.copy(other, 0, 0, RangeUtil.coerceIn(newStart, fw, rw),
+                                        RangeUtil.coerceIn(newEnd, fh, rh), 7);
                             }
                             destination.add(recomputed);
                         }
-                        List bySource = Layouts.arrange(destination, orientation, orientation,
+                        List bySource = GridLayout.reflow(destination, orientation, orientation,
                                 new BoundsMapper(this$0, 5));
-                        int capacity = Maps.capacity(CollectionUtils.sizeOrDefault(bySource, 10));
+                        int capacity = MapCapacity.mapCapacity(CollectionUtils.sizeOrDefault(bySource, 10));
                         if (capacity < 16) {
                             capacity = 16;
                         }
                         // Keyed by item key. With duplicate keys, the later bounds win.
                         Map transform = new LinkedHashMap(capacity);
                         for (Object element : (ArrayList) bySource) {
-                            Object key = ((Bounds) element).key;
+                            Object key = ((ItemBounds) element).id;
                             transform.put(key, element);
                         }
 
-                        Iterable $this$map2 = this$0.items();
+                        Iterable $this$map2 = this$0.getItems();
                         ArrayList updated = new ArrayList(CollectionUtils.sizeOrDefault($this$map2, 10));
                         for (Object obj2 : $this$map2) {
                             ClipItem item = (ClipItem) obj2;
-                            Bounds newTransform = (Bounds) MapValues.getValue(item.key, transform);
+                            ItemBounds newTransform = (ItemBounds) MapValues.getValue(item.key, transform);
                             updated.add(ClipItem.copy(item, newTransform, null, 11));
                         }
-                        this$0.itemsState.setValue(updated);
+                        this$0.clips.setValue(updated);
                         // Selection and pending bounds are cleared after the items are replaced,
                         // so neither can point at stale bounds.
-                        this$0.clearSelection();
-                        this$0.pendingBounds.setValue(null);
+                        this$0.clearSession();
+                        this$0.selectedKey.setValue(null);
 
-                        for (Object element : (List) this$0.items()) {
+                        for (Object element : (List) this$0.getItems()) {
                             ClipItem item = (ClipItem) element;
-                            this$0.placeItem(item, this$0.sizeOf(item), this$0.constraints);
+                            this$0.animateItem(item, this$0.getBounds(item), this$0.exitSpec);
                         }
-                        if (this$0.ready) {
-                            this$0.onLayout.run();
+                        if (this$0.notifyOnChange) {
+                            this$0.onChange.invoke();
                         }
                     }
                 }
                 // The origin is updated on every call, including calls with zero width.
                 long rootOffset = it.localToRoot(0L);
-                this$0.originOffset.setValue(new DurationValue(rootOffset));
+                this$0.totalOffset.setValue(new DurationValue(rootOffset));
                 return unit;
             }
             case 10: {
@@ -402,31 +412,31 @@ public final class LambdaDispatch implements Function0, Function1 {
                 return unit;
             }
             case 14: {
-                State this$0 = (State) first;
-                Response logger = (Response) second;
-                ((Stage) p).getClass();
+                EngineLoadInfo this$0 = (EngineLoadInfo) first;
+                ApplicationEnvironment logger = (ApplicationEnvironment) second;
+                ((Application) p).getClass();
                 int[] timing = Timing.table;
                 // Seconds since startTime. Example: 2500 ms → 2.5.
                 double reloadTime = (System.currentTimeMillis() - this$0.startTime) / 1000.0;
                 // Only the first call logs a start. firstStart is cleared so later calls log a
                 // reload.
                 if (this$0.firstStart) {
-                    ((Logger) logger.logger).info("Application started in " + reloadTime + " seconds.");
+                    logger.getLog().info("Application started in " + reloadTime + " seconds.");
                     this$0.firstStart = false;
                 } else {
-                    ((Logger) logger.logger).info("Application auto-reloaded in " + reloadTime + " seconds.");
+                    logger.getLog().info("Application auto-reloaded in " + reloadTime + " seconds.");
                 }
                 return unit;
             }
             case 26: {
-                Painter this$0 = (Painter) first;
+                SwapPainter this$0 = (SwapPainter) first;
                 ColorFilter tintOverride = (ColorFilter) second;
                 DrawScope $this$DrawLineEx = (DrawScope) p;
                 $this$DrawLineEx.drawContent();
                 boolean swapH = ((Boolean) this$0.swapHorizontal.getValue()).booleanValue();
                 if (swapH || ((Boolean) this$0.swapVertical.getValue()).booleanValue()) {
                     // Only done when either swap flag is set.
-                    DrawUtils.drawFill($this$DrawLineEx, tintOverride, 0L, 0L, 0.0F, null, 0, 126);
+                    CanvasScope.drawRect($this$DrawLineEx, tintOverride, 0L, 0L, 0.0F, null, 0, 126);
                     return unit;
                 }
                 return unit;
@@ -439,7 +449,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                 return unit;
             }
             case 0: {
-                FlowListener this$0 = (FlowListener) first;
+                StateApplier this$0 = (StateApplier) first;
                 Snapshot $nextState = (Snapshot) second;
                 Throwable it = (Throwable) p;
                 // The snapshot is applied whatever the throwable is.
@@ -471,12 +481,12 @@ public final class LambdaDispatch implements Function0, Function1 {
                 return unit;
             }
             case 13: {
-                State this$0 = (State) first;
-                Transform $this_registerEvents = (Transform) second;
-                Stage state = (Stage) p;
+                EngineLoadInfo this$0 = (EngineLoadInfo) first;
+                EnginePipeline $this_registerEvents = (EnginePipeline) second;
+                Application state = (Application) p;
                 state.getClass();
-                Request tracker = state.requestPipeline;
-                Request nodeTracker = state.responsePipeline;
+                Pipeline tracker = state.getReceivePipeline();
+                Pipeline nodeTracker = state.getSendPipeline();
                 // startTime is reset only on reloads. The first start keeps its earlier value, so
                 // its timing covers the whole startup.
                 if (!this$0.firstStart) {
@@ -484,58 +494,58 @@ public final class LambdaDispatch implements Function0, Function1 {
                     this$0.startTime = System.currentTimeMillis();
                 }
                 // Pipelines are merged before the interceptors below are added.
-                tracker.merge($this_registerEvents.requestPipeline);
-                nodeTracker.merge($this_registerEvents.responsePipeline);
+                tracker.merge($this_registerEvents.getReceivePipeline());
+                nodeTracker.merge($this_registerEvents.getSendPipeline());
                 Logger logger = Loggers.root;
-                FieldObserver transformPhase = Phases.TRANSFORM;
-                tracker.intercept(transformPhase, new CleanupTask(3, null, 5));
-                FieldObserver observer = new FieldObserver("AfterTransform");
+                PipelinePhase transformPhase = ApplicationReceivePipeline.Phases.getTransform();
+                tracker.intercept(transformPhase, new EngineInterceptor(3, null, 5));
+                PipelinePhase observer = new PipelinePhase("AfterTransform");
                 // Each custom phase is inserted before anything intercepts it.
                 tracker.insertPhaseAfter(transformPhase, observer);
-                tracker.intercept(observer, new TaskRunner(3, null, 4));
-                FieldObserver renderPhase = Phases.RENDER;
-                nodeTracker.intercept(renderPhase, new TaskRunner(3, null, 3));
-                Handler handler = new Handler(3, null, 0);
-                state.subscribe(Input.stopping, handler);
-                Handler handler2 = new Handler(3, null, 1);
-                state.subscribe(Input.stopped, handler2);
-                FieldObserver observer2 = new FieldObserver("BodyTransformationCheckPostRender");
+                tracker.intercept(observer, new EngineInterceptor(3, null, 4));
+                PipelinePhase renderPhase = ApplicationSendPipeline.Phases.getRender();
+                nodeTracker.intercept(renderPhase, new EngineInterceptor(3, null, 3));
+                EngineEventHandler handler = new EngineEventHandler(3, null, 0);
+                state.getMonitor().subscribe(DefaultApplicationEventsKt.getApplicationStopping(), handler);
+                EngineEventHandler handler2 = new EngineEventHandler(3, null, 1);
+                state.getMonitor().subscribe(DefaultApplicationEventsKt.getApplicationStopped(), handler2);
+                PipelinePhase observer2 = new PipelinePhase("BodyTransformationCheckPostRender");
                 nodeTracker.insertPhaseAfter(renderPhase, observer2);
-                nodeTracker.intercept(observer2, new TaskRunner(3, null, 0));
+                nodeTracker.intercept(observer2, new EngineInterceptor(3, null, 0));
                 return unit;
             }
             case 12: {
-                Registration this$0 = (Registration) first;
+                ViewRegistry this$0 = (ViewRegistry) first;
                 Entry view = (Entry) second;
                 Receiver it = (Receiver) p;
                 this$0.register(view);
                 return new Binding(1, this$0, view);
             }
             case 17: {
-                Cell this$0 = (Cell) first;
-                Context context = (Context) second;
-                Renderer this$02 = (Renderer) p;
-                Renderer.place(this$02, this$0, 0, 0, context.layer, 4);
+                Placeable this$0 = (Placeable) first;
+                LayerContext context = (LayerContext) second;
+                PlacementScope this$02 = (PlacementScope) p;
+                PlacementScope.drawRect(this$02, this$0, 0, 0, context.layer, 4);
                 return unit;
             }
             case 24: {
                 ClipTimelineController this$0 = (ClipTimelineController) first;
                 LinkedHashMap itemByBounds = (LinkedHashMap) second;
-                Bounds it = (Bounds) p;
+                ItemBounds it = (ItemBounds) p;
                 it.getClass();
-                SizeEntry entryKey = (SizeEntry) this$0.sizeEntries.get(itemByBounds.get(it.key));
+                ItemType entryKey = (ItemType) this$0.itemsByKey.get(itemByBounds.get(it.id));
                 // An item without a size entry gets Size.DEFAULT.
-                return entryKey != null ? entryKey.size : Size.DEFAULT;
+                return entryKey != null ? entryKey.sizeSpec : CardSizeLimits.DEFAULT;
             }
             case 25: {
-                Scope this$0 = (Scope) first;
+                ListController this$0 = (ListController) first;
                 Function1 onStateChanged = (Function1) second;
-                VersionEntry newState = (VersionEntry) p;
+                ControlListEntry newState = (ControlListEntry) p;
                 newState.getClass();
                 StateHandle state = newState.handle;
                 MultiCaseCallback callback = new MultiCaseCallback(10, onStateChanged);
                 // Runs in the scope of this$0, with onStateChanged wrapped as the callback.
-                Coroutines.launch(AppHelpers.scopeOf(this$0), null, null, new Worker(this$0, state, callback, null, 20), 3);
+                Coroutines.launch(DefaultValue.scopeOf(this$0), null, null, new Worker(this$0, state, callback, null, 20), 3);
                 return unit;
             }
             case 1: {
@@ -556,26 +566,26 @@ public final class LambdaDispatch implements Function0, Function1 {
                 return new Info(this$0.gameVersion, source);
             }
             case 11: {
-                DeferredTask this$0 = (DeferredTask) first;
+                DeferredTaskModifierNode this$0 = (DeferredTaskModifierNode) first;
                 DeferredTaskNode node = (DeferredTaskNode) second;
                 Token token = (Token) p;
-                Handle handle = this$0.handle;
+                DisposableHandle handle = this$0.handle;
                 // Both the handle and the deferred are cleared after use, so a repeat call does
                 // nothing.
                 if (handle != null) {
                     handle.dispose();
                 }
                 this$0.handle = null;
-                CompletableDeferred deferred = node.deferred;
+                CompletableDeferred deferred = node.getDeferred();
                 if (deferred != null) {
                     deferred.complete(unit);
                 }
-                node.deferred = null;
+                node.setDeferred(null);
                 return unit;
             }
             case 4: {
-                Group this$0 = (Group) first;
-                Item item = (Item) second;
+                DragGroup this$0 = (DragGroup) first;
+                ExclusionItem item = (ExclusionItem) second;
                 ((Receiver) p).getClass();
                 item.getClass();
                 this$0.items.add(item);
@@ -589,7 +599,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                 return new Binding(2, this$0, message);
             }
             case 6: {
-                PainterState this$0 = (PainterState) first;
+                ScrollLogic this$0 = (ScrollLogic) first;
                 DragEvent state = (DragEvent) second;
                 // The offset is negated when reversed.
                 long delta = DurationValue.times(((DragDelta) p).offset, this$0.isReversed() ? -1.0F : 1.0F);

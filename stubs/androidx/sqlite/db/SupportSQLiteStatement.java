@@ -3,6 +3,6 @@
 package androidx.sqlite.db;
 
 /** One compiled SQL statement that returns no rows; execute runs it. */
-public interface SupportSQLiteStatement {
+public interface SupportSQLiteStatement extends SupportSQLiteProgram {
     void execute();
 }
