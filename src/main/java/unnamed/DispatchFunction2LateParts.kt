@@ -17,14 +17,7 @@ class Insets(
     @JvmField val top: Float,
     @JvmField val right: Float,
     @JvmField val bottom: Float,
-) {
-    /** Whether the packed offset (x in the high 32 bits, y in the low, as float bits) lies inside. */
-    fun contains(offset: Long): Boolean {
-        val x = Float.fromBits((offset shr 32).toInt())
-        val y = Float.fromBits(offset.toInt())
-        return x >= left && x < right && y >= top && y < bottom
-    }
-}
+)
 
 /** A modifier node (case 20) that hands each rect it is given to applyInsets while enabled. */
 abstract class SettingsOwner : SettingsSnapshot() {
