@@ -232,15 +232,16 @@ class EngineInterceptor(
     override fun invoke(context: PipelineContext<Any, PipelineCall>, subject: Any, continuation: Continuation<Unit>): Any? = Unit
 }
 
-/** Case 13's handlers of the server's stopping (kind 0) and stopped (kind 1) events; they log them. */
+/**
+ * Case 13's handlers of the server's stopping (kind 0) and stopped (kind 1) events: ktor's engine
+ * does its own stopping, the app adds nothing to it.
+ */
 class EngineEventHandler(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : (Application) -> Unit {
-    override fun invoke(application: Application) {
-        Logger.log(if (kind == 0) "Application stopping" else "Application stopped")
-    }
+    override fun invoke(application: Application) {}
 }
 
 /** Case 17: what a placeable is placed with (its layer block). */
