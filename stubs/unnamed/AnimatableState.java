@@ -20,6 +20,12 @@ public final class AnimatableState {
         this.targetValue = initialValue;
     }
 
+    /** Sets the value to {@code target} without animating. */
+    public void snapTo(Object target) {
+        this.targetValue = target;
+        this.current.setValue(target);
+    }
+
     /** Moves to {@code target} (at once here) and gives the value it ended on. */
     public Object animateTo(Object target, AnimationSpec spec) {
         this.targetValue = target;

@@ -57,6 +57,19 @@ class ScrollAxis(@JvmField val vertical: Boolean, @JvmField val reversed: Boolea
 
 /** Compose's Rect: left [a], top [b], right [c], bottom [d]; [e] is the empty one. */
 data class ds8(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    /** Whether the packed offset lies inside: the left and top edges are in, the right and bottom ones out. */
+    fun contains(offset: Long): Boolean {
+        val x = DurationValue.x(offset)
+        val y = DurationValue.y(offset)
+        return x >= a && x < c && y >= b && y < d
+    }
+
+    /** Its size, packed as Compose's Size (width high, height low). */
+    fun getSize(): Long = DurationValue.of(c - a, d - b)
+
+    /** Its top left corner, a packed offset. */
+    fun getTopLeft(): Long = DurationValue.of(a, b)
+
     companion object {
         @JvmField val e = ds8(0f, 0f, 0f, 0f)
     }

@@ -3,7 +3,14 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.collections.IndexedValue;
+import kotlin.ranges.IntProgression;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -15,7 +22,7 @@ public final class ClipTimelineController {
 
     public final CoroutineScope scope;
 
-    public final ObservableState gridSpec = StateFlowFactory.of(new GridSpec(4, 20.0f));
+    public final MutableValueState gridSpec = StateFlowFactory.of(new GridSpec(4, 20.0f));
 
     public final ParcelableFloatState density = new ParcelableFloatState(20.0f);
 
@@ -23,31 +30,31 @@ public final class ClipTimelineController {
 
     public final ParcelableMutableIntState rowHeight = new ParcelableMutableIntState(2);
 
-    public final ObservableState clips = StateFlowFactory.of(EmptyListValue.INSTANCE);
-    public final ObservableState selectedKey = StateFlowFactory.of(null);
-    public final ObservableState lastBounds = StateFlowFactory.of(null);
-    public final ObservableState dragRect = StateFlowFactory.of(null);
-    public final ObservableState dragStart = StateFlowFactory.of(null);
+    public final MutableValueState clips = StateFlowFactory.of(ga3.o);
+    public final MutableValueState selectedKey = StateFlowFactory.of(null);
+    public final MutableValueState lastBounds = StateFlowFactory.of(null);
+    public final MutableValueState dragRect = StateFlowFactory.of(null);
+    public final MutableValueState dragStart = StateFlowFactory.of(null);
 
-    public final ObservableState totalOffset = StateFlowFactory.of(new DurationValue(0L));
+    public final MutableValueState totalOffset = StateFlowFactory.of(new DurationValue(0L));
 
     public DurationValue dragOffset;
 
     public final ParcelableFloatState minOffset = new ParcelableFloatState(0.0f);
     public final ParcelableFloatState maxOffset = new ParcelableFloatState(0.0f);
 
-    public final ObservableState overrides = StateFlowFactory.of(EmptyMapValue.INSTANCE);
+    public final MutableValueState overrides = StateFlowFactory.of(ia3.o);
     public final LinkedHashMap pendingOffsets = new LinkedHashMap();
 
     public Function0 onChange = new ProviderSupplier(7);
-    public Function1 dropCallback = new NoOpConsumer(3);
+    public Function1 dropCallback = new EmptyHandler(3);
 
-    public SpringConfig enterSpec = BooleanFactory.spring(0.75f, 400.0f, null, 4);
-    public SpringConfig exitSpec = BooleanFactory.spring(1.0f, 400.0f, null, 4);
+    public SpringSpec enterSpec = BooleanFactory.spring$default(0.75f, 400.0f, null, 4);
+    public SpringSpec exitSpec = BooleanFactory.spring$default(1.0f, 400.0f, null, 4);
 
-    public final ObservableState activeSession = StateFlowFactory.of(null);
+    public final MutableValueState activeSession = StateFlowFactory.of(null);
 
-    public Map itemsByKey = EmptyMapValue.INSTANCE;
+    public Map itemsByKey = ia3.o;
 
     public final LinkedHashMap animators = new LinkedHashMap();
 
@@ -71,11 +78,11 @@ public final class ClipTimelineController {
             }
         }
 
-        SizeConstraints constraints = type.sizeSpec.resolve(this.getGridSpec().columns);
+        CardSizeLimits constraints = type.sizeSpec.resolve(this.getGridSpec().columns);
         // New items default to 10 by 6 cells, kept within the type's size limits for the current
         // column count.
-        int width = Clamping.clamp(10, constraints.minWidth, constraints.maxWidth);
-        int height = Clamping.clamp(6, constraints.minHeight, constraints.maxHeight);
+        int width = FileChooser.clamp(10, constraints.minWidth, constraints.maxWidth);
+        int height = FileChooser.clamp(6, constraints.minHeight, constraints.maxHeight);
 
         long slot = GridLayout.findFreeSlot(width, height, this.getGridSpec().columns, this.getBoundsList());
 
@@ -88,25 +95,25 @@ public final class ClipTimelineController {
         if (notifyOnChange) this.onChange.invoke();
     }
 
-    public final void animateItem(ClipItem item, ItemBounds end, SpringConfig spec) {
-        BoundsAnimator anim = animatableFor(item);
-        PixelRect target = toRect(end);
+    public final void animateItem(ClipItem item, ItemBounds end, SpringSpec spec) {
+        AnimatableState anim = animatableFor(item);
+        ds8 target = toRect(end);
         AnimateBoundsTask task = new AnimateBoundsTask(anim, target, spec, null, 16);
-        TaskLauncher.launch(this.scope, null, null, task, 3);
+        Coroutines.launch(this.scope, null, null, task, 3);
     }
 
     /**
      * One animator per key, created lazily at the item's stored bounds and reused afterwards.
      */
-    public final BoundsAnimator animatableFor(ClipItem item) {
+    public final AnimatableState animatableFor(ClipItem item) {
         String key = item.key;
 
         Object o = animators.get(key);
         if (o == null) {
-            o = new BoundsAnimator(toRect(item.bounds), RectConverters.RECT, null, 12);
+            o = new AnimatableState(toRect(item.bounds), RectConverters.RECT, null);
             animators.put(key, o);
         }
-        return (BoundsAnimator) o;
+        return (AnimatableState) o;
     }
 
     public final void updateOverrides(ItemBounds entry, Map newOverrides) {
@@ -120,7 +127,7 @@ public final class ClipTimelineController {
         lastBounds.setValue(entry);
 
         // Keys that were overridden before or are overridden now
-        Iterable released = SetUnion.combine(((Map) overrides.getValue()).keySet(), (Iterable) newOverrides.keySet());
+        Iterable released = SetOperations.plus(((Map) overrides.getValue()).keySet(), (Iterable) newOverrides.keySet());
         overrides.setValue(newOverrides);
 
         Iterator it = released.iterator();
@@ -146,7 +153,7 @@ public final class ClipTimelineController {
         DragSession s = getActiveSession();
         if (s == null) return;
 
-        PixelRect currentRect = (PixelRect) dragRect.getValue(); // capture before clearing
+        ds8 currentRect = (ds8) dragRect.getValue(); // capture before clearing
         // This is the key set of the old map. clearSession replaces overrides with a new value
         // rather than mutating it, so these keys survive the reset.
         Set overriddenKeys = ((Map) overrides.getValue()).keySet();
@@ -173,9 +180,9 @@ public final class ClipTimelineController {
         ClipItem item = s.item;
 
         ItemBounds bounds = item.bounds;
-        BoundsAnimator animatable = this.animatableFor(item);
+        AnimatableState animatable = this.animatableFor(item);
         SettleTask task = new SettleTask(currentRect, animatable, this, bounds, null, 8);
-        TaskLauncher.launch(this.scope, null, null, task, 3);
+        Coroutines.launch(this.scope, null, null, task, 3);
     }
 
     /**
@@ -183,21 +190,21 @@ public final class ClipTimelineController {
      * or null if none does.
      */
     public final ClipItem findItemAt(long position) {
-        IndexedItems indexed = CollectionUtil.withIndex(this.getItems());
+        Iterable indexed = CollectionUtil.withIndex(this.getItems());
         ClipLambda boundsOf = new ClipLambda(0, this);
 
         Iterator it = CollectionUtil.sortedWith(indexed, new ClipLambda(1, boundsOf)).iterator();
-        IndexedItem result = null;
+        IndexedValue result = null;
         while (it.hasNext()) {
-            IndexedItem candidate = (IndexedItem) it.next();
-            if (toRect(getBounds((ClipItem) candidate.value)).contains(position)) {
+            IndexedValue candidate = (IndexedValue) it.next();
+            if (toRect(getBounds((ClipItem) candidate.getValue())).contains(position)) {
                 result = candidate;
                 break;
             }
         }
 
         if (result == null) return null;
-        return (ClipItem) result.value;
+        return (ClipItem) result.getValue();
     }
 
     public final void resizeItem(ItemBounds newBounds) {
@@ -205,7 +212,7 @@ public final class ClipTimelineController {
         if (s == null) return;
 
         ClipItem item = s.item;
-        PixelRect currentRect = (PixelRect) dragRect.getValue();
+        ds8 currentRect = (ds8) dragRect.getValue();
 
         // Capture overrides keyed by ID
         Map savedOverrides = (Map) overrides.getValue();
@@ -231,9 +238,9 @@ public final class ClipTimelineController {
         clearSession();
 
         // Animate
-        BoundsAnimator animatable = this.animatableFor(item);
+        AnimatableState animatable = this.animatableFor(item);
         SettleTask task = new SettleTask(currentRect, animatable, this, newBounds, null, 8);
-        TaskLauncher.launch(this.scope, null, null, task, 3);
+        Coroutines.launch(this.scope, null, null, task, 3);
 
         // Animate to overridden positions
         ArrayList movedItems = new ArrayList();
@@ -269,7 +276,7 @@ public final class ClipTimelineController {
         lastBounds.setValue(null);
         dragRect.setValue(null);
         dragStart.setValue(null);
-        overrides.setValue(EmptyMapValue.INSTANCE);
+        overrides.setValue(ia3.o);
         pendingOffsets.clear();
     }
 
@@ -388,21 +395,21 @@ public final class ClipTimelineController {
                 ItemBounds b = (ItemBounds) o;
                 if (seenIds.add(b.id)) {
                     ItemType type = (ItemType) this.itemsByKey.get(typeCache.get(b.id));
-                    SizeConstraints limits = (type != null ? type.sizeSpec : SizeConstraints.DEFAULT).resolve(newCols);
+                    CardSizeLimits limits = (type != null ? type.sizeSpec : CardSizeLimits.DEFAULT).resolve(newCols);
                     int width = b.width;
                     // Sizes are floored at 1 before the type limits apply.
                     if (width < 1) {
                         width = 1;
                     }
-                    int clampedWidth = Clamping.clamp(width, limits.minWidth, limits.maxWidth);
+                    int clampedWidth = FileChooser.clamp(width, limits.minWidth, limits.maxWidth);
                     int height = b.height;
                     if (height < 1) {
                         height = 1;
                     }
-                    int clampedHeight = Clamping.clamp(height, limits.minHeight, limits.maxHeight);
+                    int clampedHeight = FileChooser.clamp(height, limits.minHeight, limits.maxHeight);
                     // x is kept within the grid. With newCols 4 and width 3, x=2 becomes 1.
                     // Negative y becomes 0.
-                    int x = Clamping.clamp(b.x, 0, newCols - clampedWidth);
+                    int x = FileChooser.clamp(b.x, 0, newCols - clampedWidth);
                     int y = b.y;
                     fitted.add(ItemBounds.copy(b, x, y < 0 ? 0 : y, clampedWidth, clampedHeight, 1));
                 }
@@ -425,7 +432,7 @@ public final class ClipTimelineController {
                 if (collides) {
                     PackedOffset free = GridLayout.findClosestFreeSlot(b.width, b.height, b.y & 0xffffffffL | (long) b.x << 32, newCols, placed);
                     if (free != null) {
-                        position = free.value;
+                        position = free.packed;
                     } else {
                         Integer lowest = null;
                         for (Object p : placed) {
@@ -527,13 +534,13 @@ public final class ClipTimelineController {
             float top = Float.intBitsToFloat(pointerY) - Float.intBitsToFloat((int) (grabOffset & 0xffffffffL));
             long packedOffset = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
 
-            PixelRect rect = BoundsFactory.fromOffsets(packedOffset, packedDims);
+            ds8 rect = BoundsFactory.fromOffsets(packedOffset, packedDims);
             this.dragRect.setValue(rect);
 
             // Pixels become cells by dividing by density and rounding. With density 20, a left
             // edge of 220px gives column 11, then clamped so the item fits within columns. The row
             // is floored at 0.
-            int colLeft = Clamping.clamp(Rounding.roundToInt(Float.intBitsToFloat((int) (packedOffset >> 32)) / this.density.getFloatValue()),
+            int colLeft = FileChooser.clamp(Rounding.roundToInt(Float.intBitsToFloat((int) (packedOffset >> 32)) / this.density.getFloatValue()),
                     0, this.getGridSpec().columns - bounds.width);
             int rowTop = Rounding.roundToInt(Float.intBitsToFloat((int) (packedOffset & 0xffffffffL)) / this.density.getFloatValue());
             long target = (rowTop < 0 ? 0 : rowTop) & 0xffffffffL | (long) colLeft << 32;
@@ -591,7 +598,7 @@ public final class ClipTimelineController {
 
             // The working layout starts with the dragged item at its new cell and all others at
             // their stored bounds. Each successful chain is written back here.
-            ArrayList working = ListFactory.mutableListOf(new ItemBounds[]{moved});
+            ArrayList working = (ArrayList) ListFactory.mutableListOf(new ItemBounds[]{moved});
             ArrayList rest = new ArrayList();
             for (Object o : allBounds) {
                 if (!Equality.areEqual(((ItemBounds) o).id, movedId)) {
@@ -611,7 +618,7 @@ public final class ClipTimelineController {
                     }
                 }
                 if (occupant == null) {
-                    ElementErrors.noSuchElement("Collection contains no element matching the predicate.");
+                    Failures.noSuchElement("Collection contains no element matching the predicate.");
                     return;
                 }
 
@@ -622,14 +629,14 @@ public final class ClipTimelineController {
                 }
 
                 PackedOffset stored = (PackedOffset) dirs.get(occupantId);
-                long direction = stored != null ? stored.value : GridLayout.directionOf(dropPackedPoint, occupant);
+                long direction = stored != null ? stored.packed : GridLayout.directionOf(dropPackedPoint, occupant);
                 int absX = Math.abs((int) (direction >> 32));
                 // Only a one-cell step along a single axis counts as a push direction. A diagonal
                 // or zero direction leaves primary null, and the whole push attempt fails below.
                 PackedOffset primary = Math.abs((int) (direction & 0xffffffffL)) + absX == 1 ? new PackedOffset(direction) : null;
 
                 if (primary != null) {
-                    long primaryValue = primary.value;
+                    long primaryValue = primary.packed;
                     int primaryX = (int) (primaryValue >> 32);
                     long side;
                     // The sideways step moves the occupant away from the pointer. For an occupant
@@ -657,8 +664,8 @@ public final class ClipTimelineController {
                             chain = null;
                             break;
                         }
-                        long step = ((PackedOffset) candidateIt.next()).value;
-                        KeyValue[] seed = {new KeyValue(occupantId, occupant)};
+                        long step = ((PackedOffset) candidateIt.next()).packed;
+                        Pair[] seed = {new Pair(occupantId, occupant)};
                         chain = new LinkedHashMap(MapCapacity.mapCapacity(1));
                         MapHelpers.putPairs(chain, seed);
 
@@ -742,7 +749,7 @@ public final class ClipTimelineController {
 
                 PackedOffset override = GridLayout.findClosestFreeSlot(freeCol, freeDur, target, freeColumns, otherBounds);
                 if (override != null) {
-                    updateOverrides(bounds.moveTo(override.value), EmptyMapValue.INSTANCE);
+                    updateOverrides(bounds.moveTo(override.packed), ia3.o);
                 }
                 return;
             }
@@ -764,14 +771,14 @@ public final class ClipTimelineController {
 
         this.dragOffset = new DurationValue(DurationValue.plus(getDragOffset(), position));
 
-        PixelRect rect = this.toRect(bounds);
+        ds8 rect = this.toRect(bounds);
         this.dragRect.setValue(rect);
 
         this.dragStart.setValue(new DurationValue(position));
 
         // Resets overrides, animating previously displaced items home, unless they are already
         // empty for this item.
-        this.updateOverrides(item.bounds, EmptyMapValue.INSTANCE);
+        this.updateOverrides(item.bounds, ia3.o);
     }
 
     public final void resize(long position) {
@@ -802,7 +809,7 @@ public final class ClipTimelineController {
                 | (long) pointerCol << 32;
 
         int columns = getGridSpec().columns;
-        SizeConstraints sizeSpec = unitType.sizeSpec;
+        CardSizeLimits sizeSpec = unitType.sizeSpec;
 
         ArrayList others = new ArrayList();
         for (Object o : this.getBoundsList()) {
@@ -812,7 +819,7 @@ public final class ClipTimelineController {
         }
 
         int startX = bounds.x;
-        SizeConstraints limits = sizeSpec.resolve(columns);
+        CardSizeLimits limits = sizeSpec.resolve(columns);
         boolean horizontal = edge == Edge.Start || edge == Edge.End;
         int minSize = horizontal ? limits.minWidth : limits.minHeight;
         int maxSize = horizontal ? limits.maxWidth : limits.maxHeight;
@@ -835,7 +842,7 @@ public final class ClipTimelineController {
                 room = Integer.MAX_VALUE;
                 break;
             default:
-                WhenErrors.noBranch();
+                Failures.unreachable();
                 return;
         }
         // maxAllowed is always at least 1 and never above the type's maximum.
@@ -861,13 +868,13 @@ public final class ClipTimelineController {
                 requested = (int) (pointerCell & 0xffffffffL) - bounds.y;
                 break;
             default:
-                WhenErrors.noBranch();
+                Failures.unreachable();
                 return;
         }
 
         // The lower bound is capped at maxAllowed so the clamp range never inverts. With minSize 4
         // and room 2, the size is fixed at 2.
-        int newSize = Clamping.clamp(requested, minSize > maxAllowed ? maxAllowed : minSize, maxAllowed);
+        int newSize = FileChooser.clamp(requested, minSize > maxAllowed ? maxAllowed : minSize, maxAllowed);
         ItemBounds resized = GridLayout.withEdgeSize(bounds, edge, newSize);
         int currentSize = GridLayout.edgeSize(bounds, edge);
 
@@ -971,17 +978,17 @@ public final class ClipTimelineController {
 
                 int smaller = GridLayout.edgeSize(resized, edge) - 1;
                 if (smaller < GridLayout.edgeSize(bounds, edge)) {
-                    outcome = new ResizeOutcome(bounds, EmptyMapValue.INSTANCE);
+                    outcome = new ResizeOutcome(bounds, ia3.o);
                     break;
                 }
                 resized = GridLayout.withEdgeSize(resized, edge, smaller);
             }
         } else {
-            outcome = new ResizeOutcome(resized, EmptyMapValue.INSTANCE);
+            outcome = new ResizeOutcome(resized, ia3.o);
         }
 
         ItemBounds original = item.bounds;
-        SizeConstraints resolved = unitType.sizeSpec.resolve(getGridSpec().columns);
+        CardSizeLimits resolved = unitType.sizeSpec.resolve(getGridSpec().columns);
         int minExtent = horizontal ? resolved.minWidth : resolved.minHeight;
 
         ItemBounds result = outcome.bounds;
@@ -1000,12 +1007,12 @@ public final class ClipTimelineController {
                 maxExtent = result.height;
                 break;
             default:
-                WhenErrors.noBranch();
+                Failures.unreachable();
                 return;
         }
         // Allowed extents in cells for the pixel clamp below: from the type minimum up to the size
         // the outcome settled on.
-        IntStepRange range = new IntSpan(minExtent, maxExtent, 1);
+        IntProgression range = IntProgression.Companion.fromClosedRange(minExtent, maxExtent, 1);
 
         int x = original.x;
         int y = original.y;
@@ -1013,41 +1020,41 @@ public final class ClipTimelineController {
         float top = this.density.getFloatValue() * y + this.rowHeight.getIntValue();
         float right = this.density.getFloatValue() * original.right() - this.rowHeight.getIntValue();
         float bottom = this.density.getFloatValue() * original.bottom() - this.rowHeight.getIntValue();
-        int last = range.last;
+        int last = range.getLast();
 
         // The dragged edge follows the pointer within the allowed size range
-        PixelRect newRect;
+        ds8 newRect;
         // Only the dragged edge follows the pointer, clamped so the pixel size matches
         // minExtent..last cells. The other three sides stay at the original item's rect.
         switch (edge.ordinal()) {
             case 0: {
                 float lo = this.density.getFloatValue() * (original.right() - last) + this.rowHeight.getIntValue();
                 float hi = this.density.getFloatValue() * (original.right() - minExtent) + this.rowHeight.getIntValue();
-                newRect = new PixelRect(Clamping.clampFloat(Float.intBitsToFloat(pointerX), lo, hi), top, right, bottom);
+                newRect = new ds8(FileChooser.clampFloat(Float.intBitsToFloat(pointerX), lo, hi), top, right, bottom);
                 break;
             }
             case 1: {
                 float lo = this.density.getFloatValue() * (original.bottom() - last) + this.rowHeight.getIntValue();
                 float hi = this.density.getFloatValue() * (original.bottom() - minExtent) + this.rowHeight.getIntValue();
-                newRect = new PixelRect(left, Clamping.clampFloat(Float.intBitsToFloat(pointerY), lo, hi), right, bottom);
+                newRect = new ds8(left, FileChooser.clampFloat(Float.intBitsToFloat(pointerY), lo, hi), right, bottom);
                 break;
             }
             case 2: {
-                float edgeX = Clamping.clampFloat(Float.intBitsToFloat(pointerX),
+                float edgeX = FileChooser.clampFloat(Float.intBitsToFloat(pointerX),
                         this.density.getFloatValue() * (minExtent + x) - this.rowHeight.getIntValue(),
                         this.density.getFloatValue() * (x + last) - this.rowHeight.getIntValue());
-                newRect = new PixelRect(left, top, edgeX, bottom);
+                newRect = new ds8(left, top, edgeX, bottom);
                 break;
             }
             case 3: {
-                float edgeY = Clamping.clampFloat(Float.intBitsToFloat(pointerY),
+                float edgeY = FileChooser.clampFloat(Float.intBitsToFloat(pointerY),
                         this.density.getFloatValue() * (minExtent + y) - this.rowHeight.getIntValue(),
                         this.density.getFloatValue() * (y + last) - this.rowHeight.getIntValue());
-                newRect = new PixelRect(left, top, right, edgeY);
+                newRect = new ds8(left, top, right, edgeY);
                 break;
             }
             default:
-                WhenErrors.noBranch();
+                Failures.unreachable();
                 return;
         }
 
@@ -1060,26 +1067,88 @@ public final class ClipTimelineController {
      * Cells become pixels by density, and each side is inset by rowHeight pixels. With density 20
      * and rowHeight 2, x=1 with width 3 spans 22..78.
      */
-    public final PixelRect toRect(ItemBounds bounds) {
+    public final ds8 toRect(ItemBounds bounds) {
         float left = this.density.getFloatValue() * bounds.x + this.rowHeight.getIntValue();
         float top = this.density.getFloatValue() * bounds.y + this.rowHeight.getIntValue();
         float right = this.density.getFloatValue() * bounds.right() - this.rowHeight.getIntValue();
         float bottom = this.density.getFloatValue() * bounds.bottom() - this.rowHeight.getIntValue();
-        return new PixelRect(left, top, right, bottom);
+        return new ds8(left, top, right, bottom);
     }
 
     /**
      * The session item follows the live drag rect. When there is no drag rect, or for any other
      * item, the animator's current value is used.
      */
-    public final PixelRect displayRect(ClipItem item) {
+    public final ds8 displayRect(ClipItem item) {
         if (isSelected(item.key)) {
-            PixelRect value = (PixelRect) dragRect.getValue();
+            ds8 value = (ds8) dragRect.getValue();
             if (value == null) {
-                return (PixelRect) animatableFor(item).currentValue();
+                return (ds8) animatableFor(item).current.getValue();
             }
             return value;
         }
-        return (PixelRect) animatableFor(item).currentValue();
+        return (ds8) animatableFor(item).current.getValue();
+    }
+
+    /**
+     * A settle's animation, launched in the controller's scope: the card's animator jumps to where
+     * the drag left it (when there was a drag rect), then springs to its bounds' rect.
+     */
+    static final class SettleTask implements Function2 {
+        private final ds8 from;
+        private final AnimatableState animatable;
+        private final ClipTimelineController controller;
+        private final ItemBounds bounds;
+
+        SettleTask(ds8 from, AnimatableState animatable, ClipTimelineController controller, ItemBounds bounds,
+                Continuation completion, int kind) {
+            this.from = from;
+            this.animatable = animatable;
+            this.controller = controller;
+            this.bounds = bounds;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (from != null) {
+                animatable.snapTo(from);
+            }
+            animatable.animateTo(controller.toRect(bounds), controller.exitSpec);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Case 0: a card's shown bounds (getBounds). Case 1: orders indexed cards by the row, then the
+     * column of their bounds by the case-0 function handed to it, then by index.
+     */
+    static final class ClipLambda implements Function1, Comparator {
+        private final int kind;
+        private final Object arg;
+
+        ClipLambda(int kind, Object arg) {
+            this.kind = kind;
+            this.arg = arg;
+        }
+
+        @Override
+        public Object invoke(Object item) {
+            return ((ClipTimelineController) arg).getBounds((ClipItem) item);
+        }
+
+        @Override
+        public int compare(Object a, Object b) {
+            IndexedValue first = (IndexedValue) a;
+            IndexedValue second = (IndexedValue) b;
+            ItemBounds firstBounds = (ItemBounds) ((Function1) arg).invoke(first.getValue());
+            ItemBounds secondBounds = (ItemBounds) ((Function1) arg).invoke(second.getValue());
+            if (firstBounds.y != secondBounds.y) {
+                return Integer.compare(firstBounds.y, secondBounds.y);
+            }
+            if (firstBounds.x != secondBounds.x) {
+                return Integer.compare(firstBounds.x, secondBounds.x);
+            }
+            return Integer.compare(first.getIndex(), second.getIndex());
+        }
     }
 }

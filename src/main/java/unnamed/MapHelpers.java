@@ -5,8 +5,8 @@ import kotlin.collections.MapsKt;
 
 /**
  * Kotlin's MapsKt.getValue (the value for a key, NoSuchElementException when the key is missing)
- * under another name, taking the key first; it hands on to the library. The other members this
- * name carries (putPairs, which takes an array of another name for Pair, and withEntry) are not
+ * under another name, taking the key first, and MapsKt.putAll (putPairs: the pairs put into the
+ * map); each hands on to the library. The other member this name carries (withEntry) is not
  * written here.
  */
 public final class MapHelpers {
@@ -15,5 +15,9 @@ public final class MapHelpers {
 
     public static Object getValue(Object key, Map map) {
         return MapsKt.getValue(map, key);
+    }
+
+    public static void putPairs(Map map, kotlin.Pair[] pairs) {
+        MapsKt.putAll(map, pairs);
     }
 }
