@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-public final class ClipTimelineController {
+public final class ClipTimelineController implements CardGrid {
 
     public final CoroutineScope scope;
 

@@ -87,10 +87,27 @@ class EdgeOrderComparator(private val towardEnd: Boolean, private val alongX: Bo
     }
 }
 
-/** A map's replaceAll function: case 0 hands each value to [function] and keeps what it gives. */
-class BoundsMapper(@JvmField val kind: Int, private val function: Any?) : BiFunction<Any?, Any?, Any?> {
+/** What the grid's controller (ClipTimelineController) shows to the functions made for it: its cards. */
+interface CardGrid {
+    fun getItems(): List<*>
+}
+
+/**
+ * Case 0: a map's replaceAll function, handing each value to [function] and keeping what it gives.
+ * Case 5 (made with a CardGrid): the size limits of the card whose key is the bounds' id, the
+ * default ones when there is none.
+ */
+class BoundsMapper(@JvmField val kind: Int, private val function: Any?) : BiFunction<Any?, Any?, Any?>, (Any?) -> Any? {
+    constructor(grid: CardGrid, kind: Int) : this(kind, grid)
+
     @Suppress("UNCHECKED_CAST")
     override fun apply(key: Any?, value: Any?): Any? = (function as (Any?) -> Any?)(value)
+
+    override fun invoke(bounds: Any?): Any? {
+        val id = (bounds as ItemBounds).id
+        val item = (function as CardGrid).getItems().firstOrNull { (it as ClipItem).key == id } as ClipItem?
+        return item?.type?.sizeSpec ?: CardSizeLimits.DEFAULT
+    }
 }
 
 /** Moves bounds one [step] (GridLayout.offsetBy). */
