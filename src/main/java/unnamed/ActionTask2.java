@@ -57,7 +57,7 @@ public final class ActionTask2 implements Function0 {
     /**
      * Builds a kind 3 task; the fourth handler is never stored.
      */
-    public ActionTask2(PanelState panel, Handler primary, Handler secondary, Handler unused) {
+    public ActionTask2(PanelHandlers panel, PanelHandler primary, PanelHandler secondary, PanelHandler unused) {
         this.first = panel;
         this.second = primary;
         this.third = secondary;
@@ -80,8 +80,8 @@ public final class ActionTask2 implements Function0 {
             case 1: {
                 ((Releasable) first).release();
                 // The release above runs whether or not the counter below is decremented.
-                var syncTask = (FileSyncTask) second;
-                var watcher = (Marker) third;
+                var syncTask = (SlotCounter) second;
+                var watcher = (CounterSlot) third;
                 AtomicInteger state = (AtomicInteger) syncTask.state;
                 int index = watcher.index;
                 int current;
@@ -104,19 +104,19 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                var panel = (PanelState) this.first;
-                var primary = (Handler) this.second;
-                var secondary = (Handler) this.third;
+                var panel = (PanelHandlers) this.first;
+                var primary = (PanelHandler) this.second;
+                var secondary = (PanelHandler) this.third;
                 panel.primaryHandler = primary;
                 panel.secondaryHandler = secondary;
                 return Unit.INSTANCE;
             }
             case 4: {
-                var entity = (PanelState) first;
+                var entity = (SheetPanelState) first;
                 var scope2 = (CoroutineScope) second;
-                var currentEntity = (PanelState) third;
+                var currentEntity = (SheetPanelState) third;
                 if ((Boolean) entity.anchors.hasAnchorFor(PanelValue.Expanded)) {
-                    BuildersKt.launch(scope2, null, null, new ItemTask(currentEntity, null, 4), 3);
+                    BuildersKt.launch(scope2, null, null, new ExpandSheetTask(currentEntity, null, 4), 3);
                 }
                 // Always reports true, whether or not the expand coroutine was launched.
                 return true;
@@ -125,12 +125,12 @@ public final class ActionTask2 implements Function0 {
                 var manager = (BringIntoViewNode) first;
                 var request = (Coordinates) second;
                 var notifier = (BoundsProvider) third;
-                Bounds bounds = BringIntoViewNode.localBounds(manager, request, notifier);
+                Insets bounds = BringIntoViewNode.localBounds(manager, request, notifier);
                 // With no local bounds for the request there is nothing to bring into view.
                 if (bounds == null) {
                     return null;
                 }
-                ScrollNode node = manager.scrollNode;
+                ViewportScrollNode node = manager.scrollNode;
                 // A viewport size equal to -1 means the scroll node has not been placed yet, so no
                 // relocation offset can be computed.
                 if (PackedSizes.sameAs(node.viewportSize, -1L)) {
@@ -140,7 +140,7 @@ public final class ActionTask2 implements Function0 {
                 return bounds.translate(node.relocationOffset(bounds, node.currentViewportSize(), 0L) ^ 0x8000000080000000L);
             }
             case 6: {
-                CollectionUtils2 utils = (CollectionUtils2) first;
+                ParserHolder utils = (ParserHolder) first;
                 HttpService service = (HttpService) second;
                 Commentable commentable = (Commentable) third;
                 VersionJsonParser parser = utils.parser;
@@ -150,7 +150,7 @@ public final class ActionTask2 implements Function0 {
             // Resumes queued bring-into-view requests from the newest end while their bounds are
             // gone or already fully visible. It stops at the first one still off-screen.
             case 7: {
-                var node = (ScrollNode) first;
+                var node = (ViewportScrollNode) first;
                 var task = (TargetHolder) second;
                 var event = (ScrollSpec) third;
                 RequestQueue queue = node.requests;
@@ -165,19 +165,19 @@ public final class ActionTask2 implements Function0 {
                         return null;
                     }
                     size--;
-                    Bounds bounds = (Bounds) ((Request) vector.content[size]).bounds.get();
+                    Insets bounds = (Insets) ((ScrollRequest) vector.content[size]).bounds.invoke();
                     // A request whose bounds are null is resumed too, since nothing is left to
                     // scroll to.
-                    if (bounds != null && !ScrollNode.isFullyVisible(node, bounds, 0L, 0L, 3)) {
+                    if (bounds != null && !ViewportScrollNode.isFullyVisible(node, bounds, 0L, 0L, 3)) {
                         break;
                     }
                     ItemVector current = queue.vector;
-                    ((Request) current.removeAt(current.size - 1)).continuation.resume(Unit.INSTANCE);
+                    ((ScrollRequest) current.removeAt(current.size - 1)).continuation.resumeWith(Unit.INSTANCE);
                 }
                 // Focus tracking ends once the focused bounds are fully visible.
                 if (node.trackingFocus) {
-                    Bounds focused = (Bounds) node.focusedBounds.get();
-                    if (focused != null && ScrollNode.isFullyVisible(node, focused, 0L, 0L, 3)) {
+                    Insets focused = (Insets) node.focusedBounds.invoke();
+                    if (focused != null && ViewportScrollNode.isFullyVisible(node, focused, 0L, 0L, 3)) {
                         node.trackingFocus = false;
                     }
                 }
@@ -186,20 +186,20 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((Function2) this.first).invoke((Element) this.second, (LayoutState) this.third);
+                ((Function2) this.first).invoke((Element) this.second, (ElementLayout) this.third);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ((Function2) this.first).invoke((GroupElement) this.second, (LayoutState) this.third);
+                ((Function2) this.first).invoke((GroupElement) this.second, (ElementLayout) this.third);
                 return Unit.INSTANCE;
             }
             case 10: {
-                var viewModel = (LayoutEditorViewModel) first;
+                var viewModel = (ControlEditorViewModel) first;
                 var layoutFile = (File) this.second;
                 var callback = (Function0) third;
                 // Read only for the holder's class initialization
                 Object dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(ViewModels.scopeOf(viewModel), AppLogSource.source, null, new CoroutineBlock(19, null, viewModel, layoutFile, callback, false), 2);
+                BuildersKt.launch(DefaultValue.scopeOf(viewModel), Dispatchers.getIO(), null, new LayoutSaveTask(19, null, viewModel, layoutFile, callback, false), 2);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -213,10 +213,10 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
-                ActionList actions = (ActionList) third;
+                ControlEditorViewModel editor = (ControlEditorViewModel) first;
+                List actions = (List) third;
                 String text = (String) ((MutableValueState) second).getValue();
-                ActionType type = ActionType.SendText;
+                LayerAction type = LayerAction.SendText;
                 // Existing actions are always dropped; empty text leaves the list empty rather
                 // than adding a blank SendText action.
                 actions.clear();
@@ -228,20 +228,20 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
-                LayoutState layout = (LayoutState) this.second;
+                ControlEditorViewModel editor = (ControlEditorViewModel) first;
+                ElementLayout layout = (ElementLayout) this.second;
                 String label = (String) third;
                 // Position, size, opacity, corner radius and border come from the passed layout's
                 // style. The result is built on the editor's current layout.
                 ElementStyle style = layout.style();
-                LayoutState updated = editor.currentLayout().withStyle(ElementStyle.copy(new ElementStyle(label, TextSizes.sp(12), false, true, true, VisibilityMode.ALWAYS, DefaultAccountState.INSTANCE, DefaultAccountState.INSTANCE, DefaultAccountState.INSTANCE), style.x, style.y, style.width, style.height, style.opacity, style.cornerRadius, style.borderWidth, 3));
+                ElementLayout updated = editor.currentLayout().withStyle(ElementStyle.copy(new ElementStyle(label, TextSizes.sp(12), false, true, true, VisibilityMode.ALWAYS, DefaultAccountState.INSTANCE, DefaultAccountState.INSTANCE, DefaultAccountState.INSTANCE), style.x, style.y, style.width, style.height, style.opacity, style.cornerRadius, style.borderWidth, 3));
                 editor.showScreen(new EditScreen(updated));
                 return Unit.INSTANCE;
             }
             case 14: {
-                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
+                ControlEditorViewModel editor = (ControlEditorViewModel) first;
                 Element entry = (Element) second;
-                LayoutState layout = (LayoutState) third;
+                ElementLayout layout = (ElementLayout) third;
                 // Each branch removes every element whose id matches, by rebuilding the list from
                 // a snapshot. It retries if the flow changed between read and compareAndSet, so
                 // concurrent edits are not lost.
@@ -306,14 +306,14 @@ public final class ActionTask2 implements Function0 {
             }
             case 15: {
                 var state = (Function1) first;
-                var currentState = (ScreenState) second;
-                var newState = (StringRes) third;
-                state.invoke(ScreenState.copy(currentState, null, null, null, null, null, newState.get(), null, null, null, false, false, 130815));
+                var currentState = (ExportPackState) second;
+                var newState = (IntStateHolder) third;
+                state.invoke(ExportPackState.copy(currentState, null, null, null, null, null, newState.getIntValue(), null, null, null, false, false, 130815));
                 return Unit.INSTANCE;
             }
             case 16: {
                 VersionFolder folder = (VersionFolder) first;
-                ResultCallback callback = (ResultCallback) second;
+                Function0 callback = (Function0) second;
                 ErrorHandler handler = (ErrorHandler) third;
                 // Both loops set their value unconditionally; the retry only guarantees the write
                 // lands on the latest value.
@@ -328,7 +328,7 @@ public final class ActionTask2 implements Function0 {
                     statusValue = status.getValue();
                 } while (!status.compareAndSet(statusValue, IdleStatus.INSTANCE));
                 // Callbacks run only after the pending task is cleared and the status is idle.
-                callback.onResult();
+                callback.invoke();
                 handler.handle();
                 return Unit.INSTANCE;
             }
@@ -337,7 +337,7 @@ public final class ActionTask2 implements Function0 {
                 var reloadCallback = (Function0) third;
                 var textValue = (String) ((MutableValueState) second).getValue();
                 // The submitted text is read at click time, and the reload runs after the submit.
-                folderName.onSubmit.accept(textValue);
+                folderName.onSubmit.invoke(textValue);
                 reloadCallback.invoke();
                 return Unit.INSTANCE;
             }
@@ -357,27 +357,27 @@ public final class ActionTask2 implements Function0 {
                 // Dismisses first, then reports the item. The result must be a SelectedResult or
                 // the cast fails.
                 dismissConsumer.invoke(DismissedResult.INSTANCE);
-                resultConsumer.invoke(((SelectedResult) result).item.value);
+                resultConsumer.invoke(((ItemSelection) result).item.value);
                 return Unit.INSTANCE;
             }
             case 20: {
                 boolean pastThreshold = false;
-                var dragState = (DragState) first;
+                var dragState = (LayoutState) first;
                 var surfaceViewReference = (CoroutineScope) second;
                 var callback = (Function0) third;
                 // Compares the absolute offset, so drags in either direction count, and an offset
                 // exactly at the threshold counts as past it.
-                if (Math.abs(((Number) dragState.offset.current()).floatValue()) >= dragState.threshold) {
+                if (Math.abs(((Number) dragState.offset.current.getValue()).floatValue()) >= dragState.threshold) {
                     pastThreshold = true;
                 }
 
-                BuildersKt.launch(surfaceViewReference, null, null, new CoroutineLambda(pastThreshold, callback, dragState, null, 2), 3);
+                BuildersKt.launch(surfaceViewReference, null, null, new DropReleaseTask(pastThreshold, callback, dragState, null, 2), 3);
                 return Unit.INSTANCE;
             }
             case 21: {
                 TrashUiState uiState = (TrashUiState) first;
                 TrashViewModel viewModel = (TrashViewModel) second;
-                TrashItem item = (TrashItem) third;
+                FolderItem item = (FolderItem) third;
                 // Clicks outside selection mode do nothing.
                 if (uiState.selectionMode) {
                     String itemId = item.id;
@@ -405,7 +405,7 @@ public final class ActionTask2 implements Function0 {
             // Implements anchor-based range selection over the loaded page.
             case 22: {
                 Map map = (Map) first;
-                TrashItem clicked = (TrashItem) second;
+                FolderItem clicked = (FolderItem) second;
                 TrashViewModel viewModel = (TrashViewModel) third;
                 TrashEntry entry = (TrashEntry) map.get(clicked.id);
                 // Returns without change when the clicked item has no entry, the content is not
@@ -435,7 +435,7 @@ public final class ActionTask2 implements Function0 {
                         clickedIndex = -1;
                         break;
                     }
-                    if (((TrashItem) iterator.next()).id.equals(entryId)) {
+                    if (((FolderItem) iterator.next()).id.equals(entryId)) {
                         break;
                     }
                     clickedIndex++;
@@ -454,7 +454,7 @@ public final class ActionTask2 implements Function0 {
                     int anchorIndex = -1;
                     if (anchor != null) {
                         int position = 0;
-                        for (TrashItem candidate : (List<TrashItem>) itemList) {
+                        for (FolderItem candidate : (List<FolderItem>) itemList) {
                             if (candidate.id.equals(anchor)) {
                                 anchorIndex = position;
                                 break;
@@ -474,8 +474,8 @@ public final class ActionTask2 implements Function0 {
                         int max = Math.max(anchorIndex, clickedIndex);
                         Set selected = (Set) controller.selected;
                         Iterable range = itemList.subList(min, max + 1);
-                        ArrayList ids = new ArrayList<>(Iterables.sizeOrDefault(range, 10));
-                        for (TrashItem ranged : (Iterable<TrashItem>) range) {
+                        ArrayList ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+                        for (FolderItem ranged : (Iterable<FolderItem>) range) {
                             ids.add(ranged.id);
                         }
                         controller.selected = SetUtils.plusAll(selected, ids);
@@ -487,7 +487,7 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
+                ControlEditorViewModel editor = (ControlEditorViewModel) first;
                 Context context = (Context) second;
                 ResultListener listener = (ResultListener) third;
                 editor.start(context, new ListenerAdapter(listener, 12));
@@ -519,11 +519,11 @@ public final class ActionTask2 implements Function0 {
             case 25: {
                 Function1 consumer = (Function1) first;
                 String path = (String) second;
-                StringRes counter = (StringRes) third;
+                IntStateHolder counter = (IntStateHolder) third;
                 // A positive counter swallows this open and counts down; only at zero is the path
                 // opened. For example, a counter of 2 skips two calls and opens on the third.
-                if (counter.get() > 0) {
-                    counter.set(counter.get() - 1);
+                if (counter.getIntValue() > 0) {
+                    counter.setIntValue(counter.getIntValue() - 1);
                 } else {
                     consumer.invoke(new OpenEvent(path));
                 }
@@ -531,9 +531,9 @@ public final class ActionTask2 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                KeyItem itemVal = (KeyItem) first;
+                KeyValue itemVal = (KeyValue) first;
                 MutableValueState toggleState = (MutableValueState) second;
-                ItemState itemState = (ItemState) third;
+                KeyValueStore itemState = (KeyValueStore) third;
                 // A null item is a no-op.
                 if (itemVal != null) {
                     String key = itemVal.key;
@@ -564,10 +564,10 @@ public final class ActionTask2 implements Function0 {
                     Collection keys = new LinkedHashSet();
                     Iterator track = tracks.iterator();
                     while (track.hasNext()) {
-                        LayoutItem item = (LayoutItem) track.next();
+                        ClipItem item = (ClipItem) track.next();
                         String key = null;
                         if (item.type.name.equals("server_card")) {
-                            Bounds clipInfo = controller.boundsOf(item.index);
+                            Insets clipInfo = controller.boundsOf(item.index);
                             long offset = controller.contentOffset();
                             // The low 32 bits hold the vertical offset
                             float top = clipInfo.top + Float.intBitsToFloat((int) (offset & 4294967295L));
@@ -586,7 +586,7 @@ public final class ActionTask2 implements Function0 {
 
                     visibleKeys = keys;
                 } else {
-                    visibleKeys = EmptyCollection.INSTANCE;
+                    visibleKeys = kotlin.collections.CollectionsKt.emptyList();
                 }
 
                 return visibleKeys;
@@ -599,8 +599,8 @@ public final class ActionTask2 implements Function0 {
                 // Any Throwable from the delete or the refresh becomes a failure result and is
                 // shown as a dialog instead of propagating.
                 try {
-                    ConcurrentHashMap runtimes = VersionRegistry.runtimes;
-                    VersionRegistry.delete(runtimeName);
+                    ConcurrentHashMap runtimes = RuntimeManager.cache;
+                    RuntimeManager.removeRuntime(runtimeName);
                     refreshCallback.refresh();
                     deleteResult = Unit.INSTANCE;
                 } catch (Throwable e) {
@@ -609,7 +609,7 @@ public final class ActionTask2 implements Function0 {
 
                 Throwable failureException = ResultKt.exceptionOrNull(deleteResult);
                 if (failureException != null) {
-                    consumer.invoke(new ErrorDialog(Resources2.text(R.string.multirt_runtime_delete_failed), new LiteralText(ErrorMessages.describe(failureException))));
+                    consumer.invoke(new ErrorMessage(Strings2.fromRes(R.string.multirt_runtime_delete_failed), new LiteralText(AppUtilsKt.getMessageOrStackTrace(failureException))));
                 }
 
                 return Unit.INSTANCE;

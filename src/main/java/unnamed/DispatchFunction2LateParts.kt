@@ -17,7 +17,14 @@ class Insets(
     @JvmField val top: Float,
     @JvmField val right: Float,
     @JvmField val bottom: Float,
-)
+) {
+    /** The rect moved by the offset (x and y as float bits, x high). */
+    fun translate(offset: Long): Insets {
+        val x = Float.fromBits((offset ushr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return Insets(left + x, top + y, right + x, bottom + y)
+    }
+}
 
 /** A modifier node (case 20) that hands each rect it is given to applyInsets while enabled. */
 abstract class SettingsOwner : SettingsSnapshot() {

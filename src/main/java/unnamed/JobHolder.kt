@@ -11,6 +11,9 @@ class JobHolder {
     @Volatile
     var job: Job? = null
 
+    /** Whether the held job runs. */
+    fun isActive(): Boolean = job?.isActive == true
+
     fun cancel() {
         job?.cancel()
         job = null

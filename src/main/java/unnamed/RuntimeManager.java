@@ -17,6 +17,12 @@ public final class RuntimeManager {
         return new File(path, "jre").isDirectory();
     }
 
+    /** Deletes the runtime's folder under the runtimes folder and forgets what was read of it. */
+    public static void removeRuntime(String name) {
+        FileDeleter.deleteRecursively(new File(RUNTIME_DIR, name));
+        cache.remove(name);
+    }
+
     /** The runtime in its folder under the runtimes folder, read by name. */
     public static RuntimeEntry lookup(String name) {
         return RuntimeEntry.read(new File(RUNTIME_DIR, name));

@@ -56,12 +56,17 @@ interface MessageQueue {
     fun getString(id: Int): String
 }
 
-/** The trash screen's model: its messages, its repository, and refresh to read the list again. */
-interface TrashViewModel {
-    val messages: Any
-    val repository: Any
+/**
+ * The trash screen's model: its messages, its repository, refresh to read the list again, and the
+ * list's selection (trashCtr, set once the list is shown).
+ */
+abstract class TrashViewModel {
+    abstract val messages: Any
+    abstract val repository: Any
 
-    fun refresh()
+    @JvmField var trashCtr: TrashController? = null
+
+    abstract fun refresh()
 }
 
 /** What changed among the launcher's files. */
