@@ -86,4 +86,33 @@ public final class ColorFactory {
         }
         return placed;
     }
+
+    /**
+     * Color(x, y, z, alpha, colorSpace): in Oklab (KnownColorSpaces.DEFAULT_SPACE) the lightness and
+     * the a and b axes, turned into sRGB (clamped), since the stand-in's colours are all sRGB;
+     * otherwise red, green and blue.
+     */
+    public static long create(float x, float y, float z, float alpha, ColorSpaceRef colorSpace) {
+        if (colorSpace != KnownColorSpaces.DEFAULT_SPACE) {
+            return UiColor.rgba(x, y, z, alpha);
+        }
+        float l = cube(x + 0.3963377774f * y + 0.2158037573f * z);
+        float m = cube(x - 0.1055613458f * y - 0.0638541728f * z);
+        float s = cube(x - 0.0894841775f * y - 1.2914855480f * z);
+        return UiColor.rgba(
+                encode(4.0767416621f * l - 3.3077115913f * m + 0.2309699292f * s),
+                encode(-1.2684380046f * l + 2.6097574011f * m - 0.3413193965f * s),
+                encode(-0.0041960863f * l - 0.7034186147f * m + 1.7076147010f * s),
+                alpha);
+    }
+
+    private static float cube(float v) {
+        return v * v * v;
+    }
+
+    /** A linear sRGB channel gamma-encoded, clamped to [0, 1]. */
+    private static float encode(float c) {
+        float v = c <= 0.0031308f ? 12.92f * c : (float) (1.055 * Math.pow(c, 1 / 2.4) - 0.055);
+        return Math.max(0f, Math.min(1f, v));
+    }
 }

@@ -17,6 +17,13 @@ class DrawContext(private var size: Long) {
         clips.add(floatArrayOf(left, top, right, bottom, op.toFloat()))
     }
 
+    /** The shapes clipped to, as given (ActionLambda case 6): a shape has no outline here. */
+    @JvmField val shapeClips: MutableList<Any?> = ArrayList()
+
+    fun clip(shape: Any?) {
+        shapeClips.add(shape)
+    }
+
     fun getTimestamp(): Long = size
 
     fun getSelectionMode(): CanvasLayers = canvas

@@ -26,4 +26,9 @@ public class PackedColor extends LayoutData {
     public static long copyWithAlpha(long color, float alpha) {
         return UiColor.copy(color, alpha);
     }
+
+    /** Color.convert(colorSpace): the stand-in's colours are all sRGB, so the colour stays as it is. */
+    public static long convert(long color, ColorSpaceRef colorSpace) {
+        return color;
+    }
 }

@@ -32,12 +32,12 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 return Equality.areEqual(it, captured);
             case 1:
                 {
-                    LayoutScope scope = (LayoutScope) it;
+                    PlacementScope scope = (PlacementScope) it;
                     ArrayList placeables = (ArrayList) captured;
                     int size = placeables.size();
                     for (int index = 0; index < size; index++) {
                         // Kind 1 places every child at 0, 0.
-                        LayoutScope.placeChild(scope, (LayoutChild) placeables.get(index), 0, 0);
+                        PlacementScope.drawFrame(scope, (Placeable) placeables.get(index), 0, 0);
                     }
                     return unit;
                 }
@@ -87,7 +87,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     // coordinate is set, the other defaults to 0.5, because half is only
                     // reassigned in kind 2.
                     if (!Float.isNaN(style.pivotX) || !Float.isNaN(style.pivotY)) {
-                        layer.setPivot(Offsets.of(Float.isNaN(style.pivotX) ? 0.5F : style.pivotX, !Float.isNaN(style.pivotY) ? style.pivotY : half));
+                        layer.setPivot(ms3.g(Float.isNaN(style.pivotX) ? 0.5F : style.pivotX, !Float.isNaN(style.pivotY) ? style.pivotY : half));
                     }
                     if (!Float.isNaN(style.alpha)) {
                         layer.setAlpha(style.alpha);
@@ -126,21 +126,21 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 return unit;
             case 6:
                 {
-                    DrawContext drawContext = (DrawContext) it;
+                    j16 drawContext = (j16) it;
                     SnapshotNode snapshotNode = (SnapshotNode) captured;
                     ClipShape clip = snapshotNode.clip;
                     // Kind 6 clips only when the node is active and tracked and has a clip.
                     if (snapshotNode.active && snapshotNode.tracked && clip != null) {
-                        DrawStore store = drawContext.getStore();
-                        long mark = store.getMark();
+                        DrawContext store = drawContext.o.hub;
+                        long mark = store.getTimestamp();
                         // The save happens before the clip, and restoreMark runs in finally, so
                         // the canvas is restored even if apply throws.
-                        store.getCanvas().save();
+                        store.getSelectionMode().save();
                         try {
-                            ((DrawStore) ((DrawEntry) store.primary).value).getCanvas().clip(clip);
+                            store.clip(clip);
                             snapshotNode.apply(drawContext);
                         } finally {
-                            SharedHelpers.restoreMark(store, mark);
+                            DrawContext.restoreState(store, mark);
                         }
                     } else {
                         snapshotNode.apply(drawContext);
@@ -157,10 +157,10 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 }
             default:
                 {
-                    Entry entry = (Entry) it;
+                    IdentityEntry entry = (IdentityEntry) it;
                     entry.getClass();
                     // Other kinds are true when the two entries have different identity values.
-                    return entry.identity.value != ((Entry) captured).identity.value ? true : falseValue;
+                    return entry.identity.value != ((IdentityEntry) captured).identity.value ? true : falseValue;
                 }
         }
     }
