@@ -552,14 +552,14 @@ public final class ActionTask2 implements Function0 {
                 ClipTimelineController controller = (ClipTimelineController) first;
                 StateValue scrollX = (MutableValueState) second;
                 StateValue scrollY = (MutableValueState) third;
-                float start = controller.scrollOffset.floatValue();
+                float start = controller.minOffset.getFloatValue();
                 // This is the bottom edge of the visible window: scroll offset plus viewport
                 // height.
-                float trackWidthPx = start + controller.viewportHeight.floatValue();
+                float trackWidthPx = start + controller.maxOffset.getFloatValue();
                 // Both flags must be true and the window must end above zero; otherwise no keys
                 // are visible.
                 if ((Boolean) scrollX.getValue() && (Boolean) scrollY.getValue() && !(trackWidthPx <= 0.0f)) {
-                    Iterable tracks = controller.items();
+                    Iterable tracks = controller.getItems();
                     // Keeps encounter order and drops duplicate keys.
                     Collection keys = new LinkedHashSet();
                     Iterator track = tracks.iterator();
@@ -567,11 +567,11 @@ public final class ActionTask2 implements Function0 {
                         ClipItem item = (ClipItem) track.next();
                         String key = null;
                         if (item.type.name.equals("server_card")) {
-                            Insets clipInfo = controller.boundsOf(item.index);
-                            long offset = controller.contentOffset();
+                            ds8 clipInfo = controller.displayRect(item);
+                            long offset = controller.getDragOffset();
                             // The low 32 bits hold the vertical offset
-                            float top = clipInfo.top + Float.intBitsToFloat((int) (offset & 4294967295L));
-                            float bottom = clipInfo.bottom + Float.intBitsToFloat((int) (offset & 4294967295L));
+                            float top = clipInfo.b + Float.intBitsToFloat((int) (offset & 4294967295L));
+                            float bottom = clipInfo.d + Float.intBitsToFloat((int) (offset & 4294967295L));
                             // Overlap test with inclusive edges, so a card that just touches the
                             // window still counts.
                             if (bottom >= start && top <= trackWidthPx) {

@@ -24,6 +24,13 @@ class Insets(
         val y = Float.fromBits(offset.toInt())
         return Insets(left + x, top + y, right + x, bottom + y)
     }
+
+    /** Whether the offset (x and y as float bits, x high) is inside, left and top inclusive. */
+    fun contains(offset: Long): Boolean {
+        val x = Float.fromBits((offset ushr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return x >= left && x < right && y >= top && y < bottom
+    }
 }
 
 /** A modifier node (case 20) that hands each rect it is given to applyInsets while enabled. */
