@@ -31,7 +31,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * UI-thread branch.
  */
 @SuppressWarnings("DataFlowIssue")
-public final class ActionTask2 implements Function0 {
+public final class ActionTask2 implements lb4 {
 
     public final Object first, second, third;
     public final int kind;
@@ -62,6 +62,12 @@ public final class ActionTask2 implements Function0 {
         this.second = primary;
         this.third = secondary;
         this.kind = 3;
+    }
+
+    /** invoke under the name lb4 gives it (ExportPackContent hands kind 15 on as an lb4). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -199,7 +205,7 @@ public final class ActionTask2 implements Function0 {
                 var callback = (Function0) third;
                 // Read only for the holder's class initialization
                 Object dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(DefaultValue.scopeOf(viewModel), Dispatchers.getIO(), null, new LayoutSaveTask(19, null, viewModel, layoutFile, callback, false), 2);
+                BuildersKt.launch(DefaultValue.scopeOf(viewModel), Dispatchers.getIO(), null, new LayoutFileTask(19, null, viewModel, layoutFile, callback, false), 2);
                 return Unit.INSTANCE;
             }
             case 11: {

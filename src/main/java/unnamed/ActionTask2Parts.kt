@@ -267,7 +267,7 @@ class ControlEditorViewModel : lob() {
 }
 
 /** Case 10's work: the file becomes the editor's, then [callback] runs on the main thread. */
-class LayoutSaveTask(
+class LayoutFileTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val viewModel: ControlEditorViewModel,
