@@ -302,8 +302,8 @@ class ExportPackState(
 ) {
     companion object {
         /**
-         * The settings with the values given; a set bit of [mask] keeps the state's own value of that
-         * field, in the order of the parameters (bit 0 the name). The minimum memory is always taken:
+         * The settings with the values given: a null argument keeps the state's own value, and so
+         * does a set bit 9 or 10 of [mask] for the two flags. The minimum memory is always taken:
          * the one caller (ActionTask2 case 15) changes it alone.
          */
         @JvmStatic
@@ -311,16 +311,12 @@ class ExportPackState(
             s: ExportPackState, name: String?, version: String?, author: String?, summary: String?, websiteUrl: String?,
             minMemory: Int, javaArgs: String?, gameArgs: String?, platform: Any?, packCurseForge: Boolean,
             curseForgeAllowed: Boolean, mask: Int,
-        ): ExportPackState {
-            fun keep(bit: Int) = mask and (1 shl bit) != 0
-            return ExportPackState(
-                if (keep(0)) s.name else name, if (keep(1)) s.version else version, if (keep(2)) s.author else author,
-                if (keep(3)) s.summary else summary, if (keep(4)) s.websiteUrl else websiteUrl, minMemory,
-                if (keep(6)) s.javaArgs else javaArgs, if (keep(7)) s.gameArgs else gameArgs,
-                if (keep(8)) s.platform else platform, if (keep(9)) s.packCurseForge else packCurseForge,
-                if (keep(10)) s.curseForgeAllowed else curseForgeAllowed,
-            )
-        }
+        ) = ExportPackState(
+            name ?: s.name, version ?: s.version, author ?: s.author, summary ?: s.summary, websiteUrl ?: s.websiteUrl,
+            minMemory, javaArgs ?: s.javaArgs, gameArgs ?: s.gameArgs, platform ?: s.platform,
+            if (mask and (1 shl 9) != 0) s.packCurseForge else packCurseForge,
+            if (mask and (1 shl 10) != 0) s.curseForgeAllowed else curseForgeAllowed,
+        )
     }
 }
 
