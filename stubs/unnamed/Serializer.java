@@ -4,7 +4,7 @@ package unnamed;
 
 /**
  * A rich-text style key: its name, and the span style that a set of text styles (StyleSource)
- * gives for it (StrikethroughStyle is the strikethrough key).
+ * gives for it (StrikethroughStyle is the strikethrough key; the others are in RichTextFormats.kt).
  */
 public abstract class Serializer {
     public final String name;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * null), so a button whose text is at its default shows no label; it is still there and clickable.
  * What the flag does is not shown either (all pass it at its default); it is not read.
  * The name also carries unrelated members in other files (of, current ...); of them only readLong
- * (the packed long of a state's offset) is written here.
+ * (the packed long of a state's offset) and toImmutableList are written here.
  */
 public final class ListUtil {
     private ListUtil() {
@@ -151,6 +151,11 @@ public final class ListUtil {
     /** Kotlin's listOf(vararg): the items as a read-only list. */
     public static <T> java.util.List<T> of(T[] items) {
         return java.util.List.of(items);
+    }
+
+    /** Kotlin's toList of a read sequence: the items in their order, as a read-only list. */
+    public static java.util.List toImmutableList(java.util.List items) {
+        return java.util.Collections.unmodifiableList(new java.util.ArrayList(items));
     }
 
     /** rememberScrollState: the scroll position remembered at this place. */

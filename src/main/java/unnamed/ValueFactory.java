@@ -5,6 +5,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import com.tencent.mmkv.MMKV;
+import okhttp3.OkHttpClient;
 
 import java.lang.annotation.Annotation;
 import java.util.Arrays;
@@ -58,25 +59,25 @@ public final class ValueFactory implements Function0 {
          case 10:
             return new PairSerializer(StringSerializer.INSTANCE, LongSerializer.INSTANCE, 1);
          case 11:
-            // Runs Initializer.initialize() for its effect only; the caller gets Unit.
-            Initializer.initialize();
+            // Runs Initializer.run() for its effect only; the caller gets Unit.
+            Initializer.run();
             return unit;
          case 12:
-            HttpClientBuilder builder = new HttpClientBuilder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit timeUnit = TimeUnit.SECONDS;
             // getClass() throws NullPointerException if the unit is null, before any builder field
             // is set.
             timeUnit.getClass();
             // Connect and read timeouts are both 5 seconds.
-            builder.connectTimeout = TimeoutUtil.of(5L, timeUnit);
-            builder.readTimeout = TimeoutUtil.of(5L, timeUnit);
+            builder.connectTimeout(5L, timeUnit);
+            builder.readTimeout(5L, timeUnit);
             LazyHolder lazyHolder = SslHolder.instance;
             // The socket factory and the trust manager both come from SslHolder.instance, so the
             // client is given a matching pair.
-            SSLSocketFactory socketFactory = ((SSLContext) ((CheckResult) lazyHolder.getValue()).sslContext).getSocketFactory();
+            SSLSocketFactory socketFactory = ((SSLContext) ((CheckResult) lazyHolder.getValue()).first).getSocketFactory();
             socketFactory.getClass();
-            builder.setSocketFactory(socketFactory, (X509TrustManager) ((CheckResult) lazyHolder.getValue()).trustManager);
-            return new HttpClient(builder);
+            builder.sslSocketFactory(socketFactory, (X509TrustManager) ((CheckResult) lazyHolder.getValue()).second);
+            return new OkHttpClient(builder);
          case 13:
             return EmptyValue.NONE;
          case 14:
