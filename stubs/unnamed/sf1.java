@@ -5,4 +5,9 @@ package unnamed;
 public final class sf1 extends rg5 {
     public sf1() {
     }
+
+    /** completeExceptionally: the deferred fails with the error. */
+    public boolean D0(Throwable error) {
+        return deferred.completeExceptionally(error);
+    }
 }

@@ -252,6 +252,12 @@ object o92 {
 
 /** Two rows that EditorContentLambda cases 3 and 4 restart (the app's), and c0, ktor's readRemaining. */
 object id7 {
+    /** The channel closed with the error that ended its session. */
+    @JvmStatic
+    fun J(channel: io.ktor.utils.io.ByteWriteChannel, error: Throwable) {
+        channel.cancel(error)
+    }
+
     /** What the channel has left, read to its end. */
     @JvmStatic
     suspend fun c0(channel: io.ktor.utils.io.ByteReadChannel): Any = channel.readRemaining()

@@ -70,35 +70,15 @@ suspend fun createAccount(token: MinecraftToken, refreshToken: String, userHash:
 }
 
 object MicrosoftSignIn {
-    /** The chain as TaskCoroutine.kt's case 3 runs it, from an authorisation code to the saved account. */
-    suspend fun authenticate(mode: MicrosoftAuthType, credential: String, listener: AuthProgressListener,
-                             client: AuthClient, accessToken: String?): Account {
-        val tokens: Pair<String, String> = when (mode) {
-            MicrosoftAuthType.AUTH_CODE -> {
-                listener.onStage(AuthStage.GETTING_ACCESS_TOKEN)
-                withAuthRetry { requestMicrosoftToken(client, credential) }
-            }
-            else -> Pair(accessToken!!, credential)
-        }
-        listener.onStage(AuthStage.GETTING_XBL_TOKEN)
-        val xblTokens = withAuthRetry { requestXblToken(tokens.first) }
-        listener.onStage(AuthStage.GETTING_XSTS_TOKEN)
-        val xstsToken = withAuthRetry { requestXstsToken(xblTokens.first, client, xblTokens.second) }
-        listener.onStage(AuthStage.AUTHENTICATE_MINECRAFT)
-        val minecraftToken = withAuthRetry { requestMinecraftToken(xstsToken, client) }
-        verifyOwnership(minecraftToken.accessToken, listener)
-        return createAccount(minecraftToken, tokens.second, xblTokens.second, listener)
-    }
-
     /**
-     * Signs in with the authorisation code on the IO dispatcher; onDone gets null once the account is
-     * saved, or the failure's message.
+     * Signs in with the authorisation code on the IO dispatcher, through TaskCoroutine.kt's case 3
+     * (authenticate); onDone gets null once the account is saved, or the failure's message.
      */
     @JvmStatic
     fun launchSignIn(code: String, onStage: (AuthStage) -> Unit, onDone: (String?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
             val message = try {
-                authenticate(MicrosoftAuthType.AUTH_CODE, code, { onStage(it) }, AuthClient(), null)
+                TaskCoroutine(MicrosoftAuthType.AUTH_CODE, code, { onStage(it) }, AuthClient(), "").invoke(null)
                 null
             } catch (e: Exception) {
                 Logger.log(LogLevel.ERROR, "MicrosoftAuth", "Sign-in failed", e)

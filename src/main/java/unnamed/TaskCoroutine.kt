@@ -78,7 +78,7 @@ class TaskCoroutine private constructor(
     constructor(sources: List<String>) : this(4, null, null, null, null, null, null, sources, null)
 
     constructor(
-        task: InstallTask,
+        task: ProgressListener,
         gameDir: File,
         installer: File,
         loaderName: String,
@@ -100,7 +100,7 @@ class TaskCoroutine private constructor(
             0 -> runInstall(receiver as TaskLogOutput)
 
             1 -> installForgeLike(
-                input as InstallTask,
+                input as ProgressListener,
                 output as File,
                 query as File,
                 name as String,
@@ -125,7 +125,7 @@ class TaskCoroutine private constructor(
     }
 
     private suspend fun runInstall(taskOutput: TaskLogOutput): Any {
-        val task = input as InstallTask
+        val task = input as ProgressListener
         val loaderName = name as String
         val installer = output as File
         val processorFile = query as File
@@ -139,7 +139,7 @@ class TaskCoroutine private constructor(
     }
 
     private suspend fun installForgeLike(
-        task: InstallTask,
+        task: ProgressListener,
         gameDir: File,
         installer: File,
         loaderName: String,
@@ -150,18 +150,18 @@ class TaskCoroutine private constructor(
     ) {
         task.updateProgress(-1.0f)
         val cacheDir = File(gameDir, ".temp/forge_installer_cache")
-        ensureDirectory(cacheDir)
+        cacheDir.prepareDirectory()
 
         // Insertion order is kept. The fixed keys written after the zip is closed replace any
         // same-named key resolved from the profile data.
         val dataMap = LinkedHashMap<String, String>()
 
         val installProfile: JsonObject = ZipFile(installer).use { zip ->
-            val profile = JsonParser.parseString(readEntryText(zip, "install_profile.json")).asJsonObject
-            extractEntry(versionJson, "version.json", zip)
+            val profile = JsonParser.parseString(zip.readEntryText("install_profile.json")).asJsonObject
+            extractZipEntry(versionJson, "version.json", zip)
             task.updateProgress(0.2f)
             task.updateMessage(
-                LocalizedText(R.string.download_game_install_forgelike_preparing_mapping_file, arrayOf<Any?>(loaderName))
+                LocalizedMessage(R.string.download_game_install_forgelike_preparing_mapping_file, arrayOf<Any?>(loaderName))
             )
 
             // Resolve the client side entry of every data value that points to a mapping artifact
@@ -201,7 +201,7 @@ class TaskCoroutine private constructor(
 
         task.updateProgress(1.0f)
         task.updateMessage(
-            LocalizedText(R.string.download_game_install_forgelike_preparing_mapping_file, arrayOf<Any?>(loaderName))
+            LocalizedMessage(R.string.download_game_install_forgelike_preparing_mapping_file, arrayOf<Any?>(loaderName))
         )
 
         dataMap["SIDE"] = "client"
@@ -215,7 +215,7 @@ class TaskCoroutine private constructor(
         if (processors != null) {
             // Gson may return null here, for example on a JSON null, so processors are then
             // skipped.
-            val processorList: List<InstallProcessor>? = GSON.fromJson(
+            val processorList: List<InstallProcessor>? = GsonHolder.gson.fromJson(
                 processors.asJsonArray,
                 object : TypeToken<List<InstallProcessor>>() {}.type
             )

@@ -13,7 +13,11 @@ data class TrashEntry(
     @JvmField val metadata: RecycleBinMetadata,
     @JvmField val contentDir: java.nio.file.Path,
     @JvmField val size: Long,
-)
+) {
+    /** The folder that holds the trashed file or folder, and what its meta.json records. */
+    val path: java.nio.file.Path get() = contentDir
+    val info: RecycleBinMetadata get() = metadata
+}
 
 /** What a trashed entry's meta.json records (TrashMoveCoroutine writes it). */
 data class RecycleBinMetadata(
@@ -22,7 +26,9 @@ data class RecycleBinMetadata(
     @JvmField val name: String,
     @JvmField val isFolder: Boolean,
     @JvmField val corrupted: Boolean,
-)
+) {
+    val fileName: String get() = name
+}
 
 /** A file or folder in the trash list: its entry, by the entry's id, with what its meta.json records. */
 data class FolderItem(val entry: TrashEntry) {

@@ -49,4 +49,19 @@ public interface VersionItem {
    default boolean isSelected() {
       return false;
    }
+
+   /** The newest game version the renderer runs, or null for no limit (the launch check reads it). */
+   default String getUpperVersionLimit() {
+      return null;
+   }
+
+   /** The oldest game version the renderer runs, or null for no limit. */
+   default String getLowerVersionLimit() {
+      return null;
+   }
+
+   /** Whether the renderer's plugin layer is on, which lifts its upper limit. */
+   default boolean isPluginLayerEnabled() {
+      return false;
+   }
 }

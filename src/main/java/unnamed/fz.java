@@ -6,6 +6,9 @@ package unnamed;
  */
 public final class fz {
     public final int kind;
+    /** The connection's remote and local addresses (TaskCoroutine.kt case 5 reads them). */
+    public Object r;
+    public Object s;
 
     public fz(int kind) {
         this.kind = kind;

@@ -108,6 +108,26 @@ public final class Version {
         return VersionConfig.load(versionPath);
     }
 
+    /** The renderer's id that the version launches with: its own, or the launcher's where it names none. */
+    public String getRenderer() {
+        String own = null;
+        try {
+            own = getVersionConfig().getRenderer();
+        } catch (IOException e) {
+            // The defaults, which name no renderer.
+        }
+        return own == null || own.isEmpty() ? (String) unnamed.Settings3.renderer.state.getValue() : own;
+    }
+
+    /** Whether the version turns the SFPEW renderer's plugin layer on. */
+    public boolean isSfpewPluginLayerEnabled() {
+        try {
+            return getVersionConfig().getSfpewPluginLayer() == unnamed.TriState.ENABLE;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     /** Whether the version is pinned to the home screen (its settings say so). */
     public boolean getPinnedState() {
         try {
