@@ -65,6 +65,11 @@ public final class Hashing {
     }
 
     /** Not hashing: one of the name's other members, Kotlin's string concatenation of two strings. */
+    /** The five strings joined in order. */
+    public static String q(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
     public static String concat(String first, String second) {
         return first + second;
     }

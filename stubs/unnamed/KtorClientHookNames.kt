@@ -9,6 +9,7 @@ import io.ktor.client.plugins.HttpSend
 import io.ktor.client.plugins.PLUGIN_INSTALLED_LIST
 import io.ktor.client.plugins.Sender
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.HttpRequestPipeline
 import io.ktor.client.statement.HttpReceivePipeline
 import io.ktor.client.statement.HttpResponse
 import io.ktor.util.AttributeKey
@@ -26,9 +27,10 @@ typealias am1 = Attributes
 /** The send plugin, whose interceptors run around each request's sending. */
 typealias q05 = HttpSend
 
-/** The receive pipeline's phases: C is its first. */
+/** The pipelines' phases: C is the receive pipeline's first, B the request pipeline's Send. */
 object lz4 {
     @JvmField val C: PipelinePhase = HttpReceivePipeline.Before
+    @JvmField val B: PipelinePhase = HttpRequestPipeline.Send
 }
 
 /** The client attribute that lists its installed plugins. */

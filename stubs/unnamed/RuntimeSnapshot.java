@@ -36,6 +36,10 @@ public final class RuntimeSnapshot {
         for (int i = observers.size() - 1; i >= 0; i--) {
             observers.get(i).invoke(state);
         }
+        Function1 snapshotObserver = ((p3a) t3a.b.p()).e();
+        if (snapshotObserver != null) {
+            snapshotObserver.invoke(state);
+        }
         RuntimeComposer composer = RuntimeComposer.current();
         if (composer != null) {
             composer.recordRead(state);

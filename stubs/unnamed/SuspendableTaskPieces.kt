@@ -127,6 +127,13 @@ object v6 {
     @JvmStatic
     fun B(arity: Int, function: Any?): Any? = function
 
+    /** Kotlin's CharsKt.checkRadix: the radix, when Character can write numbers in it. */
+    @JvmStatic
+    fun F(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
+        return radix
+    }
+
     /**
      * The control layout editor's menu (EditorContentLambda case 0, the app's, not kotlin.time's):
      * see EditorMenu.

@@ -6,9 +6,15 @@ package unnamed;
  */
 public class fq1 {
     public final StringBuilder text;
+    private final EditorCursor cursor = new EditorCursor();
 
     public fq1(CharSequence text) {
         this.text = new StringBuilder(text);
+    }
+
+    /** The content's cursor (its selection). */
+    public EditorCursor m() {
+        return cursor;
     }
 
     @Override

@@ -1,7 +1,6 @@
-// Stands in for ktor's ClientHook (io.ktor.client.plugins.api) under the name sy1, over the xx4 client stand-in.
+// Stands in for kotlinx.coroutines' CoroutineContext.Key under the name sy1 (a marker).
 package unnamed;
 
-/** ktor's ClientHook under the name sy1: J0 installs the handler on the client (ClientHook.install). */
+/** A coroutine context element's key (CoroutineContext.Key) under the name sy1; it declares nothing. */
 public interface sy1 {
-    void J0(xx4 client, hia handler);
 }

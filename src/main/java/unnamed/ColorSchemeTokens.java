@@ -1,11 +1,17 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpSend;
+import io.ktor.util.AttributeKey;
 import java.io.File;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import okhttp3.Protocol;
+import okio.Buffer;
+import okio.Path;
 
 /**
  * The kind field selects the text toString returns; role builders and interface methods ignore it.
  */
-public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy1, lja, f1b {
+public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy1, lja, f1b, MappingOwner {
   public final int kind;
 
   public ColorSchemeTokens(to source) {
@@ -70,9 +76,9 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
     }
   }
 
-  public static final x48 parseUrl(String url) {
-    on0 buffer = new on0();
-    buffer.O(url);
+  public static final Path parseUrl(String url) {
+    Buffer buffer = new Buffer();
+    buffer.writeUtf8(url);
     return c.d(buffer, false);
   }
 
@@ -80,41 +86,41 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
    * Matches are exact and case-sensitive, except "h3", which goes through bfa.t0. Anything
    * unmatched goes to zn4.h and yields null if that returns.
    */
-  public static final em8 parseProtocol(String protocol) {
+  public static final Protocol parseProtocol(String protocol) {
     if (protocol.equals("http/1.0")) {
-      return em8.HTTP_1_0;
+      return Protocol.HTTP_1_0;
     }
 
     if (protocol.equals("http/1.1")) {
-      return em8.HTTP_1_1;
+      return Protocol.HTTP_1_1;
     }
 
     if (protocol.equals("h2_prior_knowledge")) {
-      return em8.H2_PRIOR_KNOWLEDGE;
+      return Protocol.H2_PRIOR_KNOWLEDGE;
     }
 
     if (protocol.equals("h2")) {
-      return em8.HTTP_2;
+      return Protocol.HTTP_2;
     }
 
     if (protocol.equals("spdy/3.1")) {
-      return em8.SPDY_3;
+      return Protocol.SPDY_3;
     }
 
     if (protocol.equals("quic")) {
-      return em8.QUIC;
+      return Protocol.QUIC;
     }
 
     if (bfa.t0(protocol, "h3", false)) {
-      return em8.HTTP_3;
+      return Protocol.HTTP_3;
     }
 
     zn4.h("Unexpected protocol: ".concat(protocol));
     return null;
   }
 
-  public static final x48 parseFileUrl(File file) {
-    String prefix = x48.p;
+  public static final Path parseFileUrl(File file) {
+    String prefix = Path.DIRECTORY_SEPARATOR;
     // The file's path string is parsed as the URL text.
     String headers = file.toString();
     return parseUrl(headers);
@@ -212,10 +218,10 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
    * Every non-container role shares gt1(3.0, 4.5, 7.0, 7.0); container roles use gt1(1.0, 1.0,
    * 3.0, 4.5).
    */
-  public n03 primaryRole() {
-    return new n03(
+  public ColorRole primaryRole() {
+    return new ColorRole(
         "primary",
-        new kn6(29),
+        new ColorTokenMapper(29),
         new ln6(0),
         true,
         new ln6(this, 8),
@@ -224,11 +230,11 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
     );
   }
 
-  public n03 secondaryRole() {
-    return new n03(
+  public ColorRole secondaryRole() {
+    return new ColorRole(
         "secondary",
-        new kn6(7),
-        new kn6(8),
+        new ColorTokenMapper(7),
+        new ColorTokenMapper(8),
         true,
         new ln6(this, 8),
         new gt1(3.0, 4.5, 7.0, 7.0),
@@ -236,8 +242,8 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
     );
   }
 
-  public n03 tertiaryRole() {
-    return new n03(
+  public ColorRole tertiaryRole() {
+    return new ColorRole(
         "tertiary",
         new ln6(2),
         new ln6(3),
@@ -248,11 +254,11 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
     );
   }
 
-  public n03 errorRole() {
-    return new n03(
+  public ColorRole errorRole() {
+    return new ColorRole(
         "error",
-        new kn6(18),
-        new kn6(19),
+        new ColorTokenMapper(18),
+        new ColorTokenMapper(19),
         true,
         new ln6(this, 8),
         new gt1(3.0, 4.5, 7.0, 7.0),
@@ -260,8 +266,8 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
     );
   }
 
-  public n03 primaryContainerRole() {
-    return new n03(
+  public ColorRole primaryContainerRole() {
+    return new ColorRole(
         "primary_container",
         new hg(10),
         new hg(this, 11),
@@ -272,8 +278,8 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
     );
   }
 
-  public n03 secondaryContainerRole() {
-    return new n03(
+  public ColorRole secondaryContainerRole() {
+    return new ColorRole(
         "secondary_container",
         new ln6(9),
         new ln6(this, 10),
@@ -284,11 +290,11 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
     );
   }
 
-  public n03 tertiaryContainerRole() {
-    return new n03(
+  public ColorRole tertiaryContainerRole() {
+    return new ColorRole(
         "tertiary_container",
-        new kn6(2),
-        new kn6(this, 3),
+        new ColorTokenMapper(2),
+        new ColorTokenMapper(this, 3),
         true,
         new ln6(this, 8),
         new gt1(1.0, 1.0, 3.0, 4.5),
@@ -296,11 +302,11 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
     );
   }
 
-  public n03 errorContainerRole() {
-    return new n03(
+  public ColorRole errorContainerRole() {
+    return new ColorRole(
         "error_container",
-        new kn6(27),
-        new kn6(28),
+        new ColorTokenMapper(27),
+        new ColorTokenMapper(28),
         true,
         new ln6(this, 8),
         new gt1(1.0, 1.0, 3.0, 4.5),
@@ -326,8 +332,8 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
 
   @Override
   public void e(Object plugin, xx4 scope) {
-    q05 config = (q05) plugin;
-    scope.r.q(lz4.B, new p05(config, scope, null));
+    HttpSend config = (HttpSend) plugin;
+    scope.r.intercept(lz4.B, new p05(config, scope, null));
   }
 
   @Override
@@ -341,12 +347,12 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
   }
 
   @Override
-  public z40 getKey() {
-    return q05.c;
+  public AttributeKey getKey() {
+    return HttpSend.Plugin.getKey();
   }
 
   @Override
-  public yu5 getType() {
+  public KotlinType getType() {
     // Always throws, whatever the state.
     throw new IllegalStateException("This method should not be called");
   }
@@ -365,7 +371,7 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
   @Override
   public Object l(ob4 configure) {
     configure.f(new t51(12));
-    return new q05();
+    return HttpSendFactory.create();
   }
 
   @Override
@@ -386,7 +392,7 @@ public final class ColorSchemeTokens implements i25, pr8, c13, ne9, jy4, ra3, sy
             "CreationExtras.Key@",
             hex,
             "<",
-            ev8.a.b(xob.class).B(),
+            ev8.a.b(ComposerProvider.class).getSimpleName(),
             ">"
         );
       case 25:

@@ -8,11 +8,15 @@ import kotlinx.serialization.json.JsonKt;
  * b: a new Json that starts from the configuration of from and applies the builder action (a
  * Function1 taking the library's JsonBuilder). It hands on to the library.
  *
- * <p>The name also carries Compose members (v, the current snapshot; g, an animation); they are
- * not written here.
+ * <p>The name also carries Compose members: v, the current thread's id (which a snapshot notes),
+ * and g, an animation.
  */
 public final class yk9 {
     private yk9() {
+    }
+
+    public static long v() {
+        return Thread.currentThread().getId();
     }
 
     public static sj5 b(ni5 from, Function1 builderAction) {
