@@ -126,6 +126,14 @@ object t3a {
         }
 }
 
+/** The read observer of snapshot, as an ob4. */
+@Suppress("UNCHECKED_CAST")
+private fun observerOf(snapshot: p3a?): ob4? = when (val observer = snapshot?.e()) {
+    null -> null
+    is ob4 -> observer
+    else -> ob4 { (observer as Function1<Any?, Any?>)(it) }
+}
+
 /** Compose's MutableSnapshot under the name sd7. */
 open class sd7 : p3a()
 
@@ -137,7 +145,7 @@ class l2b(
     private val parent: sd7?, readObserver: ob4?, writeObserver: ob4?, mergeParentObservers: Boolean,
     private val ownsParent: Boolean
 ) : sd7() {
-    @JvmField var r: ob4? = t3a.i(readObserver, if (mergeParentObservers) parent?.e() as ob4? else null, true)
+    @JvmField var r: ob4? = t3a.i(readObserver, if (mergeParentObservers) observerOf(parent) else null, true)
     @JvmField var s: ob4? = writeObserver
     @JvmField val t: Long = yk9.v()
 
@@ -150,7 +158,7 @@ class l2b(
 
 /** Compose's TransparentObserverSnapshot under the name m2b: a read-only snapshot over parent with its own read observer (h), made on the thread i. */
 class m2b(private val parent: p3a?, readObserver: ob4?, mergeParentObservers: Boolean, private val ownsParent: Boolean) : p3a() {
-    @JvmField var h: ob4? = t3a.i(readObserver, if (mergeParentObservers) parent?.e() as ob4? else null, true)
+    @JvmField var h: ob4? = t3a.i(readObserver, if (mergeParentObservers) observerOf(parent) else null, true)
     @JvmField val i: Long = yk9.v()
 
     override fun e(): Function1<*, *>? = h
