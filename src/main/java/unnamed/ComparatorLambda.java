@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * Merged comparators: case 15 orders control layout entries by their file's name; cases 14 and 18
- * order by the key that their selector gives.
+ * Merged comparators: case 15 orders control layout entries by their file's name; cases 5, 14 and
+ * 18 order by the key that their selector gives.
  */
 public final class ComparatorLambda implements Comparator {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ComparatorLambda implements Comparator {
 
     @Override
     public int compare(Object first, Object second) {
-        if (kind == 14 || kind == 18) {
+        if (kind == 5 || kind == 14 || kind == 18) {
             return kotlin.comparisons.ComparisonsKt.compareValues(
                     (Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
         }

@@ -59,4 +59,9 @@ public final class FileIo {
     public static File relocateFile(File source, File target, int defaults) {
         return FilesKt.copyTo(source, target, (defaults & 2) == 0, 8192);
     }
+
+    /** The file's name (its last path element). */
+    public static String readName(File file) {
+        return file.getName();
+    }
 }

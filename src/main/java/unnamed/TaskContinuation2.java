@@ -20,10 +20,16 @@ import java.nio.file.Files;
 import java.nio.file.LinkOption;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.statement.HttpResponse;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * One class carries thirty separate coroutine bodies, and label picks which one runs. The type and
@@ -240,13 +246,13 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     (DeviceCodeResponse) this.receiver, this.argument, reactContinuation, 5);
             case 6:
                 return new TaskContinuation2(
-                    (ContextHolder) this.receiver, this.argument, reactContinuation, 6);
+                    (ImageRequest) this.receiver, this.argument, reactContinuation, 6);
             case 7:
                 return new TaskContinuation2(
                     (ShareController) this.receiver, this.argument, reactContinuation, 7);
             case 8:
                 return new TaskContinuation2(
-                    (Platform) this.receiver, this.argument, reactContinuation, 8);
+                    (HttpClient) this.receiver, this.argument, reactContinuation, 8);
             case 9:
                 return new TaskContinuation2(
                     (ClipTimelineController) this.receiver, this.argument, reactContinuation, 9);
@@ -289,10 +295,10 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     (MmkvSource) this.receiver, this.argument, reactContinuation, 20);
             case 21:
                 return new TaskContinuation2(
-                    (MmkvSpec) this.receiver, this.argument, reactContinuation, 0x15);
+                    (Platform) this.receiver, this.argument, reactContinuation, 0x15);
             case 22:
                 return new TaskContinuation2(
-                    (MmkvSpec) this.receiver, this.argument, reactContinuation, 22);
+                    (Platform) this.receiver, this.argument, reactContinuation, 22);
             case 23:
                 return new TaskContinuation2(
                     (List) this.receiver, this.argument, reactContinuation, 23);
@@ -341,8 +347,8 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     // Both callbacks fire on every run, the failure detail first and then the
                     // success event. Labels 2 and 3 keep the same order.
                     controller.errorCallback.accept(new ErrorDetail(
-                        Strings2.get(R.string.account_logging_in_failed),
-                        (FailureText) controller.accountRepo.find(((LoginRequest) argument).cause)));
+                        Strings2.fromRes(R.string.account_logging_in_failed),
+                        (LocalizedMessage) controller.accountRepo.find(((LoginRequest) argument).cause)));
 
                     controller.successCallback.accept(new LoginSuccessEvent(
                         LoginSuccess.INSTANCE));
@@ -359,8 +365,8 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(p1);
                     LoginController controller0 = (LoginController) this.receiver;
                     controller0.errorCallback.accept(new ErrorDetail(
-                        Strings2.get(R.string.account_logging_in_failed),
-                        (FailureText) controller0.accountRepo.find(((OAuthInfo) argument).cause)));
+                        Strings2.fromRes(R.string.account_logging_in_failed),
+                        (LocalizedMessage) controller0.accountRepo.find(((OAuthInfo) argument).cause)));
 
                     controller0.successCallback.accept(new OAuthSuccessEvent(
                         OAuthSuccess.INSTANCE));
@@ -370,7 +376,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(p1);
                     LoginController controller1 = (LoginController) this.receiver;
                     controller1.errorCallback.accept(new ErrorDetail(
-                        Strings2.get(R.string.account_other_login_adding_failure),
+                        Strings2.fromRes(R.string.account_other_login_adding_failure),
                         new AddAccountError(AppUtilsKt.getMessageOrStackTrace(((AccountRecord) argument).cause))));
 
                     controller1.successCallback.accept(new AddAccountEvent(
@@ -380,7 +386,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 case 4: {
                     Throwable error0 = (Throwable)this.receiver;
                     ResultKt.throwOnFailure(p1);
-                    ((AuthServer) argument).onError(error0);
+                    ((Function1) argument).invoke(error0);
                     Logger.INSTANCE.log(LogLevel.ERROR, "AccountUtils", "Failed to add auth server",
                         error0);
 
@@ -388,16 +394,16 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 5: {
                     ResultKt.throwOnFailure(p1);
-                    GsonHolder.save(AccountStore.instance, ((DeviceCodeResponse) this.receiver).accounts,
+                    GsonHolder.handleUrl(UrlOpeners.DEFAULT, ((DeviceCodeResponse) this.receiver).verificationUrl,
                         (Context) argument, false);
                     return result;
                 }
                 case 6: {
                     ResultKt.throwOnFailure(p1);
-                    ContextHolder receiver = (ContextHolder) this.receiver;
+                    ImageRequest receiver = (ImageRequest) this.receiver;
                     // With a null receiver nothing is attached and only Unit is returned.
                     if(receiver != null) {
-                        AccountHolder holder = AccountHelper.get((Context) argument);
+                        ContextLoader holder = ContextHelpers.loaderFor((Context) argument);
                         JobBinder.attach(receiver, BuildersKt.async(holder.scope,
                             (CoroutineContext) holder.config.context.getValue(),
                             new LoadAccountsTask(holder, receiver, null, 0), 2));
@@ -411,15 +417,15 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 8: {
                     ResultKt.throwOnFailure(p1);
-                    ((Platform) this.receiver).state.put(Events.RESPONSE, ((Response) argument));
+                    ((HttpClient) this.receiver).getMonitor().raise(foa.f, ((HttpResponse) argument));
                     return result;
                 }
                 case 9: {
                     ResultKt.throwOnFailure(p1);
                     ClipTimelineController clipTimelineController = (ClipTimelineController) this.receiver;
                     SessionInfo sessionInfo = (SessionInfo) argument;
-                    clipTimelineController.state = sessionInfo.getState();
-                    clipTimelineController.offset = sessionInfo.getOffset();
+                    clipTimelineController.pendingEntries = sessionInfo.getState();
+                    clipTimelineController.gridSize = sessionInfo.getOffset();
                     return result;
                 }
                 case 10: {
@@ -457,11 +463,11 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 case 12: {
                     ResultKt.throwOnFailure(p1);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
-                    Drawing drawing = (Drawing) argument;
+                    JobSlot drawing = (JobSlot) argument;
                     // The previous job is removed from the slot and passed to the new action.
                     Job currentJob = (Job)drawing.job.getAndSet(null);
                     AtomicReference job = drawing.job;
-                    LaunchedJob launched = BuildersKt.launch(scope, null, null,
+                    Job launched = BuildersKt.launch(scope, null, null,
                         new CoordinatorAction(currentJob, drawing, null, 0x1A), 3);
                     // Only install the new job if no other one was stored in the meantime
                     while (!job.compareAndSet(null, launched)) {
@@ -499,16 +505,16 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 }
                 case 16: {
                     ResultKt.throwOnFailure(p1);
-                    AlertBuilder builder0 = new AlertBuilder(
+                    xm6 builder0 = new xm6(
                         ((Context) this.receiver), 0);
-                    builder0.setMessageResource(R.string.generic_warning);
+                    builder0.d(R.string.generic_warning);
 
-                    builder0.params.message = builder0.params.context.getText(R.string.control_editor_exit_message);
+                    builder0.a.f = builder0.a.a.getText(R.string.control_editor_exit_message);
                     // The positive button carries the cancel listener, and the negative button
                     // carries the confirm listener that receives the Action. Keep that pairing
                     // when reordering buttons.
-                    Dialog dialog = DialogFactory.create(builder0.withPositiveButton(
-                        R.string.generic_cancel, new CancelClickListener(0x00)).withNegativeButton(
+                    Dialog dialog = ad3.q(builder0.b(
+                        R.string.generic_cancel, new l73(0x00)).a(
                         R.string.control_editor_exit_confirm,
                         new ConfirmClickListener(0, ((Action) argument))));
 
@@ -521,28 +527,28 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     FileBrowserViewModel viewModel =
                         (FileBrowserViewModel) ((FileSyncTask) this.receiver).owner;
                     Exception error = (Exception) argument;
-                    // InvalidNameException gets its own message. Every other exception gets the
+                    // NameError gets its own message. Every other exception gets the
                     // generic rename-failure text.
-                    String message = error instanceof InvalidNameException ?
-                        viewModel.getInvalidNameMessage((InvalidNameException) error) :
+                    String message = error instanceof NameError ?
+                        viewModel.getInvalidNameMessage((NameError) error) :
                         viewModel.getString(R.string.fm_error_rename_failed);
 
-                    viewModel.scope.emit(message);
+                    viewModel.scope.tryEmit(message);
                     return result;
                 }
                 case 18: {
                     ResultKt.throwOnFailure(p1);
                     Context context = (Context) this.receiver;
-                    AlertBuilder builder1 = new AlertBuilder(context, 0);
+                    xm6 builder1 = new xm6(context, 0);
                     ErrorDetail dialogContent = (ErrorDetail) argument;
-                    AlertBuilder titled = builder1.withTitle(Strings2.resolve(dialogContent.title, context));
-                    titled.params.message = Strings2.resolve(dialogContent.message, context);
-                    AlertBuilder confirmed = titled.withPositiveButton(R.string.generic_confirm,
-                        new CancelClickListener(1));
+                    xm6 titled = builder1.c(Strings2.resolve(dialogContent.title, context));
+                    titled.a.f = Strings2.resolve(dialogContent.message, context);
+                    xm6 confirmed = titled.b(R.string.generic_confirm,
+                        new l73(1));
                     // cancelable is cleared before create, so the flag is part of the built
                     // dialog.
-                    confirmed.params.cancelable = false;
-                    Dialog dialog1 = DialogFactory.create(confirmed);
+                    confirmed.a.cancelable = false;
+                    Dialog dialog1 = ad3.q(confirmed);
                     dialog1.show();
                     return dialog1;
                 }
@@ -569,23 +575,23 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 case 20: {
                     ResultKt.throwOnFailure(p1);
                     MmkvSource mmkvSource = (MmkvSource) this.receiver;
-                    Entry entry = (Entry) argument;
+                    ModRecord entry = (ModRecord) argument;
                     // Returns whatever encode returns. The store is opened from the source path on
                     // each call.
-                    return MmkvHolder.open(mmkvSource.getPath()).encode(entry.key, entry);
+                    return MMKV.mmkvWithID(mmkvSource.getPath()).encode(entry.id, entry);
                 }
                 case 21: {
                     ResultKt.throwOnFailure(p1);
-                    MMKV mmkv = MmkvHolder.open(((MmkvSpec) this.receiver));
+                    MMKV mmkv = MmkvRepository.openStore(((Platform) this.receiver));
                     mmkv.remove((String) argument);
                     // Returns the store the key was removed from, not the removed value.
                     return mmkv;
                 }
                 case 22: {
                     ResultKt.throwOnFailure(p1);
-                    Entry entry = (Entry) argument;
-                    return MmkvHolder.open(((MmkvSpec) this.receiver))
-                        .encode(entry.key, entry);
+                    ModRecord entry = (ModRecord) argument;
+                    return MmkvRepository.openStore(((Platform) this.receiver))
+                        .encode(entry.id, entry);
                 }
                 case 23: {
                     ResultKt.throwOnFailure(p1);
@@ -607,22 +613,22 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                         }
 
                         FolderItem item = (FolderItem) element;
-                        FolderEntry entry = item.entry;
+                        RecycleBinMetadata entry = item.getInfo();
                         Pair conflict;
-                        if(!entry.excluded) {
+                        if(!entry.corrupted) {
                             Object resolved;
                             try {
-                                PathMapper mapper = (PathMapper) fileManager.mapper;
+                                PathResolver mapper = fileManager.getPathResolver();
                                 // The target sits next to the mapped path, because the mapped
                                 // path's parent is resolved with fileName. Mapping to a/b/c.txt
                                 // with fileName d.txt gives a/b/d.txt. A mapped path with no
                                 // parent resolves fileName against itself.
-                                Path target = mapper.map(Paths.get(entry.path));
+                                Path target = mapper.resolve(Paths.get(entry.originalPath));
                                 Path parent = target.getParent();
                                 if (parent != null) {
                                     target = parent;
                                 }
-                                resolved = target.resolve(entry.fileName);
+                                resolved = target.resolve(entry.name);
                             } catch (Throwable e) {
                                 // Any Throwable from parsing or mapping the path becomes a null
                                 // path, which counts as no conflict.
@@ -662,7 +668,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(p1);
                     // Checked once before the walk and again for every node popped, so
                     // cancellation stops the walk between nodes.
-                    ScopeChecks.checkActive(scope);
+                    kotlinx.coroutines.CoroutineScopeKt.ensureActive(scope);
                     // Each pair holds a node and whether its children were already pushed. A node
                     // goes back on the stack marked TRUE before its children, so it is popped
                     // after all of them.
@@ -676,8 +682,8 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     while(!deque0.isEmpty()) {
                         CoroutineStateKt.ensureActive(scope.getCoroutineContext());
                         Pair pair = (Pair)deque0.removeLast();
-                        ExportEntry node = (ExportEntry) pair.first;
-                        if(!(Boolean) pair.second) {
+                        ExportEntry node = (ExportEntry) pair.getFirst();
+                        if(!(Boolean) pair.getSecond()) {
                             deque0.addLast(new Pair(node, Boolean.TRUE));
                             Iterable pendingChildren = node.children;
                             if(pendingChildren != null) {
@@ -745,7 +751,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     // listFiles returns null when the path isn't a directory or can't be read.
                     // That case yields an empty list instead of an exception.
                     if(files == null) {
-                        return EmptyList.INSTANCE;
+                        return ga3.o;
                     }
 
                     FileFilter filter = (FileFilter) argument;
@@ -758,7 +764,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     }
 
                     AccountFolder sortKey = new AccountFolder(13);
-                    return CollectionUtil.sortBy(filtered, new ComparatorAdapter(5, sortKey));
+                    return CollectionUtil.sortBy(filtered, new ComparatorLambda(5, sortKey));
                 }
                 case 26: {
                     ResultKt.throwOnFailure(p1);
@@ -776,11 +782,11 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                         Equality.fail("editorCtr");
                         throw null;
                     }
-                    MutableStateFlow dialogState = ((FileBrowserViewModel) editor.viewModel).dialogState;
+                    uba dialogState = ((FileBrowserViewModel) editor.viewModel).dialogState;
                     // The dialog state is updated before the task is launched on
                     // Dispatchers.getIO().
-                    dialogState.update(null, new DialogState(drawingFile, 126));
-                    BuildersKt.launch((LauncherHost) editor.owner, Dispatchers.getIO(), null,
+                    dialogState.k(null, new DialogState(drawingFile, 126));
+                    BuildersKt.launch(editor.scope, Dispatchers.getIO(), null,
                         new LauncherTaskContinuation2(editor, drawingFile, null, 7), 2);
 
                     return result;
@@ -795,7 +801,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
             // Default body, reached for label 29 and any higher label. It opens a FolderItem path,
             // where label 28 opens an OpenRequest path.
             ResultKt.throwOnFailure(p1);
-            ((ProjectEditor) this.receiver).open(((FolderItem) argument).path);
+            ((ProjectEditor) this.receiver).open(((FolderItem) argument).getEntry().contentDir);
             return result;
         }
         catch(Throwable thrown) {
