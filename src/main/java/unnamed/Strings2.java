@@ -118,20 +118,4 @@ public final class Strings2 {
     private static ch1 routeContent() {
         return new ch1((kotlin.jvm.functions.Function3) (route, composer, changed) -> Unit.INSTANCE, false, 0);
     }
-
-    /**
-     * A text as shown: a LocalizedMessage's resource formatted with its arguments (each resolved the
-     * same way), anything else as its string; null stays null.
-     */
-    public static String resolve(Object text, android.content.Context context) {
-        if (text instanceof LocalizedMessage) {
-            LocalizedMessage message = (LocalizedMessage) text;
-            Object[] args = message.args == null ? new Object[0] : new Object[message.args.length];
-            for (int i = 0; i < args.length; i++) {
-                args[i] = resolve(message.args[i], context);
-            }
-            return context.getString(message.resId, args);
-        }
-        return text == null ? null : text.toString();
-    }
 }

@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.tencent.mmkv.MMKV;
 
 import java.io.File;
@@ -346,7 +347,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     LoginController controller = (LoginController) this.receiver;
                     // Both callbacks fire on every run, the failure detail first and then the
                     // success event. Labels 2 and 3 keep the same order.
-                    controller.errorCallback.accept(new ErrorDetail(
+                    controller.errorCallback.accept(new ErrorMessage(
                         Strings2.fromRes(R.string.account_logging_in_failed),
                         (LocalizedMessage) controller.accountRepo.find(((LoginRequest) argument).cause)));
 
@@ -364,7 +365,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 case 2: {
                     ResultKt.throwOnFailure(p1);
                     LoginController controller0 = (LoginController) this.receiver;
-                    controller0.errorCallback.accept(new ErrorDetail(
+                    controller0.errorCallback.accept(new ErrorMessage(
                         Strings2.fromRes(R.string.account_logging_in_failed),
                         (LocalizedMessage) controller0.accountRepo.find(((OAuthInfo) argument).cause)));
 
@@ -375,9 +376,9 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                 case 3: {
                     ResultKt.throwOnFailure(p1);
                     LoginController controller1 = (LoginController) this.receiver;
-                    controller1.errorCallback.accept(new ErrorDetail(
+                    controller1.errorCallback.accept(new ErrorMessage(
                         Strings2.fromRes(R.string.account_other_login_adding_failure),
-                        new AddAccountError(AppUtilsKt.getMessageOrStackTrace(((AccountRecord) argument).cause))));
+                        new TextMessage(AppUtilsKt.getMessageOrStackTrace(((AccountRecord) argument).cause))));
 
                     controller1.successCallback.accept(new AddAccountEvent(
                         AddAccountSuccess.INSTANCE));
@@ -540,9 +541,9 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ResultKt.throwOnFailure(p1);
                     Context context = (Context) this.receiver;
                     xm6 builder1 = new xm6(context, 0);
-                    ErrorDetail dialogContent = (ErrorDetail) argument;
-                    xm6 titled = builder1.c(Strings2.resolve(dialogContent.title, context));
-                    titled.a.f = Strings2.resolve(dialogContent.message, context);
+                    ErrorMessage dialogContent = (ErrorMessage) argument;
+                    xm6 titled = builder1.c(MainActivity.messageText(context, dialogContent.title));
+                    titled.a.f = MainActivity.messageText(context, dialogContent.text);
                     xm6 confirmed = titled.b(R.string.generic_confirm,
                         new l73(1));
                     // cancelable is cleared before create, so the flag is part of the built

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job
 
 /**
  * A sign-in screen's outlets (TaskContinuation2 cases 0-3): errorCallback gets a failure's
- * ErrorDetail, successCallback the screen's next event; accountRepo words a failure.
+ * ErrorMessage, successCallback the screen's next event; accountRepo words a failure.
  */
 class LoginController(
     @JvmField val errorCallback: Consumer<Any?>,
@@ -26,20 +26,12 @@ class LoginErrors {
     fun find(cause: Throwable): LocalizedMessage = MicrosoftSignIn.failureMessage(cause)
 }
 
-/** A dialog's title and message: each a LocalizedMessage or a plain text (Strings2.resolve reads both). */
-class ErrorDetail(@JvmField val title: Any?, @JvmField val message: Any?)
-
 /** A failed Microsoft sign-in (case 0), OAuth sign-in (case 2) and adding of another server's account (case 3). */
 class LoginRequest(@JvmField val cause: Throwable)
 
 class OAuthInfo(@JvmField val cause: Throwable)
 
 class AccountRecord(@JvmField val cause: Throwable)
-
-/** The message of a failed account adding, shown as it is. */
-class AddAccountError(@JvmField val text: String) {
-    override fun toString(): String = text
-}
 
 /** The events each sign-in screen moves on with (cases 0, 2 and 3): the sign-in is over. */
 class LoginSuccessEvent(@JvmField val state: Any?)
