@@ -38,9 +38,10 @@ public final class xm6 {
         return this;
     }
 
-    /** The dialog with the title, message and each button that was set. */
+    /** The dialog with the title, message and each button that was set, cancelable as the parameters say. */
     public AlertDialog create() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(a.a).setTitle(a.e).setMessage(a.f);
+        AlertDialog.Builder builder = new AlertDialog.Builder(a.a).setTitle(a.e).setMessage(a.f)
+                .setCancelable(a.cancelable);
         if (a.g != null) {
             builder.setPositiveButton(a.g, a.h);
         }
