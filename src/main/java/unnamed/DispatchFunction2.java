@@ -114,15 +114,15 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Holder holder = (Holder) this.target;
-                Source it = (Source) input;
+                SpanHolder holder = (SpanHolder) this.target;
+                SpanSource it = (SpanSource) input;
                 it.getClass();
                 // A source that is not ready clears the previous value to null.
                 holder.value = it.isReady() ? SpanFactory.create(it).create(it, true) : null;
                 return Unit.INSTANCE;
             }
             case 6: {
-                Session session = (Session) this.target;
+                InteractionSession session = (InteractionSession) this.target;
                 InteractionStates it = (InteractionStates) input;
                 // put replaces any value already stored for these states.
                 session.registry.put(it, Lookup.find(session, ContextKeys.KEY));
@@ -138,8 +138,8 @@ public final class DispatchFunction2 implements Function1 {
                     if (it.info().dirty) {
                         it.refresh();
                     }
-                    for (Map.Entry e : (Set<Map.Entry>) it.info().edges.entrySet()) {
-                        collector.add((Edge) e.getKey(), ((Number) e.getValue()).intValue(), it.getOwner());
+                    for (Map.Entry e : (Set<Map.Entry>) (Set) it.info().edges.entrySet()) {
+                        collector.add((AlignmentLine) e.getKey(), ((Number) e.getValue()).intValue(), it.getOwner());
                     }
                     Vertex vertex = it.getOwner().parent;
                     vertex.getClass();
@@ -147,7 +147,7 @@ public final class DispatchFunction2 implements Function1 {
                     // edges. The getClass call throws if the chain reaches null before the root.
                     while (true) {
                         if (!vertex.equals(collector.root.get())) {
-                            for (Edge e2 : (Set<Edge>) collector.edgesOf(vertex).keySet()) {
+                            for (AlignmentLine e2 : (Set<AlignmentLine>) collector.edgesOf(vertex).keySet()) {
                                 collector.add(e2, collector.weightOf(vertex, e2), vertex);
                             }
                             vertex = vertex.parent;
@@ -161,7 +161,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 8: {
                 Wrapper wrapper = (Wrapper) this.target;
-                return ((Renderer) input).render(wrapper.value);
+                return ((ValueRenderer) input).render(wrapper.value);
             }
             case 9: {
                 InsetsHost host = (InsetsHost) this.target;
@@ -171,7 +171,7 @@ public final class DispatchFunction2 implements Function1 {
                 if (owner.getInsetsListener().typesInUse.size() > 0) {
                     InsetsProps props = InsetsDrawer.props;
                     long packedSize = drawer.getTarget().getPackedSize();
-                    InsetValues insetValues = owner.getInsetsListener().states;
+                    InsetStates insetValues = owner.getInsetsListener().states;
                     // The packed size keeps width in the high 32 bits and height in the low 32
                     // bits. 0x0000043800000780 gives 1080 by 1920.
                     int width = (int) (packedSize >> 32);
@@ -197,8 +197,8 @@ public final class DispatchFunction2 implements Function1 {
                         // Rects and rulers are paired by index, so rulers must hold at least size
                         // entries.
                         for (int i = 0; i < size; i++) {
-                            ValueSource rectValue = (MutableValueState) content[i];
-                            Entry ruler = (Entry) rulers.get(i);
+                            ValueState rectValue = (MutableValueState) content[i];
+                            RectRulers ruler = (RectRulers) rulers.get(i);
                             Rect rect = (Rect) rectValue.getValue();
                             drawer.put(ruler.leftKey(), rect.left);
                             drawer.put(ruler.topKey(), rect.top);
@@ -210,12 +210,12 @@ public final class DispatchFunction2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                return ((Mapper) this.target).map(((Event) input).payload);
+                return ((Mapper) this.target).map(((PayloadEvent) input).payload);
             }
             case 11: {
                 Resources resources = (Resources) this.target;
-                Event event = (Event) input;
-                return MutableStateFlowFactory.create(event, resources);
+                PayloadEvent event = (PayloadEvent) input;
+                return EventFlows.create(event, resources);
             }
             case 12: {
                 OffsetProvider provider = (OffsetProvider) this.target;
@@ -240,7 +240,7 @@ public final class DispatchFunction2 implements Function1 {
                 Composer composer = (Composer) this.target;
                 DrawScope drawScope = (DrawScope) input;
                 drawScope.getClass();
-                Drawing.draw(drawScope, composer);
+                ComposedDrawing.draw(drawScope, composer);
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -388,21 +388,21 @@ public final class DispatchFunction2 implements Function1 {
                                 canvasHolder.a = new Canvas(bitmapToBitmap);
                                 cache.canvas = canvasHolder;
                             }
-                            Canvas2 canvasDrawBuffer = cache.canvas2;
+                            jy0 canvasDrawBuffer = cache.canvas2;
                             if (canvasDrawBuffer == null) {
-                                canvasDrawBuffer = new Canvas2();
+                                canvasDrawBuffer = new jy0();
                                 cache.canvas2 = canvasDrawBuffer;
                             }
-                            DirectoryScanner drawParams = canvasDrawBuffer.context;
-                            DrawState drawState = canvasDrawBuffer.state;
-                            long size = Normalizer.toSize(bitmapSize);
+                            CanvasDrawContext drawParams = canvasDrawBuffer.context;
+                            DrawParams drawState = canvasDrawBuffer.state;
+                            long size = IntSizeUtils.toSize(bitmapSize);
                             i06 layoutDirection = drawContext.size.getLayoutDirection();
                             // The shared draw buffer's density, direction, canvas and size are
                             // saved here. They are pointed at the bitmap canvas and restored after
                             // drawing, so later users of the buffer see their own values again.
                             Density oldDensity = drawState.density;
                             i06 oldDir = drawState.layoutDirection;
-                            DrawScope scope = canvasDrawBuffer;
+                            jy0 scope = canvasDrawBuffer;
                             rk oldCanvas = drawState.canvas;
                             long oldSize = drawState.size;
                             drawState.density = drawContext;
@@ -412,16 +412,16 @@ public final class DispatchFunction2 implements Function1 {
                             canvasHolder.save();
                             // Fills the whole bitmap with the mask color first, so pixels left
                             // from an earlier, larger draw do not show through.
-                            DrawScope.drawRect(scope, LayoutData.MASK_COLOR, 0L, size, 0.0f, null, 0, 58);
+                            jy0.drawRect(scope, LayoutData.MASK_COLOR, 0L, size, 0.0f, null, 0, 58);
                             // Shifts drawing so the path bounds' top-left lands at the bitmap
                             // origin. The finally block shifts back even if drawing throws.
                             float translateX = -left;
                             float translateY = -top;
-                            ((CanvasTransform) drawParams.nativeCanvas).translate(translateX, translateY);
+                            drawParams.nativeCanvas.translate(translateX, translateY);
                             try {
                                 // A stroke is centred on the path, so doubling the width puts
                                 // strokeWidth pixels on each side of the outline.
-                                DrawScope.drawPath(scope, rounded.path, brush, 0.0f, new StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52);
+                                jy0.drawPath(scope, rounded.path, brush, 0.0f, new StrokeStyle(doubleStroke, 0.0f, 0, 0, 30), 52);
                                 // Each scale grows the side by one pixel around the pivot. A width
                                 // of 10 gives 11 / 10 = 1.1.
                                 float scaleX = (Float.intBitsToFloat((int) (scope.size() >> 32)) + 1.0f)
@@ -434,14 +434,14 @@ public final class DispatchFunction2 implements Function1 {
                                 // The canvas and state are restored in finally, so a failed draw
                                 // does not leave the scale applied.
                                 try {
-                                    ((CanvasTransform) drawParams.nativeCanvas).scale(pivot, scaleX, scaleY);
-                                    DrawScope.drawPath(scope, cachedPath, brush, 0.0f, null, 28);
+                                    drawParams.nativeCanvas.scale(pivot, scaleX, scaleY);
+                                    jy0.drawPath(scope, cachedPath, brush, 0.0f, null, 28);
                                 } finally {
                                     drawParams.getCanvas().restore();
                                     drawParams.restoreState(snapshot);
                                 }
                             } finally {
-                                ((CanvasTransform) drawParams.nativeCanvas).translate(-translateX, -translateY);
+                                drawParams.nativeCanvas.translate(-translateX, -translateY);
                             }
                             canvasHolder.restore();
                             drawState.density = oldDensity;

@@ -58,6 +58,10 @@ object Lookup {
     /** The Android bitmap behind an image bitmap (asAndroidBitmap). */
     @JvmStatic
     fun toBitmap(image: kn): android.graphics.Bitmap = image.a
+
+    /** The value provided to a session under a key (currentValueOf), null when none was. */
+    @JvmStatic
+    fun find(session: InteractionSession, key: Any?): Any? = session.locals[key]
 }
 
 /** The size (packed floats, width high) and layout direction a cached draw is built for. */
@@ -71,10 +75,12 @@ class DrawSize(private val packedSize: Long, private val layoutDirection: i06) {
 class DrawRecord(@JvmField val block: Function1<Any?, Any?>)
 
 /** Compose's CacheDrawScope: the density and size a cached draw is built for, and the draw it records. */
-class CacheDrawScope(private val density: Float, @JvmField val size: DrawSize) {
+class CacheDrawScope(private val density: Float, @JvmField val size: DrawSize) : Density {
     @JvmField var drawRecord: DrawRecord? = null
 
     fun density(): Float = density
+
+    override fun getDensity(): Float = density
 
     fun record(block: Function1<Any?, Any?>): DrawRecord = DrawRecord(block).also { drawRecord = it }
 }

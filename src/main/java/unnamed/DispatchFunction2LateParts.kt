@@ -77,7 +77,7 @@ class PathCache {
     @JvmField var path: PathHolder? = null
     @JvmField var bitmap: kn? = null
     @JvmField var canvas: rk? = null
-    @JvmField var canvas2: Canvas2? = null
+    @JvmField var canvas2: jy0? = null
 }
 
 /** Compose's ImageBitmapConfig: 0 Argb8888, 1 Alpha8. */

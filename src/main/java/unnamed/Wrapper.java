@@ -2,4 +2,5 @@ package unnamed;
 
 /** A value held in a state. */
 public final class Wrapper {
+    public Object value;
 }
