@@ -63,6 +63,11 @@ public final class ColorFactory {
         RuntimeApi.provide((RuntimeProvided) value, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 
+    /** CompositionLocalProvider(values...) { content } */
+    public static void provideValues(RuntimeProvided[] values, Object content, Object composer, int changed) {
+        RuntimeApi.provide(values, (kotlin.jvm.functions.Function2) content, composer, changed);
+    }
+
     /** The CAM16 hue and chroma of {@code argb}, as the HCT colour takes them (see HueChroma). */
     public static HueChroma toHueChroma(int argb) {
         return HueChroma.fromArgb(argb);

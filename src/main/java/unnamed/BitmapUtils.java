@@ -23,6 +23,19 @@ public abstract class BitmapUtils {
         UiText.text(composer, message, null, null);
     }
 
+    /** A file row: the entry's name, and one button per handler (long click, rename, cut, copy, paste, share, the last). */
+    public static void entryRow(FolderItem entry, boolean editable, boolean selected, FileCollection scope, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onCut, kotlin.jvm.functions.Function0 onCopy,
+            kotlin.jvm.functions.Function0 onPaste, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onLast,
+            ComposeContextImpl composer, int changed) {
+        UiNodes.emit(composer, "Row", null, null, () -> {
+            UiText.text(composer, entry.getInfo().name, null, null);
+            for (kotlin.jvm.functions.Function0 handler : new kotlin.jvm.functions.Function0[] {onLongClick, onRename, onCut, onCopy, onPaste, onShare, onLast}) {
+                UiMaterial.iconButton(composer, handler, null, editable, null);
+            }
+        });
+    }
+
     public static Set singletonSet(Object element) {
         return Collections.singleton(element);
     }

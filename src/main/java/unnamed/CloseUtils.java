@@ -63,4 +63,9 @@ public final class CloseUtils {
         }
         return new java.io.File(to + path.substring(from.length()));
     }
+
+    /** A container (a Column) over modifier whose content is composed in it. */
+    public static void show(Object modifier, Object arrangement, Object content, Object composer, int changed, int defaults) {
+        UiNodes.emit(composer, "Column", modifier, null, () -> ((kotlin.jvm.functions.Function3) content).invoke(RowScopeImpl.INSTANCE, composer, 0));
+    }
 }

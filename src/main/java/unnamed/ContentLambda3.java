@@ -271,7 +271,7 @@ public final class ContentLambda3 implements Function4 {
                     lazyScope = rememberedScope;
                 }
                 hoverTracker.element = (LazyScope) lazyScope;
-                LocalValue lifecycleValue = LifecycleLocals.owner.provides(transition);
+                RuntimeProvided lifecycleValue = LifecycleLocals.owner.provides(transition);
                 CompositionKey compositionKey = ContentKeys.animatedScope;
                 Object currentScope = hoverTracker.element;
                 // A null scope always ends in an exception, either from throwUninitialized or from
@@ -282,7 +282,7 @@ public final class ContentLambda3 implements Function4 {
                 }
                 // Downstream content receives the lifecycle owner, the scope, the selection, and
                 // map3 combined with a SelectionKey for the current selection.
-                ColorFactory.provideValues(new LocalValue[]{lifecycleValue, compositionKey.provides((LazyScope) currentScope), SelectionLocals.selection.provides(selectionState), EntryLocals.entryMap.provides(MapHelpers.withEntry(new SelectionKey(selectionState), map3))},
+                ColorFactory.provideValues(new RuntimeProvided[]{lifecycleValue, compositionKey.provides((LazyScope) currentScope), SelectionLocals.selection.provides(selectionState), EntryLocals.entryMap.provides(MapHelpers.withEntry(new SelectionKey(selectionState), map3))},
                         ChComposable.composableLambda(-1734941436, new SearchContentLambda(selectionState, 0), $this$FileSearchTransition), $this$FileSearchTransition, 56);
                 return unit;
             case 3:

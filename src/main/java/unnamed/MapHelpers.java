@@ -10,6 +10,16 @@ import kotlin.collections.MapsKt;
  * written here.
  */
 public final class MapHelpers {
+    /** The map kept in map under key (a content's own saved entries), made on first use. */
+    public static Object withEntry(Object key, Map map) {
+        Object entry = map.get(key);
+        if (entry == null) {
+            entry = new java.util.LinkedHashMap();
+            map.put(key, entry);
+        }
+        return entry;
+    }
+
     private MapHelpers() {
     }
 

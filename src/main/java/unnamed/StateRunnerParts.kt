@@ -45,6 +45,7 @@ class ContextFactory(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField v
                     { _, c, _ -> UiText.text(c, UiResources.string(c, com.gamelandmc.launcher.R.string.versions_manage_delete_version), null, null) }
                 UiMaterial.button(composer, "TextButton", { (a as Function1<Any?, *>).invoke(b) }, null, true, content)
             }
+            5 -> for (item in a as List<*>) (b as ch1).invoke(item, FileCollection(), composer, 0)
         }
     }
 }
