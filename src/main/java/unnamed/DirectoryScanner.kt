@@ -13,6 +13,10 @@ import java.util.LinkedHashMap
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONObject
+import io.ktor.http.HttpStatusCode
+import io.ktor.server.application.ApplicationCall
+import io.ktor.server.response.ResponseCookies
+import kotlin.reflect.KClass
 
 /**
  * The three slots hold different things depending on which constructor ran. Each method casts them
@@ -73,7 +77,7 @@ class DirectoryScanner : l3a, q4a, d88 {
         this.primary = value
     }
 
-    constructor(parent: kja) {
+    constructor(parent: DirectoryScanner) {
         this.primary = HashMap<Char, mja>()
         this.secondary = HashMap<Char, List<*>>()
         this.tertiary = parent
@@ -118,19 +122,19 @@ class DirectoryScanner : l3a, q4a, d88 {
         return (tertiary as d88).a()
     }
 
-    override fun b(): yy {
+    override fun b(): ApplicationCall {
         return primary as m99
     }
 
-    override fun c(): p49 {
+    override fun c(): ResponseCookies {
         return (tertiary as d88).c()
     }
 
-    override fun d(): x5a {
+    override fun d(): okio.Source {
         return secondary as oq8
     }
 
-    override fun e(value: y05) {
+    override fun e(value: HttpStatusCode) {
         (tertiary as d88).e(value)
     }
 
@@ -138,7 +142,7 @@ class DirectoryScanner : l3a, q4a, d88 {
         return (tertiary as d88).f()
     }
 
-    override fun g(): y05 {
+    override fun g(): HttpStatusCode {
         return (tertiary as d88).g()
     }
 
@@ -217,13 +221,13 @@ class DirectoryScanner : l3a, q4a, d88 {
     /**
      * Entries are keyed by clazz. A duplicate is reported, and the first entry stays in the map.
      */
-    fun addEntry(clazz: yn5, first: ob4, second: ob4, content: ch1) {
+    fun addEntry(clazz: KClass<*>, first: ob4, second: ob4, content: ch1) {
         val map = secondary as LinkedHashMap<Any?, Any?>
         if (!map.containsKey(clazz)) {
             map[clazz] = fc3(clazz, first, second, content)
             return
         }
-        a90.j("An `entry` with the same `clazz` has already been added: ${clazz.B()}.")
+        a90.j("An `entry` with the same `clazz` has already been added: ${clazz.simpleName}.")
     }
 
     @Synchronized
@@ -232,13 +236,13 @@ class DirectoryScanner : l3a, q4a, d88 {
         list.add(listener)
     }
 
-    override fun n(): c0a {
+    override fun n(): okio.Sink {
         return tertiary as nq8
     }
 
-    fun createBuilder(): b23 {
+    fun createBuilder(): EntryProvider {
         val map = LinkedHashMap<Any?, Any?>()
-        return b23(8, this, map)
+        return EntryProvider(8, this, map)
     }
 
     /**
@@ -337,12 +341,12 @@ class DirectoryScanner : l3a, q4a, d88 {
         return null
     }
 
-    fun getCanvas(): hy0 {
-        return (tertiary as jy0).o.c
+    fun getCanvas(): rk? {
+        return (tertiary as jy0).state.canvas
     }
 
-    fun getDensity(): zh2 {
-        return (tertiary as jy0).o.a
+    fun getDensity(): Density? {
+        return (tertiary as jy0).state.density
     }
 
     /**
@@ -376,7 +380,7 @@ class DirectoryScanner : l3a, q4a, d88 {
     }
 
     fun getLayoutDirection(): i06 {
-        return (tertiary as jy0).o.b
+        return (tertiary as jy0).state.layoutDirection
     }
 
     /**
@@ -415,7 +419,7 @@ class DirectoryScanner : l3a, q4a, d88 {
     }
 
     fun getSize(): Long {
-        return (tertiary as jy0).o.d
+        return (tertiary as jy0).state.size
     }
 
     fun getItemCount(): Int {
@@ -559,20 +563,20 @@ class DirectoryScanner : l3a, q4a, d88 {
         return Unit
     }
 
-    fun setCanvas(c: hy0) {
-        (tertiary as jy0).o.c = c
+    fun setCanvas(c: rk?) {
+        (tertiary as jy0).state.canvas = c
     }
 
-    fun setDensity(a: zh2) {
-        (tertiary as jy0).o.a = a
+    fun setDensity(a: Density?) {
+        (tertiary as jy0).state.density = a
     }
 
     fun setLayoutDirection(b: i06) {
-        (tertiary as jy0).o.b = b
+        (tertiary as jy0).state.layoutDirection = b
     }
 
     fun setSize(d: Long) {
-        (tertiary as jy0).o.d = d
+        (tertiary as jy0).state.size = d
     }
 
     /**

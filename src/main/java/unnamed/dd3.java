@@ -18,6 +18,13 @@ import kotlin.ranges.RangesKt;
  * here. U is coerceIn into a float range (o91).
  */
 public final class dd3 {
+    /** Guava's checkArgument(expression, template, arg): IllegalArgumentException with the formatted message when false. */
+    public static void D(boolean expression, String template, Object arg) {
+        if (!expression) {
+            throw new IllegalArgumentException(String.format(template, arg));
+        }
+    }
+
     private dd3() {
     }
 

@@ -8,7 +8,7 @@ import okio.Okio;
 import okio.Source;
 
 /** okio's RealBufferedSource under the name oq8: n(offset, bytes) is rangeEquals. */
-public final class oq8 implements Closeable {
+public final class oq8 implements Closeable, Source {
     private final BufferedSource source;
 
     public oq8(Source source) {
@@ -17,6 +17,16 @@ public final class oq8 implements Closeable {
 
     public boolean n(long offset, ByteString bytes) throws IOException {
         return source.rangeEquals(offset, bytes);
+    }
+
+    @Override
+    public long read(okio.Buffer sink, long byteCount) throws IOException {
+        return source.read(sink, byteCount);
+    }
+
+    @Override
+    public okio.Timeout timeout() {
+        return source.timeout();
     }
 
     @Override

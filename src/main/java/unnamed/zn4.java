@@ -13,6 +13,11 @@ public final class zn4 {
     private zn4() {
     }
 
+    /** Reports an error that is not thrown on (its stack trace, as Throwable.printStackTrace). */
+    public static void n(Throwable error) {
+        error.printStackTrace();
+    }
+
     public static Void y(String prefix, Object value) {
         throw new IllegalStateException(prefix + value);
     }

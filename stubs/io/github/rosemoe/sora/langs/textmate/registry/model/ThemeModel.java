@@ -7,12 +7,40 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ThemeModel {
+    /** The theme with no colours, current until another is set. */
+    public static final ThemeModel EMPTY = new ThemeModel(new IThemeSource() {
+        @Override
+        public String getFilePath() {
+            return "";
+        }
+
+        @Override
+        public String getContent() {
+            return "{}";
+        }
+    }, "EMPTY");
+
     private final IThemeSource themeSource;
+    private final String name;
     private JSONObject rawTheme;
     private boolean dark;
 
     public ThemeModel(IThemeSource themeSource) {
+        this(themeSource, themeSource.getFilePath());
+    }
+
+    public ThemeModel(IThemeSource themeSource, String name) {
         this.themeSource = themeSource;
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The parsed theme, null before load. */
+    public JSONObject getRawTheme() {
+        return rawTheme;
     }
 
     /** Parses the source's JSON; a source that isn't a JSON object throws. */
