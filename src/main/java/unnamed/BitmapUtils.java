@@ -31,7 +31,7 @@ public abstract class BitmapUtils {
         UiNodes.emit(composer, "Row", null, null, () -> {
             UiText.text(composer, entry.getInfo().name, null, null);
             for (kotlin.jvm.functions.Function0 handler : new kotlin.jvm.functions.Function0[] {onLongClick, onRename, onCut, onCopy, onPaste, onShare, onLast}) {
-                UiMaterial.iconButton(composer, handler, null, editable, null);
+                UiMaterial.iconButton(composer, handler, null, true, null);
             }
         });
     }

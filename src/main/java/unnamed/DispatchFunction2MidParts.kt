@@ -1,9 +1,6 @@
 package unnamed
 
-import android.graphics.Bitmap
 import android.graphics.Paint
-import android.graphics.PorterDuff
-import android.graphics.PorterDuffColorFilter
 import android.content.res.Resources
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.function.Supplier
@@ -324,61 +321,51 @@ class jy0 {
     }
 }
 
-/** A border drawn from the bitmap it was drawn into (DispatchFunction2 case 19): the bitmap at the path bounds' top-left, through the colour filter. */
+/** A border drawn from the bitmap it was drawn into (DispatchFunction2 case 19): the content, then the bitmap at the path bounds' top-left through the colour filter. */
 class DrawAction(
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
     private val bitmapSize: Long,
     private val bounds: Insets,
     private val bitmap: kotlin.jvm.internal.Ref.ObjectRef<*>,
     private val colorFilter: ColorFilterHolder?,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
-        val paint = Paint()
-        if (colorFilter != null) {
-            paint.colorFilter = PorterDuffColorFilter(UiColor.toArgb(colorFilter.color), PorterDuff.Mode.SRC_IN)
-        }
-        val image: Bitmap = (bitmap.element as kn).a
-        (scope as jy0).state.canvas!!.a.drawBitmap(image, bounds.left, bounds.top, paint)
+        (scope as DrawScope).drawContent()
+        val topLeft = (java.lang.Float.floatToRawIntBits(bounds.left).toLong() shl 32) or
+            (java.lang.Float.floatToRawIntBits(bounds.top).toLong() and 0xffffffffL)
+        CanvasScope.drawImage(scope, bitmap.element, 0L, bitmapSize, topLeft, bitmapSize, 1f, colorFilter, 3, 0)
         return Unit
     }
 }
 
-/** A border of equal rounded corners (DispatchFunction2 case 19): filled when huge, otherwise stroked inset by half the stroke. */
+/** A border of equal rounded corners (DispatchFunction2 case 19): the content, then the rounded rect filled when huge, otherwise stroked inset by half the stroke. */
 class BorderAction(
     private val huge: Boolean,
     private val brush: BrushWrapper?,
     private val cornerRadius: Long,
     private val halfStroke: Float,
-    private val strokeWidth: Float,
+    @Suppress("UNUSED_PARAMETER") strokeWidth: Float,
     private val topLeft: Long,
     private val insetSize: Long,
     private val strokeStyle: StrokeStyle,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
-        val drawScope = scope as jy0
-        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-        paint.color = UiColor.toArgb(brush?.color ?: UiColor.BLACK)
-        val rx = Float.fromBits((cornerRadius ushr 32).toInt())
-        val ry = Float.fromBits(cornerRadius.toInt())
-        val canvas = drawScope.state.canvas!!.a
+        val drawScope = scope as DrawScope
+        drawScope.drawContent()
+        val color = brush?.color ?: UiColor.BLACK
         if (huge) {
-            val size = drawScope.size()
-            canvas.drawRoundRect(0f, 0f, Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt()), rx, ry, paint)
+            DrawScope.drawLayout(drawScope, color, 0L, 0L, cornerRadius, null, 6)
         } else {
-            paint.style = Paint.Style.STROKE
-            paint.strokeWidth = strokeStyle.strokeWidth
-            val left = Float.fromBits((topLeft ushr 32).toInt())
-            val top = Float.fromBits(topLeft.toInt())
-            canvas.drawRoundRect(
-                left, top, left + Float.fromBits((insetSize ushr 32).toInt()), top + Float.fromBits(insetSize.toInt()),
-                Math.max(0f, rx - halfStroke), Math.max(0f, ry - halfStroke), paint,
-            )
+            val rx = Math.max(0f, Float.fromBits((cornerRadius ushr 32).toInt()) - halfStroke)
+            val ry = Math.max(0f, Float.fromBits(cornerRadius.toInt()) - halfStroke)
+            val radius = (java.lang.Float.floatToRawIntBits(rx).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(ry).toLong() and 0xffffffffL)
+            DrawScope.drawLayout(drawScope, color, topLeft, insetSize, radius, strokeStyle, 0)
         }
         return Unit
     }
 }
 
-/** A rectangle's border (DispatchFunction2 case 19): the rect from topLeft over size, in the brush's colour and the style given. */
+/** A rectangle's border (DispatchFunction2 case 19): the content, then the rect from topLeft over size in the brush and the style given. */
 class GradientAction(
     private val brush: BrushWrapper?,
     private val topLeft: Long,
@@ -387,7 +374,8 @@ class GradientAction(
     private val mask: Int,
 ) : Function1<Any?, Any?> {
     override fun invoke(scope: Any?): Any? {
-        jy0.drawRect(scope as jy0, brush?.color ?: UiColor.BLACK, topLeft, size, 1f, style, 0, mask)
+        (scope as DrawScope).drawContent()
+        CanvasScope.drawRect(scope, brush, topLeft, size, 1f, style, 3, mask)
         return Unit
     }
 }
