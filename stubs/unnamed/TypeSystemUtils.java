@@ -20,12 +20,123 @@ import kotlin.jvm.functions.Function2;
  * <p>Under the same name, the renderer settings' static composable lambdas (a Kotlin file's
  * ComposableSingletons): percentageContent is the resolution scale slider (ScreenContentLambda
  * case 7), customContent the custom resolution row (case 8).
+ *
+ * <p>RendererConfigStore2 calls kotlin-reflect's classic type system context under this name: those
+ * members (upperBound, asSimpleType, typeConstructor ...) hand on to kotlin-reflect's
+ * SimpleClassicTypeSystemContext.
  */
 public final class TypeSystemUtils {
     public static final ch1 percentageContent = new ch1(new ScreenContentLambda(7), false, 1480513712);
     public static final ch1 customContent = new ch1(new ScreenContentLambda(8), false, 1480513713);
 
     private TypeSystemUtils() {
+    }
+
+    /*
+     * Under the same name, kotlin-reflect's type operations as RendererConfigStore2 (its type system
+     * context) calls them: each hands on to the library's classic type system context. A context
+     * argument is the caller itself, which the library's context does not need. TYPES is below,
+     * with the file's lines 1-665's members.
+     */
+
+    public static boolean areEqualTypeConstructors(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker first, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker second) {
+        return TYPES.areEqualTypeConstructors(first, second);
+    }
+
+    public static int argumentsCount(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.argumentsCount(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker asCapturedType(Object context, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.asCapturedType((kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker) type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker asTypeArgument(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.asTypeArgument(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeVariance getArgumentVariance(kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker argument) {
+        return TYPES.getVariance(argument);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker getParameter(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor, int index) {
+        return TYPES.getParameter(constructor, index);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeVariance getParameterVariance(kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker parameter) {
+        return TYPES.getVariance(parameter);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker getType(Object context, kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker argument) {
+        return TYPES.getType(argument);
+    }
+
+    public static boolean hasRecursiveBounds(kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker parameter, kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.hasRecursiveBounds(parameter, constructor);
+    }
+
+    public static boolean identicalArguments(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker first, kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker second) {
+        return TYPES.identicalArguments(first, second);
+    }
+
+    public static boolean isAnyConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isAnyConstructor(constructor);
+    }
+
+    public static boolean isCapturedNotNull(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker captured) {
+        return TYPES.isProjectionNotNull(captured);
+    }
+
+    public static boolean isClassTypeConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isClassTypeConstructor(constructor);
+    }
+
+    public static boolean isCommonFinalClassConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isCommonFinalClassConstructor(constructor);
+    }
+
+    public static boolean isIntersection(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isIntersection(constructor);
+    }
+
+    public static boolean isNothingConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isNothingConstructor(constructor);
+    }
+
+    public static boolean isNullableType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.isNullableType(type);
+    }
+
+    public static boolean isStarProjection(kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker argument) {
+        return TYPES.isStarProjection(argument);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker originalType(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker type) {
+        return TYPES.originalIfDefinitelyNotNullable(type);
+    }
+
+    public static int parametersCount(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.parametersCount(constructor);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker projectionOf(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker constructor) {
+        return TYPES.projection(constructor);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker typeConstructorOfCaptured(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker captured) {
+        return TYPES.typeConstructor(captured);
+    }
+
+    /** Fails, as every classic type operation does, on a type that is not kotlin-reflect's SimpleType. */
+    public static void validateType(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker type) {
+        if (!(type instanceof kotlin.reflect.jvm.internal.impl.types.SimpleType)) {
+            throw new IllegalArgumentException("ClassicTypeCheckerContext couldn't handle: " + type + ", "
+                    + kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type.getClass()));
+        }
+    }
+
+    /** No file keeps or reads a record of the types used, so nothing is kept. */
+    public static void recordTypeUse(kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker type) {
     }
 
     public static void sideEffect(Function0 effect, Object composer) {
@@ -65,5 +176,100 @@ public final class TypeSystemUtils {
             Object onState, Object alignment, Object contentScale, float alpha, Object colorFilter, int filterQuality,
             boolean clip, Object composer, int changed, int defaults) {
         UiNodes.leaf(composer, "AsyncImage", modifier, node -> node.value = source.model);
+    }
+
+    // RendererConfigStore2 (lines 1-665): kotlin-reflect's classic type system context under this
+    // name, each handing on to SimpleClassicTypeSystemContext over kotlin-reflect's own types; the
+    // context arguments are the callers' (RendererConfigStore2 is no ClassicTypeSystemContext).
+
+    private static final kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext TYPES =
+            kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext.INSTANCE;
+
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType upperBound(kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.SimpleType) TYPES.upperBound(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType lowerBound(kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.SimpleType) TYPES.lowerBound(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType withNullability(kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type, boolean nullable) {
+        return (kotlin.reflect.jvm.internal.impl.types.SimpleType) TYPES.withNullability(type, nullable);
+    }
+
+    /** The type as a simple type; null for a flexible one. */
+    public static kotlin.reflect.jvm.internal.impl.types.SimpleType asSimpleType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.SimpleType) TYPES.asRigidType(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.FlexibleType asFlexibleType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.FlexibleType) TYPES.asFlexibleType(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType asDefinitelyNotNullType(kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return (kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType) TYPES.asDefinitelyNotNullType(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker getArgument(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type, int index) {
+        return TYPES.getArgument(type, index);
+    }
+
+    public static boolean isIntegerLiteralTypeConstructor(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isIntegerLiteralTypeConstructor(constructor);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker typeConstructor(kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.typeConstructor(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker lowerType(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker captured) {
+        return TYPES.lowerType(captured);
+    }
+
+    public static java.util.Collection supertypes(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.supertypes(constructor);
+    }
+
+    public static boolean isMarkedNullable(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.isMarkedNullable(type);
+    }
+
+    public static boolean isDenotable(kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker constructor) {
+        return TYPES.isDenotable(constructor);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus captureStatus(kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker captured) {
+        return TYPES.captureStatus(captured);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker asArgumentList(kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.asArgumentList(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.UnwrappedType createFlexibleType(Object context,
+            kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker lowerBound, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker upperBound) {
+        return (kotlin.reflect.jvm.internal.impl.types.UnwrappedType) TYPES.createFlexibleType(lowerBound, upperBound);
+    }
+
+    /** The type as the checker takes it (kotlin-reflect's default type preparator). */
+    public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker normalizeType(Object context, kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator.Default.INSTANCE.prepareType(type);
+    }
+
+    public static boolean isErrorType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return TYPES.isError(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.TypeCheckerState.SupertypesPolicy createSubstitutor(Object context, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.substitutionSupertypePolicy(type);
+    }
+
+    /** The types that an integer literal type may stand for (empty for any other type). */
+    public static java.util.Collection fastCorrespondingSupertypes(Object context, kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker type) {
+        return TYPES.possibleIntegerTypes(type);
+    }
+
+    public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker unwrapType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
+        return ((kotlin.reflect.jvm.internal.impl.types.KotlinType) type).unwrap();
     }
 }

@@ -18,6 +18,30 @@ import android.view.WindowManager;
 
 import com.tencent.mmkv.MMKV;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.StubTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -29,6 +53,49 @@ import java.util.Set;
 
 import org.jcodings.ApplyAllCaseFoldFunction;
 import org.jcodings.Encoding;
+
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.OverridingUtil;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.RawType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.model.ArgumentList;
+import kotlin.reflect.jvm.internal.impl.types.model.CaptureStatus;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.FlexibleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.RigidTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.StubTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentListMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeArgumentMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
 
 /**
  * Only variantId 1 changes behavior here, in registerHandlers. VARIANT_3 also serves as the API 28
@@ -66,20 +133,22 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    public static final RendererConfigStore2 VARIANT_23 = new RendererConfigStore2(23);
    public static final RendererConfigStore2 VARIANT_24 = new RendererConfigStore2(24);
    public static final RendererConfigStore2 VARIANT_25 = new RendererConfigStore2(25);
+   /** The key that FunctionDispatcher case 21 binds its renderer configuration handler under. */
+   public static final Object KEY = new Object();
    public final int variantId;
 
    @Override
-   public SimpleTypeImpl upperBound(FlexibleTypeModel type) {
+   public SimpleType upperBound(FlexibleTypeMarker type) {
       return TypeSystemUtils.upperBound(type);
    }
 
    @Override
-   public SimpleTypeImpl lowerBound(FlexibleTypeModel type) {
+   public SimpleType lowerBound(FlexibleTypeMarker type) {
       return TypeSystemUtils.lowerBound(type);
    }
 
    @Override
-   public SimpleTypeImpl makeNullable(SimpleTypeModel type) {
+   public SimpleType makeNullable(SimpleTypeMarker type) {
       return TypeSystemUtils.withNullability(type, true);
    }
 
@@ -87,14 +156,14 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
       this.variantId = variantId;
    }
 
-   public static ClassModel convertReadOnlyToMutable(ClassModel readOnly) {
-      FqNameModel fqName = DescriptorHelpers.getFqName(readOnly);
-      String name = ReadOnlyCollections.NAME;
-      ReadOnlyMapping mutableClassId = ReadOnlyCollections.readOnlyToMutable(fqName);
+   public static ClassDescriptor convertReadOnlyToMutable(ClassDescriptor readOnly) {
+      FqNameUnsafe fqName = DescriptorUtils.getFqName(readOnly);
+      JavaToKotlinClassMap name = JavaToKotlinClassMap.INSTANCE;
+      FqName mutableClassId = name.readOnlyToMutable(fqName);
       if (mutableClassId != null) {
-         return ClassMapper.builtInsOf(readOnly).getBuiltInClass(mutableClassId);
+         return DescriptorUtilsKt.getBuiltIns(readOnly).getBuiltInClassByFqName(mutableClassId);
       }
-      ErrorHelpers.throwIllegalArgument(readOnly, " is not a read-only collection", "Given class ");
+      Errors.fail(readOnly, " is not a read-only collection", "Given class ");
       return null;
    }
 
@@ -102,25 +171,25 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * An empty descriptor throws from charAt(0). Primitive kinds are tried first, matched by the
     * first character of their descriptor.
     */
-   public static TypeDescriptor parseTypeDescriptor(String descriptor) {
+   public static JvmType parseTypeDescriptor(String descriptor) {
       char first = descriptor.charAt(0);
-      PrimitiveKind[] kinds = PrimitiveKind.values();
+      JvmPrimitiveType[] kinds = JvmPrimitiveType.values();
       int length = kinds.length;
       int index = 0;
-      PrimitiveKind kind;
+      JvmPrimitiveType kind;
       while (true) {
          if (index >= length) {
             kind = null;
             break;
          }
          kind = kinds[index];
-         if (kind.descriptor.charAt(0) == first) {
+         if (kind.getDesc().charAt(0) == first) {
             break;
          }
          index++;
       }
       if (kind != null) {
-         return new PrimitiveDescriptor(kind);
+         return new JvmType.Primitive(kind);
       }
       if (first != 'V') {
          if (first != '[') {
@@ -129,13 +198,13 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
             }
             // The first and last characters are dropped. Example: "Ljava/lang/String;" gives
             // "java/lang/String".
-            return new ObjectDescriptor(descriptor.substring(1, descriptor.length() - 1));
+            return new JvmType.Object(descriptor.substring(1, descriptor.length() - 1));
          }
          // Arrays recurse on the remainder. Example: "[[I" gives an array of an array of the kind
          // whose descriptor starts with 'I'.
-         return new ArrayDescriptor(parseTypeDescriptor(descriptor.substring(1)));
+         return new JvmType.Array(parseTypeDescriptor(descriptor.substring(1)));
       }
-      return new PrimitiveDescriptor(null);
+      return new JvmType.Primitive(null);
    }
 
    /**
@@ -147,7 +216,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    // Stored values carry a two-character type prefix so getValue can restore them
-   public static String encodeValue(ConfigValue value) {
+   public static String encodeValue(ChoiceValue value) {
       if (value instanceof StringValue2) {
          return StringConcat.concat("s:", ((StringValue2) value).value);
       }
@@ -173,17 +242,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    /**
-    * Follows single overrides while the kind code is 2. It returns null as soon as a member has no
-    * overridden declaration or several.
+    * Follows single overrides while the member is a fake override. It returns null as soon as a
+    * member has no overridden declaration or several.
     */
-   public static SourceElement singleSource(CallableDeclaration declaration) {
-      while (declaration instanceof CallableMemberDeclaration) {
-         CallableMemberDeclaration member = (CallableMemberDeclaration) declaration;
-         if (member.getKindCode() != 2) {
+   public static SourceElement singleSource(CallableDescriptor declaration) {
+      while (declaration instanceof CallableMemberDescriptor) {
+         CallableMemberDescriptor member = (CallableMemberDescriptor) declaration;
+         if (member.getKind() != CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
             break;
          }
-         Collection overridden = member.getOverriddenDeclarations();
-         declaration = (CallableMemberDeclaration) CollectionUtil.singleOrNull((Iterable) overridden);
+         Collection overridden = member.getOverriddenDescriptors();
+         declaration = (CallableMemberDescriptor) CollectionUtil.singleOrNull((Iterable) overridden);
          if (declaration == null) {
             return null;
          }
@@ -195,19 +264,19 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Inverse of parseTypeDescriptor. A null primitive kind writes "V", and an array of object
     * "java/lang/String" writes "[Ljava/lang/String;".
     */
-   public static String toDescriptorString(TypeDescriptor type) {
-      if (type instanceof ArrayDescriptor) {
-         return "[".concat(toDescriptorString(((ArrayDescriptor) type).elementType));
+   public static String toDescriptorString(JvmType type) {
+      if (type instanceof JvmType.Array) {
+         return "[".concat(toDescriptorString(((JvmType.Array) type).getElementType()));
       }
-      if (type instanceof PrimitiveDescriptor) {
-         PrimitiveKind kind = ((PrimitiveDescriptor) type).kind;
+      if (type instanceof JvmType.Primitive) {
+         JvmPrimitiveType kind = ((JvmType.Primitive) type).getJvmPrimitiveType();
          if (kind != null) {
-            return kind.descriptor;
+            return kind.getDesc();
          }
          return "V";
       }
-      if (type instanceof ObjectDescriptor) {
-         return StringBuilders.appendAndBuild(new StringBuilder("L"), ((ObjectDescriptor) type).internalName, ';');
+      if (type instanceof JvmType.Object) {
+         return TextUtil.closeWith(new StringBuilder("L"), ((JvmType.Object) type).getInternalName(), ';');
       }
       Unreachable.fail();
       return null;
@@ -223,7 +292,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeArgumentModel typeArgumentAt(TypeModel type, int index) {
+   public TypeArgumentMarker typeArgumentAt(KotlinTypeMarker type, int index) {
       return TypeSystemUtils.getArgument(type, index);
    }
 
@@ -232,15 +301,15 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * so null is never returned.
     */
    @Override
-   public SimpleTypeModel lowerBoundIfFlexible(TypeModel type) {
-      FlexibleTypeValue flexible = TypeSystemUtils.asFlexibleType(type);
+   public SimpleTypeMarker lowerBoundIfFlexible(KotlinTypeMarker type) {
+      FlexibleType flexible = TypeSystemUtils.asFlexibleType(type);
       if (flexible != null) {
-         SimpleTypeImpl lower = TypeSystemUtils.lowerBound(flexible);
+         SimpleType lower = TypeSystemUtils.lowerBound(flexible);
          if (lower != null) {
             return lower;
          }
       }
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       simple.getClass();
       return simple;
    }
@@ -249,13 +318,13 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Always false for non-flexible types, because both bounds are then the same simple type.
     */
    @Override
-   public boolean isFlexibleWithDifferentTypeConstructors(TypeModel type) {
+   public boolean isFlexibleWithDifferentTypeConstructors(KotlinTypeMarker type) {
       return !Equality.areEqual(TypeSystemUtils.typeConstructor(lowerBoundIfFlexible(type)),
             TypeSystemUtils.typeConstructor(upperBoundIfFlexible(type)));
    }
 
    @Override
-   public TypeModel lowerType(CapturedTypeModel captured) {
+   public KotlinTypeMarker lowerType(CapturedTypeMarker captured) {
       return TypeSystemUtils.lowerType(captured);
    }
 
@@ -265,17 +334,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public Collection supertypesOf(TypeConstructorModel constructor) {
+   public Collection supertypesOf(TypeConstructorMarker constructor) {
       return TypeSystemUtils.supertypes(constructor);
    }
 
    @Override
-   public boolean isMarkedNullable(TypeModel type) {
+   public boolean isMarkedNullable(KotlinTypeMarker type) {
       return TypeSystemUtils.isMarkedNullable(type);
    }
 
    @Override
-   public boolean isDenotable(TypeConstructorModel constructor) {
+   public boolean isDenotable(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isDenotable(constructor);
    }
 
@@ -289,30 +358,30 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeConstructorModel typeConstructor(SimpleTypeModel type) {
+   public TypeConstructorMarker typeConstructor(SimpleTypeMarker type) {
       return TypeSystemUtils.typeConstructor(type);
    }
 
    @Override
-   public void recordConstructor(SimpleTypeModel type, TypeConstructorModel constructor) {}
+   public void recordConstructor(SimpleTypeMarker type, TypeConstructorMarker constructor) {}
 
    @Override
-   public CaptureStatusModel captureStatus(CapturedTypeModel captured) {
+   public CaptureStatus captureStatus(CapturedTypeMarker captured) {
       return TypeSystemUtils.captureStatus(captured);
    }
 
    @Override
-   public TypeArgumentListModel asArgumentList(SimpleTypeModel type) {
+   public TypeArgumentListMarker asArgumentList(SimpleTypeMarker type) {
       return TypeSystemUtils.asArgumentList(type);
    }
 
    @Override
-   public void reportIncompleteHierarchy(ClassModel classModel, ArrayList unresolvedClasses) {
+   public void reportIncompleteHierarchy(ClassDescriptor classModel, ArrayList unresolvedClasses) {
       throw new IllegalStateException("Incomplete hierarchy for class " + classModel.getName() + ", unresolved classes " + unresolvedClasses);
    }
 
    @Override
-   public UnwrappedTypeModel createFlexibleType(SimpleTypeBase lowerBound, SimpleTypeBase upperBound) {
+   public UnwrappedType createFlexibleType(RigidTypeMarker lowerBound, RigidTypeMarker upperBound) {
       return TypeSystemUtils.createFlexibleType(this, lowerBound, upperBound);
    }
 
@@ -320,13 +389,13 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Removes the value and the enabled flag together; the migration flag is kept.
     */
    @Override
-   public void clearSetting(String namespace, String key) {
+   public void removeValue(String namespace, String key) {
       preferences().remove(valueKey(namespace, key));
       preferences().remove(enabledKey(namespace, key));
    }
 
    @Override
-   public TypeModel normalizeType(TypeModel type) {
+   public KotlinTypeMarker normalizeType(KotlinTypeMarker type) {
       return TypeSystemUtils.normalizeType(this, type);
    }
 
@@ -334,7 +403,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * True when exactly one bound is marked nullable, for example String..String?.
     */
    @Override
-   public boolean hasFlexibleNullability(TypeModel type) {
+   public boolean hasFlexibleNullability(KotlinTypeMarker type) {
       return TypeSystemUtils.isMarkedNullable(lowerBoundIfFlexible(type)) != TypeSystemUtils.isMarkedNullable(upperBoundIfFlexible(type));
    }
 
@@ -343,7 +412,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * handler type throws ClassCastException.
     */
    @Override
-   public void registerHandlers(HandlerRegistry registry, HandlerModel handler) {
+   public void registerHandlers(HookRegistry registry, HandlerModel handler) {
       switch (variantId) {
          case 1:
             {
@@ -361,29 +430,29 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isDefinitelyNotNullType(TypeModel type) {
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+   public boolean isDefinitelyNotNullType(KotlinTypeMarker type) {
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       return (simple != null ? TypeSystemUtils.asDefinitelyNotNullType(simple) : null) != null;
    }
 
    @Override
-   public ConcreteType createFromProto(TypeProto proto, String flexibleId, SimpleTypeImpl lowerBound, SimpleTypeImpl upperBound) {
+   public KotlinType createFromProto(ProtoBuf.Type proto, String flexibleId, SimpleType lowerBound, SimpleType upperBound) {
       // Always throws; proto deserialization does not go through this class.
       throw new IllegalArgumentException("This method should not be used.");
    }
 
    @Override
-   public SimpleTypeImpl simpleTypeOf(ConcreteType type) {
+   public SimpleType simpleTypeOf(KotlinType type) {
       return TypeSystemUtils.asSimpleType(type);
    }
 
    @Override
-   public boolean isErrorType(TypeModel type) {
+   public boolean isErrorType(KotlinTypeMarker type) {
       return TypeSystemUtils.isErrorType(type);
    }
 
    @Override
-   public boolean isDefinitelyNotNullSimpleType(SimpleTypeModel type) {
+   public boolean isDefinitelyNotNullSimpleType(SimpleTypeMarker type) {
       return TypeSystemUtils.asDefinitelyNotNullType(type) != null;
    }
 
@@ -391,37 +460,37 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Decides equivalence by kind. Classes compare by type constructor, type parameters by owner
     * and index, and package fragments by fqName. Anything else uses plain equality.
     */
-   public boolean areEquivalent(DeclarationModel first, DeclarationModel second, boolean allowCopies) {
-      if (first instanceof ClassModel && second instanceof ClassModel) {
-         ClassifierModel firstClass = (ClassModel) first;
-         ClassifierModel secondClass = (ClassModel) second;
+   public boolean areEquivalent(DeclarationDescriptor first, DeclarationDescriptor second, boolean allowCopies) {
+      if (first instanceof ClassDescriptor && second instanceof ClassDescriptor) {
+         ClassifierDescriptor firstClass = (ClassDescriptor) first;
+         ClassifierDescriptor secondClass = (ClassDescriptor) second;
          return Equality.areEqual(firstClass.getTypeConstructor(), secondClass.getTypeConstructor());
       }
-      if (first instanceof TypeParameterDeclaration && second instanceof TypeParameterDeclaration) {
-         return areArgumentsEquivalent((TypeParameterDeclaration) first, (TypeParameterDeclaration) second, allowCopies, DefaultCallbacks.DEFAULT_EQUIVALENCE);
+      if (first instanceof TypeParameterDescriptor && second instanceof TypeParameterDescriptor) {
+         return areArgumentsEquivalent((TypeParameterDescriptor) first, (TypeParameterDescriptor) second, allowCopies, DefaultCallbacks.DEFAULT_EQUIVALENCE);
       }
-      if (first instanceof CallableDeclaration && second instanceof CallableDeclaration) {
-         CallableDeclaration firstCallable = (CallableDeclaration) first;
-         CallableDeclaration secondCallable = (CallableDeclaration) second;
+      if (first instanceof CallableDescriptor && second instanceof CallableDescriptor) {
+         CallableDescriptor firstCallable = (CallableDescriptor) first;
+         CallableDescriptor secondCallable = (CallableDescriptor) second;
          if (!firstCallable.equals(secondCallable)) {
             // Distinct callables need the same name and the same expect flag when both are
             // members, and neither may be local. In the same container they count only when
             // allowCopies is set and both reach the same single source.
             if (Equality.areEqual(firstCallable.getName(), secondCallable.getName())
-                  && (!(firstCallable instanceof MemberDeclaration) || !(secondCallable instanceof MemberDeclaration)
-                        || ((MemberDeclaration) firstCallable).isExpect() == ((MemberDeclaration) secondCallable).isExpect())
+                  && (!(firstCallable instanceof MemberDescriptor) || !(secondCallable instanceof MemberDescriptor)
+                        || ((MemberDescriptor) firstCallable).isExpect() == ((MemberDescriptor) secondCallable).isExpect())
                   && (!Equality.areEqual(firstCallable.getContainingDeclaration(), secondCallable.getContainingDeclaration())
                         || allowCopies && Equality.areEqual(singleSource(firstCallable), singleSource(secondCallable)))
-                  && !DescriptorHelpers.isLocal(firstCallable) && !DescriptorHelpers.isLocal(secondCallable)) {
-               DeclarationModel firstOwner = firstCallable.getContainingDeclaration();
-               DeclarationModel secondOwner = secondCallable.getContainingDeclaration();
+                  && !DescriptorUtils.isLocal(firstCallable) && !DescriptorUtils.isLocal(secondCallable)) {
+               DeclarationDescriptor firstOwner = firstCallable.getContainingDeclaration();
+               DeclarationDescriptor secondOwner = secondCallable.getContainingDeclaration();
                // If either owner is itself a callable member, the callables are never equivalent.
-               if (!(firstOwner instanceof CallableMemberDeclaration) && !(secondOwner instanceof CallableMemberDeclaration) ? areEquivalent(firstOwner, secondOwner, allowCopies) : false) {
+               if (!(firstOwner instanceof CallableMemberDescriptor) && !(secondOwner instanceof CallableMemberDescriptor) ? areEquivalent(firstOwner, secondOwner, allowCopies) : false) {
                   EquivalenceCallback callback = new EquivalenceCallback(allowCopies, firstCallable, secondCallable, 3);
-                  OverridingChecker checker = new OverridingChecker(callback);
+                  OverridingUtil checker = OverridingUtil.create(KotlinTypeRefiner.Default.INSTANCE, callback);
                   // both directions must be overridable for the two callables to count as equivalent
-                  if (checker.checkOverridable(firstCallable, secondCallable, null, true).getResultCode() == 1
-                        && checker.checkOverridable(secondCallable, firstCallable, null, true).getResultCode() == 1) {
+                  if (checker.isOverridableBy(firstCallable, secondCallable, null, true).getResult() == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE
+                        && checker.isOverridableBy(secondCallable, firstCallable, null, true).getResult() == OverridingUtil.OverrideCompatibilityInfo.Result.OVERRIDABLE) {
                      return true;
                   }
                }
@@ -430,10 +499,10 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
          }
          return true;
       }
-      if (first instanceof PackageFragment && second instanceof PackageFragment) {
-         // Both package fragments are cast to PackageFragmentImpl; any other implementation throws
+      if (first instanceof PackageFragmentDescriptor && second instanceof PackageFragmentDescriptor) {
+         // Both package fragments are cast to PackageFragmentDescriptorImpl; any other implementation throws
          // ClassCastException here.
-         return Equality.areEqual(((PackageFragmentImpl) (PackageFragment) first).fqName, ((PackageFragmentImpl) (PackageFragment) second).fqName);
+         return Equality.areEqual(((PackageFragmentDescriptorImpl) (PackageFragmentDescriptor) first).getFqName(), ((PackageFragmentDescriptorImpl) (PackageFragmentDescriptor) second).getFqName());
       }
       return Equality.areEqual(first, second);
    }
@@ -448,12 +517,12 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * containers the owners must be equivalent, through areEquivalent or the ownersEquivalent
     * callback when an owner is a callable member, and the indices must be equal.
     */
-   public boolean areArgumentsEquivalent(TypeParameterDeclaration first, TypeParameterDeclaration second, boolean allowCopies, BinaryFunction ownersEquivalent) {
+   public boolean areArgumentsEquivalent(TypeParameterDescriptor first, TypeParameterDescriptor second, boolean allowCopies, BinaryFunction ownersEquivalent) {
       if (!first.equals(second)) {
          if (!Equality.areEqual(first.getContainingDeclaration(), second.getContainingDeclaration())) {
-            DeclarationModel firstOwner = first.getContainingDeclaration();
-            DeclarationModel secondOwner = second.getContainingDeclaration();
-            if ((!(firstOwner instanceof CallableMemberDeclaration) && !(secondOwner instanceof CallableMemberDeclaration)
+            DeclarationDescriptor firstOwner = first.getContainingDeclaration();
+            DeclarationDescriptor secondOwner = second.getContainingDeclaration();
+            if ((!(firstOwner instanceof CallableMemberDescriptor) && !(secondOwner instanceof CallableMemberDescriptor)
                         ? areEquivalent(firstOwner, secondOwner, allowCopies)
                         : ((Boolean) ownersEquivalent.invoke(firstOwner, secondOwner)).booleanValue())
                   && first.getIndex() == second.getIndex()) {
@@ -466,13 +535,13 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isFunctionAvailable(ClassModel classModel, FunctionDeclaration function) {
+   public boolean isFunctionAvailable(ClassDescriptor classModel, SimpleFunctionDescriptor function) {
       // Every function is treated as available.
       return true;
    }
 
    @Override
-   public boolean isIntegerLiteralType(SimpleTypeModel type) {
+   public boolean isIntegerLiteralType(SimpleTypeMarker type) {
       return TypeSystemUtils.isIntegerLiteralTypeConstructor(TypeSystemUtils.typeConstructor(type));
    }
 
@@ -529,7 +598,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeParameterDeclaration resolveTypeParameter(JavaTypeParameter parameter) {
+   public TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter parameter) {
       return null;
    }
 
@@ -539,17 +608,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public SubstitutorModel createSubstitutor(SimpleTypeModel type) {
+   public TypeCheckerState.SupertypesPolicy createSubstitutor(SimpleTypeMarker type) {
       return TypeSystemUtils.createSubstitutor(this, type);
    }
 
    /**
     * Returns the input unchanged when it is not simple or the nullable form is null.
     */
-   public TypeModel makeSimpleTypeNullable(TypeModel type) {
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+   public KotlinTypeMarker makeSimpleTypeNullable(KotlinTypeMarker type) {
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       if (simple != null) {
-         SimpleTypeImpl nullable = TypeSystemUtils.withNullability(simple, true);
+         SimpleType nullable = TypeSystemUtils.withNullability(simple, true);
          if (nullable != null) {
             return nullable;
          }
@@ -639,7 +708,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
       }
       // A failure is logged as a warning and not rethrown; callers cannot tell whether the
       // migration happened.
-      Throwable failure = ResultHelpers.exceptionOrNull(result);
+      Throwable failure = ResultUtils.exceptionOrNull(result);
       if (failure != null) {
          Logger logger = Logger.INSTANCE;
          String message = "Failed to migrate global renderer configuration for " + namespace;
@@ -648,36 +717,36 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public Collection fastCorrespondingSupertypes(SimpleTypeModel type) {
+   public Collection fastCorrespondingSupertypes(SimpleTypeMarker type) {
       return TypeSystemUtils.fastCorrespondingSupertypes(this, type);
    }
 
-   public TypeCheckState createEmptyScope() {
+   public TypeCheckerState createEmptyScope() {
       return Equality.createTypeCheckerState(false, this, null, 24);
    }
 
    @Override
-   public TypeModel unwrapType(TypeModel type) {
+   public KotlinTypeMarker unwrapType(KotlinTypeMarker type) {
       return TypeSystemUtils.unwrapType(type);
    }
 
    /**
-    * Non-wrapped input is cast to SimpleTypeBase and throws ClassCastException for other
+    * Non-wrapped input is cast to RigidTypeMarker and throws ClassCastException for other
     * implementations.
     */
-   public SimpleTypeBase originalIfDefinitelyNotNull(SimpleTypeModel type) {
-      NotNullTypeWrapper definitelyNotNull = TypeSystemUtils.asDefinitelyNotNullType(type);
+   public RigidTypeMarker originalIfDefinitelyNotNull(SimpleTypeMarker type) {
+      kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType definitelyNotNull = TypeSystemUtils.asDefinitelyNotNullType(type);
       if (definitelyNotNull != null) {
-         SimpleTypeImpl base = definitelyNotNull.base;
+         SimpleType base = definitelyNotNull.getOriginal();
          if (base != null) {
             return base;
          }
       }
-      return (SimpleTypeBase) type;
+      return (RigidTypeMarker) type;
    }
 
    @Override
-   public void reportCannotInferVisibility(CallableMemberDeclaration declaration) {
+   public void reportCannotInferVisibility(CallableMemberDescriptor declaration) {
       throw new IllegalStateException("Cannot infer visibility for " + declaration);
    }
 
@@ -687,7 +756,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public void recordTypeUse(SimpleTypeModel type) {
+   public void recordTypeUse(SimpleTypeMarker type) {
       TypeSystemUtils.recordTypeUse(type);
    }
 
@@ -696,7 +765,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * match, so a cleared namespace is not migrated again.
     */
    @Override
-   public void clearNamespace(String namespace) {
+   public void removeRenderer(String namespace) {
       String prefix = namespace.concat(":");
       String[] keys = preferences().a();
       if (keys != null) {
@@ -714,7 +783,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public int parametersCount(TypeConstructorModel constructor) {
+   public int parametersCount(TypeConstructorMarker constructor) {
       return TypeSystemUtils.parametersCount(constructor);
    }
 
@@ -725,11 +794,11 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    @Override
    public void apply(int from, int[] to, int length, Object arg) {
       CaseFoldArg foldArg = (CaseFoldArg) arg;
-      ParseEnvironment env = foldArg.env;
-      Encoding enc = env.encoding;
-      CharClassNode charClass = foldArg.charClass;
-      CharClassNode asciiCharClass = foldArg.asciiCharClass;
-      BitSetModel bitSet = charClass.bitSet;
+      org.joni.ScanEnvironment env = foldArg.env;
+      Encoding enc = env.enc;
+      org.joni.ast.CClassNode charClass = foldArg.charClass;
+      org.joni.ast.CClassNode asciiCharClass = foldArg.asciiCharClass;
+      org.joni.BitSet bitSet = charClass.bs;
       int index = 0;
       boolean addFlag;
       // Without an ASCII class addFlag stays false, so one-code folds add nothing. A fold that
@@ -740,14 +809,14 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
       } else if (Encoding.isAscii(from) == Encoding.isAscii(to[0])) {
          addFlag = true;
       } else {
-         addFlag = asciiCharClass.isCodeInCC(from, enc);
+         addFlag = asciiCharClass.isCodeInCC(enc, from);
          if (asciiCharClass.isNot()) {
             addFlag ^= true;
          }
       }
       if (length == 1) {
-         boolean inClass = charClass.isCodeInCC(from, enc);
-         if (RegexConfig.CASE_FOLD_INSIDE_NEGATIVE_CLASS) {
+         boolean inClass = charClass.isCodeInCC(enc, from);
+         if (org.joni.Config.CASE_FOLD_IS_APPLIED_INSIDE_NEGATIVE_CCLASS) {
             if ((inClass && !charClass.isNot() || !inClass && charClass.isNot()) && addFlag) {
                // Folds below 256 that encode in one byte go into the bitmap; anything else is
                // added as a one-code range.
@@ -775,71 +844,71 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
             }
             if (charClass.isNot() && charClass.isNot()) {
                bitSet.invert();
-               if (!env.encoding.isSingleByte()) {
-                  charClass.multiByteRanges = CodeRangeBuffers.notCodeRangeBuffer(env, charClass.multiByteRanges);
+               if (!env.enc.isSingleByte()) {
+                  charClass.mbuf = org.joni.CodeRangeBuffer.notCodeRangeBuff(env, charClass.mbuf);
                }
-               charClass.flags &= ~1;
+               charClass.clearNot();
             }
             int code = to[0];
             charClass.addCodeRange(env, code, code, false);
             return;
          }
-      } else if (charClass.isCodeInCC(from, enc) && (!RegexConfig.CASE_FOLD_INSIDE_NEGATIVE_CLASS || !charClass.isNot())) {
+      } else if (charClass.isCodeInCC(enc, from) && (!org.joni.Config.CASE_FOLD_IS_APPLIED_INSIDE_NEGATIVE_CCLASS || !charClass.isNot())) {
          // Multi-code folds are joined into one text node and appended to the alternatives list.
          // The first call sets the root, and later calls link after the tail, so the order of the
          // callbacks is kept.
-         TextNode node = null;
+         org.joni.ast.StringNode node = null;
          for (; index < length; index++) {
             if (index == 0) {
-               node = new TextNode();
-               node.flags |= 2;
+               node = new org.joni.ast.StringNode();
+               node.flag |= 2;
             }
-            node.appendCode(to[index], enc);
+            node.catCode(to[index], enc);
          }
-         AltNode alternative = AltNode.create(null, node);
-         AltNode tail = foldArg.alternativeTail;
+         org.joni.ast.ListNode alternative = org.joni.ast.ListNode.newAlt(node, null);
+         org.joni.ast.ListNode tail = foldArg.alternativeTail;
          if (tail == null) {
             foldArg.alternativeRoot = alternative;
          } else {
-            tail.next = alternative;
+            tail.tail = alternative;
          }
          foldArg.alternativeTail = alternative;
       }
    }
 
    @Override
-   public boolean hasRecursiveBounds(TypeParameterModel parameter, TypeConstructorModel constructor) {
+   public boolean hasRecursiveBounds(TypeParameterMarker parameter, TypeConstructorMarker constructor) {
       return TypeSystemUtils.hasRecursiveBounds(parameter, constructor);
    }
 
    @Override
-   public SimpleTypeModel upperBoundIfFlexible(TypeModel type) {
-      FlexibleTypeValue flexible = TypeSystemUtils.asFlexibleType(type);
+   public SimpleTypeMarker upperBoundIfFlexible(KotlinTypeMarker type) {
+      FlexibleType flexible = TypeSystemUtils.asFlexibleType(type);
       if (flexible != null) {
-         SimpleTypeImpl upper = TypeSystemUtils.upperBound(flexible);
+         SimpleType upper = TypeSystemUtils.upperBound(flexible);
          if (upper != null) {
             return upper;
          }
       }
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       simple.getClass();
       return simple;
    }
 
    @Override
-   public void setValue(String namespace, String key, ConfigValue value) {
+   public void setValue(String namespace, String key, ChoiceValue value) {
       MMKV mmkv = preferences();
       mmkv.putString(valueKey(namespace, key), encodeValue(value));
       mmkv.apply();
    }
 
    @Override
-   public CapturedTypeModel asCapturedType(SimpleTypeBase type) {
+   public CapturedTypeMarker asCapturedType(RigidTypeMarker type) {
       return TypeSystemUtils.asCapturedType(this, type);
    }
 
    @Override
-   public int argumentsCount(TypeModel type) {
+   public int argumentsCount(KotlinTypeMarker type) {
       return TypeSystemUtils.argumentsCount(type);
    }
 
@@ -848,7 +917,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * If any member is flexible, the result is flexible.
     */
    @Override
-   public TypeModel intersectTypes(ArrayList types) {
+   public KotlinTypeMarker intersectTypes(ArrayList types) {
       int size = types.size();
       if (size != 0) {
          if (size != 1) {
@@ -857,29 +926,29 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
             boolean hasErrorType = false;
             boolean hasFlexibleType = false;
             while (iterator.hasNext()) {
-               UnwrappedTypeModel type = (UnwrappedTypeModel) iterator.next();
-               if (!hasErrorType && !ErrorTypeChecks.isError(type)) {
+               UnwrappedType type = (UnwrappedType) iterator.next();
+               if (!hasErrorType && !KotlinTypeKt.isError(type)) {
                   hasErrorType = false;
                } else {
                   hasErrorType = true;
                }
-               SimpleTypeImpl lower;
-               if (type instanceof SimpleTypeImpl) {
-                  lower = (SimpleTypeImpl) type;
+               SimpleType lower;
+               if (type instanceof SimpleType) {
+                  lower = (SimpleType) type;
                } else {
                   // Members that are neither simple nor flexible are not supported.
-                  if (!(type instanceof FlexibleTypeValue)) {
+                  if (!(type instanceof FlexibleType)) {
                      Unreachable.fail();
                      return null;
                   }
-                  lower = ((FlexibleTypeValue) type).lowerBound;
+                  lower = ((FlexibleType) type).getLowerBound();
                   hasFlexibleType = true;
                }
                lowerBounds.add(lower);
             }
             if (hasErrorType) {
                String[] arguments = {types.toString()};
-               return ErrorTypes.createErrorType(ErrorKind.INTERSECTION_OF_ERROR_TYPES, arguments);
+               return ErrorUtils.createErrorType(ErrorTypeKind.INTERSECTION_OF_ERROR_TYPES, arguments);
             }
             TypeIntersection intersection = TypeIntersection.INSTANCE;
             if (!hasFlexibleType) {
@@ -890,11 +959,11 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
             ArrayList upperBounds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
             Iterator upperIterator = types.iterator();
             while (upperIterator.hasNext()) {
-               upperBounds.add(FlexibleTypes.upperIfFlexible((UnwrappedTypeModel) upperIterator.next()));
+               upperBounds.add(FlexibleTypesKt.upperIfFlexible((UnwrappedType) upperIterator.next()));
             }
-            return TypeFactory.flexibleType(intersection.intersect(lowerBounds), intersection.intersect(upperBounds));
+            return KotlinTypeFactory.flexibleType(intersection.intersect(lowerBounds), intersection.intersect(upperBounds));
          }
-         return (UnwrappedTypeModel) CollectionUtil.single(types);
+         return (UnwrappedType) CollectionUtil.single(types);
       }
       Assertions.throwIllegalState("Expected some types");
       return null;
@@ -907,27 +976,27 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeArgumentModel asTypeArgument(TypeModel type) {
+   public TypeArgumentMarker asTypeArgument(KotlinTypeMarker type) {
       return TypeSystemUtils.asTypeArgument(type);
    }
 
    @Override
-   public SimpleTypeModel makeNotNullable(SimpleTypeModel type) {
+   public SimpleTypeMarker makeNotNullable(SimpleTypeMarker type) {
       return TypeSystemUtils.withNullability(type, false);
    }
 
    @Override
-   public TypeArgumentModel projectionOf(CapturedTypeConstructorModel constructor) {
+   public TypeArgumentMarker projectionOf(CapturedTypeConstructorMarker constructor) {
       return TypeSystemUtils.projectionOf(constructor);
    }
 
    @Override
-   public SimpleTypeModel upperBoundOf(FlexibleTypeModel type) {
+   public SimpleTypeMarker upperBoundOf(FlexibleTypeMarker type) {
       return TypeSystemUtils.upperBound(type);
    }
 
    @Override
-   public boolean identicalArguments(SimpleTypeModel first, SimpleTypeModel second) {
+   public boolean identicalArguments(SimpleTypeMarker first, SimpleTypeMarker second) {
       return TypeSystemUtils.identicalArguments(first, second);
    }
 
@@ -937,7 +1006,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * case-sensitive.
     */
    @Override
-   public ConfigValue getValue(String namespace, String key) {
+   public ChoiceValue getValue(String namespace, String key) {
       String string = preferences().getString(valueKey(namespace, key), null);
       if (string != null && string.length() >= 2) {
          String payload = string.substring(2);
@@ -985,22 +1054,22 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public SimpleTypeModel lowerBoundOf(FlexibleTypeModel type) {
+   public SimpleTypeMarker lowerBoundOf(FlexibleTypeMarker type) {
       return TypeSystemUtils.lowerBound(type);
    }
 
    @Override
-   public TypeParameterModel getParameter(TypeConstructorModel constructor, int index) {
+   public TypeParameterMarker getParameter(TypeConstructorMarker constructor, int index) {
       return TypeSystemUtils.getParameter(constructor, index);
    }
 
    @Override
-   public boolean isStubTypeForTypeVariableInSubtyping(CapturedTypeModel captured) {
-      return captured instanceof StubTypeModel;
+   public boolean isStubTypeForTypeVariableInSubtyping(CapturedTypeMarker captured) {
+      return captured instanceof StubTypeMarker;
    }
 
    @Override
-   public boolean areEqualTypeConstructors(TypeConstructorModel first, TypeConstructorModel second) {
+   public boolean areEqualTypeConstructors(TypeConstructorMarker first, TypeConstructorMarker second) {
       return TypeSystemUtils.areEqualTypeConstructors(first, second);
    }
 
@@ -1009,7 +1078,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * false.
     */
    @Override
-   public Boolean isEnabled(String namespace, String key) {
+   public Boolean getFlag(String namespace, String key) {
       if (preferences().c(enabledKey(namespace, key))) {
          return preferences().getBoolean(enabledKey(namespace, key), false);
       }
@@ -1017,8 +1086,8 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isCapturedType(SimpleTypeModel type) {
-      SimpleTypeImpl simple = TypeSystemUtils.asSimpleType(type);
+   public boolean isCapturedType(SimpleTypeMarker type) {
+      SimpleType simple = TypeSystemUtils.asSimpleType(type);
       return (simple != null ? TypeSystemUtils.asCapturedType(this, originalIfDefinitelyNotNull(simple)) : null) != null;
    }
 
@@ -1027,7 +1096,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * that has both entries once. Example: "ui:blur:enabled" and "ui:blur:value" give {"blur"}.
     */
    @Override
-   public Set listKeys(String namespace) {
+   public Set getKeys(String namespace) {
       String prefix = namespace.concat(":");
       String[] keys = preferences().a();
       LinkedHashSet<String> set;
@@ -1046,19 +1115,19 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
          set = null;
       }
       if (set == null) {
-         // EmptySetModel is returned when preferences().a() yields null.
-         return EmptySetModel.INSTANCE;
+         // The empty set is returned when preferences().a() yields null.
+         return pa3.o;
       }
       return set;
    }
 
    @Override
-   public boolean isRawType(TypeModel type) {
-      return type instanceof RawTypeModel;
+   public boolean isRawType(KotlinTypeMarker type) {
+      return type instanceof RawType;
    }
 
    @Override
-   public boolean isStarProjection(TypeArgumentModel argument) {
+   public boolean isStarProjection(TypeArgumentMarker argument) {
       return TypeSystemUtils.isStarProjection(argument);
    }
 
@@ -1068,9 +1137,9 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public int argumentCount(TypeArgumentListModel list) {
-      if (list instanceof SimpleTypeModel) {
-         return TypeSystemUtils.argumentsCount((TypeModel) list);
+   public int argumentCount(TypeArgumentListMarker list) {
+      if (list instanceof SimpleTypeMarker) {
+         return TypeSystemUtils.argumentsCount((KotlinTypeMarker) list);
       }
       if (list instanceof ArgumentList) {
          return ((ArgumentList) list).size();
@@ -1082,38 +1151,38 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public void validateType(SimpleTypeModel type) {
+   public void validateType(SimpleTypeMarker type) {
       TypeSystemUtils.validateType(type);
    }
 
    @Override
-   public TypeVarianceModel getArgumentVariance(TypeArgumentModel argument) {
+   public TypeVariance getArgumentVariance(TypeArgumentMarker argument) {
       return TypeSystemUtils.getArgumentVariance(argument);
    }
 
    @Override
-   public FlexibleTypeModel asFlexibleType(TypeModel type) {
+   public FlexibleTypeMarker asFlexibleType(KotlinTypeMarker type) {
       return TypeSystemUtils.asFlexibleType(type);
    }
 
    @Override
-   public void inspectFlexibleType(TypeModel type) {
+   public void inspectFlexibleType(KotlinTypeMarker type) {
       TypeSystemUtils.asFlexibleType(type);
    }
 
    @Override
-   public TypeConstructorModel typeConstructorOf(TypeModel type) {
-      SimpleTypeModel simple = TypeSystemUtils.asSimpleType(type);
+   public TypeConstructorMarker typeConstructorOf(KotlinTypeMarker type) {
+      SimpleTypeMarker simple = TypeSystemUtils.asSimpleType(type);
       return TypeSystemUtils.typeConstructor(simple == null ? lowerBoundIfFlexible(type) : simple);
    }
 
    @Override
-   public TypeModel getType(TypeArgumentModel argument) {
+   public KotlinTypeMarker getType(TypeArgumentMarker argument) {
       return TypeSystemUtils.getType(this, argument);
    }
 
    @Override
-   public boolean isIntegerLiteralTypeConstructor(TypeConstructorModel constructor) {
+   public boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isIntegerLiteralTypeConstructor(constructor);
    }
 
@@ -1128,34 +1197,34 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isIntersection(TypeConstructorModel constructor) {
+   public boolean isIntersection(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isIntersection(constructor);
    }
 
    @Override
-   public SimpleTypeModel originalType(SimpleTypeModel type) {
+   public SimpleTypeMarker originalType(SimpleTypeMarker type) {
       return TypeSystemUtils.originalType(type);
    }
 
    @Override
-   public CapturedTypeConstructorModel typeConstructorOfCaptured(CapturedTypeModel captured) {
+   public CapturedTypeConstructorMarker typeConstructorOfCaptured(CapturedTypeMarker captured) {
       return TypeSystemUtils.typeConstructorOfCaptured(captured);
    }
 
    @Override
-   public SimpleTypeModel asSimpleType(TypeModel type) {
+   public SimpleTypeMarker asSimpleType(KotlinTypeMarker type) {
       return TypeSystemUtils.asSimpleType(type);
    }
 
    @Override
-   public void setEnabled(String namespace, String key, boolean enabled) {
+   public void setFlag(String namespace, String key, boolean enabled) {
       MMKV mmkv = preferences();
       mmkv.putBoolean(enabledKey(namespace, key), enabled);
       mmkv.apply();
    }
 
    @Override
-   public CapturedTypeModel capturedTypeOf(SimpleTypeModel type) {
+   public CapturedTypeMarker capturedTypeOf(SimpleTypeMarker type) {
       return TypeSystemUtils.asCapturedType(this, originalIfDefinitelyNotNull(type));
    }
 
@@ -1250,17 +1319,17 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isAnyConstructor(TypeConstructorModel constructor) {
+   public boolean isAnyConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isAnyConstructor(constructor);
    }
 
    @Override
-   public boolean isClassTypeConstructor(TypeConstructorModel constructor) {
+   public boolean isClassTypeConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isClassTypeConstructor(constructor);
    }
 
    @Override
-   public boolean isCapturedNotNull(CapturedTypeModel captured) {
+   public boolean isCapturedNotNull(CapturedTypeMarker captured) {
       return TypeSystemUtils.isCapturedNotNull(captured);
    }
 
@@ -1268,28 +1337,28 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * Excludes nullable Nothing.
     */
    @Override
-   public boolean isNothing(SimpleTypeModel type) {
+   public boolean isNothing(SimpleTypeMarker type) {
       return TypeSystemUtils.isNothingConstructor(typeConstructorOf(type)) && !TypeSystemUtils.isNullableType(type);
    }
 
    @Override
-   public boolean isNothingConstructor(TypeConstructorModel constructor) {
+   public boolean isNothingConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isNothingConstructor(constructor);
    }
 
    @Override
-   public boolean isClassType(SimpleTypeModel type) {
+   public boolean isClassType(SimpleTypeMarker type) {
       return TypeSystemUtils.isClassTypeConstructor(TypeSystemUtils.typeConstructor(type));
    }
 
    @Override
-   public TypeArgumentModel argumentAt(TypeArgumentListModel list, int index) {
-      if (list instanceof SimpleTypeBase) {
-         return TypeSystemUtils.getArgument((TypeModel) list, index);
+   public TypeArgumentMarker argumentAt(TypeArgumentListMarker list, int index) {
+      if (list instanceof RigidTypeMarker) {
+         return TypeSystemUtils.getArgument((KotlinTypeMarker) list, index);
       }
       if (list instanceof ArgumentList) {
          Object argument = ((ArgumentList) list).get(index);
-         return (TypeArgumentModel) argument;
+         return (TypeArgumentMarker) argument;
       }
       StringBuilder builder = new StringBuilder("unknown type argument list type: ").append(list);
       Class listClass = list.getClass();
@@ -1298,7 +1367,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public TypeArgumentModel typeArgumentOf(SimpleTypeModel type, int index) {
+   public TypeArgumentMarker typeArgumentOf(SimpleTypeMarker type, int index) {
       // An index that is negative or past the argument count yields null rather than an exception.
       if (index >= 0 && index < TypeSystemUtils.argumentsCount(type)) {
          return TypeSystemUtils.getArgument(type, index);
@@ -1307,12 +1376,12 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    @Override
-   public boolean isCommonFinalClassConstructor(TypeConstructorModel constructor) {
+   public boolean isCommonFinalClassConstructor(TypeConstructorMarker constructor) {
       return TypeSystemUtils.isCommonFinalClassConstructor(constructor);
    }
 
    @Override
-   public TypeVarianceModel getParameterVariance(TypeParameterModel parameter) {
+   public TypeVariance getParameterVariance(TypeParameterMarker parameter) {
       return TypeSystemUtils.getParameterVariance(parameter);
    }
 
