@@ -231,14 +231,14 @@ public final class ContentLambda3 implements Function4 {
                     boolean changed6 = $this$item.changed(function12);
                     Object rememberedValue6 = $this$item.rememberedValue();
                     if (changed6 || rememberedValue6 == emptyMarkerType) {
-                        rememberedValue6 = new ActionLambda(11, function12);
+                        rememberedValue6 = new RowActionLambda(11, function12);
                         $this$item.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onShare = (Function0) rememberedValue6;
                     boolean changed7 = $this$item.changed(function12);
                     Object rememberedValue7 = $this$item.rememberedValue();
                     if (changed7 || rememberedValue7 == emptyMarkerType) {
-                        rememberedValue7 = new ActionLambda(12, function12);
+                        rememberedValue7 = new RowActionLambda(12, function12);
                         $this$item.updateRememberedValue(rememberedValue7);
                     }
                     // The entry's bits pass through unchanged. The files bits move up by six, from

@@ -158,3 +158,10 @@ object VersionFileScreens {
         }
     }
 }
+
+/** A file row's action that concerns no one item (11 share, 12 the row's last one): the row's handler gets a FileRowAction of that kind with no item. */
+class RowActionLambda(private val kind: Int, private val handler: Function1<Any?, *>) : Function0<Unit> {
+    override fun invoke() {
+        handler.invoke(FileRowAction(kind, null))
+    }
+}
