@@ -613,7 +613,8 @@ public final class DispatchFunction2 implements Function1 {
                     // A spec that fails to parse counts as no match, and the loop moves on. An
                     // empty sequence gives true.
                     try {
-                        io.ktor.http.ContentType versionRangeParse = io.ktor.http.ContentType.Companion.parse(rangeSpec.getValue());
+                        io.ktor.http.ContentType rangeParse = io.ktor.http.ContentType.Companion.getAny();
+                        io.ktor.http.ContentType versionRangeParse = VersionParser.parse(rangeSpec.getValue());
                         io.ktor.http.ContentType versionRange = new io.ktor.http.ContentType(versionRangeParse.getContentType(), versionRangeParse.getContentSubtype(), rangeSpec.getParams());
                         matches = versionRange.match(version);
                     } catch (io.ktor.http.BadContentTypeFormatException e) {

@@ -379,3 +379,10 @@ class GradientAction(
         return Unit
     }
 }
+
+/** ktor's ContentType.parse (DispatchFunction2 case 28), telling Java callers of the format exception it throws. */
+object VersionParser {
+    @JvmStatic
+    @Throws(io.ktor.http.BadContentTypeFormatException::class)
+    fun parse(value: String): io.ktor.http.ContentType = io.ktor.http.ContentType.parse(value)
+}
