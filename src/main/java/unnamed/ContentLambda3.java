@@ -231,14 +231,14 @@ public final class ContentLambda3 implements Function4 {
                     boolean changed6 = $this$item.changed(function12);
                     Object rememberedValue6 = $this$item.rememberedValue();
                     if (changed6 || rememberedValue6 == emptyMarkerType) {
-                        rememberedValue6 = new ActionLambda(11, function12);
+                        rememberedValue6 = new RowActionLambda(11, function12);
                         $this$item.updateRememberedValue(rememberedValue6);
                     }
                     Function0 onShare = (Function0) rememberedValue6;
                     boolean changed7 = $this$item.changed(function12);
                     Object rememberedValue7 = $this$item.rememberedValue();
                     if (changed7 || rememberedValue7 == emptyMarkerType) {
-                        rememberedValue7 = new ActionLambda(12, function12);
+                        rememberedValue7 = new RowActionLambda(12, function12);
                         $this$item.updateRememberedValue(rememberedValue7);
                     }
                     // The entry's bits pass through unchanged. The files bits move up by six, from
@@ -271,7 +271,7 @@ public final class ContentLambda3 implements Function4 {
                     lazyScope = rememberedScope;
                 }
                 hoverTracker.element = (LazyScope) lazyScope;
-                LocalValue lifecycleValue = LifecycleLocals.owner.provides(transition);
+                RuntimeProvided lifecycleValue = LifecycleLocals.owner.provides(transition);
                 CompositionKey compositionKey = ContentKeys.animatedScope;
                 Object currentScope = hoverTracker.element;
                 // A null scope always ends in an exception, either from throwUninitialized or from
@@ -282,7 +282,7 @@ public final class ContentLambda3 implements Function4 {
                 }
                 // Downstream content receives the lifecycle owner, the scope, the selection, and
                 // map3 combined with a SelectionKey for the current selection.
-                ColorFactory.provideValues(new LocalValue[]{lifecycleValue, compositionKey.provides((LazyScope) currentScope), SelectionLocals.selection.provides(selectionState), EntryLocals.entryMap.provides(MapHelpers.withEntry(new SelectionKey(selectionState), map3))},
+                ColorFactory.provideValues(new RuntimeProvided[]{lifecycleValue, compositionKey.provides((LazyScope) currentScope), SelectionLocals.selection.provides(selectionState), EntryLocals.entryMap.provides(MapHelpers.withEntry(new SelectionKey(selectionState), map3))},
                         ChComposable.composableLambda(-1734941436, new SearchContentLambda(selectionState, 0), $this$FileSearchTransition), $this$FileSearchTransition, 56);
                 return unit;
             case 3:
