@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.driver.AndroidSQLiteConnection
 import com.prinetec.zalithlauncher.database.AppDatabase
 import com.prinetec.zalithlauncher.game.account.Account
 import kotlinx.coroutines.Dispatchers
@@ -11,30 +12,17 @@ import kotlinx.coroutines.withContext
  * The accounts table's DAO over [AppDatabase]: getAllAccounts reads every row, saveAccount stores
  * the account in place of the row with its uniqueUUID, or as a new row. The skin model is stored
  * as text through [converter]; deleteAccount removes the row with its uniqueUUID. All run on the IO
- * dispatcher. getAllAccounts reads the columns as
- * the query reader in DispatchFunction2 (case 3, still pending) does, which is to take its place
- * once it joins.
+ * dispatcher. getAllAccounts runs the query reader of DispatchFunction2 (case 3) on a connection to
+ * the database.
  */
 class AccountDao_Impl(private val database: AppDatabase) : AccountDao {
     @JvmField
     val converter = SkinModelTypeConverter()
 
+    @Suppress("UNCHECKED_CAST")
     override suspend fun getAllAccounts(): List<Account> = withContext(Dispatchers.IO) {
-        database.readableDatabase.rawQuery("SELECT * FROM accounts", null).use { cursor ->
-            fun text(column: String) = cursor.getString(cursor.getColumnIndexOrThrow(column))
-            val result = ArrayList<Account>()
-            while (cursor.moveToNext()) {
-                result.add(
-                    Account(
-                        text("uniqueUUID"), text("accessToken"),
-                        cursor.getLong(cursor.getColumnIndexOrThrow("expiresAt")), text("clientToken"),
-                        text("username"), text("profileId"), text("refreshToken"), text("xUid"),
-                        text("otherBaseUrl"), text("otherAccount"), text("otherPassword"), text("accountType"),
-                        converter.toSkinModelType(text("skinModelType"))
-                    )
-                )
-            }
-            result
+        AndroidSQLiteConnection(database.readableDatabase).use { connection ->
+            DispatchFunction2(3, this@AccountDao_Impl).invoke(connection) as List<Account>
         }
     }
 
