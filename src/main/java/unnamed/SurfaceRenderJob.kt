@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * One suspend lambda class covers several jobs selected by variant. create copies the captured
  * values into a fresh instance, so each run has its own label and state.
  */
-class SurfaceRenderJob : SuspendLambdaBase, BinaryFunction {
+class SurfaceRenderJob : hia, BinaryFunction {
     var label: Int = 0
     val variant: Int
     var capture: Any? = null
@@ -46,15 +46,15 @@ class SurfaceRenderJob : SuspendLambdaBase, BinaryFunction {
         val scope = p1 as LaunchScope?
         val completion = p2 as CoroutineContinuation?
         return when (variant) {
-            0 -> (create(completion, scope) as SurfaceRenderJob).invokeSuspend(unit)
-            1 -> (create(completion, scope) as SurfaceRenderJob).invokeSuspend(unit)
-            2 -> (create(completion, scope) as SurfaceRenderJob).invokeSuspend(unit)
-            3 -> (create(completion, scope) as SurfaceRenderJob).invokeSuspend(unit)
-            else -> (create(completion, scope) as SurfaceRenderJob).invokeSuspend(unit)
+            0 -> (j(completion, scope) as SurfaceRenderJob).q(unit)
+            1 -> (j(completion, scope) as SurfaceRenderJob).q(unit)
+            2 -> (j(completion, scope) as SurfaceRenderJob).q(unit)
+            3 -> (j(completion, scope) as SurfaceRenderJob).q(unit)
+            else -> (j(completion, scope) as SurfaceRenderJob).q(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun j(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         val variant = this.variant
         val target = this.target
         return when (variant) {
@@ -78,7 +78,7 @@ class SurfaceRenderJob : SuspendLambdaBase, BinaryFunction {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val variant = this.variant
         var unit: Any? = Unit
         val target = this.target
@@ -297,7 +297,7 @@ class SurfaceRenderJob : SuspendLambdaBase, BinaryFunction {
                     // The size is stored so the label 2 resume can restore it from longValue.
                     longValue = size
                     label = 2
-                    measured = CoroutineBuilders.withContext(MainDispatchers.main, SurfaceSizeTask(activity, size, null), this)
+                    measured = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, SurfaceSizeTask(activity, size, null), this)
                     if (measured === suspended) {
                         unit = suspended
                         return unit
@@ -308,7 +308,7 @@ class SurfaceRenderJob : SuspendLambdaBase, BinaryFunction {
                 val host = activity.getViewModel().getDisplay().surfaceHost
                 // A new Surface wraps the texture on every run of this job.
                 val surface = Surface(texture)
-                val scope = LifecycleUtils.scopeOf(activity)
+                val scope = sk3.A(activity)
                 longValue = size
                 label = 3
                 // The label 3 resume just returns Unit.

@@ -22,4 +22,9 @@ public final class oja {
         this.flag = false;
         this.o = o;
     }
+
+    /** o under the name the surface job reads it by. */
+    public Object getSource() {
+        return o;
+    }
 }

@@ -57,6 +57,7 @@ import unnamed.TerracottaScreen;
 import unnamed.UiScopes;
 import unnamed.CoroutineBuilders;
 import unnamed.GameSurfaceState;
+import unnamed.GameViewModel;
 import unnamed.GuiScaleSyncContinuation;
 import unnamed.MutableValueState;
 
@@ -123,6 +124,13 @@ public class VMActivity extends Activity {
         return state;
     }
 
+    /** The in-game view model: the surface's first-size signal and the display that the game renders into. */
+    private final GameViewModel viewModel = new GameViewModel(state);
+
+    public GameViewModel getViewModel() {
+        return viewModel;
+    }
+
     /**
      * Syncs the game view's size (packed, the width in the high 32 bits) into the surface's state
      * (GuiScaleSyncContinuation), resizing the game's window when a resize is pending.
@@ -137,10 +145,16 @@ public class VMActivity extends Activity {
      * 32 bits) scaled by the resolution scale (GlobalSettings.resolutionScale, in percent).
      */
     public void applySurfaceSize(long packedSize) {
+        long scaled = scaledSurfaceSize(packedSize);
+        CallbackBridge.sendUpdateWindowSize((int) (scaled >> 32), (int) scaled);
+    }
+
+    /** The game's window size for the game view's size (both packed), scaled by the resolution scale. */
+    public long scaledSurfaceSize(long packedSize) {
         int scale = ((Number) GlobalSettings.resolutionScale.getValue()).intValue();
         int width = Math.max(1, (int) (packedSize >> 32) * scale / 100);
         int height = Math.max(1, (int) packedSize * scale / 100);
-        CallbackBridge.sendUpdateWindowSize(width, height);
+        return ((long) width << 32) | (height & 0xffffffffL);
     }
 
     @Override
