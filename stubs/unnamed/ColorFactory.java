@@ -48,8 +48,12 @@ public final class ColorFactory {
         return UiColor.hsv(hue, saturation, value, (defaults & 8) != 0 ? 1f : alpha);
     }
 
-    /** ProvideTextStyle(style) { content } */
+    /** ProvideTextStyle(style) { content }, or CompositionLocalProvider(value) { content } for a provided value. */
     public static void createStyled(Object style, Object content, Object composer, int changed) {
+        if (style instanceof RuntimeProvided) {
+            RuntimeApi.provide((RuntimeProvided) style, (kotlin.jvm.functions.Function2) content, composer, changed);
+            return;
+        }
         UiContent.provideTextStyle(composer, style, (kotlin.jvm.functions.Function2) content);
     }
 
@@ -114,5 +118,10 @@ public final class ColorFactory {
     private static float encode(float c) {
         float v = c <= 0.0031308f ? 12.92f * c : (float) (1.055 * Math.pow(c, 1 / 2.4) - 0.055);
         return Math.max(0f, Math.min(1f, v));
+    }
+
+    /** background(color, shape) with a packed colour. */
+    public static AnyModifier background(Object modifier, long color, Object shape) {
+        return ModifierOps.background(modifier, color, shape);
     }
 }

@@ -173,4 +173,9 @@ public final class Strings {
             c.end(false);
         });
     }
+
+    /** An outlined modifier step of a size in dp and a flag: recorded on the modifier. */
+    public static AnyModifier h(float value, Object modifier, boolean flag) {
+        return ModifierOps.record(modifier, "h", value, flag);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.io.CloseableKt;
  * closeWithCause, closeSuppressed and closeAfter close the resource; with a cause, a failure to
  * close is added to the cause as suppressed instead of thrown. Each hands on to the library.
  *
- * <p>The other members this name carries (remapPath, callSuspend, shouldDispatch, the
+ * <p>The other members this name carries (remapPath, callSuspend, the
  * animation converters DP, FLOAT and PACKED_POINT, and Compose members) are not written here,
  * but for OFFSET_KEY, the key that Operation case 0 writes an offset under.
  */
@@ -62,5 +62,21 @@ public final class CloseUtils {
             return file;
         }
         return new java.io.File(to + path.substring(from.length()));
+    }
+
+    /** Whether the dispatcher must dispatch to run in the context (CoroutineDispatcher.isDispatchNeeded). */
+    public static boolean shouldDispatch(kotlinx.coroutines.CoroutineDispatcher dispatcher,
+            kotlin.coroutines.CoroutineContext context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    /** A panel (ComposeBlock kinds 3 and 4): a "Panel" node with its header content, and its body while shown. */
+    public static void showPanel(boolean shown, Object content, Object modifier, Object spacing, Object body, Object composer, int changed) {
+        UiNodes.emit(composer, "Panel", modifier, node -> node.checked = shown, () -> {
+            UiScopes.call(content, null, composer);
+            if (shown) {
+                UiScopes.call(body, UiScopes.column(), composer);
+            }
+        });
     }
 }

@@ -162,4 +162,9 @@ public final class CollectionUtils {
     public static List collect(ListBuilder builder) {
         return CollectionsKt.build(builder);
     }
+
+    /** padding(horizontal, vertical) with the defaults mask (bit 0: horizontal 0, bit 1: vertical 0). */
+    public static AnyModifier withPadding(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierOps.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
 }

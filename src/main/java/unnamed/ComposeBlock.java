@@ -275,7 +275,7 @@ public final class ComposeBlock implements zb4 {
                         w03 compositionKey = TextStyles.LocalStyle;
                         // flagValue picks between paired styles: second or fifth here, first or
                         // fourth below, third or sixth for the third slot.
-                        ColorFactory.createStyled(JsonTokenKind.resolveStyle(flagValue ? styles.second : styles.fifth, compositionKey), foa.T(1241781204, new ContentLambda(8, firstSlot), composerImpl), composerImpl, 56);
+                        ColorFactory.createStyled(JsonTokenKind.resolveStyle(flagValue ? styles.second : styles.fifth, compositionKey), foa.T(1241781204, new StyledSlotLambda(8, firstSlot), composerImpl), composerImpl, 56);
                         composerImpl.r(false);
                     } else {
                         composerImpl.c0(-864297175);
@@ -285,7 +285,7 @@ public final class ComposeBlock implements zb4 {
                     ColorFactory.createStyled(JsonTokenKind.resolveStyle(flagValue ? styles.first : styles.fourth, TextStyles.LocalStyle), foa.T(-893579015, new SlotLambda(firstSlot, thirdSlot, fourthSlot, 3), composerImpl), composerImpl, 56);
                     if (thirdSlot != null) {
                         composerImpl.c0(-863399043);
-                        ColorFactory.createStyled(JsonTokenKind.resolveStyle(flagValue ? styles.third : styles.sixth, TextStyles.LocalStyle), foa.T(-782441013, new ContentLambda(9, thirdSlot), composerImpl), composerImpl, 56);
+                        ColorFactory.createStyled(JsonTokenKind.resolveStyle(flagValue ? styles.third : styles.sixth, TextStyles.LocalStyle), foa.T(-782441013, new StyledSlotLambda(9, thirdSlot), composerImpl), composerImpl, 56);
                         composerImpl.r(false);
                     } else {
                         composerImpl.c0(-863079991);
@@ -329,7 +329,7 @@ public final class ComposeBlock implements zb4 {
                     boolean actionsChanged = composerImpl.g(action) | composerImpl.g(otherAction);
                     Object rememberedValue = composerImpl.O();
                     if (actionsChanged || rememberedValue == empty) {
-                        rememberedValue = new ActionLambda(action, otherAction, 3);
+                        rememberedValue = new MenuActionLambda(action, otherAction, 3);
                         composerImpl.l0(rememberedValue);
                     }
                     NavigationMenu.showDropdown(flagValue, (ob4) rememberedValue, null, false, null, composerImpl, 0, 60);

@@ -194,4 +194,13 @@ public class Equality {
                 kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypePreparator.Default.INSTANCE,
                 kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner.Default.INSTANCE);
     }
+
+    /** A text field row (ComposeBlock kind 1): a "TextField" node with the text, enabled as given; clicking runs the action; the content is its trailing part. */
+    public static void showTextField(Object modifier, boolean enabled, String text, zb4 content, lb4 action, Object composer, int changed) {
+        UiNodes.emit(composer, "TextField", modifier, node -> {
+            node.text = text;
+            node.enabled = enabled;
+            node.onClick = action;
+        }, () -> UiScopes.call(content, null, composer));
+    }
 }

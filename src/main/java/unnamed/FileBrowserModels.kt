@@ -30,6 +30,22 @@ class FileListing(@JvmField val location: Path, @JvmField val items: ArrayList<F
 object ListContent {
     @JvmStatic
     fun pathOf(entry: FileEntry): Path = (entry as FileItem).path
+
+    /** A list (ComposeBlock kind 2): one "ListItem" node per item, enabled as given; clicking hands the item to [onClick], its "IconButton" to [onAction]. */
+    @JvmStatic
+    fun show(items: List<*>, enabled: Boolean, onClick: ob4, onAction: ob4, modifier: Any?, composer: Any?, changed: Int) {
+        UiNodes.emit(composer, "List", modifier, null) {
+            for (item in items) {
+                UiNodes.emit(composer, "ListItem", null, { node ->
+                    node.text = item.toString()
+                    node.enabled = enabled
+                    node.onClick = { onClick.invoke(item) }
+                }) {
+                    UiNodes.leaf(composer, "IconButton", null) { node -> node.onClick = { onAction.invoke(item) } }
+                }
+            }
+        }
+    }
 }
 
 /** What the browser sorts by. */

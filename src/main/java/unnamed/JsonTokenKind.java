@@ -41,4 +41,9 @@ public final class JsonTokenKind {
     public static RuntimeException unexpectedValue(Object value) {
         return new IllegalStateException("Unexpected value: " + value);
     }
+
+    /** The composition local given the colour (local provides Color(color)). */
+    public static RuntimeProvided resolveStyle(long color, w03 local) {
+        return local.provides(new jb1(color));
+    }
 }

@@ -174,4 +174,14 @@ public final class ListUtil {
     public static long readLong(MutableValueState state) {
         return ((PackedOffset) state.getValue()).packed;
     }
+
+    /** horizontalScroll(state, enabled, reverseScrolling): the modifier with the scroll recorded. */
+    public static AnyModifier horizontalScroll(Object modifier, Object state, boolean enabled, boolean reverseScrolling) {
+        return ModifierOps.horizontalScroll(modifier, state, enabled);
+    }
+
+    /** rememberScrollState under its own name. */
+    public static ScrollPosition rememberScrollState(Object composer) {
+        return rememberScroll(composer);
+    }
 }

@@ -45,4 +45,15 @@ public final class ModPredicates {
     public static void showMessage(MessageSink sink, String text, int duration) {
         sink.invoke(text);
     }
+
+    /** A picker (ComposeBlock kinds 7 and 8): a "Picker" node around its content; a picked value goes to the callback, its "Dismiss" button hands the other callback the enabled flag. */
+    public static void showPicker(boolean enabled, ob4 callback, zb4 content, ob4 otherCallback, Object modifier, Object composer, int changed) {
+        UiNodes.emit(composer, "Picker", modifier, node -> {
+            node.enabled = enabled;
+            node.onValueChange = callback;
+        }, () -> {
+            UiScopes.call(content, null, composer);
+            UiNodes.leaf(composer, "Dismiss", null, node -> node.onClick = () -> otherCallback.invoke(enabled));
+        });
+    }
 }

@@ -29,4 +29,14 @@ public final class MutableStateFlowFactory {
         }
         return null;
     }
+
+    /** Four buttons (ComposeBlock kind 5), one per action, enabled as given. */
+    public static void showButtons(boolean enabled, lb4 first, lb4 second, lb4 third, lb4 fourth, Object composer, int changed) {
+        for (lb4 action : new lb4[] {first, second, third, fourth}) {
+            UiNodes.leaf(composer, "Button", null, node -> {
+                node.enabled = enabled;
+                node.onClick = action;
+            });
+        }
+    }
 }

@@ -26,6 +26,16 @@ public final class TaskRunner implements Runnable {
         return new java.io.File(dir, cape.id + ".png");
     }
 
+    /** A task's row (ComposeBlock kind 6): a "Task" node, enabled as given; clicking runs the action, a value change goes to the callback. */
+    public static void run(Task task, ob4 callback, ItemState itemState, boolean enabled, lb4 action, Object composer, int changed) {
+        UiNodes.leaf(composer, "Task", null, node -> {
+            node.value = task;
+            node.enabled = enabled;
+            node.onClick = action;
+            node.onValueChange = callback;
+        });
+    }
+
     public TaskRunner(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
         this.kind = kind;
         this.first = first;

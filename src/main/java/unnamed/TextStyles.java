@@ -4,8 +4,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class TextStyles {
+    /** The content colour's composition local (LocalContentColor). */
+    public static final w03 LocalStyle = UiContent.COLOR;
 
     /**
      * Composable text entry point. Bit 4 of i2 marks the style as not supplied, so it is replaced
@@ -82,7 +87,7 @@ public abstract class TextStyles {
         EmptyValue a2 = EmptyValue.copy(emptyValue, 0L, 0L, null, fontFamily, 0L, null, 0, 0L, null, 16777183);
         final long j4 = UnitConversions.sp(8);
         final TextBlock textBlock = new TextBlock(a2, dropShadow, new TextSize(j4), 8);
-        final TableStyle tableStyle = new TableStyle(new LayoutData(j2), 11);
+        final TableStyle tableStyle = new TableStyle(new jb1(j2), 11);
         final TextStyleHolder textStyleHolder = new TextStyleHolder(new SpanStyle(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, contentColor, null, null, 63455), new TextStyleGroup(new SpanStyle(j3, 0L, TextDecorations.strong, null, null, null, null, 0L, null, null, null, 0L, TextPlacement.underline, null, 61434), null, new SpanStyle(j3, 0L, TextDecorations.strong, null, null, null, null, 0L, null, null, null, c, TextPlacement.underline, null, 59386), 6), 63);
         return new Companion(function2, colorState, textBlock, tableStyle, textStyleHolder, 73);
     }
@@ -126,7 +131,7 @@ public abstract class TextStyles {
             // The dispatcher accepts the work, so the continuation resumes later in mode 1 and
             // this call suspends.
             if (CloseUtils.shouldDispatch(coroutineDispatcher, context)) {
-                dispatchedContinuation.state = a;
+                dispatchedContinuation._state = a;
                 dispatchedContinuation.resumeMode = 1;
                 coroutineDispatcher.dispatchYield(context, dispatchedContinuation);
                 result = obj;
@@ -135,7 +140,7 @@ public abstract class TextStyles {
                 // then runs on this thread's event loop.
                 UndispatchedMarker marker = new UndispatchedMarker(UndispatchedMarker.KEY);
                 CoroutineContext markedContext = context.plus(marker);
-                dispatchedContinuation.state = a;
+                dispatchedContinuation._state = a;
                 dispatchedContinuation.resumeMode = 1;
                 coroutineDispatcher.dispatchYield(markedContext, dispatchedContinuation);
                 if (marker.undispatched) {
@@ -164,7 +169,7 @@ public abstract class TextStyles {
                         eventLoop.decrementUseCount(true);
                         result = a;
                     } else {
-                        dispatchedContinuation.state = a;
+                        dispatchedContinuation._state = a;
                         dispatchedContinuation.resumeMode = 1;
                         eventLoop.dispatch(dispatchedContinuation);
                         result = obj;

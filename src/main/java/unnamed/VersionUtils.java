@@ -32,4 +32,13 @@ public final class VersionUtils {
     public static boolean m(String version, String minimum) {
         return isAtLeast(version, minimum);
     }
+
+    /** An item row (ComposeBlock's default kind): an "Item" node with its content; clicking hands the item to the callback. */
+    public static void showItem(Object modifier, boolean enabled, ItemContent item, Object content, ob4 callback, Object composer, int changed) {
+        UiNodes.emit(composer, "Item", modifier, node -> {
+            node.value = item;
+            node.enabled = enabled;
+            node.onClick = () -> callback.invoke(item);
+        }, () -> UiScopes.call(content, UiScopes.row(), composer));
+    }
 }
