@@ -6,13 +6,11 @@ package unnamed;
  * A boxed geometry value under the name PackedOffset: two numbers packed into one long
  * ({@link #packed}), as Compose's Offset and Size (two floats) and IntOffset and IntSize (two ints)
  * are; which one it is depends on who made it. {@code a} is the value classes' equality.
- * DurationValue (the boxed Offset's other name) extends it.
+ * DurationValue (the boxed Offset's other name) extends it; it is a {@link PackedValue}.
  */
-public class PackedOffset {
-    public final long packed;
-
+public class PackedOffset extends PackedValue {
     public PackedOffset(long packed) {
-        this.packed = packed;
+        super(packed);
     }
 
     /** Equality of two packed values. */

@@ -87,7 +87,8 @@ abstract class RequestRemote {
     }
 }
 
-class PackedValue(@JvmField val packed: Long)
+/** A boxed packed value (two numbers in one long); [PackedOffset] is it under the stand-in's name. */
+open class PackedValue(@JvmField val packed: Long)
 
 class PackedValueHolder(@JvmField val state: MutableValueState)
 
