@@ -33,4 +33,9 @@ public final class BooleanFactory {
         return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** mutableStateOf(value): a Compose state that starts with the flag. */
+    public static RuntimeState of(boolean value) {
+        return RuntimeApi.mutableStateOf(value);
+    }
 }

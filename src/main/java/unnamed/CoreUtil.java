@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kotlin's lazy(mode, initializer) (kotlin.LazyKt) under another name; it hands on to the library.
  * packInts(a, b) packs two ints into one long (a in the high half), as Compose's IntOffset, IntSize
- * and TextRange do. The other member this name carries (toResult) is not written here.
+ * and TextRange do. toResult(value) is the value's label (its toString), as ktor names its engines.
  */
 public final class CoreUtil {
     private CoreUtil() {
@@ -20,5 +20,9 @@ public final class CoreUtil {
 
     public static long packInts(int high, int low) {
         return ((long) high << 32) | ((long) low & 0xffffffffL);
+    }
+
+    public static String toResult(Object value) {
+        return String.valueOf(value);
     }
 }

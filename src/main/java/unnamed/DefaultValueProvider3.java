@@ -149,10 +149,10 @@ public final class DefaultValueProvider3 implements Function0 {
                 return unit;
             case 11:
                 Settings3.INSTANCE.getClass();
-                SettingEntry syncedSetting = Settings3.syncedSetting;
+                SettingUnit syncedSetting = Settings3.syncedSetting;
                 // Writes the setting's current value back through update, then falls through to
                 // case 10 and returns unit.
-                syncedSetting.update(syncedSetting.state.getValue());
+                syncedSetting.set(syncedSetting.state.getValue());
                 // falls through
             case 10:
                 return unit;

@@ -1,5 +1,23 @@
 package unnamed;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientEngineContainer;
+import io.ktor.client.plugins.HttpCallValidatorConfig;
+import io.ktor.client.plugins.HttpPlainTextConfig;
+import io.ktor.client.plugins.HttpTimeoutConfig;
+import io.ktor.client.plugins.ReceiveError;
+import io.ktor.client.plugins.RenderRequestHook;
+import io.ktor.client.plugins.RequestError;
+import io.ktor.client.plugins.api.ClientPluginBuilder;
+import io.ktor.client.plugins.api.Send;
+import io.ktor.client.plugins.api.SetupRequest;
+import io.ktor.client.plugins.api.TransformRequestBodyHook;
+import io.ktor.client.plugins.api.TransformResponseBodyHook;
+import io.ktor.http.CodecsKt;
+import io.ktor.util.pipeline.Pipeline;
 import io.ktor.util.pipeline.PipelinePhase;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 
@@ -97,7 +115,7 @@ public final class MultiActionHandler implements Function1 {
                                 if (Equality.areEqual(((FavoriteServer) iterator.next()).info.host, host)) {
                                     // The ping job for the host is cancelled before its status is
                                     // dropped, when such a job exists.
-                                    final Actor actor = (Actor) ServerStatusStore.pingJobs.remove(host);
+                                    final Job actor = (Job) ServerStatusStore.pingJobs.remove(host);
                                     if (actor != null) {
                                         actor.cancel(null);
                                     }
@@ -107,7 +125,7 @@ public final class MultiActionHandler implements Function1 {
                                     do {
                                         pendingValue = ServerStatusStore.pendingHosts.getValue();
                                         result2 = SetUtil.minus((Set) pendingValue, host);
-                                    } while (!ServerStatusStore.pendingHosts.compareAndSet(pendingValue, result2));
+                                    } while (!ServerStatusStore.pendingHosts.compareAndSet((Set) pendingValue, (Set) result2));
                                     // Assigned directly rather than by compare-and-set; this runs
                                     // while the registry monitor is held.
                                     ServerStatusStore.knownHosts = SetUtil.minus(ServerStatusStore.knownHosts, host);
@@ -124,7 +142,7 @@ public final class MultiActionHandler implements Function1 {
                                             }
                                         }
                                         result = result3;
-                                    } while (!ServerStatusStore.entries.compareAndSet(value2, result));
+                                    } while (!ServerStatusStore.entries.compareAndSet((List) value2, (List) result));
                                     ServerStatusStore holder2 = ServerStatusStore.INSTANCE;
                                     ServerStatusStore.persist();
                                     break;
@@ -142,33 +160,33 @@ public final class MultiActionHandler implements Function1 {
                 return Boolean.TRUE;
             }
             case 3: {
-                PluginBuilder scope = (PluginBuilder) target;
+                ClientPluginBuilder scope = (ClientPluginBuilder) target;
                 scope.getClass();
-                ValidatorSettings settings = (ValidatorSettings) scope.config;
+                HttpCallValidatorConfig settings = (HttpCallValidatorConfig) scope.getPluginConfig();
                 // Both lists are converted once, when the hooks are installed.
-                List toggleItems = CollectionUtil.toList(settings.items);
-                List collection = CollectionUtil.toList(settings.pending);
-                boolean enabled = settings.enabled;
-                scope.on(SetupHooks.SETUP, new TaskContinuation(enabled, null));
-                scope.on(ArrangementKind.Extra, new CoroutineBlock(toggleItems, null, 9));
-                scope.on(Slot.RESPONSE, new ValidatorBlock(collection, null, 0));
+                List toggleItems = CollectionUtil.toList(settings.getResponseValidators$ktor_client_core());
+                List collection = CollectionUtil.toList(settings.getResponseExceptionHandlers$ktor_client_core());
+                boolean enabled = settings.getExpectSuccess$ktor_client_core();
+                scope.on(SetupRequest.INSTANCE, new TaskContinuation(enabled, null));
+                scope.on(Send.INSTANCE, new ResponseValidatorBlock(toggleItems, null, 9));
+                scope.on(RequestError.INSTANCE, new ValidatorBlock(collection, null, 0));
                 // The same pending list is handed to both of these hooks.
-                scope.on(ArrangementKind.SpacedBy, new ValidatorBlock(collection, null, 1));
+                scope.on(ReceiveError.INSTANCE, new ValidatorBlock(collection, null, 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ClientCore presenter = (ClientCore) target;
+                HttpClient presenter = (HttpClient) target;
                 presenter.getClass();
-                CoroutineElement dispatcher = DispatcherDefaults.dispatcher;
+                CoroutineContext.Element dispatcher = DispatcherDefaults.dispatcher;
 
                 // The two send interceptors share one phase and are registered presenter task
                 // first, download task second.
-                presenter.requestPipeline.intercept(PipelinePhases.BEFORE, new WaitTask(3, null, 2));
-                final Pipeline value = presenter.sendPipeline;
+                presenter.getRequestPipeline().intercept(PipelinePhases.BEFORE, new WaitTask(3, null, 2));
+                final Pipeline value = presenter.getSendPipeline();
                 final PipelinePhase key = PipelinePhases.SEND;
                 value.intercept(key, new PresenterTask(presenter, null));
 
-                value.intercept(key, new DownloadTask(3, null, 1));
+                value.intercept(key, new SendStepTask(3, null, 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -180,29 +198,29 @@ public final class MultiActionHandler implements Function1 {
                 target.getClass();
                 return Unit.INSTANCE;
             case 7: {
-                ClientRequest model = (ClientRequest) target;
+                HttpClientEngineContainer model = (HttpClientEngineContainer) target;
                 model.getClass();
                 // Cases 7 and 8 behave identically.
                 return CoreUtil.toResult(model);
             }
             case 8: {
-                ClientRequest model = (ClientRequest) target;
+                HttpClientEngineContainer model = (HttpClientEngineContainer) target;
                 model.getClass();
                 return CoreUtil.toResult(model);
             }
             case 9: {
-                PluginBuilder scope = (PluginBuilder) target;
+                ClientPluginBuilder scope = (ClientPluginBuilder) target;
                 scope.getClass();
-                CharsetConfig presenter = (CharsetConfig) scope.config;
+                HttpPlainTextConfig presenter = (HttpPlainTextConfig) scope.getPluginConfig();
                 // Case 9 builds a charset header value and a fallback charset from the charset
                 // list and the per-charset quality map.
-                LinkedHashMap replacementsMap = presenter.charsetQuality;
-                List replacements = CollectionUtil.sortedWith(MapUtil.toPairList(replacementsMap), new SortSelector(28));
-                Charset preferredType = presenter.responseCharsetFallback;
-                LinkedHashSet preferredCharsets = presenter.charsets;
+                LinkedHashMap replacementsMap = (LinkedHashMap) presenter.getCharsetQuality$ktor_client_core();
+                List replacements = CollectionUtil.sortedWith(MapsKt.toList(replacementsMap), new SortSelector(28));
+                Charset preferredType = presenter.getResponseCharsetFallback();
+                LinkedHashSet preferredCharsets = (LinkedHashSet) presenter.getCharsets$ktor_client_core();
                 // Charsets that also have a quality entry are skipped here, so each appears only
                 // once, in the weighted part.
-                Iterable iterable = presenter.charsets;
+                Iterable iterable = presenter.getCharsets$ktor_client_core();
                 ArrayList result = new ArrayList();
                 for (Object item : iterable) {
                     Object charset = item;
@@ -286,33 +304,33 @@ public final class MultiActionHandler implements Function1 {
                 }
 
                 // A null header means only the default charset was configured.
-                scope.on(RendererConfigStore2.REQUEST, new CharsetHeaderBlock(generatedHeader, defaultCharset, null));
+                scope.on(RenderRequestHook.INSTANCE, new CharsetHeaderBlock(generatedHeader, defaultCharset, null));
                 CharsetResponseBlock settings = new CharsetResponseBlock(preferredType, null);
-                scope.on(TransformHooks.RECEIVE, settings);
+                scope.on(TransformResponseBodyHook.INSTANCE, settings);
 
                 return Unit.INSTANCE;
             }
             case 10: {
-                PluginBuilder scope = (PluginBuilder) target;
+                ClientPluginBuilder scope = (ClientPluginBuilder) target;
                 scope.getClass();
-                ((BasicPluginConfig) scope.config).getClass();
-                scope.on(ArrangementKind.Extra, new CleanupTask(scope, null, 12));
+                ((BasicPluginConfig) scope.getPluginConfig()).getClass();
+                scope.on(Send.INSTANCE, new CleanupTask(scope, null, 12));
                 return Unit.INSTANCE;
             }
             case 11: {
-                PluginBuilder scope = (PluginBuilder) target;
+                ClientPluginBuilder scope = (ClientPluginBuilder) target;
                 scope.getClass();
-                scope.on(TransformHooks.SEND, new CoroutineBlock(scope, null, 10));
+                scope.on(TransformRequestBodyHook.INSTANCE, new RequestBodyBlock(scope, null, 10));
                 return Unit.INSTANCE;
             }
             case 12: {
-                PluginBuilder scope = (PluginBuilder) target;
+                ClientPluginBuilder scope = (ClientPluginBuilder) target;
                 scope.getClass();
-                TimeoutSettings config = (TimeoutSettings) scope.config;
-                Long maxSize = config.maxSize;
-                Long writesPerSecond = config.writesPerSecond;
-                Long bytesWritten = config.bytesWritten;
-                scope.on(ArrangementKind.Extra, new CoroutineTask(maxSize, writesPerSecond, bytesWritten, null, 7));
+                HttpTimeoutConfig config = (HttpTimeoutConfig) scope.getPluginConfig();
+                Long maxSize = config.getRequestTimeoutMillis();
+                Long writesPerSecond = config.getConnectTimeoutMillis();
+                Long bytesWritten = config.getSocketTimeoutMillis();
+                scope.on(Send.INSTANCE, new CoroutineTask(maxSize, writesPerSecond, bytesWritten, null, 7));
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -320,11 +338,11 @@ public final class MultiActionHandler implements Function1 {
                 header.getClass();
                 // Key and value are URL-encoded separately and joined with '='. A null value
                 // yields the encoded key alone.
-                String key = UrlCodec.encode((String) header.getFirst(), true);
+                String key = CodecsKt.encodeURLParameter((String) header.getFirst(), true);
                 Object value = header.getSecond();
                 String content = null;
                 if (value != null) {
-                    String v = UrlCodec.encode(String.valueOf(value), true);
+                    String v = CodecsKt.encodeURLParameter(String.valueOf(value), true);
                     content = JsonTokenKind.join('=', key, v);
                 } else {
                     content = key;

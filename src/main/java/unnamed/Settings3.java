@@ -176,6 +176,18 @@ public final class Settings3 {
         }
     };
 
+    /**
+     * A percentage that DefaultValueProvider3 case 13 reads as a fraction (0..1); what it scales is
+     * not known from any caller. It starts at 100.
+     */
+    public static final IntSetting scalePercent = new IntSetting(100).storedAs("scalePercent");
+
+    /**
+     * A setting that DefaultValueProvider3 case 11 writes back with its own value; what it holds is
+     * not known from any caller. It starts off.
+     */
+    public static final BooleanSetting syncedSetting = new BooleanSetting(false).storedAs("syncedSetting");
+
     private Settings3() {
     }
 }
