@@ -18,4 +18,9 @@ public final class BaseCallback {
     public static AnyModifier background(Object a0, Object a1) {
         return ModifierOps.background(a0, a1, null);
     }
+
+    /** A file's row (ComposableLambda2 case 25): its name; the flag is not shown. */
+    public static void FileRow(Boolean flag, java.io.File file, Object modifier, Object composer, int changed) {
+        ComposableRows.row(composer, "FileRow", file.getName(), modifier, null);
+    }
 }

@@ -5,7 +5,7 @@ package unnamed;
 /**
  * Compose UI's ContentType.from(hint) under the name ChartComposable: {@code of} makes the content
  * type of one autofill hint; {@code start} is the app's coroutine start, over kotlinx. The name's
- * other members (charts, buttons' content) are not autofill and are not here.
+ * chart members (Chart, ChartLegend) are plain nodes; its buttons' content is not here.
  */
 public final class ChartComposable {
     private ChartComposable() {
@@ -20,5 +20,21 @@ public final class ChartComposable {
             CompletionFlag flag, kotlin.jvm.functions.Function2 block) {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         return new StartedTask(kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, block));
+    }
+
+    /** A chart (ComposableLambda2 case 9): a node over its entries, with its content. */
+    public static void Chart(Object modifier, ListOps2 entries, Object content, Object composer, int changed) {
+        ComposableRows.row(composer, "Chart", null, modifier, null, content);
+    }
+
+    /** A chart's legend (ComposableLambda2 case 10): its title and one row a label. */
+    public static void ChartLegend(String title, java.util.List labels, Object modifier, Object composer, int changed) {
+        LayoutComposables.column(composer, modifier, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            UiText.text(c, title, null, null);
+            for (Object label : labels) {
+                UiText.text(c, String.valueOf(label), null, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -138,6 +138,16 @@ class rw7 {
 object PaintFactory {
     @JvmStatic
     fun m(): rw7 = rw7()
+
+    /** A list whose items the content shows one after another, each as its scope (ComposableLambda2 case 5); the styles are not drawn. */
+    @JvmStatic
+    fun StyledList(items: List<*>, styles: Array<TextStyleItem>, content: ch1, composer: hj1, changed: Int) {
+        LayoutComposables.column(composer, null, null, null, { c: Any?, _: Any? ->
+            for (item in items) {
+                UiScopes.call(content, item, c)
+            }
+        })
+    }
 }
 
 /** Compose's Brush under the name in0: a sets it on the paint for the size and alpha given. */

@@ -3,8 +3,8 @@ package unnamed;
 
 /**
  * Two outlined steps of inlined layouts under the name qz3: h sets the modifier of the node being
- * made and gives RowScope.weight(weight, fill) as a {@link z16}; i is a fillMaxSize step. c is a hashCode() step of data classes. The
- * name's other members (j, v, d, w, t) are not layout's and are not here. Each member hands on
+ * made and gives RowScope.weight(weight, fill) as a {@link z16}; i is a fillMaxSize step. c is a hashCode() step of data classes. t ends an inlined
+ * Box after its content (BoxScope). The name's other members (j, v, d) are not layout's and are not here. Each member hands on
  * to {@link ModifierOps}.
  */
 public final class qz3 {
@@ -32,5 +32,11 @@ public final class qz3 {
     /** A Gson JsonToken's name by its ordinal plus one (an outlined enum name()). */
     public static String w(int token) {
         return com.google.gson.stream.JsonToken.values()[token - 1].name();
+    }
+
+    /** the outlined end of an inlined Box: its content with the BoxScope, then the node ends (ComposableLambda2 case 4). */
+    public static void t(int changed, Object content, rk4 composer, boolean endNode) {
+        UiScopes.call(content, im0.a, composer);
+        composer.r(endNode);
     }
 }

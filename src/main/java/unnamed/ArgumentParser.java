@@ -16,4 +16,12 @@ public abstract class ArgumentParser {
         }
         return true;
     }
+
+    /** An argument's row (ComposableLambda2 case 26): clicked, it runs the action. */
+    public static void ArgumentRow(ArgumentItem argument, lb4 action, az6 modifier, hj1 composer, int changed) {
+        ComposableRows.row(composer, "ArgumentRow", argument, modifier, () -> {
+            action.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
+import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 import java.io.File;
@@ -239,7 +240,7 @@ public final class ComposableLambda2 implements zb4 {
                 return unit;
             }
             case 1: {
-                AccountData account = (AccountData) slot2;
+                Account account = (Account) slot2;
                 ob4 callback = (ob4) slot1;
                 lb4 action = (lb4) slot3;
                 hj1 composer = (hj1) first;
@@ -251,7 +252,7 @@ public final class ComposableLambda2 implements zb4 {
                 ac4 handler = (ac4) slot3;
                 ob4 callback = (ob4) slot1;
                 hj1 composer = (hj1) first;
-                AccountDialogsKt.InputPanel(action, handler, callback, composer, qg3.d0(1));
+                AccountComposablesKt.UuidInputDialog(action, handler, callback, composer, qg3.d0(1));
                 return unit;
             }
             case 3: {
@@ -259,7 +260,7 @@ public final class ComposableLambda2 implements zb4 {
                 lb4 action2 = (lb4) slot3;
                 ob4 callback = (ob4) slot1;
                 hj1 composer = (hj1) first;
-                AccountDialogsKt.ActionPanel(action, action2, callback, composer, qg3.d0(1));
+                AccountComposablesKt.MicrosoftTipDialog(action, action2, callback, composer, qg3.d0(1));
                 return unit;
             }
             case 4: {
@@ -436,14 +437,14 @@ public final class ComposableLambda2 implements zb4 {
                 VisibilityState visibility = (VisibilityState) slot3;
                 // Not a composable body: first and second are the chosen source and the version
                 // name typed in.
-                ModPackSource source = (ModPackSource) first;
+                ModpackSource source = (ModpackSource) first;
                 String name = (String) second;
                 LinkAction linkAction = new LinkAction(visibility, 4);
-                InstallStep preparing = InstallStep.PREPARING;
+                ModPackInstallStep preparing = ModPackInstallStep.PREPARING;
                 // The step is set to PREPARING before the task exists, so it shows even when no
                 // new launch happens below.
                 viewModel.installStep.setValue(preparing);
-                ModPackTask task = new ModPackTask(context, source, name, foa.H(viewModel),
+                ModpackInstaller task = new ModpackInstaller(context, source, name, foa.H(viewModel),
                         new VersionNameReference(2, viewModel, ModPackInstallViewModel.class, "waitForVersionName",
                         "waitForVersionName(Lcom/prinetec/zalithlauncher/game/download/modpack/install/ModPackInfo;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 10),
@@ -483,7 +484,7 @@ public final class ComposableLambda2 implements zb4 {
                 return unit;
             }
             case 17: {
-                Scene scene = (Scene) slot2;
+                JoystickWidget scene = (JoystickWidget) slot2;
                 zb4 content = (zb4) slot3;
                 ob4 callback = (ob4) slot1;
                 hj1 composer = (hj1) first;

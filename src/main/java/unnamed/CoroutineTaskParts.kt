@@ -187,6 +187,26 @@ class ModpackInstaller(
     lateinit var gameDownloadInfo: InstallConfig
     @JvmField var askVersionName: (suspend () -> String)? = null
     @JvmField val downloads = LinkedHashMap<String, File>()
+
+    /** Where the install runs, and the model's go-ahead to download over mobile data (the install dialog's form). */
+    @JvmField var scope: ScopeHolder? = null
+    @JvmField var confirmMobileData: Function1<Any?, Any?>? = null
+
+    /** An install that the modpack install dialog starts (ComposableLambda2 case 14): the version name is asked of its model. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        context: Context,
+        source: ModpackSource,
+        name: String,
+        scope: CoroutineScope,
+        versionName: Function2<Any?, Any?, Any?>,
+        mobileData: Function1<Any?, Any?>,
+    ) : this(context, source, name, LauncherHost(context), uba(null), TaskQueue()) {
+        this.scope = ScopeHolder(scope)
+        confirmMobileData = mobileData
+        val ask = versionName as suspend (Any?) -> Any?
+        askVersionName = { ask(modpackInfo) as String }
+    }
 }
 
 /** The steps of an install, added as they come. */

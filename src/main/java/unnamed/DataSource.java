@@ -6,4 +6,9 @@ package unnamed;
 public interface DataSource {
     void setHandler(zm4 handler);
     zm4 getHandler();
+
+    /** A container held while its content shows (ComposableLambda2 case 13): the content in a box. */
+    static void Container(az6 modifier, Releasable releasable, ch1 content, hj1 composer, int changed) {
+        LayoutComposables.box(composer, modifier, null, false, content);
+    }
 }

@@ -77,6 +77,10 @@ class sn(@JvmField val kind: Int, @JvmField val a: Any?) : Function0<Unit> {
 class Response {
     @JvmField var offset = 0L
     @JvmField var scale = 1.0f
+
+    /** The scale and offset as states, which ComposableLambda2 case 23 sets at a drag's end (the scale kept within 1 to 4). */
+    @JvmField val floatState: Any? = ParcelableFloatState(1.0f)
+    @JvmField val valueState: Any? = RuntimeApi.mutableStateOf(null)
 }
 
 /** Case 1's handlers over the floating window's scale and offset states. */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * null), so a button whose text is at its default shows no label; it is still there and clickable.
  * What the flag does is not shown either (all pass it at its default); it is not read.
  * The name also carries unrelated members in other files (of, current ...); of them only readLong
- * (the packed long of a state's offset) and toImmutableList are written here.
+ * (the packed long of a state's offset), toImmutableList and iconContent are written here.
  */
 public final class ListUtil {
     private ListUtil() {
@@ -174,4 +174,10 @@ public final class ListUtil {
     public static long readLong(MutableValueState state) {
         return ((PackedOffset) state.getValue()).packed;
     }
+
+    /** An icon button's content: the open icon (ComposableLambda2 case 0's licence row). */
+    public static final ch1 iconContent = new ch1((kotlin.jvm.functions.Function2) (composer, changed) -> {
+        UiMaterial.icon(composer, null, "Open", null);
+        return kotlin.Unit.INSTANCE;
+    }, false, 1857361289);
 }

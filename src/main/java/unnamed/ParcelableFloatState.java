@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Float state that lives in snapshots and writes to a Parcel as one float, read through the
  * current snapshot.
  */
-public final class ParcelableFloatState extends AbstractState implements Parcelable, StateMarker, StateValue, MutableValueState {
+public final class ParcelableFloatState extends AbstractState implements Parcelable, StateMarker, StateValue, MutableValueState, z28 {
 
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR;
 

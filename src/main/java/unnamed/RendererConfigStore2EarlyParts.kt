@@ -235,8 +235,34 @@ interface HandlerInstaller {
 /** A handler that a hook is given. */
 interface HandlerModel
 
-/** A handler with a callback's shape. */
-open class HandlerCallback : HandlerModel
+/**
+ * A handler with a callback's shape. Made with a kind, it is an install's end (ComposableLambda2
+ * case 14): kind 26 hears its success and hands it to the install callback [a]; kind 27 hears its
+ * failure, which the install model [a] keeps before its dialog closes through the link action [b].
+ */
+open class HandlerCallback() : HandlerModel, Function1<Any?, Any?>, ErrorSink {
+    private var kind = 0
+    private var a: Any? = null
+    private var b: Any? = null
+
+    constructor(kind: Int, a: Any?, b: Any?) : this() {
+        this.kind = kind
+        this.a = a
+        this.b = b
+    }
+
+    override fun invoke(result: Any?): Any? {
+        (a as ModPackInstallCallback).finish()
+        return Unit
+    }
+
+    override fun report(error: Throwable) {
+        val model = a as ModPackInstallViewModel
+        model.error.value = error
+        model.finish()
+        (b as LinkAction).perform()
+    }
+}
 
 /** A client's handlers: the primary ones and the secondary ones, each kept under a key. */
 class HookRegistry {

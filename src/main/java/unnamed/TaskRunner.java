@@ -88,4 +88,10 @@ public final class TaskRunner implements Runnable {
             kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.jvm.functions.Function3 task) {
         Scheduler.addTask(tasks, title, icon, Scheduler.createTask(name, dispatcher, task, null, null, null, 56));
     }
+
+    /** A panel of two choices (ComposableLambda2 case 20): each a row that hands its choice to the callback. */
+    public static void SelectionPanel(Selection first, Selection second, ob4 onSelect, hj1 composer, int changed) {
+        ComposableRows.row(composer, "Selection", first, null, ComposableRows.handOn(onSelect, first));
+        ComposableRows.row(composer, "Selection", second, null, ComposableRows.handOn(onSelect, second));
+    }
 }

@@ -229,11 +229,25 @@ class SuspendReference(
 
 /** Case 23's check (kind 6): hands the mods to the confirm step, whose answer is the check's result. */
 class FetchLambda(
-    private val state: ValidationState,
+    private val state: ValidationState?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = state.confirm.invoke(state.mods, continuation)
+    private var installer: ModpackInstaller? = null
+
+    /** Kind 5: a modpack install's steps (LauncherTaskContinuation case 19) put in its queue (ComposableLambda2 case 14). */
+    constructor(installer: ModpackInstaller, completion: Continuation<*>?, kind: Int) : this(null, completion, kind) {
+        this.installer = installer
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val installer = installer ?: return state!!.confirm.invoke(state.mods, continuation)
+        val steps = LauncherTaskContinuation(installer, null, 19).invoke(scope, continuation)
+        if (steps is List<*>) {
+            installer.tasks.submit(steps)
+        }
+        return steps
+    }
 }
 
 /** Case 23's start of the update (kind 6): the confirmed mods become the session's pending ones. */

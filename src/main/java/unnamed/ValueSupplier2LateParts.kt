@@ -126,8 +126,14 @@ class si6 {
     var I = false
 }
 
-/** A visibility and the callback told while it is hidden. */
-class VisibilityState(@JvmField val visible: State<Boolean>, @JvmField val callback: VisibilityCallback?)
+/** A visibility and the callback told while it is hidden; handed a Boolean, it shows or hides (a dialog's sink). */
+class VisibilityState(@JvmField val visible: State<Boolean>, @JvmField val callback: VisibilityCallback?) : MessageSink {
+    override fun invoke(value: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (visible as androidx.compose.runtime.MutableState<Boolean>).value = value as Boolean
+        return Unit
+    }
+}
 
 interface VisibilityCallback {
     fun onHidden()

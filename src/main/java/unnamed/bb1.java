@@ -19,8 +19,8 @@ import kotlin.collections.builders.ListBuilder;
  * </ul>
  *
  * <p>The name also carries Compose members: b0 is Modifier.padding(start, top, end, bottom) with
- * Kotlin's default bits, handed on to the modifier stand-in; the others (X, Z, W, o, z, y, Y, c, h,
- * s, t, u, v, T) are not written here.
+ * Kotlin's default bits, handed on to the modifier stand-in; Y is padding(horizontal, vertical); the
+ * others (Z, W, o, z, y, c, h, s, t, u, v, T) are not written here.
  */
 public final class bb1 {
     private bb1() {
@@ -90,5 +90,10 @@ public final class bb1 {
                 new kotlin.Pair("target", target), new kotlin.Pair("highlighted", highlighted),
                 new kotlin.Pair("settings", java.util.Arrays.asList(firstSetting, secondSetting, thirdSetting)),
                 new kotlin.Pair("onClick", onLayoutAction), new kotlin.Pair("tapWidget", onWidgetTapped));
+    }
+
+    /** Modifier.padding(horizontal, vertical). */
+    public static AnyModifier Y(Object modifier, float horizontal, float vertical) {
+        return ModifierOps.padding(modifier, horizontal, vertical);
     }
 }

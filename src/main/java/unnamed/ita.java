@@ -93,4 +93,9 @@ public final class ita {
                 new kotlin.Pair("options", options), new kotlin.Pair("onClick", onOpen), new kotlin.Pair("close", onClose),
                 new kotlin.Pair("first", first), new kotlin.Pair("second", second));
     }
+
+    /** A modpack's row (ComposableLambda2 case 15): clicked, it hands the modpack to the callback; the action is not run here. */
+    public static void j(ModPackSpec spec, ob4 onClick, lb4 action, hj1 composer, int changed) {
+        ComposableRows.row(composer, "ModPackItem", spec, null, ComposableRows.handOn(onClick, spec));
+    }
 }
