@@ -8,4 +8,9 @@ package unnamed;
 public final class DialogProperties {
     public DialogProperties(boolean dismissOnBackPress, int defaults) {
     }
+
+    /** DialogProperties(dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth, decorFitsSystemWindows) with its defaults mask. */
+    public DialogProperties(boolean dismissOnBackPress, boolean dismissOnClickOutside, boolean usePlatformDefaultWidth,
+            boolean decorFitsSystemWindows, int defaults) {
+    }
 }

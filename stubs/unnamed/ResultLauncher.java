@@ -44,6 +44,11 @@ public final class ResultLauncher {
         return launcher;
     }
 
+    /** The same, as the files call it with the changed bits. */
+    public static ResultLauncher remember(ResultContract contract, Function1 onResult, Object composer, int changed) {
+        return remember(contract, onResult, composer);
+    }
+
     /** Starts the activity that {@code input} (an Intent) names, for its result. */
     public void launch(Object input) {
         Intent intent = (Intent) input;

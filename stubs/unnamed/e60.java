@@ -2,10 +2,18 @@
 package unnamed;
 
 /**
- * Compose foundation's background(color, shape) under the name e60 (o). The name's other members
- * (p, C) are not here; F is luminance. Each member hands on to {@link ModifierOps}.
+ * Compose foundation's background(color, shape) under the name e60 (o); F is luminance. Each of
+ * those hands on to {@link ModifierOps}. Under the same name, two fixed composable lambdas of the
+ * account dialogs: p shows nothing (LabeledText's default trailing), C the relogin dialog's text.
  */
 public final class e60 {
+    public static final zb4 p = (composer, changed) -> kotlin.Unit.INSTANCE;
+
+    public static final zb4 C = (composer, changed) -> {
+        UiText.text(composer, jm3.h0(com.gamelandmc.launcher.R.string.account_relogin_message, composer), null, null);
+        return kotlin.Unit.INSTANCE;
+    };
+
     private e60() {
     }
 

@@ -55,4 +55,9 @@ public final class gj3 {
     public static String e(String name) {
         return name.trim().toLowerCase(java.util.Locale.ROOT);
     }
+
+    /** Image(bitmap, contentDescription, modifier ...) of an ImageBitmap: the stand-in's Image node. */
+    public static void l(androidx.compose.ui.graphics.ImageBitmap bitmap, Object modifier, Object composer, int changed, int defaults) {
+        UiMaterial.image(composer, bitmap, null, modifier);
+    }
 }

@@ -1,5 +1,6 @@
 // Stands in for the image loader's network module (coil3.network), which is not on the class
-// path here: its top-level factory ConnectivityChecker(Context) under the name wn1.d.
+// path here: its top-level factory ConnectivityChecker(Context) under the name wn1.d; b and x are
+// Compose's Text and a string resource under the same name.
 package unnamed;
 
 import android.content.Context;
@@ -46,5 +47,20 @@ public final class wn1 {
         EditorNodes.node(composer, "Panel", modifier, null, new kotlin.Pair("holder", holder), new kotlin.Pair("onClick", onClick),
                 new kotlin.Pair("consumer", consumer), new kotlin.Pair("reference", referenceConsumer),
                 new kotlin.Pair("value", valueConsumer), new kotlin.Pair("callback", callback));
+    }
+
+    /**
+     * Under the same name, Compose's Text(AnnotatedString, modifier, color, fontSize, letterSpacing,
+     * overflow, softWrap, maxLines, minLines, ..., style) (b): the stand-in's Text node with the style.
+     */
+    public static void b(Object text, Object modifier, long color, long fontSize, long letterSpacing, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Object composer, int changed, int changed1,
+            int defaults) {
+        UiText.text(composer, text, modifier, style);
+    }
+
+    /** Under the same name, a string resource by its id (x), which the cape list's cells show. */
+    public static Integer x(int id) {
+        return id;
     }
 }

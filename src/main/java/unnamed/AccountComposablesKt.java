@@ -113,7 +113,7 @@ public abstract class AccountComposablesKt {
                 scaleValue = hv7.a(0.95F);
                 composerImpl.l0(scaleValue);
             }
-            br scale = (br) scaleValue;
+            AnimatedValue scale = (AnimatedValue) scaleValue;
             boolean scaleChanged = composerImpl.i(scale);
             Object scaleEffect = composerImpl.O();
             if (scaleChanged || scaleEffect == empty) {
@@ -144,7 +144,7 @@ public abstract class AccountComposablesKt {
             // Shifting right by 12 moves the enabled slot from bits 19-21 to bits 7-9, the third
             // argument of zha.c. With 0x380 it keeps only that slot.
             zha.c((lb4) onClick, scaledModifier, enabled, shape, containerColor, contentColor, 0.0F, 0.0F, null, null,
-                    foa.T(1886504345, new n7(selected, onSelect, enabled, currentAccount, avatarSize, onRefresh,
+                    foa.T(1886504345, new AccountItemContent(selected, onSelect::f, enabled, currentAccount, avatarSize, onRefresh,
                             onDelete, onChangeSkin, onChangeCape), composerImpl),
                     composerImpl, effectiveFlags >> 12 & 0x380, 960);
         } else {
@@ -162,7 +162,7 @@ public abstract class AccountComposablesKt {
      * Row showing a selection control, an optional cape image and a label. density must be
      * non-null.
      */
-    public static final void SkinPreview(az6 modifier, boolean selected, Cape cape, ip label, float previewHeight,
+    public static final void SkinPreview(az6 modifier, boolean selected, Cape cape, UiAnnotatedString label, float previewHeight,
             zh2 density, lb4 onClick, hj1 composer, int changed) {
         density.getClass();
         rk4 composerImpl = (rk4) composer;
@@ -204,8 +204,8 @@ public abstract class AccountComposablesKt {
             int shifted3 = flags >> 3;
             int shifted9 = flags >> 9;
             // >>3 moves the cape slot (bits 7-9) to bits 4-6. >>9 moves the density slot (bits
-            // 16-18) to bits 7-9, matching their positions in the pk3.W call.
-            rba capeImage = pk3.W(null, cape, density, loader, composerImpl, shifted3 & 0x70 | 6 | shifted9 & 0x380);
+            // 16-18) to bits 7-9, matching their positions in the produceKeyedState call.
+            rba capeImage = ComposeSupport.produceKeyedState(null, cape, density, loader, composerImpl, shifted3 & 0x70 | 6 | shifted9 & 0x380);
             w03 themeLocal = yn6.b;
             az6 rowModifier = x79.t(lz7.t(modifier, ((wn6) composerImpl.k(themeLocal)).c.d), null, false, onClick,
                     15);
@@ -236,7 +236,7 @@ public abstract class AccountComposablesKt {
             og3.Z(composerImpl, setModifier, materialized);
             // selected moves from bits 4-6 to 1-3. onClick moves from bits 19-21 to 4-6 by >>15.
             ms3.d(selected, onClick, null, false, null, composerImpl, shifted3 & 0xe | flags >> 15 & 0x70, 60);
-            e35 image = (e35) capeImage.getValue();
+            androidx.compose.ui.graphics.ImageBitmap image = (androidx.compose.ui.graphics.ImageBitmap) capeImage.getValue();
             xy6 emptyModifier = xy6.b;
             // While no image is loaded, no image or 12.0F spacer is drawn, so the label moves to
             // the start of the row.
@@ -396,17 +396,17 @@ public abstract class AccountComposablesKt {
                 capePreviewLoader = new w8(initialAccount, capes, selectedCapeState, null, 0);
                 composerImpl.l0(capePreviewLoader);
             }
-            // << 3 moves the capes slot from bits 4-6 to bits 7-9, the third argument of pk3.W.
-            ud7 capePreview = pk3.W(null, shownCape, capes, (zb4) capePreviewLoader, composerImpl,
+            // << 3 moves the capes slot from bits 4-6 to bits 7-9, the third argument of produceKeyedState.
+            ud7 capePreview = ComposeSupport.produceKeyedState(null, shownCape, capes, (zb4) capePreviewLoader, composerImpl,
                     6 | dirty << 3 & 0x380);
-            de pickContract = new de(2);
+            ResultContract pickContract = new ResultContract(2);
             boolean pickedChanged = (0x1c00000 & dirty) == 8388608;
             Object pickResult = composerImpl.O();
             if (pickedChanged || pickResult == empty) {
                 pickResult = new i7(0, onSkinFilePicked);
                 composerImpl.l0(pickResult);
             }
-            dl6 skinFileLauncher = xc5.c0(pickContract, (ob4) pickResult, composerImpl, 0);
+            ResultLauncher skinFileLauncher = ResultLauncher.remember(pickContract, (ob4) pickResult, composerImpl, 0);
             // The skin loader is rebuilt when initialSkinModelType or initialAccount differs.
             boolean skinChanged = ((dirty & 0x380) == 256
                     || (dirty & 0x200) != 0 && composerImpl.i(initialSkinModelType))
@@ -416,7 +416,7 @@ public abstract class AccountComposablesKt {
                 skinLoader = new y8(initialSkinModelType, initialAccount, null, 0);
                 composerImpl.l0(skinLoader);
             }
-            ud7 skinPreview = pk3.V(null, initialSkinModelType, (zb4) skinLoader, composerImpl, shifted3 & 0x70 | 6);
+            ud7 skinPreview = ComposeSupport.produceBooleanState(null, initialSkinModelType, (zb4) skinLoader, composerImpl, shifted3 & 0x70 | 6);
             f00 renderModel;
             // r11.a uses the account's stored model type. q11 uses its custom model: u11 maps to
             // STEVE and t11 to its own a. s11.a always renders f00.Classic.
@@ -446,7 +446,7 @@ public abstract class AccountComposablesKt {
             }
             // >>24 moves the onDismiss slot from bits 25-27 to bits 1-3, the first argument of
             // bb1.h.
-            bb1.h(onDismiss, new an2(false, 3),
+            CollectionUtils.showDialog(onDismiss, new DialogProperties(false, 3),
                     foa.T(-773546347, new w7(renderModel, skinPreview, capePreview, initialSkinModelType,
                             skinFileLauncher, processing, initialAccount, onSkinChange, loadingCapes, showCapeDialog,
                             onDismiss, initialCape, onApply, onCancel, onMessage, 1), composerImpl),
@@ -516,25 +516,25 @@ public abstract class AccountComposablesKt {
                 userNameInit = new v(7);
                 composerImpl.l0(userNameInit);
             }
-            ud7 userName = (ud7) uc3.Y(new Object[0], (lb4) userNameInit, composerImpl);
+            ud7 userName = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) userNameInit, composerImpl);
             Object editorInit = composerImpl.O();
             if (editorInit == empty) {
                 editorInit = new v(8);
                 composerImpl.l0(editorInit);
             }
-            ud7 showUuidEditor = (ud7) uc3.Y(new Object[0], (lb4) editorInit, composerImpl);
+            ud7 showUuidEditor = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) editorInit, composerImpl);
             Object editedInit = composerImpl.O();
             if (editedInit == empty) {
                 editedInit = new v(9);
                 composerImpl.l0(editedInit);
             }
-            ud7 uuidEdited = (ud7) uc3.Y(new Object[0], (lb4) editedInit, composerImpl);
+            ud7 uuidEdited = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) editedInit, composerImpl);
             Object uuidInit = composerImpl.O();
             if (uuidInit == empty) {
                 uuidInit = new v(10);
                 composerImpl.l0(uuidInit);
             }
-            ud7 uuidText = (ud7) uc3.Y(new Object[0], (lb4) uuidInit, composerImpl);
+            ud7 uuidText = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) uuidInit, composerImpl);
             boolean userNameChanged = composerImpl.g((String) userName.getValue());
             Object offlineUuid = composerImpl.O();
             if (userNameChanged || offlineUuid == empty) {
@@ -593,8 +593,8 @@ public abstract class AccountComposablesKt {
                 stateInit = new v(13);
                 composerImpl.l0(stateInit);
             }
-            ud7 dialogState = (ud7) uc3.Y(new Object[0], (lb4) stateInit, composerImpl);
-            bb1.h(onDismissRequest, new an2(false, false, false, false, 239),
+            ud7 dialogState = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) stateInit, composerImpl);
+            CollectionUtils.showDialog(onDismissRequest, new DialogProperties(false, false, false, false, 239),
                     foa.T(854193063, new l7(userName, showUuidEditor, onUserNameChange, dialogState, uuidText,
                             uuidEdited, isUuidInvalid, onDismissRequest, onConfirm, offlineUuidText, 1), composerImpl),
                     composerImpl, flags & 0xe | 0x1b0, 0);
@@ -702,7 +702,7 @@ public abstract class AccountComposablesKt {
         if (composerImpl.T(flags & 1, (0x92493 & flags) != 599186)) {
             // flags & 0xe forwards only the onDismissRequest slot. 0x1b0 marks slots 1 and 2 with
             // fixed patterns.
-            bb1.h(onDismissRequest, new an2(false, 3),
+            CollectionUtils.showDialog(onDismissRequest, new DialogProperties(false, 3),
                     foa.T(783197421, new r7(1, onDismissRequest, onOtherLogin, onMicrosoftLogin, onOfflineLogin,
                             onAccountEdit, onAccountClick, accounts), composerImpl),
                     composerImpl, flags & 0xe | 0x1b0, 0);
@@ -728,7 +728,7 @@ public abstract class AccountComposablesKt {
         if (composerImpl.T(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty & 0xe forwards the onDismissRequest slot. 0x180 marks slot 2, the composable
             // lambda, as fixed.
-            bb1.h(onDismissRequest, null,
+            CollectionUtils.showDialog(onDismissRequest, null,
                     foa.T(8307393, new j8(primaryAction, secondaryAction, onDismissRequest, 0, (byte) 0),
                             composerImpl),
                     composerImpl, dirty & 0xe | 0x180, 2);
@@ -825,13 +825,13 @@ public abstract class AccountComposablesKt {
                 firstInit = new v(11);
                 composerImpl.l0(firstInit);
             }
-            ud7 detailsState = (ud7) uc3.Y(new Object[0], (lb4) firstInit, composerImpl);
+            ud7 detailsState = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) firstInit, composerImpl);
             Object secondInit = composerImpl.O();
             if (secondInit == empty) {
                 secondInit = new v(12);
                 composerImpl.l0(secondInit);
             }
-            ud7 editState = (ud7) uc3.Y(new Object[0], (lb4) secondInit, composerImpl);
+            ud7 editState = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) secondInit, composerImpl);
             // l8 captures inProgress and onDismiss, so it is rebuilt when either slot reports a
             // change. 432 is 0x1b0.
             boolean dismissChanged = (dirty & 0x70) == 32 | (dirty & 0x1c00) == 2048;
@@ -840,7 +840,7 @@ public abstract class AccountComposablesKt {
                 dismissValue = new l8(inProgress, onDismiss, 0);
                 composerImpl.l0(dismissValue);
             }
-            bb1.h((lb4) dismissValue, new an2(false, false, false, false, 239),
+            CollectionUtils.showDialog((lb4) dismissValue, new DialogProperties(false, false, false, false, 239),
                     foa.T(-817593258, new m8(account, inProgress, detailsState, onEditAccount, error, editState,
                             onDismiss, 0), composerImpl),
                     composerImpl, 432, 0);
@@ -853,7 +853,7 @@ public abstract class AccountComposablesKt {
         }
     }
 
-    public static final void ProfileEditor(c80 coroutineContextHolder, ob4 onProfileUpdated, lb4 onDismiss,
+    public static final void ProfileEditor(CoroutineContextHolder coroutineContextHolder, ob4 onProfileUpdated, lb4 onDismiss,
             zb4 onRefreshAvatar, hj1 composer, int changed) {
         rk4 composerImpl = (rk4) composer;
         composerImpl.d0(658853644);
@@ -867,13 +867,13 @@ public abstract class AccountComposablesKt {
                 firstInit = new v(4);
                 composerImpl.l0(firstInit);
             }
-            ud7 firstField = (ud7) uc3.Y(new Object[0], (lb4) firstInit, composerImpl);
+            ud7 firstField = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) firstInit, composerImpl);
             Object secondInit = composerImpl.O();
             if (secondInit == empty) {
                 secondInit = new v(5);
                 composerImpl.l0(secondInit);
             }
-            ud7 secondField = (ud7) uc3.Y(new Object[0], (lb4) secondInit, composerImpl);
+            ud7 secondField = (ud7) RuntimeApi.rememberSaveable(new Object[0], (lb4) secondInit, composerImpl);
             // f7 is rebuilt when either field state or onRefreshAvatar differs. onRefreshAvatar is
             // the bits 10-12 slot, which gives the value 2048.
             boolean submitChanged = composerImpl.g(firstField) | composerImpl.g(secondField)
@@ -885,7 +885,7 @@ public abstract class AccountComposablesKt {
             }
             lb4 onSubmit = (lb4) submitValue;
             // >>6 moves the onDismiss slot from bits 7-9 to bits 1-3, the first argument of bb1.h.
-            bb1.h(onDismiss, new an2(false, false, false, false, 239),
+            CollectionUtils.showDialog(onDismiss, new DialogProperties(false, false, false, false, 239),
                     foa.T(672957283, new g7(coroutineContextHolder, firstField, secondField, onSubmit,
                             onProfileUpdated, onDismiss, 0), composerImpl),
                     composerImpl, dirty >> 6 & 0xe | 0x1b0, 0);
@@ -935,13 +935,13 @@ public abstract class AccountComposablesKt {
                 actualModifier = xy6.b;
             }
             Context context = (Context) composerImpl.k(am.b);
-            // pk3.X receives the account, the rc.l flag and density as keys. size is not among
+            // produceVarargState receives the account, the accounts loading flag and density as keys. size is not among
             // them, but a size change does rebuild the loader.
             Object[] keys = new Object[4];
             keys[0] = account;
             keys[1] = null;
             zh2 density = (zh2) composerImpl.k(kk1.h);
-            keys[2] = (Boolean) mk3.q(rc.l, composerImpl, 0).getValue();
+            keys[2] = (Boolean) mk3.q(AccountManager.INSTANCE.getLoadingFlag(), composerImpl, 0).getValue();
             keys[3] = density;
             // e9 is rebuilt when context, account, size or density differs.
             boolean loaderChanged = composerImpl.i(context)
@@ -953,7 +953,7 @@ public abstract class AccountComposablesKt {
                 composerImpl.l0(avatarLoader);
                 loader = avatarLoader;
             }
-            e35 avatar = (e35) pk3.X(null, keys, (zb4) loader, composerImpl).getValue();
+            androidx.compose.ui.graphics.ImageBitmap avatar = (androidx.compose.ui.graphics.ImageBitmap) ComposeSupport.produceVarargState(null, keys, (zb4) loader, composerImpl).getValue();
             // Both branches use m0a.k(actualModifier, size), so the loaded and empty states take
             // the same box.
             if (avatar != null) {
@@ -995,14 +995,14 @@ public abstract class AccountComposablesKt {
             // The texture map is rebuilt only when capes differs. A cape for which d0c.a returns
             // null gets no entry.
             if (capesChanged || texturesValue == empty) {
-                il6 textures = new il6();
+                kotlin.collections.builders.MapBuilder textures = new kotlin.collections.builders.MapBuilder();
                 for (Cape cape : (List<Cape>) capes) {
                     Number texture = d0c.a(cape);
                     if (texture != null) {
                         textures.put(cape, wn1.x(texture.intValue()));
                     }
                 }
-                texturesValue = textures.b();
+                texturesValue = textures.build();
                 composerImpl.l0(texturesValue);
             }
             Map capeTextures = (Map) texturesValue;

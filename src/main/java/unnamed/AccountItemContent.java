@@ -105,7 +105,7 @@ public final class AccountItemContent implements zb4 {
             // Account.$stable is shifted left by three bits, which places it in the flag bits of
             // the second argument, account.
             int avatarFlags = Account.$stable << 3;
-            AccountAvatars.accountAvatar(avatarModifier, account, $width, composerImpl, avatarFlags, 0);
+            AccountComposablesKt.AccountAvatar(avatarModifier, account, $width, composerImpl, avatarFlags, 0);
             LayoutComposables.spacer(composerImpl, Size2.width(root, 18.0F));
             az6 columnBase = new GameSettingsKey();
             // The weight is the constant 1.0, so the check below never fails and the cap is never

@@ -1904,6 +1904,7 @@ class k8(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val th
     Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         when (kind) {
+            0 -> AccountComposablesKt.ActionButtons(first as lb4, second as lb4, third as lb4, composer as hj1, changed or 1)
             13 -> ComposeSupport.ObserveView(first as View, second as zh2, third as lb4, composer as hj1, changed or 1)
             27 -> ComposeSupport.LifecycleObserverEffect(first as u86, second as c96, third as ob4, composer as hj1, changed or 1)
             else -> throw UnsupportedOperationException("k8 kind $kind is another file's")

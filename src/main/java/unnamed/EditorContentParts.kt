@@ -90,12 +90,27 @@ class a14(@JvmField val kind: Int, @JvmField val scale: ParcelableFloatState, @J
     }
 }
 
-/** Case 1's end of a drag: the window's scale and offset go to its response. */
-class w(@JvmField val response: Response, @JvmField val scale: ParcelableFloatState, @JvmField val offset: rba, @JvmField val kind: Int) :
+/**
+ * Case 1's end of a drag: the window's scale and offset go to its response. Kinds 2 and 3 are
+ * AccountComposablesKt's restarts of UuidInputDialog and MicrosoftTipDialog.
+ */
+class w private constructor(@JvmField val response: Response?, @JvmField val scale: ParcelableFloatState?, @JvmField val offset: rba?,
+    @JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val changed: Int, @JvmField val kind: Int) :
     zb4 {
+    constructor(response: Response, scale: ParcelableFloatState, offset: rba, kind: Int) :
+        this(response, scale, offset, null, null, null, 0, kind)
+
+    constructor(a: Any?, b: Any?, c: Any?, changed: Int, kind: Int) : this(null, null, null, a, b, c, changed, kind)
+
     override fun K(first: Any?, second: Any?): Any? {
-        response.scale = scale.floatValue
-        response.offset = (offset.getValue() as js7).a
+        when (kind) {
+            2 -> AccountComposablesKt.UuidInputDialog(a as lb4, b as ac4, c as ob4, first as hj1, changed or 1)
+            3 -> AccountComposablesKt.MicrosoftTipDialog(a as lb4, b as lb4, c as ob4, first as hj1, changed or 1)
+            else -> {
+                response!!.scale = scale!!.floatValue
+                response.offset = (offset!!.getValue() as js7).a
+            }
+        }
         return Unit
     }
 }

@@ -61,13 +61,19 @@ class x5(@JvmField val kind: Int, @JvmField val a: LayoutEditorViewModel, @JvmFi
     }
 }
 
-/** Save and exit (kind 10): the layout is saved to the file, then onSaved runs. */
-class f7(@JvmField val a: LayoutEditorViewModel, @JvmField val file: File, @JvmField val onSaved: Function0<*>, @JvmField val kind: Int) :
-    Function0<Unit> {
-    override fun invoke() {
-        if (a.save(file)) {
-            onSaved.invoke()
+/**
+ * Save and exit (kind 10): the layout is saved to the file, then onSaved runs. Kind 0 is
+ * AccountComposablesKt.ProfileEditor's submit: the two fields' texts go to its login.
+ */
+class f7(@JvmField val a: Any?, @JvmField val file: Any?, @JvmField val onSaved: Any?, @JvmField val kind: Int) : lb4 {
+    override fun a(): Any? {
+        if (kind == 0) {
+            return (a as zb4).K((file as rba).getValue(), (onSaved as rba).getValue())
         }
+        if ((a as LayoutEditorViewModel).save(file as File)) {
+            (onSaved as Function0<*>).invoke()
+        }
+        return Unit
     }
 }
 

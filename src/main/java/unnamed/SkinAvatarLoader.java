@@ -16,7 +16,7 @@ import java.nio.file.Files;
 
 /**
  * Two coroutine bodies share this class: kind 0 renders an avatar head from a skin (the head drawn
- * as AccountAvatars.renderAvatarHead draws it, at the size in pixels), and kind 1 clamps a value
+ * as AccountComposablesKt.renderAvatarHead draws it, at the size through the density), and kind 1 clamps a value
  * into a range.
  */
 public final class SkinAvatarLoader extends hia implements zb4 {
@@ -103,7 +103,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
                                 if (skin == null) {
                                     throw new IOException("Failed to read the skin picture and try to parse it to a bitmap");
                                 }
-                                avatar = AccountAvatars.renderAvatarHead(skin, density.s0(this.value));
+                                avatar = AccountComposablesKt.renderAvatarHead(skin, this.value, density);
                             } catch (Throwable readError) {
                                 uu8.B(stream, readError);
                                 throw readError;
@@ -124,7 +124,7 @@ public final class SkinAvatarLoader extends hia implements zb4 {
                     Bitmap fallbackSkin = BitmapFactory.decodeStream(context.getAssets().open("skin/steve.png"));
                     // Throws NullPointerException here if the bundled asset can't be decoded.
                     fallbackSkin.getClass();
-                    return new kn(AccountAvatars.renderAvatarHead(fallbackSkin, density.s0(this.value)));
+                    return new kn(AccountComposablesKt.renderAvatarHead(fallbackSkin, this.value, density));
                 }
                 default: {
                     mk3.W(result);

@@ -7,7 +7,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * kotlinx.serialization's nullable-serializer builder (BuiltinSerializersKt.getNullable) under the
  * name R; it hands on to the library and gives the result as an sp5.
  *
- * <p>The name also carries Compose members (V, W, O, A, o and others); they are not written here.
+ * <p>The name also carries Compose members (V, W, O, A, o and others); those that joined files call
+ * are written below (v an alert, B a single-choice list dialog).
  */
 public final class ez {
     private ez() {
@@ -56,5 +57,56 @@ public final class ez {
         EditorNodes.node(composer, "FloatingWindow", null, null, new kotlin.Pair("scale", scale), new kotlin.Pair("offset", offset),
                 new kotlin.Pair("onClick", onDismiss), new kotlin.Pair("drag", onDrag), new kotlin.Pair("dragEnd", onDragEnd));
         content.invoke();
+    }
+
+    /**
+     * A simple alert: the title, the text (a composable), the confirm button (confirmText, onConfirm)
+     * and the dismiss button (dismissText, by default "Cancel", onDismiss); onDismissRequest closes it.
+     */
+    public static void v(String title, Object text, String confirmText, String dismissText, Object onConfirm, Object onDismiss,
+            Object onDismissRequest, Object composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (c, ch) -> {
+            UiText.text(c, title, null, null);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> confirm = (c, ch) -> {
+            UiMaterial.button(c, "TextButton", onConfirm, null, true, label(confirmText));
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> dismiss = (c, ch) -> {
+            String dismissLabel = (defaults & 8) != 0 || dismissText == null
+                    ? jm3.h0(com.gamelandmc.launcher.R.string.generic_cancel, c) : dismissText;
+            UiMaterial.button(c, "TextButton", onDismiss, null, true, label(dismissLabel));
+            return kotlin.Unit.INSTANCE;
+        };
+        UiMaterial.alertDialog(composer, onDismissRequest, confirm, null, dismiss, null, titleSlot, text);
+    }
+
+    /**
+     * A single-choice list dialog: the title, then one radio row per item (checked for the selected
+     * one; a click hands the item to onSelect) whose label is itemContent(item); onDismiss (given
+     * null) closes it.
+     */
+    public static void B(String title, java.util.List items, ob4 onSelect, ob4 onDismiss, Object selected, Object itemContent,
+            boolean flag, Object modifier, Object composer, int changed, int defaults) {
+        UiMaterial.dialog(composer, (kotlin.jvm.functions.Function0<Object>) () -> onDismiss.f(null),
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    UiText.text(c, title, null, null);
+                    for (Object item : items) {
+                        kotlin.jvm.functions.Function0<Object> pick = () -> onSelect.f(item);
+                        UiMaterial.radio(c, java.util.Objects.equals(item, selected), pick, null, true);
+                        UiMaterial.button(c, "TextButton", pick, null, true,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (ic, ich) ->
+                                        ((kotlin.jvm.functions.Function3) itemContent).invoke(item, ic, 0));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> label(String text) {
+        return (c, ch) -> {
+            UiText.text(c, text, null, null);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 }

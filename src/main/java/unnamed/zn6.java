@@ -5,8 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * The default members of Kotlin's CoroutineContext.Element (CoroutineContext.Element.DefaultImpls):
  * H is minusKey, K is plus and A is get. from(context, element) is
- * CoroutineContext.plus. The name also carries math and Compose members (P, O, l), which are not
- * written here.
+ * CoroutineContext.plus. The name also carries math members (P and O, roundToInt) and a Compose
+ * member (l), which is not written here.
  */
 public final class zn6 {
     private zn6() {
@@ -31,5 +31,15 @@ public final class zn6 {
      */
     public static CoroutineContext from(CoroutineContext context, CoroutineContext element) {
         return context.plus(element);
+    }
+
+    /** Kotlin's Float.roundToInt(). */
+    public static int P(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** Kotlin's Double.roundToInt(). */
+    public static int O(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -78,7 +78,7 @@ public class SkinChangeTest {
             root.find("AlertDialog").find("Close").parent.click();
             assertTrue(annSkin.isFile());
             await(() -> row("skin-ann").equals("ALEX|" + AccountSkins.profileId("Ann", SkinModelType.ALEX)), root);
-            await(() -> avatar(root, "Ann") != null, root);
+            await(() -> avatar(root, "Ann") != null && avatar(root, "Ann").getPixel(24, 24) == 0xFFFF0000, root);
             Bitmap head = avatar(root, "Ann");
             System.out.println("Ann's avatar: " + head.getWidth() + "x" + head.getHeight() + ", centre "
                     + Integer.toHexString(head.getPixel(24, 24)));
@@ -127,8 +127,8 @@ public class SkinChangeTest {
 
     private static Bitmap avatar(RuntimeNode root, String name) {
         for (RuntimeNode image : rowOf(root, name).findAll("Image")) {
-            if (name.equals(image.text) && image.props.get("image") instanceof Bitmap) {
-                return (Bitmap) image.props.get("image");
+            if (image.props.get("image") instanceof kn) {
+                return ((kn) image.props.get("image")).a;
             }
         }
         return null;
