@@ -9,7 +9,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
- * Offline accounts, as the pending AccountComposablesKt.UuidInputDialog makes them: the name may
+ * Offline accounts, as AccountComposablesKt.UuidInputDialog makes them: the name may
  * hold only letters, digits and underscores (its NON_WORD_PATTERN), the UUID follows the name as
  * the offline UUID (the name-based UUID of "OfflinePlayer:" and the name) unless one is typed, and
  * a typed UUID is taken with or without its dashes.
