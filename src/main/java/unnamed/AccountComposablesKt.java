@@ -767,6 +767,23 @@ public abstract class AccountComposablesKt {
         }
     }
 
+    /**
+     * An account's row (ComposableLambda2 case 1 restarts it): the account's name, whose click hands
+     * the account to onSelect, and the row's action.
+     */
+    public static final void AccountRow(Account account, ob4 onSelect, lb4 action, hj1 composer, int changed) {
+        UiNodes.emit(composer, "AccountRow", null, node -> node.text = account.getUsername(), () -> {
+            AccountUi.INSTANCE.button(composer, account.getUsername(), true, () -> {
+                onSelect.invoke(account);
+                return Unit.INSTANCE;
+            });
+            AccountUi.INSTANCE.button(composer, jm3.h0(R.string.account_edit, composer), true, () -> {
+                action.invoke();
+                return Unit.INSTANCE;
+            });
+        });
+    }
+
     public static final void ReloginDialog(lb4 onDismiss, lb4 onConfirm, hj1 composer, int changed) {
         onDismiss.getClass();
         onConfirm.getClass();
