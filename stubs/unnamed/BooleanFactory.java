@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * Compose UI's alpha under the name BooleanFactory (alpha, withAlpha, f). The name's other members
- * are not modifiers and are not here. Each member hands on to {@link ModifierOps}.
+ * Compose UI's alpha under the name BooleanFactory (alpha, withAlpha, f), and the version card's
+ * button contents (ActionIcon, IconButtonIcon, MenuIcon). The name's other members are not here. Each member hands on to {@link ModifierOps}.
  */
 public final class BooleanFactory {
     private BooleanFactory() {
@@ -32,5 +32,20 @@ public final class BooleanFactory {
     public static SpringSpec spring$default(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** The version card's action button content: the launch label. */
+    public static final ch1 ActionIcon = VersionButtonContents.launch;
+
+    /** The version card's icon button content: the launch label. */
+    public static final ch1 IconButtonIcon = VersionButtonContents.launch;
+
+    /** The version card's menu button content: the unpin label. */
+    public static final ch1 MenuIcon = VersionButtonContents.unpin;
+
+    /** A boolean field (ComposeLambda2 case 2): a switch whose new value goes to the setter. */
+    public static void showBooleanField(UiModifier modifier, boolean value, StateSetter setter, ItemContext context,
+            Composer composer, int changed) {
+        PlainPanels.show(composer, "Switch", modifier, null, context, value, null, null, setter, null);
     }
 }

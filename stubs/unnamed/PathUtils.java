@@ -160,4 +160,18 @@ public final class PathUtils {
     public static String pathOf(ItemEvent event) {
         return event.file.getAbsolutePath();
     }
+
+    /** A path dialog (ComposeLambda2 case 6): nothing while the panel is closed, else its confirm and cancel buttons. */
+    public static void showPathDialog(PanelState state, boolean enabled, kotlin.jvm.functions.Function0 onConfirm,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        composer.startReplaceGroup(state == PanelState.Open ? 1 : 0);
+        if (state == PanelState.Open) {
+            UiMaterial.dialog(composer, onDismiss, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (c, bits) -> {
+                PlainPanels.button(c, com.gamelandmc.launcher.R.string.generic_confirm, onConfirm);
+                PlainPanels.button(c, com.gamelandmc.launcher.R.string.generic_cancel, onDismiss);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
+    }
 }

@@ -33,4 +33,9 @@ public final class lz7 {
         }
         return node.layoutNode;
     }
+
+    /** clipToBounds(). */
+    public static AnyModifier u(Object modifier) {
+        return ModifierOps.clip(modifier, UiShapes.RECTANGLE);
+    }
 }

@@ -47,4 +47,9 @@ public final class wn1 {
                 new kotlin.Pair("consumer", consumer), new kotlin.Pair("reference", referenceConsumer),
                 new kotlin.Pair("value", valueConsumer), new kotlin.Pair("callback", callback));
     }
+
+    /** basicMarquee(): the text scrolls when it is too long; recorded on the node, as nothing is drawn. */
+    public static AnyModifier z(Object modifier) {
+        return ModifierOps.record(modifier, "basicMarquee");
+    }
 }

@@ -24,4 +24,11 @@ public final class AccountDialogs {
                 DialogParts.button(jm3.h0(R.string.generic_close, composer), () -> onState.invoke(null)),
                 DialogParts.button(jm3.h0(R.string.generic_cancel, composer), onDismiss));
     }
+
+    /** An account's row (ComposeLambda2 case 0): its name, selected or not, with its session. */
+    public static void showAccount(boolean selected, UiModifier modifier, com.prinetec.zalithlauncher.game.account.Account account,
+            AccountSession session, Composer composer, int changed) {
+        PlainPanels.show(composer, "Account", modifier, account != null ? account.getUsername() : null, session, selected, null,
+                null, null, null);
+    }
 }

@@ -1417,6 +1417,11 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         uu8.B(closeable, null)
         return Unit
     }
+
+    /** A file's icon (ComposeLambda2 case 5): an icon named by the file, a folder's or a file's. */
+    fun FileIcon(name: String?, isDirectory: Boolean, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
+        UiMaterial.icon(composer, if (isDirectory) "folder" else "file", name, modifier)
+    }
 }
 
 /** compress's tar: each source written with writeTarEntry into a tar at [output]. */

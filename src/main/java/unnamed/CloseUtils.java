@@ -10,7 +10,8 @@ import kotlin.io.CloseableKt;
  *
  * <p>The other members this name carries (remapPath, callSuspend, shouldDispatch, the
  * animation converters DP, FLOAT and PACKED_POINT, and Compose members) are not written here,
- * but for OFFSET_KEY, the key that Operation case 0 writes an offset under.
+ * but for OFFSET_KEY, the key that Operation case 0 writes an offset under, and showCloseButton
+ * (a close button, ComposeLambda2 case 4) at the end.
  */
 public final class CloseUtils {
     /** The key of an offset property (IntPropertyWriter.put). */
@@ -62,5 +63,11 @@ public final class CloseUtils {
             return file;
         }
         return new java.io.File(to + path.substring(from.length()));
+    }
+
+    /** A close button around its content (ComposeLambda2 case 4): shown or not, its click closes. */
+    public static void showCloseButton(UiModifier modifier, boolean visible, kotlin.jvm.functions.Function0 onClose,
+            ComposableLambda content, Composer composer, int changed) {
+        PlainPanels.show(composer, "CloseButton", modifier, null, null, null, visible, onClose, null, content);
     }
 }

@@ -97,7 +97,7 @@ public final class ComposeLambda2 implements Function2 {
         this.changedBits = i;
     }
 
-    public ComposeLambda2(UiModifier modifier, VersionStyle style, Version version, boolean z, int i) {
+    public ComposeLambda2(UiModifier modifier, VersionCardEntry style, Version version, boolean z, int i) {
         this.id = 11;
         this.first = modifier;
         this.second = style;
@@ -183,7 +183,7 @@ public final class ComposeLambda2 implements Function2 {
                 final Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iSpreadBits12 = AppHelpers.spreadBits(this.changedBits | 1);
-                VersionCardsKt.VersionCardContent((UiModifier) this.first, (VersionStyle) this.second, (Version) this.third, this.flag, composer12, iSpreadBits12);
+                VersionCardsKt.VersionCardContent((az6) (UiModifier) this.first, (VersionCardEntry) this.second, (Version) this.third, this.flag, composer12, iSpreadBits12);
                 return Unit.INSTANCE;
             // Handles id 12 and any id without its own case.
             default:

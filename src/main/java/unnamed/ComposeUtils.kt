@@ -901,3 +901,8 @@ fun collectAll(items: Iterable<kotlin.reflect.jvm.internal.impl.resolve.scopes.M
 
 fun builtIns(type: KotlinTypeInfo): BuiltInsInfo =
     type.typeConstructor().builtIns()
+
+/** ExposedDropdownMenuBox (ComposeLambda2 case 3): its content, expanded or not; a click asks for the other state. */
+fun ExposedDropdownMenu(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: UiModifier?, content: ComposableLambda, composer: Composer, changed: Int) {
+    PlainPanels.show(composer, "ExposedDropdownMenuBox", modifier, null, null, expanded, null, { onExpandedChange.invoke(!expanded) }, null, content)
+}

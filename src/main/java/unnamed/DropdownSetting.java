@@ -122,4 +122,16 @@ public final class DropdownSetting {
         block.invoke(builder);
         return builder;
     }
+
+    /** A dropdown (ComposeLambda2 case 10): its items while expanded; a dismiss goes to the handler. */
+    public static void showDropdown(boolean expanded, java.util.List items, UiModifier modifier,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        UiMaterial.dropdownMenu(composer, expanded, onDismiss, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (c, bits) -> {
+                    for (Object item : items) {
+                        UiText.text(c, String.valueOf(item), null, null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

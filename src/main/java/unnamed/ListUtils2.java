@@ -16,4 +16,11 @@ public final class ListUtils2 {
         }
         return result;
     }
+
+    /** A loader's version row (ComposeLambda2 case 8): the loader and the option, selected or not; a click hands the option on. */
+    public static void showListDialog(boolean selected, VersionLoader loader, LoaderOption option,
+            kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        PlainPanels.show(composer, "LoaderOption", null, loader + " " + option, option, selected, null,
+                (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(option), null, null);
+    }
 }

@@ -23,7 +23,7 @@ public abstract class VersionCardsKt {
 
     public static final void VersionCardGrid(GridSizeInfo sizeInfo, String str, hj1 composer, int i) {
         int i2;
-        VersionCardItem versionCardItem;
+        VersionCardEntry versionCardItem;
         WindowSize widthSize = sizeInfo.sizeClasses.widthSize;
         WindowSize heightSize = sizeInfo.sizeClasses.heightSize;
         rk4 composerImpl = (rk4) composer;
@@ -44,7 +44,7 @@ public abstract class VersionCardsKt {
         // both argument pairs hold their low mark (2 and 16) and bit 1 is clear. Every other
         // combination builds the card.
         if (composerImpl.T(i2 & 1, (i2 & 19) != 18)) {
-            rba rememberLiveState = mk3.q(VersionCardStore.cards, composerImpl, 0);
+            rba rememberLiveState = mk3.q(VersionCards.cards, composerImpl, 0);
             // The bitwise | evaluates both sides, so the list value is always checked. The lookup
             // also reruns whenever the str pair holds 32.
             boolean changed = composerImpl.g(rememberLiveState.getValue()) | ((i2 & 112) == 32);
@@ -55,8 +55,8 @@ public abstract class VersionCardsKt {
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (xc5.H(((VersionCardItem) next).card.getCardId(), str)) {
-                            versionCardItem = (VersionCardItem) next;
+                        if (xc5.H(((VersionCardEntry) next).record.getCardId(), str)) {
+                            versionCardItem = (VersionCardEntry) next;
                             break;
                         }
                     } else {
@@ -66,16 +66,16 @@ public abstract class VersionCardsKt {
                         break;
                     }
                 }
-                VersionCardItem versionCardItem2 = versionCardItem;
+                VersionCardEntry versionCardItem2 = versionCardItem;
                 rememberedValue = versionCardItem2;
                 composerImpl.l0(rememberedValue);
             }
-            VersionCardItem versionCardItem3 = (VersionCardItem) rememberedValue;
-            // version stays null unless an item was found and its status is VersionStatusLoaded.
+            VersionCardEntry versionCardItem3 = (VersionCardEntry) rememberedValue;
+            // version stays null unless an item was found and its status is VersionPresent.
             // Deleted, Inaccessible and Normal items all give null here.
-            VersionStatus status = versionCardItem3 != null ? versionCardItem3.status : null;
-            VersionStatusLoaded versionStatusLoaded = status instanceof VersionStatusLoaded ? (VersionStatusLoaded) status : null;
-            Version version = versionStatusLoaded != null ? versionStatusLoaded.version : null;
+            VersionState status = versionCardItem3 != null ? versionCardItem3.state : null;
+            VersionPresent versionStatusLoaded = status instanceof VersionPresent ? (VersionPresent) status : null;
+            Version version = versionStatusLoaded != null ? versionStatusLoaded.getVersion() : null;
             ob4 consumer2 = (ob4) composerImpl.k(VersionCardContentLocal);
             int i3 = Version.$stable;
             ud7 rememberValue = fm3.g0(version, composerImpl);
@@ -165,7 +165,7 @@ public abstract class VersionCardsKt {
      * This places VersionBannerContent above a full-width row that hosts function3. f, i and z are
      * handed only to the banner content.
      */
-    public static final void VersionCardBanner(VersionCardItem versionCardItem, Version version, float f, int i, boolean z, ch1 function3, hj1 composer, int i2) {
+    public static final void VersionCardBanner(VersionCardEntry versionCardItem, Version version, float f, int i, boolean z, ch1 function3, hj1 composer, int i2) {
         int i3;
         rk4 composerImpl = (rk4) composer;
         composerImpl.d0(-1440259086);
@@ -244,7 +244,7 @@ public abstract class VersionCardsKt {
      * the badge and f2 is the gap. z toggles the detail row in VersionCardContent, and z2 picks
      * the button.
      */
-    public static final void VersionCardLayout(VersionCardItem versionCardItem, Version version, float f, boolean z, boolean z2, float f2, hj1 composer, int i) {
+    public static final void VersionCardLayout(VersionCardEntry versionCardItem, Version version, float f, boolean z, boolean z2, float f2, hj1 composer, int i) {
         int i2;
         rk4 composerImpl = (rk4) composer;
         composerImpl.d0(30056241);
@@ -327,7 +327,7 @@ public abstract class VersionCardsKt {
      * This is the card's text column. It always shows the subtitle. Then, by status, it shows the
      * loader detail row (loaded and z true), a deleted or inaccessible label, or nothing more.
      */
-    public static final void VersionCardContent(az6 modifier, VersionCardItem versionCardItem, Version version, boolean z, hj1 composer, int i) {
+    public static final void VersionCardContent(az6 modifier, VersionCardEntry versionCardItem, Version version, boolean z, hj1 composer, int i) {
         int i2;
         rk4 composerImpl = (rk4) composer;
         composerImpl.d0(1214402563);
@@ -365,14 +365,14 @@ public abstract class VersionCardsKt {
             // passed on unshifted.
             int i4 = (i2 & 896) | (i2 & 112) | (Version.$stable << 6);
             VersionSubtitleText(null, versionCardItem, version, composerImpl, i4);
-            VersionStatus status = versionCardItem != null ? versionCardItem.status : null;
-            if (status instanceof VersionStatusLoaded) {
+            VersionState status = versionCardItem != null ? versionCardItem.state : null;
+            if (status instanceof VersionPresent) {
                 composerImpl.c0(1951109440);
                 // From VersionCardGrid, z is true only for windows at least MEDIUM wide, so
                 // narrower windows never show the detail row.
                 if (z) {
                     composerImpl.c0(354866835);
-                    VersionInfo versionInfo = ((VersionStatusLoaded) status).version.getVersionInfo();
+                    VersionInfo versionInfo = ((VersionPresent) status).getVersion().getVersionInfo();
                     az6 modifier2 = BooleanFactory.withAlpha(xy6.b, 0.7f);
                     j00 horizontalArrangement = new j00(12.0f, true, new ArrangementProvider(22));
                     oc3.b(modifier2, horizontalArrangement, new j00(CardSpacingDp, true, new ArrangementProvider(22)), null, 0, 0, foa.T(2122233685, new ComposeContentSwitch(10, versionInfo), composerImpl), composerImpl, 1573302, 56);
@@ -382,11 +382,11 @@ public abstract class VersionCardsKt {
                     composerImpl.r(false);
                 }
                 composerImpl.r(false);
-            } else if (status instanceof VersionStatusDeleted) {
+            } else if (status instanceof VersionAbsent) {
                 composerImpl.c0(1951144631);
                 VersionLabel(jm3.h0(R.string.home_version_card_deleted, composerImpl), composerImpl, 0);
                 composerImpl.r(false);
-            } else if (status instanceof VersionStatusInaccessible) {
+            } else if (status instanceof VersionUnavailable) {
                 composerImpl.c0(1951149628);
                 VersionLabel(jm3.h0(R.string.home_version_card_inaccessible, composerImpl), composerImpl, 0);
                 composerImpl.r(false);
@@ -394,7 +394,7 @@ public abstract class VersionCardsKt {
                 // A null status (no item) and VersionStatusNormal add nothing below the subtitle.
                 // Any other status type throws here.
                 if (status != null && !status.equals(VersionStatusNormal.INSTANCE)) {
-                    throw JsonTokenKind.throwUnknownStatus(composerImpl, 1951107344, false);
+                    throw JsonTokenKind.unexpectedBranch(composerImpl, 1951107344, false);
                 }
                 composerImpl.c0(1951154609);
                 composerImpl.r(false);
@@ -405,11 +405,11 @@ public abstract class VersionCardsKt {
         }
         qr8 endRestartGroup = composerImpl.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new VersionCardContentUpdate(modifier, versionCardItem, version, z, i);
+            endRestartGroup.d = new ComposeLambda2((UiModifier) modifier, versionCardItem, version, z, i);
         }
     }
 
-    public static final void VersionSubtitleText(az6 modifier, VersionCardItem versionCardItem, Version version, hj1 composer, int i) {
+    public static final void VersionSubtitleText(az6 modifier, VersionCardEntry versionCardItem, Version version, hj1 composer, int i) {
         rk4 composerImpl = (rk4) composer;
         composerImpl.d0(-1615790287);
         // Or-ing in 6 marks the modifier pair as resolved, so that argument is never checked.
@@ -422,7 +422,7 @@ public abstract class VersionCardsKt {
         }
         az6 modifier2;
         if (composerImpl.T(i2 & 1, (i2 & 147) != 146)) {
-            VersionCardRecord versionCardRecord = versionCardItem != null ? versionCardItem.card : null;
+            VersionCardRecord versionCardRecord = versionCardItem != null ? versionCardItem.record : null;
             String versionName = versionCardRecord != null ? versionCardRecord.getVersionName() : null;
             modifier2 = xy6.b;
             // A missing card or a missing version name draws nothing.
@@ -453,7 +453,7 @@ public abstract class VersionCardsKt {
         int i2 = (composerImpl.g(str) ? 4 : 2) | i;
         if (composerImpl.T(i2 & 1, (i2 & 3) != 2)) {
             w03 theme = Theme.materialTheme;
-            ComposeSupport.Label(null, str, false, ((ThemeValues) composerImpl.k(theme)).colors.y, ((ThemeValues) composerImpl.k(theme)).colors.z, null, ((ThemeValues) composerImpl.k(theme)).typography.o, composerImpl, (i2 << 3) & 112, 37);
+            ComposeSupport.LabelSurface(null, str, false, ((ThemeValues) composerImpl.k(theme)).colors.y, ((ThemeValues) composerImpl.k(theme)).colors.z, null, ((ThemeValues) composerImpl.k(theme)).typography.o, composerImpl, (i2 << 3) & 112, 37);
         } else {
             composerImpl.W();
         }
@@ -628,8 +628,8 @@ public abstract class VersionCardsKt {
     }
 
     static {
-        ValueProvider valueProvider = new ValueProvider(21);
+        VersionCardLocalDefault valueProvider = new VersionCardLocalDefault(21);
         VersionCardStyleLocal = new w03(1, valueProvider);
-        VersionCardContentLocal = new w03(1, new ValueProvider(22));
+        VersionCardContentLocal = new w03(1, new VersionCardLocalDefault(22));
     }
 }
