@@ -17,7 +17,7 @@ import java.util.List;
  * Runs one of many actions chosen by kind. The three slots hold different objects per kind, and
  * the constructors fill them in different orders, so each case casts them as its own action needs.
  */
-public final class ActionTask implements Function0 {
+public final class ActionTask implements lb4 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -488,5 +488,11 @@ public final class ActionTask implements Function0 {
         }
 
         return obj;
+    }
+
+    /** invoke under lb4's name (the version card's tap hands this task on as an lb4). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -44,7 +44,7 @@ public abstract class VersionCardsKt {
         // both argument pairs hold their low mark (2 and 16) and bit 1 is clear. Every other
         // combination builds the card.
         if (composerImpl.T(i2 & 1, (i2 & 19) != 18)) {
-            rba rememberLiveState = mk3.q(VersionCards.cards, composerImpl, 0);
+            rba rememberLiveState = mk3.q(VersionCards.cards.state, composerImpl, 0);
             // The bitwise | evaluates both sides, so the list value is always checked. The lookup
             // also reruns whenever the str pair holds 32.
             boolean changed = composerImpl.g(rememberLiveState.getValue()) | ((i2 & 112) == 32);

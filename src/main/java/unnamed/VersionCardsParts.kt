@@ -77,12 +77,13 @@ enum class WindowSize { COMPACT, SMALL, MEDIUM, LARGE, EXTRA_LARGE }
 class SizeClasses(@JvmField val widthSize: WindowSize, @JvmField val heightSize: WindowSize)
 
 /**
- * What the version card grid is laid out for: the window's size classes, the version a card tap
- * launches when the card has none loaded, and the number of columns.
+ * What the version card grid is laid out for: the window's size classes, the launch's status (a
+ * tap on the card launches only while it is Idle: ActionTask case 25 reads it so), and the number
+ * of columns.
  */
 class GridSizeInfo(
     @JvmField val sizeClasses: SizeClasses,
-    @JvmField val fallbackVersion: Version?,
+    @JvmField val fallbackVersion: LaunchStatus?,
     @JvmField val columns: Int,
 )
 
@@ -106,8 +107,8 @@ class VersionActionCallback(@JvmField val handler: ob4, @JvmField val version: V
 }
 
 /** The row under a banner (kind 0: action and menu buttons; 1: icon and menu buttons), nothing without a version. */
-class VersionGridItem(@JvmField val version: Version?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Unit> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?) {
+class VersionGridItem(@JvmField val version: Version?, @JvmField val kind: Int) : Function2<Any?, Any?, Unit> {
+    override fun invoke(composer: Any?, changed: Any?) {
         val version = version ?: return
         val c = composer as hj1
         if (kind == 0) {
