@@ -2,8 +2,8 @@
 package unnamed;
 
 /**
- * Compose UI's alpha under the name BooleanFactory (alpha, withAlpha, f). The name's other members
- * are not modifiers and are not here. Each member hands on to {@link ModifierOps}.
+ * Compose UI's alpha under the name BooleanFactory (alpha, withAlpha, f), and the version card's
+ * button contents (ActionIcon, IconButtonIcon, MenuIcon). The name's other members are not here. Each member hands on to {@link ModifierOps}.
  */
 public final class BooleanFactory {
     private BooleanFactory() {
@@ -37,5 +37,20 @@ public final class BooleanFactory {
     /** mutableStateOf(value): a Compose state that starts with the flag. */
     public static RuntimeState of(boolean value) {
         return RuntimeApi.mutableStateOf(value);
+    }
+
+    /** The version card's action button content: the launch label. */
+    public static final ch1 ActionIcon = VersionButtonContents.launch;
+
+    /** The version card's icon button content: the launch label. */
+    public static final ch1 IconButtonIcon = VersionButtonContents.launch;
+
+    /** The version card's menu button content: the unpin label. */
+    public static final ch1 MenuIcon = VersionButtonContents.unpin;
+
+    /** A boolean field (ComposeLambda2 case 2): a switch whose new value goes to the setter. */
+    public static void showBooleanField(UiModifier modifier, boolean value, StateSetter setter, ItemContext context,
+            Composer composer, int changed) {
+        PlainPanels.show(composer, "Switch", modifier, null, context, value, null, null, setter, null);
     }
 }

@@ -63,4 +63,9 @@ public final class wn1 {
     public static Integer x(int id) {
         return id;
     }
+
+    /** basicMarquee(): the text scrolls when it is too long; recorded on the node, as nothing is drawn. */
+    public static AnyModifier z(Object modifier) {
+        return ModifierOps.record(modifier, "basicMarquee");
+    }
 }
