@@ -148,6 +148,21 @@ object PaintFactory {
             }
         })
     }
+
+    /** Material's OutlinedButton (TextListContent's dismissing button): its label is the content's K body. */
+    @JvmStatic
+    fun secondaryButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+            border: Any?, content: ContentLambda, composer: Any?, changed: Int, defaults: Int) {
+        UiMaterial.button(composer, "OutlinedButton", onClick, modifier, UiMaterial.isDefault(defaults, 2) || enabled,
+            { c: Any?, ch: Any? -> content.K(c, ch) })
+    }
+
+    /** Material's Button (TextListContent's confirming button) with the content as its label. */
+    @JvmStatic
+    fun primaryButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+            border: Any?, padding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        UiMaterial.button(composer, "Button", onClick, modifier, UiMaterial.isDefault(defaults, 2) || enabled, content)
+    }
 }
 
 /** Compose's Brush under the name in0: a sets it on the paint for the size and alpha given. */

@@ -11,7 +11,7 @@ import kotlin.io.CloseableKt;
  * <p>The other members this name carries (remapPath, callSuspend, the
  * animation converters DP, FLOAT and PACKED_POINT, and Compose members) are not written here,
  * but for OFFSET_KEY, the key that Operation case 0 writes an offset under, and showCloseButton
- * (a close button, ComposeLambda2 case 4) at the end.
+ * (a close button, ComposeLambda2 case 4) and content (a box, TextListContent) at the end.
  */
 public final class CloseUtils {
     /** The key of an offset property (IntPropertyWriter.put). */
@@ -90,5 +90,10 @@ public final class CloseUtils {
     public static void showCloseButton(UiModifier modifier, boolean visible, kotlin.jvm.functions.Function0 onClose,
             ComposableLambda content, Composer composer, int changed) {
         PlainPanels.show(composer, "CloseButton", modifier, null, null, null, visible, onClose, null, content);
+    }
+
+    /** A box that places its content by the alignment given (TextListContent's centered content). */
+    public static void content(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        LayoutComposables.box(composer, modifier, alignment, false, content);
     }
 }

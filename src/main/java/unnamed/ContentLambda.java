@@ -124,6 +124,11 @@ public final class ContentLambda implements Function2, zb4 {
                 }
                 return unit;
             }
+            case 17: {
+                // A dismissing button's label (IconContents.primary).
+                UiText.text(p1, jm3.h0(com.gamelandmc.launcher.R.string.generic_cancel, (rk4) p1), null, null);
+                return unit;
+            }
             case 0: {
                 hj1 composer = (hj1) p1;
                 int changed = (Integer) p2;

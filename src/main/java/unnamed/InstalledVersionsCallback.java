@@ -4,14 +4,14 @@ import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 /**
- * kind 0 adds a gr7 and 1 removes one; 2 builds list items; 3 returns a DisposeTask; 4 adds a
+ * kind 0 adds a ValueHolder and 1 removes one; 2 builds list items; 3 returns a DisposeTask; 4 adds a
  * Version and any higher kind removes one.
  */
 public final class InstalledVersionsCallback implements ob4 {
       public final int kind;
-      public final f4a installedVersions;
+      public final ConfigList installedVersions;
 
-      public InstalledVersionsCallback(f4a list, int kind) {
+      public InstalledVersionsCallback(ConfigList list, int kind) {
          this.kind = kind;
          this.installedVersions = list;
       }
@@ -19,13 +19,13 @@ public final class InstalledVersionsCallback implements ob4 {
       @Override
       public final Object f(Object argument) {
          Unit unit = Unit.INSTANCE;
-         f4a list = this.installedVersions;
+         ConfigList list = this.installedVersions;
          switch(this.kind) {
             case 0:
-               list.add((gr7) argument);
+               list.add((ValueHolder) argument);
                return unit;
             case 1:
-               list.remove((gr7) argument);
+               list.remove((ValueHolder) argument);
                return unit;
             case 2: {
                LazyListScopeImpl scope = (LazyListScopeImpl) argument;

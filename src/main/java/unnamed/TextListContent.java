@@ -33,7 +33,7 @@ public final class TextListContent implements Function2 {
     public final Object invoke(Object scope, Object changed) {
         int caseIndex = this.mode;
         Unit unit = Unit.INSTANCE;
-        LayoutAlignment alignment = LayoutAlignment.DEFAULT;
+        EmptyModifier alignment = EmptyModifier.INSTANCE;
         boolean falseValue = false;
         switch (caseIndex) {
             case 0:
@@ -65,11 +65,11 @@ public final class TextListContent implements Function2 {
                     int i = intValue & 1;
                     UiComposerImpl composer = (UiComposerImpl) baseComposer;
                     if (composer.shouldRender(i, paramsChanged)) {
-                        Modifier2 padded = ModifierHelpers.padding(alignment, 16.0F);
+                        Modifier2 padded = PaddingModifiers.padding(alignment, 16.0F);
                         VerticalAlignment vertical = ArrangementKind.CenterVertically;
                         // Column children are spaced 16 apart, and the whole column is padded by
                         // 16 on every side.
-                        ColumnPolicy columnPolicy = DefaultModifiers.rememberModifier(new SpacedArrangement(16.0F, true, new AlignLambda(22)), vertical, composer, 54);
+                        ColumnPolicy columnPolicy = DefaultModifiers.rememberModifier(new SpacedArrangement(16.0F, true, new AlignLambda(22)), (Aligner) vertical, composer, 54);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         Dialog3 locals = composer.currentLocals();
                         Modifier2 columnModifier = Padding.materialize(composer, padded);
@@ -105,7 +105,7 @@ public final class TextListContent implements Function2 {
                         // other's slot.
                         Object remembered = composer.rememberedValue();
                         ConfigList state = this.state;
-                        ColorSchemeTokens empty = ComposeConstants.EMPTY;
+                        r81 empty = ComposeConstants.EMPTY;
                         // Both callbacks are created only on the first composition. Later passes
                         // return the stored instances even if state is a different object.
                         if (remembered == empty) {
@@ -141,13 +141,13 @@ public final class TextListContent implements Function2 {
                         // Float.MAX_VALUE are capped. With 0.5 on both buttons, the two buttons
                         // split the row's width equally.
                         if (!(0.5f > 0.0)) {
-                            PreconditionErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Assertions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeight leftWeight = new LayoutWeight(0.5f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.5f, true);
                         ContentLambda buttonContent = IconContents.primary;
                         PaintFactory.secondaryButton(onAction, leftWeight, false, null, null, null, null, buttonContent, composer, 805306368, 508);
                         if (!(0.5f > 0.0)) {
-                            PreconditionErrors.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Assertions.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         LayoutWeight rightWeight = new LayoutWeight(0.5f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
                         Function1 changeCallback = this.onChange;

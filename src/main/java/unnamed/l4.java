@@ -4,8 +4,8 @@ import kotlin.Unit;
 
 /**
  * A merged two-reference lambda; case 24 is the in-game overlay's up-arrow constraint block
- * (InputButtonsContent): above the right arrow, at the down arrow's start; case 2 a lazy list's
- * key by index (UiCallback case 2).
+ * (InputButtonsContent): above the right arrow, at the down arrow's start; cases 2 and 29 a lazy list's
+ * key by index (UiCallback case 2, InstalledVersionsCallback).
  */
 public final class l4 implements ob4 {
     private final int kind;
@@ -20,7 +20,7 @@ public final class l4 implements ob4 {
 
     @Override
     public Object f(Object value) {
-        if (kind == 2) {
+        if (kind == 2 || kind == 29) {
             // A lazy list's key by index: the key function of the item there.
             return ((kotlin.jvm.functions.Function1) first).invoke(((java.util.List) second).get(((Integer) value).intValue()));
         }
