@@ -272,4 +272,9 @@ public final class TypeSystemUtils {
     public static kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker unwrapType(kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker type) {
         return ((kotlin.reflect.jvm.internal.impl.types.KotlinType) type).unwrap();
     }
+
+    /** DisposableEffect(key) { effect }: hands on to {@link RuntimeApi#disposableEffect}. */
+    public static void runEffect(Object key, kotlin.jvm.functions.Function1 effect, rk4 composer) {
+        RuntimeApi.disposableEffect(composer, effect, key);
+    }
 }

@@ -8,7 +8,7 @@ package unnamed;
  * The stand-in measures nothing, so the constraints are the host window's (see
  * {@link #window(Object)}).
  */
-public class km0 extends ScopeImpl {
+public class km0 extends ScopeImpl implements MeasureState {
     public final long b;
     public final zh2 density;
 
@@ -41,5 +41,10 @@ public class km0 extends ScopeImpl {
 
     public float d() {
         return dp(ConstraintsImpl.maxHeight(b));
+    }
+
+    @Override
+    public float maxWidth() {
+        return c();
     }
 }

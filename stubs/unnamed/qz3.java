@@ -39,4 +39,10 @@ public final class qz3 {
         UiScopes.call(content, im0.a, composer);
         composer.r(endNode);
     }
+
+    /** A Dp bound as the density draws it: the value rounded to whole pixels, back in Dp. */
+    public static Object j(Object density, Dp value) {
+        zh2 d = density instanceof zh2 ? (zh2) density : DensityImpl.DEFAULT;
+        return new Dp(d.Q(d.s0(value.o)));
+    }
 }

@@ -348,7 +348,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         }
                     }
                     composerImpl5.r(false);
-                    navEntry.render(0, composerImpl5);
+                    navEntry.Content(0, composerImpl5);
                 }
                 return unit;
             }

@@ -190,4 +190,9 @@ public final class ListUtil {
         UiMaterial.icon(composer, null, "Open", null);
         return kotlin.Unit.INSTANCE;
     }, false, 1857361289);
+
+    /** LocalDensity.current. */
+    public static Object current(rk4 composer) {
+        return composer.k(LayoutLocals.density());
+    }
 }
