@@ -71,3 +71,6 @@ interface MeasureState {
 
 /** The model of a provider's mod entry (ComposeContentLambda2 case 5 keys its handlers on it). */
 class ProviderViewModel
+
+/** Kotlin's KFunction as the code casts a remembered function reference to it before use. */
+interface to5
