@@ -37,4 +37,7 @@ public final class ChartComposable {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The "more" button's icon (ComposeContentLambda2 case 9). */
+    public static final ch1 ICON = ComposeContentLambda2LateParts.iconOf(20);
 }

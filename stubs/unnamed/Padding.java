@@ -46,4 +46,11 @@ public class Padding extends PaddingValuesImpl {
     public static double tone(int argb) {
         return HueChroma.tone(argb);
     }
+
+    /** A folder list's menu (ComposeContentLambda2 case 8): refresh, sort by, open the folder. */
+    public static final ch1 FIRST_TEXT = ComposeContentLambda2LateParts.textOf(com.gamelandmc.launcher.R.string.generic_refresh);
+    public static final ch1 FIRST_ICON = ComposeContentLambda2LateParts.iconOf(11);
+    public static final ch1 SECOND_TEXT = ComposeContentLambda2LateParts.textOf(com.gamelandmc.launcher.R.string.ccl2b_sort_by);
+    public static final ch1 THIRD_TEXT = ComposeContentLambda2LateParts.textOf(com.gamelandmc.launcher.R.string.dialogs_file_open_folder);
+    public static final ch1 THIRD_ICON = ComposeContentLambda2LateParts.iconOf(13);
 }

@@ -7,9 +7,6 @@ package unnamed;
  * bits (a defaulted bound keeps its value).
  */
 public final class fp1 {
-    private fp1() {
-    }
-
     public static int i(long constraints) {
         return ConstraintsImpl.maxWidth(constraints);
     }
@@ -27,5 +24,12 @@ public final class fp1 {
                 (mask & 2) != 0 ? ConstraintsImpl.maxWidth(c) : maxWidth,
                 (mask & 4) != 0 ? ConstraintsImpl.minHeight(c) : minHeight,
                 (mask & 8) != 0 ? ConstraintsImpl.maxHeight(c) : maxHeight);
+    }
+
+    /** A boxed Constraints (a measure lambda's argument): its packed value. */
+    public final long a;
+
+    public fp1(long a) {
+        this.a = a;
     }
 }

@@ -472,16 +472,16 @@ public final class ComposeContentLambda2 implements ac4 {
                     // This lambda is keyed only on the sentinel, so it is built once and keeps the
                     // first lazyValue9 it captured. objO8 below follows the same rule.
                     if (objO7 == colorSchemeTokens) {
-                        objO7 = new StateLambda(lazyValue9, 17);
+                        objO7 = new ExpandLambda(lazyValue9, 17);
                         composerImpl8.l0(objO7);
                     }
-                    SettingRow.item(composableLambdaR, (Function0) objO7, null, null, DefaultValue.composableLambda(1973664491, new ContentBuilder(lazyValue9, 11), composerImpl8), false, null, null, composerImpl8, 24630, 492);
+                    SettingRow.item(composableLambdaR, (Function0) objO7, null, null, DefaultValue.composableLambda(1973664491, new SortOptionContent(lazyValue9, 11), composerImpl8), false, null, null, composerImpl8, 24630, 492);
                     // The dropdown's first argument is the current Boolean in lazyValue9; a null
                     // there throws on unboxing.
                     boolean zBooleanValue = ((Boolean) lazyValue9.getValue()).booleanValue();
                     Object objO8 = composerImpl8.O();
                     if (objO8 == colorSchemeTokens) {
-                        objO8 = new StateLambda(lazyValue9, 13);
+                        objO8 = new ExpandLambda(lazyValue9, 13);
                         composerImpl8.l0(objO8);
                     }
                     DialogGlowButton dialogGlowButton = ((ThemeTokens) composerImpl8.k(ThemeLocals.THEME)).shapes.menu;
@@ -504,7 +504,7 @@ public final class ComposeContentLambda2 implements ac4 {
                 Function0 supplier210 = (Function0) obj7;
                 Function0 supplier211 = (Function0) obj6;
                 Function0 supplier212 = (Function0) obj5;
-                ButtonRow buttonRow = (ButtonRow) obj;
+                ScopeImpl buttonRow = (ScopeImpl) obj;
                 hj1 composer9 = (hj1) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 buttonRow.getClass();
@@ -521,11 +521,11 @@ public final class ComposeContentLambda2 implements ac4 {
                     int stableFlags = ItemDefaults.STABLE_FLAGS;
                     DataSource.render(48, composerImpl9, flow4, itemDefaults);
                     FileChooser.spacer(composerImpl9, Size2.width(alignment, 8.0f));
-                    az6 flowA = CollectionUtils.axisPadding(alignment, 0.0f, 8.0f, 1);
+                    az6 flowA = CollectionUtils.withPadding(alignment, 0.0f, 8.0f, 1);
                     flow4 = buttonRow.weight(1.0f, flowA, true);
-                    String str3 = MutableStateFlowFactory.resolveString(itemDataSource.label(), composerImpl9);
+                    String str3 = StringResources.resolveString(itemDataSource.label(), composerImpl9);
                     Strings2.text(flow4, str3, 0L, ((ThemeTokens) composerImpl9.k(ThemeLocals.THEME)).typography.body, null, composerImpl9, 0, 20);
-                    MeasurePolicy2 measurePolicy2 = BoxPolicies.policy(ArrangementKind.BOX_ALIGNMENT, false);
+                    MeasurePolicy2 measurePolicy2 = BoxPolicies.policy(ArrangementKind.TopStart, false);
                     // The hash from T, the local map from m and the materialized modifier are all
                     // taken before f0. After f0 they are applied in this order: measure policy,
                     // local map, hash, UPDATE, modifier.
@@ -550,7 +550,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     if (objO10 == colorSchemeTokens) {
                         // Keyed only on the sentinel, so both menu lambdas capture lazyValue10
                         // once and never rebuild.
-                        objO10 = new MenuLambda(lazyValue10, 1);
+                        objO10 = new ExpandLambda(lazyValue10, 1);
                         composerImpl9.l0(objO10);
                     }
                     BlendingStrategy.button((Function0) objO10, null, false, null, null, ChartComposable.ICON, composerImpl9, 1572870, 62);
@@ -558,7 +558,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     DialogGlowButton dialogGlowButton2 = ((ThemeTokens) composerImpl9.k(ThemeLocals.THEME)).shapes.menu;
                     Object objO11 = composerImpl9.O();
                     if (objO11 == colorSchemeTokens) {
-                        objO11 = new MenuLambda(lazyValue10, 2);
+                        objO11 = new ExpandLambda(lazyValue10, 2);
                         composerImpl9.l0(objO11);
                     }
                     SettingRow.dropdown(zBooleanValue2, (Function0) objO11, null, 0L, null, null, dialogGlowButton2, 0L, 3.0f, DefaultValue.composableLambda(-1520379850, new ButtonContent(supplier210, supplier211, supplier212, lazyValue10, 0), composerImpl9), composerImpl9, 805306416, 1468);
@@ -621,7 +621,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         composableLambdaT = DefaultValue.composableLambda(-1381664859, new LambdaWrapper(function33, obj, intValue9, 0), composerImpl10);
                         composerImpl10.r(false);
                     }
-                    ComposeSupport.selectableRow(flow7, zBooleanValue3, consumer211, str5, composableLambdaT, false, composerImpl10, 6);
+                    ComposeSupport.CheckboxRow(flow7, zBooleanValue3, consumer211::invoke, str5, composableLambdaT, false, composerImpl10, 6);
                 }
                 return unit;
             }
@@ -652,7 +652,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         composerImpl11.l0(objO13);
                     }
                     Function0 supplier214 = (Function0) objO13;
-                    PanelCompanion panelCompanion = Panel.Companion;
+                    Panel.Companion panelCompanion = Panel.Companion;
                     // The receiver's change bits go into the low bits of the flag int, ORed with
                     // 0x40248.
                     PanelKt.render(panel, modalState, messageSource, supplier213, supplier214, actionCallback, consumer214, composerImpl11, changedBits | 0x40248);
@@ -698,7 +698,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     boolean zG4 = composerImpl14.g(supplier215);
                     Object objO14 = composerImpl14.O();
                     if (zG4 || objO14 == colorSchemeTokens) {
-                        objO14 = new MenuActionLambda(supplier215, lazyValue11, 13);
+                        objO14 = new ClickLambda(supplier215, lazyValue11, 13);
                         composerImpl14.l0(objO14);
                     }
                     SettingRow.item(firstText, (Function0) objO14, null, BlendingStrategy.FIRST_ICON, null, false, null, null, composerImpl14, 3078, 500);
@@ -706,7 +706,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     boolean zG5 = composerImpl14.g(supplier216);
                     Object objO15 = composerImpl14.O();
                     if (zG5 || objO15 == colorSchemeTokens) {
-                        objO15 = new MenuActionLambda(supplier216, lazyValue11, 14);
+                        objO15 = new ClickLambda(supplier216, lazyValue11, 14);
                         composerImpl14.l0(objO15);
                     }
                     SettingRow.item(secondText, (Function0) objO15, null, BlendingStrategy.SECOND_ICON, null, false, null, null, composerImpl14, 3078, 500);
@@ -714,7 +714,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     boolean zG6 = composerImpl14.g(supplier217);
                     Object objO16 = composerImpl14.O();
                     if (zG6 || objO16 == colorSchemeTokens) {
-                        objO16 = new MenuActionLambda(supplier217, lazyValue11, 15);
+                        objO16 = new ClickLambda(supplier217, lazyValue11, 15);
                         composerImpl14.l0(objO16);
                     }
                     SettingRow.item(thirdText, (Function0) objO16, null, BlendingStrategy.THIRD_ICON, null, false, null, null, composerImpl14, 3078, 500);
@@ -724,13 +724,13 @@ public final class ComposeContentLambda2 implements ac4 {
                     boolean zG7 = composerImpl14.g(version3);
                     Object objO17 = composerImpl14.O();
                     if (zG7 || objO17 == colorSchemeTokens) {
-                        StateFlowSource updates = VersionStates.UPDATES;
+                        kotlinx.coroutines.flow.MutableStateFlow updates = VersionStates.UPDATES;
                         objO17 = new VersionFlowMapper(updates, version3, 1);
                         composerImpl14.l0(objO17);
                     }
-                    StateSource stateSource = (StateSource) objO17;
+                    kotlinx.coroutines.flow.Flow stateSource = (kotlinx.coroutines.flow.Flow) objO17;
                     VersionStates versionStates = VersionStates.INSTANCE;
-                    StateValue versionState = ComposeUtils.collectStateWithInitial(stateSource, VersionStates.initialValue(version3.getVersionName(), version3.getGameHome()), composerImpl14);
+                    StateValue versionState = RuntimeApi.collectAsState(stateSource, VersionStates.initialValue(version3.getVersionName(), version3.getGameHome()), composerImpl14);
                     // The fourth row gets true here only when version3.isValid() and the collected
                     // state is false.
                     boolean enabled = version3.isValid() && !((Boolean) versionState.getValue()).booleanValue();
@@ -747,7 +747,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     boolean zG8 = composerImpl14.g(supplier218);
                     Object objO19 = composerImpl14.O();
                     if (zG8 || objO19 == colorSchemeTokens) {
-                        objO19 = new MenuActionLambda(supplier218, lazyValue11, 16);
+                        objO19 = new ClickLambda(supplier218, lazyValue11, 16);
                         composerImpl14.l0(objO19);
                     }
                     SettingRow.item(fifthText, (Function0) objO19, null, BlendingStrategy.FIFTH_ICON, null, false, null, null, composerImpl14, 3078, 500);
@@ -756,11 +756,11 @@ public final class ComposeContentLambda2 implements ac4 {
             }
             default: {
                 // Reached for every caseIndex without its own branch.
-                InsetValues insetValues = (InsetValues) obj9;
+                PaddingSpec insetValues = (PaddingSpec) obj9;
                 String str6 = (String) obj4;
                 String str7 = (String) obj8;
-                TextSlot textSlot = (TextSlot) obj7;
-                TextSlot textSlot2 = (TextSlot) obj6;
+                kva textSlot = (kva) obj7;
+                kva textSlot2 = (kva) obj6;
                 ac4 function35 = (ac4) obj5;
                 ContentScope contentScope2 = (ContentScope) obj;
                 hj1 composer13 = (hj1) obj2;
@@ -770,10 +770,10 @@ public final class ComposeContentLambda2 implements ac4 {
                 if (!composerImpl13.T(intValue12 & 1, (intValue12 & 17) != 16)) {
                     composerImpl13.W();
                 } else {
-                    az6 flowW = CollectionUtils.withInsets(Size2.fillWidth(alignment, 1.0f), insetValues);
-                    Border avatarBorder = new Border(8.0f, true, new IndexedLambda(22));
-                    SettingsKeyValue identifierColor = ArrangementKind.ROW_ALIGNMENT;
-                    IconHolder iconHolderA = ha9.a(avatarBorder, identifierColor, composerImpl13, 6);
+                    az6 flowW = CommonUtils.padding(Size2.fillWidth(alignment, 1.0f), insetValues);
+                    Border avatarBorder = new Border(8.0f, true, new AlignLambda(22));
+                    yh0 identifierColor = ArrangementKind.CenterVertically;
+                    MeasurePolicyImpl iconHolderA = ha9.a(avatarBorder, identifierColor, composerImpl13, 6);
                     int hashCode2 = Long.hashCode(composerImpl13.T);
                     Dialog3 dialog3A0 = composerImpl13.m();
                     az6 flowH = Padding.materialize(composerImpl13, flowW);
@@ -797,7 +797,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     SlotSetter setModifier = Slot.SET_MODIFIER;
                     PathUtils.set(composerImpl13, setModifier, flowH);
                     ka9 boxScope = ka9.a;
-                    ComposeSupport.titledText(boxScope.a(1.0f, alignment, true), str6, str7, textSlot, textSlot2, composerImpl13, 0, 0);
+                    ComposeSupport.TitleSummaryColumn(boxScope.a(1.0f, alignment, true), str6, str7, textSlot, textSlot2, composerImpl13, 0, 0);
                     // function35 is optional. When it is null, the inner node is left out but c0
                     // is still balanced with r(false).
                     if (function35 == null) {
@@ -806,7 +806,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     } else {
                         composerImpl13.c0(1916406597);
                         GameSettingsKey gameSettingsKey = new GameSettingsKey();
-                        IconHolder iconHolderA2 = ha9.a(ita.a, identifierColor, composerImpl13, 0);
+                        MeasurePolicyImpl iconHolderA2 = ha9.a(ita.a, identifierColor, composerImpl13, 0);
                         int hashCode3 = Long.hashCode(composerImpl13.T);
                         Dialog3 dialog3A02 = composerImpl13.m();
                         az6 flowH2 = Padding.materialize(composerImpl13, gameSettingsKey);

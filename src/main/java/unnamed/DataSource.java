@@ -11,4 +11,9 @@ public interface DataSource {
     static void Container(az6 modifier, Releasable releasable, ch1 content, hj1 composer, int changed) {
         LayoutComposables.box(composer, modifier, null, false, content);
     }
+
+    /** A list item's icon (ComposeContentLambda2 case 9). */
+    static void render(int changed, Object composer, Object modifier, ItemDefaults icon) {
+        UiMaterial.icon(composer, AppUtilsKt.loadVectorOrImage(icon.icon, composer), null, modifier);
+    }
 }
