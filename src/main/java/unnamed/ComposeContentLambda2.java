@@ -485,7 +485,7 @@ public final class ComposeContentLambda2 implements ac4 {
                         composerImpl8.l0(objO8);
                     }
                     DialogGlowButton dialogGlowButton = ((ThemeTokens) composerImpl8.k(ThemeLocals.THEME)).shapes.menu;
-                    SettingRow.dropdown(zBooleanValue, (Function0) objO8, null, 0L, null, null, dialogGlowButton, 0L, 3.0f, DefaultValue.composableLambda(26134405, new ItemLambda(3, sortPreferences, consumer28), composerImpl8), composerImpl8, 805306416, 1468);
+                    SettingRow.dropdown(zBooleanValue, (Function0) objO8, null, 0L, null, null, dialogGlowButton, 0L, 3.0f, DefaultValue.composableLambda(26134405, new SortOptionsMenu(3, sortPreferences, consumer28), composerImpl8), composerImpl8, 805306416, 1468);
                     ch1 composableLambdaP2 = Padding.THIRD_TEXT;
                     boolean zG2 = composerImpl8.g(supplier29);
                     Object objO9 = composerImpl8.O();

@@ -70,6 +70,18 @@ class SortOptionContent(@Suppress("unused") private val state: MutableValueState
     }
 }
 
+/** The "sort by" dropdown (case 8): a row for each way of sorting, whose click hands it to [onSelect]. */
+class SortOptionsMenu(@Suppress("unused") private val kind: Int, @Suppress("unused") private val preferences: Any?,
+                      private val onSelect: Function1<Any?, Any?>) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        for (type in FileSortType.values()) {
+            val label = if (type == FileSortType.FileName) R.string.fm_sort_name else R.string.fm_sort_modified
+            SettingRow.item(textOf(label), { onSelect.invoke(type) }, null, null, null, true, null, null, composer, 0, 500)
+        }
+        return Unit
+    }
+}
+
 /** A menu's rows and the menu: Material's DropdownMenuItem and DropdownMenu, read with their defaults masks. */
 object SettingRow {
     @JvmStatic
