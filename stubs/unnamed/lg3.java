@@ -21,4 +21,13 @@ public final class lg3 {
                 new kotlin.Pair("second", second), new kotlin.Pair("pair", pair), new kotlin.Pair("third", third),
                 new kotlin.Pair("fourth", fourth));
     }
+
+    /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, trailingIcon, ...). */
+    public static void n(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
+            Object label, Object trailingIcon, Object a8, boolean a9, Object a10, Object a11, Object a12, boolean a13, int a14,
+            int a15, Object a16, Object shape, Object a18, boolean a19, Object composer, int changed, int changed1, int changed2,
+            int defaults) {
+        UiMaterial.textField(composer, "TextField", value, onValueChange, modifier, true, readOnly, label, null, null,
+                trailingIcon, null, false);
+    }
 }

@@ -38,4 +38,10 @@ public final class lz7 {
     public static AnyModifier u(Object modifier) {
         return ModifierOps.clip(modifier, UiShapes.RECTANGLE);
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey) { content }. */
+    public static void e(Object targetState, Object modifier, Object transitionSpec, Object contentAlignment, String label,
+            Object contentKey, Object content, Object composer, int changed, int defaults) {
+        Strings.animatedContent(targetState, modifier, transitionSpec, contentAlignment, content, composer, changed, defaults);
+    }
 }

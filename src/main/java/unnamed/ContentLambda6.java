@@ -934,7 +934,7 @@ public final class ContentLambda6 implements ac4 {
 
                         ob4 viewModelInitializer = (ob4) initializer;
 
-                        xob owner = cf6.a(composer);
+                        ComposerProvider owner = cf6.a(composer);
 
                         // When cf6.a returns null, no view model or content is built, and this
                         // case returns null instead of Unit.INSTANCE.

@@ -96,4 +96,11 @@ public final class bb1 {
     public static AnyModifier Y(Object modifier, float horizontal, float vertical) {
         return ModifierOps.padding(modifier, horizontal, vertical);
     }
+
+    /** PaddingValues(horizontal, vertical); bit 1 of mask leaves horizontal at 0, bit 2 vertical. */
+    public static PaddingValuesImpl o(int mask, float horizontal, float vertical) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return new PaddingValuesImpl(h, v, h, v);
+    }
 }
