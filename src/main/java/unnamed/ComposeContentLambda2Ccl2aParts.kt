@@ -1,9 +1,14 @@
 package unnamed
 
 import java.util.HashSet
+import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The holder of a list dialog's items (ComposeContentLambda2 case 10's first slot). */
-class StateHolderImpl
+/** The holder of a list dialog's items (ComposeContentLambda2 case 10's first slot): a StateHolder that stores what it is given. */
+open class StateHolderImpl(version: String, value: Any?) : StateHolder(version, value) {
+    override fun defaultValue(): Any? = value
+
+    override fun convert(obj: Any?): Any? = obj
+}
 
 /** The open/closed state of a modal dialog (ComposeContentLambda2 cases 11 and 12). */
 class ModalState
@@ -69,8 +74,14 @@ interface MeasureState {
     fun maxWidth(): Float
 }
 
-/** The model of a provider's mod entry (ComposeContentLambda2 case 5 keys its handlers on it). */
-class ProviderViewModel
+/** The model of a provider's mod entry (ComposeContentLambda2 case 5 keys its handlers on it): the entry chosen last. */
+class ProviderViewModel {
+    @JvmField val selected = MutableStateFlow<Any?>(null)
+
+    fun select(value: Any?) {
+        selected.value = value
+    }
+}
 
 /** Kotlin's KFunction as the code casts a remembered function reference to it before use. */
 interface to5

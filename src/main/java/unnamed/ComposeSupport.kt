@@ -1966,3 +1966,9 @@ class zz0(
         return Unit
     }
 }
+
+/** A provider's header (ComposeContentLambda2 case 5): its title and kind; a choice goes to the handler. */
+fun render(title: TextValue?, subtitle: TextValue?, kind: Kind?, summary: TextValue?, onSelect: Function1<Any?, Any?>,
+    check: zb4?, onSet: ac4?, composer: rk4, changed: Int) {
+    PlainPanels.show(composer, "ProviderHeader", null, title?.toString(), kind, null, null, null, onSelect, null)
+}

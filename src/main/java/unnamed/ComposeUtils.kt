@@ -906,3 +906,7 @@ fun builtIns(type: KotlinTypeInfo): BuiltInsInfo =
 fun ExposedDropdownMenu(expanded: Boolean, onExpandedChange: Function1<Any?, Any?>, modifier: UiModifier?, content: ComposableLambda, composer: Composer, changed: Int) {
     PlainPanels.show(composer, "ExposedDropdownMenuBox", modifier, null, null, expanded, null, { onExpandedChange.invoke(!expanded) }, null, content)
 }
+
+/** collectAsState under the name the code calls it by: a state that follows the flow's value. */
+fun collectState(flow: StateFlow<*>, composer: Any?, changed: Int): MutableValueState =
+    RuntimeApi.collectAsState(flow, composer)

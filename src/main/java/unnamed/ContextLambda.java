@@ -10,18 +10,28 @@ import kotlin.Unit;
  * rule's change handler (ScreenContentLambda case 9; the row has already stored the new mode): a
  * custom resolution that was never set starts from the size of the screen.
  */
-public final class ContextLambda implements ob4 {
+public final class ContextLambda implements ContextAction {
     public final Context context;
     public final int variant;
+    public final MutableValueState state;
 
     public ContextLambda(Context context, int variant) {
+        this(context, null, variant);
+    }
+
+    public ContextLambda(Context context, MutableValueState state, int variant) {
         this.context = context;
+        this.state = state;
         this.variant = variant;
     }
 
     @Override
     public Object f(Object value) {
         switch (variant) {
+            case 0:
+                // A chosen spec (ComposeContentLambda2 case 2) is stored in the state.
+                state.setValue(value);
+                return Unit.INSTANCE;
             case 1: {
                 SizeSettingUnit custom = GlobalSettings.customResolution;
                 ResolutionValue current = (ResolutionValue) custom.state.getValue();

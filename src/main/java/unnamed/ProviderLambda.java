@@ -11,14 +11,27 @@ public final class ProviderLambda implements ob4 {
     public final ud7 state;
     public final int variant;
 
+    public final ProviderViewModel model;
+
     public ProviderLambda(ud7 state, int variant) {
         this.state = state;
         this.variant = variant;
+        this.model = null;
+    }
+
+    public ProviderLambda(int variant, ProviderViewModel model) {
+        this.state = null;
+        this.variant = variant;
+        this.model = model;
     }
 
     @Override
     public Object f(Object value) {
         switch (variant) {
+            case 7:
+                // A provider's entry chosen under its header (ComposeContentLambda2 case 5).
+                model.select(value);
+                return Unit.INSTANCE;
             case 21:
                 if (Boolean.TRUE.equals(value)) {
                     state.setValue(Boolean.TRUE);

@@ -40,4 +40,13 @@ public final class wc5 {
         }
         EditorNodes.node(composer, "EditorGuide", null, null, new kotlin.Pair("onClick", onGuide));
     }
+
+    /**
+     * A titled choice of a target's spec (ComposeContentLambda2 case 2): a "SpecChoice" node with
+     * the title, the chosen target and spec; a choice goes to the action.
+     */
+    public static void c(TextValue title, Target target, TextValue label, TextValue summary, Spec spec, ActionCallback callback,
+            ContextAction onChoose, Class type, float width, float gap, Object modifier, Object composer, int changed, int defaults) {
+        PlainPanels.show(composer, "SpecChoice", modifier, title == null ? null : title.toString(), spec, null, null, null, onChoose, null);
+    }
 }
