@@ -4,8 +4,8 @@ package unnamed;
 /**
  * Compose foundation's LazyColumn under the name deb: b(modifier, state, userScrollEnabled,
  * reverseLayout, flingBehavior, contentPadding, content, composer, changed, changed1, defaults);
- * see {@link LazyLists}. The name's other members: i (a visibility transition) and e (its
- * modifier step); a and c are not here.
+ * see {@link LazyLists}. c is a card, selected or not, with its content; i is a visibility transition
+ * and e its modifier step. The name's other member a is not here.
  */
 public final class deb {
     private deb() {
@@ -24,5 +24,11 @@ public final class deb {
     /** Modifier.animateEnterExit-like step of a visibility transition: the modifier as it is. */
     public static AnyModifier e(AnyModifier modifier, yr transition, Object label, int defaults) {
         return modifier;
+    }
+
+    /** A card, selected or not, with its content. */
+    public static void c(Object modifier, boolean selected, boolean enabled, Object shape, Object content, Object composer,
+            int changed, int defaults) {
+        PlainPanels.show(composer, "Card", modifier, null, null, selected, null, null, null, content);
     }
 }
