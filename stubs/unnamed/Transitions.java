@@ -59,4 +59,9 @@ public final class Transitions {
     public static ExitTransition shrinkVertically(Object animationSpec, int defaults) {
         return AnimatedVisibilityKt.shrinkVertically(spec(animationSpec, defaults), true);
     }
+
+    /** A page change's transition: the page fades in while the last fades out. */
+    public static Function1 defaultTransition(Object composer) {
+        return scope -> new kotlin.Pair(enter(null, 1), exit(null, 1));
+    }
 }

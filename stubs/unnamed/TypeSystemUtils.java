@@ -277,4 +277,15 @@ public final class TypeSystemUtils {
     public static void runEffect(Object key, kotlin.jvm.functions.Function1 effect, rk4 composer) {
         RuntimeApi.disposableEffect(composer, effect, key);
     }
+
+    /** rememberSaveable { mutableStateOf(value) }: the state made the first time, kept after. */
+    public static StateRef rememberState(Object value, Object composer) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Object state = composerImpl.rememberedValue();
+        if (state == ComposeConstants.EMPTY) {
+            state = StateFlowFactory.mutableState(value);
+            composerImpl.updateRememberedValue(state);
+        }
+        return (StateRef) state;
+    }
 }

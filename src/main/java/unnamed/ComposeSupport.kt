@@ -20,6 +20,22 @@ abstract class ComposeSupport {
     abstract fun parse(buffer: ByteBuffer): mk3
 
     companion object {
+        /** produceState: a state that starts at [initial] and takes what [producer] gives when a key changes. */
+        @JvmStatic
+        fun produceValue(initial: Any?, key1: Any?, key2: Any?, producer: Function2<Any?, Any?, Any?>, composer: Any?, changed: Int): RuntimeState {
+            val composerImpl = composer as UiComposerImpl
+            var state = composerImpl.rememberedValue()
+            val first = state === ComposeConstants.EMPTY
+            if (first) {
+                state = StateFlowFactory.mutableState(initial)
+                composerImpl.updateRememberedValue(state)
+            }
+            val result = state as RuntimeState
+            if (composerImpl.changed(key1) or composerImpl.changed(key2) or first) {
+                result.setValue(producer.invoke(result, null))
+            }
+            return result
+        }
 
         /**
          * Equal when identical, or when other is a Set of the same size that this set fully

@@ -786,6 +786,9 @@ fun rememberStateFromFlow(
     return CommonOps.produceState(initial, keys, producer)
 }
 
+/** rememberSaveableStateHolderNavEntryDecorator: the decorator that keeps each page's saved state. */
+fun rememberSaveableDecorator(composer: Any?): EntryDecorator = SaveableStateDecorator
+
 @Composable
 fun rememberLiveState(state: StateFlow<*>): MutableState<Any?> {
     val owner = LocalLifecycleOwner.current

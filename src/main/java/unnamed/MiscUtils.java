@@ -15,4 +15,9 @@ public final class MiscUtils {
     public static String concat(String... parts) {
         return String.join("", parts);
     }
+
+    /** surfaceColorAtElevation: the colour as it is (the stand-in draws no tonal tint). */
+    public static long adjustColor(long color, float elevation, boolean tinted, Object composer, int defaults) {
+        return color;
+    }
 }

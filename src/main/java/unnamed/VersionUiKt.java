@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
@@ -59,7 +60,7 @@ public abstract class VersionUiKt {
 
    }
 
-   public static final void showModifyVersionDialog(ScreenKey currentKey, ScreenKey backKey, Version version, VersionScreenHost host, String customVersionName, Function0 onDismiss, Function1 changeVersion, UiComposer composer, int changed) {
+   public static final void showModifyVersionDialog(ScreenKey currentKey, ScreenKey backKey, Version version, VersionEditor host, String customVersionName, Function0 onDismiss, Function1 changeVersion, UiComposer composer, int changed) {
       String versionName = customVersionName;
       UiComposerImpl composerImpl = (UiComposerImpl)composer;
       composerImpl.startRestartGroup(-1441882727);
@@ -152,7 +153,7 @@ public abstract class VersionUiKt {
             return;
          }
          ClassFactory classFactory = ClassFactories.factory;
-         InstalledLoaderManager manager = (InstalledLoaderManager)ViewModels.obtain(classFactory.classOf(InstalledLoaderManager.class), owner, viewModelKey, ViewModelFactories.create(classFactory, InstalledLoaderManager.class, new ViewModelInit(1), initializer), TextStyles.defaultExtras(owner), composerImpl);
+         InstalledLoaderManager manager = (InstalledLoaderManager)ViewModels.obtain(classFactory.classOf(InstalledLoaderManager.class), owner, viewModelKey, ViewModelFactories.create(classFactory, InstalledLoaderManager.class, new ViewModelInit(1), initializer), TextStyles.toFontCategory((FontProvider)owner), composerImpl);
          PaintFactory.provide(CollectionUtils.singletonList(new KeyEntry(DialogHostKey.class, currentKey)), new ScreenBinding[]{new ScreenBinding(MainPageKey.INSTANCE, backKey, Boolean.FALSE)}, DefaultValue.rememberLambda(105892191, new LauncherComposable(onDismiss, changeVersion, nameState, manager, host, version, minecraftVersion, versionName, loaders), composerImpl), composerImpl, 384);
       } else {
          composerImpl.skipToGroupEnd();
@@ -165,7 +166,7 @@ public abstract class VersionUiKt {
 
    }
 
-   public static final void showVersionSettings(VersionScreenHost host, ScreenKey currentKey, ScreenKey backKey, Version version, NavigateAction onNavigate, Function1 onChange, UiComposer composer, int changed) {
+   public static final void showVersionSettings(VersionEditor host, ScreenKey currentKey, ScreenKey backKey, Version version, NavigateAction onNavigate, Function1 onChange, UiComposer composer, int changed) {
       // host, version, onNavigate and onChange are null-checked on entry; currentKey and backKey
       // are not.
       host.getClass();
@@ -197,7 +198,7 @@ public abstract class VersionUiKt {
       }
       if (composerImpl.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
          // The back stack starts with only the main page.
-         StateSetter backStack = BackStacks.remember(new ScreenKey[]{MainPageKey.INSTANCE}, composerImpl);
+         BackStack backStack = BackStacks.remember(new ScreenKey[]{MainPageKey.INSTANCE}, composerImpl);
          Object rememberedState = composerImpl.rememberedValue();
          EmptyMarker empty = ComposeConstants.EMPTY;
          // The selection state is created once with null and then kept; both pages read and share
@@ -244,5 +245,105 @@ public abstract class VersionUiKt {
          scope.updateBlock = new ComposableRestart(host, currentKey, backKey, version, onNavigate, onChange, changed, 12);
       }
 
+   }
+
+   /** Composes showVersionTitle again with the same arguments. */
+   static final class TitleRestart implements Function2 {
+      private final UiModifier modifier;
+      private final String title;
+      private final String summary;
+      private final Function0 onClick;
+      private final int changed;
+
+      TitleRestart(UiModifier modifier, String title, String summary, Function0 onClick, int changed) {
+         this.modifier = modifier;
+         this.title = title;
+         this.summary = summary;
+         this.onClick = onClick;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         showVersionTitle(modifier, title, summary, onClick, (UiComposer)composer, this.changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Composes showVersionSubtitle again with the same arguments. */
+   static final class TextItemRestart implements Function2 {
+      private final String title;
+      private final String summary;
+      private final UiModifier modifier;
+      private final int changed;
+
+      TextItemRestart(String title, String summary, UiModifier modifier, int changed, int kind) {
+         this.title = title;
+         this.summary = summary;
+         this.modifier = modifier;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         showVersionSubtitle(this.changed | 1, (UiComposer)composer, modifier, title, summary);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Composes showModifyVersionDialog again with the same arguments. */
+   static final class DialogRestart implements Function2 {
+      private final ScreenKey currentKey;
+      private final ScreenKey backKey;
+      private final Version version;
+      private final VersionEditor host;
+      private final String customVersionName;
+      private final Function0 onDismiss;
+      private final Function1 changeVersion;
+      private final int changed;
+
+      DialogRestart(ScreenKey currentKey, ScreenKey backKey, Version version, VersionEditor host, String customVersionName, Function0 onDismiss, Function1 changeVersion, int changed) {
+         this.currentKey = currentKey;
+         this.backKey = backKey;
+         this.version = version;
+         this.host = host;
+         this.customVersionName = customVersionName;
+         this.onDismiss = onDismiss;
+         this.changeVersion = changeVersion;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         showModifyVersionDialog(currentKey, backKey, version, host, customVersionName, onDismiss, changeVersion, (UiComposer)composer, this.changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   /** Composes showVersionSettings again with the same arguments. */
+   static final class ComposableRestart implements Function2 {
+      private final VersionEditor host;
+      private final ScreenKey currentKey;
+      private final ScreenKey backKey;
+      private final Version version;
+      private final NavigateAction onNavigate;
+      private final Function1 onChange;
+      private final int changed;
+
+      ComposableRestart(VersionEditor host, ScreenKey currentKey, ScreenKey backKey, Version version, NavigateAction onNavigate, Function1 onChange, int changed, int kind) {
+         this.host = host;
+         this.currentKey = currentKey;
+         this.backKey = backKey;
+         this.version = version;
+         this.onNavigate = onNavigate;
+         this.onChange = onChange;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         showVersionSettings(host, currentKey, backKey, version, onNavigate, onChange, (UiComposer)composer, this.changed | 1);
+         return Unit.INSTANCE;
+      }
    }
 }
