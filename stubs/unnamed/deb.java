@@ -15,4 +15,10 @@ public final class deb {
             Object contentPadding, Object content, Object composer, int changed, int changed1, int defaults) {
         LazyLists.lazyList(composer, "LazyColumn", modifier, state, content);
     }
+
+    /** The same with one changed-bits word (LauncherComposable case 0). */
+    public static void b(Object modifier, Object state, boolean userScrollEnabled, boolean reverseLayout, Object flingBehavior,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        LazyLists.lazyList(composer, "LazyColumn", modifier, state, content);
+    }
 }

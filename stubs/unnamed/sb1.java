@@ -7,10 +7,15 @@ import kotlin.jvm.functions.Function2;
 /**
  * Under the name sb1, the composite-key-hash step of Compose's inlined layout nodes, outlined:
  * w and updateCompositeKeyHash are {@code set(hash, setHash)} then {@code reconcile(after)} on the
- * node (see RuntimeApi). The name's other members (h, i, p) are not the runtime's.
+ * node (see RuntimeApi). h is ColumnScope's Modifier.weight(weight, fill). The name's other
+ * members (i, p) are not the runtime's.
  */
 public final class sb1 {
     private sb1() {
+    }
+
+    public static az6 h(float weight, az6 modifier, boolean fill) {
+        return modifier.d(new z16(weight, fill));
     }
 
     public static void w(int hash, Object composer, Function2 setHash, Object composer2, Function2 after) {

@@ -12,7 +12,8 @@ import java.util.Set;
  * observed scope that the changed set holds into pending. Kind 2, LifecycleObserverEffect's
  * DisposableEffect block: f adds an observer to the owner's lifecycle that runs onEvent in the
  * effect's scope on ON_RESUME and runs what it returned on ON_PAUSE; the result removes the observer
- * and runs that too. Other kinds are other files'.
+ * and runs that too. Kind 14, the saves screen's delete: f deletes the world folder it is handed,
+ * closes the dialog and reads the list again. Other kinds are other files'.
  */
 public final class xq5 implements ob4 {
     private final Object first;
@@ -34,9 +35,22 @@ public final class xq5 implements ob4 {
         this.kind = kind;
     }
 
+    public xq5(kotlinx.coroutines.CoroutineScope scope, gg9 viewModel, ud7 dialogState, int kind) {
+        this.first = scope;
+        this.second = viewModel;
+        this.third = dialogState;
+        this.kind = kind;
+    }
+
     @Override
     public Object f(Object value) {
         switch (kind) {
+            case 14: {
+                kotlin.io.FilesKt.deleteRecursively((java.io.File) value);
+                ((ud7) third).setValue(ah9.a);
+                ((gg9) second).refresh();
+                return kotlin.Unit.INSTANCE;
+            }
             case 8: {
                 if (((Set) first).contains(value)) {
                     jt8 pending = (jt8) third;

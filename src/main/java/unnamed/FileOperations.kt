@@ -253,7 +253,19 @@ class po2(private val scope: CoroutineScope, @Suppress("unused") private val kin
 
 /** The seeds of the trash ids: a random UUID each call (kind 13). */
 class oqa(@Suppress("unused") private val kind: Int) : lb4 {
-    override fun a(): Any = java.util.UUID.randomUUID()
+    private var viewModel: ylb? = null
+
+    /** LauncherComposable's second action on the version screen: it opens no dialog (clears it). */
+    constructor(viewModel: Any) : this(0) {
+        this.viewModel = viewModel as ylb
+    }
+
+    override fun a(): Any {
+        val model = viewModel ?: return java.util.UUID.randomUUID()
+        @Suppress("UNCHECKED_CAST")
+        (model.j as kotlinx.coroutines.flow.MutableStateFlow<Any?>).value = null
+        return Unit
+    }
 }
 
 /**

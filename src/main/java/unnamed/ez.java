@@ -14,6 +14,16 @@ public final class ez {
     private ez() {
     }
 
+    /** Material 3's indeterminate CircularProgressIndicator(modifier, color, strokeWidth): see LoadingIndicator. */
+    public static void o(Object modifier, long color, Object strokeWidth, rk4 composer, int changed, int defaults) {
+        UiMaterial.progress(composer, "CircularProgressIndicator", modifier, null);
+    }
+
+    /** LocalDensity.current. */
+    public static Object V(rk4 composer) {
+        return ListUtil.current(composer);
+    }
+
     /** Compose's Modifier.focusable(enabled, interactionSource): the stand-in's modifiers keep no focus, so it gives the modifier as it is. */
     public static Object O(Object modifier, boolean enabled, Object interactionSource) {
         return modifier;

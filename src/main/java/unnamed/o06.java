@@ -5,10 +5,15 @@ package unnamed;
  * null): G gives the ordinal back (JsonToken.BEGIN_ARRAY kept as 1 gives 0). A 0 (a null enum)
  * throws NullPointerException, as the enum's ordinal() would.
  *
- * <p>t joins two texts with a separator. The name's other members (A, c, l, y) are not written here.
+ * <p>t joins two texts with a separator; l is the error a composable's when without a matching
+ * branch throws. The name's other members (A, c, y) are not written here.
  */
 public final class o06 {
     private o06() {
+    }
+
+    public static RuntimeException l(rk4 composer, int key, boolean flag) {
+        return new kotlin.NoWhenBranchMatchedException();
     }
 
     public static int G(int value) {
