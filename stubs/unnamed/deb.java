@@ -31,4 +31,10 @@ public final class deb {
             int changed, int defaults) {
         PlainPanels.show(composer, "Card", modifier, null, null, selected, null, null, null, content);
     }
+
+    /** The same with one changed-bits word (LauncherComposable case 0). */
+    public static void b(Object modifier, Object state, boolean userScrollEnabled, boolean reverseLayout, Object flingBehavior,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        LazyLists.lazyList(composer, "LazyColumn", modifier, state, content);
+    }
 }
