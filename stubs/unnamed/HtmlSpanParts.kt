@@ -35,7 +35,7 @@ class BlockMarker {
 }
 
 /** Compose's FontStyle: 0 normal, 1 italic. */
-data class SlantStyle(@JvmField val value: Int)
+data class SlantStyle(@JvmField val value: Int) : TextFontStyle
 
 /** Compose's BaselineShift: the shift as a fraction of the font's ascent, up positive. */
 data class ShiftAmount(@JvmField val multiplier: Float)

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Compose foundation's LazyColumn and LazyRow for the stand-in: a layout node ("LazyColumn" or
  * "LazyRow") carrying the modifier, whose children are all the items that the content declares
- * (see {@link LazyListScopeImpl}); the list state is kept as the node's value-less "state".
+ * (see {@link LazyListScopeImpl}); the list state is kept as the node's value-less "state". The
+ * twelve-argument lazyList is LazyColumn with its arguments in {@link LazyListHelper}'s order.
  */
 public final class LazyLists {
     private LazyLists() {
@@ -30,5 +31,12 @@ public final class LazyLists {
         scope.compose(composer);
         c.end(true);
         return node;
+    }
+
+    public static void lazyList(int changed, int defaults, Object flingBehavior, Object horizontalAlignment,
+            Object verticalArrangement, Object composer, Object overscroll, Object content, Object state, Object modifier,
+            Object contentPadding, boolean reverseLayout) {
+        LazyListHelper.lazyColumn(changed, defaults, flingBehavior, horizontalAlignment, verticalArrangement, composer,
+                overscroll, content, state, modifier, contentPadding, reverseLayout);
     }
 }

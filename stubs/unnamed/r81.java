@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * snapshot (see RuntimeSnapshot). p, a response's content encoding, is another class's member merged
  * under this name.
  */
-public final class r81 implements EmptyMarker, EmptyMarkerType, EmptySlot, EmptyValue {
+public final class r81 implements EmptyMarker, EmptyMarkerType, EmptySlot, EmptyValue, SlotMarker {
     r81() {
     }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.game.version.installed.VersionInfo.LoaderInfo;
 
 import java.util.List;
 import java.util.Locale;

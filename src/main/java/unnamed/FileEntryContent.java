@@ -183,7 +183,7 @@ public final class FileEntryContent implements Function3 {
                             // case the raw title is kept.
                             ModLoaderInfo loaderInfo = (ModLoaderInfo) modCacheHolder.loaderInfo.getValue();
                             if (loaderInfo != null) {
-                                text = ModTextHelper.format(loaderInfo, text, context);
+                                text = ldb.d(loaderInfo, text, context);
                             }
                         } else {
                             text = modInfo.displayName;

@@ -180,6 +180,11 @@ public final class ListUtil {
         return ModifierOps.horizontalScroll(modifier, state, enabled);
     }
 
+    /** verticalScroll(state, enabled) with default bits: the modifier with the scroll recorded. */
+    public static AnyModifier withScroll(Object modifier, Object state, boolean enabled, int defaults) {
+        return ModifierOps.verticalScroll(modifier, state, (defaults & 2) != 0 || enabled);
+    }
+
     /** rememberScrollState under its own name. */
     public static ScrollPosition rememberScrollState(Object composer) {
         return rememberScroll(composer);

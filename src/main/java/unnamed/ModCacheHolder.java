@@ -2,14 +2,22 @@ package unnamed;
 
 import java.util.function.Supplier;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * A mod's entry in a list that sorts and searches it by name (ActionDispatcher cases 7 to 9): the
- * mod's metadata, read through {@link #lazyInfo}.
+ * mod's metadata, read through {@link #lazyInfo} (and as {@link #modInfo}); its entry in the addon
+ * table ({@link ModLoaderInfo}) and its file's metadata ({@link ModFileInfo}) once known, else null.
  */
 public final class ModCacheHolder {
     public final Supplier<ModInfo> lazyInfo;
+    public final ModInfo modInfo;
+    public final MutableStateFlow loaderInfo = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow fileInfo = StateFlowKt.MutableStateFlow(null);
 
     public ModCacheHolder(ModInfo info) {
         this.lazyInfo = () -> info;
+        this.modInfo = info;
     }
 }
