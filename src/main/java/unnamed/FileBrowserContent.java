@@ -58,7 +58,7 @@ public final class FileBrowserContent implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object argument, Object composerArg, Object flagsArg) {
         int i = this.switchIndex;
-        Key key = NodeKeys.DEFAULT;
+        vv5 key = Key.constructor;
         EmptyModifier alignment = EmptyModifier.INSTANCE;
         SlotMarker colorSchemeTokens = ComposeConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
