@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.game.version.installed.VersionInfo.LoaderInfo;
 
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +58,7 @@ public final class FileBrowserContent implements Function4 {
     @Override
     public final Object invoke(Object receiver, Object argument, Object composerArg, Object flagsArg) {
         int i = this.switchIndex;
-        Key key = NodeKeys.DEFAULT;
+        vv5 key = Key.constructor;
         EmptyModifier alignment = EmptyModifier.INSTANCE;
         SlotMarker colorSchemeTokens = ComposeConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
