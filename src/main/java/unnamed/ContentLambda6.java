@@ -61,7 +61,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedV = capturedV;
     }
 
-    public ContentLambda6(ob4 capturedP, yj4 capturedU, a38 capturedR, String capturedV, Map capturedS, Map capturedT, Set capturedQ) {
+    public ContentLambda6(ob4 capturedP, yj4 capturedU, IntStateHolder capturedR, String capturedV, Map capturedS, Map capturedT, Set capturedQ) {
         this.contentId = 2;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -818,7 +818,7 @@ public final class ContentLambda6 implements ac4 {
             case 2:
                 {
                     Set selected = (Set) capturedQ;
-                    a38 overlayState = (a38) capturedR;
+                    IntStateHolder overlayState = (IntStateHolder) capturedR;
                     ob4 onDismiss = (ob4) capturedP;
                     String title = (String) capturedV;
                     Map primaryMap = (Map) capturedS;

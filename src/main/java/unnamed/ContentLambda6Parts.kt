@@ -1,0 +1,153 @@
+// ContentLambda6's names of its first cases (the action bar, the pack export's file list, a
+// project's page) and the names its later cases share: what no other file holds.
+@file:JvmName("ContentLambda6Parts")
+package unnamed
+
+import android.content.Context
+import com.prinetec.zalithlauncher.game.version.installed.Version
+
+/** The animation scope a version's screen is shown in, handed on to the screen's content. */
+interface ScreenAnimation
+
+/** The route that cases 8 to 10 show. */
+interface ContentRoute
+
+/** The kind of content a pack screen (case 6) or a version page (case 7) shows. */
+class ContentType {
+    companion object
+}
+
+/** The file browser's current path. */
+interface PathState
+
+/** The theme values the file browser's rows are drawn with. */
+interface ThemeInfo
+
+/** The version being edited (case 14). */
+interface VersionEditor
+
+/** The picker state case 2's overlay hands on to its content. */
+interface yj4
+
+/** The receiver of the pack export's content. */
+interface ExportPackScope
+
+/** A project page's load: loading, loaded (the project and its meta) or failed. */
+sealed class ProjectLoadState
+
+object ProjectLoading : ProjectLoadState()
+
+class ProjectLoaded(@JvmField val result: Any?) : ProjectLoadState()
+
+class ProjectLoadFailed(@JvmField val error: Throwable?) : ProjectLoadState()
+
+/** What a loaded project page knows besides the project itself. */
+class ProjectMeta
+
+/** The key of a saved project: its platform and id. */
+data class SettingsKey(val platform: Platform?, val projectId: String?)
+
+/** A handler on a state: 27 asks for a refresh (true); the others (3, 28) close or clear it. */
+class rt3(private val state: ud7, private val kind: Int) : lb4 {
+    override fun a(): Any? {
+        state.setValue(if (kind == 27) true else if (kind == 28) null else false)
+        return Unit
+    }
+}
+
+/**
+ * A handler given a value: 27 (import) hands it to the pick handler and asks for a refresh; 28
+ * (execute) hands it to the dispatcher and clears the execute state.
+ */
+class y5(
+    @Suppress("unused") private val context: Context?,
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int,
+) : ob4 {
+    override fun f(value: Any?): Any? {
+        if (kind == 27) {
+            (first as ob4).f(value)
+            (second as ud7).setValue(true)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (second as Function1<Any?, Any?>).invoke(value)
+            (first as ud7).setValue(null)
+        }
+        return Unit
+    }
+}
+
+/** Case 13's toggle (kind 6): the value goes to the first state, its opposite to the second. */
+class b8(@Suppress("unused") private val kind: Int, private val first: ud7, private val second: ud7) : ob4 {
+    override fun f(value: Any?): Any? {
+        first.setValue(value)
+        second.setValue(value != true)
+        return Unit
+    }
+}
+
+/** Shows (19) or closes (18) a dialog. */
+class aw9(private val shown: ud7, private val kind: Int) : lb4 {
+    override fun a(): Any? {
+        shown.setValue(kind == 19)
+        return Unit
+    }
+}
+
+/** The export dialog's confirm (26): the folder picker opens, the dialog closes. */
+class bz5(private val folder: VersionFolder, private val launcher: dl6, private val shown: ud7, @Suppress("unused") private val kind: Int) : lb4 {
+    override fun a(): Any? {
+        folder.setPending(true)
+        launcher.f0(null)
+        shown.setValue(false)
+        return Unit
+    }
+}
+
+/** A loading page's grid (13): its placeholder cells. */
+class ox1(@Suppress("unused") private val kind: Int) : ob4 {
+    override fun f(value: Any?): Any? {
+        UiNodes.leaf(value, "Placeholder", null) { }
+        return Unit
+    }
+}
+
+/** The action bar's actions (case 13). */
+object ActionBarKt {
+    /** A text action; a value it is given goes to [onClick]. */
+    @JvmStatic
+    fun TextAction(text: String?, onClick: ob4, modifier: Any?, icon: Any?, colors: Any?, composer: Any?, changed: Int) {
+        PlainPanels.show(composer, "TextAction", modifier, text, icon, null, true, { onClick.f(null) }, onClick, null)
+    }
+
+    /** The execute-jar action: a picked jar goes to [onExecute]; [onDismiss] closes it. */
+    @JvmStatic
+    fun ExecuteJarAction(onExecute: ob4, modifier: Any?, icon: Any?, title: String?, onDismiss: lb4, onToggle: ob4, composer: Any?, changed: Int) {
+        PlainPanels.show(composer, "ExecuteJarAction", modifier, title, icon, null, true, onDismiss, onExecute, null)
+        PlainPanels.show(composer, "Switch", null, title, null, null, true, null, onToggle, null)
+    }
+}
+
+/** The pack export's file list (case 15). */
+object VersionFileList {
+    @JvmStatic
+    fun FileList(
+        files: List<*>?, allSelected: Boolean, onSelectAll: lb4, exporting: Boolean, exportEnabled: Boolean,
+        first: ScreenAnimation?, second: ScreenAnimation?, version: Version?, onBack: lb4, onExport: lb4,
+        composer: Any?, changed: Int,
+    ) {
+        PlainPanels.show(composer, "FileList", null, version?.getVersionName(), files, null, !exporting, null, null, null)
+        PlainPanels.show(composer, "Checkbox", null, null, null, allSelected, !exporting, onSelectAll, null, null)
+        PlainPanels.show(composer, "BackButton", null, null, null, null, true, onBack, null, null)
+        PlainPanels.show(composer, "Button", null, null, null, null, exportEnabled && !exporting, onExport, null, null)
+    }
+}
+
+/** A project page's category name. */
+object CategoryTextKt {
+    @JvmStatic
+    fun CategoryText(category: Location, modifier: Any?, size: Float, color: Long, background: Long, shape: Any?, style: Any?, composer: Any?, changed: Int, defaults: Int) {
+        UiText.text(composer, category.name, null, null)
+    }
+}
