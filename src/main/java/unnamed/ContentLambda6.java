@@ -357,7 +357,7 @@ public final class ContentLambda6 implements ac4 {
 
             Context context = (Context) composer.k(am.b);
 
-            de contract = new de(5);
+            ResultContract contract = new ResultContract(5);
 
             // A change in any of the five inputs rebuilds the callback. The | operator makes all
             // five checks run on every pass.
@@ -372,7 +372,7 @@ public final class ContentLambda6 implements ac4 {
                 onResult = callback;
             }
 
-            dl6 launcher = xc5.c0(contract, (ob4) onResult, composer, 0);
+            ResultLauncher launcher = ResultLauncher.remember(contract, (ob4) onResult, composer, 0);
 
             // The flag starts as false in its slot. The dialog below is shown only while it reads
             // true.
@@ -542,7 +542,7 @@ public final class ContentLambda6 implements ac4 {
                                 composer.l0(placeholder);
                             }
 
-                            sk3.c(805331334, 490, null, null, spacing, composer, null, (ob4) placeholder, null, fillMaxSize, contentPadding, false);
+                            GridLayouts.verticalGrid(805331334, 490, null, null, spacing, composer, null, (ob4) placeholder, null, fillMaxSize, contentPadding, false);
 
                             composer.r(false);
                         } else if (loadState instanceof ProjectLoaded) {
@@ -552,7 +552,7 @@ public final class ContentLambda6 implements ac4 {
                             // meta.
                             Pair pair = (Pair) ((ProjectLoaded) loadState).result;
 
-                            ProjectSummary project = (ProjectSummary) pair.getFirst();
+                            PlatformProject project = (PlatformProject) pair.getFirst();
                             ProjectMeta meta = (ProjectMeta) pair.getSecond();
 
                             // Platform, id, title, description and versions are read from project
@@ -579,7 +579,7 @@ public final class ContentLambda6 implements ac4 {
 
                             Object titleValue = composer.O();
                             if (titleValue == empty) {
-                                titleValue = project.getTitle();
+                                titleValue = project.getName();
                                 composer.l0(titleValue);
                             }
 
@@ -587,7 +587,7 @@ public final class ContentLambda6 implements ac4 {
 
                             Object descriptionValue = composer.O();
                             if (descriptionValue == empty) {
-                                descriptionValue = project.getDescription();
+                                descriptionValue = project.getSummary();
                                 composer.l0(descriptionValue);
                             }
 
@@ -600,7 +600,7 @@ public final class ContentLambda6 implements ac4 {
                             Object fileInfoValue = composer.O();
 
                             if (categoryChanged || fileInfoValue == empty) {
-                                fileInfoValue = project.getFileInfo(category);
+                                fileInfoValue = project.getLinks(category);
                                 composer.l0(fileInfoValue);
                             }
 
@@ -608,7 +608,7 @@ public final class ContentLambda6 implements ac4 {
 
                             Object versionsValue = composer.O();
                             if (versionsValue == empty) {
-                                versionsValue = project.getVersions();
+                                versionsValue = project.getGameVersions();
                                 composer.l0(versionsValue);
                             }
 
@@ -634,7 +634,7 @@ public final class ContentLambda6 implements ac4 {
                                 composer.l0(gridContent);
                             }
 
-                            sk3.c(24966, 490, null, null, spacing, composer, null, (ob4) gridContent, null, fillMaxSize, contentPadding, false);
+                            GridLayouts.verticalGrid(24966, 490, null, null, spacing, composer, null, (ob4) gridContent, null, fillMaxSize, contentPadding, false);
 
                             composer.r(false);
                         } else {

@@ -96,10 +96,10 @@ class aw9(private val shown: ud7, private val kind: Int) : lb4 {
 }
 
 /** The export dialog's confirm (26): the folder picker opens, the dialog closes. */
-class bz5(private val folder: VersionFolder, private val launcher: dl6, private val shown: ud7, @Suppress("unused") private val kind: Int) : lb4 {
+class bz5(private val folder: VersionFolder, private val launcher: ResultLauncher, private val shown: ud7, @Suppress("unused") private val kind: Int) : lb4 {
     override fun a(): Any? {
         folder.setPending(true)
-        launcher.f0(null)
+        launcher.launch(android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE))
         shown.setValue(false)
         return Unit
     }
@@ -149,5 +149,14 @@ object CategoryTextKt {
     @JvmStatic
     fun CategoryText(category: Location, modifier: Any?, size: Float, color: Long, background: Long, shape: Any?, style: Any?, composer: Any?, changed: Int, defaults: Int) {
         UiText.text(composer, category.name, null, null)
+    }
+}
+
+/** The saved projects' load (kind 2): the entries are kept in memory, so the load marks them loaded. */
+class mc(@Suppress("unused") private val kind: Int, @Suppress("unused") private val completion: Any?, @Suppress("unused") private val mask: Int) :
+    Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+        Settings3.markLoaded()
+        return Unit
     }
 }

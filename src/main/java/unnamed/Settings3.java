@@ -190,4 +190,20 @@ public final class Settings3 {
 
     private Settings3() {
     }
+
+    /** The saved projects (by SettingsKey: platform and project id) that a project page's star marks. */
+    public static final java.util.Map entries = new java.util.concurrent.ConcurrentHashMap();
+
+    /** The scope the saved projects are loaded in. */
+    public static final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO());
+
+    private static volatile boolean loaded;
+
+    public static boolean isLoaded() {
+        return loaded;
+    }
+
+    public static void markLoaded() {
+        loaded = true;
+    }
 }

@@ -118,4 +118,13 @@ public final class Strings2 {
     private static ch1 routeContent() {
         return new ch1((kotlin.jvm.functions.Function3) (route, composer, changed) -> Unit.INSTANCE, false, 0);
     }
+
+    /** A button with an icon and a label: a click runs onClick. */
+    public static void IconTextButton(lb4 onClick, Object modifier, Object colors, float spacing, Object icon, String description,
+            String label, Object shape, boolean flag, Object padding, Object composer, int changed, int defaults) {
+        UiMaterial.button(composer, "TextButton", onClick, modifier, true, (Function2<Object, Object, Object>) (c, ch) -> {
+            UiText.text(c, label, null, null);
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -109,4 +109,16 @@ public final class ez {
             return kotlin.Unit.INSTANCE;
         };
     }
+
+    /**
+     * A message alert: the title, the message, the confirm button (confirmText, by default "Confirm",
+     * onConfirm) and the dismiss button (dismissText, by default "Cancel", onDismiss), which also
+     * closes it.
+     */
+    public static void w(String title, String message, String confirmText, String dismissText, boolean flag, lb4 onConfirm,
+            lb4 onDismiss, Object composer, int changed, int defaults) {
+        String confirmLabel = (defaults & 4) != 0 || confirmText == null
+                ? jm3.h0(com.gamelandmc.launcher.R.string.generic_confirm, composer) : confirmText;
+        v(title, label(message), confirmLabel, dismissText, onConfirm, onDismiss, onDismiss, composer, changed, (defaults & 8) != 0 ? 8 : 0);
+    }
 }
