@@ -673,7 +673,7 @@ public final class ContentLambda6 implements ac4 {
 
                             az6 centered = im0.a.a(modifier, center);
 
-                            pk3.i(48, 0L, 0L, foa.T(-591912783, new ia(8, loadState), composer), composer, onRetry, centered, null, false);
+                            ErrorPanels.retry(48, 0L, 0L, foa.T(-591912783, new ia(8, loadState), composer), composer, onRetry, centered, null, false);
 
                             // This r(true) closes the error box. The r(false) after it closes this
                             // branch's c0 group.

@@ -160,3 +160,12 @@ class mc(@Suppress("unused") private val kind: Int, @Suppress("unused") private 
         return Unit
     }
 }
+
+/** A failed load's box (case 0): its content, then a Retry button that runs [onRetry]. */
+object ErrorPanels {
+    @JvmStatic
+    fun retry(changed: Int, color: Long, contentColor: Long, content: Any?, composer: Any?, onRetry: lb4, modifier: Any?, shape: Any?, flag: Boolean) {
+        PlainPanels.show(composer, "ErrorBox", modifier, null, null, null, true, null, null, content)
+        PlainPanels.button(composer, com.gamelandmc.launcher.R.string.generic_retry, onRetry)
+    }
+}
