@@ -350,7 +350,7 @@ public final class ContentLambda6 implements ac4 {
         if (composer.T(skipBit, shouldRun)) {
             // All four values are read from folder through mk3.q on every pass. The values handed
             // to FileList below come from these reads.
-            rba files = mk3.q(folder.files, composer, 0);
+            rba files = mk3.q(folder.items, composer, 0);
             rba allSelected = mk3.q(folder.allSelected, composer, 0);
             rba exporting = mk3.q(folder.exporting, composer, 0);
             rba exportEnabled = mk3.q(folder.exportEnabled, composer, 0);
