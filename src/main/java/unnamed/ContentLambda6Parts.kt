@@ -117,35 +117,6 @@ class ox1(@Suppress("unused") private val kind: Int) : ob4 {
     }
 }
 
-/** A loaded project page's grid: its title and description, then one item per version, which a click selects. */
-class js2(
-    @Suppress("unused") private val fileInfo: ProjectFileInfo?,
-    private val versions: List<*>?,
-    @Suppress("unused") private val id: String?,
-    @Suppress("unused") private val meta: ProjectMeta?,
-    private val title: String?,
-    @Suppress("unused") private val context: Context?,
-    private val description: String?,
-    @Suppress("unused") private val platform: Platform?,
-    private val onSelect: ob4,
-) : ob4 {
-    override fun f(value: Any?): Any? {
-        val shown = versions ?: emptyList<Any?>()
-        (value as LazyScope).items(shown.size + 1, null, null, object : Function4<Any?, Any?, Any?, Any?, Unit> {
-            override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) {
-                val at = index as Int
-                if (at == 0) {
-                    PlainPanels.show(composer, "ProjectHeader", null, title, description, null, true, null, null, null)
-                } else {
-                    val version = shown[at - 1]
-                    PlainPanels.show(composer, "VersionItem", null, version.toString(), version, null, true, { onSelect.f(version) }, null, null)
-                }
-            }
-        })
-        return Unit
-    }
-}
-
 /** The action bar's actions (case 13). */
 object ActionBarKt {
     /** A text action; a value it is given goes to [onClick]. */

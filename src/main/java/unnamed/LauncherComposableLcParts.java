@@ -110,7 +110,7 @@ final class gg9 {
     }
 }
 
-/** Case 0's list content: a header with title and subtitle, then one row for each item. */
+/** Case 0's list content (and ContentLambda6 case 0's project grid): a header with title and subtitle, then one row for each item. */
 final class js2 implements ob4 {
     final lb4 onClick;
     final ob4 callback;
@@ -126,15 +126,30 @@ final class js2 implements ob4 {
         this.items = items;
     }
 
+    /**
+     * A loaded project page's grid (ContentLambda6 case 0): its title and description as the
+     * header, then one item per version, which a click hands to onSelect.
+     */
+    js2(ProjectFileInfo fileInfo, List versions, String id, ProjectMeta meta, String title, Context context,
+            String description, Platform platform, ob4 onSelect) {
+        this(null, onSelect, null, null, null, null, description, title,
+                versions == null ? java.util.Collections.emptyList() : versions);
+    }
+
     @Override
     public Object f(Object value) {
         LazyListScopeImpl scope = (LazyListScopeImpl) value;
         scope.item(null, null, (Function3) (s, c, ch) -> {
-            UiMaterial.button(c, "ListHeader", onClick, null, true, (kotlin.jvm.functions.Function2) (bc, bch) -> {
+            kotlin.jvm.functions.Function2 header = (bc, bch) -> {
                 UiText.text(bc, title, null, null);
                 UiText.text(bc, subtitle, null, null);
                 return Unit.INSTANCE;
-            });
+            };
+            if (onClick != null) {
+                UiMaterial.button(c, "ListHeader", onClick, null, true, header);
+            } else {
+                UiNodes.emit(c, "ListHeader", null, null, () -> header.invoke(c, 0));
+            }
             return Unit.INSTANCE;
         });
         for (Object entry : items) {
