@@ -942,8 +942,8 @@ public final class ContentLambda6 implements ac4 {
 
                             fv8 reflection = ev8.a;
 
-                            SavesViewModel viewModel = (SavesViewModel) oob.e(reflection.b(SavesViewModel.class), owner, viewModelKey,
-                                    kib.a(reflection, SavesViewModel.class, new j51(1), viewModelInitializer), yob.c(owner), composer);
+                            gg9 viewModel = (gg9) oob.e(reflection.b(gg9.class), owner, viewModelKey,
+                                    kib.a(reflection, gg9.class, new j51(1), viewModelInitializer), yob.c(owner), composer);
                             // changed & 0xe passes on only the receiver bits.
                             yr visibility = deb.i(visible, composer, changed & 0xe);
 

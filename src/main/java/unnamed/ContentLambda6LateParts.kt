@@ -1,5 +1,5 @@
 // The names that ContentLambda6's cases 1-16 call and that no file holds: its composable lambdas,
-// its kinds of settings content and the saves screen's view model (plain stand-ins on the app's
+// its kinds of settings content and the saves screen (plain stand-ins on the app's
 // Compose stand-in).
 package unnamed
 
@@ -42,19 +42,13 @@ object oob {
         }
 }
 
-/** The saves of one version: the folders in its saves directory. */
-class SavesViewModel(@JvmField val versionName: String, @JvmField val savesDir: File) {
-    val saves: List<File>
-        get() = savesDir.listFiles { file: File -> file.isDirectory }?.sortedBy { it.name } ?: emptyList()
-}
-
-/** Merged lambda: kind 10 makes the saves view model of a version's name and saves directory. */
+/** Merged lambda: kind 10 makes the saves view model (gg9) of a version's saves directory, its worlds read. */
 class ie8(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : ob4 {
     override fun f(value: Any?): Any? {
         if (kind != 10) {
             throw UnsupportedOperationException("ie8 kind $kind is another file's")
         }
-        return SavesViewModel(first as String, second as File)
+        return gg9(second as File).apply { refresh() }
     }
 }
 
@@ -98,14 +92,15 @@ class e0(@JvmField val onDismiss: ob4, @JvmField val pickerState: Any?, @JvmFiel
     }
 }
 
-/** The saves screen: the version's name, each save folder and the back button. */
-class qg9(@JvmField val viewModel: SavesViewModel, @JvmField val savesDir: File, @JvmField val onAction: zb4, @JvmField val version: Any?,
+/** The saves screen: the version's name, each world folder of its view model (gg9) and the back button. */
+class qg9(@JvmField val viewModel: Any?, @JvmField val savesDir: File, @JvmField val onAction: zb4, @JvmField val version: Any?,
     @JvmField val onBack: lb4, @JvmField val onLaunch: ob4, @JvmField val quickPlay: Any?, @JvmField val name: String,
     @JvmField val kind: Int) : zb4 {
     override fun K(first: Any?, second: Any?): Any? {
         val c = first
         AccountUi.text(c, name)
-        for (save in viewModel.saves) {
+        for (save in (viewModel as gg9).f.value as List<*>) {
+            save as File
             AccountUi.button(c, save.name) { onLaunch.f(save) }
         }
         AccountUi.button(c, AccountUi.string(c, R.string.generic_close)) { onBack.a() }
