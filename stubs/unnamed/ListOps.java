@@ -16,4 +16,10 @@ public final class ListOps {
         CoroutineScopeFactory.animatedVisibility(columnScope, visible, modifier, enter, exit, label, content, composer,
                 changed, defaults);
     }
+
+    /** The same, under the name ContentLambda5 calls it by. */
+    public static void animatedVisibility(Object columnScope, boolean visible, Object modifier, Object enter,
+            Object exit, Object label, Object content, Object composer, int changed, int defaults) {
+        ContentScaffold(columnScope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

@@ -139,6 +139,34 @@ object PaintFactory {
     @JvmStatic
     fun m(): rw7 = rw7()
 
+    /** The mod row's project button icon (ContentLambda5 case 1). */
+    @JvmField val projectIcon = ch1({ composer: Any?, _: Any? -> UiMaterial.icon(composer, "OpenInNew", "project", null); Unit }, false, 1382409731)
+
+    /** The mod row's settings button icon (ContentLambda5 case 1). */
+    @JvmField val settingsIcon = ch1({ composer: Any?, _: Any? -> UiMaterial.icon(composer, "Settings", "settings", null); Unit }, false, 1382409732)
+
+    /** Material's OutlinedButton (ContentLambda5 case 2's cancel) with the content as its label; enabled unless given false (bit 2 clear). */
+    @JvmStatic
+    fun outlinedButton(onClick: Any?, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+            border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        UiMaterial.button(composer, "OutlinedButton", onClick, modifier, UiMaterial.isDefault(defaults, 2) || enabled, content)
+    }
+
+    /** Material's Button under the name ContentLambda5 calls it by (case 2's save): [primaryButton]. */
+    @JvmStatic
+    fun button(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+            border: Any?, padding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        primaryButton(onClick, modifier, enabled, shape, colors, elevation, border, padding, interactionSource, content,
+            composer, changed, defaults)
+
+    /** The sheet of ContentLambda5 case 4: a "ModalBottomSheet" node with the ui state's text over its body. */
+    @JvmStatic
+    fun modalSheet(state: Any?, uiState: Any?, flag: Boolean, body: Any?, composer: Any?, changed: Int, defaults: Int) {
+        UiNodes.emit(composer, "ModalBottomSheet", null, { node -> node.text = uiState?.toString() }) {
+            UiScopes.call(body, null, composer)
+        }
+    }
+
     /** A list whose items the content shows one after another, each as its scope (ComposableLambda2 case 5); the styles are not drawn. */
     @JvmStatic
     fun StyledList(items: List<*>, styles: Array<TextStyleItem>, content: ch1, composer: hj1, changed: Int) {

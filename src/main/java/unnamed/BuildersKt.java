@@ -17,8 +17,8 @@ import kotlinx.coroutines.Job;
  *
  * <p>The name also carries Compose foundation's Arrangement members, handed on to the layout
  * stand-in in stubs/: spacedBy(space) Arrangement.spacedBy, TOP Arrangement.Top. Its composable
- * singletons (nameLabel, addressIcon, cancelContent, saveContent) are app composables whose
- * bodies no file shows; they are not written here.
+ * singletons are the server card dialog's (ContentLambda5 case 2): the name field's label, the
+ * address row's icon and the cancel and save buttons' labels.
  */
 public final class BuildersKt {
     /** Arrangement.Top. */
@@ -54,5 +54,24 @@ public final class BuildersKt {
     /** Arrangement.spacedBy(space). */
     public static SpacedArrangement spacedBy(float space) {
         return Arrangements.spacedBy(space);
+    }
+
+    public static final ch1 nameLabel = label(com.gamelandmc.launcher.R.string.home_server_card_name);
+
+    public static final ch1 addressIcon = new ch1((kotlin.jvm.functions.Function2) (composer, changed) -> {
+        UiMaterial.icon(composer, "OpenInNew", "address", null);
+        return kotlin.Unit.INSTANCE;
+    }, false, -1049577437);
+
+    public static final ch1 cancelContent = label(com.gamelandmc.launcher.R.string.generic_cancel);
+
+    public static final ch1 saveContent = label(com.gamelandmc.launcher.R.string.generic_save);
+
+    /** A composable that shows the string id. */
+    private static ch1 label(int id) {
+        return new ch1((kotlin.jvm.functions.Function2) (composer, changed) -> {
+            UiText.text(composer, StringResources.resolveString(id, composer), null, null);
+            return kotlin.Unit.INSTANCE;
+        }, false, id);
     }
 }

@@ -353,10 +353,10 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     Alignment listener2 = Alignment.INSTANCE;
                     Modifier2 type2 = CollectionUtils2.padding(listener2, 16.0f);
-                    Arrangement arrangement = Color.centerHorizontally;
+                    Aligner arrangement = Color.centerHorizontally;
                     float opacity2 = 16.0f;
                     // Outer column with 16 padding and 16 spacing, centered horizontally.
-                    Arranger failureConfiguration = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(opacity2), arrangement, composer3, 54);
+                    StackPolicy failureConfiguration = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(opacity2), arrangement, composer3, 54);
                     int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 BroadcastVisitor2 = composer3.currentCompositionLocalMap();
                     Modifier2 type3 = Padding.materializeModifier(composer3, type2);
@@ -375,14 +375,14 @@ public final class ContentLambda5 implements Function2 {
                     PathUtils.set(composer3, Slot.setModifier, type3);
                     String errorSeverity = StringResources.stringResource(R.string.home_server_card_settings, composer3);
                     TextComposable.text(errorSeverity, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTokens) composer3.consume(ThemeLocals.localTheme)).typography.titleMedium, composer3, 0, 0, 131070);
-                    ScrollState logGroupMetadata = ListUtil.rememberScrollState(composer3);
+                    ScrollPosition logGroupMetadata = ListUtil.rememberScrollState(composer3);
                     Modifier2 root2 = ScrollbarComposables.scrollbar(listener2, logGroupMetadata, composer3, 6, 30);
                     BoxScope appStateHolder2 = BoxScope.INSTANCE;
                     // The scrolling column takes the remaining height by weight with fill false,
                     // and the full width. The scrollbar and verticalScroll share one ScrollState
                     // so they stay in step.
                     Modifier2 getServerState = Size2.fillMaxWidth(ScrollbarComposables.verticalScroll(appStateHolder2.weight(root2, false), logGroupMetadata, composer3, 0), 1.0f);
-                    Arranger components = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(12.0f), Color.start, composer3, 6);
+                    StackPolicy components = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(12.0f), Color.start, composer3, 6);
                     int id = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 report = composer3.currentCompositionLocalMap();
                     Modifier2 lessThanOrEqualTo = Padding.materializeModifier(composer3, getServerState);
@@ -409,7 +409,7 @@ public final class ContentLambda5 implements Function2 {
                     }
                     Picker.textField(value, (Function1) ScreenButton2, rootThrowable2, false, false, null, BuildersKt.nameLabel, null, null, false, null, null, null, true, 0, 0, null, disabledColors2, null, false, composer3, 1573248, 12582912, 0, 14548920);
                     Modifier2 lessThanOrEqualTo2 = Size2.fillMaxWidth(listener2, 1.0f);
-                    Arranger onPicking = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(4.0f), Color.start, composer3, 6);
+                    StackPolicy onPicking = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(4.0f), Color.start, composer3, 6);
                     int render = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 fromResult = composer3.currentCompositionLocalMap();
                     Modifier2 lessThan = Padding.materializeModifier(composer3, lessThanOrEqualTo2);
@@ -439,7 +439,7 @@ public final class ContentLambda5 implements Function2 {
                     composer3.end(true);
                     ServerUiComponents.RefreshableError(subtitle, Size2.fillMaxWidth(listener2, 1.0f), composer3, 48);
                     Modifier2 lessThanOrEqualTo3 = Size2.fillMaxWidth(listener2, 1.0f);
-                    Arranger quadDist = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(8.0f), Color.start, composer3, 6);
+                    StackPolicy quadDist = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(8.0f), Color.start, composer3, 6);
                     int liveSound = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 shutLogException = composer3.currentCompositionLocalMap();
                     Modifier2 waitEnqueuingEvent = Padding.materializeModifier(composer3, lessThanOrEqualTo3);
@@ -454,7 +454,7 @@ public final class ContentLambda5 implements Function2 {
                     MessageFormatter.updateKeyHash(liveSound, composer3, Slot.setKeyHash, composer3, Slot.applyKeyHash);
                     PathUtils.set(composer3, Slot.setModifier, waitEnqueuingEvent);
                     Modifier2 lessThanOrEqualTo4 = Size2.fillMaxWidth(listener2, 1.0f);
-                    Arranger failurePayload = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(4.0f), Color.start, composer3, 6);
+                    StackPolicy failurePayload = DefaultModifiers.rememberModifier(BuildersKt.spacedBy(4.0f), Color.start, composer3, 6);
                     int jacksonError = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 onCommitException = composer3.currentCompositionLocalMap();
                     Modifier2 bufOffsets = Padding.materializeModifier(composer3, lessThanOrEqualTo4);
@@ -483,9 +483,9 @@ public final class ContentLambda5 implements Function2 {
                     // Inside this lambda the minimum touch target is 0 dp, so its controls are not
                     // enlarged to a minimum touch size.
                     ColorFactory.provide(TouchLocals.minimumTouchTarget.provides(new Dp(0.0f)), ComposableLambdaFactory.composableLambda(-1454151945, new Lambda4(4, modeState, itemState), composer3), composer3, 56);
-                    // The extra section is visible only while modeState is Mode.SPECIFIC, and it
+                    // The extra section is visible only while modeState is SelectionScope.SPECIFIC, and it
                     // appears or disappears through animatedVisibility.
-                    ListOps.animatedVisibility(appStateHolder2, ((Mode) modeState.getValue()) == Mode.SPECIFIC, null, null, null, null, ComposableLambdaFactory.composableLambda(-209710833, new Lambda5(item, itemState, selectionState, 29), composer3), composer3, 1572870, 30);
+                    ListOps.animatedVisibility(appStateHolder2, ((SelectionScope) modeState.getValue()) == SelectionScope.SPECIFIC, null, null, null, null, ComposableLambdaFactory.composableLambda(-209710833, new Lambda5(item, itemState, selectionState, 29), composer3), composer3, 1572870, 30);
                     // Closes the quick play column, then the scrolling column.
                     composer3.end(true);
                     composer3.end(true);
@@ -562,7 +562,7 @@ public final class ContentLambda5 implements Function2 {
                     // The sheet content is read from state each time this runs. The inner lambda
                     // captures all eight values, so the sheet body sees the same dialog, state and
                     // callbacks.
-                    Content sheetContent = state.content.current();
+                    Content sheetContent = (Content) state.content.current();
                     ComposableLambda lambdaType = ComposableLambdaFactory.composableLambda(-1185052288, new Lambda6(dialog, request, state, onOpenRepository, content2, version, onSelect2, onVersionChange), composer5);
                     ProgressDialog.Companion.getClass();
                     PaintFactory.modalSheet(dialog, sheetContent, false, lambdaType, composer5, 3080, 4);

@@ -161,6 +161,33 @@ public class Equality {
     }
 
     /**
+     * A settings row that shows a value (ContentLambda5 case 2's server address): a "ValueItem"
+     * node with {@code value} as its text and the icon inside; a click runs {@code onClick}. The
+     * other slots and the colours are not read.
+     */
+    public static void valueItem(Object modifier, String value, boolean flag, Object slot3, long color, long contentColor,
+            Object icon, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
+        UiNodes.emit(composer, "ValueItem", modifier, node -> {
+            node.text = value;
+            node.onClick = onClick;
+        }, () -> UiScopes.call(icon, null, composer));
+    }
+
+    /**
+     * A settings row with a switch (ContentLambda5 case 2's quick launch): a "SwitchItem" node with
+     * {@code label} as its text holding a Switch that shows {@code checked} and hands the new value
+     * to {@code onCheckedChange}; enabled unless given false (bit 4 of {@code defaults} clear).
+     */
+    public static void switchItem(Object modifier, String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
+            boolean enabled, Object slot5, long color, long contentColor, Object composer, int changed, int defaults) {
+        boolean on = UiMaterial.isDefault(defaults, 4) || enabled;
+        UiNodes.emit(composer, "SwitchItem", modifier, node -> {
+            node.text = label;
+            node.enabled = on;
+        }, () -> UiMaterial.toggle(composer, "Switch", checked, onCheckedChange, null, on, null));
+    }
+
+    /**
      * A menu's slider for a whole number: a "SliderItem" node with {@code label} holding the slider
      * (as sliderItem's); each whole value chosen goes to {@code onValueChange} and then to
      * {@code onValueChangeFinished}. Enabled unless {@code enabled} is given as false (bit 5 of

@@ -21,4 +21,19 @@ public final class Picker {
     public static void c0(kg3 host, Object message, int duration) {
         host.showToast(message, duration);
     }
+
+    /**
+     * OutlinedTextField as the server card dialog calls it (ContentLambda5 case 2): the value, the
+     * handler that typed text reaches and the label; enabled unless given false (bit 3 of
+     * {@code defaults} clear). The style, shape, colours and the other slots are not read.
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, boolean enabled,
+            boolean readOnly, Object textStyle, Object label, Object placeholder, Object leadingIcon, boolean isError,
+            Object slot10, Object slot11, Object slot12, boolean singleLine, int maxLines, int minLines, Object slot16,
+            Object shape, Object colors, boolean flag19, Object composer, int changed, int changed1, int changed2,
+            int defaults) {
+        UiMaterial.textField(composer, "OutlinedTextField", value, onValueChange, modifier,
+                UiMaterial.isDefault(defaults, 3) || enabled, !UiMaterial.isDefault(defaults, 4) && readOnly, label,
+                placeholder, leadingIcon, null, null, isError);
+    }
 }

@@ -334,4 +334,14 @@ public abstract class ScrollbarComposables {
         info.getClass();
         return ScrollModifiers.scrollable(ScrollbarModifiers.scrollbar(modifier, info, composer), scrollPosition, true, true);
     }
+
+    /** The scrollbar modifier with its defaults (ContentLambda5 case 2's form): {@link #scrollbarModifier}. */
+    public static final Modifier2 scrollbar(Modifier modifier, ScrollPosition scrollPosition, Composer composer, int i, int defaults) {
+        return (Modifier2) scrollbarModifier(modifier, scrollPosition, composer, i);
+    }
+
+    /** verticalScroll(state) on modifier (ContentLambda5 case 2's form). */
+    public static final Modifier2 verticalScroll(Modifier modifier, ScrollPosition scrollPosition, Composer composer, int i) {
+        return ModifierOps.verticalScroll(modifier, scrollPosition, true);
+    }
 }

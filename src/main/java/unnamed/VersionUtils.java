@@ -41,4 +41,24 @@ public final class VersionUtils {
             node.onClick = () -> callback.invoke(item);
         }, () -> UiScopes.call(content, UiScopes.row(), composer));
     }
+
+    /**
+     * A screen's top app bar (ContentLambda5's default case restarts it): a "TopAppBar" node with
+     * the title, the leading content, the subtitle and a back button that runs {@code onBack}. The
+     * other values are not read.
+     */
+    public static void topAppBar(String title, kotlin.jvm.functions.Function1 first, String subtitle, Action onBack,
+            java.util.List actions, ComposableLambda leading, kotlin.jvm.functions.Function1 second, Modifier2 modifier,
+            Composer composer, int changed) {
+        UiNodes.emit(composer, "TopAppBar", modifier, node -> node.text = title, () -> {
+            UiScopes.call(leading, null, composer);
+            if (subtitle != null) {
+                UiText.text(composer, subtitle, null, null);
+            }
+            UiMaterial.iconButton(composer, onBack, null, true, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                UiMaterial.icon(c, "ArrowBack", "back", null);
+                return kotlin.Unit.INSTANCE;
+            });
+        });
+    }
 }

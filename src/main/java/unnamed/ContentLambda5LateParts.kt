@@ -1,0 +1,91 @@
+// The names that ContentLambda5's lines 301-end call and that no file holds: the server card
+// settings dialog's launch choice (case 2), the sheet of case 4 and the composable that case 3
+// restarts (plain stand-ins on the app's Compose stand-in).
+package unnamed
+
+import android.content.Context
+import com.gamelandmc.launcher.R
+
+/**
+ * The server card dialog's launch choice (case 2): a radio row for each [SelectionScope] (the
+ * current version, or one picked for the card), enabled while quick launch is on; a click puts
+ * the scope in [scope], which the dialog's save (LauncherTaskAction kind 8) reads.
+ */
+class Lambda4(
+    @JvmField val kind: Int,
+    @JvmField val scope: MutableValueState,
+    @JvmField val quickLaunch: MutableValueState
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val enabled = quickLaunch.value as Boolean
+        UiNodes.emit(composer, "Column", null, null) {
+            for (option in SelectionScope.values()) {
+                UiNodes.emit(composer, "Row", null, null) {
+                    UiMaterial.radio(composer, scope.value == option, { scope.value = option }, null, enabled)
+                    val label = if (option == SelectionScope.CURRENT) R.string.home_server_card_version_current
+                    else R.string.home_server_card_version_specific
+                    UiText.text(composer, StringResources.resolveString(label, composer), null, null)
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * What the server card dialog shows while its launch choice is SPECIFIC (case 2): the version
+ * picked for the card ([selection]'s value), or the "Select" label while none is.
+ */
+class Lambda5(
+    @JvmField val item: ServerItem,
+    @JvmField val quickLaunch: MutableValueState,
+    @JvmField val selection: MutableValueState,
+    @JvmField val kind: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val picked = selection.value
+        UiText.text(composer, picked?.toString()
+            ?: StringResources.resolveString(R.string.versions_manage_select_version, composer), null, null)
+        return Unit
+    }
+}
+
+/** The first value of case 4: the state of the sheet that it shows. */
+class ProgressDialog {
+    companion object
+}
+
+/** The second value of case 4: its ui state ([content]), read by the sheet as it changes. */
+class ServerState(@JvmField val content: ScreenUiState)
+
+/** The third value of case 4, handed on to the sheet's body. */
+class Request
+
+/** The body of case 4's sheet (under the ui state's text): a button for each of its two actions. */
+class Lambda6(
+    @JvmField val dialog: ProgressDialog,
+    @JvmField val request: Request,
+    @JvmField val state: ServerState,
+    @JvmField val first: Action,
+    @JvmField val second: Action,
+    @JvmField val context: Context,
+    @JvmField val onSelect: Function1<*, *>,
+    @JvmField val onChange: Function1<*, *>
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        UiNodes.emit(composer, "Column", null, null) {
+            UiMaterial.button(composer, "Button", first, null, true, null)
+            UiMaterial.button(composer, "Button", second, null, true, null)
+        }
+        return Unit
+    }
+}
+
+/** The composable that case 3 restarts: a box with the state it is handed as its text. */
+object ContainerComposables {
+    @JvmStatic
+    fun render(state: Any?, first: Any?, second: Any?, firstHandler: Function1<*, *>?, secondHandler: Function1<*, *>?,
+            thirdHandler: Function1<*, *>?, fourthHandler: Function1<*, *>?, modifier: Any?, composer: Any?, changed: Int) {
+        UiNodes.leaf(composer, "Box", modifier) { node -> node.text = state?.toString() }
+    }
+}
