@@ -15,11 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
  * row; MenuContentLambda).
  *
  * <p>The menus' (MenuLambda) actionButton (a button with its label) and sliderField (a slider for
- * a whole number, whose change is handed on as it is made and again once made) are written too.
+ * a whole number, whose change is handed on as it is made and again once made) are written too,
+ * and the server card dialog's rows (ContentLambda5 case 2): valueItem and switchItem.
  *
  * <p>The class is left open because RotatingPainter extends the same name for an unrelated shape
  * painter (drawRotated). That member, the other Compose members (t, errorAction, showTextField,
- * valueItem, switchItem, rememberLauncher) are not written here. createTypeCheckerState is
+ * rememberLauncher) are not written here. createTypeCheckerState is
  * kotlin-reflect's createClassicTypeCheckerState with its defaults.
  */
 public class Equality {
