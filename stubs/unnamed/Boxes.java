@@ -13,4 +13,9 @@ public final class Boxes {
     public static MeasurePolicyImpl measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return MeasurePolicyImpl.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): an empty Box node. */
+    public static void box(Object modifier, Object composer, int changed) {
+        LayoutComposables.box(composer, modifier, null, false, null);
+    }
 }

@@ -6,6 +6,9 @@ public final class ContentScales {
     public static final ContentScale fit = new ContentScale() {
     };
 
+    /** The scale an Image is given when none is asked for (Fit). */
+    public static final ContentScale defaultScale = fit;
+
     private ContentScales() {
     }
 }

@@ -8,7 +8,7 @@ package unnamed;
  * Column's policy, or a Row's when the cross-axis alignment is a vertical one ({@link zh0}), since
  * some files call the Row factory by DefaultModifiers' name too. See {@link MeasurePolicyImpl}.
  */
-public class StackPolicy extends MeasurePolicyImpl {
+public class StackPolicy extends MeasurePolicyImpl implements ColumnState {
     public StackPolicy(Object arrangement, Object crossAxisAlignment) {
         super(crossAxisAlignment instanceof zh0 ? "Row" : "Column", arrangement, crossAxisAlignment, false);
     }

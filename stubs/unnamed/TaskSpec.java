@@ -2,10 +2,13 @@
 // name TaskSpec.
 package unnamed;
 
-/** Compose UI's composition locals under the name TaskSpec: t, which a node reads as a ContinuationResult (none by default). */
+/** Compose UI's composition locals under the name TaskSpec: t, which a node reads as a ContinuationResult (none by default), and localDensity. */
 public final class TaskSpec {
     private TaskSpec() {
     }
 
     public static final RuntimeLocal t = new RuntimeLocal(null, false);
+
+    /** LocalDensity (the same local as kk1.h): a Density. */
+    public static final RuntimeLocal localDensity = kk1.h;
 }

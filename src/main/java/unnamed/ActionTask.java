@@ -349,10 +349,10 @@ public final class ActionTask implements lb4 {
                 downloadTask2.job = ita.B(host, WorkerPools.background, null, new SuspendTaskRunner(downloadTask2, list6, fetchLambda, resultLambda, null, 14), 2);
                 break;
             case 19:
-                HomeServer launchRequest = (HomeServer) obj4;
-                LaunchState launchState = (LaunchState) obj3;
+                AddonVersion launchRequest = (AddonVersion) obj4;
+                ServerItem launchState = (ServerItem) obj3;
                 zb4 function22 = (zb4) obj2;
-                HomeServerKind launchKind = launchRequest.kind;
+                HomeServerKind launchKind = launchRequest.supported;
                 String str3 = launchRequest.name;
                 // Ordinal 0 always passes a null version. Ordinal 1 passes the selected version
                 // only when it exists and is valid, and null otherwise. Any other ordinal fails

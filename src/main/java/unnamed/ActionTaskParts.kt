@@ -126,9 +126,6 @@ class HoverEntry(@JvmField val host: HoverHost) {
     @JvmField var removed = false
 }
 
-/** The launch screen's state: the version selection it launches with (ActionTask case 19). */
-class LaunchState(@JvmField val selection: VersionSelection?)
-
 interface VersionSelection
 
 class SelectedVersion(@JvmField val version: Version?) : VersionSelection
@@ -138,9 +135,6 @@ class VersionFileEntry(@JvmField val file: File)
 
 /** How a home screen's server is joined: with no version, or with the selected one. */
 enum class HomeServerKind { NoVersion, SelectedVersion }
-
-/** The home screen's server card's server (ActionTask case 19): how it is joined and its name. */
-class HomeServer(@JvmField val kind: HomeServerKind, @JvmField val name: String)
 
 /** A version's screenshot: its picture file. */
 class Screenshot(@JvmField val source: File)

@@ -913,3 +913,7 @@ fun ExposedDropdownMenu(expanded: Boolean, onExpandedChange: Function1<Any?, Any
 /** collectAsState under the name the code calls it by: a state that follows the flow's value. */
 fun collectState(flow: StateFlow<*>, composer: Any?, changed: Int): MutableValueState =
     RuntimeApi.collectAsState(flow, composer)
+
+/** rememberAsyncImagePainter(request, fallback) under the name renderHeader: the request's painter, made again for a new request. */
+fun renderHeader(request: ImageRequest, fallback: DefaultPlaceholder?, composer: Any?): AsyncPainter =
+    RuntimeApi.remember(composer, { AsyncPainter(request, fallback?.painter) }, request) as AsyncPainter

@@ -44,9 +44,10 @@ class InteractionSession {
     @JvmField val locals = HashMap<Any?, Any?>()
 }
 
-/** The keys of values provided to an interaction session. */
+/** The keys of values provided to an interaction session; localContext is Compose's LocalContext (am.b). */
 object ContextKeys {
     @JvmField val KEY = Any()
+    @JvmField val localContext: RuntimeLocal = am.b
 }
 
 /** Compose's AlignmentLine under the name DispatchFunction2 case 7 reads it by: a line that children report a position for. */

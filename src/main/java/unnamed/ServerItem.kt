@@ -1,4 +1,13 @@
 package unnamed
 
-/** A home server card's server, with only what SwitchRunnable case 22 opens: its address. */
-class ServerItem(@JvmField val address: String)
+/**
+ * A home server card's item: its server (the card's settings), the server's status (its ping), the
+ * version its quick launch picks (ActionTask case 19 reads it as the launch's selection) and its
+ * address (SwitchRunnable case 22 opens it).
+ */
+class ServerItem @JvmOverloads constructor(
+    @JvmField val address: String,
+    @JvmField val server: AddonVersion? = null,
+    @JvmField val status: ServerStatus? = null,
+    @JvmField val selection: VersionSelection? = null,
+)

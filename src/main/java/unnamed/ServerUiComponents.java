@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -28,6 +29,69 @@ public abstract class ServerUiComponents {
      * builds it into the button's action, so a change here changes what every server button does.
      */
     public static final CacheEntry defaultShape = new CacheEntry(1, new LocalFactory(24));
+
+    /** ServerListRow's restart block: runs it again with the same arguments. */
+    static final class ServerListRowUpdate implements Function2<Object, Object, kotlin.Unit> {
+        private final ServerItem model;
+        private final float fontSize;
+        private final boolean compactLayout;
+        private final float spacing;
+        private final int changed;
+
+        ServerListRowUpdate(ServerItem model, float fontSize, boolean compactLayout, float spacing, int changed) {
+            this.model = model;
+            this.fontSize = fontSize;
+            this.compactLayout = compactLayout;
+            this.spacing = spacing;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Object composer, Object force) {
+            ServerListRow(model, fontSize, compactLayout, spacing, (Composer) composer, AppHelpers.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ServerGrid's restart block (tag: which exit made it): runs it again with the same arguments. */
+    static final class ServerGridUpdate implements Function2<Object, Object, kotlin.Unit> {
+        private final GridSizeInfo gridData;
+        private final String selectedServerName;
+        private final int changed;
+
+        ServerGridUpdate(GridSizeInfo gridData, String selectedServerName, int changed, int tag) {
+            this.gridData = gridData;
+            this.selectedServerName = selectedServerName;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Object composer, Object force) {
+            ServerGrid(gridData, selectedServerName, (Composer) composer, AppHelpers.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** ServerIconImage's restart block (tag: which exit made it): runs it again with the same arguments. */
+    static final class ServerIconImageUpdate implements Function2<Object, Object, kotlin.Unit> {
+        private final ServerItem server;
+        private final float size;
+        private final Modifier modifier;
+        private final int changed;
+
+        ServerIconImageUpdate(ServerItem server, float size, Modifier modifier, int changed, int tag) {
+            this.server = server;
+            this.size = size;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Object composer, Object force) {
+            ServerIconImage(server, size, modifier, (Composer) composer, AppHelpers.spreadBits(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 
     /**
      * Each parameter has its own change bits in $changed and $dirty: model uses 2 or 4, fontSize
@@ -136,10 +200,10 @@ public abstract class ServerUiComponents {
         }
     }
 
-    public static final void ServerGrid(GridData gridData, final String selectedServerName, Composer composer, int $changed) {
-        GridMetrics metrics = gridData.metrics;
-        GridSize gridSizeB = metrics.heightClass;
-        GridSize gridSizeA = metrics.widthClass;
+    public static final void ServerGrid(GridSizeInfo gridData, final String selectedServerName, Composer composer, int $changed) {
+        SizeClasses metrics = gridData.sizeClasses;
+        WindowSize gridSizeB = metrics.heightSize;
+        WindowSize gridSizeA = metrics.widthSize;
         ComposerImpl composer2 = (ComposerImpl) composer;
         composer2.startRestartGroup(-1597531163);
         int $dirty;
@@ -194,9 +258,9 @@ public abstract class ServerUiComponents {
             PathUtils.set(composer2, Slot.setHashCode, valueOf);
             PathUtils.init(composer2, Slot.initNode);
             PathUtils.set(composer2, Slot.setModifier, modifier);
-            GridSize gridSize = GridSize.MEDIUM;
+            WindowSize gridSize = WindowSize.MEDIUM;
             int compareTo = gridSizeA.compareTo(gridSize);
-            GridSize large = GridSize.LARGE;
+            WindowSize large = WindowSize.LARGE;
             // Width at least MEDIUM and height at least LARGE gives a card. Its icon size follows
             // the width ordinal: 2 gives 48, 3 gives 56, anything else 64.
             if (compareTo >= 0 && gridSizeB.compareTo(large) >= 0) {
@@ -205,7 +269,7 @@ public abstract class ServerUiComponents {
                 ServerItemCard(server, ordinal != 2 ? ordinal != 3 ? 64.0f : 56.0f : 48.0f, gridSizeB.compareTo(gridSize) >= 0, false, composer2, 3080);
                 composer2.end(false);
             } else {
-                GridSize small = GridSize.SMALL;
+                WindowSize small = WindowSize.SMALL;
                 // Width at most SMALL and height above SMALL gives a narrow card, sized the same
                 // way but by the height ordinal.
                 if (gridSizeA.compareTo(small) <= 0 && gridSizeB.compareTo(small) > 0) {
@@ -216,7 +280,7 @@ public abstract class ServerUiComponents {
                 } else {
                     // All other combinations fall back to a single row.
                     composer2.startReplaceGroup(-378790449);
-                    final boolean zCompareTo = gridSizeB == GridSize.COMPACT;
+                    final boolean zCompareTo = gridSizeB == WindowSize.COMPACT;
                     // Icon size depends on the width class and shrinks when the height is compact
                     int ordinal = gridSizeA.ordinal();
                     // Worked table by width ordinal and compact height. Ordinal 2 gives 28 when

@@ -32,6 +32,9 @@ public final class Settings2 {
     /** versions under the name VersionsManager's callers give it. */
     public static final FlowSetting allVersions = versions;
 
+    /** The installed versions' flow (versions' state) under the name installedVersions. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow installedVersions = versions.state;
+
     /** Listeners told of each refresh (kept for their callers, who add and remove them). */
     public static final List<Object> listeners = new CopyOnWriteArrayList<>();
     /** listeners under the name VersionsManager's callers give it. */

@@ -127,4 +127,9 @@ public final class Strings2 {
             return Unit.INSTANCE;
         });
     }
+
+    /** Modifier.basicMarquee() under this name too (see MarqueeModifiers). */
+    public static AnyModifier marquee(Object modifier) {
+        return MarqueeModifiers.marquee(modifier);
+    }
 }

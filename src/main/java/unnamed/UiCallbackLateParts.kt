@@ -29,7 +29,7 @@ object SideEntries {
     @JvmField val bySide: Map<Any?, List<Pair<String, String>>> = emptyMap()
 }
 
-/** Sets and clears case 15's values; the last applied name goes into the seed state. */
+/** Sets and clears case 15's values; the last applied name goes into the seed state. Also Compose's Image (image). */
 object Normalizer {
     /** Clears the values and the last applied name. */
     @JvmStatic
@@ -45,6 +45,21 @@ object Normalizer {
             environment.values[name] = value
             lastSeed.setValue(name)
         }
+    }
+
+    /**
+     * Compose's Image(painter, contentDescription, modifier, ...) under this name too (one name for two
+     * things): a resource's painter, or an image request's painter showing what it has loaded.
+     */
+    @JvmStatic
+    fun image(painter: Any?, contentDescription: String?, modifier: Any?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: Any?, composer: Any?, changed: Int, defaults: Int) {
+        val shown = when (painter) {
+            is DefaultPlaceholder -> painter.painter
+            is AsyncPainter -> painter.current()
+            else -> painter
+        }
+        UiMaterial.image(composer, shown, contentDescription, modifier)
     }
 }
 
