@@ -148,7 +148,7 @@ public final class ComposeContentSwitch implements Function3 {
             return unit;
          }
          case 4: {
-            LabelState labelState = (LabelState) captured;
+            ServerItem labelState = (ServerItem) captured;
             ContentCardState cardState = (ContentCardState) arg1;
             UiComposer composer = (UiComposer) arg2;
             int changed = (Integer) arg3;
@@ -161,16 +161,16 @@ public final class ComposeContentSwitch implements Function3 {
             int skipFlag = changed & 1;
             UiComposerImpl composerImpl = (UiComposerImpl) composer;
             if (composerImpl.shouldExecute(skipFlag, shouldRender)) {
-               LabelSource content = labelState.content;
-               LabelSourceImpl source;
-               if (content instanceof LabelSourceImpl) {
-                  source = (LabelSourceImpl) content;
+               ServerStatus content = labelState.status;
+               ServerStatusLoaded source;
+               if (content instanceof ServerStatusLoaded) {
+                  source = (ServerStatusLoaded) content;
                } else {
                   source = null;
                }
-               LabelData data;
+               PingResult data;
                if (source != null) {
-                  data = source.data;
+                  data = source.result;
                } else {
                   data = null;
                }
@@ -181,11 +181,11 @@ public final class ComposeContentSwitch implements Function3 {
                // is remembered too.
                if (dataChanged || remembered == empty) {
                   if (data != null) {
-                     TooltipConfig tooltip = data.tooltip;
+                     ServerPingStatus tooltip = data.status;
                      if (tooltip != null) {
-                        TooltipText tooltipText = tooltip.text;
+                        ServerDescription tooltipText = tooltip.description;
                         if (tooltipText != null) {
-                           String text = tooltipText.value;
+                           String text = tooltipText.text;
                            if (text != null) {
                               value = AppUtilsKt.stripColorCodes(text);
                            }

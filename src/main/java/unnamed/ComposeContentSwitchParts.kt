@@ -31,24 +31,6 @@ fun interface ErrorHandler {
     fun handle()
 }
 
-/** A label's state: where its text comes from (ComposeContentSwitch case 4). */
-class LabelState(@JvmField val content: LabelSource?)
-
-/** Where a label's text comes from. */
-interface LabelSource
-
-/** A label source with its data. */
-class LabelSourceImpl(@JvmField val data: LabelData?) : LabelSource
-
-/** A label's data: its tooltip. */
-class LabelData(@JvmField val tooltip: TooltipConfig?)
-
-/** A tooltip: its text. */
-class TooltipConfig(@JvmField val text: TooltipText?)
-
-/** A tooltip's text (colour codes and all). */
-class TooltipText(@JvmField val value: String?)
-
 /** Material 3's TooltipScope: what a tooltip's content gets. */
 interface ContentCardState
 
