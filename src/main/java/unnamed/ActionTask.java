@@ -352,7 +352,7 @@ public final class ActionTask implements lb4 {
                 AddonVersion launchRequest = (AddonVersion) obj4;
                 ServerItem launchState = (ServerItem) obj3;
                 zb4 function22 = (zb4) obj2;
-                HomeServerKind launchKind = launchRequest.supported;
+                SelectionScope launchKind = launchRequest.supported;
                 String str3 = launchRequest.name;
                 // Ordinal 0 always passes a null version. Ordinal 1 passes the selected version
                 // only when it exists and is valid, and null otherwise. Any other ordinal fails

@@ -133,9 +133,6 @@ class SelectedVersion(@JvmField val version: Version?) : VersionSelection
 /** A file of a version that its list shows (ActionTask cases 15 and 16). */
 class VersionFileEntry(@JvmField val file: File)
 
-/** How a home screen's server is joined: with no version, or with the selected one. */
-enum class HomeServerKind { NoVersion, SelectedVersion }
-
 /** A version's screenshot: its picture file. */
 class Screenshot(@JvmField val source: File)
 
