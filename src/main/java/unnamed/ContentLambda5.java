@@ -339,7 +339,7 @@ public final class ContentLambda5 implements Function2 {
             case 2:
                 MutableValueState titleState = (MutableValueState) this.eighth;
                 String subtitle = (String) this.first;
-                ServerItem item = (ServerItem) this.second;
+                AddonVersion item = (AddonVersion) this.second;
                 Context context2 = (Context) this.third;
                 MutableValueState itemState = (MutableValueState) this.sixth;
                 MutableValueState modeState = (MutableValueState) this.seventh;

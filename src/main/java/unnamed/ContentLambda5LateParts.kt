@@ -33,19 +33,21 @@ class Lambda4(
 }
 
 /**
- * What the server card dialog shows while its launch choice is SPECIFIC (case 2): the version
- * picked for the card ([selection]'s value), or the "Select" label while none is.
+ * What the server card dialog shows while its launch choice is SPECIFIC (case 2): the name of the
+ * version chosen for the card ([item]'s label), and a button that opens the version picker (sets
+ * [picking], which AddonVersionSection shows the picker for).
  */
 class Lambda5(
-    @JvmField val item: ServerItem,
+    @JvmField val item: AddonVersion,
     @JvmField val quickLaunch: MutableValueState,
-    @JvmField val selection: MutableValueState,
+    @JvmField val picking: MutableValueState,
     @JvmField val kind: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val picked = selection.value
-        UiText.text(composer, picked?.toString()
-            ?: StringResources.resolveString(R.string.versions_manage_select_version, composer), null, null)
+        item.label?.let { UiText.text(composer, it, null, null) }
+        UiMaterial.button(composer, "Button", { picking.value = true }, null, true, ch1({ c: Any?, _: Any? ->
+            UiText.text(c, StringResources.resolveString(R.string.screen_select_game_version, c), null, null)
+        }, false, R.string.screen_select_game_version))
         return Unit
     }
 }
