@@ -38,11 +38,11 @@ public final class HomeCards {
         RuntimeApi.collectAsState((StateFlow) Settings2.versions.state, c).getValue();
         List<String> ids = new ArrayList<>();
         for (Object o : cards) {
-            ids.add(((VersionCardRecord) o).getCardId());
+            ids.add(((VersionCardEntry) o).record.getCardId());
         }
         Map<String, ItemBounds> grid = HomeCardGrid.place(ids);
         for (Object o : cards) {
-            VersionCardRecord card = (VersionCardRecord) o;
+            VersionCardRecord card = ((VersionCardEntry) o).record;
             Version version = VersionCards.versionOf(card);
             c.startReplaceGroup(card.getCardId().hashCode());
             ItemBounds at = grid.get(card.getCardId());

@@ -8,15 +8,16 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The versions pinned to the home screen: one card each (VersionCardRecord: its id, the version's
- * name and its game folder, the default one or a folder of the user's), in the order they were
+ * The versions pinned to the home screen: one card each (VersionCardEntry: its VersionCardRecord, the
+ * id, the version's name and its game folder, the default one or a folder of the user's, with the
+ * state that its last check found), in the order they were
  * pinned. A version's pin is saved in its settings (VersionConfig), and each scan of the game
  * folder (Settings2.refresh) brings the cards in line with them.
  */
 public final class VersionCards {
     public static final VersionCards INSTANCE = new VersionCards();
 
-    /** The pinned cards, a List of VersionCardRecord. */
+    /** The pinned cards, a List of VersionCardEntry. */
     public static final FlowSetting cards = new FlowSetting(Collections.emptyList());
 
     private VersionCards() {
@@ -28,15 +29,16 @@ public final class VersionCards {
      */
     public static void pin(Version version) throws IOException {
         version.setPinnedAndSave(true);
-        for (VersionCardRecord card : list()) {
-            if (card.getVersionName().equals(version.getVersionName())) {
+        for (VersionCardEntry card : list()) {
+            if (card.record.getVersionName().equals(version.getVersionName())) {
                 return;
             }
         }
-        List<VersionCardRecord> list = new ArrayList<>(list());
+        List<VersionCardEntry> list = new ArrayList<>(list());
         String home = version.getGameHome();
         VersionDir dir = home.equals(Settings2.gameHome().getAbsolutePath()) ? DefaultDir.INSTANCE : new CustomDir(home);
-        list.add(new VersionCardRecord("card-" + version.getVersionName(), version.getVersionName(), dir));
+        list.add(new VersionCardEntry(new VersionCardRecord("card-" + version.getVersionName(), version.getVersionName(), dir),
+                new VersionPresent(version)));
         cards.state.setValue(Collections.unmodifiableList(list));
     }
 
@@ -46,15 +48,16 @@ public final class VersionCards {
         if (version != null) {
             version.setPinnedAndSave(false);
         }
-        List<VersionCardRecord> list = new ArrayList<>(list());
-        list.remove(card);
+        List<VersionCardEntry> list = new ArrayList<>(list());
+        list.removeIf(entry -> entry.record.equals(card));
         cards.state.setValue(Collections.unmodifiableList(list));
     }
 
     /** After a rename, the card of the version OLD shows it under its new name. */
     public static void renamed(String oldName, String newName) {
-        List<VersionCardRecord> list = new ArrayList<>(list());
-        list.replaceAll(card -> card.getVersionName().equals(oldName) ? VersionCardRecord.withVersionName(card, newName) : card);
+        List<VersionCardEntry> list = new ArrayList<>(list());
+        list.replaceAll(card -> card.record.getVersionName().equals(oldName)
+                ? VersionCardEntry.copy(card, VersionCardRecord.withVersionName(card.record, newName), card.state, 0) : card);
         cards.state.setValue(Collections.unmodifiableList(list));
     }
 
@@ -63,9 +66,9 @@ public final class VersionCards {
      * gone stays (it says so), and each pinned version without a card gets one.
      */
     public static void sync(List<Version> found) throws IOException {
-        List<VersionCardRecord> list = new ArrayList<>();
-        for (VersionCardRecord card : list()) {
-            Version version = versionOf(card);
+        List<VersionCardEntry> list = new ArrayList<>();
+        for (VersionCardEntry card : list()) {
+            Version version = versionOf(card.record);
             if (version == null || version.getPinnedState()) {
                 list.add(card);
             }
@@ -87,7 +90,7 @@ public final class VersionCards {
     }
 
     @SuppressWarnings("unchecked")
-    public static List<VersionCardRecord> list() {
-        return (List<VersionCardRecord>) cards.state.getValue();
+    public static List<VersionCardEntry> list() {
+        return (List<VersionCardEntry>) cards.state.getValue();
     }
 }

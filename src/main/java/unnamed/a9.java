@@ -32,9 +32,9 @@ public final class a9 implements Function0 {
         }
         try {
             if (version.getPinnedState()) {
-                for (VersionCardRecord card : VersionCards.list()) {
-                    if (card.getVersionName().equals(version.getVersionName())) {
-                        VersionCards.unpin(card);
+                for (VersionCardEntry card : VersionCards.list()) {
+                    if (card.record.getVersionName().equals(version.getVersionName())) {
+                        VersionCards.unpin(card.record);
                     }
                 }
                 version.setPinnedAndSave(false);

@@ -79,8 +79,11 @@ public class HomeCardsTest {
         settle();
 
         // A pinned version deleted behind the launcher's back: its card says so and can't launch.
-        main.onBackPressed();
-        settle();
+        // (Without an account the launch opens the accounts screen too: back to home either way.)
+        for (int i = 0; i < 3 && stack.size() > 1; i++) {
+            main.onBackPressed();
+            settle();
+        }
         File gone = new File(Settings2.gameHome(), "versions/1.20.1");
         for (File f : gone.listFiles()) {
             f.delete();

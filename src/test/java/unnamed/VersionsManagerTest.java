@@ -108,7 +108,7 @@ public class VersionsManagerTest {
 
         item(root, "1.20.1").find("Pin to home").parent.click();
         settle();
-        assertEquals("1.20.1", VersionCards.list().get(0).getVersionName());
+        assertEquals("1.20.1", VersionCards.list().get(0).record.getVersionName());
         assertTrue(VersionConfig.load(new File(Settings2.gameHome(), "versions/1.20.1")).isPinned());
 
         // Rename: a taken name is refused, a free one renames the folder, its json and jar.
