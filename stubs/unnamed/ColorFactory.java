@@ -15,6 +15,12 @@ public final class ColorFactory {
     public static final IconContent actionIcon = new IconContent("Refresh");
     public static final IconContent menuIcon = new IconContent("More");
 
+    /** The label of the loader install's button (FileBrowserContent case 4): the confirm text. */
+    public static final kotlin.jvm.functions.Function2 defaultContent = (composer, changed) -> {
+        UiText.text(composer, StringResources.get(com.gamelandmc.launcher.R.string.generic_confirm, composer), null, null);
+        return kotlin.Unit.INSTANCE;
+    };
+
     private ColorFactory() {
     }
 

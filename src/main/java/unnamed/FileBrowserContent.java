@@ -70,14 +70,14 @@ public final class FileBrowserContent implements Function4 {
         Object first = this.first;
         switch (i) {
             case 0: {
-                FileBrowserState browserState = (FileBrowserState) first;
-                FileListOptions listOptions = (FileListOptions) second;
+                BrowserState browserState = (BrowserState) first;
+                PathState listOptions = (PathState) second;
                 Function1 firstCallback = (Function1) third;
                 Function1 secondCallback = (Function1) fourth;
                 ResourceLoader resourceLoader = (ResourceLoader) fifth;
                 ListState listState = (ListState) sixth;
                 ContentScope contentScope = (ContentScope) receiver;
-                FileEntry fileEntry = (FileEntry) argument;
+                FileListing fileEntry = (FileListing) argument;
                 int intValue = ((Integer) flagsArg).intValue();
                 contentScope.getClass();
                 // Only checks the entry when the caller left bits 16/32 clear. Bit 64 chooses
@@ -119,8 +119,8 @@ public final class FileBrowserContent implements Function4 {
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(2051017292);
-                        ListingMode listingMode = browserState.listingMode;
-                        boolean listingFlag = browserState.listingFlag;
+                        SortOrder listingMode = browserState.getSort();
+                        boolean listingFlag = browserState.filter.showHidden;
                         // Bits 112 equal to 32 mean the caller already reported a change. Bit 64
                         // means the entry still has to be compared here.
                         boolean entryChanged = (intValue & 112) == 32 || ((intValue & 64) != 0 && composer.changed(fileEntry));
@@ -133,7 +133,7 @@ public final class FileBrowserContent implements Function4 {
                         // always lists. Later passes list again only when mode, entry or flag
                         // changed.
                         if (inputsChanged || files == colorSchemeTokens) {
-                            files = FileListing.listFiles(fileEntry.location, browserState.listingMode, listingFlag);
+                            files = FileListing.listFiles(fileEntry.location, listingMode, listingFlag);
                             composer.updateRememberedValue(files);
                         }
                         List list = (List) files;
@@ -229,7 +229,7 @@ public final class FileBrowserContent implements Function4 {
                 int stateBits = flags & 147;
                 UiComposerImpl composer = (UiComposerImpl) composerArg;
                 if (composer.shouldExecute(flags & 1, stateBits != 146)) {
-                    Modifier2 modifier = PaddingModifiers.padding(weightScope.weight(0.5f, alignment, true), insets, Edge.Right, 12);
+                    Modifier2 modifier = PaddingModifiers.padding(weightScope.weight(0.5f, alignment, true), insets, Edge.End, 12);
                     List items = (List) listValue.getValue();
                     locale.getClass();
                     boolean booleanValue = ((Boolean) flagValue.getValue()).booleanValue();
@@ -262,7 +262,7 @@ public final class FileBrowserContent implements Function4 {
                     boolean setterChanged = composer.changedInstance(controller);
                     Object setterValue = composer.rememberedValue();
                     if (setterChanged || setterValue == colorSchemeTokens) {
-                        setterValue = new StateSetter(controller, 1);
+                        setterValue = new ControllerAction(controller, 1);
                         composer.updateRememberedValue(setterValue);
                     }
                     ListUtil.localeList(modifier, items, locale, booleanValue, switchSupplier, boundSupplier, dispatchConsumer, (Function1) setterValue, rowContent, composer, 134242304);
@@ -279,7 +279,7 @@ public final class FileBrowserContent implements Function4 {
                 MutableValueState fourthLazyValue = (MutableValueState) fifth;
                 ItemScope itemScope = (ItemScope) sixth;
                 ContentScope contentScope = (ContentScope) receiver;
-                ItemSlot itemSlot = (ItemSlot) argument;
+                PageSlot itemSlot = (PageSlot) argument;
                 int intValue = ((Integer) flagsArg).intValue();
                 contentScope.getClass();
                 itemSlot.getClass();
@@ -291,7 +291,7 @@ public final class FileBrowserContent implements Function4 {
                 if (composer.shouldExecute(intValue & 1, stateBits != 144)) {
                     // Scroll state is remembered by the composer, so the scroll position survives
                     // recomposition.
-                    SetProvider scroll = ListUtil.rememberScroll(composer);
+                    ScrollPosition scroll = ListUtil.rememberScroll(composer);
                     Modifier2 clipped = BaseCallback.clip(alignment, shape);
                     // The pointer handler captures all four lazy values, so a change in any of
                     // them replaces it. Otherwise the remembered handler is reused.
@@ -304,7 +304,7 @@ public final class FileBrowserContent implements Function4 {
                     // The pointer input is keyed on unit, a constant key, so the input handler is
                     // not restarted by this key.
                     Modifier2 scrolled = ListUtil.withScroll(PointerInputs.withPointerInput(clipped, unit, (PointerInputEventHandler) handler), scroll, false, 14);
-                    DefaultModifiers columnPolicy = ColumnPolicies.columnPolicy(FileBrowserViews.columnArrangement, ArrangementKind.StartFractionSpace, composer, 0);
+                    StackPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(FileBrowserViews.columnArrangement, ArrangementKind.Start, composer, 0);
                     int hashCode = Long.hashCode(composer.keyHash);
                     Dialog3 locals = composer.currentLocals();
                     Modifier2 modifier = Padding.materialize(composer, scrolled);
@@ -332,11 +332,11 @@ public final class FileBrowserContent implements Function4 {
             }
             case 4: {
                 InstalledLoaderManager loaderManager = (InstalledLoaderManager) first;
-                TaskState taskState = (TaskState) second;
+                LoaderTask taskState = (LoaderTask) second;
                 Function1 resultCallback = (Function1) third;
                 String str = (String) fourth;
                 Version version = (Version) fifth;
-                ScreenHost screenHost = (ScreenHost) sixth;
+                LoaderFlags screenHost = (LoaderFlags) sixth;
                 ListItemScope itemScope = (ListItemScope) receiver;
                 Insets insets = (Insets) argument;
                 // The initial flags come from a helper that looks at both receiver and insets;
@@ -368,7 +368,7 @@ public final class FileBrowserContent implements Function4 {
                     NodeUpdater.set(composer, Slot.modifierSetter, modifier);
                     // The button is enabled only when a loader is selected and the task status is
                     // a FinishedStatus. A null selection or any other status disables it.
-                    boolean enabled = ((LoaderInfo) loaderManager.selection.getValue()) != null && (((TaskStatus) taskState.status.getValue()) instanceof FinishedStatus);
+                    boolean enabled = ((ValidationResult) loaderManager.validationResult.getValue()) != null && (taskState.status.getValue() instanceof FinishedStatus);
                     // The action captures all five values, so a change to any of them rebuilds it;
                     // | keeps every check running.
                     boolean inputsChanged = composer.changedInstance(loaderManager) | composer.changed(resultCallback) | composer.changed(str) | composer.changedInstance(version) | composer.changedInstance(screenHost);
@@ -378,7 +378,7 @@ public final class FileBrowserContent implements Function4 {
                         composer.updateRememberedValue(taskAction);
                         action = taskAction;
                     }
-                    PaintFactory.actionButton((Function0) action, null, enabled, null, null, null, null, null, null, ColorFactory.defaultContent, composer, 805306368, 506);
+                    PaintFactory.primaryButton((Function0) action, null, enabled, null, null, null, null, null, null, ColorFactory.defaultContent, composer, 805306368, 506);
                     composer.endGroup(true);
                 } else {
                     composer.skipGroup();

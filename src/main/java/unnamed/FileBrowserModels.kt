@@ -24,7 +24,16 @@ data class FileItem(
 }
 
 /** A listing of one folder: its entries as read, before sorting. */
-class FileListing(@JvmField val location: Path, @JvmField val items: ArrayList<FileEntry>)
+class FileListing(@JvmField val location: Path, @JvmField val items: ArrayList<FileEntry>) {
+    companion object {
+        /** The entries of [location] as the browser shows them: hidden ones only when [showHidden], sorted by [sort]. */
+        @JvmStatic
+        fun listFiles(location: Path, sort: SortOrder, showHidden: Boolean): List<FileEntry> {
+            val items = java.nio.file.Files.newDirectoryStream(location).use { s -> s.mapNotNull { FileSyncTask.itemOf(it) } }
+            return FileSyncTask.sorted(items.filter { showHidden || !it.hidden }, sort, (sort as? SortSpec)?.foldersFirst ?: true)
+        }
+    }
+}
 
 /** The path of a listed entry. */
 object ListContent {

@@ -185,6 +185,21 @@ public final class ListUtil {
         return ModifierOps.verticalScroll(modifier, state, (defaults & 2) != 0 || enabled);
     }
 
+    /**
+     * A list of items (FileBrowserContent case 2) as ListContent.show lists them, enabled by the
+     * flag: a click hands the item to onClick, its icon button to onAction; then one button for each
+     * of the two actions handed.
+     */
+    public static void localeList(Object modifier, java.util.List items, java.util.Locale locale, boolean enabled,
+            kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function1 onAction, RowContent rowContent, Object composer, int changed) {
+        UiNodes.emit(composer, "Column", modifier, null, () -> {
+            ListContent.show(items, enabled, onClick::invoke, onAction::invoke, null, composer, 0);
+            UiMaterial.button(composer, "Button", first, null, true, null);
+            UiMaterial.button(composer, "Button", second, null, true, null);
+        });
+    }
+
     /** rememberScrollState under its own name. */
     public static ScrollPosition rememberScrollState(Object composer) {
         return rememberScroll(composer);

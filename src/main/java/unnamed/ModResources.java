@@ -47,4 +47,21 @@ public final class ModResources {
             return (end < 0 ? text : text.substring(0, end)).trim();
         }
     }
+
+    /**
+     * A version's settings row (FileBrowserContent's last case): the version's name, a text field
+     * with the text (each change goes to onTextChange), a switch that shows the flag (onSwitch turns
+     * it), the selected index, and a button for the file action.
+     */
+    public static void render(Object modifier, com.prinetec.zalithlauncher.game.version.installed.Version version, String text,
+            boolean flag, Function1 onTextChange, Integer selected, kotlin.jvm.functions.Function0 onSwitch,
+            kotlin.jvm.functions.Function0 onFileAction, Object composer, int changed) {
+        UiNodes.emit(composer, "Column", modifier, null, () -> {
+            UiText.text(composer, version.getVersionName(), null, null);
+            UiMaterial.textField(composer, "TextField", text, onTextChange, null, true, false, null, null, null, null, null, false);
+            UiMaterial.toggle(composer, "Switch", flag, (Function1) value -> onSwitch.invoke(), null, true, null);
+            UiText.text(composer, String.valueOf(selected), null, null);
+            UiMaterial.button(composer, "Button", onFileAction, null, true, null);
+        });
+    }
 }
