@@ -23,8 +23,16 @@ class Modpack {
 /** A modpack screen's state: the modpack it shows, or null (case 0). */
 class ModpackScreenState(@JvmField val modpack: Modpack?)
 
-/** A mod project's two values that case 1 hands to a two-argument callback. */
-class ModProjectInfo(@JvmField val first: Any?, @JvmField val second: Any?)
+/**
+ * A mod's project as its platform tells it (MultiStepCoroutine): its id and platform, which case 1
+ * hands to a two-argument callback, its title, description and icon's URL.
+ */
+class ModProjectInfo(
+    @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val title: String? = null,
+    @JvmField val description: String? = null, @JvmField val iconUrl: String? = null,
+) {
+    val id: Any? get() = first
+}
 
 /** A dialog's running entry: cancelling its task stops what it does (case 2). */
 class DialogEntry(@JvmField val task: CancellationSignal)
