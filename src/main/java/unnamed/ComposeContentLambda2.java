@@ -66,7 +66,7 @@ public final class ComposeContentLambda2 implements ac4 {
      * Version goes into sixth and the Function1 into fourth, which are the slots case 12 casts
      * them back from.
      */
-    public ComposeContentLambda2(ModalState modalState, TextValue textValue, TextValue textValue2, Version version, ActionCallback actionCallback, Function1 consumer22) {
+    public ComposeContentLambda2(VersionEditor modalState, ScreenKey textValue, ScreenKey textValue2, Version version, NavigateAction actionCallback, Function1 consumer22) {
         this.caseIndex = 12;
         this.first = modalState;
         this.second = textValue;
@@ -660,11 +660,11 @@ public final class ComposeContentLambda2 implements ac4 {
                 return unit;
             }
             case 12: {
-                ModalState modalState2 = (ModalState) obj9;
-                TextValue textValue6 = (TextValue) obj4;
-                TextValue textValue7 = (TextValue) obj6;
+                VersionEditor modalState2 = (VersionEditor) obj9;
+                ScreenKey textValue6 = (ScreenKey) obj4;
+                ScreenKey textValue7 = (ScreenKey) obj6;
                 Version version = (Version) obj5;
-                ActionCallback actionCallback = (ActionCallback) obj7;
+                NavigateAction actionCallback = (NavigateAction) obj7;
                 Function1 consumer216 = (Function1) obj8;
                 DialogScope dialogScope = (DialogScope) obj;
                 hj1 composer12 = (hj1) obj2;
@@ -739,7 +739,7 @@ public final class ComposeContentLambda2 implements ac4 {
                     boolean zI7 = composerImpl14.i(version3);
                     Object objO18 = composerImpl14.O();
                     if (zI7 || objO18 == colorSchemeTokens) {
-                        objO18 = new VersionActionLambda(version3, lazyValue11, 3);
+                        objO18 = new VersionRepairLambda(version3, lazyValue11, 3);
                         composerImpl14.l0(objO18);
                     }
                     SettingRow.item(fourthText, (Function0) objO18, null, BlendingStrategy.FOURTH_ICON, null, enabled, null, null, composerImpl14, 3078, 468);

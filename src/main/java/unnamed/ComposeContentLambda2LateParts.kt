@@ -7,6 +7,7 @@ import com.gamelandmc.launcher.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 /** Case 6's card content: a node showing the section, whose click runs the first handler. */
 class SectionContent(
@@ -202,5 +203,19 @@ object NodeUtils {
     fun updateHash(hash: Int, composer: Any?, setHash: SlotSetter, target: Any?, update: SlotAction) {
         PathUtils.set(target, setHash, Integer.valueOf(hash))
         PathUtils.run(target, update)
+    }
+}
+
+/** A version menu's verify and repair (3): the menu closes and the version's files are checked, the version marked in [VersionStates.UPDATES] meanwhile. */
+class VersionRepairLambda(
+    private val version: com.prinetec.zalithlauncher.game.version.installed.Version,
+    private val expanded: MutableValueState,
+    @Suppress("unused") private val kind: Int,
+) : Function0<Unit> {
+    override fun invoke() {
+        expanded.setValue(false)
+        val key = "${version.versionName}@${version.gameHome}"
+        VersionStates.UPDATES.update { it + key }
+        GameFilesTasks.repairAsync(java.io.File(version.gameHome), version.versionName) { VersionStates.UPDATES.update { it - key } }
     }
 }

@@ -109,7 +109,7 @@ public final class ContentLambda6 implements ac4 {
      * The field layout fits cases 8 to 10, which read a Context from capturedS and a ud7 from
      * capturedV. contentId must name a case that reads the fields in this layout.
      */
-    public ContentLambda6(ScreenAnimation capturedQ, ContentRoute capturedR, ScreenAnimation capturedP, ScreenAnimation capturedT, Function1 capturedU, Context capturedS, ud7 capturedV, int contentId) {
+    public ContentLambda6(ScreenKey capturedQ, ContentRoute capturedR, ScreenKey capturedP, ScreenKey capturedT, Function1 capturedU, Context capturedS, ud7 capturedV, int contentId) {
         this.contentId = contentId;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -120,7 +120,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedV = capturedV;
     }
 
-    public ContentLambda6(ScreenAnimation capturedQ, ContentType capturedR, ScreenAnimation capturedP, ScreenAnimation capturedT, Function1 capturedU, MutableValueState capturedV, Context capturedS) {
+    public ContentLambda6(ScreenKey capturedQ, ContentType capturedR, ScreenKey capturedP, ScreenKey capturedT, Function1 capturedU, MutableValueState capturedV, Context capturedS) {
         this.contentId = 7;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -131,7 +131,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedS = capturedS;
     }
 
-    public ContentLambda6(ScreenAnimation capturedQ, ScreenAnimation capturedR, lb4 capturedT, lb4 capturedS, Function1 capturedU, Version capturedV, ob4 capturedP) {
+    public ContentLambda6(ScreenKey capturedQ, ScreenKey capturedR, lb4 capturedT, lb4 capturedS, Function1 capturedU, Version capturedV, ob4 capturedP) {
         this.contentId = 16;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -142,7 +142,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedP = capturedP;
     }
 
-    public ContentLambda6(ScreenAnimation capturedQ, ScreenAnimation capturedR, Version capturedS, VersionEditor capturedT, StateSetter capturedU, ob4 capturedP, ud7 capturedV) {
+    public ContentLambda6(ScreenKey capturedQ, ScreenKey capturedR, Version capturedS, VersionEditor capturedT, BackStack capturedU, ob4 capturedP, ud7 capturedV) {
         this.contentId = 14;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -190,7 +190,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedU = capturedU;
     }
 
-    public ContentLambda6(VersionFolder capturedQ, Version capturedR, Function1 capturedP, StateSetter capturedS, ScreenAnimation capturedU, ScreenAnimation capturedV, lb4 capturedT) {
+    public ContentLambda6(VersionFolder capturedQ, Version capturedR, Function1 capturedP, StateSetter capturedS, ScreenKey capturedU, ScreenKey capturedV, lb4 capturedT) {
         this.contentId = 15;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -332,8 +332,8 @@ public final class ContentLambda6 implements ac4 {
         Version version = (Version) this.capturedR;
         Function1 dispatcher = (Function1) this.capturedP;
         StateSetter stateSetter = (StateSetter) this.capturedS;
-        ScreenAnimation firstAnimation = (ScreenAnimation) this.capturedU;
-        ScreenAnimation secondAnimation = (ScreenAnimation) this.capturedV;
+        ScreenKey firstAnimation = (ScreenKey) this.capturedU;
+        ScreenKey secondAnimation = (ScreenKey) this.capturedV;
         lb4 onBack = (lb4) this.capturedT;
 
         ExportPackScope scope = (ExportPackScope) receiver;
@@ -1054,10 +1054,10 @@ public final class ContentLambda6 implements ac4 {
                 }
             case 6:
                 {
-                    ScreenAnimation firstAnimation = (ScreenAnimation) capturedQ;
-                    ScreenAnimation secondAnimation = (ScreenAnimation) capturedR;
+                    ScreenKey firstAnimation = (ScreenKey) capturedQ;
+                    ScreenKey secondAnimation = (ScreenKey) capturedR;
                     ContentType contentType = (ContentType) capturedP;
-                    ScreenAnimation thirdAnimation = (ScreenAnimation) capturedS;
+                    ScreenKey thirdAnimation = (ScreenKey) capturedS;
                     ThemeTokens tokens = (ThemeTokens) capturedT;
                     Function1 dispatcher = (Function1) capturedU;
                     StateSetter stateSetter = (StateSetter) capturedV;
@@ -1095,10 +1095,10 @@ public final class ContentLambda6 implements ac4 {
                 }
             case 7:
                 {
-                    ScreenAnimation firstAnimation = (ScreenAnimation) capturedQ;
+                    ScreenKey firstAnimation = (ScreenKey) capturedQ;
                     ContentType contentType = (ContentType) capturedR;
-                    ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
-                    ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
+                    ScreenKey secondAnimation = (ScreenKey) capturedP;
+                    ScreenKey thirdAnimation = (ScreenKey) capturedT;
                     Function1 dispatcher = (Function1) capturedU;
                     MutableValueState config = (MutableValueState) capturedV;
                     Context context = (Context) capturedS;
@@ -1139,7 +1139,7 @@ public final class ContentLambda6 implements ac4 {
                         // moves the receiver bits (mask 0xe) up by 12 to bits 13-15, where item
                         // sits as the fifth argument at three bits per argument. For example,
                         // changed = 4 gives 0x4000, which is then ORed with 0x40040.
-                        ComposeScope.SettingsContent(firstAnimation, contentType, secondAnimation, thirdAnimation, item, dispatcher, onEvent, null, 0.0F, 0.0F, null, composer,
+                        SettingsContentKt.SettingsContent(firstAnimation, contentType, secondAnimation, thirdAnimation, item, dispatcher, onEvent, null, 0.0F, 0.0F, null, composer,
                                 changed << 12 & 0xe000 | 0x40040, 1920);
                     } else {
                         composer.W();
@@ -1149,10 +1149,10 @@ public final class ContentLambda6 implements ac4 {
                 }
             case 8:
                 {
-                    ScreenAnimation firstAnimation = (ScreenAnimation) capturedQ;
+                    ScreenKey firstAnimation = (ScreenKey) capturedQ;
                     ContentKind contentKind = (ContentKind) capturedR;
-                    ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
-                    ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
+                    ScreenKey secondAnimation = (ScreenKey) capturedP;
+                    ScreenKey thirdAnimation = (ScreenKey) capturedT;
                     Function1 dispatcher = (Function1) capturedU;
                     Context context = (Context) capturedS;
                     ud7 state = (ud7) capturedV;
@@ -1187,7 +1187,7 @@ public final class ContentLambda6 implements ac4 {
 
                         ContentKind.Companion kindCompanion = ContentKind.Companion;
                         ItemKind.Companion itemCompanion = ItemKind.Companion;
-                        ComposeScope.SettingsContent(firstAnimation, contentKind, secondAnimation, thirdAnimation, item, dispatcher, onEvent, null, 0.0F, 0.0F, null, composer,
+                        SettingsContentKt.SettingsContent(firstAnimation, contentKind, secondAnimation, thirdAnimation, item, dispatcher, onEvent, null, 0.0F, 0.0F, null, composer,
                                 changed << 12 & 0xe000 | 0x40040, 1920);
                     }
                     else {
@@ -1198,10 +1198,10 @@ public final class ContentLambda6 implements ac4 {
                 }
             case 9:
                 {
-                    ScreenAnimation firstAnimation = (ScreenAnimation) capturedQ;
+                    ScreenKey firstAnimation = (ScreenKey) capturedQ;
                     ContentTypeInfo typeInfo = (ContentTypeInfo) capturedR;
-                    ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
-                    ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
+                    ScreenKey secondAnimation = (ScreenKey) capturedP;
+                    ScreenKey thirdAnimation = (ScreenKey) capturedT;
                     Function1 dispatcher = (Function1) capturedU;
                     Context context = (Context) capturedS;
                     ud7 state = (ud7) capturedV;
@@ -1236,7 +1236,7 @@ public final class ContentLambda6 implements ac4 {
 
                         ContentTypeInfo.Companion typeInfoCompanion = ContentTypeInfo.Companion;
                         ItemKind.Companion itemCompanion = ItemKind.Companion;
-                        ComposeScope.SettingsContent(firstAnimation, typeInfo, secondAnimation, thirdAnimation, item, dispatcher, onEvent, null, 0.0F, 0.0F, null, composer,
+                        SettingsContentKt.SettingsContent(firstAnimation, typeInfo, secondAnimation, thirdAnimation, item, dispatcher, onEvent, null, 0.0F, 0.0F, null, composer,
                                 changed << 12 & 0xe000 | 0x40040, 1920);
                     }
                     else {
@@ -1247,10 +1247,10 @@ public final class ContentLambda6 implements ac4 {
                 }
             case 10:
                 {
-                    ScreenAnimation firstAnimation = (ScreenAnimation) capturedQ;
+                    ScreenKey firstAnimation = (ScreenKey) capturedQ;
                     ContentInfo contentInfo = (ContentInfo) capturedR;
-                    ScreenAnimation secondAnimation = (ScreenAnimation) capturedP;
-                    ScreenAnimation thirdAnimation = (ScreenAnimation) capturedT;
+                    ScreenKey secondAnimation = (ScreenKey) capturedP;
+                    ScreenKey thirdAnimation = (ScreenKey) capturedT;
                     Function1 dispatcher = (Function1) capturedU;
                     Context context = (Context) capturedS;
                     ud7 state = (ud7) capturedV;
@@ -1287,7 +1287,7 @@ public final class ContentLambda6 implements ac4 {
 
                         ContentInfo.Companion infoCompanion = ContentInfo.Companion;
                         ItemKind.Companion itemCompanion = ItemKind.Companion;
-                        ComposeScope.SettingsContent(firstAnimation, contentInfo, secondAnimation, thirdAnimation, item, dispatcher, onEvent, null, 0.0F, 0.0F, null, composer,
+                        SettingsContentKt.SettingsContent(firstAnimation, contentInfo, secondAnimation, thirdAnimation, item, dispatcher, onEvent, null, 0.0F, 0.0F, null, composer,
                                 changed << 12 & 0xe000 | 0x40040, 1920);
                     } else {
                         composer.W();
@@ -1392,16 +1392,16 @@ public final class ContentLambda6 implements ac4 {
                 return renderActionBar(receiver, composerArg, changedArg);
             case 14:
                 {
-                    ScreenAnimation firstAnimation = (ScreenAnimation) capturedQ;
-                    ScreenAnimation secondAnimation = (ScreenAnimation) capturedR;
+                    ScreenKey firstAnimation = (ScreenKey) capturedQ;
+                    ScreenKey secondAnimation = (ScreenKey) capturedR;
                     Version version = (Version) capturedS;
                     VersionEditor editor = (VersionEditor) capturedT;
-                    StateSetter stateSetter = (StateSetter) capturedU;
+                    BackStack stateSetter = (BackStack) capturedU;
                     ob4 onAction = (ob4) capturedP;
                     // capturedV is cast to ud7 and held as rba. A capturedV of any other type
                     // throws ClassCastException here.
                     rba selectedValue = (ud7) capturedV;
-                    VersionEditorScope scope = (VersionEditorScope) receiver;
+                    MainPageKey scope = (MainPageKey) receiver;
                     hj1 composerParam = (hj1) composerArg;
                     int changed = (Integer) changedArg;
 
@@ -1428,7 +1428,7 @@ public final class ContentLambda6 implements ac4 {
 
                         // Version.$stable << 6 places version's stability at bit 6, ORed with
                         // 0x1000.
-                        VersionUiKt.VersionSettings(firstAnimation, secondAnimation, version, editor, value, (lb4) callback, onAction, composer, Version.$stable << 6 | 0x1000);
+                        VersionUiKt.showModifyVersionDialog(firstAnimation, secondAnimation, version, editor, value, (lb4) callback, onAction, composer, Version.$stable << 6 | 0x1000);
                     } else {
                         composer.W();
                     }
@@ -1440,8 +1440,8 @@ public final class ContentLambda6 implements ac4 {
             // that take contentId from the caller can reach this with any value.
             default:
                 {
-                    ScreenAnimation firstAnimation = (ScreenAnimation) capturedQ;
-                    ScreenAnimation secondAnimation = (ScreenAnimation) capturedR;
+                    ScreenKey firstAnimation = (ScreenKey) capturedQ;
+                    ScreenKey secondAnimation = (ScreenKey) capturedR;
                     lb4 firstAction = (lb4) capturedT;
                     lb4 secondAction = (lb4) capturedS;
                     Function1 dispatcher = (Function1) capturedU;

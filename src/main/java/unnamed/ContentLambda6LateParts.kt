@@ -134,8 +134,7 @@ interface kk3 {
     }
 }
 
-/** The version editor's and version panel's scopes. */
-interface VersionEditorScope
+/** The version panel's scope. */
 interface VersionPanelScope
 
 /** A dropdown field's label: kind 20 shows the text. */
@@ -153,6 +152,15 @@ enum class ContentInfo { FILE, FOLDER; companion object }
 
 /** The kind of item a settings content shows. */
 enum class ItemKind { MOD, RESOURCE_PACK, SHADER_PACK, SAVE, MOD_PACK; companion object }
+
+/** A settings page's content (cases 7 to 10): the item kind it shows for its content type; a changed value goes to [onEvent]. */
+object SettingsContentKt {
+    @JvmStatic
+    fun SettingsContent(first: ScreenKey?, type: Any?, second: ScreenKey?, third: ScreenKey?, item: ItemKind, dispatcher: Function1<*, *>?, onEvent: bc4,
+        modifier: Any?, top: Float, bottom: Float, shape: Any?, composer: Any?, changed: Int, defaults: Int) {
+        PlainPanels.show(composer, "SettingsContent", modifier, item.name, type, null, true, null, { value: Any? -> onEvent.D(value, null, null, null) }, null)
+    }
+}
 
 /** A settings content's change: kinds 2-4 store the changed value in the state. */
 class yf(@JvmField val context: android.content.Context, @JvmField val state: ud7, @JvmField val kind: Int) : bc4 {

@@ -6,9 +6,6 @@ package unnamed
 import android.content.Context
 import com.prinetec.zalithlauncher.game.version.installed.Version
 
-/** The animation scope a version's screen is shown in, handed on to the screen's content. */
-interface ScreenAnimation
-
 /** The route that cases 8 to 10 show. */
 interface ContentRoute
 
@@ -105,6 +102,39 @@ class bz5(private val folder: VersionFolder, private val launcher: ResultLaunche
     }
 }
 
+/** The export's select all (0): every file of the tree is selected, or none when all already are. */
+class gib(private val folder: VersionFolder, @Suppress("unused") private val kind: Int) : lb4 {
+    override fun a(): Any? {
+        val value = if (folder.allSelected.value == true) CheckState.Unselected else CheckState.Selected
+        @Suppress("UNCHECKED_CAST")
+        for (entry in folder.items.value as List<ExportEntry>) {
+            entry.setSelection(value)
+        }
+        folder.refresh()
+        return Unit
+    }
+}
+
+/** A project page's star: a saved project (by platform and id) is removed, another saved with what its page loaded. */
+class ks2(
+    private val saved: Boolean,
+    private val platform: Platform?,
+    private val projectId: String?,
+    private val loadState: ProjectLoadState?,
+    private val category: Location,
+) : lb4 {
+    override fun a(): Any? {
+        val key = SettingsKey(platform, projectId)
+        if (saved) {
+            Settings3.entries.remove(key)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (Settings3.entries as MutableMap<Any?, Any?>)[key] = (loadState as? ProjectLoaded)?.result ?: category
+        }
+        return Unit
+    }
+}
+
 /** A loading page's grid (13): its placeholder cells. */
 class ox1(@Suppress("unused") private val kind: Int) : ob4 {
     override fun f(value: Any?): Any? {
@@ -138,7 +168,7 @@ object VersionFileList {
     @JvmStatic
     fun FileList(
         files: List<*>?, allSelected: Boolean, onSelectAll: lb4, exporting: Boolean, exportEnabled: Boolean,
-        first: ScreenAnimation?, second: ScreenAnimation?, version: Version?, onBack: lb4, onExport: lb4,
+        first: ScreenKey?, second: ScreenKey?, version: Version?, onBack: lb4, onExport: lb4,
         composer: Any?, changed: Int,
     ) {
         PlainPanels.show(composer, "FileList", null, version?.getVersionName(), files, null, !exporting, null, null, null)

@@ -152,11 +152,25 @@ class v8(@JvmField val audio: PlayerAudio, @JvmField val context: android.conten
     }
 }
 
-/** Case 13's player content: its title and a close button. */
-class z(@JvmField val title: String, @JvmField val audio: PlayerAudio, @JvmField val onClose: Function0<*>, @JvmField val element: ElementState) :
+/** EditorContentLambda case 13's player content: its title and a close button (kind 13 is ContentLambda6's dropdown menu). */
+class z private constructor(private val first: Any?, private val second: Any?, private val third: Any?, private val fourth: Any?, private val kind: Int) :
     Function2<Any?, Any?, Any?> {
+    constructor(title: String, audio: PlayerAudio, onClose: Function0<*>, element: ElementState) : this(title, audio, onClose, element, 0)
+
+    /** A dropdown's menu, one item per option (its content) that hands the option to [onSelect] and closes the menu. */
+    constructor(kind: Int, onSelect: ob4, optionContent: ac4, options: List<*>, expanded: ud7) : this(onSelect, optionContent, options, expanded, kind)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        EditorNodes.node(composer, "Player", null, title, "playing" to audio.playing, "onClick" to onClose)
+        if (kind == 13) {
+            for (option in third as List<*>) {
+                UiMaterial.button(composer, "DropdownMenuItem", {
+                    (fourth as ud7).setValue(false)
+                    (first as ob4).f(option)
+                }, null, true, { c: Any?, _: Any? -> (second as ac4).y(option, c, 0) })
+            }
+            return Unit
+        }
+        EditorNodes.node(composer, "Player", null, first as String, "playing" to (second as PlayerAudio).playing, "onClick" to third)
         return Unit
     }
 }
@@ -175,10 +189,19 @@ class to8(@JvmField val x: rba, @JvmField val y: rba, @JvmField val kind: Int) :
         js7((((x.getValue() as Number).toInt().toLong()) shl 32) or ((y.getValue() as Number).toInt().toLong() and 0xffffffffL))
 }
 
-/** Case 8's two handlers over its holder. */
-class wf(@JvmField val kind: Int, @JvmField val holder: zf7) : Function0<Unit> {
-    override fun invoke() {
-        holder.open = true
+/** Case 8's two handlers over its holder; kind 14 (a version's settings) opens the detail page on [backStack]. */
+class wf(@JvmField val kind: Int, @JvmField val holder: zf7?, private val backStack: BackStack?) : lb4 {
+    constructor(kind: Int, holder: zf7) : this(kind, holder, null)
+
+    constructor(kind: Int, backStack: BackStack) : this(kind, null, backStack)
+
+    override fun a(): Any? {
+        if (kind == 14) {
+            backStack!!.add(DetailPageKey())
+        } else {
+            holder!!.open = true
+        }
+        return Unit
     }
 }
 

@@ -232,4 +232,20 @@ public final class FileChooser {
     public static void Content(FileChooserState chooser, Object composer, int changed) {
         nta.b(chooser.folder.getPath(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
     }
+
+    /**
+     * NavDisplay (VersionUiKt's version settings): the entry that entryProvider makes for the key on
+     * top of backStack, in a group of its own so that what one page remembers is not handed to another.
+     */
+    public static void show(BackStack backStack, Object modifier, Object alignment, kotlin.jvm.functions.Function0 onBack,
+            java.util.List decorators, Object sizeTransform, Object transitionSpec, kotlin.jvm.functions.Function1 enterTransition,
+            kotlin.jvm.functions.Function1 exitTransition, Object predictivePop, kotlin.jvm.functions.Function1 entryProvider,
+            Object composer, int changed, int changed1, int defaults) {
+        Object top = backStack.get(backStack.size() - 1);
+        NavEntry entry = (NavEntry) entryProvider.invoke(top);
+        rk4 rk = (rk4) composer;
+        rk.c0(String.valueOf(entry.contentKey).hashCode());
+        entry.Content(0, (Composer) composer);
+        rk.r(false);
+    }
 }

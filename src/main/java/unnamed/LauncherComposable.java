@@ -68,7 +68,7 @@ public final class LauncherComposable implements ac4 {
      * Variant 0. Fields do not follow parameter order: title goes to fifth and subtitle to first,
      * and the casts in branch 0 rely on that.
      */
-    public LauncherComposable(lb4 onClick, ob4 callback, ae6 state, jz6 handler, g07 item, Version version, String title, String subtitle, List items) {
+    public LauncherComposable(lb4 onClick, ob4 callback, StateRef state, InstalledLoaderManager handler, VersionEditor item, Version version, String title, String subtitle, List items) {
         this.stateIndex = 0;
         this.fourth = onClick;
         this.fifth = title;
@@ -119,9 +119,9 @@ public final class LauncherComposable implements ac4 {
                     String title = (String) fifth;
                     String subtitle = (String) first;
                     List items = (List) third;
-                    jz6 handler = (jz6) sixth;
-                    ae6 state = (ae6) seventh;
-                    g07 item = (g07) eighth;
+                    InstalledLoaderManager handler = (InstalledLoaderManager) sixth;
+                    StateRef state = (StateRef) seventh;
+                    VersionEditor item = (VersionEditor) eighth;
                     Version version = (Version) ninth;
                     boolean expanded = (Boolean) value;
                     hj1 composerRef = (hj1) composerArg;

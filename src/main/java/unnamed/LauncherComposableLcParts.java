@@ -118,7 +118,7 @@ final class js2 implements ob4 {
     final String title;
     final List items;
 
-    js2(lb4 onClick, ob4 callback, ae6 state, jz6 handler, g07 item, Version version, String subtitle, String title, List items) {
+    js2(lb4 onClick, ob4 callback, StateRef state, InstalledLoaderManager handler, VersionEditor item, Version version, String subtitle, String title, List items) {
         this.onClick = onClick;
         this.callback = callback;
         this.subtitle = subtitle;
@@ -164,18 +164,6 @@ final class js2 implements ob4 {
         }
         return Unit.INSTANCE;
     }
-}
-
-/** The state case 0 is handed (held as it is). */
-interface ae6 {
-}
-
-/** The handler case 0 is handed (held as it is). */
-interface jz6 {
-}
-
-/** The item case 0 is handed (held as it is). */
-interface g07 {
 }
 
 /** Kind 0: hands the version and the chosen world on to the action. */

@@ -25,6 +25,10 @@ public final class VersionFolder extends lob {
     /** The running export and what it came to (IdleStatus, or ExportError when it failed). */
     public final MutableStateFlow pendingTask = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow status = StateFlowKt.MutableStateFlow(IdleStatus.INSTANCE);
+    /** Whether every file of the tree is selected, whether any is (so that the export can run), and whether the pack is being written. */
+    public final MutableStateFlow allSelected = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow exportEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow exporting = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public VersionFolder(File directory, String versionName) {
         this.directory = directory;
@@ -53,6 +57,7 @@ public final class VersionFolder extends lob {
             stack.addLast(new Pair<>(entry, Boolean.FALSE));
         }
         int count = 0;
+        int files = 0;
         while (!stack.isEmpty()) {
             Pair<ExportEntry, Boolean> pair = stack.removeLast();
             ExportEntry node = pair.getFirst();
@@ -69,6 +74,7 @@ public final class VersionFolder extends lob {
                 node.leafCount = 1;
                 node.selectedCount = node.state.getValue() == CheckState.Selected ? 1 : 0;
                 count += node.selectedCount;
+                files++;
                 continue;
             }
             int total = 0;
@@ -83,6 +89,8 @@ public final class VersionFolder extends lob {
                     : checked < total ? CheckState.Indeterminate : CheckState.Selected);
         }
         selected.setValue(count);
+        allSelected.setValue(count > 0 && count == files);
+        exportEnabled.setValue(count > 0);
     }
 
     /** The selected files of the tree. */

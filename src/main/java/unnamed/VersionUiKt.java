@@ -146,15 +146,15 @@ public abstract class VersionUiKt {
             composerImpl.updateRememberedValue(rememberedInitializer);
          }
          Function1 initializer = (Function1)rememberedInitializer;
-         StoreOwner owner = LocalStoreOwner.current(composerImpl);
+         ComposerProvider owner = cf6.a(composerImpl);
          // Without a store owner no manager can be obtained, so composition stops here.
          if (owner == null) {
             StateChecks.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
-         ClassFactory classFactory = ClassFactories.factory;
-         InstalledLoaderManager manager = (InstalledLoaderManager)ViewModels.obtain(classFactory.classOf(InstalledLoaderManager.class), owner, viewModelKey, ViewModelFactories.create(classFactory, InstalledLoaderManager.class, new ViewModelInit(1), initializer), TextStyles.toFontCategory((FontProvider)owner), composerImpl);
-         PaintFactory.provide(CollectionUtils.singletonList(new KeyEntry(DialogHostKey.class, currentKey)), new ScreenBinding[]{new ScreenBinding(MainPageKey.INSTANCE, backKey, Boolean.FALSE)}, DefaultValue.rememberLambda(105892191, new LauncherComposable(onDismiss, changeVersion, nameState, manager, host, version, minecraftVersion, versionName, loaders), composerImpl), composerImpl, 384);
+         fv8 classFactory = ev8.a;
+         InstalledLoaderManager manager = (InstalledLoaderManager)oob.e(classFactory.b(InstalledLoaderManager.class), owner, viewModelKey, kib.a(classFactory, InstalledLoaderManager.class, new j51(1), initializer::invoke), yob.c(owner), composerImpl);
+         PaintFactory.provide(CollectionUtils.singletonList(new KeyEntry(DialogHostKey.class, currentKey)), new ScreenBinding[]{new ScreenBinding(MainPageKey.INSTANCE, backKey, Boolean.FALSE)}, DefaultValue.rememberLambda(105892191, new LauncherComposable((lb4) onDismiss::invoke, (ob4) changeVersion::invoke, nameState, manager, host, version, minecraftVersion, versionName, loaders), composerImpl), composerImpl, 384);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -214,7 +214,7 @@ public abstract class VersionUiKt {
          // onBack is rebuilt when the back stack instance changes, so it never acts on an old
          // stack.
          if (backStackChanged || rememberedBack == empty) {
-            rememberedBack = new ErrorHandler(13, backStack);
+            rememberedBack = new BackStackPop(13, backStack);
             composerImpl.updateRememberedValue(rememberedBack);
          }
          Function0 onBack = (Function0)rememberedBack;
@@ -223,16 +223,16 @@ public abstract class VersionUiKt {
          Function1 exitTransition = Transitions.defaultTransition(composerImpl);
          composerImpl.startReplaceGroup(736956690);
          AnimationPreset defaultPreset = AnimationPreset.DEFAULT;
-         StoreHub entries = new StoreHub(defaultPreset);
-         ch1 mainContent = DefaultValue.rememberLambda(1684887876, new ContentLambda6(currentKey, backKey, version, host, backStack, onChange, selectedState), composerImpl);
+         NavEntries entries = new NavEntries(defaultPreset);
+         ch1 mainContent = DefaultValue.rememberLambda(1684887876, new ContentLambda6(currentKey, backKey, version, host, backStack, (ob4) onChange::invoke, (ud7) selectedState), composerImpl);
          AnimationPreset mainPreset = AnimationPreset.PRIMARY;
-         ClassFactory classFactory = ClassFactories.factory;
+         fv8 classFactory = ev8.a;
          // Main pages use the primary animation preset and detail pages the secondary one. Both
          // receive backStack and selectedState.
-         entries.register(classFactory.classOf(MainPageKey.class), mainPreset, new EntryKeyProvider(0), mainContent);
+         entries.register(classFactory.b(MainPageKey.class), mainPreset, new EntryKeyProvider(0), mainContent);
          ch1 detailContent = DefaultValue.rememberLambda(100353, new ConfigPageContent(currentKey, backKey, onNavigate, backStack, selectedState, 25), composerImpl);
          AnimationPreset detailPreset = AnimationPreset.SECONDARY;
-         entries.register(classFactory.classOf(DetailPageKey.class), detailPreset, new EntryKeyProvider(1), detailContent);
+         entries.register(classFactory.b(DetailPageKey.class), detailPreset, new EntryKeyProvider(1), detailContent);
          DispatchFunction entryProvider = entries.build();
          composerImpl.endGroup(false);
          FileChooser.show(backStack, fillModifier, null, onBack, decorators, null, null, enterTransition, exitTransition, null, entryProvider, composerImpl, 48, 0, 2532);

@@ -74,52 +74,6 @@ class LoadModLoadersTask(private val info: VersionInfo, @Suppress("unused") priv
     override fun invoke(scope: Any?, continuation: Any?): Any? = info.loaderInfos
 }
 
-/** The surrounding ViewModelStoreOwner (LocalViewModelStoreOwner). */
-object LocalStoreOwner {
-    @JvmStatic
-    fun current(composer: Any?): StoreOwner? = (composer as UiComposerImpl).consume(StoreLocals.LOCAL_STORE_OWNER) as StoreOwner?
-}
-
-/** Kotlin classes of Java classes (Reflection's factory). */
-class ClassFactory {
-    fun classOf(type: Class<*>): KClass<*> = type.kotlin
-}
-
-object ClassFactories {
-    @JvmField
-    val factory = ClassFactory()
-}
-
-/** A view model's initializer: hands the creation extras to the caller's initializer. */
-class ViewModelInit(@Suppress("unused") private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(initializer: Any?, extras: Any?): Any? {
-        @Suppress("UNCHECKED_CAST")
-        return (initializer as Function1<Any?, Any?>).invoke(extras)
-    }
-}
-
-/** A view model factory: the initializer makes the model of [type]. */
-class ModelFactory(@JvmField val type: Class<*>, private val init: ViewModelInit, private val initializer: Function1<*, *>) {
-    fun create(extras: Any?): Any? = init.invoke(initializer, extras)
-}
-
-object ViewModelFactories {
-    @JvmStatic
-    fun create(factory: ClassFactory, type: Class<*>, init: ViewModelInit, initializer: Function1<*, *>): ModelFactory =
-        ModelFactory(type, init, initializer)
-}
-
-/** viewModel(): the owner's model under [key], made by [factory] the first time. */
-object ViewModels {
-    private val models = java.util.WeakHashMap<StoreOwner, HashMap<String, Any?>>()
-
-    @JvmStatic
-    fun obtain(type: KClass<*>, owner: StoreOwner, key: String?, factory: ModelFactory, extras: Any?, composer: Any?): Any? =
-        synchronized(models) {
-            models.getOrPut(owner) { HashMap() }.getOrPut(key ?: type.java.name) { factory.create(extras) }
-        }
-}
-
 /** A decorator of a page's entry (its saved state or its view model store). */
 interface EntryDecorator
 
@@ -164,3 +118,54 @@ object BackStacks {
 
 /** The entry decorator that keeps each page's saved state. */
 object SaveableStateDecorator : EntryDecorator
+
+/** Back on a page's back stack (13): the page on top closes, unless it is the only one. */
+class BackStackPop(@Suppress("unused") private val kind: Int, private val backStack: BackStack) : Function0<Unit> {
+    override fun invoke() {
+        if (backStack.size > 1) {
+            backStack.removeAt(backStack.size - 1)
+        }
+    }
+}
+
+/**
+ * The version settings' pages (entryProvider { entry<K>(...) { ... } }): each page class with its
+ * animation, its content key and its content; [build] gives the provider (DispatchFunction case 8)
+ * that makes a key's entry.
+ */
+class NavEntries(@Suppress("unused") private val preset: AnimationPreset) {
+    private val classes = LinkedHashMap<Any?, Any?>()
+
+    fun register(type: KClass<*>, preset: AnimationPreset, contentKey: EntryKeyProvider, content: ch1) {
+        classes[type] = ResolverInfo({ mapOf("animation" to preset) }, contentKey, content)
+    }
+
+    fun build(): DispatchFunction =
+        DispatchFunction(8, LayoutHolder({ key -> throw IllegalStateException("No page for $key") }, classes, LinkedHashMap()), LinkedHashMap<Any?, Any?>())
+}
+
+/** Map.merge's sum (1): a version held once more. */
+class CountMerger(@Suppress("unused") private val kind: Int) : java.util.function.BiFunction<Any, Any, Any?> {
+    override fun apply(old: Any, added: Any): Any? = (old as Int) + (added as Int)
+}
+
+/** The view model store of a version's screen (VersionUiUtils.VersionItem): its own store, under the surrounding owner. */
+class VersionViewModelStoreOwner(@JvmField val version: Version, @JvmField val parent: ComposerProvider) : ComposerProvider {
+    private val store = Store()
+
+    override fun getState(): OwnerState = store
+}
+
+/** VersionItem's effect (2): when the version's screen leaves, the version is held once less (dropped at none). */
+class VersionDisposeEffect(private val version: Version, @Suppress("unused") private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? = Disposable {
+        synchronized(VersionTaskCleaner.LOCK) {
+            val count = (VersionTaskCleaner.keptVersions[version] as Int? ?: 1) - 1
+            if (count > 0) {
+                VersionTaskCleaner.keptVersions[version] = count
+            } else {
+                VersionTaskCleaner.keptVersions.remove(version)
+            }
+        }
+    }
+}

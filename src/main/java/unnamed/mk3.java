@@ -23,4 +23,10 @@ public final class mk3 {
     public static rba q(Object flow, Object composer, int changed) {
         return RuntimeApi.collectAsState((kotlinx.coroutines.flow.StateFlow) flow, composer);
     }
+
+    /** ExposedDropdownMenuBoxScope's menu (ContentLambda6 case 12): a DropdownMenu with the content while expanded. */
+    public static void a(kk3 scope, boolean expanded, lb4 onDismiss, Object modifier, Object scrollState, boolean matchAnchorWidth,
+            Object shape, long containerColor, float tonalElevation, Object content, Object composer, int changed, int defaults) {
+        UiMaterial.dropdownMenu(composer, expanded, onDismiss, modifier, content);
+    }
 }
