@@ -83,7 +83,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedU = capturedU;
     }
 
-    public ContentLambda6(ListState capturedQ, BrowserState capturedR, PathState capturedS, ob4 capturedP, ob4 capturedT, ResourceLoader capturedU, ThemeInfo capturedV) {
+    public ContentLambda6(FileListing capturedQ, BrowserState capturedR, PathState capturedS, ob4 capturedP, ob4 capturedT, ResourceLoader capturedU, ListState capturedV) {
         this.contentId = 1;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -757,13 +757,13 @@ public final class ContentLambda6 implements ac4 {
                 }
             case 1:
                 {
-                    ListState listState = (ListState) capturedQ;
+                    FileListing listing = (FileListing) capturedQ;
                     BrowserState browserState = (BrowserState) capturedR;
                     PathState pathState = (PathState) capturedS;
                     ob4 onOpen = (ob4) capturedP;
                     ob4 onSelect = (ob4) capturedT;
                     ResourceLoader loader = (ResourceLoader) capturedU;
-                    ThemeInfo themeInfo = (ThemeInfo) capturedV;
+                    ListState listState = (ListState) capturedV;
                     hm0 scope = (hm0) receiver;
                     hj1 composerParam = (hj1) composerArg;
                     int changed = (Integer) changedArg;
@@ -783,8 +783,8 @@ public final class ContentLambda6 implements ac4 {
                             composer.l0(contentKey);
                         }
 
-                        lz7.e(listState, null, (ob4) contentKey, null, "fm-content", null,
-                                foa.T(1651391563, new FileBrowserContent(browserState, pathState, onOpen, onSelect, loader, themeInfo, 0), composer), composer, 1597832, 42);
+                        lz7.e(listing, null, (ob4) contentKey, null, "fm-content", null,
+                                foa.T(1651391563, new FileBrowserContent(browserState, pathState, onOpen, onSelect, loader, listState, 0), composer), composer, 1597832, 42);
 
                         // While loading, cover the content so it takes no input
                         if (browserState.loading) {

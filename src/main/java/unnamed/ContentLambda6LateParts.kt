@@ -24,10 +24,12 @@ object kib {
     fun a(reflection: fv8, type: Class<*>, builder: j51, initializer: ob4): ob4 = ob4 { extras -> initializer.f(extras) }
 }
 
-/** The owner's default creation extras: the owner itself. */
+/** The owner's default creation extras (CreationExtras, which initializers take as ConfigOwner): the owner. */
 object yob {
+    class Extras(@JvmField val owner: ComposerProvider) : ConfigOwner
+
     @JvmStatic
-    fun c(owner: ComposerProvider): Any = owner
+    fun c(owner: ComposerProvider): Any = Extras(owner)
 }
 
 /** viewModel(type, owner, key, factory, extras): one view model per owner's store and key. */

@@ -17,9 +17,6 @@ class ContentType {
 /** The file browser's current path. */
 interface PathState
 
-/** The theme values the file browser's rows are drawn with. */
-interface ThemeInfo
-
 /** The version being edited (case 14). */
 interface VersionEditor
 
@@ -201,5 +198,15 @@ object ErrorPanels {
     fun retry(changed: Int, color: Long, contentColor: Long, content: Any?, composer: Any?, onRetry: lb4, modifier: Any?, shape: Any?, flag: Boolean) {
         PlainPanels.show(composer, "ErrorBox", modifier, null, null, null, true, null, null, content)
         PlainPanels.button(composer, com.gamelandmc.launcher.R.string.generic_retry, onRetry)
+    }
+}
+
+/** The file manager's screens' host (case 11): a screen's content, in a group keyed by its route. */
+open class ScreenHost {
+    fun Screen(route: String, content: ch1, composer: Any?, changed: Int) {
+        val c = composer as RuntimeComposer
+        c.startReplaceGroup(route.hashCode())
+        UiScopes.call(content, null, composer)
+        c.end(false)
     }
 }

@@ -234,8 +234,9 @@ public final class FileChooser {
     }
 
     /**
-     * NavDisplay (VersionUiKt's version settings): the entry that entryProvider makes for the key on
-     * top of backStack, in a group of its own so that what one page remembers is not handed to another.
+     * NavDisplay (VersionUiKt's version settings): a "NavDisplay" node, whose dismiss (a back press)
+     * runs onBack, around the entry that entryProvider makes for the key on top of backStack, in a
+     * group of its own so that what one page remembers is not handed to another.
      */
     public static void show(BackStack backStack, Object modifier, Object alignment, kotlin.jvm.functions.Function0 onBack,
             java.util.List decorators, Object sizeTransform, Object transitionSpec, kotlin.jvm.functions.Function1 enterTransition,
@@ -244,8 +245,10 @@ public final class FileChooser {
         Object top = backStack.get(backStack.size() - 1);
         NavEntry entry = (NavEntry) entryProvider.invoke(top);
         rk4 rk = (rk4) composer;
-        rk.c0(String.valueOf(entry.contentKey).hashCode());
-        entry.Content(0, (Composer) composer);
-        rk.r(false);
+        UiNodes.emit(composer, "NavDisplay", modifier, node -> node.props.put("dismiss", new UiMaterial.Dismiss(onBack)), () -> {
+            rk.c0(String.valueOf(entry.contentKey).hashCode());
+            entry.Content(0, (Composer) composer);
+            rk.r(false);
+        });
     }
 }

@@ -68,7 +68,7 @@ public final class LauncherComposable implements ac4 {
      * Variant 0. Fields do not follow parameter order: title goes to fifth and subtitle to first,
      * and the casts in branch 0 rely on that.
      */
-    public LauncherComposable(lb4 onClick, ob4 callback, StateRef state, InstalledLoaderManager handler, VersionEditor item, Version version, String title, String subtitle, List items) {
+    public LauncherComposable(lb4 onClick, ob4 callback, LoaderFlags state, InstalledLoaderManager handler, VersionEditor item, Version version, String title, String subtitle, List items) {
         this.stateIndex = 0;
         this.fourth = onClick;
         this.fifth = title;
@@ -120,7 +120,7 @@ public final class LauncherComposable implements ac4 {
                     String subtitle = (String) first;
                     List items = (List) third;
                     InstalledLoaderManager handler = (InstalledLoaderManager) sixth;
-                    StateRef state = (StateRef) seventh;
+                    LoaderFlags state = (LoaderFlags) seventh;
                     VersionEditor item = (VersionEditor) eighth;
                     Version version = (Version) ninth;
                     boolean expanded = (Boolean) value;

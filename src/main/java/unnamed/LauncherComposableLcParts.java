@@ -118,7 +118,7 @@ final class js2 implements ob4 {
     final String title;
     final List items;
 
-    js2(lb4 onClick, ob4 callback, StateRef state, InstalledLoaderManager handler, VersionEditor item, Version version, String subtitle, String title, List items) {
+    js2(lb4 onClick, ob4 callback, LoaderFlags state, InstalledLoaderManager handler, VersionEditor item, Version version, String subtitle, String title, List items) {
         this.onClick = onClick;
         this.callback = callback;
         this.subtitle = subtitle;

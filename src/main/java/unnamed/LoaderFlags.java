@@ -13,4 +13,9 @@ public final class LoaderFlags {
         this.legacyFabric = legacyFabric;
         this.quilt = quilt;
     }
+
+    /** The flags of a game version's loader check, made once per version (all four offered, as ModifyVersionScreen's check does). */
+    public static LoaderFlags remember(Object gameVersion, Object composer) {
+        return (LoaderFlags) RuntimeApi.remember(composer, () -> new LoaderFlags(true, true, true, true), gameVersion);
+    }
 }

@@ -113,7 +113,7 @@ public abstract class VersionUiKt {
          if (customVersionName == null) {
             versionName = minecraftVersion;
          }
-         StateRef nameState = TypeSystemUtils.rememberState(versionName, composerImpl);
+         LoaderFlags nameState = LoaderFlags.remember(versionName, composerImpl);
          int versionStable = Version.$stable;
          int infoStable = VersionInfo.$stable;
          // Dirty bits 128, 256 and 512, which describe version, shift down to 2, 4 and 8 so they

@@ -113,7 +113,8 @@ class ConfigPageContent(
 /** rememberNavBackStack: a back stack that starts with [initial]. */
 object BackStacks {
     @JvmStatic
-    fun remember(initial: Array<out ScreenKey>, composer: Any?): BackStack = BackStack().apply { addAll(initial) }
+    fun remember(initial: Array<out ScreenKey>, composer: Any?): BackStack =
+        RuntimeApi.remember(composer, { BackStack().apply { addAll(initial) } }) as BackStack
 }
 
 /** The entry decorator that keeps each page's saved state. */
