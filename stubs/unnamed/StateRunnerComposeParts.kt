@@ -139,15 +139,6 @@ object PaintFactory {
     @JvmStatic
     fun m(): rw7 = rw7()
 
-    /**
-     * The name also carries the frame of a version screen (VersionUiKt's modify-version page): its
-     * content is shown, told that it is visible (true).
-     */
-    @JvmStatic
-    fun provide(keys: List<*>, bindings: Array<ScreenBinding>, content: ch1, composer: Any?, changed: Int) {
-        UiScopes.call(content, true, composer)
-    }
-
     /** A list whose items the content shows one after another, each as its scope (ComposableLambda2 case 5); the styles are not drawn. */
     @JvmStatic
     fun StyledList(items: List<*>, styles: Array<TextStyleItem>, content: ch1, composer: hj1, changed: Int) {
@@ -171,6 +162,15 @@ object PaintFactory {
     fun primaryButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
             border: Any?, padding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
         UiMaterial.button(composer, "Button", onClick, modifier, UiMaterial.isDefault(defaults, 2) || enabled, content)
+    }
+
+    /**
+     * The name also carries the frame of a version screen (VersionUiKt's modify-version page): its
+     * content is shown, told that it is visible (true).
+     */
+    @JvmStatic
+    fun provide(keys: List<*>, bindings: Array<ScreenBinding>, content: ch1, composer: Any?, changed: Int) {
+        UiScopes.call(content, true, composer)
     }
 }
 

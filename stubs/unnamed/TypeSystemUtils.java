@@ -278,4 +278,14 @@ public final class TypeSystemUtils {
         RuntimeApi.disposableEffect(composer, effect, key);
     }
 
+    /** rememberSaveable { mutableStateOf(value) }: the state made the first time, kept after. */
+    public static StateRef rememberState(Object value, Object composer) {
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Object state = composerImpl.rememberedValue();
+        if (state == ComposeConstants.EMPTY) {
+            state = StateFlowFactory.mutableState(value);
+            composerImpl.updateRememberedValue(state);
+        }
+        return (StateRef) state;
+    }
 }
