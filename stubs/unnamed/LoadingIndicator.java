@@ -15,4 +15,13 @@ public final class LoadingIndicator {
             float gapSize, Object composer, int changed, int defaults) {
         UiMaterial.progress(composer, "CircularProgressIndicator", modifier, null);
     }
+
+    /**
+     * Material 3's indeterminate LinearProgressIndicator (ServerUiComponents.ServerStatusIcon's
+     * "pinging" line) under the name indicator: a "LinearProgressIndicator" node.
+     */
+    public static void indicator(float gapSize, int strokeCap, int defaults, long color, long trackColor, Object composer,
+            Object modifier) {
+        UiMaterial.progress(composer, "LinearProgressIndicator", modifier, null);
+    }
 }

@@ -288,4 +288,9 @@ public final class TypeSystemUtils {
         }
         return (StateRef) state;
     }
+
+    /** LaunchedEffect(key) { block } with the composer first: hands on to {@link RuntimeApi#launchedEffect}. */
+    public static void effect(Object composer, Object block, Object key) {
+        RuntimeApi.launchedEffect(composer, block, key);
+    }
 }

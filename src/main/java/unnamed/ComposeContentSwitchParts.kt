@@ -3,8 +3,23 @@ package unnamed
 import com.prinetec.zalithlauncher.ui.activities.VMActivity
 import java.util.function.Consumer
 
-/** The holder that a navigation entry's movable content is made over (ComposeContentSwitch case 0). */
-class ContentHolder
+/**
+ * The holder that a navigation entry's movable content is made over (ComposeContentSwitch case 0).
+ * The name also stands for a dialog's content (kind 23, ServerUiComponents.DecoratedBox): a surface
+ * with the content it is handed.
+ */
+class ContentHolder() : Function2<Any?, Any?, Any?> {
+    private var content: Any? = null
+
+    constructor(content: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : this() {
+        this.content = content
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        UiMaterial.surface(composer, "Surface", null, null, true, 0L, content, null)
+        return Unit
+    }
+}
 
 /** A navigation entry's content, run where the entry is shown (ComposeContentSwitch cases 0 and 11). */
 class NavEntryContent(private val entry: NavEntry, @Suppress("unused") kind: Int) : Function2<Any?, Any?, Any?> {

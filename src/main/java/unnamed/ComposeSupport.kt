@@ -1816,6 +1816,17 @@ abstract class ComposeSupport {
             }
             return false
         }
+
+        /**
+         * A text on a coloured surface (ServerUiComponents.ErrorText: a failed ping's line in the
+         * error container colours): a "Surface" node with the text in the style.
+         */
+        @JvmStatic
+        fun renderTextField(modifier: Any?, text: String, flag: Boolean, containerColor: Long, contentColor: Long, icon: Any?,
+            style: Any?, composer: Any?, changed: Int, defaults: Int) {
+            UiMaterial.surface(composer, "Surface", null, modifier, true, contentColor,
+                { c: Any?, _: Any? -> UiText.text(c, text, null, style); Unit }, null)
+        }
     }
 }
 

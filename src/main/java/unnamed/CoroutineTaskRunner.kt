@@ -27,7 +27,7 @@ import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class CoroutineTaskRunner {
+class CoroutineTaskRunner() : suspend (CoroutineScope) -> Unit {
 
     companion object {
         fun resolveAddress(server: ServerAddressInfo): Endpoint? = try {
@@ -330,4 +330,30 @@ class CoroutineTaskRunner {
         }
     }
 
+    private var target: Any? = null
+    private var state: Any? = null
+    private var kind = -1
+
+    /** One of the merged suspend lambdas: [kind] picks the body, which [invoke] runs. */
+    constructor(target: Any?, state: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Int) : this() {
+        this.target = target
+        this.state = state
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            // A home server card's tooltip (ServerUiComponents.LoadingContainer): while the hover
+            // flag is set the holder keeps this effect's job, which shows the tooltip; else none.
+            5 -> {
+                val holder = target as JobHolder
+                if ((state as StateValue).getValue() == true) {
+                    holder.job = scope.coroutineContext[kotlinx.coroutines.Job]
+                } else {
+                    holder.cancel()
+                }
+            }
+            else -> throw IllegalStateException("CoroutineTaskRunner: unknown kind $kind")
+        }
+    }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a whole number, whose change is handed on as it is made and again once made) are written too.
  *
  * <p>The class is left open because RotatingPainter extends the same name for an unrelated shape
- * painter (drawRotated). That member, the other Compose members (t, errorAction, showTextField,
+ * painter (drawRotated). That member, the other Compose members (t, showTextField,
  * valueItem, switchItem, rememberLauncher) are not written here. createTypeCheckerState is
  * kotlin-reflect's createClassicTypeCheckerState with its defaults.
  */
@@ -200,6 +200,19 @@ public class Equality {
         UiNodes.emit(composer, "TextField", modifier, node -> {
             node.text = text;
             node.enabled = enabled;
+            node.onClick = action;
+        }, () -> UiScopes.call(content, null, composer));
+    }
+
+    /**
+     * A clickable row with a title and its content (ServerUiComponents.RefreshableError, the server
+     * form's link row): an "Item" node with the title whose click runs the action, holding the
+     * content. The flag, the icon and the colours are accepted and not drawn.
+     */
+    public static void errorAction(Object modifier, String title, boolean flag, Object icon, long containerColor, long contentColor,
+            Object content, kotlin.jvm.functions.Function0 action, Object composer, int changed, int defaults) {
+        UiNodes.emit(composer, "Item", modifier, node -> {
+            node.text = title;
             node.onClick = action;
         }, () -> UiScopes.call(content, null, composer));
     }

@@ -200,4 +200,19 @@ public final class ListUtil {
     public static Object current(rk4 composer) {
         return composer.k(LayoutLocals.density());
     }
+
+    /**
+     * An empty list's notice as a dialog (the home server card's version picker when no version is
+     * installed): the title and the message, and a Close button; the action runs on Close and on
+     * dismissing. The third argument and the flag are not shown.
+     */
+    public static void emptyState(String title, String message, Object icon, boolean flag, kotlin.jvm.functions.Function0 action,
+            Object composer, int changed, int defaults) {
+        String close = StringResources.stringResource(com.gamelandmc.launcher.R.string.generic_close, composer);
+        Function2 closeButton = (c, ch) -> {
+            UiMaterial.button(c, "TextButton", action, null, true, text(close));
+            return Unit.INSTANCE;
+        };
+        UiMaterial.alertDialog(composer, action, closeButton, null, null, null, text(title), text(message));
+    }
 }

@@ -746,7 +746,7 @@ public abstract class ServerUiComponents {
                 onlineStatus = (ServerStatusLoaded) status;
             }
             ServerDescription description;
-            DescriptionText text;
+            String text;
             if (onlineStatus == null || (description = onlineStatus.result.status.description) == null || (text = description.text) == null) {
                 scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
@@ -923,6 +923,310 @@ public abstract class ServerUiComponents {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             scopeUpdateScopeEndRestartGroup.updateBlock = new DecoratedBoxUpdate($changed, 28, onClose, content);
+        }
+    }
+
+    // The restart blocks and lambdas of the composables from VersionListScreen on: each restart
+    // composes its composable again with the same arguments, marking the call as forced. They call
+    // this class, so they come with it; Token and LoadingUpdate are this file's own (the package's
+    // classes of those names hold other kinds).
+
+    /** The version picker's choice (kind 20): the named server plays that version; the picker closes. */
+    static final class VersionSelectAction implements Function1 {
+        private final String name;
+        private final Object picker;
+
+        VersionSelectAction(int kind, String name, Object picker) {
+            this.name = name;
+            this.picker = picker;
+        }
+
+        @Override
+        public Object invoke(Object version) {
+            ServerStore.selectVersion(name, (Version) version);
+            ((MutableValueState) picker).setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A home server card's content: its icon, its title, its description (unless compact) and its status. */
+    static final class ServerCardContent implements kotlin.jvm.functions.Function3 {
+        private final float fontSize;
+        private final ServerItem model;
+        private final boolean compactLayout;
+
+        ServerCardContent(float fontSize, ServerItem model, boolean compactLayout) {
+            this.fontSize = fontSize;
+            this.model = model;
+            this.compactLayout = compactLayout;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            LayoutComposables.column(composer, null, null, null, (Function2) (c, ch) -> {
+                ServerIconImage(model, fontSize, null, (Composer) c, 0);
+                AddonVersion addon = model != null ? model.server : null;
+                if (addon != null && addon.description != null) {
+                    UiText.text(c, addon.description, null, null);
+                }
+                ServerIcon(null, model, !compactLayout, 3, (Composer) c, 0);
+                ServerStatusIcon(model, (Composer) c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Kind 14: a link row's content, the message and a progress line while the list refreshes;
+     * kind 15: the tooltip's anchor, the content it is handed; kind 16: AddonVersionSection's restart.
+     */
+    static final class Token implements Function2 {
+        private final int kind;
+        private final Object first;
+        private final Object second;
+        private final int changed;
+
+        Token(int kind, Object first, Object second) {
+            this(0, kind, first, second);
+        }
+
+        Token(int changed, int kind, Object first, Object second) {
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            switch (kind) {
+                case 14:
+                    UiText.text(composer, first, null, null);
+                    if (Boolean.TRUE.equals(((StateValue) second).getValue())) {
+                        UiMaterial.progress(composer, "LinearProgressIndicator", null, null);
+                    }
+                    break;
+                case 15:
+                    UiScopes.call(second, null, composer);
+                    break;
+                case 16:
+                    AddonVersionSection((AddonVersion) first, (Function0) second, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+                    break;
+                default:
+                    throw new IllegalStateException("Token: unknown kind " + kind);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class VersionListUpdate implements Function2 {
+        private final String name;
+        private final Function0 onClose;
+        private final int changed;
+
+        VersionListUpdate(String name, Function0 onClose, int changed, int kind) {
+            this.name = name;
+            this.onClose = onClose;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            VersionListScreen(name, onClose, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ErrorTextUpdate implements Function2 {
+        private final String text;
+        private final int changed;
+
+        ErrorTextUpdate(String text, int changed, int kind) {
+            this.text = text;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ErrorText(text, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ServerItemCardUpdate implements Function2 {
+        private final ServerItem model;
+        private final float fontSize;
+        private final boolean compactLayout;
+        private final boolean narrow;
+        private final int changed;
+
+        ServerItemCardUpdate(ServerItem model, float fontSize, boolean compactLayout, boolean narrow, int changed) {
+            this.model = model;
+            this.fontSize = fontSize;
+            this.compactLayout = compactLayout;
+            this.narrow = narrow;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ServerItemCard(model, fontSize, compactLayout, narrow, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class VersionFilterListUpdate implements Function2 {
+        private final List versions;
+        private final String gameVersion;
+        private final Function1 onSelect;
+        private final Function0 onClear;
+        private final int changed;
+
+        VersionFilterListUpdate(List versions, String gameVersion, Function1 onSelect, Function0 onClear, int changed, int kind) {
+            this.versions = versions;
+            this.gameVersion = gameVersion;
+            this.onSelect = onSelect;
+            this.onClear = onClear;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            VersionFilterList(versions, gameVersion, onSelect, onClear, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class LoadingUpdate implements Function2 {
+        private final ServerItem server;
+        private final ComposableLambda content;
+        private final int changed;
+
+        LoadingUpdate(ServerItem server, ComposableLambda content, int changed, int kind) {
+            this.server = server;
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            LoadingContainer(server, content, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ServerIconUpdate implements Function2 {
+        private final Modifier modifier;
+        private final ServerItem server;
+        private final boolean active;
+        private final int size;
+        private final int changed;
+
+        ServerIconUpdate(Modifier modifier, ServerItem server, boolean active, int size, int changed, int kind) {
+            this.modifier = modifier;
+            this.server = server;
+            this.active = active;
+            this.size = size;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ServerIcon(modifier, server, active, size, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ServerItemButtonUpdate implements Function2 {
+        private final ServerItem model;
+        private final Modifier alignment;
+        private final boolean modifier;
+        private final boolean iconSize;
+        private final int changed;
+        private final int shape;
+
+        ServerItemButtonUpdate(ServerItem model, Modifier alignment, boolean modifier, boolean iconSize, int changed, int shape, int kind) {
+            this.model = model;
+            this.alignment = alignment;
+            this.modifier = modifier;
+            this.iconSize = iconSize;
+            this.changed = changed;
+            this.shape = shape;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ServerItemButton(model, alignment, modifier, iconSize, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1), shape);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class RefreshableErrorUpdate implements Function2 {
+        private final String message;
+        private final Modifier modifier;
+        private final int changed;
+
+        RefreshableErrorUpdate(String message, Modifier modifier, int changed, int kind) {
+            this.message = message;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            RefreshableError(message, modifier, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** SpacedServerItem's content (a server row spaced by the padding) and, with changed bits, its restart. */
+    static final class SpacedServerItemUpdate implements Function2 {
+        private final ServerItem model;
+        private final float contentPadding;
+        private final int changed;
+        private final boolean restart;
+
+        SpacedServerItemUpdate(ServerItem model, float contentPadding) {
+            this.model = model;
+            this.contentPadding = contentPadding;
+            this.changed = 0;
+            this.restart = false;
+        }
+
+        SpacedServerItemUpdate(ServerItem model, float contentPadding, int changed) {
+            this.model = model;
+            this.contentPadding = contentPadding;
+            this.changed = changed;
+            this.restart = true;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (restart) {
+                SpacedServerItem(model, contentPadding, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            } else {
+                ServerListRow(model, 36.0f, false, contentPadding, (Composer) composer, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class DecoratedBoxUpdate implements Function2 {
+        private final int changed;
+        private final Function0 onClose;
+        private final ComposableLambda content;
+
+        DecoratedBoxUpdate(int changed, int kind, Function0 onClose, ComposableLambda content) {
+            this.changed = changed;
+            this.onClose = onClose;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            DecoratedBox(onClose, content, (Composer) composer, RuntimeComposer.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
