@@ -48,6 +48,17 @@ object ComposeRuntimeHelpers {
         c.end(false)
         return NoWhenBranchMatchedException()
     }
+
+    /**
+     * remember { MutableInteractionSource() } once its slot was read empty: a new source, stored in
+     * that slot (ServerUiComponents.LoadingContainer's hover source).
+     */
+    @JvmStatic
+    fun rememberPromise(composer: Any?): PromiseComponent {
+        val source = PromiseComponent()
+        (composer as ComposerImpl).updateRememberedValue(source)
+        return source
+    }
 }
 
 /** Modifier.padding(all) and Dialog(onDismissRequest, properties) { content } under the name UiBuilders. */
