@@ -126,21 +126,12 @@ class HoverEntry(@JvmField val host: HoverHost) {
     @JvmField var removed = false
 }
 
-/** The launch screen's state: the version selection it launches with (ActionTask case 19). */
-class LaunchState(@JvmField val selection: VersionSelection?)
-
 interface VersionSelection
 
 class SelectedVersion(@JvmField val version: Version?) : VersionSelection
 
 /** A file of a version that its list shows (ActionTask cases 15 and 16). */
 class VersionFileEntry(@JvmField val file: File)
-
-/** How a home screen's server is joined: with no version, or with the selected one. */
-enum class HomeServerKind { NoVersion, SelectedVersion }
-
-/** The home screen's server card's server (ActionTask case 19): how it is joined and its name. */
-class HomeServer(@JvmField val kind: HomeServerKind, @JvmField val name: String)
 
 /** A version's screenshot: its picture file. */
 class Screenshot(@JvmField val source: File)
