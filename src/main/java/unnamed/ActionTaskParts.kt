@@ -63,6 +63,14 @@ class ModUpdater(@JvmField val version: Version, @JvmField val baseName: String)
     fun publish(state: Any?) {
         status.value = state
     }
+
+    /** The running step's entry, cancelled when the update is (SwitchRunnable case 2), and the step's target. */
+    @JvmField val activeEntry = MutableStateFlow<DialogEntry?>(null)
+    var target: Any? = null
+
+    /** The update's progress (UpdateProgress) while it runs, and its outcome (UpdateResult) once done; null before. */
+    @JvmField val progress = MutableStateFlow<Any?>(null)
+    @JvmField val result = MutableStateFlow<Any?>(null)
 }
 
 interface UpdateTask {

@@ -72,6 +72,13 @@ abstract class ComposeSupport {
             return tu9(set, predicate)
         }
 
+        /** A hint's text (an empty list's, ContentRenderer's): Text(text) with the rest at their defaults. */
+        @JvmStatic
+        fun hintText(modifier: Any?, text: String, softWrap: Boolean, style: Any?, color: Long, fontSize: Long, maxLines: Int,
+            composer: Any?, changed: Int, defaults: Int) {
+            UiText.text(composer, text, if (defaults and 1 != 0) null else modifier, style)
+        }
+
         @JvmStatic
         fun findKotlinClass(finder: au8, classId: k61, version: ou6): yu8? {
             val relativeName = bfa.p0(classId.b.a.a, '.', '$')

@@ -19,7 +19,7 @@ import java.util.Locale;
 public final class ContentRenderer implements ac4 {
 	/**
 	 * The same field holds a different type in each case. For example, contentT is an lb4 for case
-	 * 0, a VersionEntry for case 1 and a String for case 6.
+	 * 0, a ControlLayoutEntry for case 1 and a String for case 6.
 	 */
 	public final Object contentW;
 	public final Object contentU;
@@ -58,12 +58,12 @@ public final class ContentRenderer implements ac4 {
 	}
 
 	/**
-	 * This constructor accepts a null VersionEntry; y() then shows the "info empty" hint instead
+	 * This constructor accepts a null ControlLayoutEntry; y() then shows the "info empty" hint instead
 	 * of dereferencing it.
 	 */
 	public ContentRenderer(
 		boolean loading,
-		VersionEntry contentT,
+		ControlLayoutEntry contentT,
 		Locale contentQ,
 		ac4 contentU,
 		ob4 contentR,
@@ -152,7 +152,7 @@ public final class ContentRenderer implements ac4 {
 	public ContentRenderer(
 		List contentW,
 		zb4 contentU,
-		gr7 contentV,
+		ControlLayer contentV,
 		ob4 contentR,
 		lb4 contentT,
 		ob4 contentS,
@@ -295,10 +295,10 @@ public final class ContentRenderer implements ac4 {
 						// The cached content is rebuilt only when an input changed or the slot is
 						// still empty. Otherwise the value from the last pass is reused.
 						if(inputsChanged || listContent == emptyMarker) {
-							listContent = new Function1Impl(list, locale, firstCallback, secondCallback, 7);
+							listContent = new UiCallback(list, locale, firstCallback, secondCallback, 7);
 							((rk4)composer).l0(listContent);
 						}
-						sk3.c(0x180, 504, null, null, null, ((rk4)composer), null, ((ob4)listContent), listState, listModifier, contentPadding, false);
+						LazyListHelper.lazyColumn(0x180, 504, null, null, null, ((rk4)composer), null, ((ob4)listContent), listState, listModifier, contentPadding, false);
 						((rk4)composer).r(false);
 					}
 					else {
@@ -336,7 +336,7 @@ public final class ContentRenderer implements ac4 {
 				gi1 keyHashSlot = ld8.x;
 				gi1 localMapSlot = ld8.v;
 				gi1 measurePolicySlot = ld8.w;
-				VersionEntry item = (VersionEntry)contentT;
+				ControlLayoutEntry item = (ControlLayoutEntry)contentT;
 				Locale locale = (Locale)contentQ;
 				ac4 itemContent = (ac4)contentU;
 				ob4 firstCallback = (ob4)contentR;
@@ -432,7 +432,7 @@ public final class ContentRenderer implements ac4 {
 				}
 				else {
 					((rk4)composer).c0(256502233);
-					InfoContent infoContent = item.info.content;
+					ControlLayout infoContent = item.info.layout;
 					az6 listModifier = columnScope.b(xy6.b, true);
 					j00 listArrangement = new j00(6.0f, true, new pk(22));
 					x08 contentPadding = new x08(12.0f, 12.0f, 12.0f, 12.0f);
@@ -442,7 +442,7 @@ public final class ContentRenderer implements ac4 {
 						listContent = new InfoListContent(infoContent, locale, itemContent, item, firstCallback, secondCallback, 1);
 						((rk4)composer).l0(listContent);
 					}
-					sk3.c(24960, 490, null, null, listArrangement, ((rk4)composer), null, ((ob4)listContent), null, listModifier, contentPadding, false);
+					LazyListHelper.lazyColumn(24960, 490, null, null, listArrangement, ((rk4)composer), null, ((ob4)listContent), null, listModifier, contentPadding, false);
 					// The button row is built after the info list, so it comes second within the
 					// same column scope.
 					az6 rowModifier = bb1.b0(bb1.Z(columnScope.a(xy6.b, oe9.D), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
@@ -476,10 +476,10 @@ public final class ContentRenderer implements ac4 {
 					boolean firstChanged = ((rk4)composer).g(firstButtonAction) | ((rk4)composer).i(item);
 					Object firstClick = ((rk4)composer).O();
 					if(firstChanged || firstClick == emptyMarker) {
-						firstClick = new Action2(firstButtonAction, item, 0);
+						firstClick = new LayoutEntryAction(firstButtonAction, item, 0);
 						((rk4)composer).l0(firstClick);
 					}
-					Resources2.button(((lb4)firstClick), firstWeightModifier, false, null, null, null, null, ListOps.firstLabel, ((rk4)composer), 100663296, 0xFC);
+					o11.i(((lb4)firstClick), firstWeightModifier, false, null, null, null, null, InfoButtonLabels.firstLabel, ((rk4)composer), 100663296, 0xFC);
 					float secondWeight = 1.0f;
 					if(secondWeight <= 0.0) {
 						j75.a("invalid weight; must be greater than zero");
@@ -489,12 +489,12 @@ public final class ContentRenderer implements ac4 {
 					boolean secondChanged = ((rk4)composer).g(secondButtonAction) | ((rk4)composer).i(item);
 					Object secondClick = ((rk4)composer).O();
 					if(secondChanged || secondClick == emptyMarker) {
-						secondClick = new Action2(secondButtonAction, item, 1);
+						secondClick = new LayoutEntryAction(secondButtonAction, item, 1);
 						((rk4)composer).l0(secondClick);
 					}
 					// The flag argument 0x6000000 differs from the 100663296 (0x6000000 as well)
 					// used for the first button only in notation. Both buttons pass 0xFC.
-					Resources2.button(((lb4)secondClick), secondWeightModifier, false, null, null, null, null, ListOps.secondLabel, ((rk4)composer), 0x6000000, 0xFC);
+					o11.i(((lb4)secondClick), secondWeightModifier, false, null, null, null, null, InfoButtonLabels.secondLabel, ((rk4)composer), 0x6000000, 0xFC);
 					((rk4)composer).r(true);
 					((rk4)composer).r(false);
 				}
@@ -547,24 +547,24 @@ public final class ContentRenderer implements ac4 {
 					og3.Z(((rk4)composer), modifierSlot, nodeModifier);
 					// The UI state is fetched by separate getValue() calls, one for each field
 					// read.
-					boolean editing = ((UiState)uiState.getValue()).editing;
-					lp8 range = ((UiState)uiState.getValue()).range;
+					boolean editing = ((EditorUiState)uiState.getValue()).editing;
+					lp8 range = ((EditorUiState)uiState.getValue()).range;
 					// A null range counts as unchanged. Otherwise the range is changed when its
 					// ends differ by equals(). For example, a = b gives false.
 					boolean rangeChanged = range == null ? false : !range.a.equals(range.b);
-					boolean canUndo = ((UiState)uiState.getValue()).canUndo;
-					boolean canRedo = ((UiState)uiState.getValue()).canRedo;
+					boolean canUndo = ((EditorUiState)uiState.getValue()).canUndo;
+					boolean canRedo = ((EditorUiState)uiState.getValue()).canRedo;
 					boolean sourceChanged8 = ((rk4)composer).i(source);
 					Object action8 = ((rk4)composer).O();
 					if(sourceChanged8 || action8 == emptyMarker) {
-						action8 = new Source2(source, 8);
+						action8 = new SourceAction(source, 8);
 						((rk4)composer).l0(action8);
 					}
 					lb4 firstAction = (lb4)action8;
 					boolean sourceChanged9 = ((rk4)composer).i(source);
 					Object action9 = ((rk4)composer).O();
 					if(sourceChanged9 || action9 == emptyMarker) {
-						action9 = new Source2(source, 9);
+						action9 = new SourceAction(source, 9);
 						((rk4)composer).l0(action9);
 					}
 					lb4 secondAction = (lb4)action9;
@@ -581,21 +581,21 @@ public final class ContentRenderer implements ac4 {
 					// Each Source2 takes a distinct index from 8 to 12, and the toolbar receives
 					// them in that order.
 					if(sourceChanged10 || action10 == emptyMarker) {
-						action10 = new Source2(source, 10);
+						action10 = new SourceAction(source, 10);
 						((rk4)composer).l0(action10);
 					}
 					lb4 fourthAction = (lb4)action10;
 					boolean sourceChanged11 = ((rk4)composer).i(source);
 					Object action11 = ((rk4)composer).O();
 					if(sourceChanged11 || action11 == emptyMarker) {
-						action11 = new Source2(source, 11);
+						action11 = new SourceAction(source, 11);
 						((rk4)composer).l0(action11);
 					}
 					lb4 fifthAction = (lb4)action11;
 					boolean sourceChanged12 = ((rk4)composer).i(source);
 					Object action12 = ((rk4)composer).O();
 					if(sourceChanged12 || action12 == emptyMarker) {
-						action12 = new Source2(source, 12);
+						action12 = new SourceAction(source, 12);
 						((rk4)composer).l0(action12);
 					}
 					lb4 sixthAction = (lb4)action12;
@@ -623,7 +623,7 @@ public final class ContentRenderer implements ac4 {
 					og3.Z(((rk4)composer), localMapSlot, boxLocalMap);
 					sb1.w(boxKeyHash, ((rk4)composer), keyHashSlot, ((rk4)composer), reuseSlot);
 					og3.Z(((rk4)composer), modifierSlot, boxModifier);
-					ResultLayout.content(((UiState)uiState.getValue()), source, firstCallback, secondCallback, listState, layoutState, controller, ((rk4)composer), 2097608);
+					ResultLayout.content(((EditorUiState)uiState.getValue()), source, firstCallback, secondCallback, listState, layoutState, controller, ((rk4)composer), 2097608);
 					o06.A(((rk4)composer), true, true, false);
 				}
 				else {
@@ -645,7 +645,7 @@ public final class ContentRenderer implements ac4 {
 					og3.Z(((rk4)composer), localMapSlot, localMap);
 					sb1.w(keyHash, ((rk4)composer), keyHashSlot, ((rk4)composer), reuseSlot);
 					og3.Z(((rk4)composer), modifierSlot, nodeModifier);
-					ResultLayout.content(((UiState)uiState.getValue()), source, firstCallback, secondCallback, listState, layoutState, controller, ((rk4)composer), 2097608);
+					ResultLayout.content(((EditorUiState)uiState.getValue()), source, firstCallback, secondCallback, listState, layoutState, controller, ((rk4)composer), 2097608);
 					((rk4)composer).r(true);
 					((rk4)composer).r(false);
 				}
@@ -669,10 +669,10 @@ public final class ContentRenderer implements ac4 {
 					((rk4)composer).W();
 					return unitResult;
 				}
-				AppSettings.instance.getClass();
+				Settings3.instance.getClass();
 				// True only when mapping is enabled and the mode is exactly MapMode.Mapped. If the
 				// enabled state is null, the unboxing throws NullPointerException.
-				boolean mapped = (Boolean)AppSettings.mappingEnabled.state.getValue() && AppSettings.mappingMode.state.getValue() == MapMode.Mapped;
+				boolean mapped = (Boolean)Settings3.mappingEnabled.state.getValue() && Settings3.mappingMode.state.getValue() == MapMode.Mapped;
 				uu3 fillModifier = m0a.c;
 				x08 contentPadding = new x08(12.0f, 12.0f, 12.0f, 12.0f);
 				boolean inputsChanged = ((rk4)composer).i(consumer) | ((rk4)composer).h(mapped) | ((rk4)composer).i(itemState) | ((rk4)composer).i(modelIndex);
@@ -718,7 +718,7 @@ public final class ContentRenderer implements ac4 {
 					((rk4)composer).l0(pumpFactory);
 				}
 				ob4 pumpInitializer = (ob4)pumpFactory;
-				xob pumpOwner = cf6.a(((rk4)composer));
+				ComposerProvider pumpOwner = cf6.a(((rk4)composer));
 				// When cf6.a returns null, a90.l is called with the owner message. If that call
 				// returns, y() returns null rather than unitResult.
 				if(pumpOwner != null) {
@@ -737,9 +737,9 @@ public final class ContentRenderer implements ac4 {
 						((rk4)composer).l0(updaterFactory);
 					}
 					ob4 updaterInitializer = (ob4)updaterFactory;
-					xob updaterOwner = cf6.a(((rk4)composer));
+					ComposerProvider updaterOwner = cf6.a(((rk4)composer));
 					if(updaterOwner != null) {
-						Updater updater = (Updater)oob.e(reflection.b(Updater.class), updaterOwner, updaterKey, kib.a(reflection, Updater.class, new j51(1), updaterInitializer), yob.c(updaterOwner), ((rk4)composer));
+						ModUpdater updater = (ModUpdater)oob.e(reflection.b(ModUpdater.class), updaterOwner, updaterKey, kib.a(reflection, ModUpdater.class, new j51(1), updaterInitializer), yob.c(updaterOwner), ((rk4)composer));
 						boolean effectChanged = ((rk4)composer).i(eventPump) | ((rk4)composer).i(context);
 						Object effect = ((rk4)composer).O();
 						if(effectChanged || effect == emptyMarker) {
@@ -768,7 +768,7 @@ public final class ContentRenderer implements ac4 {
 						// this order, ahead of the panel. Each one reads its own state value on
 						// this pass.
 						ModsDialogs.operationDialog(pumpState, event, onAction, ((lb4)pumpContextAction), ((rk4)composer), 0);
-						UpdateState updateState = (UpdateState)updater.updateState.getValue();
+						Object updateState = updater.status.getValue();
 						boolean updaterChanged = ((rk4)composer).i(updater);
 						Object updaterChange = ((rk4)composer).O();
 						if(updaterChanged || updaterChange == emptyMarker) {
@@ -782,7 +782,7 @@ public final class ContentRenderer implements ac4 {
 						boolean confirmChanged = ((rk4)composer).i(updater) | ((rk4)composer).i(eventPump) | ((rk4)composer).i(context) | ((rk4)composer).i(consumer);
 						Object confirmAction = ((rk4)composer).O();
 						if(confirmChanged || confirmAction == emptyMarker) {
-							confirmAction = new Function1Impl(updater, eventPump, context, consumer, 23);
+							confirmAction = new UiCallback(updater, eventPump, context, consumer, 23);
 							((rk4)composer).l0(confirmAction);
 						}
 						ob4 onConfirm = (ob4)confirmAction;
@@ -808,10 +808,10 @@ public final class ContentRenderer implements ac4 {
 							((rk4)composer).l0(resultAction);
 						}
 						ModUpdaterKt.resultDialog(result, onCancel, ((ob4)resultAction), ((rk4)composer), 0);
-						yr transition = Animations.visibilityTransition(visible, ((rk4)composer), changed & 14);
+						yr transition = deb.i(visible, ((rk4)composer), changed & 14);
 						// The panel is animated by the transition built from the visible flag. Its
 						// content also receives the loading flag, the updater and the file.
-						Surfaces.panel(Animations.animated(bb1.X(m0a.c, 12.0f), transition, null, 14), bb1.o(3, 0.0f, 0.0f), null, foa.T(2004330106, new ModsPageContent(eventPump, context, this.loading, updater, file, callback, onAction, pageContent, 0), ((rk4)composer)), ((rk4)composer), 3120);
+						Surfaces.panel(deb.e(bb1.X(m0a.c, 12.0f), transition, null, 14), bb1.o(3, 0.0f, 0.0f), null, foa.T(2004330106, new ModsPageContent(eventPump, context, this.loading, updater, file, callback, onAction, pageContent, 0), ((rk4)composer)), ((rk4)composer), 3120);
 						return unitResult;
 					}
 					a90.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -824,7 +824,7 @@ public final class ContentRenderer implements ac4 {
 			case 5: {
 				List list = (List)contentW;
 				zb4 itemContent = (zb4)contentU;
-				gr7 gridState = (gr7)contentV;
+				ControlLayer gridState = (ControlLayer)contentV;
 				ob4 firstCallback = (ob4)contentR;
 				lb4 callback = (lb4)contentT;
 				ob4 secondCallback = (ob4)contentS;
@@ -840,7 +840,7 @@ public final class ContentRenderer implements ac4 {
 					((rk4)composer).W();
 					return unitResult;
 				}
-				int stability = gr7.o;
+				int stability = 0;
 				// The list receives the inverse of loading. changed & 14 passes on only the bits
 				// under mask 14.
 				ContentRendererHelper.list(columnScope, list, itemContent, gridState, firstCallback, callback, secondCallback, thirdCallback, 0L, 0L, !this.loading, ((rk4)composer), changed & 14);
@@ -874,7 +874,7 @@ public final class ContentRenderer implements ac4 {
 				wn6 theme = (wn6)((rk4)composer).k(yn6.b);
 				// The popup content is wrapped with its own integer key and receives the title,
 				// list, header and loading flag.
-				zha.a(m0a.q(m0a.h(paddedModifier, 0.0f, maxHeight.o, 1)), theme.c.e, ItemColors.container(false, ((rk4)composer), 6, 0), ItemColors.content(((rk4)composer)), 0.0f, 3.0f, null, foa.T(-1804132567, new ListPopupContent(title, list, header, this.loading, firstCallback, secondCallback, state, itemContent, 1), ((rk4)composer)), ((rk4)composer), 12779520, 80);
+				zha.a(m0a.q(m0a.h(paddedModifier, 0.0f, maxHeight.o, 1)), theme.c.e, ItemColors.containerColor(false, ((rk4)composer), 6, 0), ItemColors.contentColor(((rk4)composer)), 0.0f, 3.0f, null, foa.T(-1804132567, new ListPopupContent(title, list, header, this.loading, firstCallback, secondCallback, state, itemContent, 1), ((rk4)composer)), ((rk4)composer), 12779520, 80);
 			}
 		}
 		// Reached only from the default case, after the popup has been emitted.

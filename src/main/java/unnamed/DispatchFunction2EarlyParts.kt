@@ -62,6 +62,31 @@ object Lookup {
     /** The value provided to a session under a key (currentValueOf), null when none was. */
     @JvmStatic
     fun find(session: InteractionSession, key: Any?): Any? = session.locals[key]
+
+    /** An indeterminate CircularProgressIndicator (ContentRenderer's loading boxes). */
+    @JvmStatic
+    fun loadingIndicator(modifier: Any?, color: Long, strokeWidth: Any?, composer: Any?, changed: Int, defaults: Int) =
+        LoadingIndicator.show(modifier, color, 0f, 0L, 0, 0f, composer, changed, defaults)
+
+    /**
+     * The control layout list's header (ContentRenderer case 0): its Import and Refresh buttons. The
+     * third handler, given a value, has no label among the resources and is not offered.
+     */
+    @JvmStatic
+    fun listHeader(modifier: Any?, onImport: lb4, onRefresh: lb4, @Suppress("UNUSED_PARAMETER") onValue: Function1<*, *>?,
+        composer: Any?, changed: Int) {
+        UiNodes.emit(composer, "Row", modifier, null) {
+            AccountUi.button(composer, AccountUi.string(composer, com.gamelandmc.launcher.R.string.control_manage_import)) { onImport.a() }
+            AccountUi.button(composer, AccountUi.string(composer, com.gamelandmc.launcher.R.string.control_manage_refresh)) { onRefresh.a() }
+        }
+    }
+
+    /** The window's height in Dp (LocalWindowInfo's container height). */
+    @JvmStatic
+    fun windowHeight(composer: Any?): Dp {
+        val metrics = AppPaths.getGlobalContext2().resources.displayMetrics
+        return Dp(metrics.heightPixels / metrics.density)
+    }
 }
 
 /** The size (packed floats, width high) and layout direction a cached draw is built for. */

@@ -24,4 +24,7 @@ public final class EventPump {
     /** Called before each filtering pass; the files (g) are set by whoever lists the folder, so there is nothing to do here. */
     public void j() {
     }
+
+    /** The mods page's running operation (a PumpState its dialog shows), null while none runs. */
+    public final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(null);
 }

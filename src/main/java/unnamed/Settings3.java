@@ -206,4 +206,11 @@ public final class Settings3 {
     public static void markLoaded() {
         loaded = true;
     }
+
+    /**
+     * Whether the gamepad's buttons are mapped to keys, and how (ContentRenderer case 3 shows the
+     * mapping's list when it is on and MapMode.Mapped). Off at first, as nothing sets them.
+     */
+    public static final BooleanSetting mappingEnabled = new BooleanSetting(false).storedAs("mappingEnabled");
+    public static final EnumConfig mappingMode = new EnumConfig(MapMode.Default).storedAs("mappingMode");
 }

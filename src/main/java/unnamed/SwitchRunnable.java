@@ -60,7 +60,7 @@ public final class SwitchRunnable implements lb4 {
                 ((zb4) left).K(((ModProjectInfo) right).first, ((ModProjectInfo) right).second);
                 return unit;
             case 2:
-                DialogController controller = (DialogController) left;
+                ModUpdater controller = (ModUpdater) left;
                 MessageSink sink = (MessageSink) right;
                 // A missing active entry is allowed; the target, phase and sink are reset either
                 // way.
@@ -69,7 +69,7 @@ public final class SwitchRunnable implements lb4 {
                     entry.task.cancel();
                 }
                 controller.setTarget(null);
-                controller.phase.setValue(idle);
+                controller.status.setValue(idle);
                 ModPredicates.setVisible(sink, false);
                 return unit;
             case 3:
@@ -95,10 +95,10 @@ public final class SwitchRunnable implements lb4 {
                 ((ob4) left).f((ArrayList) right);
                 return unit;
             case 6:
-                DialogController controller2 = (DialogController) left;
+                ModUpdater controller2 = (ModUpdater) left;
                 LinkAction linkAction = (LinkAction) right;
                 controller2.setTarget(null);
-                controller2.phase.setValue(idle);
+                controller2.status.setValue(idle);
                 linkAction.perform();
                 return unit;
             case 7:

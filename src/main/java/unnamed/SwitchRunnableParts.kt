@@ -29,15 +29,9 @@ class ModProjectInfo(@JvmField val first: Any?, @JvmField val second: Any?)
 /** A dialog's running entry: cancelling its task stops what it does (case 2). */
 class DialogEntry(@JvmField val task: CancellationSignal)
 
-/** The dialog's phase once nothing runs (cases 2 and 6). */
+/** A mods update's status once nothing runs (cases 2 and 6 reset ModUpdater.status to it). */
 object DialogIdle
 
-/** A dialog that runs one entry at a time on a target (cases 2 and 6). */
-class DialogController {
-    @JvmField val activeEntry = MutableStateFlow<DialogEntry?>(null)
-    @JvmField val phase = MutableStateFlow<Any?>(DialogIdle)
-    var target: Any? = null
-}
 
 /**
  * A screen's event sink as cases 2 and 7 take it (ContentRenderer hands its event consumer): told

@@ -35,7 +35,7 @@ import java.util.Set;
  * to its own types, so a task built with one state and read by another branch fails with a
  * ClassCastException.
  */
-public final class UiCallback implements Function1 {
+public final class UiCallback implements ob4 {
     public final int state;
     public final Object first;
     public final Object second;
@@ -122,6 +122,11 @@ public final class UiCallback implements Function1 {
         this.first = callback;
         this.third = importSource;
         this.fourth = dismissState;
+    }
+
+    @Override
+    public final Object f(Object arg) {
+        return invoke(arg);
     }
 
     @Override

@@ -103,4 +103,14 @@ public final class bb1 {
         float v = (mask & 2) != 0 ? 0.0F : vertical;
         return new PaddingValuesImpl(h, v, h, v);
     }
+
+    /** Modifier.padding(PaddingValues). */
+    public static AnyModifier W(Object modifier, Object paddingValues) {
+        return ModifierOps.paddingValues(modifier, paddingValues);
+    }
+
+    /** Modifier.padding(horizontal, vertical) with Kotlin's default bits (a default side is 0). */
+    public static AnyModifier Z(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierOps.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
  * throws NullPointerException, as the enum's ordinal() would.
  *
  * <p>t joins two texts with a separator; l is the error a composable's when without a matching
- * branch throws. The name's other members (A, c, y) are not written here.
+ * branch throws. A closes a box in a row and their group; the name's other members (c, y) are not written here.
  */
 public final class o06 {
     private o06() {
@@ -26,5 +26,12 @@ public final class o06 {
     /** The two texts joined by the separator ("a#b"). */
     public static String t(char separator, String first, String second) {
         return first + separator + second;
+    }
+
+    /** Closes a box inside a row and the group around them (end(true), end(true), end(false) as handed). */
+    public static void A(rk4 composer, boolean first, boolean second, boolean third) {
+        composer.r(first);
+        composer.r(second);
+        composer.r(third);
     }
 }
