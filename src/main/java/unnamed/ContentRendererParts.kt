@@ -14,6 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
 
 /** Emits [text] as a Text node. */
 private fun text(composer: Any?, text: Any?) = UiText.text(composer, text, null, null)
@@ -53,8 +54,8 @@ class InfoListContent(
             text(c, info.description.text(locale))
             text(c, info.versionName)
         })
-        for (layer in layout.layers) {
-            layer as ControlLayer
+        for (element in layout.layers) {
+            val layer = ControlLayer.fromJson(element as JsonElement)
             scope.item(null, null, lazyItem { c -> handlerRow(c, layer.name.value, entry, first, second) })
         }
         return Unit
@@ -113,7 +114,7 @@ object ResultLayout {
     @JvmField val arrangement: Any = j00(0.0f, true, pk(22))
 
     @JvmStatic
-    fun content(state: EditorUiState, source: ResultMapperSource, first: ob4, second: ob4, listState: p66, layoutState: g36,
+    fun content(state: EditorUiState, source: ResultMapperSource, first: ob4?, second: ob4?, listState: p66?, layoutState: g36?,
         controller: Any?, composer: Any?, changed: Int) {
         UiNodes.leaf(composer, "EditorContent", null) { node ->
             node.value = state
