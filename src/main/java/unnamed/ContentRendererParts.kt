@@ -169,9 +169,9 @@ object Animations {
     }
 }
 
-/** Case 4's mods list view model (kind 1): the list of the mods folder [folder], all shown, by name. */
-class Function1Impl2(@Suppress("unused") private val folder: File, @Suppress("UNUSED_PARAMETER") kind: Int) : ob4 {
-    override fun f(value: Any?): Any? = EventPump(gy6.ALL, SortMode.NAME)
+/** Case 4's mods list view model (kind 1): the list of the mods folder [folder], all shown, by file name (sort ordinal 1). */
+class Function1Impl2(private val folder: File, @Suppress("UNUSED_PARAMETER") kind: Int) : ob4 {
+    override fun f(value: Any?): Any? = EventPump(gy6.ALL, SortMode.FILE_NAME).also { it.folder = folder }
 }
 
 /** Case 4's mods updater (kind 16): the version's, named by it. */
@@ -180,11 +180,16 @@ class Function2Impl(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("unused")
     override fun f(value: Any?): Any? = ModUpdater(version, version.getVersionName())
 }
 
-/** Case 4's effect (kind 13): the mods list's filter and sort pass (LauncherTaskContinuation2 case 24). */
+/**
+ * Case 4's effect (kind 13): the mods folder's mods (ModsManager.list) become the list's files, then
+ * its filter and sort pass runs (LauncherTaskContinuation2 case 24).
+ */
 class EventPumpEffect(private val pump: EventPump, private val context: Context, @Suppress("unused") private val completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int) : zb4 {
-    override fun K(first: Any?, second: Any?): Any? =
-        LauncherTaskContinuation2(pump, context, second as Continuation<*>?, 24).K(first, second)
+    override fun K(first: Any?, second: Any?): Any? {
+        pump.folder?.let { folder -> pump.g.value = ModsManager.list(folder).map { yx8(it) } }
+        return LauncherTaskContinuation2(pump, context, second as Continuation<*>?, 24).K(first, second)
+    }
 }
 
 /** A mods page operation (EventPump.state): what its dialog shows. */

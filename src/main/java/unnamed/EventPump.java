@@ -27,4 +27,7 @@ public final class EventPump {
 
     /** The mods page's running operation (a PumpState its dialog shows), null while none runs. */
     public final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(null);
+
+    /** The mods folder whose files the mods page lists into g (null where nothing lists one). */
+    public java.io.File folder;
 }
