@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * ({@link #importLauncher}) and ControlManager keeps it when it reads as a layout; a refused file
  * shows the import failure (MainActivityEventHandler case 16). A supported layout's Edit opens the
  * editor (ControlEditor, shown here by ControlEditorScreen until it exits). The list's own
- * composable (ContentRenderer case 0) is pending.
+ * composable (ContentRenderer case 0) is made by no file.
  */
 public final class ControlLayoutScreen {
     /** The picker launcher of the shown page, through which the picked file comes back. */

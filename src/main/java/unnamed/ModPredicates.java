@@ -37,7 +37,7 @@ public final class ModPredicates {
     }
 
     /** Tells the sink whether its dialog shows, as toggle does. */
-    public static void setVisible(MessageSink sink, boolean visible) {
+    public static void setVisible(Function1 sink, boolean visible) {
         toggle(sink, visible);
     }
 

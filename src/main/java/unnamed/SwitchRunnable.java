@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
@@ -61,7 +62,7 @@ public final class SwitchRunnable implements lb4 {
                 return unit;
             case 2:
                 ModUpdater controller = (ModUpdater) left;
-                MessageSink sink = (MessageSink) right;
+                Function1 sink = (Function1) right;
                 // A missing active entry is allowed; the target, phase and sink are reset either
                 // way.
                 DialogEntry entry = (DialogEntry) controller.activeEntry.getValue();
