@@ -191,6 +191,15 @@ object PaintFactory {
             border: Any?, padding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
         UiMaterial.button(composer, "Button", onClick, modifier, UiMaterial.isDefault(defaults, 2) || enabled, content)
     }
+
+    /**
+     * The name also carries the frame of a version screen (VersionUiKt's modify-version page): its
+     * content is shown, told that it is visible (true).
+     */
+    @JvmStatic
+    fun provide(keys: List<*>, bindings: Array<ScreenBinding>, content: ch1, composer: Any?, changed: Int) {
+        UiScopes.call(content, true, composer)
+    }
 }
 
 /** Compose's Brush under the name in0: a sets it on the paint for the size and alpha given. */

@@ -434,7 +434,7 @@ public final class ContentLambda5 implements Function2 {
                         DismissPopupDirective6 = new SwitchRunnable(22, item, context2);
                         composer3.updateRememberedValue(DismissPopupDirective6);
                     }
-                    Equality.valueItem(null, url, false, null, 0L, 0L, settingEnabled, (Action) DismissPopupDirective6, composer3, 12582912, 125);
+                    Equality.errorAction(null, url, false, null, 0L, 0L, settingEnabled, (Action) DismissPopupDirective6, composer3, 12582912, 125);
                     // Closes the address column. The scrolling column stays open.
                     composer3.end(true);
                     ServerUiComponents.RefreshableError(subtitle, Size2.fillMaxWidth(listener2, 1.0f), composer3, 48);

@@ -16,10 +16,10 @@ import kotlin.jvm.internal.Intrinsics;
  *
  * <p>The menus' (MenuLambda) actionButton (a button with its label) and sliderField (a slider for
  * a whole number, whose change is handed on as it is made and again once made) are written too,
- * and the server card dialog's rows (ContentLambda5 case 2): valueItem and switchItem.
+ * and the server card dialog's switch row (ContentLambda5 case 2): switchItem.
  *
  * <p>The class is left open because RotatingPainter extends the same name for an unrelated shape
- * painter (drawRotated). That member, the other Compose members (t, errorAction, showTextField,
+ * painter (drawRotated). That member, the other Compose members (t, showTextField,
  * rememberLauncher) are not written here. createTypeCheckerState is
  * kotlin-reflect's createClassicTypeCheckerState with its defaults.
  */
@@ -162,19 +162,6 @@ public class Equality {
     }
 
     /**
-     * A settings row that shows a value (ContentLambda5 case 2's server address): a "ValueItem"
-     * node with {@code value} as its text and the icon inside; a click runs {@code onClick}. The
-     * other slots and the colours are not read.
-     */
-    public static void valueItem(Object modifier, String value, boolean flag, Object slot3, long color, long contentColor,
-            Object icon, kotlin.jvm.functions.Function0 onClick, Object composer, int changed, int defaults) {
-        UiNodes.emit(composer, "ValueItem", modifier, node -> {
-            node.text = value;
-            node.onClick = onClick;
-        }, () -> UiScopes.call(icon, null, composer));
-    }
-
-    /**
      * A settings row with a switch (ContentLambda5 case 2's quick launch): a "SwitchItem" node with
      * {@code label} as its text holding a Switch that shows {@code checked} and hands the new value
      * to {@code onCheckedChange}; enabled unless given false (bit 4 of {@code defaults} clear).
@@ -228,6 +215,19 @@ public class Equality {
         UiNodes.emit(composer, "TextField", modifier, node -> {
             node.text = text;
             node.enabled = enabled;
+            node.onClick = action;
+        }, () -> UiScopes.call(content, null, composer));
+    }
+
+    /**
+     * A clickable row with a title and its content (ServerUiComponents.RefreshableError, the server
+     * form's link row): an "Item" node with the title whose click runs the action, holding the
+     * content. The flag, the icon and the colours are accepted and not drawn.
+     */
+    public static void errorAction(Object modifier, String title, boolean flag, Object icon, long containerColor, long contentColor,
+            Object content, kotlin.jvm.functions.Function0 action, Object composer, int changed, int defaults) {
+        UiNodes.emit(composer, "Item", modifier, node -> {
+            node.text = title;
             node.onClick = action;
         }, () -> UiScopes.call(content, null, composer));
     }
