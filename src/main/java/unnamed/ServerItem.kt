@@ -3,7 +3,7 @@ package unnamed
 /**
  * A home server card's item: its server (the card's settings), the server's status (its ping), the
  * version its quick launch picks (ActionTask case 19 reads it as the launch's selection) and its
- * address (SwitchRunnable case 22 opens it).
+ * address.
  */
 class ServerItem @JvmOverloads constructor(
     @JvmField val address: String,

@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * A home server card's server: its name (the card's key in ProfileRegistry), the title its card
  * shows (description), its icon's bytes, whether the card shows the quick-launch button (visible),
  * which version the quick launch takes (supported: the current one, or the one chosen, label;
- * ActionTask case 19 reads it) and the chosen version's name (label).
+ * ActionTask case 19 reads it), the chosen version's name (label) and its address (the card dialog,
+ * ContentLambda5 case 2, shows it and SwitchRunnable case 22 opens it).
  */
 class AddonVersion(
     @JvmField val name: String,
@@ -18,6 +19,7 @@ class AddonVersion(
     @JvmField val visible: Boolean,
     @JvmField val supported: SelectionScope,
     @JvmField val label: String?,
+    @JvmField val address: String,
 )
 
 /** The home screen's server cards (a List of ServerItem) and whether they are being refreshed. */
@@ -29,7 +31,7 @@ object ServerStore {
     @JvmStatic
     fun save(name: String, description: String?, visible: Boolean, supported: SelectionScope) {
         update(name) { item, server ->
-            ServerItem(item.address, AddonVersion(name, description, server.icon, visible, supported, server.label), item.status, item.selection)
+            ServerItem(item.address, AddonVersion(name, description, server.icon, visible, supported, server.label, server.address), item.status, item.selection)
         }
     }
 
@@ -39,7 +41,7 @@ object ServerStore {
         ProfileRegistry.INSTANCE.activate(name, SelectionScope.SPECIFIC, version.getVersionName(), version.getGameHome())
         ProfileRegistry.save()
         update(name) { item, server ->
-            val chosen = AddonVersion(name, server.description, server.icon, server.visible, server.supported, version.getVersionName())
+            val chosen = AddonVersion(name, server.description, server.icon, server.visible, server.supported, version.getVersionName(), server.address)
             ServerItem(item.address, chosen, item.status, SelectedVersion(version))
         }
     }

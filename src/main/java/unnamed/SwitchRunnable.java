@@ -254,7 +254,7 @@ public final class SwitchRunnable implements lb4 {
                 }
                 return unit;
             case 22:
-                GsonHolder.handleUrl(UrlOpeners.DEFAULT, ((ServerItem) left).address, (Context) right, true);
+                GsonHolder.handleUrl(UrlOpeners.DEFAULT, ((AddonVersion) left).address, (Context) right, true);
                 return unit;
             case 23:
                 String str3 = (String) left;
