@@ -149,6 +149,9 @@ object PaintFactory {
         })
     }
 
+    /** The mod row's update button icon (ContentLambda5 case 1). */
+    @JvmField val updateIcon = ch1({ composer: Any?, _: Any? -> UiMaterial.icon(composer, "Update", "update", null); Unit }, false, 1382409730)
+
     /** Material's OutlinedButton (TextListContent's dismissing button): its label is the content's K body. */
     @JvmStatic
     fun secondaryButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,

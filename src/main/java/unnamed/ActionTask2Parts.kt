@@ -385,7 +385,7 @@ class ObservableMap {
 }
 
 /** A request to open the file at [path]. */
-class OpenEvent(@JvmField val path: String)
+class OpenEvent(@JvmField val path: String) : ItemSlot
 
 /** Key/value pairs (KeyValue) in a list and by key; [persist] writes them where they are kept. */
 abstract class KeyValueStore {

@@ -9,7 +9,7 @@ import kotlin.collections.SetsKt;
 /**
  * Functions of Kotlin's kotlin.collections (SetsKt, CollectionsKt, ArraysKt) under another name:
  * plus and minus of one element on a Set, reversed, singletonList (listOf of one element) and
- * asList. Each hands on to the library. The Compose member padding is not written here.
+ * asList. Each hands on to the library. The Compose member padding(all) hands on to ModifierOps.
  */
 public final class CollectionUtils2 {
     private CollectionUtils2() {
@@ -29,6 +29,11 @@ public final class CollectionUtils2 {
 
     public static List singletonList(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** Modifier.padding(all). */
+    public static AnyModifier padding(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
     }
 
     public static List asList(Object[] elements) {

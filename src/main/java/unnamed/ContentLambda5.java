@@ -55,7 +55,7 @@ public final class ContentLambda5 implements Function2 {
      * Generic constructor. The caller chooses the kind, and each argument lands in the slot of the
      * same name. The slot types must match what that kind's branch casts to.
      */
-    public ContentLambda5(Object first, Object second, Object third, Action fourth, Action fifth, Object sixth, Object seventh, Sink eighth, int kind) {
+    public ContentLambda5(Object first, Object second, Object third, Action fourth, Action fifth, Object sixth, Object seventh, Action eighth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -71,7 +71,7 @@ public final class ContentLambda5 implements Function2 {
      * Kind 0 layout: action in fourth, secondAction in fifth, navigator in sixth, actionHandler in
      * seventh, lazyValue in eighth.
      */
-    public ContentLambda5(StateSetter stateSetter, MapWrapper mapWrapper, Registry registry, Navigator navigator, ActionHandler actionHandler, Action action, Action secondAction, MutableValueState lazyValue) {
+    public ContentLambda5(BackStack stateSetter, ScreenHost mapWrapper, PathState registry, FileOperations navigator, Launcher actionHandler, lb4 action, lb4 secondAction, MutableValueState lazyValue) {
         this.kind = 0;
         this.first = stateSetter;
         this.second = mapWrapper;
@@ -119,13 +119,13 @@ public final class ContentLambda5 implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0:
-                StateSetter stateSetter = (StateSetter) this.first;
-                Store store = (Store) this.second;
-                Registry registry = (Registry) this.third;
-                Navigator navigator = (Navigator) this.sixth;
-                ActionHandler actionHandler = (ActionHandler) this.seventh;
-                Action action = (Action) this.fourth;
-                Action secondAction = (Action) this.fifth;
+                BackStack stateSetter = (BackStack) this.first;
+                ScreenHost store = (ScreenHost) this.second;
+                PathState registry = (PathState) this.third;
+                FileOperations navigator = (FileOperations) this.sixth;
+                Launcher actionHandler = (Launcher) this.seventh;
+                lb4 action = (lb4) this.fourth;
+                lb4 secondAction = (lb4) this.fifth;
                 MutableValueState lazyValue = (MutableValueState) this.eighth;
                 SlotComposer composer = (SlotComposer) composerObject;
                 int intValue = ((Integer) changedObject).intValue();
@@ -142,33 +142,33 @@ public final class ContentLambda5 implements Function2 {
                     // from empty to non-empty.
                     if (!stateSetter.entries.isEmpty()) {
                         composer.startReplaceGroup(674241635);
-                        Placeholder DismissPopupDirective2 = Size2.fillMaxSize;
+                        uu3 DismissPopupDirective2 = Size2.fillMaxSize;
                         // This inner group wraps only the building of the route map. It is closed
-                        // by the end(false) right after createMap, before navHost is called.
+                        // by the end(false) right after createBuilder, before show is called.
                         composer.startReplaceGroup(991586667);
-                        Event eventMask = Event.ROOT;
-                        // The route map is rooted at Event.ROOT. Each registerEntry pairs an event
-                        // class with its Event value, a ListenerFactory and the screen content.
+                        RouteKey eventMask = RouteKey.ROOT;
+                        // The route map is rooted at RouteKey.ROOT. Each addEntry pairs a route key
+                        // class with its RouteKey (its content key), a ListenerFactory and the screen content.
                         // All three routes share registry, navigator, actionHandler, stateSetter,
                         // action and secondAction.
                         DirectoryScanner metadataBuilder = new DirectoryScanner(eventMask);
                         // The integer keys given to composableLambda identify each lambda's group.
                         // They must stay unique and unchanged between compositions.
-                        ComposableLambda ScreenButton12 = ComposableLambdaFactory.composableLambda(1293103965, new ContentLambda6(store, registry, navigator, actionHandler, stateSetter, action, secondAction), composer);
-                        Event eventMask2 = Event.OPEN;
-                        ClassRef ScreenButton1 = Reflection.factory;
-                        metadataBuilder.registerEntry(ScreenButton1.classOf(OpenEvent.class), eventMask2, new ListenerFactory(12), ScreenButton12);
+                        ch1 ScreenButton12 = ComposableLambdaFactory.composableLambda(1293103965, new ContentLambda6(store, registry, navigator, actionHandler, stateSetter, action, secondAction), composer);
+                        RouteKey eventMask2 = RouteKey.OPEN;
+                        fv8 ScreenButton1 = ev8.a;
+                        metadataBuilder.addEntry(ScreenButton1.b(OpenEvent.class), eventMask2, new ListenerFactory(12), ScreenButton12);
                         // The trailing 0 here and 1 below are the only difference between the
-                        // ActionLambda bodies of the close and save routes.
-                        ComposableLambda ScreenButton13 = ComposableLambdaFactory.composableLambda(-679074373, new ActionLambda(registry, navigator, actionHandler, stateSetter, action, secondAction, 0), composer);
-                        Event eventMask3 = Event.CLOSE;
-                        metadataBuilder.registerEntry(ScreenButton1.classOf(CloseEvent.class), eventMask3, new ListenerFactory(13), ScreenButton13);
-                        ComposableLambda ScreenButton14 = ComposableLambdaFactory.composableLambda(258298439, new ActionLambda(registry, navigator, actionHandler, stateSetter, action, secondAction, 1), composer);
-                        Event eventMask4 = Event.SAVE;
-                        metadataBuilder.registerEntry(ScreenButton1.classOf(SaveEvent.class), eventMask4, new ListenerFactory(14), ScreenButton14);
-                        DispatchFunction assets = metadataBuilder.createMap();
+                        // eu1 bodies of the close and save routes.
+                        ch1 ScreenButton13 = ComposableLambdaFactory.composableLambda(-679074373, new eu1(registry, navigator, actionHandler, stateSetter, action, secondAction, 0), composer);
+                        RouteKey eventMask3 = RouteKey.CLOSE;
+                        metadataBuilder.addEntry(ScreenButton1.b(CloseEvent.class), eventMask3, new ListenerFactory(13), ScreenButton13);
+                        ch1 ScreenButton14 = ComposableLambdaFactory.composableLambda(258298439, new eu1(registry, navigator, actionHandler, stateSetter, action, secondAction, 1), composer);
+                        RouteKey eventMask4 = RouteKey.SAVE;
+                        metadataBuilder.addEntry(ScreenButton1.b(SaveEvent.class), eventMask4, new ListenerFactory(14), ScreenButton14);
+                        DispatchFunction assets = metadataBuilder.createBuilder();
                         composer.end(false);
-                        FileChooser.navHost(stateSetter, DismissPopupDirective2, null, null, null, null, null, null, null, null, assets, composer, 48, 0, 4092);
+                        FileChooser.show(stateSetter, DismissPopupDirective2, null, null, null, null, null, null, null, null, assets, composer, 48, 0, 4092);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(676792935);
@@ -179,7 +179,7 @@ public final class ContentLambda5 implements Function2 {
                     // structure stable.
                     if (((Boolean) lazyValue.getValue()).booleanValue()) {
                         composer.startReplaceGroup(676856237);
-                        Placeholder DismissPopupDirective3 = Size2.fillMaxSize;
+                        uu3 DismissPopupDirective3 = Size2.fillMaxSize;
                         // The handler is remembered once. EMPTY marks the first composition of
                         // this slot, and after that the same instance is passed to pointerInput
                         // every time.
@@ -188,7 +188,7 @@ public final class ContentLambda5 implements Function2 {
                             styleRule = PointerHandlers.blockTouches;
                             composer.updateRememberedValue(styleRule);
                         }
-                        BoxLayout.box(PointerModifiers.pointerInput(DismissPopupDirective3, Unit.INSTANCE, (PointerInputEventHandler) styleRule), composer, 0);
+                        Boxes.box(PointerModifiers.pointerInput(DismissPopupDirective3, Unit.INSTANCE, (PointerInputEventHandler) styleRule), composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(677434759);
@@ -213,7 +213,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     Alignment listener = Alignment.INSTANCE;
                     Modifier2 type = CollectionUtils2.padding(listener, 8.0f);
-                    ShapeSpec modifiers = Shapes.rowMeasurePolicy(new Border(12.0f, true, new Insets(22)), Color.top, composer2, 6);
+                    RowMeasurePolicy modifiers = RowPolicies.rowMeasurePolicy(new Border(12.0f, true, new ArrangementAligner(22)), Color.top, composer2, 6);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     Dialog3 BroadcastVisitor = composer2.currentCompositionLocalMap();
                     Modifier2 bounds = Padding.materializeModifier(composer2, type);
@@ -234,15 +234,15 @@ public final class ContentLambda5 implements Function2 {
                     PathUtils.set(composer2, Slot.setKeyHash, modifier);
                     PathUtils.run(composer2, Slot.applyKeyHash);
                     PathUtils.set(composer2, Slot.setModifier, bounds);
-                    VersionComposables.VersionIcon(TextDefaults.clip(listener, Dims.roundedCorner(10.0f)), shaderBrush, composer2, 448);
-                    ModInfo modInfo = shaderBrush.mod;
+                    VersionComposables.VersionIcon(ModifierOps.clip(listener, UiShapes.rounded(10.0f)), shaderBrush, composer2, 448);
+                    ModInfo modInfo = shaderBrush.modInfo;
                     File file = modInfo.getFile();
                     boolean booleanValue = modInfo.local;
                     boolean constraints2 = Picker.isDisabled(file);
                     // A disabled file passes Alpha.dimmed, a Tint and 0.8 to FileEntryContent. An
                     // enabled file passes null, null and 1.0.
-                    Alpha alpha = constraints2 ? Alpha.dimmed : null;
-                    Tint maxWidth2 = constraints2 ? new Tint(1) : null;
+                    UiTextDecoration alpha = constraints2 ? UiTextDecoration.LINE_THROUGH : null;
+                    SlantStyle maxWidth2 = constraints2 ? new SlantStyle(1) : null;
                     float offset = constraints2 ? 0.8f : 1.0f;
                     SettingsKeyValue constructor = Color.centerVertically;
                     Modifier2 weight3 = new GameSettingsKey();
@@ -253,12 +253,12 @@ public final class ContentLambda5 implements Function2 {
                     if (!(1.0f > 0.0d)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Modifier2 apply = weight3.then(new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : modifier2, true));
+                    Modifier2 apply = weight3.then(new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : modifier2, true));
                     // The crossfade target is true only for a local mod without project info. The
                     // string is the animation's label.
                     ModButtons.crossfade(booleanValue && modProjectInfo == null, apply, null, "ModItemInfoCrossfade", ComposableLambdaFactory.composableLambda(-1670031846, new FileEntryContent(shaderBrush, offset, maxWidth2, alpha, modProjectInfo, context), composer2), composer2, 27648, 4);
                     Modifier2 weight4 = new GameSettingsKey();
-                    ShapeSpec rotationY = Shapes.rowMeasurePolicy(new Border(8.0f, true, new Insets(22)), constructor, composer2, 54);
+                    RowMeasurePolicy rotationY = RowPolicies.rowMeasurePolicy(new Border(8.0f, true, new ArrangementAligner(22)), constructor, composer2, 54);
                     int dispatcher = Long.hashCode(composer2.compoundKeyHash);
                     Dialog3 secondsFragment = composer2.currentCompositionLocalMap();
                     Modifier2 rowModifier = Padding.materializeModifier(composer2, weight4);
@@ -277,7 +277,7 @@ public final class ContentLambda5 implements Function2 {
                     // otherwise nothing. Loading takes priority over hasUpdate.
                     if (((Boolean) shaderBrush.loadingState.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(2100103407);
-                        Spinner.circularProgress(AlphaFactory.alpha(Size2.size(listener, 18.0f), 0.7f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                        LoadingIndicator.show(ModifierOps.alpha(Size2.size(listener, 18.0f), 0.7f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                         FileChooser.spacer(composer2, Size2.width(listener, 4.0f));
                         composer2.end(false);
                     } else if (shaderBrush.hasUpdate) {
@@ -297,7 +297,7 @@ public final class ContentLambda5 implements Function2 {
                         DismissPopupDirective4 = new PairLambda(onClose, onSelect, 1);
                         composer2.updateRememberedValue(DismissPopupDirective4);
                     }
-                    SwitchComposables.toggle(enabled, (Function1) DismissPopupDirective4, null, false, null, composer2, 0, 60);
+                    SwitchControl.a(enabled, (Function1) DismissPopupDirective4, null, false, null, composer2, 0, 60);
                     // Without project info, a non-local mod shows the empty icon and a local one
                     // shows nothing. With project info, a project icon button is shown whose
                     // action is built from onClick and modProjectInfo.
@@ -490,7 +490,7 @@ public final class ContentLambda5 implements Function2 {
                     composer3.end(true);
                     composer3.end(true);
                     Modifier2 lessThanOrEqualTo5 = Size2.fillMaxWidth(listener2, 1.0f);
-                    ShapeSpec toggleButton = Shapes.rowMeasurePolicy(BuildersKt.spacedBy(16.0f), Color.top, composer3, 6);
+                    RowMeasurePolicy toggleButton = RowPolicies.rowMeasurePolicy(BuildersKt.spacedBy(16.0f), Color.top, composer3, 6);
                     int event3 = Long.hashCode(composer3.compoundKeyHash);
                     Dialog3 onBack = composer3.currentCompositionLocalMap();
                     Modifier2 fragment = Padding.materializeModifier(composer3, lessThanOrEqualTo5);
@@ -509,11 +509,11 @@ public final class ContentLambda5 implements Function2 {
                     if (!(1.0f > 0.0d)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    PaintFactory.outlinedButton(onClick2, new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, BuildersKt.cancelContent, composer3, 805306368, 508);
+                    PaintFactory.outlinedButton(onClick2, new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), false, null, null, null, null, BuildersKt.cancelContent, composer3, 805306368, 508);
                     if (!(1.0f > 0.0d)) {
                         Preconditions.illegalArgument("invalid weight; must be greater than zero");
                     }
-                    Weight popPathElement = new Weight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
+                    LayoutWeight popPathElement = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                     // The save action is rebuilt when subtitle, titleState, itemState, modeState
                     // or onClick2 changes.
                     boolean FormatModifier3 = composer3.changed(subtitle) | composer3.changed(titleState) | composer3.changed(itemState) | composer3.changed(modeState) | composer3.changed(onClick2);

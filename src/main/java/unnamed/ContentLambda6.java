@@ -94,7 +94,7 @@ public final class ContentLambda6 implements ac4 {
         this.capturedV = capturedV;
     }
 
-    public ContentLambda6(ScreenHost capturedQ, PathState capturedR, FileOperations capturedP, Launcher capturedS, StateSetter capturedU, lb4 capturedT, lb4 capturedV) {
+    public ContentLambda6(ScreenHost capturedQ, PathState capturedR, FileOperations capturedP, Launcher capturedS, BackStack capturedU, lb4 capturedT, lb4 capturedV) {
         this.contentId = 11;
         this.capturedQ = capturedQ;
         this.capturedR = capturedR;
@@ -1301,7 +1301,7 @@ public final class ContentLambda6 implements ac4 {
                     PathState pathState = (PathState) capturedR;
                     FileOperations fileOperations = (FileOperations) capturedP;
                     Launcher launcher = (Launcher) capturedS;
-                    StateSetter stateSetter = (StateSetter) capturedU;
+                    BackStack stateSetter = (BackStack) capturedU;
                     lb4 firstAction = (lb4) capturedT;
                     lb4 secondAction = (lb4) capturedV;
                     ItemSlot slot = (ItemSlot) receiver;

@@ -180,9 +180,14 @@ object shb {
     }
 }
 
-/** The file manager's main screen: the path it is handed and its two actions. */
+/**
+ * The file manager's main screen (8) and its close (0) and save (1) routes: the path it is handed
+ * and its two actions. As a route's content (ContentLambda5 case 0) it is handed the route's key too.
+ */
 class eu1(@JvmField val pathState: Any?, @JvmField val fileOperations: Any?, @JvmField val launcher: Any?, @JvmField val stateSetter: Any?,
-    @JvmField val firstAction: lb4, @JvmField val secondAction: lb4, @JvmField val kind: Int) : zb4 {
+    @JvmField val firstAction: lb4, @JvmField val secondAction: lb4, @JvmField val kind: Int) : zb4, Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(key: Any?, composer: Any?, changed: Any?): Any? = K(composer, changed)
+
     override fun K(first: Any?, second: Any?): Any? {
         val c = first
         AccountUi.text(c, pathState.toString())

@@ -240,9 +240,10 @@ class DirectoryScanner : l3a, q4a, d88 {
         return tertiary as nq8
     }
 
-    fun createBuilder(): EntryProvider {
+    fun createBuilder(): DispatchFunction {
         val map = LinkedHashMap<Any?, Any?>()
-        return EntryProvider(8, this, map)
+        @Suppress("UNCHECKED_CAST")
+        return DispatchFunction(8, LayoutHolder(primary as ob4 as Function1<Any?, Any?>, secondary as LinkedHashMap<Any?, Any?>, tertiary as LinkedHashMap<Any?, Any?>), map)
     }
 
     /**

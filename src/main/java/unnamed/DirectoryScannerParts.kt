@@ -188,13 +188,8 @@ fun interface rj {
     fun a(): Any?
 }
 
-/** A navigation entry: its key class, metadata, its content's transitions and the content. */
-class fc3(@JvmField val clazz: KClass<*>, @JvmField val first: ob4, @JvmField val second: ob4, @JvmField val content: ch1)
-
-/** An entry provider (kind 8): the entry added for a key's class, or null. */
-class EntryProvider(@JvmField val kind: Int, @JvmField val registry: Any?, @JvmField val entries: Map<Any?, Any?>) : Function1<Any?, Any?> {
-    override fun invoke(key: Any?): Any? = if (key == null) null else entries[key::class]
-}
+/** A navigation entry for a key class: its content key (first), its metadata (second) and content, as DispatchFunction case 8 reads them. */
+class fc3(@JvmField val clazz: KClass<*>, @JvmField val first: ob4, @JvmField val second: ob4, content: ch1) : ResolverInfo(second, first, content)
 
 /** A theme registry's listener: b hears the theme that became current. */
 fun interface xva {

@@ -162,7 +162,7 @@ class LayoutHolder(
 )
 
 /** Entries registered for a key class: their metadata ([mapper]), content key ([resolver]) and content. */
-class ResolverInfo(
+open class ResolverInfo(
     @JvmField val mapper: Function1<Any?, Any?>,
     @JvmField val resolver: Function1<Any?, Any?>,
     @JvmField val content: ch1,

@@ -15,6 +15,10 @@ public final class ModCacheHolder {
     public final ModInfo modInfo;
     public final MutableStateFlow loaderInfo = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow fileInfo = StateFlowKt.MutableStateFlow(null);
+    /** Whether the mod's row is busy (a spinner in its place of the update button). */
+    public final MutableValueState loadingState = (MutableValueState) StateFactory.mutableStateOf(Boolean.FALSE);
+    /** Whether a newer file of the mod is known (the row's update button). */
+    public boolean hasUpdate;
 
     public ModCacheHolder(ModInfo info) {
         this.lazyInfo = () -> info;

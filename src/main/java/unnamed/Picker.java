@@ -17,6 +17,16 @@ public final class Picker {
         return file != null && file.isFile() && !file.getName().endsWith(".disabled");
     }
 
+    /** Whether a mod's file is turned off (its name ends with ".disabled"). */
+    public static boolean isDisabled(File file) {
+        return !ModScannerKt.isModEnabled(file);
+    }
+
+    /** Whether a mod's file is turned on (a mod's row's switch). */
+    public static boolean isEnabled(File file) {
+        return ModScannerKt.isModEnabled(file);
+    }
+
     /** Shows a message through the screen's message host (duration as a Toast's: 0 short, 1 long). */
     public static void c0(kg3 host, Object message, int duration) {
         host.showToast(message, duration);
