@@ -55,7 +55,7 @@ public final class ContentLambda5 implements Function2 {
      * Generic constructor. The caller chooses the kind, and each argument lands in the slot of the
      * same name. The slot types must match what that kind's branch casts to.
      */
-    public ContentLambda5(Object first, Object second, Object third, Action fourth, Action fifth, Object sixth, Object seventh, Action eighth, int kind) {
+    public ContentLambda5(Object first, Object second, Object third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, Object sixth, Object seventh, kotlin.jvm.functions.Function0 eighth, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -200,11 +200,11 @@ public final class ContentLambda5 implements Function2 {
                 ModCacheHolder shaderBrush = (ModCacheHolder) this.first;
                 ModProjectInfo modProjectInfo = (ModProjectInfo) this.second;
                 Context context = (Context) this.third;
-                Action onSelect = (Action) this.sixth;
+                kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) this.sixth;
                 Function2 onClick = (Function2) this.seventh;
-                Action onShow = (Action) this.fourth;
-                Action onClose = (Action) this.fifth;
-                Action onShowSettings = (Action) this.eighth;
+                kotlin.jvm.functions.Function0 onShow = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.fifth;
+                kotlin.jvm.functions.Function0 onShowSettings = (kotlin.jvm.functions.Function0) this.eighth;
                 SlotComposer composer2 = (SlotComposer) composerObject;
                 int intValue2 = ((Integer) changedObject).intValue();
                 boolean parametersChanged2 = (intValue2 & 3) != 2;

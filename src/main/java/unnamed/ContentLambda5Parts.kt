@@ -48,7 +48,7 @@ object PointerHandlers {
 }
 
 /** A switch's change (case 1's mod switch, kind 1): on runs [first], off runs [second]. */
-class PairLambda(private val first: Action, private val second: Action, @Suppress("unused") private val kind: Int) : ob4 {
+class PairLambda(private val first: Function0<*>, private val second: Function0<*>, @Suppress("unused") private val kind: Int) : ob4 {
     override fun f(value: Any?): Any? {
         if (value == true) first.invoke() else second.invoke()
         return Unit
