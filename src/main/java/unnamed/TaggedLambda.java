@@ -646,10 +646,10 @@ public final class TaggedLambda implements zb4 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                ServerDialogState dialogState = (ServerDialogState) captured;
+                ServerItem dialogState = (ServerItem) captured;
                 hj1 composer = (hj1) arg1;
                 ((Integer) arg2).intValue();
-                ServerStatusViews.Content(dialogState, composer, AppHelpers.spreadBits(9));
+                ServerUiComponents.ServerStatusIcon(dialogState, (Composer) composer, AppHelpers.spreadBits(9));
                 return Unit.INSTANCE;
             }
             case 26: {
