@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * supported and can't be selected. Import picks a file
  * ({@link #importLauncher}) and ControlManager keeps it when it reads as a layout; a refused file
  * shows the import failure (MainActivityEventHandler case 16). A supported layout's Edit opens the
- * editor (ControlEditor, shown here by ControlEditorScreen until it exits). The list's own
+ * editor (ControlEditor, shown here by LayoutEditorScreen until it exits). The list's own
  * composable (ContentRenderer case 0) is pending.
  */
 public final class ControlLayoutScreen {
@@ -37,7 +37,7 @@ public final class ControlLayoutScreen {
         ControlEditor editor = (ControlEditor) RuntimeApi.collectAsState(ControlEditor.opened, composer).getValue();
         if (editor != null) {
             c.startReplaceGroup(1);
-            ControlEditorScreen.content(activity, editor, composer);
+            LayoutEditorScreen.content(editor, composer);
             c.end(false);
             return;
         }

@@ -24,6 +24,34 @@ object EditorNodes {
             }
         }
 
+    /**
+     * The layout's widgets (what the canvas and the preview draw), one node per widget of each
+     * layer: a "ControlButton" or "ControlText" with its text, a "ControlJoystick" with its id.
+     * With [onTap] a click hands the widget and its layer to it.
+     */
+    @JvmStatic
+    fun widgets(composer: Any?, layout: ObservableLayout, onTap: Function2<Any?, Any?, Any?>?) {
+        val c = composer as RuntimeComposer
+        for (layer in RuntimeApi.collectAsState(layout.layers, composer).value as List<*>) {
+            layer as ControlLayer
+            c.startReplaceGroup(layer.id.hashCode())
+            for (item in RuntimeApi.collectAsState(layer.buttons, composer).value as List<*>) {
+                widget(composer, "ControlButton", (item as ButtonWidget).data.text.defaultText, item, layer, onTap)
+            }
+            for (item in RuntimeApi.collectAsState(layer.texts, composer).value as List<*>) {
+                widget(composer, "ControlText", (item as TextWidget).data.text.defaultText, item, layer, onTap)
+            }
+            for (item in RuntimeApi.collectAsState(layer.joysticks, composer).value as List<*>) {
+                widget(composer, "ControlJoystick", (item as JoystickWidget).id, item, layer, onTap)
+            }
+            c.end(false)
+        }
+    }
+
+    private fun widget(composer: Any?, kind: String, text: String?, widget: Any?, layer: ControlLayer, onTap: Function2<Any?, Any?, Any?>?) {
+        node(composer, kind, null, text, "onClick" to onTap?.let { { it.invoke(widget, layer) } })
+    }
+
     /** A button with a string resource's text. */
     @JvmStatic
     fun button(composer: Any?, label: Int, onClick: Any?) {
@@ -36,10 +64,10 @@ object EditorNodes {
 /** The editor's host information that the owner hands case 0 (nothing of it is read but its identity). */
 class ContextInfo
 
-/** The default colour of new widgets for the editor's host (ndb.e). */
+/** The default colour of new widgets for the editor's host (ndb.e, ARGB). */
 object ndb {
     @JvmStatic
-    fun e(info: ContextInfo?, composer: Any?): Long = ControlEditorScreen.DEFAULT_COLOR
+    fun e(info: ContextInfo?, composer: Any?): Long = 0x66000000L
 }
 
 /** Compose's BoxScope instance (im0.a), whose align(modifier, alignment) ContentLambda6 calls. */
@@ -234,7 +262,7 @@ interface uj9
  * The control layout editor's menu and its button (v6.e and v6.o). The menu shows nothing while
  * hidden; shown, it is an "EditorMenu" node with a button for each action (the editor's menu
  * strings), a switch for the selection and one for the preview (with the preview's mode and
- * options), and a "ControlLayer" node per layer (its name): a click selects it, "edit" and "change" are its
+ * options), and a "ControlLayer" node per layer (its name, checked while selected): a click selects it (with no widget), "edit" and "change" are its
  * other handlers. Its dismiss handler hides it.
  */
 object EditorMenu {
@@ -268,8 +296,8 @@ object EditorMenu {
             EditorNodes.button(composer, R.string.control_editor_menu_save_and_exit, onSaveAndExit)
             EditorNodes.button(composer, R.string.control_editor_menu_exit, onClose)
             for (layer in layers) {
-                EditorNodes.node(composer, "ControlLayer", null, (layer as ControlLayer).name.value as String?, "onClick" to {
-                    (onLayerSelect as Function2<Any?, Any?, Any?>).invoke(layer, selected)
+                EditorNodes.node(composer, "ControlLayer", null, (layer as ControlLayer).name.value as String?, "checked" to (layer == selected), "onClick" to {
+                    (onLayerSelect as Function2<Any?, Any?, Any?>).invoke(layer, null)
                 }, "edit" to { (onEditLayer as Function1<Any?, Any?>).invoke(layer) },
                     "change" to { (onLayerChange as Function1<Any?, Any?>).invoke(layer) })
             }
@@ -284,11 +312,18 @@ object EditorMenu {
     }
 }
 
-/** The control layout's preview while previewing (o92.g): a "ControlLayoutPreview" node with the layout, mode and options. */
+/**
+ * The control layout's preview while previewing (o92.g): a "ControlLayoutPreview" node with the
+ * layout, mode and options, and a node for each of the layout's widgets.
+ */
 object o92 {
     @JvmStatic
     fun g(info: ContextInfo?, layout: Any?, mode: Any?, options: Any?, modifier: Any?, composer: Any?, changed: Int) {
-        EditorNodes.node(composer, "ControlLayoutPreview", modifier, null, "layout" to layout, "mode" to mode, "options" to options)
+        UiNodes.emit(composer, "ControlLayoutPreview", modifier, { node ->
+            node.props["layout"] = layout
+            node.props["mode"] = mode
+            node.props["options"] = options
+        }) { EditorNodes.widgets(composer, layout as ObservableLayout, null) }
     }
 }
 

@@ -21,6 +21,8 @@ public final class LayoutEditorViewModel extends lob {
     public final d38 editState = StateFlowFactory.mutableStateOf(IdleEdit.INSTANCE);
     public final d38 menuState = StateFlowFactory.mutableStateOf(ClosedMenu.INSTANCE);
     public final d38 validationState = StateFlowFactory.mutableStateOf(NoNotice.INSTANCE);
+    /** Whether the last save failed. */
+    public final d38 saveFailed = StateFlowFactory.mutableStateOf(Boolean.FALSE);
     public final d38 isLoading;
     public final d38 isSaving;
     public final d38 entityJoystickLegacyViewMode;
@@ -303,8 +305,15 @@ public final class LayoutEditorViewModel extends lob {
         });
     }
 
-    /** The widget (a button, text or joystick of a layer) replaced by the new one in its layer. */
+    /**
+     * The widget (a button, text or joystick of a layer) replaced by the new one in its layer; the
+     * current operation on it goes on with the new one.
+     */
     public final void updateWidget(Object widget, Object value) {
+        DisplayItem operation = getCurrentDisplay();
+        if (operation != null && operation.entry == widget) {
+            onWidgetTapped(value, operation.layer);
+        }
         for (ControlLayer layer : (List<ControlLayer>) getObservableLayout().layers.getValue()) {
             for (kotlinx.coroutines.flow.MutableStateFlow list : new kotlinx.coroutines.flow.MutableStateFlow[]{layer.buttons, layer.texts, layer.joysticks}) {
                 ArrayList items = new ArrayList((List) list.getValue());
@@ -337,8 +346,10 @@ public final class LayoutEditorViewModel extends lob {
         try {
             FileIo.writeText(file, PluginInfoHolder.write(getObservableLayout().toLayout()));
         } catch (Exception e) {
+            saveFailed.setValue(Boolean.TRUE);
             return false;
         }
+        saveFailed.setValue(Boolean.FALSE);
         ControlManager.refresh();
         return true;
     }

@@ -80,16 +80,21 @@ public final class bb1 {
     /**
      * The control layout editor's canvas (EditorContentLambda case 0): a "ControlEditorCanvas" node
      * with the layout, the current operation's target and the highlighted widget; a click on it is
-     * the layout action and "tapWidget" the widget tap (widget, layer). The widget content and the
-     * three display settings are handed on as props; nothing is drawn.
+     * the layout action and "tapWidget" the widget tap (widget, layer). Each widget of the layout's
+     * layers is a node in it (EditorNodes.widgets) whose click is that tap. The widget content and
+     * the three display settings are handed on as props; nothing is drawn.
      */
     public static void c(Object layout, Object target, Object onWidgetTapped, Object onLayoutAction, Object widgetContent,
             boolean firstSetting, boolean secondSetting, Object thirdSetting, Object highlighted, boolean darkTheme,
             float unused10, float unused11, Object composer, int changed) {
-        EditorNodes.node(composer, "ControlEditorCanvas", null, null, new kotlin.Pair("layout", layout),
-                new kotlin.Pair("target", target), new kotlin.Pair("highlighted", highlighted),
-                new kotlin.Pair("settings", java.util.Arrays.asList(firstSetting, secondSetting, thirdSetting)),
-                new kotlin.Pair("onClick", onLayoutAction), new kotlin.Pair("tapWidget", onWidgetTapped));
+        UiNodes.emit(composer, "ControlEditorCanvas", null, node -> {
+            node.props.put("layout", layout);
+            node.props.put("target", target);
+            node.props.put("highlighted", highlighted);
+            node.props.put("settings", java.util.Arrays.asList(firstSetting, secondSetting, thirdSetting));
+            node.onClick = UiMaterial.clickOf(onLayoutAction);
+            node.handlers.put("tapWidget", onWidgetTapped);
+        }, () -> EditorNodes.widgets(composer, (ObservableLayout) layout, (kotlin.jvm.functions.Function2) onWidgetTapped));
     }
 
     /** Modifier.padding(horizontal, vertical). */

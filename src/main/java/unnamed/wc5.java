@@ -23,22 +23,71 @@ public final class wc5 {
 
     /**
      * The control layout editor's operation panel (EditorContentLambda case 0): nothing while there
-     * is no operation; otherwise an "EditorOperation" node with the operation, the two style lists
-     * and one handler each (dismiss on click). The guide's help is offered in both cases.
+     * is no operation; otherwise an "EditorOperation" node with the operation's widget (its text),
+     * the two style lists and one handler each (dismiss on click). A button's or text's style is
+     * shown by its text size, with Larger text and Reset style (a new widget's colour and its
+     * kind's size) handed to the widget update (third); a button after the first in its layer is
+     * moved one place up (removed, then put back one place earlier, as ScopeActionHandler case 3
+     * moves an element). The guide's help is offered in both cases.
      */
     public static void e(boolean idle, Object operation, java.util.List styles, java.util.List joystickStyles, Object onDismiss,
             Object onFirst, Object onSecond, Object onEditText, Object onThird, Object onSendText, Object onStyleList,
             Object onJoystickStyleList, Object onGuide, Object composer, int changed) {
         if (operation != null) {
-            EditorNodes.node(composer, "EditorOperation", null, null, new kotlin.Pair("operation", operation),
-                    new kotlin.Pair("idle", idle), new kotlin.Pair("styles", styles),
-                    new kotlin.Pair("joystickStyles", joystickStyles), new kotlin.Pair("onClick", onDismiss),
-                    new kotlin.Pair("first", onFirst), new kotlin.Pair("second", onSecond),
-                    new kotlin.Pair("editText", onEditText), new kotlin.Pair("third", onThird),
-                    new kotlin.Pair("sendText", onSendText), new kotlin.Pair("styleList", onStyleList),
-                    new kotlin.Pair("joystickStyleList", onJoystickStyleList));
+            DisplayItem item = (DisplayItem) operation;
+            Object widget = item.entry;
+            ButtonStyle style = widget instanceof ButtonWidget ? ((ButtonWidget) widget).data.style
+                    : widget instanceof TextWidget ? ((TextWidget) widget).data.style : null;
+            String text = widget instanceof ButtonWidget ? ((ButtonWidget) widget).data.text.defaultText
+                    : widget instanceof TextWidget ? ((TextWidget) widget).data.text.defaultText : null;
+            UiNodes.emit(composer, "EditorOperation", null, node -> {
+                node.text = text;
+                node.props.put("operation", operation);
+                node.props.put("idle", idle);
+                node.props.put("styles", styles);
+                node.props.put("joystickStyles", joystickStyles);
+                node.onClick = UiMaterial.clickOf(onDismiss);
+                node.handlers.put("first", onFirst);
+                node.handlers.put("second", onSecond);
+                node.handlers.put("editText", onEditText);
+                node.handlers.put("third", onThird);
+                node.handlers.put("sendText", onSendText);
+                node.handlers.put("styleList", onStyleList);
+                node.handlers.put("joystickStyleList", onJoystickStyleList);
+            }, () -> {
+                if (style != null) {
+                    zb4 update = (zb4) onThird;
+                    UiText.text(composer, StringResources.stringResource(com.gamelandmc.launcher.R.string.control_editor_text_size, composer)
+                            + " " + style.textSize, null, null);
+                    EditorNodes.button(composer, com.gamelandmc.launcher.R.string.control_editor_text_size_up,
+                            (kotlin.jvm.functions.Function0) () -> update.K(widget, styled(widget, style.withTextSize(style.textSize + 1))));
+                    long color = ndb.e(null, composer);
+                    float density = ((Density) ((RuntimeComposer) composer).consume(LayoutLocals.density())).getDensity();
+                    int size = widget instanceof ButtonWidget ? ControlEditor.BUTTON_TEXT_SIZE : ControlEditor.TEXT_TEXT_SIZE;
+                    EditorNodes.button(composer, com.gamelandmc.launcher.R.string.control_editor_reset_style,
+                            (kotlin.jvm.functions.Function0) () -> update.K(widget,
+                                    styled(widget, ButtonStyles.create((int) (color & 4294967295L), density, size))));
+                }
+                if (widget instanceof ButtonWidget && item.layer != null
+                        && ((java.util.List) item.layer.buttons.getValue()).indexOf(widget) > 0) {
+                    EditorNodes.button(composer, com.gamelandmc.launcher.R.string.control_editor_move_up,
+                            (kotlin.jvm.functions.Function0) () -> {
+                                java.util.ArrayList buttons = new java.util.ArrayList((java.util.List) item.layer.buttons.getValue());
+                                int index = buttons.indexOf(widget);
+                                buttons.add(index - 1, buttons.remove(index));
+                                item.layer.buttons.setValue(buttons);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                }
+            });
         }
         EditorNodes.node(composer, "EditorGuide", null, null, new kotlin.Pair("onClick", onGuide));
+    }
+
+    /** The button or text widget with the style. */
+    private static Object styled(Object widget, ButtonStyle style) {
+        return widget instanceof ButtonWidget ? new ButtonWidget(((ButtonWidget) widget).data.withStyle(style))
+                : new TextWidget(((TextWidget) widget).data.withStyle(style));
     }
 
     /**

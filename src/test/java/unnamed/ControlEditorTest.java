@@ -43,29 +43,36 @@ public class ControlEditorTest {
         FileIo.writeText(file, LAYOUT);
         RuntimeNode root = openEditor(main);
 
-        RuntimeNode layer = root.find("ControlLayer");
+        // Nothing is added before a layer is selected in the menu.
+        click(menu(root).find("Add button").parent);
+        assertNotNull(root.find("Select a layer first"));
+        RuntimeNode layer = menu(root).find("ControlLayer");
         assertEquals("main", layer.text);
-        click(layer.find("Add button").parent);
-        click(root.find("ControlLayer").find("Add text").parent);
-        click(root.find("ControlLayer").find("Add joystick").parent);
-        click(root.find("ControlLayer").find("Add button").parent);
+        click(layer);
+        click(menu(root).find("Add button").parent);
+        click(menu(root).find("Add text").parent);
+        click(menu(root).find("Add joystick").parent);
+        click(menu(root).find("Add button").parent);
         // Style the first button, move the second (still unstyled) above it, then reset the text's style.
-        List<RuntimeNode> buttons = root.find("ControlLayer").findAll("ControlButton");
+        List<RuntimeNode> buttons = root.find("ControlEditorCanvas").findAll("ControlButton");
         assertEquals(2, buttons.size());
-        click(buttons.get(0).find("Larger text").parent);
-        assertNotNull(root.findAll("ControlButton").get(0).find("Text size 23"));
-        click(root.findAll("ControlButton").get(1).find("Move up").parent);
-        assertNotNull(root.findAll("ControlButton").get(1).find("Text size 23"));
-        click(root.find("ControlText").find("Larger text").parent);
-        click(root.find("ControlText").find("Reset style").parent);
-        assertNotNull(root.find("ControlText").find("Text size 20"));
-        // The preview shows the widgets without the editing actions.
-        click(root.find("Switch"));
-        assertNull(root.find("Add button"));
-        assertEquals(2, root.findAll("ControlButton").size());
-        click(root.find("Switch"));
-        System.out.print(root.find("Screen").dump());
-        click(root.find("Save and exit").parent);
+        click(buttons.get(0));
+        click(root.find("EditorOperation").find("Larger text").parent);
+        assertNotNull(root.find("EditorOperation").find("Text size 23"));
+        click(root.find("ControlEditorCanvas").findAll("ControlButton").get(1));
+        click(root.find("EditorOperation").find("Move up").parent);
+        click(root.find("ControlEditorCanvas").findAll("ControlButton").get(1));
+        assertNotNull(root.find("EditorOperation").find("Text size 23"));
+        click(root.find("ControlEditorCanvas").find("ControlText"));
+        click(root.find("EditorOperation").find("Larger text").parent);
+        click(root.find("EditorOperation").find("Reset style").parent);
+        assertNotNull(root.find("EditorOperation").find("Text size 20"));
+        // The preview shows the widgets in place of the editing canvas.
+        click(menu(root).find("Switch"));
+        assertNull(root.find("ControlEditorCanvas"));
+        assertEquals(2, root.find("ControlLayoutPreview").findAll("ControlButton").size());
+        click(menu(root).find("Switch"));
+        click(menu(root).find("Save and exit").parent);
         await(() -> root.find("ControlLayout") != null);
         assertNotNull(root.find("ControlLayout"));
 
@@ -84,9 +91,9 @@ public class ControlEditorTest {
 
         // Opened again, the editor shows what was saved.
         click(root.find("ControlLayout").find("Edit").parent);
-        assertEquals(2, root.findAll("ControlButton").size());
-        assertNotNull(root.find("ControlJoystick"));
-        click(root.find("Exit").parent);
+        assertEquals(2, root.find("ControlEditorCanvas").findAll("ControlButton").size());
+        assertNotNull(root.find("ControlEditorCanvas").find("ControlJoystick"));
+        click(menu(root).find("Exit").parent);
     }
 
     @Test
@@ -99,14 +106,23 @@ public class ControlEditorTest {
         File file = new File(folder, "mine.json");
         FileIo.writeText(file, LAYOUT);
         RuntimeNode root = openEditor(main);
-        click(root.find("ControlLayer").find("Add button").parent);
+        click(menu(root).find("ControlLayer"));
+        click(menu(root).find("Add button").parent);
         // The file's place is taken by a folder, so the layout can't be written there.
         file.delete();
         file.mkdir();
-        click(root.find("Save and exit").parent);
+        click(menu(root).find("Save and exit").parent);
         await(() -> root.find("Couldn't save the control layout") != null);
-        assertNotNull(root.find("ControlLayer"));
-        click(root.find("Exit").parent);
+        assertNotNull(root.find("ControlEditorCanvas").find("ControlButton"));
+        click(menu(root).find("Exit").parent);
+    }
+
+    /** The editor's menu, shown through its button when hidden. */
+    static RuntimeNode menu(RuntimeNode root) {
+        if (root.find("EditorMenu") == null) {
+            click(root.find("EditorMenuButton"));
+        }
+        return root.find("EditorMenu");
     }
 
     static RuntimeNode openEditor(MainActivity main) throws InterruptedException {
@@ -127,7 +143,7 @@ public class ControlEditorTest {
         return root;
     }
 
-    private static void click(RuntimeNode node) {
+    static void click(RuntimeNode node) {
         node.click();
         shadowOf(getMainLooper()).idle();
     }

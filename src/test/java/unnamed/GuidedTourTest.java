@@ -53,12 +53,12 @@ public class GuidedTourTest {
         assertNull(root.find("Guide"));
 
         // Opened again, the editor shows no tour.
-        click(root.find("Exit").parent);
+        click(ControlEditorTest.menu(root).find("Exit").parent);
         await(() -> !(Boolean) ControlManager.refreshing.getValue() && root.find("ControlLayout") != null);
         click(root.find("ControlLayout").find("Edit").parent);
-        await(() -> root.find("ControlLayer") != null);
+        await(() -> root.find("ControlEditorCanvas") != null);
         assertNull(root.find("Guide"));
-        click(root.find("Exit").parent);
+        click(ControlEditorTest.menu(root).find("Exit").parent);
     }
 
     private static void click(RuntimeNode node) {
