@@ -58,4 +58,10 @@ public final class DefaultValue {
     public static void cancel(kotlinx.coroutines.Job job) {
         job.cancel(null);
     }
+
+    /** A Box around the content (VersionComposables.ModContent; the colours and elevation are not drawn). */
+    public static void box(Object modifier, boolean propagateMinConstraints, float elevation, long color, long contentColor,
+            int kind, Object content, Object composer, int changed, int defaults) {
+        LayoutComposables.box(composer, modifier, null, propagateMinConstraints, content);
+    }
 }

@@ -158,6 +158,10 @@ object PaintFactory {
         })
     }
 
+    /** The empty mod icon's surface colour (VersionComposables.ShowEmptyIcon): the baseline surface variant. */
+    @JvmField
+    val BackgroundColor: Long = bc1.BASELINE.surfaceVariant
+
     /** Material's OutlinedButton (TextListContent's dismissing button): its label is the content's K body. */
     @JvmStatic
     fun secondaryButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,

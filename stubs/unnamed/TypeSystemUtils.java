@@ -178,6 +178,11 @@ public final class TypeSystemUtils {
         UiNodes.leaf(composer, "AsyncImage", modifier, node -> node.value = source.model);
     }
 
+    /** An image loaded from a model (VersionComposables' project icon): an "AsyncImage" node with the model (nothing is loaded). */
+    public static void Icon(Object modifier, float size, String model, Object colorFilter, Object composer, int changed, int defaults) {
+        UiNodes.leaf(composer, "AsyncImage", modifier, node -> node.value = model);
+    }
+
     // RendererConfigStore2 (lines 1-665): kotlin-reflect's classic type system context under this
     // name, each handing on to SimpleClassicTypeSystemContext over kotlin-reflect's own types; the
     // context arguments are the callers' (RendererConfigStore2 is no ClassicTypeSystemContext).

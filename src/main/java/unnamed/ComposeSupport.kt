@@ -117,6 +117,13 @@ abstract class ComposeSupport {
             return 0
         }
 
+        /** Material's Text (VersionComposables' list messages): the text, in the style given. */
+        @JvmStatic
+        fun Text(modifier: Any?, text: String?, softWrap: Boolean, style: Any?, color: Long, fontSize: Long, maxLines: Int,
+                composer: Any?, changed: Int, defaults: Int) {
+            UiText.text(composer, text, modifier, style)
+        }
+
         // Returns the first position in the range whose character matches v6.b0, without moving the range.
         @JvmStatic
         fun findSeparator(text: w21, range: ov6): Int {

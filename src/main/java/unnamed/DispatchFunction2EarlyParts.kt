@@ -50,8 +50,18 @@ class RoundedOutline(@JvmField val path: PathHolder) : Outline()
 /** A rectangle's outline (Compose's Outline.Rectangle): the whole area. */
 class SolidOutline : Outline()
 
-/** Compose's BlendModeColorFilter: a colour blended into what is drawn by a blend mode (5 is SrcIn). */
-class ColorFilterHolder(@JvmField val color: Long, @JvmField val blendMode: Int)
+/**
+ * Compose's ColorFilter: a BlendModeColorFilter (a colour blended into what is drawn by a blend mode, 5 is SrcIn), or
+ * a ColorMatrixColorFilter (the platform filter and its 4x5 matrix, VersionComposables' icons).
+ */
+class ColorFilterHolder(@JvmField val color: Long, @JvmField val blendMode: Int) {
+    @JvmField var nativeFilter: android.graphics.ColorFilter? = null
+    @JvmField var matrix: FloatArray? = null
+
+    constructor(filter: android.graphics.ColorFilter) : this(0L, 0) {
+        nativeFilter = filter
+    }
+}
 
 /** Compose's graphics helpers under the name Lookup. */
 object Lookup {

@@ -23,11 +23,14 @@ public enum ModLoaderType {
     public final String name;
     /** displayName under the name that the version list's loader row reads. */
     public final String o;
+    /** Whether the loader loads mods (all but OptiFine and UNKNOWN): a version's mods page shows for it. */
+    public final boolean supportsMods;
 
     ModLoaderType(String displayName) {
         this.displayName = displayName;
         this.label = displayName;
         this.name = displayName;
         this.o = displayName;
+        this.supportsMods = !displayName.isEmpty() && !"OptiFine".equals(displayName);
     }
 }

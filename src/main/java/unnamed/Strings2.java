@@ -127,4 +127,9 @@ public final class Strings2 {
             return Unit.INSTANCE;
         });
     }
+
+    /** Material's Surface around the content (VersionComposables.ShowEmptyIcon; the colour is not drawn). */
+    public static void Surface(Object modifier, Object content, long color, Object composer, int changed) {
+        SurfaceLayout.surface(modifier, null, content, composer, changed, 0);
+    }
 }

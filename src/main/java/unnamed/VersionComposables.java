@@ -11,6 +11,9 @@ import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationCoreKt;
+
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
@@ -67,7 +70,7 @@ public abstract class VersionComposables {
             // again below.
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(Key.Root);
+                composerImpl.createNode(Key.constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -77,7 +80,7 @@ public abstract class VersionComposables {
             PathUtils.Set(composerImpl, Slot.Hash, valueOf);
             PathUtils.Clear(composerImpl, Slot.Init);
             PathUtils.Set(composerImpl, Slot.Modifier, composed$default);
-            final ModInfo modInfo = cacheHolder.info;
+            final ModInfo modInfo = cacheHolder.modInfo;
             File file = modInfo.getFile();
             int i2 = i & 112;
             // The matrix array is rebuilt when the holder or the mod file changes. Otherwise the
@@ -96,8 +99,8 @@ public abstract class VersionComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             float[] fArr2 = ((ColorMatrixHolder) rememberedValue).values;
-            // Saturation of the icon: 0 renders it in grayscale
-            float f = ModPredicates.isGrayscale(modInfo.getFile()) ? 0.0f : 1.0f;
+            // Saturation of the icon: 0 (a turned-off mod file) renders it in grayscale
+            float f = !Picker.isValid(modInfo.getFile()) ? 0.0f : 1.0f;
             // Every entry is reset to the identity before the saturation terms are applied. Reuse
             // across recompositions therefore never piles up earlier values.
             if (fArr2.length >= 20) {
@@ -168,7 +171,7 @@ public abstract class VersionComposables {
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceableGroup(208828605);
-                String str = modProjectInfo.name;
+                String str = modProjectInfo.iconUrl;
                 ColorFilterHolder colorFilterHolder3 = new ColorFilterHolder(new ColorMatrixColorFilter(fArr2));
                 colorFilterHolder3.matrix = fArr2;
                 TypeSystemUtils.Icon(null, 48.0F, str, colorFilterHolder3, composerImpl, 48, 1);
@@ -221,10 +224,10 @@ public abstract class VersionComposables {
             // The animatable starts at 0.95 and is created once per composition slot. It feeds
             // both scale axes below.
             if (rememberedValue == obj) {
-                rememberedValue = BooleanFactory.createAnimatable(0.95f);
+                rememberedValue = AnimationCoreKt.Animatable(0.95f, 0.01f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AbstractAnimatable abstractAnimatable = (AbstractAnimatable) rememberedValue;
+            Animatable abstractAnimatable = (Animatable) rememberedValue;
             boolean changedInstance = composerImpl.changedInstance(abstractAnimatable);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue2 == obj) {
@@ -233,7 +236,7 @@ public abstract class VersionComposables {
             }
             // Keyed on the unit value, so this effect launches once when it enters composition and
             // is not restarted on recomposition.
-            TypeSystemUtils.LaunchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
+            TypeSystemUtils.launchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalSecond);
             final ModProjectInfo modProjectInfo = (ModProjectInfo) cacheHolder.projectInfo.getValue();
             // The effect lambda is rebuilt only when onTitleClicked changes. The effect itself
@@ -244,11 +247,11 @@ public abstract class VersionComposables {
                 rememberedValue3 = new SelectLambda(onTitleClicked, null, 3);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            TypeSystemUtils.LaunchedEffect(composerImpl, (Function2) rememberedValue3, cacheHolder);
+            TypeSystemUtils.launchedEffect(composerImpl, (Function2) rememberedValue3, cacheHolder);
             float floatValue = ((Number) abstractAnimatable.getValue()).floatValue();
             // (i >> 12) & 14 moves onRefreshVersions' flags into the first-argument slot. For
             // example, 16384 (changed) becomes 4 and 8192 (unchanged) becomes 2.
-            Card.show(onRefreshVersions, Shape2.Shape(SizeModifiers.sized(modifier, ((Number) abstractAnimatable.getValue()).floatValue(), floatValue, 0.0f, 0.0f, 0.0f, null, false, 1048572), ((DpValue) animateDp.getValue()).value, shadowColor, colorSet), false, colorSet, containerColor, contentColor, 0.0f, 0.0f, null, null, DefaultValue.composableLambda(-1311541859, new ContentLambda5(cacheHolder, modProjectInfo, context, onTitleLongClicked, onImportModpack, onDownloadModpack, onSortChanged, onSearch, 1), composerImpl), composerImpl, (i >> 12) & 14, 964);
+            Card.show(onRefreshVersions, Shape2.Shape(SizeModifiers.sized(modifier, ((Number) abstractAnimatable.getValue()).floatValue(), floatValue, 0.0f, 0.0f, 0.0f, null, false, 1048572), ((Dp) animateDp.getValue()).o, shadowColor, colorSet), false, colorSet, containerColor, contentColor, 0.0f, 0.0f, null, null, DefaultValue.composableLambda(-1311541859, new ContentLambda5(cacheHolder, modProjectInfo, context, (Action) onTitleLongClicked, (Action) onImportModpack, onDownloadModpack, onSortChanged, (Action) onSearch, 1), composerImpl), composerImpl, (i >> 12) & 14, 964);
         } else {
             composerImpl.skipToGroupEnd();
             colorSet = themeColorSet;
@@ -317,7 +320,7 @@ public abstract class VersionComposables {
             Theme.instance.getClass();
             composerImpl.startNode();
             if (composerImpl.inserting) {
-                composerImpl.createNode(Key.Root);
+                composerImpl.createNode(Key.constructor);
             } else {
                 composerImpl.useNode();
             }
@@ -327,10 +330,10 @@ public abstract class VersionComposables {
             PathUtils.Set(composerImpl, Slot.Hash, valueOf);
             PathUtils.Clear(composerImpl, Slot.Init);
             PathUtils.Set(composerImpl, Slot.Modifier, composed$default);
-            ListState listState = ListStates.remember(composerImpl);
+            ListState listState = q66.a(composerImpl);
             UiModifier listModifier = ListModifiers.withState(Size2.Fill, listState.scrollInfo, composerImpl);
             PaddingSpec paddingValues = new PaddingSpec(12.0F, 12.0F, 12.0F, 12.0F);
-            BorderStyle border = new BorderStyle(12.0F, true, new CornerRadius(22));
+            Border border = new Border(12.0F, true, new AlignLambda(22));
             // The content lambda is rebuilt only when one of the flagged arguments changed, so the
             // scaffold is not handed a new lambda on every recomposition.
             boolean changed = ((i & 896) == 256) | ((i & 112) == 32) | ((3670016 & i) == 1048576) | ((29360128 & i) == 8388608) | ((i & 7168) == 2048) | ((57344 & i) == 16384) | ((458752 & i) == 131072) | ((234881024 & i) == 67108864) | ((1879048192 & i) == 536870912) | ((i2 & 14) == 4);
@@ -339,7 +342,7 @@ public abstract class VersionComposables {
                 obj = new ModsEmptyStateContent(searchQuery, filteredMods, onOpenModrinthStore, onOpenCurseForgeStore, mods, onRefresh, onSearchClear, onOpenMcModStore, onFileSelect, onToggleMod, onDeleteMod);
                 composerImpl.updateRememberedValue(obj);
             }
-            BitmapUtils.Scaffold(24960, 488, null, null, border, composerImpl, null, (Function1) obj, listState, listModifier, paddingValues, false);
+            LazyListHelper.lazyColumn(24960, 488, null, null, border, composerImpl, null, (Function1) obj, listState, listModifier, paddingValues, false);
             // A null filtered list shows the no-mods message. An empty one shows the
             // no-matching-items message. A non-empty list adds nothing here.
             if (filteredMods == null) {
@@ -370,7 +373,7 @@ public abstract class VersionComposables {
      * Resolves a version's mod loader support and mods directory, then provides both screen states
      * to the content. An invalid version calls onVersionNotFound and renders nothing.
      */
-    public static final void VersionInfoPanel(ScreenState screenState, ScreenState screenState2, Version currentVersion, Function0 onVersionNotFound, Function0 onVersionIconRefresh, Function2 onVersionIconSet, ActionHandler onDismissRequest, Function1 onVersionDeleted, ComposerApi composer, final int i) {
+    public static final void VersionInfoPanel(ScreenKey screenState, ScreenKey screenState2, Version currentVersion, Function0 onVersionNotFound, Function0 onVersionIconRefresh, Function2 onVersionIconSet, Function1 onDismissRequest, Function1 onVersionDeleted, ComposerApi composer, final int i) {
         ComposerCore composerImpl = (ComposerCore) composer;
         composerImpl.startRestartGroup(1799651857);
         int i2;
@@ -448,13 +451,13 @@ public abstract class VersionComposables {
             if (z2 || rememberedValue2 == obj) {
                 // Remembered per version, so the directory is resolved again only when the version
                 // changes.
-                rememberedValue2 = GameDirType.MOD.resolvePath(currentVersion.getGameDir());
+                rememberedValue2 = GameSubfolder.MOD.resolve(currentVersion.getGameDir());
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             File file = (File) rememberedValue2;
             // screenState is provided by its class binding. screenState2 is provided through a
             // composition local with the flag set to false.
-            PaintFactory.Provide(CollectionUtils.listOf(new ClassBinding(VersionScreenKey.class, screenState)), new ProvidedEntry[]{new ProvidedEntry(VersionLocalKey.INSTANCE, screenState2, Boolean.FALSE)}, DefaultValue.composableLambda(-947540521, new ContentRenderer(currentVersion, file, context, onVersionDeleted, onDismissRequest, booleanValue, onVersionIconRefresh, onVersionIconSet), composerImpl), composerImpl, 384);
+            PaintFactory.provide(CollectionUtils.listOf(new KeyEntry(VersionScreenKey.class, screenState)), new ScreenBinding[]{new ScreenBinding(VersionLocalKey.INSTANCE, screenState2, Boolean.FALSE)}, DefaultValue.composableLambda(-947540521, new ContentRenderer(currentVersion, file, context, (ob4) onVersionDeleted, onDismissRequest, booleanValue, (lb4) onVersionIconRefresh, (zb4) onVersionIconSet), composerImpl), composerImpl, 384);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -490,17 +493,17 @@ public abstract class VersionComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             Object obj = ComposeConstants.Empty;
             if (rememberedValue == obj) {
-                rememberedValue = BooleanFactory.createAnimatable(0.95f);
+                rememberedValue = AnimationCoreKt.Animatable(0.95f, 0.01f);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            AbstractAnimatable abstractAnimatable = (AbstractAnimatable) rememberedValue;
+            Animatable abstractAnimatable = (Animatable) rememberedValue;
             boolean changedInstance = composerImpl.changedInstance(abstractAnimatable);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (changedInstance || rememberedValue2 == obj) {
                 rememberedValue2 = new SyncAnimatable(abstractAnimatable, null, 12);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            TypeSystemUtils.LaunchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
+            TypeSystemUtils.launchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
             float floatValue = ((Number) abstractAnimatable.getValue()).floatValue();
             UiModifier sized = SizeModifiers.sized(modifier, ((Number) abstractAnimatable.getValue()).floatValue(), floatValue, 0.0f, 0.0f, 0.0f, null, false, 1048572);
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -518,6 +521,214 @@ public abstract class VersionComposables {
         UpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope = new LoadingIndicatorUpdate(modifier, containerColor, contentColor, colorSet, $changed);
+        }
+    }
+
+    /** ShowEmptyIcon's restart: composes it again with the same arguments. */
+    static final class ShowEmptyIconUpdate implements Function2 {
+        private final ModInfo modInfo;
+        private final int changed;
+
+        ShowEmptyIconUpdate(ModInfo modInfo, int changed) {
+            this.modInfo = modInfo;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ShowEmptyIcon(modInfo, (ComposerApi) composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** VersionIcon's restart (kind 25): composes it again with the same arguments. */
+    static final class VersionIconUpdate implements Function2 {
+        private final int changed;
+        private final UiModifier modifier;
+        private final ModCacheHolder cacheHolder;
+
+        VersionIconUpdate(int changed, int kind, UiModifier modifier, ModCacheHolder cacheHolder) {
+            this.changed = changed;
+            this.modifier = modifier;
+            this.cacheHolder = cacheHolder;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            VersionIcon(modifier, cacheHolder, (ComposerApi) composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** VersionHeader's restart: composes it again with the same arguments. */
+    static final class VersionHeaderUpdate implements Function2 {
+        private final UiModifier modifier;
+        private final ModCacheHolder cacheHolder;
+        private final Function0 onTitleClicked, onTitleLongClicked, onRefreshVersions, onImportModpack, onDownloadModpack, onSearch;
+        private final Function2 onSortChanged;
+        private final boolean usingVersionIsolation;
+        private final long containerColor, contentColor, shadowColor;
+        private final ThemeColorSet colorSet;
+        private final int changed;
+
+        VersionHeaderUpdate(UiModifier modifier, ModCacheHolder cacheHolder, Function0 onTitleClicked, Function0 onTitleLongClicked, Function0 onRefreshVersions, Function0 onImportModpack, Function0 onDownloadModpack, Function2 onSortChanged, Function0 onSearch, boolean usingVersionIsolation, long containerColor, long contentColor, long shadowColor, ThemeColorSet colorSet, int changed) {
+            this.modifier = modifier;
+            this.cacheHolder = cacheHolder;
+            this.onTitleClicked = onTitleClicked;
+            this.onTitleLongClicked = onTitleLongClicked;
+            this.onRefreshVersions = onRefreshVersions;
+            this.onImportModpack = onImportModpack;
+            this.onDownloadModpack = onDownloadModpack;
+            this.onSortChanged = onSortChanged;
+            this.onSearch = onSearch;
+            this.usingVersionIsolation = usingVersionIsolation;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.shadowColor = shadowColor;
+            this.colorSet = colorSet;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            VersionHeader(modifier, cacheHolder, onTitleClicked, onTitleLongClicked, onRefreshVersions, onImportModpack, onDownloadModpack, onSortChanged, onSearch, usingVersionIsolation, containerColor, contentColor, shadowColor, colorSet, (ComposerApi) composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ModContent's restart: composes it again with the same arguments. */
+    static final class ModContentUpdate implements Function2 {
+        private final UiModifier modifier;
+        private final String mcVersion;
+        private final Function1 onLoaderChanged, onSortModeChanged, onViewModeChanged, onSearchChanged;
+        private final SortMode sortMode;
+        private final int selectCount;
+        private final Integer minCount, maxCount;
+        private final List mods;
+        private final ViewMode viewMode;
+        private final boolean selectMode, loading, showPath, launching;
+        private final Function0 onExitSelecting, onDownload, onFilePickerRequest, onCancelLaunch, onOpenPath, onModPackDownload, onRefresh;
+        private final File modsDir;
+        private final long textColor, backgroundColor;
+        private final int changed;
+
+        ModContentUpdate(UiModifier modifier, String mcVersion, Function1 onLoaderChanged, SortMode sortMode, Function1 onSortModeChanged, int selectCount, Integer minCount, Integer maxCount, List mods, ViewMode viewMode, Function1 onViewModeChanged, boolean selectMode, Function0 onExitSelecting, boolean loading, Function0 onDownload, File modsDir, Function0 onFilePickerRequest, boolean showPath, boolean launching, Function0 onCancelLaunch, Function0 onOpenPath, Function0 onModPackDownload, Function0 onRefresh, Function1 onSearchChanged, long textColor, long backgroundColor, int changed) {
+            this.modifier = modifier;
+            this.mcVersion = mcVersion;
+            this.onLoaderChanged = onLoaderChanged;
+            this.sortMode = sortMode;
+            this.onSortModeChanged = onSortModeChanged;
+            this.selectCount = selectCount;
+            this.minCount = minCount;
+            this.maxCount = maxCount;
+            this.mods = mods;
+            this.viewMode = viewMode;
+            this.onViewModeChanged = onViewModeChanged;
+            this.selectMode = selectMode;
+            this.onExitSelecting = onExitSelecting;
+            this.loading = loading;
+            this.onDownload = onDownload;
+            this.modsDir = modsDir;
+            this.onFilePickerRequest = onFilePickerRequest;
+            this.showPath = showPath;
+            this.launching = launching;
+            this.onCancelLaunch = onCancelLaunch;
+            this.onOpenPath = onOpenPath;
+            this.onModPackDownload = onModPackDownload;
+            this.onRefresh = onRefresh;
+            this.onSearchChanged = onSearchChanged;
+            this.textColor = textColor;
+            this.backgroundColor = backgroundColor;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ModContent(modifier, mcVersion, onLoaderChanged, sortMode, onSortModeChanged, selectCount, minCount, maxCount, mods, viewMode, onViewModeChanged, selectMode, onExitSelecting, loading, onDownload, modsDir, onFilePickerRequest, showPath, launching, onCancelLaunch, onOpenPath, onModPackDownload, onRefresh, onSearchChanged, textColor, backgroundColor, (ComposerApi) composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ModsEmptyState's restart: composes it again with the same arguments. */
+    static final class ModsEmptyStateUpdate implements Function2 {
+        private final UiModifier modifier;
+        private final boolean searchQuery;
+        private final List filteredMods, mods;
+        private final Function1 onRefresh, onSearchClear, onOpenModrinthStore, onOpenCurseForgeStore, onOpenMcModStore, onFileSelect, onDeleteMod;
+        private final Function2 onToggleMod;
+        private final int changed;
+
+        ModsEmptyStateUpdate(UiModifier modifier, boolean searchQuery, List filteredMods, List mods, Function1 onRefresh, Function1 onSearchClear, Function1 onOpenModrinthStore, Function1 onOpenCurseForgeStore, Function1 onOpenMcModStore, Function1 onFileSelect, Function2 onToggleMod, Function1 onDeleteMod, int changed) {
+            this.modifier = modifier;
+            this.searchQuery = searchQuery;
+            this.filteredMods = filteredMods;
+            this.mods = mods;
+            this.onRefresh = onRefresh;
+            this.onSearchClear = onSearchClear;
+            this.onOpenModrinthStore = onOpenModrinthStore;
+            this.onOpenCurseForgeStore = onOpenCurseForgeStore;
+            this.onOpenMcModStore = onOpenMcModStore;
+            this.onFileSelect = onFileSelect;
+            this.onToggleMod = onToggleMod;
+            this.onDeleteMod = onDeleteMod;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            ModsEmptyState(modifier, searchQuery, filteredMods, mods, onRefresh, onSearchClear, onOpenModrinthStore, onOpenCurseForgeStore, onOpenMcModStore, onFileSelect, onToggleMod, onDeleteMod, (ComposerApi) composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** VersionInfoPanel's restart (kind 0 after an invalid version, 1 otherwise): composes it again with the same arguments. */
+    static final class VersionInfoPanelUpdate implements Function2 {
+        private final ScreenKey screenState, screenState2;
+        private final Version currentVersion;
+        private final Function0 onVersionNotFound, onVersionIconRefresh;
+        private final Function2 onVersionIconSet;
+        private final Function1 onDismissRequest;
+        private final Function1 onVersionDeleted;
+        private final int changed;
+
+        VersionInfoPanelUpdate(ScreenKey screenState, ScreenKey screenState2, Version currentVersion, Function0 onVersionNotFound, Function0 onVersionIconRefresh, Function2 onVersionIconSet, Function1 onDismissRequest, Function1 onVersionDeleted, int changed, int kind) {
+            this.screenState = screenState;
+            this.screenState2 = screenState2;
+            this.currentVersion = currentVersion;
+            this.onVersionNotFound = onVersionNotFound;
+            this.onVersionIconRefresh = onVersionIconRefresh;
+            this.onVersionIconSet = onVersionIconSet;
+            this.onDismissRequest = onDismissRequest;
+            this.onVersionDeleted = onVersionDeleted;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            VersionInfoPanel(screenState, screenState2, currentVersion, onVersionNotFound, onVersionIconRefresh, onVersionIconSet, onDismissRequest, onVersionDeleted, (ComposerApi) composer, changed | 1);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** LoadingIndicator's restart: composes it again with the same arguments. */
+    static final class LoadingIndicatorUpdate implements Function2 {
+        private final UiModifier modifier;
+        private final long containerColor, contentColor;
+        private final ThemeColorSet colorSet;
+        private final int changed;
+
+        LoadingIndicatorUpdate(UiModifier modifier, long containerColor, long contentColor, ThemeColorSet colorSet, int changed) {
+            this.modifier = modifier;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.colorSet = colorSet;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object force) {
+            LoadingIndicator(modifier, containerColor, contentColor, colorSet, (ComposerApi) composer, changed | 1);
+            return Unit.INSTANCE;
         }
     }
 }
