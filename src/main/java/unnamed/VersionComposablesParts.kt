@@ -124,12 +124,12 @@ class ModContentContent(
         if (launching) {
             PlainPanels.button(composer, R.string.generic_cancel, onCancelLaunch)
         }
-        for (loader in ModLoaderType.entries) {
+        for (loader in ModLoaderType.entries.filter { it.displayName.isNotEmpty() }) {
             UiMaterial.button(composer, "TextButton", { onLoaderChanged.invoke(loader) }, null, true,
                 { _: Any?, c: Any?, _: Any? -> UiText.text(c, loader.displayName, null, null) })
         }
-        PlainPanels.button(composer, R.string.mods_manage_sort_name,
-            { onSortModeChanged.invoke(SortMode.entries[(sortMode.ordinal + 1) % SortMode.entries.size]) })
+        UiMaterial.button(composer, "TextButton", { onSortModeChanged.invoke(SortMode.entries[(sortMode.ordinal + 1) % SortMode.entries.size]) },
+            null, true, { _: Any?, c: Any?, _: Any? -> UiText.text(c, sortMode.name, null, null) })
         UiMaterial.button(composer, "TextButton", { onViewModeChanged.invoke(ViewMode.entries[(viewMode.ordinal + 1) % ViewMode.entries.size]) },
             null, true, { _: Any?, c: Any?, _: Any? -> UiText.text(c, viewMode.name, null, null) })
         UiMaterial.textField(composer, "TextField", "", onSearchChanged, null, true, false, null, null, null, null, null, false)
