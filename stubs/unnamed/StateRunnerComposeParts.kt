@@ -136,6 +136,10 @@ class rw7 {
 
 /** Compose's Paint() under the name PaintFactory.m. */
 object PaintFactory {
+    /** The empty mod icon's surface colour (VersionComposables.ShowEmptyIcon): the baseline surface variant. */
+    @JvmField
+    val BackgroundColor: Long = bc1.BASELINE.surfaceVariant
+
     @JvmStatic
     fun m(): rw7 = rw7()
 
@@ -157,10 +161,6 @@ object PaintFactory {
             }
         })
     }
-
-    /** The empty mod icon's surface colour (VersionComposables.ShowEmptyIcon): the baseline surface variant. */
-    @JvmField
-    val BackgroundColor: Long = bc1.BASELINE.surfaceVariant
 
     /** Material's OutlinedButton (TextListContent's dismissing button): its label is the content's K body. */
     @JvmStatic

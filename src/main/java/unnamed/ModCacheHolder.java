@@ -15,11 +15,12 @@ public final class ModCacheHolder {
     public final ModInfo modInfo;
     public final MutableStateFlow loaderInfo = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow fileInfo = StateFlowKt.MutableStateFlow(null);
-    /** The mod's project on its platform (a {@link ModProjectInfo}) once known, else null. */
-    public final MutableStateFlow projectInfo = StateFlowKt.MutableStateFlow(null);
 
     public ModCacheHolder(ModInfo info) {
         this.lazyInfo = () -> info;
         this.modInfo = info;
     }
+
+    /** The mod's project on its platform (a {@link ModProjectInfo}) once known, else null. */
+    public final MutableStateFlow projectInfo = StateFlowKt.MutableStateFlow(null);
 }
