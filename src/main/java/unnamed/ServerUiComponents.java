@@ -1244,7 +1244,10 @@ public abstract class ServerUiComponents {
         }
     }
 
-    /** SpacedServerItem's content (a server row spaced by the padding) and, with changed bits, its restart. */
+    /**
+     * SpacedServerItem's content (the server's row, its parts spaced by the padding, at the grid
+     * rows' middle icon size) and, with changed bits, its restart.
+     */
     static final class SpacedServerItemUpdate implements Function2 {
         private final ServerItem model;
         private final float contentPadding;

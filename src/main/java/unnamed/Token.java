@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref;
  * (ScrollAnimCoroutine): given the animation's current value, it scrolls the ScrollScope by what
  * the value moved since the last step and adds what was consumed to the running total
  * (a Ref.FloatRef). Kind 25 is the restart block of TerracottaPlayerScreen.showPlayerSection: it
- * composes the player section again with the same arguments. The other kinds (14, 15, 16:
- * composable content) are not written here.
+ * composes the player section again with the same arguments. Kinds 14, 15 and 16 (a link row's
+ * content, a tooltip's anchor, a restart) are ServerUiComponents' own Token, nested there.
  */
 public final class Token implements Function2<Object, Object, Unit> {
     public final int kind;
