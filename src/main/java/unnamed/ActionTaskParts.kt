@@ -63,6 +63,14 @@ class ModUpdater(@JvmField val version: Version, @JvmField val baseName: String)
     fun publish(state: Any?) {
         status.value = state
     }
+
+    /** The running step's entry, cancelled when the update is (SwitchRunnable case 2), and the step's target. */
+    @JvmField val activeEntry = MutableStateFlow<DialogEntry?>(null)
+    var target: Any? = null
+
+    /** The update's progress (UpdateProgress) while it runs, and its outcome (UpdateResult) once done; null before. */
+    @JvmField val progress = MutableStateFlow<Any?>(null)
+    @JvmField val result = MutableStateFlow<Any?>(null)
 }
 
 interface UpdateTask {
@@ -132,9 +140,6 @@ class SelectedVersion(@JvmField val version: Version?) : VersionSelection
 
 /** A file of a version that its list shows (ActionTask cases 15 and 16). */
 class VersionFileEntry(@JvmField val file: File)
-
-/** How a home screen's server is joined: with no version, or with the selected one. */
-enum class HomeServerKind { NoVersion, SelectedVersion }
 
 /** A version's screenshot: its picture file. */
 class Screenshot(@JvmField val source: File)

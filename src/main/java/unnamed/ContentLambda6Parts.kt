@@ -6,9 +6,6 @@ package unnamed
 import android.content.Context
 import com.prinetec.zalithlauncher.game.version.installed.Version
 
-/** The animation scope a version's screen is shown in, handed on to the screen's content. */
-interface ScreenAnimation
-
 /** The route that cases 8 to 10 show. */
 interface ContentRoute
 
@@ -19,9 +16,6 @@ class ContentType {
 
 /** The file browser's current path. */
 interface PathState
-
-/** The theme values the file browser's rows are drawn with. */
-interface ThemeInfo
 
 /** The version being edited (case 14). */
 interface VersionEditor
@@ -105,6 +99,39 @@ class bz5(private val folder: VersionFolder, private val launcher: ResultLaunche
     }
 }
 
+/** The export's select all (0): every file of the tree is selected, or none when all already are. */
+class gib(private val folder: VersionFolder, @Suppress("unused") private val kind: Int) : lb4 {
+    override fun a(): Any? {
+        val value = if (folder.allSelected.value == true) CheckState.Unselected else CheckState.Selected
+        @Suppress("UNCHECKED_CAST")
+        for (entry in folder.items.value as List<ExportEntry>) {
+            entry.setSelection(value)
+        }
+        folder.refresh()
+        return Unit
+    }
+}
+
+/** A project page's star: a saved project (by platform and id) is removed, another saved with what its page loaded. */
+class ks2(
+    private val saved: Boolean,
+    private val platform: Platform?,
+    private val projectId: String?,
+    private val loadState: ProjectLoadState?,
+    private val category: Location,
+) : lb4 {
+    override fun a(): Any? {
+        val key = SettingsKey(platform, projectId)
+        if (saved) {
+            Settings3.entries.remove(key)
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            (Settings3.entries as MutableMap<Any?, Any?>)[key] = (loadState as? ProjectLoaded)?.result ?: category
+        }
+        return Unit
+    }
+}
+
 /** A loading page's grid (13): its placeholder cells. */
 class ox1(@Suppress("unused") private val kind: Int) : ob4 {
     override fun f(value: Any?): Any? {
@@ -138,7 +165,7 @@ object VersionFileList {
     @JvmStatic
     fun FileList(
         files: List<*>?, allSelected: Boolean, onSelectAll: lb4, exporting: Boolean, exportEnabled: Boolean,
-        first: ScreenAnimation?, second: ScreenAnimation?, version: Version?, onBack: lb4, onExport: lb4,
+        first: ScreenKey?, second: ScreenKey?, version: Version?, onBack: lb4, onExport: lb4,
         composer: Any?, changed: Int,
     ) {
         PlainPanels.show(composer, "FileList", null, version?.getVersionName(), files, null, !exporting, null, null, null)
@@ -171,5 +198,15 @@ object ErrorPanels {
     fun retry(changed: Int, color: Long, contentColor: Long, content: Any?, composer: Any?, onRetry: lb4, modifier: Any?, shape: Any?, flag: Boolean) {
         PlainPanels.show(composer, "ErrorBox", modifier, null, null, null, true, null, null, content)
         PlainPanels.button(composer, com.gamelandmc.launcher.R.string.generic_retry, onRetry)
+    }
+}
+
+/** The file manager's screens' host (case 11): a screen's content, in a group keyed by its route. */
+open class ScreenHost {
+    fun Screen(route: String, content: ch1, composer: Any?, changed: Int) {
+        val c = composer as RuntimeComposer
+        c.startReplaceGroup(route.hashCode())
+        UiScopes.call(content, null, composer)
+        c.end(false)
     }
 }

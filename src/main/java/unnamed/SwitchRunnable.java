@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.os.Build;
@@ -60,8 +61,8 @@ public final class SwitchRunnable implements lb4 {
                 ((zb4) left).K(((ModProjectInfo) right).first, ((ModProjectInfo) right).second);
                 return unit;
             case 2:
-                DialogController controller = (DialogController) left;
-                MessageSink sink = (MessageSink) right;
+                ModUpdater controller = (ModUpdater) left;
+                Function1 sink = (Function1) right;
                 // A missing active entry is allowed; the target, phase and sink are reset either
                 // way.
                 DialogEntry entry = (DialogEntry) controller.activeEntry.getValue();
@@ -69,7 +70,7 @@ public final class SwitchRunnable implements lb4 {
                     entry.task.cancel();
                 }
                 controller.setTarget(null);
-                controller.phase.setValue(idle);
+                controller.status.setValue(idle);
                 ModPredicates.setVisible(sink, false);
                 return unit;
             case 3:
@@ -95,10 +96,10 @@ public final class SwitchRunnable implements lb4 {
                 ((ob4) left).f((ArrayList) right);
                 return unit;
             case 6:
-                DialogController controller2 = (DialogController) left;
+                ModUpdater controller2 = (ModUpdater) left;
                 LinkAction linkAction = (LinkAction) right;
                 controller2.setTarget(null);
-                controller2.phase.setValue(idle);
+                controller2.status.setValue(idle);
                 linkAction.perform();
                 return unit;
             case 7:
