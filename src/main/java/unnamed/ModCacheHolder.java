@@ -24,4 +24,7 @@ public final class ModCacheHolder {
         this.lazyInfo = () -> info;
         this.modInfo = info;
     }
+
+    /** The mod's project on its platform (a {@link ModProjectInfo}) once known, else null. */
+    public final MutableStateFlow projectInfo = StateFlowKt.MutableStateFlow(null);
 }
