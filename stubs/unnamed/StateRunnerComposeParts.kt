@@ -136,6 +136,10 @@ class rw7 {
 
 /** Compose's Paint() under the name PaintFactory.m. */
 object PaintFactory {
+    /** The empty mod icon's surface colour (VersionComposables.ShowEmptyIcon): the baseline surface variant. */
+    @JvmField
+    val BackgroundColor: Long = bc1.BASELINE.surfaceVariant
+
     @JvmStatic
     fun m(): rw7 = rw7()
 
@@ -176,6 +180,9 @@ object PaintFactory {
             }
         })
     }
+
+    /** The mod row's update button icon (ContentLambda5 case 1). */
+    @JvmField val updateIcon = ch1({ composer: Any?, _: Any? -> UiMaterial.icon(composer, "Update", "update", null); Unit }, false, 1382409730)
 
     /** Material's OutlinedButton (TextListContent's dismissing button): its label is the content's K body. */
     @JvmStatic

@@ -132,4 +132,9 @@ public final class Strings2 {
     public static AnyModifier marquee(Object modifier) {
         return MarqueeModifiers.marquee(modifier);
     }
+
+    /** Material's Surface around the content (VersionComposables.ShowEmptyIcon; the colour is not drawn). */
+    public static void Surface(Object modifier, Object content, long color, Object composer, int changed) {
+        SurfaceLayout.surface(modifier, null, content, composer, changed, 0);
+    }
 }
