@@ -56,7 +56,10 @@ public final class BuildersKt {
         return Arrangements.spacedBy(space);
     }
 
-    public static final ch1 nameLabel = label(com.gamelandmc.launcher.R.string.home_server_card_name);
+    public static final ch1 nameLabel = new ch1((kotlin.jvm.functions.Function2) (composer, changed) -> {
+        UiText.text(composer, StringResources.resolveString(com.gamelandmc.launcher.R.string.home_server_card_name, composer), null, null);
+        return kotlin.Unit.INSTANCE;
+    }, false, com.gamelandmc.launcher.R.string.home_server_card_name);
 
     public static final ch1 addressIcon = new ch1((kotlin.jvm.functions.Function2) (composer, changed) -> {
         UiMaterial.icon(composer, "OpenInNew", "address", null);
@@ -67,9 +70,9 @@ public final class BuildersKt {
 
     public static final ch1 saveContent = label(com.gamelandmc.launcher.R.string.generic_save);
 
-    /** A composable that shows the string id. */
+    /** A button's label (a RowScope lambda) that shows the string id. */
     private static ch1 label(int id) {
-        return new ch1((kotlin.jvm.functions.Function2) (composer, changed) -> {
+        return new ch1((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
             UiText.text(composer, StringResources.resolveString(id, composer), null, null);
             return kotlin.Unit.INSTANCE;
         }, false, id);

@@ -434,7 +434,7 @@ public final class ContentLambda5 implements Function2 {
                         DismissPopupDirective6 = new SwitchRunnable(22, item, context2);
                         composer3.updateRememberedValue(DismissPopupDirective6);
                     }
-                    Equality.errorAction(null, url, false, null, 0L, 0L, settingEnabled, (Action) DismissPopupDirective6, composer3, 12582912, 125);
+                    Equality.errorAction(null, url, false, null, 0L, 0L, settingEnabled, (lb4) DismissPopupDirective6, composer3, 12582912, 125);
                     // Closes the address column. The scrolling column stays open.
                     composer3.end(true);
                     ServerUiComponents.RefreshableError(subtitle, Size2.fillMaxWidth(listener2, 1.0f), composer3, 48);
@@ -522,7 +522,7 @@ public final class ContentLambda5 implements Function2 {
                         DismissPopupDirective8 = new LauncherTaskAction(subtitle, onClick2, titleState, itemState, modeState);
                         composer3.updateRememberedValue(DismissPopupDirective8);
                     }
-                    PaintFactory.button((Action) DismissPopupDirective8, popPathElement, false, null, null, null, null, null, null, BuildersKt.saveContent, composer3, 805306368, 508);
+                    PaintFactory.button((kotlin.jvm.functions.Function0) DismissPopupDirective8, popPathElement, false, null, null, null, null, null, null, BuildersKt.saveContent, composer3, 805306368, 508);
                     // Closes the button row, then the outer column.
                     composer3.end(true);
                     composer3.end(true);

@@ -45,7 +45,7 @@ class Lambda5(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         item.label?.let { UiText.text(composer, it, null, null) }
-        UiMaterial.button(composer, "Button", { picking.value = true }, null, true, ch1({ c: Any?, _: Any? ->
+        UiMaterial.button(composer, "Button", { picking.value = true }, null, true, ch1({ _: Any?, c: Any?, _: Any? ->
             UiText.text(c, StringResources.resolveString(R.string.screen_select_game_version, c), null, null)
         }, false, R.string.screen_select_game_version))
         return Unit
