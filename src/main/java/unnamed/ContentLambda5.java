@@ -39,7 +39,7 @@ public final class ContentLambda5 implements Function2 {
      * Kind 2 layout: subtitle in first, item in second, context in third, onClick in fourth,
      * selectionState in fifth, itemState in sixth, modeState in seventh, titleState in eighth.
      */
-    public ContentLambda5(MutableValueState titleState, String subtitle, ServerItem item, Context context, MutableValueState itemState, MutableValueState modeState, MutableValueState selectionState, Action onClick) {
+    public ContentLambda5(MutableValueState titleState, String subtitle, AddonVersion item, Context context, MutableValueState itemState, MutableValueState modeState, MutableValueState selectionState, Action onClick) {
         this.kind = 2;
         this.eighth = titleState;
         this.first = subtitle;
@@ -323,7 +323,7 @@ public final class ContentLambda5 implements Function2 {
                             DismissPopupDirective5 = new SwitchRunnable(1, onClick, modProjectInfo);
                             composer2.updateRememberedValue(DismissPopupDirective5);
                         }
-                        ModButtons.iconButton((Action) DismissPopupDirective5, apply2, false, null, null, PaintFactory.projectIcon, composer2, 1572912, 60);
+                        ModButtons.iconButton((lb4) DismissPopupDirective5, apply2, false, null, null, PaintFactory.projectIcon, composer2, 1572912, 60);
                         composer2.end(false);
                     }
                     // The settings button is shown in every state.
