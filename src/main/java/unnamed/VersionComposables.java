@@ -209,8 +209,8 @@ public abstract class VersionComposables {
                 composerImpl.skipToGroupEnd();
                 colorSet = themeColorSet;
             } else {
-                containerColor = SurfaceColors.contentColor(false, composerImpl, 0, 3);
-                contentColor = SurfaceColors.backgroundColor(composerImpl);
+                containerColor = ItemColors.containerColor(false, composerImpl, 0, 3);
+                contentColor = ItemColors.contentColor(composerImpl);
                 CacheEntry cacheEntry = ThemeLocals.Tokens;
                 shadowColor = ((ThemeTokens) composerImpl.consume(cacheEntry)).typography.textColor;
                 colorSet = ((ThemeTokens) composerImpl.consume(cacheEntry)).colors.palette;
@@ -285,8 +285,8 @@ public abstract class VersionComposables {
             if (($changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                textColor = SurfaceColors.contentColor(false, composerImpl, 0, 3);
-                backgroundColor = SurfaceColors.backgroundColor(composerImpl);
+                textColor = ItemColors.containerColor(false, composerImpl, 0, 3);
+                backgroundColor = ItemColors.contentColor(composerImpl);
             }
             composerImpl.endDefaults();
             // The resolved text colour is kept in j, so the update scope restarts with the same
@@ -485,8 +485,8 @@ public abstract class VersionComposables {
                 composerImpl.skipToGroupEnd();
                 colorSet = themeColorSet;
             } else {
-                containerColor = SurfaceColors.contentColor(false, composerImpl, 0, 3);
-                contentColor = SurfaceColors.backgroundColor(composerImpl);
+                containerColor = ItemColors.containerColor(false, composerImpl, 0, 3);
+                contentColor = ItemColors.contentColor(composerImpl);
                 colorSet = ((ThemeTokens) composerImpl.consume(ThemeLocals.Tokens)).colors.palette;
             }
             composerImpl.endDefaults();

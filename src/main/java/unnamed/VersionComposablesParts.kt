@@ -33,22 +33,6 @@ object ModIcon {
     }
 }
 
-/**
- * The theme's card colours as VersionComposables' cards read them: [contentColor] gives the card's container colour,
- * [backgroundColor] the colour of what is drawn on it.
- */
-class SurfaceColors {
-    companion object {
-        @JvmStatic
-        fun contentColor(selected: Boolean, composer: Any?, changed: Int, defaults: Int): Long =
-            ((composer as ComposerCore).consume(ThemeLocals.Tokens) as ThemeTokens).colors.container
-
-        @JvmStatic
-        fun backgroundColor(composer: Any?): Long =
-            ((composer as ComposerCore).consume(ThemeLocals.Tokens) as ThemeTokens).colorScheme.onSurface
-    }
-}
-
 /** A card's scale-in (kinds 11 and 12): the animatable goes to full size. */
 class SyncAnimatable(private val animatable: Animatable<Float, AnimationVector1D>, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
