@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.gamelandmc.launcher.R;
 import java.util.Collections;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
@@ -23,15 +24,28 @@ public abstract class BitmapUtils {
         UiText.text(composer, message, null, null);
     }
 
-    /** A file row: the entry's name, and one button per handler (long click, rename, cut, copy, paste, share, the last). */
-    public static void entryRow(FolderItem entry, boolean editable, boolean selected, FileCollection scope, kotlin.jvm.functions.Function0 onLongClick,
-            kotlin.jvm.functions.Function0 onRename, kotlin.jvm.functions.Function0 onCut, kotlin.jvm.functions.Function0 onCopy,
-            kotlin.jvm.functions.Function0 onPaste, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onLast,
+    /**
+     * A trash row: the entry's name and original path, checked while selected; its click runs
+     * onClick (a toggle in selection mode) and its "longClick" handler onLongClick (a range from the
+     * anchor); then one button per action: restore, delete for good, properties, and restore or
+     * delete the selection (while the row is selected).
+     */
+    public static void entryRow(FolderItem entry, boolean editable, boolean selected, FileCollection scope, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onRestore, kotlin.jvm.functions.Function0 onDelete,
+            kotlin.jvm.functions.Function0 onProperties, kotlin.jvm.functions.Function0 onRestoreSelected, kotlin.jvm.functions.Function0 onDeleteSelected,
             ComposeContextImpl composer, int changed) {
-        UiNodes.emit(composer, "Row", null, null, () -> {
-            UiText.text(composer, entry.getInfo().name, null, null);
-            for (kotlin.jvm.functions.Function0 handler : new kotlin.jvm.functions.Function0[] {onLongClick, onRename, onCut, onCopy, onPaste, onShare, onLast}) {
-                UiMaterial.iconButton(composer, handler, null, true, null);
+        UiNodes.emit(composer, "TrashRow", null, node -> {
+            node.text = entry.getInfo().name;
+            node.checked = selected;
+            node.onClick = onClick;
+            node.handlers.put("longClick", onLongClick);
+        }, () -> {
+            UiText.text(composer, entry.getInfo().originalPath, null, null);
+            int[] labels = {R.string.fm_restore, R.string.fm_delete, R.string.fm_properties, R.string.fm_trash_restore_selected, R.string.fm_trash_delete_selected};
+            kotlin.jvm.functions.Function0[] actions = {onRestore, onDelete, onProperties, onRestoreSelected, onDeleteSelected};
+            for (int i = 0; i < actions.length; i++) {
+                UiMaterial.button(composer, "TextButton", actions[i], null, editable && (i < 3 || selected),
+                        FileManagerScreen.label(StringResources.getString(labels[i], composer)));
             }
         });
     }

@@ -120,7 +120,7 @@ public final class ContentLambda3 implements Function4 {
                             int capacity = mapCapacity < 16 ? 16 : mapCapacity;
                             LinkedHashMap result$iv = new LinkedHashMap(capacity);
                             for (Object element$iv : $this$associateBy$iv) {
-                                FolderItem it = (FolderItem) element$iv;
+                                TrashEntry it = (TrashEntry) element$iv;
                                 result$iv.put(it.id, element$iv);
                             }
                             value$iv = result$iv;

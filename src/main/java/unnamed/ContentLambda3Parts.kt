@@ -159,7 +159,7 @@ object VersionFileScreens {
     }
 }
 
-/** A file row's action that concerns no one item (11 share, 12 the row's last one): the row's handler gets a FileRowAction of that kind with no item. */
+/** A trash row's action that concerns no one entry (11 and 12, on the selection): the row's handler gets a FileRowAction of that kind with no item. */
 class RowActionLambda(private val kind: Int, private val handler: Function1<Any?, *>) : Function0<Unit> {
     override fun invoke() {
         handler.invoke(FileRowAction(kind, null))

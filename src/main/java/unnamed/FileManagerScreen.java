@@ -228,18 +228,7 @@ public final class FileManagerScreen implements Function2 {
         if (dialog instanceof TrashDialog) {
             List<FolderItem> items = ((TrashDialog) dialog).items;
             Function2 rows = (tc, tch) -> {
-                if (items.isEmpty()) {
-                    UiText.text(tc, string(tc, R.string.fm_trash_empty), null, null);
-                }
-                for (FolderItem item : items) {
-                    ((RuntimeComposer) tc).startMovableGroup(2, item.id);
-                    UiNodes.emit(tc, "TrashRow", null, node -> node.text = item.getInfo().name, () -> {
-                        UiText.text(tc, item.getInfo().originalPath, null, null);
-                        button(tc, string(tc, R.string.fm_restore), true,
-                                () -> controller.restore(java.util.Collections.singletonList(item)));
-                    });
-                    ((RuntimeComposer) tc).end(false);
-                }
+                TrashList.show(tc, controller, items);
                 return Unit.INSTANCE;
             };
             alert(c, string(c, R.string.fm_trash), new String[0], rows,

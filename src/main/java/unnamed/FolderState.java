@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/** The trash list's loaded items, which its rows look up by id. */
+/** The trash list's loaded entries, which its rows look up by id (ActionTask2 case 22 reads them as TrashEntry). */
 public final class FolderState {
-    public final List<FolderItem> items;
+    public final List<TrashEntry> items;
 
-    public FolderState(List<FolderItem> items) {
+    public FolderState(List<TrashEntry> items) {
         this.items = items;
     }
 }

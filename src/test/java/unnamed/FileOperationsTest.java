@@ -108,6 +108,53 @@ public class FileOperationsTest {
         assertEquals(Arrays.asList("Saved", "crash.txt", "latest.log", "readme.txt"), d.rows());
     }
 
+    /** The trash list's rows (ContentLambda3): one deleted for good, a selection restored, the rest emptied. */
+    @Test
+    public void trashDeleteSelectionAndEmpty() throws Exception {
+        Path logs = FileManagerDriver.logs();
+        FileManagerDriver.clear(logs);
+        for (String name : new String[] {"a.log", "b.log", "c.log"}) {
+            FileManagerDriver.write(logs.resolve(name), name);
+        }
+        FileManagerDriver d = FileManagerDriver.start(null);
+        d.click("Select all");
+        d.click("Move to trash");
+        d.click("Trash");
+        FileManagerDriver.button(trashRow(d, "a.log"), "Delete").click();
+        d.settle();
+        assertEquals(2, d.dialog().findAll("TrashRow").size());
+
+        // A long click starts the selection, a click adds to it; the selection goes back.
+        ((kotlin.jvm.functions.Function0) trashRow(d, "b.log").handlers.get("longClick")).invoke();
+        d.settle();
+        trashRow(d, "c.log").click();
+        d.settle();
+        assertTrue(trashRow(d, "c.log").checked);
+        FileManagerDriver.button(trashRow(d, "b.log"), "Restore selected").click();
+        d.settle();
+        assertNotNull(d.dialog().find("The trash is empty"));
+        FileManagerDriver.button(d.dialog(), "Close").click();
+        d.settle();
+        assertEquals(Arrays.asList("b.log", "c.log"), d.rows());
+
+        d.select("b.log");
+        d.click("Move to trash");
+        d.click("Trash");
+        FileManagerDriver.button(d.dialog(), "Empty trash").click();
+        d.settle();
+        assertNotNull(d.dialog().find("The trash is empty"));
+        assertFalse(Files.exists(logs.resolve("b.log")));
+    }
+
+    private static RuntimeNode trashRow(FileManagerDriver d, String name) {
+        for (RuntimeNode row : d.dialog().findAll("TrashRow")) {
+            if (row.text.equals(name)) {
+                return row;
+            }
+        }
+        throw new AssertionError("No trash row " + name + " in\n" + d.dialog().dump());
+    }
+
     @Test
     public void aFolderMovedIntoItselfIsRefused() throws Exception {
         Path logs = FileManagerDriver.logs();
