@@ -93,18 +93,29 @@ interface SettingsHolder
 
 /**
  * A lazy list's row (cases 2, 7 and 11): the item's text and one button per handler it is handed
- * (among [a], [b], [c]), each handing the item on.
+ * (among [a], [b], [c]), each handing the item on. Case 7's (the four-argument form) is a control
+ * layout's row: ComposableContent case 0 over the entry in the locale [a], its radio button
+ * selecting it (ControlManager.select, checked while it is the selected layout), its two buttons
+ * handing it to [b] (share) and [c] (edit).
  */
 class RowRenderer(
     private val items: List<*>,
     private val a: Any?,
     private val b: Any?,
     private val c: Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
-    constructor(items: List<*>, a: Any?, b: Any?, c: Any?) : this(items, a, b, c, 0)
+    constructor(items: List<*>, a: Any?, b: Any?, c: Any?) : this(items, a, b, c, 7)
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?) {
+        if (kind == 7) {
+            val entry = items[index as Int] as ControlLayoutEntry
+            val selected = RuntimeApi.collectAsState(ControlManager.selectedLayout, composer).value as ControlLayoutEntry?
+            val row = ComposableContent(entry, selected?.file == entry.file, { ControlManager.select(entry) },
+                { (b as ob4).f(entry) }, { (c as ob4).f(entry) }, ModifierRoot.INSTANCE, a as java.util.Locale)
+            UiNodes.emit(composer, "ControlLayout", null, { node -> node.text = entry.file.name }) { row.invoke(composer, 0) }
+            return
+        }
         handlerRow(composer, items[index as Int], listOf(a, b, c))
     }
 }
