@@ -41,8 +41,8 @@ class InfoListContent(
     private val locale: Locale,
     @Suppress("unused") private val itemContent: ac4?,
     private val entry: ControlLayoutEntry,
-    private val first: ob4,
-    private val second: ob4,
+    private val first: ob4?,
+    private val second: ob4?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : ob4 {
     override fun f(value: Any?): Any? {

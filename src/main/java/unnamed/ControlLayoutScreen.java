@@ -11,6 +11,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The control layout manager (the body of co7, NormalNavKey.Settings.ControlManager; no file makes
@@ -21,7 +22,9 @@ import kotlin.jvm.functions.Function1;
  * layout from a newer editor shows it isn't supported and can't be selected. Import picks a file
  * ({@link #importLauncher}) and ControlManager keeps it when it reads as a layout; a refused file
  * shows the import failure (MainActivityEventHandler case 16). A supported layout's Edit opens the
- * editor (ControlEditor, shown here by LayoutEditorScreen until it exits).
+ * editor (ControlEditor, shown here by LayoutEditorScreen until it exits). Beside the list, the
+ * selected layout's info (ContentRenderer case 1: its name, author, description, version and
+ * layers, with Share and Edit).
  */
 public final class ControlLayoutScreen {
     /** The picker launcher of the shown page, through which the picked file comes back. */
@@ -51,6 +54,8 @@ public final class ControlLayoutScreen {
             return Unit.INSTANCE;
         });
         List entries = (List) RuntimeApi.collectAsState(ControlManager.layouts, composer).getValue();
+        ControlLayoutEntry selected = (ControlLayoutEntry) RuntimeApi.collectAsState(ControlManager.selectedLayout,
+                composer).getValue();
         boolean refreshing = (Boolean) RuntimeApi.collectAsState(ControlManager.refreshing, composer).getValue();
         Function1 onImportError = e -> {
             new MainActivityEventHandler(activity, 16).invoke(e);
@@ -87,7 +92,14 @@ public final class ControlLayoutScreen {
             }
             return Unit.INSTANCE;
         };
-        LayoutComposables.column(composer, null, null, null,
-                new ContentRenderer(refreshing, onImport, onRefresh, onImportUri, entries, locale, onShare, onEdit));
+        ContentRenderer list = new ContentRenderer(refreshing, onImport, onRefresh, onImportUri, entries, locale, onShare, onEdit);
+        // The selected layout's info (its layers' rows are handed no handlers).
+        ContentRenderer info = new ContentRenderer(refreshing, selected, locale, null, null, null, onShare, onEdit);
+        Function2 panes = (cc, ch) -> {
+            LayoutComposables.column(cc, null, null, null, list);
+            LayoutComposables.column(cc, null, null, null, info);
+            return Unit.INSTANCE;
+        };
+        LayoutComposables.row(composer, null, null, null, panes);
     }
 }

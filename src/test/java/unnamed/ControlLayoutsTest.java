@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * The control layout manager, reached from the program's start: Settings in the top bar, the
  * launcher settings' Controls row, then the control settings' Control layouts row. The layouts folder holds layouts made here; the page lists,
- * selects, shares and imports them.
+ * selects, shares and imports them, and shows the selected one's info.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControlLayoutsTest {
@@ -81,6 +81,12 @@ public class ControlLayoutsTest {
         assertEquals("b.json", Settings3.selectedControlLayout.get());
         assertTrue(root.findAll("ControlLayout").get(1).find("RadioButton").checked);
         assertFalse(root.findAll("ControlLayout").get(0).find("RadioButton").checked);
+        // Beside the list, the selected layout's info: its name, author and layers.
+        RuntimeNode info = root.find("Screen").find("Row").children.get(1);
+        assertNotNull(info.find("Builder"));
+        assertNotNull(info.find("tester"));
+        assertNotNull(info.find("main"));
+        assertNull(info.find("Archer"));
 
         root.findAll("ControlLayout").get(1).find("Share").parent.click();
         Intent chooser = shadowOf(main).getNextStartedActivity();
