@@ -104,6 +104,11 @@ public class ControlLayoutsTest {
         await(() -> root.findAll("ControlLayout").size() == 4);
         assertTrue(new File(folder, "imported.json").isFile());
         assertNotNull(root.findAll("ControlLayout").get(2).find("Imported"));
+        // Refresh reads the folder again.
+        FileIo.writeText(new File(folder, "c.json"), layout("Climber", 1));
+        root.find("Refresh").parent.click();
+        await(() -> root.findAll("ControlLayout").size() == 5 && !(Boolean) ControlManager.refreshing.getValue());
+        assertNotNull(root.findAll("ControlLayout").get(2).find("Climber"));
         System.out.println("after import: " + java.util.Arrays.toString(folder.list()));
     }
 
