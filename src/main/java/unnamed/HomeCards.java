@@ -16,10 +16,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The home screen's part of the versions (the body of mn7): a button opening the versions manager,
- * and a "VersionCard" node for each pinned version (VersionCards) with its launch and unpin
- * buttons, at its place on the home grid (HomeCardGrid: its node's "cell", and its "drag" and
- * "resize" handlers); a card whose version is gone says so and can't launch. Launching hands the version to
- * the main screen's game task (MainActivityEventHandler 3, a GameLaunchRequest from "home").
+ * and a "VersionCard" node for each pinned version (VersionCards) at its place on the home grid
+ * (HomeCardGrid: its node's "cell", and its "drag" and "resize" handlers), holding the first
+ * commit's card (VersionCardsKt.VersionCardGrid, laid out for the cells it spans) and an unpin
+ * button; a card whose version is gone says so and has no launch button. The card's buttons hand
+ * the version to the main screen's game task (MainActivityEventHandler 3, a GameLaunchRequest from "home").
  */
 public final class HomeCards {
     private HomeCards() {
@@ -43,7 +44,6 @@ public final class HomeCards {
         Map<String, ItemBounds> grid = HomeCardGrid.place(ids);
         for (Object o : cards) {
             VersionCardRecord card = ((VersionCardEntry) o).record;
-            Version version = VersionCards.versionOf(card);
             c.startReplaceGroup(card.getCardId().hashCode());
             ItemBounds at = grid.get(card.getCardId());
             UiNodes.emit(c, "VersionCard", null, node -> {
@@ -59,15 +59,18 @@ public final class HomeCards {
                     return Unit.INSTANCE;
                 });
             }, () -> {
-                if (version == null) {
-                    UiText.text(c, jm3.h0(R.string.home_version_card_deleted, c), null, null);
-                } else if (version.getVersionInfo() != null) {
-                    UiText.text(c, version.getVersionInfo().getInfoString(), null, null);
-                }
-                UiMaterial.button(c, "Button", (Function0) () -> {
-                    new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest("home", version));
+                // The first commit's card (its text, state and buttons); its buttons and a tap on
+                // it hand the version to the launch, as the plain screen's Launch did.
+                ob4 launch = v -> {
+                    new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest("home", (Version) v));
                     return Unit.INSTANCE;
-                }, null, version != null, label(R.string.home_version_card_launch));
+                };
+                RuntimeApi.provide(new RuntimeProvided[] {VersionCardsKt.VersionCardStyleLocal.provides(launch),
+                        VersionCardsKt.VersionCardContentLocal.provides(launch)}, (Function2) (bc, ch) -> {
+                    VersionCardsKt.VersionCardGrid(new GridSizeInfo(new SizeClasses(size(at.width), size(at.height)),
+                            LaunchStatus.Idle, at.width), card.getCardId(), (hj1) bc, 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
                 UiMaterial.button(c, "TextButton", (Function0) () -> {
                     try {
                         VersionCards.unpin(card);
@@ -79,6 +82,11 @@ public final class HomeCards {
             });
             c.end(false);
         }
+    }
+
+    /** The size class of a card that spans this many of the grid's cells (1 cell: SMALL). */
+    private static WindowSize size(int cells) {
+        return WindowSize.values()[Math.min(cells, WindowSize.values().length - 1)];
     }
 
     private static Function2 label(int text) {

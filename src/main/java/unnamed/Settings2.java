@@ -71,6 +71,8 @@ public final class Settings2 {
         versions.state.setValue(Collections.unmodifiableList(found));
         try {
             VersionCards.sync(found);
+            // The cards' re-check: each card's version found, gone or out of reach.
+            new LauncherCleanup(2, null, 22).invokeSuspend(kotlin.Unit.INSTANCE);
         } catch (IOException e) {
             Logger.DEFAULT.log(LogLevel.WARNING, "VersionsManager", "Can't bring the home cards in line", e);
         }

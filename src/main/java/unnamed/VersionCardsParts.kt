@@ -143,7 +143,7 @@ object VersionBadges {
     }
 }
 
-/** The contents of the card's buttons: launch (action and icon buttons) and unpin (the menu button). */
+/** The contents of the card's buttons: each hands the version to the card's handler, the launch. */
 object VersionButtonContents {
     private fun label(id: Int): ch1 {
         val content: Function3<Any?, Any?, Any?, Unit> = { _, c, _ -> UiText.text(c, jm3.h0(id, c), null, null) }
@@ -152,9 +152,6 @@ object VersionButtonContents {
 
     @JvmField
     val launch: ch1 = label(R.string.home_version_card_launch)
-
-    @JvmField
-    val unpin: ch1 = label(R.string.home_version_card_unpin)
 }
 
 /** Restart lambdas of VersionCardsKt's composables: each calls its composable again with the stored arguments. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static unnamed.VersionsManagerTest.item;
@@ -61,7 +61,11 @@ public class HomeCardsTest {
         settle();
         System.out.print(root.find("Screen").dump());
         assertEquals(List.of("1.20.1 0,0 2x2", "1.21-forge 2,0 2x2", "1.8.9 0,2 2x2"), cards(root));
-        assertTrue(card(root, "1.21-forge").find("1.21, Forge 51.0.33") != null);
+        List<String> texts = new ArrayList<>();
+        for (RuntimeNode n : card(root, "1.21-forge").findAll("Text")) {
+            texts.add(n.text);
+        }
+        assertTrue(texts.toString(), texts.containsAll(List.of("1.21", "Forge", "51.0.33")));
 
         // Dragged to the top left, 1.8.9 pushes the two cards it covers down.
         gesture(card(root, "1.8.9"), "drag", 0, 0);
@@ -92,7 +96,7 @@ public class HomeCardsTest {
         Settings2.refresh("test", null);
         settle();
         assertTrue(card(root, "1.20.1").find("This version was deleted") != null);
-        assertFalse(card(root, "1.20.1").find("Launch").parent.enabled);
+        assertNull(card(root, "1.20.1").find("Launch"));
         card(root, "1.20.1").find("Unpin").parent.click();
         settle();
         assertEquals(List.of("1.21-forge", "1.8.9"), List.of(cards(root).get(0).split(" ")[0], cards(root).get(1).split(" ")[0]));
