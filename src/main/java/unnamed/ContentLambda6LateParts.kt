@@ -94,18 +94,18 @@ class e0(@JvmField val onDismiss: ob4, @JvmField val pickerState: Any?, @JvmFiel
     }
 }
 
-/** The saves screen: the version's name, each world folder of its view model (gg9) and the back button. */
+/**
+ * The saves screen's host: in a box, the first commit's saves screen (LauncherComposable case 1)
+ * over the view model (gg9), the saves folder and the version, in a scope of its own.
+ */
 class qg9(@JvmField val viewModel: Any?, @JvmField val savesDir: File, @JvmField val onAction: zb4, @JvmField val version: Any?,
-    @JvmField val onBack: lb4, @JvmField val onLaunch: ob4, @JvmField val quickPlay: Any?, @JvmField val name: String,
+    @JvmField val onBack: lb4, @JvmField val onLaunch: ob4?, @JvmField val quickPlay: Any?, @JvmField val name: String,
     @JvmField val kind: Int) : zb4 {
     override fun K(first: Any?, second: Any?): Any? {
-        val c = first
-        AccountUi.text(c, name)
-        for (save in (viewModel as gg9).f.value as List<*>) {
-            save as File
-            AccountUi.button(c, save.name) { onLaunch.f(save) }
-        }
-        AccountUi.button(c, AccountUi.string(c, R.string.generic_close)) { onBack.a() }
+        val scope = RuntimeApi.rememberCoroutineScope(first as RuntimeComposer)
+        LayoutComposables.box(first, null, null, false, LauncherComposable(viewModel as gg9, savesDir, onAction,
+            version as com.prinetec.zalithlauncher.game.version.installed.Version, scope, onBack, onLaunch,
+            quickPlay as com.prinetec.zalithlauncher.game.version.installed.VersionInfo.QuickPlay?, name))
         return kotlin.Unit
     }
 }

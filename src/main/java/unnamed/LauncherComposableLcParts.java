@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.gamelandmc.launcher.R;
+
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 import java.io.File;
@@ -39,9 +41,9 @@ final class ge6 implements ie6 {
 
 /** A dialog over the saves screen: the world it is about (null for none). */
 final class eh9 {
-    final File save;
+    final SaveData save;
 
-    eh9(File save) {
+    eh9(SaveData save) {
         this.save = save;
     }
 }
@@ -73,35 +75,45 @@ final class eg9 {
     }
 }
 
-/** The saves screen's view model: the worlds of one saves folder and the screen's states. */
+/**
+ * The saves screen's view model: the worlds of one saves folder (read off the main thread by
+ * SuspendTaskRunner kind 13 into a WorldManager, each a SaveData) and the screen's states.
+ */
 final class gg9 {
     final File savesDir;
-    final MutableStateFlow d = StateFlowKt.MutableStateFlow(new fg9(""));
-    final MutableStateFlow f = StateFlowKt.MutableStateFlow(new ArrayList<File>());
-    final MutableStateFlow g = StateFlowKt.MutableStateFlow(null);
-    final MutableStateFlow h = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    final MutableStateFlow i = StateFlowKt.MutableStateFlow(ge6.a);
-    final MutableStateFlow j = StateFlowKt.MutableStateFlow(eg9.NONE);
+    final ud7 d = RuntimeApi.mutableStateOf(new fg9(""));
+    final ud7 f = RuntimeApi.mutableStateOf(new ArrayList<SaveData>());
+    final ud7 g = RuntimeApi.mutableStateOf(null);
+    final ud7 h = RuntimeApi.mutableStateOf(Boolean.FALSE);
+    final ud7 i = RuntimeApi.mutableStateOf(ge6.a);
+    final ud7 j = RuntimeApi.mutableStateOf(eg9.NONE);
     final List m = new ArrayList();
+    private final WorldManager worlds;
 
     gg9(File savesDir) {
         this.savesDir = savesDir;
+        this.worlds = new WorldManager(savesDir, () -> {
+            show();
+            return Unit.INSTANCE;
+        });
     }
 
-    /** Reads the world folders (the ones whose name holds the search text) and marks them loaded. */
+    /** Reads the worlds again; the screen loads until they are read. */
     void refresh() {
+        i.setValue(ge6.a);
+        ita.B(foa.H(this), null, null, new SuspendTaskRunner(worlds, 13), 3);
+    }
+
+    /** The worlds read whose folder name holds the search text; the list is loaded. */
+    private void show() {
         String query = ((fg9) d.getValue()).query;
-        List<File> worlds = new ArrayList<>();
-        File[] files = savesDir.listFiles(File::isDirectory);
-        if (files != null) {
-            java.util.Arrays.sort(files);
-            for (File file : files) {
-                if (file.getName().contains(query)) {
-                    worlds.add(file);
-                }
+        List<SaveData> shown = new ArrayList<>();
+        for (SaveData save : worlds.worlds.getValue()) {
+            if (save.saveFile.getName().contains(query)) {
+                shown.add(save);
             }
         }
-        f.setValue(worlds);
+        f.setValue(shown);
         i.setValue(he6.a);
     }
 
@@ -270,11 +282,13 @@ final class xg9 {
         if (dialog == null || dialog.save == null) {
             return;
         }
+        File world = dialog.save.saveFile;
         UiMaterial.dialog(composer, (Function0) () -> onDismiss.f(ah9.a), (kotlin.jvm.functions.Function2) (c, ch) -> {
-            UiText.text(c, dialog.save.getName(), null, null);
-            UiMaterial.button(c, "TextButton", (Function0) () -> onVersion.f(dialog.save), null, true, null);
-            UiMaterial.button(c, "TextButton", (Function0) () -> onExport.invoke(dialog.save, savesDir), null, true, null);
-            UiMaterial.button(c, "TextButton", (Function0) () -> onScope.f(dialog.save), null, true, null);
+            UiText.text(c, world.getName(), null, null);
+            ModsManagerScreen.button((RuntimeComposer) c, R.string.saves_manage_quick_play, dialog.save.isValid,
+                    () -> onVersion.f(dialog.save));
+            UiMaterial.button(c, "TextButton", (Function0) () -> onExport.invoke(world, savesDir), null, true, null);
+            UiMaterial.button(c, "TextButton", (Function0) () -> onScope.f(world), null, true, null);
             return Unit.INSTANCE;
         });
     }
@@ -302,17 +316,21 @@ final class xg9 {
         });
     }
 
-    /** The worlds, one row each that opens the world's dialog. */
+    /**
+     * The worlds, one row each: its level name (else the folder's) and folder, with a quick play
+     * button that opens the world's dialog; a world that is not valid can't be launched.
+     */
     static void i(Object modifier, List saves, Object quickPlay, String saveName, ob4 onOpen, ob4 onContext,
             Object composer, int changed) {
+        RuntimeComposer c = (RuntimeComposer) composer;
         UiNodes.emit(composer, "SavesList", modifier, null, () -> {
-            for (Object save : saves) {
-                File file = (File) save;
-                UiMaterial.button(composer, "SaveItem", (Function0) () -> onOpen.f(new eh9(file)), null, true,
-                        (kotlin.jvm.functions.Function2) (c, ch) -> {
-                            UiText.text(c, file.getName(), null, null);
-                            return Unit.INSTANCE;
-                        });
+            for (Object item : saves) {
+                SaveData save = (SaveData) item;
+                String name = save.levelName != null ? save.levelName : save.saveFile.getName();
+                c.startReplaceGroup(save.saveFile.getName().hashCode());
+                UiNodes.emit(composer, "SaveItem", null, node -> node.text = name + " (" + save.saveFile.getName() + ")",
+                        () -> ModsManagerScreen.button(c, R.string.saves_manage_quick_play, save.isValid, () -> onOpen.f(new eh9(save))));
+                c.end(false);
             }
         });
     }

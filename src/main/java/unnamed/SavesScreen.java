@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
@@ -18,12 +17,12 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The body of SavesManagerNavKey for the version whose page opened it: each world folder of the
- * version's saves folder (read off the main thread by SuspendTaskRunner kind 13, in the folders'
- * name order) as a "SaveItem" node (its level name, else the folder name, and the
- * folder), read into a SaveData from its level.dat, with a quick play button that launches the
- * version into the world (MainActivityEventHandler case 3 with the world as the launch source).
- * A world whose level.dat can't be read is not valid and can't be launched.
+ * The body of SavesManagerNavKey for the version whose page opened it: the first commit's saves
+ * screen (LauncherComposable case 1, through its host qg9) over the saves view model of the
+ * version's saves folder (ie8 kind 10, a gg9 whose worlds are read from their level.dat), with the
+ * launch of the version into a world (MainActivityEventHandler case 3 with the world as the launch
+ * source) as its action and the navigator's back as its back. A world whose level.dat can't be
+ * read is not valid and can't be launched.
  */
 public final class SavesScreen {
     private SavesScreen() {
@@ -37,23 +36,14 @@ public final class SavesScreen {
         }
         c.startReplaceGroup(target.getVersionPath().hashCode());
         File savesDir = new File(target.getGameDir(), "saves");
-        kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
-        WorldManager worlds = (WorldManager) RuntimeApi.remember(c, () -> {
-            WorldManager manager = new WorldManager(savesDir, () -> Unit.INSTANCE);
-            ita.B(scope, null, null, new SuspendTaskRunner(manager, 13), 3);
-            return manager;
-        }, savesDir);
-        List<SaveData> saves = (List<SaveData>) RuntimeApi.collectAsState(worlds.worlds, c).getValue();
-        for (SaveData save : saves) {
-            c.startReplaceGroup(save.saveFile.getName().hashCode());
-            String name = save.levelName != null ? save.levelName : save.saveFile.getName();
-            UiNodes.emit(c, "SaveItem", null, node -> node.text = name + " (" + save.saveFile.getName() + ")",
-                    () -> ModsManagerScreen.button(c, R.string.saves_manage_quick_play, save.isValid, () -> {
-                        new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest(save, target));
-                        return Unit.INSTANCE;
-                    }));
-            c.end(false);
-        }
+        String name = target.getVersionName();
+        gg9 viewModel = (gg9) RuntimeApi.remember(c, () -> new ie8(10, name, savesDir).f(null), savesDir);
+        zb4 launch = (version, save) -> {
+            new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest((SaveData) save, (Version) version));
+            return Unit.INSTANCE;
+        };
+        lb4 back = () -> Navigator.back(activity.getNavigationViewModel().navigator);
+        new qg9(viewModel, savesDir, launch, target, back, null, null, name, 0).K(c, 0);
         c.end(false);
     }
 

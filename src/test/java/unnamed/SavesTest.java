@@ -74,7 +74,10 @@ public class SavesTest {
         assertFalse(broken.find("Quick play").parent.enabled);
 
         int runs = GameLaunchHost.LAUNCHES.size();
+        // The row's quick play opens the world's dialog, whose quick play launches it.
         root.find("My World (World)").find("Quick play").parent.click();
+        VersionsManagerTest.settle();
+        root.find("Dialog").find("Quick play").parent.click();
         GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
         assertEquals("1.21", ((SaveData) task.source).levelMCVersion);
         Intent game = null;
