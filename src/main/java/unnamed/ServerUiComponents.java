@@ -453,7 +453,7 @@ public abstract class ServerUiComponents {
             final State stateRememberLiveState = DefaultSlots.rememberLiveState(Settings2.installedVersions, composer2, 0);
             // Shifting $dirty right by 3 moves onClose's bits (16/32) into the first parameter's
             // place (2/4), for example 32 >> 3 = 4. 48 covers the content lambda.
-            DecoratedBox(onClose, LambdaFactory.remember(-131281890, new NodeVisitor2(statusValue, name, addonVersion, context, statusValue2, statusValue3, statusValue4, onClose), composer2), composer2, $dirty >> 3 & 14 | 48);
+            DecoratedBox(onClose, LambdaFactory.remember(-131281890, new ContentLambda5(statusValue, name, addonVersion, context, statusValue2, statusValue3, statusValue4, (Action) onClose::invoke), composer2), composer2, $dirty >> 3 & 14 | 48);
             if ((Boolean) statusValue4.getValue()) {
                 composer2.startReplaceGroup(1747094694);
                 // The filtered list is rebuilt only when the installed-version list changes.
