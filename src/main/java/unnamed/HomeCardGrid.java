@@ -2,21 +2,29 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 /**
- * Where the home screen's cards sit on its grid of COLUMNS columns (what ClipTimelineController
- * does with its springs, which stays pending): each card an ItemBounds in cells. A new card is 2 by
- * 2 at the first free place; a card dragged to a cell or resized is kept inside the columns (at
- * least 1 by 1), and the cards it then covers move down below it, in their order from the top.
+ * Where the home screen's cards sit on its grid: the first commit's ClipTimelineController places
+ * them (a new card at the first free place, as big as its type allows up to 10 by 6 cells), drags
+ * them (a drag session moved to the cell, the cards it covers pushed aside, committed as the drag
+ * ends: LambdaDispatch case 23) and resizes them (a resize session at the card's right, then its
+ * bottom edge, within the grid's columns). Each card is a version card (its type's size limits are
+ * the default ones: CardTypes' limits are in no file). The controller's grid stays at its first
+ * 4 columns, as nothing measures the home screen's width (LambdaDispatch case 22).
  */
 public final class HomeCardGrid {
-    public static final int COLUMNS = 4;
+    public static final ItemType VERSION_CARD = new ItemType("version_card", CardSizeLimits.DEFAULT);
 
-    /** The cards' bounds by card id (a Map of String to ItemBounds). */
+    public static final ClipTimelineController controller =
+            new ClipTimelineController(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
+
+    /** The cards' bounds by card id (a Map of String to ItemBounds), as the controller holds them. */
     public static final FlowSetting bounds = new FlowSetting(Collections.emptyMap());
 
     private HomeCardGrid() {
@@ -27,87 +35,87 @@ public final class HomeCardGrid {
         return (Map<String, ItemBounds>) bounds.state.getValue();
     }
 
-    /** The bounds of each of the cards {@code ids}, a new card placed at the first free place; cards gone are forgotten. */
+    /**
+     * The bounds of each of the cards {@code ids}, a new card placed by the controller; cards no
+     * longer pinned (VersionCards as it is now, not as a composition last read it) are forgotten.
+     */
     public static Map<String, ItemBounds> place(List<String> ids) {
-        Map<String, ItemBounds> old = all();
-        Map<String, ItemBounds> next = new LinkedHashMap<>();
-        for (String id : ids) {
-            if (old.containsKey(id)) {
-                next.put(id, old.get(id));
+        List<String> pinned = new ArrayList<>();
+        for (Object o : (List<?>) VersionCards.cards.state.getValue()) {
+            pinned.add(((VersionCardEntry) o).record.getCardId());
+        }
+        List<Object> kept = new ArrayList<>();
+        for (Object o : controller.getItems()) {
+            if (pinned.contains(((ClipItem) o).key)) {
+                kept.add(o);
             }
         }
+        if (kept.size() != controller.getItems().size()) {
+            controller.clips.setValue(kept);
+        }
         for (String id : ids) {
-            if (!next.containsKey(id)) {
-                next.put(id, freeSpot(id, next.values()));
-            }
+            controller.addItem(VERSION_CARD, id);
         }
-        if (!next.equals(old)) {
-            bounds.state.setValue(Collections.unmodifiableMap(next));
-        }
-        return next;
+        return publish();
     }
 
     /** Drags the card so that its top left is the cell (x, y). */
     public static void drag(String id, int x, int y) {
-        ItemBounds b = all().get(id);
-        if (b != null) {
-            settle(ItemBounds.copy(b, x, y, 0, 0, 8 | 16));
+        ClipItem item = item(id);
+        if (item != null) {
+            ds8 from = controller.toRect(controller.getBounds(item));
+            controller.startSession(item, pixel(from.a, from.b));
+            ds8 to = controller.toRect(new ItemBounds(id, x, y, 1, 1));
+            controller.drag(pixel(to.a, to.b));
+            new LambdaDispatch(23, controller, item).invoke(Boolean.TRUE);
+            publish();
         }
     }
 
-    /** Resizes the card to width by height cells. */
+    /** Resizes the card to width by height cells (its right edge, then its bottom edge). */
     public static void resize(String id, int width, int height) {
-        ItemBounds b = all().get(id);
-        if (b != null) {
-            settle(ItemBounds.copy(b, 0, 0, width, height, 2 | 4));
-        }
+        resizeEdge(id, Edge.End, width);
+        resizeEdge(id, Edge.Bottom, height);
+        publish();
     }
 
-    private static void settle(ItemBounds wanted) {
-        int width = Math.max(1, Math.min(COLUMNS, wanted.width));
-        int height = Math.max(1, wanted.height);
-        int x = Math.max(0, Math.min(COLUMNS - width, wanted.x));
-        ItemBounds moved = new ItemBounds(wanted.id, x, Math.max(0, wanted.y), width, height);
-        List<ItemBounds> placed = new ArrayList<>();
-        placed.add(moved);
-        List<ItemBounds> others = new ArrayList<>(all().values());
-        others.removeIf(b -> b.id.equals(moved.id));
-        others.sort(Comparator.comparingInt((ItemBounds b) -> b.y).thenComparingInt(b -> b.x));
-        for (ItemBounds other : others) {
-            ItemBounds b = other;
-            while (overlapsAny(b, placed)) {
-                b = ItemBounds.copy(b, 0, b.y + 1, 0, 0, 2 | 8 | 16);
-            }
-            placed.add(b);
+    private static void resizeEdge(String id, Edge edge, int size) {
+        ClipItem item = item(id);
+        if (item == null) {
+            return;
         }
+        ItemBounds b = item.bounds;
+        // A resize session on the edge (its handle's press), the pointer at the cell the size reaches.
+        controller.activeSession.setValue(new DragSession(item, 0L, new ResizeMode(edge)));
+        controller.selectedKey.setValue(id);
+        float density = controller.density.getFloatValue();
+        controller.resize(edge == Edge.End ? pixel(density * (b.x + size), density * b.y)
+                : pixel(density * b.x, density * (b.y + size)));
+        new LambdaDispatch(23, controller, item).invoke(Boolean.TRUE);
+    }
+
+    private static ClipItem item(String id) {
+        for (Object o : controller.getItems()) {
+            if (((ClipItem) o).key.equals(id)) {
+                return (ClipItem) o;
+            }
+        }
+        return null;
+    }
+
+    /** A pointer position in pixels, packed as the controller reads it (x high, y low). */
+    private static long pixel(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    private static Map<String, ItemBounds> publish() {
         Map<String, ItemBounds> next = new LinkedHashMap<>();
-        for (String id : all().keySet()) {
-            for (ItemBounds b : placed) {
-                if (b.id.equals(id)) {
-                    next.put(id, b);
-                }
-            }
+        for (Object o : controller.getItems()) {
+            next.put(((ClipItem) o).key, ((ClipItem) o).bounds);
         }
-        bounds.state.setValue(Collections.unmodifiableMap(next));
-    }
-
-    private static ItemBounds freeSpot(String id, java.util.Collection<ItemBounds> taken) {
-        for (int y = 0; ; y++) {
-            for (int x = 0; x + 2 <= COLUMNS; x++) {
-                ItemBounds b = new ItemBounds(id, x, y, 2, 2);
-                if (!overlapsAny(b, taken)) {
-                    return b;
-                }
-            }
+        if (!next.equals(all())) {
+            bounds.state.setValue(Collections.unmodifiableMap(next));
         }
-    }
-
-    private static boolean overlapsAny(ItemBounds b, java.util.Collection<ItemBounds> taken) {
-        for (ItemBounds t : taken) {
-            if (t.overlaps(b)) {
-                return true;
-            }
-        }
-        return false;
+        return next;
     }
 }

@@ -60,19 +60,20 @@ public class HomeCardsTest {
         main.onBackPressed();
         settle();
         System.out.print(root.find("Screen").dump());
-        assertEquals(List.of("1.20.1 0,0 2x2", "1.21-forge 2,0 2x2", "1.8.9 0,2 2x2"), cards(root));
+        // A new version card is as wide as the grid's four columns allow (10 by 6 cells asked), each below the last.
+        assertEquals(List.of("1.20.1 0,0 4x6", "1.21-forge 0,6 4x6", "1.8.9 0,12 4x6"), cards(root));
         List<String> texts = new ArrayList<>();
         for (RuntimeNode n : card(root, "1.21-forge").findAll("Text")) {
             texts.add(n.text);
         }
         assertTrue(texts.toString(), texts.containsAll(List.of("1.21", "Forge", "51.0.33")));
 
-        // Dragged to the top left, 1.8.9 pushes the two cards it covers down.
+        // Dragged to the top left, 1.8.9 pushes the card it covers down, and with it the card below.
         gesture(card(root, "1.8.9"), "drag", 0, 0);
-        assertEquals(List.of("1.20.1 0,2 2x2", "1.21-forge 2,0 2x2", "1.8.9 0,0 2x2"), cards(root));
+        assertEquals(List.of("1.20.1 0,6 4x6", "1.21-forge 0,12 4x6", "1.8.9 0,0 4x6"), cards(root));
         // Made wider than the grid, it stays inside its four columns.
         gesture(card(root, "1.8.9"), "resize", 9, 1);
-        assertEquals(List.of("1.20.1 0,2 2x2", "1.21-forge 2,1 2x2", "1.8.9 0,0 4x1"), cards(root));
+        assertEquals(List.of("1.20.1 0,6 4x6", "1.21-forge 0,12 4x6", "1.8.9 0,0 4x1"), cards(root));
 
         // Launch hands the card's version to the main screen's game task, whose screen opens.
         card(root, "1.21-forge").find("Launch").parent.click();
