@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Compose foundation's LazyListScope implementation under all of the scope's names: it keeps the
  * declared intervals (count, key, content), and {@link #compose} composes every item in order,
- * each in a movable group under its key, with {@link RowScopeImpl#INSTANCE} as the item scope.
+ * each in a movable group under its key (its position when it has none), with {@link RowScopeImpl#INSTANCE} as the item scope.
  * The stand-in does not virtualize: every item is in the tree.
  */
 public final class LazyListScopeImpl implements ListScope, LazyScope, LazyListScope, ContentScope {
@@ -67,10 +67,12 @@ public final class LazyListScopeImpl implements ListScope, LazyScope, LazyListSc
     /** Composes every item of every interval with {@code composer}. */
     public void compose(Object composer) {
         RuntimeComposer c = (RuntimeComposer) composer;
+        int position = 0;
         for (Interval in : intervals) {
             for (int i = 0; i < in.count; i++) {
                 Object key = in.single ? in.key : (in.key instanceof Function1 ? ((Function1) in.key).invoke(i) : null);
-                c.startMovableGroup(-1117249557, key == null ? (Object) (in.hashCode() * 31 + i) : key);
+                c.startMovableGroup(-1117249557, key == null ? (Object) position : key);
+                position++;
                 if (in.single) {
                     if (in.content instanceof Function3) {
                         ((Function3) in.content).invoke(RowScopeImpl.INSTANCE, composer, 0);

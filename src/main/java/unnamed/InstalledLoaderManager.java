@@ -31,8 +31,9 @@ public final class InstalledLoaderManager extends lob {
     public final LoaderStates loaderStates;
     public final MutableStateFlow validationResult;
 
-    public InstalledLoaderManager(String oldVersion, String newVersion, List loaders, LoaderFlags flags) {
-        // newVersion, loaders and flags must be non-null. oldVersion is not checked and may be
+    public InstalledLoaderManager(String newVersion, String oldVersion, List loaders, LoaderFlags flags) {
+        // The new game comes first (UiCallback kind 22: the dialog's version name, then the game
+        // it has). newVersion, loaders and flags must be non-null. oldVersion is not checked and may be
         // null.
         newVersion.getClass();
         loaders.getClass();

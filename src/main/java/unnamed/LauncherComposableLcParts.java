@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /*
@@ -130,12 +131,19 @@ final class js2 implements ob4 {
     final String title;
     final List items;
 
+    final LoaderFlags state;
+    final InstalledLoaderManager handler;
+    final Version version;
+
     js2(lb4 onClick, ob4 callback, LoaderFlags state, InstalledLoaderManager handler, VersionEditor item, Version version, String subtitle, String title, List items) {
         this.onClick = onClick;
         this.callback = callback;
         this.subtitle = subtitle;
         this.title = title;
         this.items = items;
+        this.state = state;
+        this.handler = handler;
+        this.version = version;
     }
 
     /**
@@ -151,6 +159,10 @@ final class js2 implements ob4 {
     @Override
     public Object f(Object value) {
         LazyListScopeImpl scope = (LazyListScopeImpl) value;
+        if (handler != null) {
+            modifyVersion(scope);
+            return Unit.INSTANCE;
+        }
         scope.item(null, null, (Function3) (s, c, ch) -> {
             kotlin.jvm.functions.Function2 header = (bc, bch) -> {
                 UiText.text(bc, title, null, null);
@@ -175,6 +187,61 @@ final class js2 implements ob4 {
             });
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The modify-version dialog's list (the first constructor, with the loader manager): the game
+     * change (title to subtitle), each offered loader's picked version for the new game (or that it
+     * has none), the changes the check found, then the confirm (LauncherTaskAction kind 5, once the
+     * check has a result) and the dismiss.
+     */
+    private void modifyVersion(LazyListScopeImpl scope) {
+        scope.item(null, null, (Function3) (s, c, ch) -> {
+            UiNodes.leaf(c, "ListHeader", null, node -> node.text = title + " → " + subtitle);
+            LoaderStates states = handler.loaderStates;
+            Object[] picked = {RuntimeApi.collectAsState((StateFlow) handler.loaderSetFlow, c).getValue(),
+                    RuntimeApi.collectAsState((StateFlow) states.optiFine, c).getValue(),
+                    RuntimeApi.collectAsState((StateFlow) states.forge, c).getValue(),
+                    RuntimeApi.collectAsState((StateFlow) states.neoForge, c).getValue(),
+                    RuntimeApi.collectAsState((StateFlow) states.fabric, c).getValue(),
+                    RuntimeApi.collectAsState((StateFlow) states.legacyFabric, c).getValue(),
+                    RuntimeApi.collectAsState((StateFlow) states.quilt, c).getValue()};
+            RuntimeApi.launchedEffect(c, (kotlin.jvm.functions.Function2) (es, cont) -> {
+                handler.buildProblems();
+                return Unit.INSTANCE;
+            }, picked);
+            for (Object key : handler.loaderSet.map.keySet()) {
+                ModLoaderType type = (ModLoaderType) key;
+                String picks = handler.findVersionName(type);
+                if (picks != null) {
+                    loaderLine(c, jm3.h0(R.string.modify_version_loader_picked, c), type.displayName, picks);
+                } else if (handler.getLoaders().contains(type)) {
+                    loaderLine(c, jm3.h0(R.string.modify_version_loader_none, c), type.displayName, null);
+                }
+            }
+            ValidationResult result = (ValidationResult) RuntimeApi.collectAsState((StateFlow) handler.validationResult, c).getValue();
+            List<?> changes = result == null ? java.util.Collections.emptyList() : result.items;
+            if (changes.isEmpty()) {
+                UiText.text(c, jm3.h0(R.string.modify_version_no_changes, c), null, null);
+            }
+            for (Object change : changes) {
+                UiNodes.leaf(c, "Change", null, node -> node.text = change.toString());
+            }
+            UiMaterial.button(c, "Button", (Function0) new LauncherTaskAction(5, handler, callback, subtitle, version, state, false),
+                    null, result != null, (kotlin.jvm.functions.Function2) (bc, bch) -> {
+                        UiText.text(bc, jm3.h0(android.R.string.ok, bc), null, null);
+                        return Unit.INSTANCE;
+                    });
+            UiMaterial.button(c, "TextButton", (Function0) onClick::a, null, true, (kotlin.jvm.functions.Function2) (bc, bch) -> {
+                UiText.text(bc, jm3.h0(android.R.string.cancel, bc), null, null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static void loaderLine(Object c, String format, String loader, String picks) {
+        UiNodes.leaf(c, "Loader", null, node -> node.text = String.format(format, loader, picks));
     }
 }
 

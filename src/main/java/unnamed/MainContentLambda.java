@@ -110,7 +110,7 @@ public final class MainContentLambda implements zb4 {
             SavesScreen.show(activity, rk);
         }
         if (key == ModifyVersionNavKey.INSTANCE) {
-            ModifyVersionScreen.show(rk);
+            ModifyVersionScreen.show(activity, rk);
         }
         if (key == ao7.INSTANCE) {
             AboutScreen.content(activity, rk);

@@ -49,8 +49,8 @@ public class ModifyVersionTest {
             Thread.sleep(25);
             settle();
             out.clear();
-            for (RuntimeNode n : root.find("Screen").children) {
-                if (n.kind.equals("Loader") || n.kind.equals("Change")) {
+            for (RuntimeNode n : root.find("Screen").findAll("LazyColumn").get(0).findAll("")) {
+                if ("Loader".equals(n.kind) || "Change".equals(n.kind)) {
                     out.add(n.text);
                 }
             }
