@@ -134,6 +134,8 @@ final class js2 implements ob4 {
     final LoaderFlags state;
     final InstalledLoaderManager handler;
     final Version version;
+    /** The confirm row's task (FileBrowserContent case 4): the dialog runs none before its confirm, so it has ended. */
+    final LoaderTask task = new LoaderTask(StateFlowKt.MutableStateFlow(FinishedStatus.INSTANCE));
 
     js2(lb4 onClick, ob4 callback, LoaderFlags state, InstalledLoaderManager handler, VersionEditor item, Version version, String subtitle, String title, List items) {
         this.onClick = onClick;
@@ -193,7 +195,7 @@ final class js2 implements ob4 {
      * The modify-version dialog's list (the first constructor, with the loader manager): the game
      * change (title to subtitle), each offered loader's picked version for the new game (or that it
      * has none), the changes the check found, then the confirm (LauncherTaskAction kind 5, once the
-     * check has a result) and the dismiss.
+     * check has a result, FileBrowserContent case 4's row) and the dismiss.
      */
     private void modifyVersion(LazyListScopeImpl scope) {
         scope.item(null, null, (Function3) (s, c, ch) -> {
@@ -227,11 +229,7 @@ final class js2 implements ob4 {
             for (Object change : changes) {
                 UiNodes.leaf(c, "Change", null, node -> node.text = change.toString());
             }
-            UiMaterial.button(c, "Button", (Function0) new LauncherTaskAction(5, handler, callback, subtitle, version, state, false),
-                    null, result != null, (kotlin.jvm.functions.Function2) (bc, bch) -> {
-                        UiText.text(bc, jm3.h0(android.R.string.ok, bc), null, null);
-                        return Unit.INSTANCE;
-                    });
+            new FileBrowserContent(handler, task, callback, subtitle, version, state, 4).invoke(s, new Insets(0f, 0f, 0f, 0f), c, 0);
             UiMaterial.button(c, "TextButton", (Function0) onClick::a, null, true, (kotlin.jvm.functions.Function2) (bc, bch) -> {
                 UiText.text(bc, jm3.h0(android.R.string.cancel, bc), null, null);
                 return Unit.INSTANCE;

@@ -84,7 +84,10 @@ public class ModifyVersionTest {
         // could not be had show as not available.
         assertEquals(List.of("Fabric: 0.15.7", "Legacy Fabric: not available", "Quilt: not available",
                 "Game: 1.20.1 → 1.20.4"), check(root, "fabric", "1.20.4", 4));
-        main.onBackPressed();
+        // The confirm row's button hands the change on, which closes the page.
+        root.find("Screen").find("Row").find("Confirm").parent.click();
+        settle();
+        assertEquals(null, root.find("Screen").find("LazyColumn"));
         main.onBackPressed();
         main.onBackPressed();
         settle();
@@ -100,5 +103,6 @@ public class ModifyVersionTest {
         assertEquals(List.of("OptiFine: HD_U_I6", "Forge: 47.2.0", "Legacy Fabric: not available",
                 "Quilt: not available"), check(root, "forge-optifine", "1.20.1", 4));
         assertEquals("No changes", root.find("Screen").find("No changes").text);
+        assertEquals(false, root.find("Screen").find("Row").find("Confirm").parent.enabled);
     }
 }
