@@ -68,6 +68,13 @@ public final class SignInService {
         return new String[] {token("ms", account), token("refresh", account)};
     }
 
+    /** The token service's refresh grant: a refresh token for a new access token and refresh token. */
+    public static String[] refreshMicrosoftToken(String refreshToken) {
+        Known account = known(BY_TOKEN, refreshToken.startsWith("refresh-") ? refreshToken : null, "refresh");
+        BY_TOKEN.remove(refreshToken);
+        return new String[] {token("ms", account), token("refresh", account)};
+    }
+
     /** Xbox Live: the user's token and user hash. */
     public static String[] xblToken(String microsoftToken) {
         Known account = known(BY_TOKEN, microsoftToken, "xbl");

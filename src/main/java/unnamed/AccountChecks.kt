@@ -4,6 +4,7 @@ import android.content.Context
 import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.game.account.Account
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.launch
 
 /** Whether an account's access token may still be used: there is one and it has not expired. */
 object AccountValidator {
@@ -13,14 +14,46 @@ object AccountValidator {
 }
 
 /**
- * Refreshes an online account's token. The online sign-in chain is in no file (README, the
- * accounts part), so an expired online account can't be refreshed here: the launch is refused
- * with the sign-in failure.
+ * Refreshes an online account's token: the token service's refresh grant gives a new Microsoft
+ * token for the account's refresh token, and the sign-in chain (TaskCoroutine.kt case 3, REFRESH)
+ * runs from Xbox Live on; the account is saved again with its new tokens. A refused refresh throws.
  */
 object AccountRefresher {
-    fun refresh(account: Account, listener: ProgressListener, context: CoroutineContext) {
+    suspend fun refresh(account: Account, listener: ProgressListener, context: CoroutineContext) {
         listener.post(LocalizedMessage(R.string.account_logging_in, arrayOf<Any?>(account.username)))
-        throw IllegalStateException("The online sign-in is not available to refresh ${account.username}")
+        val client = AuthClient()
+        val tokens = withAuthRetry { requestMicrosoftRefresh(client, account.refreshToken) }
+        TaskCoroutine(MicrosoftAuthType.REFRESH, tokens.second, {}, client, tokens.first).invoke(null)
+    }
+
+    /**
+     * The account row's Refresh: an auth server's account logs in again with its stored password
+     * (OtherAccountLogin), any other is refreshed; onDone gets null once the account is saved, or
+     * the failure.
+     */
+    @JvmStatic
+    fun launchRefresh(account: Account, onDone: (Throwable?) -> Unit) {
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            val context = AppPaths.getGlobalContext2()!!
+            val failure = try {
+                if (account.otherBaseUrl != null) {
+                    OtherAccountLogin(account.otherBaseUrl!!, account.accountType!!, account.otherAccount!!,
+                        account.otherPassword!!).login(context, account)
+                } else {
+                    val listener = ProgressListener("refresh", kotlinx.coroutines.Dispatchers.IO, { _, _, _ -> Unit },
+                        null, null, null)
+                    refresh(account, listener, coroutineContext)
+                }
+                null
+            } catch (e: Exception) {
+                Logger.log(LogLevel.ERROR, "AccountRefresher", "Failed to refresh ${account.username}", e)
+                if (e is XboxLoginError || e is NotPurchasedException) {
+                    val text = MicrosoftSignIn.failureMessage(e)
+                    Exception(context.getString(text.resId, *(text.args ?: emptyArray())), e)
+                } else e
+            }
+            onDone(failure)
+        }
     }
 }
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * that AccountManager holds, the current one selected. A row's radio button makes its account the
  * current one, its menu's skin entry opens the skin dialog and its delete removes it. Below the offline button, one adds an auth server
  * (OtherAuthServers), and each added server has a button that logs in through it. Its cape entry
- * opens the cape dialog. The row's refresh waits on the sign-in chain, and does nothing yet.
+ * opens the cape dialog. The row's refresh refreshes the account (AccountRefresher) and shows it under way or refused.
  */
 public final class AccountListScreen {
     private AccountListScreen() {
@@ -46,7 +46,10 @@ public final class AccountListScreen {
                 () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState signingIn = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(false));
-        Function0 none = () -> Unit.INSTANCE;
+        RuntimeState refreshing = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState refreshError = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(null));
         ValueHandler onSelect = value -> manager.selectAccount((Account) value);
         Function2 list = (cc, ch) -> {
             UiMaterial.button(cc, "Button", (Function0) () -> {
@@ -86,7 +89,18 @@ public final class AccountListScreen {
                     capeAccount.setValue(account);
                     return Unit.INSTANCE;
                 };
-                new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, none, onSkin, onDelete,
+                Function0 onRefresh = () -> {
+                    refreshError.setValue(null);
+                    refreshing.setValue(account);
+                    AccountRefresher.launchRefresh(account, failure -> onMain(() -> {
+                        refreshError.setValue(failure);
+                        if (failure == null) {
+                            refreshing.setValue(null);
+                        }
+                    }));
+                    return Unit.INSTANCE;
+                };
+                new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, onRefresh, onSkin, onDelete,
                         onCape).K(cc, 0);
                 c.end(false);
             }
@@ -99,6 +113,39 @@ public final class AccountListScreen {
         skinDialog(composer, skinAccount);
         capeDialog(composer, capeAccount);
         signInDialog(composer, signingIn);
+        refreshDialog(composer, refreshing, refreshError, signingIn, loginServer, servers);
+    }
+
+    /**
+     * The row's Refresh under way or refused (AccountComposablesKt.LoginErrorDialog): logging in while
+     * no result is there, else the refusal's message; its edit opens the login that the account came
+     * from (its auth server's, or the online sign-in).
+     */
+    private static void refreshDialog(Object composer, RuntimeState refreshing, RuntimeState error,
+            RuntimeState signingIn, RuntimeState loginServer, List servers) {
+        Account account = (Account) refreshing.getValue();
+        if (account == null) {
+            return;
+        }
+        Throwable failure = (Throwable) error.getValue();
+        lb4 close = () -> {
+            refreshing.setValue(null);
+            error.setValue(null);
+            return Unit.INSTANCE;
+        };
+        ob4 edit = value -> {
+            close.a();
+            for (Object server : servers) {
+                if (((CoroutineContextHolder) server).baseUrl.equals(account.getOtherBaseUrl())) {
+                    loginServer.setValue(server);
+                }
+            }
+            if (account.getOtherBaseUrl() == null) {
+                signingIn.setValue(true);
+            }
+            return Unit.INSTANCE;
+        };
+        AccountComposablesKt.LoginErrorDialog(account, failure == null, failure, close, edit, (hj1) composer, 0);
     }
 
     /**

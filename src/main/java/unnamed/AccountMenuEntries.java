@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The entries of an account row's menu (AccountItemContent, case 11): change the skin (onEdit),
- * change the cape (onSelect, for accounts that sign in online) and delete (onDelete). Each closes
- * the menu before its action.
+ * The entries of an account row's menu (AccountItemContent, case 11): change the skin (onEdit:
+ * an offline account's own file, a Microsoft account's upload to the skin service), change the
+ * cape (onSelect, Microsoft accounts) and delete (onDelete). Each closes the menu before its action.
  */
 public final class AccountMenuEntries implements Function3 {
     public final Account account;
@@ -32,9 +32,12 @@ public final class AccountMenuEntries implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        entry(R.string.account_change_skin, onEdit, composer);
-        if (!"Local".equals(account.getAccountType())) {
-            entry(R.string.account_change_cape, onSelect, composer);
+        // An auth server's account keeps the skin and cape that its server holds.
+        if (account.getOtherBaseUrl() == null) {
+            entry(R.string.account_change_skin, onEdit, composer);
+            if (!"Local".equals(account.getAccountType())) {
+                entry(R.string.account_change_cape, onSelect, composer);
+            }
         }
         entry(R.string.account_delete, onDelete, composer);
         return Unit.INSTANCE;

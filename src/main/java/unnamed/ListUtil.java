@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
  * buttons), the composer, the changed bits and the defaults mask (bit 2: confirm text at its
  * default; bit 3: dismiss text at its default; bit 4: the flag at its default).
  *
- * <p>No caller shows the default button texts (each caller that leaves one at its default passes
- * null), so a button whose text is at its default shows no label; it is still there and clickable.
- * What the flag does is not shown either (all pass it at its default); it is not read.
+ * <p>A button whose text is at its default shows the app's own Confirm (the confirm button) or
+ * Cancel (the dismiss button), as the sponsor dialog's confirm and the renderer warning's buttons
+ * do. What the flag does is not shown either (all pass it at its default); it is not read.
  * The name also carries unrelated members in other files (of, current ...); of them only readLong
  * (the packed long of a state's offset), toImmutableList and iconContent are written here.
  */
@@ -23,8 +23,8 @@ public final class ListUtil {
 
     public static void showAlert(String title, String message, String confirmText, String dismissText,
             boolean flag, lb4 onConfirm, lb4 onDismiss, Object composer, int changed, int defaults) {
-        String confirm = UiMaterial.isDefault(defaults, 2) ? null : confirmText;
-        String dismiss = UiMaterial.isDefault(defaults, 3) ? null : dismissText;
+        String confirm = UiMaterial.isDefault(defaults, 2) ? StringResources.stringResource(com.gamelandmc.launcher.R.string.generic_confirm, composer) : confirmText;
+        String dismiss = UiMaterial.isDefault(defaults, 3) ? StringResources.stringResource(com.gamelandmc.launcher.R.string.generic_cancel, composer) : dismissText;
         Function2 confirmButton = (c, ch) -> {
             UiMaterial.button(c, "TextButton", onConfirm, null, true, text(confirm));
             return Unit.INSTANCE;

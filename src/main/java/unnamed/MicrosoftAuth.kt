@@ -39,6 +39,10 @@ suspend fun <T> withAuthRetry(block: suspend () -> T): T = withContext(Dispatche
 fun requestMicrosoftToken(client: AuthClient, code: String): Pair<String, String> =
     SignInService.microsoftToken(code).let { Pair(it[0], it[1]) }
 
+/** The token service's refresh grant: a new Microsoft access token and refresh token for a refresh token. */
+fun requestMicrosoftRefresh(client: AuthClient, refreshToken: String): Pair<String, String> =
+    SignInService.refreshMicrosoftToken(refreshToken).let { Pair(it[0], it[1]) }
+
 fun requestXblToken(msAccessToken: String): Pair<String, String> =
     SignInService.xblToken(msAccessToken).let { Pair(it[0], it[1]) }
 

@@ -48,8 +48,9 @@ object OtherAuthServers {
         val answer = request("POST", server.baseUrl + "/authserver/authenticate", body.toString())
         val profile = answer.getAsJsonObject("selectedProfile")
             ?: throw IOException("No game profile on this account")
+        val existing = AccountManager.findAccount(profile.get("id").asString, server.serverName)
         val account = Account(
-            UUID.randomUUID().toString(), answer.get("accessToken").asString, 0L,
+            existing?.uniqueUUID ?: UUID.randomUUID().toString(), answer.get("accessToken").asString, 0L,
             answer.get("clientToken")?.asString ?: "", profile.get("name").asString, profile.get("id").asString, "",
             null, server.baseUrl, username, password, server.serverName, SkinModelType.NONE
         )

@@ -82,6 +82,23 @@ public class AuthServerLoginTest {
             System.out.println("the server got: " + login);
             assertTrue(login.startsWith("POST /authserver/authenticate "));
             assertTrue(login.contains("\"username\":\"steve@example.invalid\"") && login.contains("\"password\":\"secret\""));
+
+            // Its skin and cape are its server's: the row's menu offers neither, only Delete.
+            AccountListTest.rowOf(root, "Steve_T").findAll("IconButton").get(1).click();
+            AccountListTest.await(() -> root.find("Delete") != null, root);
+            assertTrue(root.find("Change skin") == null && root.find("Change cape") == null);
+            ((UiMaterial.Dismiss) root.find("DropdownMenu").props.get("dismiss")).run();
+            // The row's Refresh logs in again with the stored password: a new request, the same row.
+            int asked = AuthFileServer.REQUESTS.size();
+            AccountListTest.rowOf(root, "Steve_T").findAll("IconButton").get(0).click();
+            AccountListTest.await(() -> AuthFileServer.REQUESTS.size() > asked && root.find("Dialog") == null, root);
+            assertEquals(List.of("Steve_T|Test Server|aaaabbbbccccddddeeeeffff00001111"), AccountListTest.rows());
+            // Once the server no longer answers the login, a refresh shows the refusal.
+            new File(site, "authserver/authenticate").delete();
+            AccountListTest.rowOf(root, "Steve_T").findAll("IconButton").get(0).click();
+            AccountListTest.await(() -> root.find("Logging in failed: The server answered 404: " + server.baseUrl()
+                    + "/authserver/authenticate") != null, root);
+            System.out.print(root.find("Dialog").dump());
         } finally {
             server.stop();
         }

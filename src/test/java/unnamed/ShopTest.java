@@ -71,12 +71,8 @@ public class ShopTest {
         store.putBoolean("sponsorPrompt", true);
         MainActivity main = ShellStart.restart();
         RuntimeNode root = RuntimeComposition.of(main).root;
-        // The prompt's confirm, the button beside Close.
-        for (RuntimeNode button : root.find("AlertDialog").findAll("TextButton")) {
-            if (button.find("Close") == null) {
-                button.click();
-            }
-        }
+        // The prompt's confirm, labelled with the dialog's default text, beside Close.
+        root.find("AlertDialog").find("Confirm").parent.click();
         await(() -> root.find("Back") != null, root);
         return root;
     }

@@ -29,6 +29,7 @@ public class SignInTest {
 
     @Test
     public void accountsThatOwnTheGameSignInAndOthersAreRefused() throws Exception {
+        SignInService.REQUESTS.clear();
         SignInService.addAccount("code-steve", "Steve_Online", "profile-1111", true, null);
         SignInService.addAccount("code-alex", "Alex_Online", "profile-2222", true, null);
         SignInService.addAccount("code-nogame", "NoGame", "profile-3333", false, null);
@@ -62,6 +63,57 @@ public class SignInTest {
         assertEquals("Alex_Online|profile-2222|microsoft|mc;Steve_Online|profile-1111|microsoft|mc;", rows());
         assertEquals("Microsoft account", AccountListTest.rowOf(root, "Steve_Online").find("Microsoft account").text);
         assertNull(root.find("NoGame"));
+    }
+
+    /**
+     * The row's Refresh: an online account's refresh token gets a new token through the refresh grant
+     * and the chain; an unknown refresh token is refused, its message shown.
+     */
+    @Test
+    public void refreshRenewsTheTokenOrShowsTheRefusal() throws Exception {
+        SignInService.addAccount("code-rita", "Rita", "profile-5555", true, null);
+        String[] tokens = SignInService.microsoftToken("code-rita");
+        insert("rita-1", "Rita", "profile-5555", tokens[1]);
+        insert("lost-1", "Lost", "profile-6666", "refresh-unknown");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        openAccounts(root);
+        await(() -> root.find("Rita") != null && root.find("Lost") != null, root);
+
+        AccountListTest.rowOf(root, "Lost").findAll("IconButton").get(0).click();
+        await(() -> root.find("Logging in failed: 401 Unauthorized (refresh)") != null, root);
+        System.out.print(root.find("Dialog").dump());
+        root.find("Dialog").find("Close").parent.click();
+        assertNull(root.find("Dialog"));
+
+        AccountListTest.rowOf(root, "Rita").findAll("IconButton").get(0).click();
+        await(() -> root.find("Dialog") == null && token("rita-1").startsWith("mc-"), root);
+        System.out.println("Rita's token: " + token("rita-1"));
+        assertTrue(SignInService.REQUESTS.contains("refresh " + tokens[1]));
+        assertEquals("old", token("lost-1"));
+        assertEquals(2, AccountListTest.rows().size());
+    }
+
+    private static void insert(String id, String name, String profileId, String refreshToken) {
+        android.content.ContentValues row = new android.content.ContentValues();
+        row.put("uniqueUUID", id);
+        row.put("accessToken", "old");
+        row.put("expiresAt", 0L);
+        row.put("clientToken", "c");
+        row.put("username", name);
+        row.put("profileId", profileId);
+        row.put("refreshToken", refreshToken);
+        row.put("accountType", "microsoft");
+        row.put("skinModelType", "NONE");
+        AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
+    }
+
+    private static String token(String id) {
+        try (Cursor c = AccountManager.INSTANCE.getDatabase().getReadableDatabase()
+                .rawQuery("SELECT accessToken FROM accounts WHERE uniqueUUID = ?", new String[] {id})) {
+            return c.moveToNext() ? c.getString(0) : "";
+        }
     }
 
     private static void signIn(RuntimeNode root, String code) {
