@@ -46,6 +46,8 @@ public final class AccountListScreen {
                 () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState signingIn = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(false));
+        RuntimeState signInTip = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(false));
         RuntimeState refreshing = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState refreshError = (RuntimeState) RuntimeApi.remember(composer,
@@ -57,7 +59,7 @@ public final class AccountListScreen {
                 return Unit.INSTANCE;
             }, null, true, label(R.string.account_add_offline));
             UiMaterial.button(cc, "Button", (Function0) () -> {
-                signingIn.setValue(true);
+                signInTip.setValue(true);
                 return Unit.INSTANCE;
             }, null, true, label(R.string.account_supporting_microsoft_tip_title));
             UiMaterial.button(cc, "Button", (Function0) () -> {
@@ -114,6 +116,31 @@ public final class AccountListScreen {
         capeDialog(composer, capeAccount);
         signInDialog(composer, signingIn);
         refreshDialog(composer, refreshing, refreshError, signingIn, loginServer, servers);
+        signInTip(composer, signInTip, signingIn);
+    }
+
+    /**
+     * The tip before the online sign-in (AccountComposablesKt.MicrosoftTipDialog) while shown is set:
+     * its link opens in the browser, its Log in opens the sign-in, its Cancel closes it.
+     */
+    private static void signInTip(Object composer, RuntimeState shown, RuntimeState signingIn) {
+        if (!(Boolean) shown.getValue()) {
+            return;
+        }
+        lb4 close = () -> {
+            shown.setValue(false);
+            return Unit.INSTANCE;
+        };
+        lb4 logIn = () -> {
+            close.a();
+            signingIn.setValue(true);
+            return Unit.INSTANCE;
+        };
+        android.content.Context context = AppPaths.getGlobalContext2();
+        AccountComposablesKt.MicrosoftTipDialog(close, logIn, link -> {
+            GsonHolder.handleUrl(UrlOpeners.DEFAULT, (String) link, context, false);
+            return Unit.INSTANCE;
+        }, (hj1) composer, 0);
     }
 
     /**
@@ -426,53 +453,26 @@ public final class AccountListScreen {
     }
 
     /**
-     * The offline account dialog while adding is set: the name, with the message of the name check
-     * under it, and the UUID, which follows the name as its offline UUID until it is edited. Confirm
-     * (only for an accepted name and an empty or valid UUID) saves the account; Cancel closes.
+     * The offline account dialog while adding is set: the first commit's UuidInputDialog (the name,
+     * checked as it types, and the UUID, which follows the name until it is edited); its confirm saves
+     * the account and closes it.
      */
     private static void offlineAccountDialog(Object composer, RuntimeState adding) {
-        RuntimeState name = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
-        RuntimeState uuid = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
-        RuntimeState uuidEdited = (RuntimeState) RuntimeApi.remember(composer,
-                () -> StateFlowFactory.mutableStateOf(false));
         boolean shown = (Boolean) adding.getValue();
-        String typedName = (String) name.getValue();
-        String typedUuid = (String) uuid.getValue();
-        int nameError = OfflineAccounts.nameError(typedName);
-        String parsedUuid = typedUuid.isEmpty() ? OfflineAccounts.offlineUuid(typedName) : OfflineAccounts.parseUuid(typedUuid);
-        Function0 close = () -> {
-            adding.setValue(false);
-            name.setValue("");
-            uuid.setValue("");
-            uuidEdited.setValue(false);
-            return Unit.INSTANCE;
-        };
-        Function2 fields = (cc, ch) -> {
-            UiMaterial.textField(cc, "OutlinedTextField", typedName, (kotlin.jvm.functions.Function1) v -> {
-                name.setValue(String.valueOf(v));
-                if (!(Boolean) uuidEdited.getValue()) {
-                    uuid.setValue(OfflineAccounts.offlineUuid(String.valueOf(v)));
-                }
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            lb4 close = () -> {
+                adding.setValue(false);
                 return Unit.INSTANCE;
-            }, null, true, false, label(R.string.account_offline_name), null, null, null,
-                    nameError != 0 ? label(nameError) : null, nameError != 0);
-            UiMaterial.textField(cc, "OutlinedTextField", typedUuid, (kotlin.jvm.functions.Function1) v -> {
-                uuid.setValue(String.valueOf(v));
-                uuidEdited.setValue(true);
-                return Unit.INSTANCE;
-            }, null, true, false, label(R.string.account_offline_uuid), null, null, null,
-                    parsedUuid == null ? label(R.string.account_offline_uuid_invalid) : null, parsedUuid == null);
-            return Unit.INSTANCE;
-        };
-        DialogParts.show(composer, shown, close,
-                new String[] {shown ? StringResources.stringResource(R.string.account_add_offline, composer) : null},
-                fields,
-                new DialogParts.Button(StringResources.stringResource(R.string.generic_confirm, composer),
-                        nameError == 0 && parsedUuid != null, () -> {
-                            AccountManager.INSTANCE.launchSaveAccount(OfflineAccounts.create(typedName, parsedUuid));
-                            return close.invoke();
-                        }),
-                DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
+            };
+            ac4 confirm = (name, uuid, state) -> {
+                AccountManager.INSTANCE.launchSaveAccount(OfflineAccounts.create((String) name, (String) uuid));
+                return close.a();
+            };
+            AccountComposablesKt.UuidInputDialog(close, confirm, name -> Unit.INSTANCE, (hj1) composer, 0);
+        }
+        c.end(false);
     }
 
     private static Function2 text(String text) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
 
@@ -9,26 +8,15 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
- * Offline accounts, as AccountComposablesKt.UuidInputDialog makes them: the name may
- * hold only letters, digits and underscores (its NON_WORD_PATTERN), the UUID follows the name as
- * the offline UUID (the name-based UUID of "OfflinePlayer:" and the name) unless one is typed, and
- * a typed UUID is taken with or without its dashes.
+ * Offline accounts, as AccountComposablesKt.UuidInputDialog hands them on (its name, and the UUID
+ * with or without dashes): the offline UUID that a name gives (the name-based UUID of
+ * "OfflinePlayer:" and the name), a UUID's dashed form, and the account.
  */
 public final class OfflineAccounts {
-    /** Any character that a name may not hold. */
-    public static final Pattern NON_WORD_PATTERN = Pattern.compile("[^a-zA-Z0-9_]");
     /** A UUID without dashes, its five parts as groups. */
     public static final Pattern UNDASHED = Pattern.compile("^(\\p{XDigit}{8})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{4})(\\p{XDigit}{12})$");
 
     private OfflineAccounts() {
-    }
-
-    /** The message for a name that is refused (empty, or with a character other than a letter, digit or underscore), or 0. */
-    public static int nameError(String name) {
-        if (name.isEmpty()) {
-            return R.string.generic_cannot_empty;
-        }
-        return NON_WORD_PATTERN.matcher(name).find() ? R.string.account_offline_name_invalid : 0;
     }
 
     /** The offline UUID that a name gives. */

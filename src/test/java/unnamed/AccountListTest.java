@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
  * The account screen, from the program's start: the list read from the database, offline accounts
  * added through its dialog (the name check refusing a bad name, a UUID typed by hand), the current
  * account chosen by its radio button and an account deleted through its row's menu.
+ * The offline dialog is the first commit's UuidInputDialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountListTest {
@@ -57,11 +58,11 @@ public class AccountListTest {
         System.out.print(root.find("Screen").dump());
         assertEquals("Microsoft account", root.find("Stored").parent.find("Microsoft account").text);
 
-        // An offline account: the UUID follows the name.
+        // An offline account (the first commit's UuidInputDialog): the UUID follows the name.
         root.find("Add offline account").parent.click();
-        RuntimeNode dialog = root.find("AlertDialog");
-        dialog.findAll("OutlinedTextField").get(0).input("Ann");
-        assertEquals(OfflineAccounts.offlineUuid("Ann"), root.find("AlertDialog").findAll("OutlinedTextField").get(1).value);
+        root.find("Dialog").findAll("OutlinedTextField").get(0).input("Ann");
+        root.find("Dialog").find("UUID").parent.click();
+        assertEquals(OfflineAccounts.offlineUuid("Ann"), root.find("Dialog").findAll("OutlinedTextField").get(1).value);
         confirm(root).click();
         await(() -> rows().contains("Ann|Local|" + OfflineAccounts.offlineUuid("Ann").replace("-", "")), root);
         // Ann's save has reloaded the list (she is current) before the next save starts its own.
@@ -70,15 +71,19 @@ public class AccountListTest {
 
         // A name with a space and a "!" is refused: the message shows and Confirm is disabled.
         root.find("Add offline account").parent.click();
-        root.find("AlertDialog").findAll("OutlinedTextField").get(0).input("bad name!");
-        System.out.print(root.find("AlertDialog").dump());
+        root.find("Dialog").findAll("OutlinedTextField").get(0).input("bad name!");
+        System.out.print(root.find("Dialog").dump());
         assertTrue(root.find("A name can hold only letters, digits and underscores") != null);
         assertFalse(confirm(root).enabled);
-        // A second one with a UUID typed without dashes.
-        root.find("AlertDialog").findAll("OutlinedTextField").get(0).input("Bob_2");
-        root.find("AlertDialog").findAll("OutlinedTextField").get(1).input("0123456789abcdef0123456789abcdef");
+        // A second one with a UUID typed without dashes; a UUID that is none is refused first.
+        root.find("Dialog").findAll("OutlinedTextField").get(0).input("Bob_2");
+        root.find("Dialog").find("UUID").parent.click();
+        root.find("Dialog").findAll("OutlinedTextField").get(1).input("0123-4567");
+        assertTrue(root.find("This isn't a valid UUID") != null);
+        assertFalse(confirm(root).enabled);
+        root.find("Dialog").findAll("OutlinedTextField").get(1).input("0123456789abcdef0123456789abcdef");
         confirm(root).click();
-        assertNull(root.find("AlertDialog"));
+        assertNull(root.find("Dialog"));
         await(() -> rows().contains("Bob_2|Local|0123456789abcdef0123456789abcdef"), root);
         await(() -> root.find("Bob_2") != null, root);
         System.out.println("rows: " + rows());
@@ -103,19 +108,6 @@ public class AccountListTest {
         assertFalse(rows().toString().contains("Bob_2"));
     }
 
-    @Test
-    public void theNameCheckAndTheUuidRules() {
-        assertEquals(com.gamelandmc.launcher.R.string.generic_cannot_empty, OfflineAccounts.nameError(""));
-        assertEquals(com.gamelandmc.launcher.R.string.account_offline_name_invalid, OfflineAccounts.nameError("Ann-1"));
-        assertEquals(0, OfflineAccounts.nameError("Ann_1"));
-        // The same name always gives the same offline UUID, a name-based (version 3) one.
-        assertEquals(OfflineAccounts.offlineUuid("Ann"), OfflineAccounts.offlineUuid("Ann"));
-        assertEquals(3, java.util.UUID.fromString(OfflineAccounts.offlineUuid("Ann")).version());
-        assertEquals("01234567-89ab-cdef-0123-456789abcdef", OfflineAccounts.parseUuid("0123456789abcdef0123456789abcdef"));
-        assertNull(OfflineAccounts.parseUuid("0123-4567"));
-        assertNull(OfflineAccounts.parseUuid("not a uuid"));
-    }
-
     /**
      * Opens the account screen from the home screen: a click on its account entry, which shows the
      * current account's name, or that none is chosen.
@@ -132,7 +124,7 @@ public class AccountListTest {
     }
 
     private static RuntimeNode confirm(RuntimeNode root) {
-        return root.find("AlertDialog").find("Confirm").parent;
+        return root.find("Dialog").find("Confirm").parent;
     }
 
     static RuntimeNode rowOf(RuntimeNode root, String name) {

@@ -55,7 +55,6 @@ public class SignInTest {
 
         signIn(root, "code-steve");
         await(() -> root.find("AlertDialog") == null, root);
-        root.find("Log in with a Microsoft account").parent.click();
         signIn(root, "code-alex");
         await(() -> root.find("AlertDialog") == null && root.find("Alex_Online") != null
                 && root.find("Steve_Online") != null, root);
@@ -119,11 +118,19 @@ public class SignInTest {
     private static void signIn(RuntimeNode root, String code) {
         if (root.find("AlertDialog") == null) {
             root.find("Log in with a Microsoft account").parent.click();
+            // The first commit's tip comes first: its link, and its Log in, which opens the sign-in.
+            assertTrue(root.find("AlertDialog").find("https://www.minecraft.net/") != null);
+            logIn(root);
         }
         root.find("AlertDialog").find("OutlinedTextField").input(code);
+        logIn(root);
+    }
+
+    private static void logIn(RuntimeNode root) {
         for (RuntimeNode button : root.find("AlertDialog").findAll("TextButton")) {
             if ("Log in".equals(button.children.get(0).text)) {
                 button.click();
+                return;
             }
         }
     }
