@@ -49,6 +49,8 @@ public final class VersionsScreen {
         }, Unit.INSTANCE);
         List<?> versions = (List<?>) RuntimeApi.collectAsState((StateFlow) Settings2.versions.state, c).getValue();
         Version current = (Version) RuntimeApi.collectAsState((StateFlow) Settings2.currentVersion.state, c).getValue();
+        // The rows' pins are read from the versions' settings: a card pinned or taken off redraws them.
+        RuntimeApi.collectAsState((StateFlow) VersionCards.cards.state, c).getValue();
         tools(c);
         filesTools(c, current);
         UiMaterial.button(c, "TextButton", (Function0) () -> {

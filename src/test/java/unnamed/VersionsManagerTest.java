@@ -110,6 +110,8 @@ public class VersionsManagerTest {
         settle();
         assertEquals("1.20.1", VersionCards.list().get(0).record.getVersionName());
         assertTrue(VersionConfig.load(new File(Settings2.gameHome(), "versions/1.20.1")).isPinned());
+        // The row says so at once.
+        assertTrue(item(root, "1.20.1").find("Unpin") != null);
 
         // Rename: a taken name is refused, a free one renames the folder, its json and jar.
         item(root, "1.20.1-fabric").find("Rename").parent.click();
