@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The difficulty of a world save (SaveData.difficulty), compared by identity. No caller names a
- * difficulty yet, so none is declared.
+ * The difficulty of a world save (SaveData.difficulty), compared by identity: level.dat's
+ * Difficulty, in its order (0 peaceful ... 3 hard).
  */
 public enum Difficulty {
+    PEACEFUL, EASY, NORMAL, HARD
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The game mode of a world save (SaveData.gameMode), compared by identity. No caller names a mode
- * yet, so none is declared.
+ * The game mode of a world save (SaveData.gameMode), compared by identity: level.dat's GameType,
+ * in its order (0 survival ... 3 spectator).
  */
 public enum GameMode {
+    SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
 }

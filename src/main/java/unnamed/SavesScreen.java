@@ -47,7 +47,7 @@ public final class SavesScreen {
         c.end(false);
     }
 
-    /** The world's level.dat (gzip NBT): its Data compound's name, game version, last play, flags and seed. */
+    /** The world's level.dat (gzip NBT): its Data compound's name, game version, last play, game mode, difficulty, flags and seed. */
     static SaveData read(File world) {
         Map<String, Object> data;
         try (DataInputStream in = new DataInputStream(new GZIPInputStream(new FileInputStream(new File(world, "level.dat"))))) {
@@ -66,8 +66,15 @@ public final class SavesScreen {
         Map<String, Object> gen = (Map<String, Object>) data.get("WorldGenSettings");
         Object seed = gen != null ? gen.get("seed") : data.get("RandomSeed");
         return new SaveData(world, true, (String) data.get("LevelName"), version != null ? (String) version.get("Name") : null,
-                (Long) data.get("LastPlayed"), null, null, null, flag(data.get("DifficultyLocked")),
+                (Long) data.get("LastPlayed"), null, value(GameMode.values(), data.get("GameType")),
+                value(Difficulty.values(), data.get("Difficulty")), flag(data.get("DifficultyLocked")),
                 flag(data.get("hardcore")), flag(data.get("allowCommands")), (Long) seed);
+    }
+
+    /** The constant that a level.dat number (int or byte) stands for; null when it is missing or unknown. */
+    private static <T> T value(T[] values, Object number) {
+        int index = number instanceof Number ? ((Number) number).intValue() : -1;
+        return index >= 0 && index < values.length ? values[index] : null;
     }
 
     private static Boolean flag(Object value) {

@@ -38,7 +38,7 @@ public class SavesTest {
         File saves = new File(Settings2.gameHome(), "saves");
         File world = new File(saves, "World");
         world.mkdirs();
-        // level.dat: a gzip NBT compound holding Data { LevelName, Version { Name } }.
+        // level.dat: a gzip NBT compound holding Data { LevelName, GameType, Difficulty, Version { Name } }.
         try (DataOutputStream out = new DataOutputStream(new GZIPOutputStream(new FileOutputStream(new File(world, "level.dat"))))) {
             out.writeByte(10);
             out.writeUTF("");
@@ -47,6 +47,12 @@ public class SavesTest {
             out.writeByte(8);
             out.writeUTF("LevelName");
             out.writeUTF("My World");
+            out.writeByte(3);
+            out.writeUTF("GameType");
+            out.writeInt(1);
+            out.writeByte(1);
+            out.writeUTF("Difficulty");
+            out.writeByte(3);
             out.writeByte(10);
             out.writeUTF("Version");
             out.writeByte(8);
@@ -80,6 +86,8 @@ public class SavesTest {
         root.find("Dialog").find("Quick play").parent.click();
         GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
         assertEquals("1.21", ((SaveData) task.source).levelMCVersion);
+        assertEquals(GameMode.CREATIVE, ((SaveData) task.source).gameMode);
+        assertEquals(Difficulty.HARD, ((SaveData) task.source).difficulty);
         Intent game = null;
         for (int i = 0; i < 500 && game == null; i++) {
             Thread.sleep(10);
