@@ -31,13 +31,15 @@ object GlobalState {
             ?: emptyList()
 }
 
-/** The game's release versions that the launcher knows without a manifest, newest first. */
+/**
+ * The game versions that the launcher knows without a manifest: those of the installed versions
+ * (Settings2.versions), each once; none while none is installed.
+ */
 object OploadMissDBWithMe {
-    @JvmField
-    val mcVersions: List<String> = listOf(
-        "1.21.4", "1.21.1", "1.21", "1.20.6", "1.20.4", "1.20.1", "1.19.4", "1.19.2", "1.18.2",
-        "1.17.1", "1.16.5", "1.12.2", "1.8.9", "1.7.10"
-    )
+    val mcVersions: List<String>
+        get() = (Settings2.versions.state.value as List<*>)
+            .mapNotNull { (it as com.prinetec.zalithlauncher.game.version.installed.Version).getVersionInfo()?.getMinecraftVersion() }
+            .distinct()
 }
 
 /**

@@ -56,6 +56,22 @@ public class VersionToolsTest {
         assertEquals(List.of(), suggestions(root, "9.9"));
     }
 
+    @Test
+    public void withoutAManifestTheInstalledGameVersionsAreSuggested() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        FileChooser.FILE_MINECRAFT_VERSIONS.delete();
+        RuntimeNode root = VersionsManagerTest.openVersions(main);
+        // None is installed: none is known.
+        assertEquals(List.of(), suggestions(root, "1."));
+        VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        VersionsManagerTest.writeVersion("fabric", "{\"id\":\"fabric\",\"inheritsFrom\":\"1.20.1\"}");
+        VersionsManagerTest.writeVersion("old", "{\"id\":\"old\",\"inheritsFrom\":\"1.8.9\"}");
+        root.find("Screen").find("Refresh").parent.click();
+        settle();
+        assertEquals(List.of("1.20.1", "1.8.9"), suggestions(root, "1."));
+        assertEquals(List.of("1.8.9"), suggestions(root, "1.8"));
+    }
+
     private static String entry(String id, String type) {
         return "{\"id\":\"" + id + "\",\"type\":\"" + type + "\",\"url\":\"\",\"time\":\"\",\"releaseTime\":\"\",\"sha1\":null}";
     }
