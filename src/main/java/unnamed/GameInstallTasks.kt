@@ -51,10 +51,10 @@ class InstallRunner(
         } catch (e: Throwable) {
             e
         }
-        // The downloader's cache (the installer jars) goes; a failed install's version goes too, but
-        // not the one whose name it found taken.
+        // The downloader's cache (the installer jars) goes; a failed install's new version goes too,
+        // but not the one whose name it found taken, nor a version that it was changing.
         suspendCoroutineUninterceptedOrReturn<Any?> { GameInstaller.runCleanup(it) }
-        installer.finish(error != null && error !is GameAlreadyInstalledException)
+        installer.finish(error != null && failIfInstalled && error !is GameAlreadyInstalledException)
         if (error == null) callback?.onSuccess() else callback?.onError(error)
         return null
     }

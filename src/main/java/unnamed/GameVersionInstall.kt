@@ -69,15 +69,19 @@ object GameVersionInstall {
         }
     }
 
-    /** GameInstaller's install (failing when its version is there already) on the IO scope: its end to [onDone], a failure's message to [onError]. */
+    /**
+     * GameInstaller's install on the IO scope (failing when its version is there already, unless
+     * [failIfInstalled] is false, a change of it): its end to [onDone], a failure's message to [onError].
+     */
     @JvmStatic
-    fun installAsync(installer: GameInstaller, onDone: () -> Unit, onError: (String) -> Unit) {
+    @JvmOverloads
+    fun installAsync(installer: GameInstaller, failIfInstalled: Boolean = true, onDone: () -> Unit, onError: (String) -> Unit) {
         scope.launch {
             val callback = object : InstallCallback {
                 override fun onSuccess() = onDone()
                 override fun onError(error: Throwable) = onError(error.message ?: error.toString())
             }
-            installer.runInstall(true, callback)
+            installer.runInstall(failIfInstalled, callback)
         }
     }
 }

@@ -248,7 +248,7 @@ public final class LauncherTaskAction implements Function0 {
                         value4 = null;
                     }
                     FabricLikeLoaderVersion quilt = (FabricLikeLoaderVersion) value4;
-                    InstallConfig detectionState = new InstallConfig(str3, versionName,
+                    InstallConfig detectionState = new InstallConfig(versionName, str3,
                             optiFine == null ? null : new OptiFineInfo(game, optiFine.name),
                             forge == null ? null : new ForgeInfo(String.valueOf(forge.version), game),
                             neoForge == null ? null : new NeoForgeInfo(String.valueOf(neoForge.version), game),

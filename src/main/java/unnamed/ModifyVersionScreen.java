@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * The body of NormalNavKey.Versions.ModifyVersion for the version whose settings are open
  * (VersionSettingsScreen.version): the game version to change to, which Check hands to
  * VersionUiKt.showModifyVersionDialog as the selected version (the version settings' detail page
- * sets it there), with the activity's view model store as the owner. Its dismiss pops the page.
+ * sets it there), with the activity's view model store as the owner. Its dismiss pops the page;
+ * its change (LauncherTaskAction kind 5's ModifyVersionTask) pops it and changes the version.
  */
 public final class ModifyVersionScreen {
     private static final WeakHashMap<MainActivity, ComposerProvider> OWNERS = new WeakHashMap<>();
@@ -57,6 +58,7 @@ public final class ModifyVersionScreen {
                 }, navigator);
         Function1 changeVersion = (Function1) RuntimeApi.remember(c, () -> (Function1) task -> {
             Navigator.back(navigator);
+            modify((ModifyVersionTask) task);
             return Unit.INSTANCE;
         }, navigator);
         VersionEditor editor = (VersionEditor) RuntimeApi.remember(c, () -> new VersionSettingsEditor(target), target);
@@ -65,6 +67,25 @@ public final class ModifyVersionScreen {
                     onDismiss, changeVersion, (UiComposer) bc, 0);
             return Unit.INSTANCE;
         }, c, 0);
+    }
+
+    /**
+     * The confirmed change: GameInstaller installs the new game and the loaders picked under the
+     * version's name, over its json (its folder stays when that fails); then the versions are read again.
+     */
+    static void modify(ModifyVersionTask task) {
+        android.content.Context context = AppPaths.getGlobalContext2();
+        GameInstaller installer = new GameInstaller(context, task.installConfig, new LauncherHost(context), null,
+                new java.io.File(task.version.getGameHome()), 8);
+        GameVersionInstall.installAsync(installer, false,
+                () -> {
+                    Settings2.refresh("[ModifyVersion] GameInstaller.onModified", null);
+                    return Unit.INSTANCE;
+                },
+                message -> {
+                    Logger.DEFAULT.log(LogLevel.WARNING, "ModifyVersion", "Can't change " + task.versionName + ": " + message, null);
+                    return Unit.INSTANCE;
+                });
     }
 
     private static Function2 label(int text) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static unnamed.VersionsManagerTest.item;
 import static unnamed.VersionsManagerTest.settle;
 
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A version's modification from its settings page (home, Versions manager, Version settings,
  * Modify version): the installed loaders checked against the new game's loader lists, which a local
- * mirror (AuthFileServer) serves; Quilt's and Legacy Fabric's lists are not there.
+ * mirror (AuthFileServer) serves; Quilt's and Legacy Fabric's lists are not there. The change confirmed
+ * installs the new game and the loader picked over the version.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyVersionTest {
@@ -70,6 +72,16 @@ public class ModifyVersionTest {
                 "{\"versions\":[\"20.4.80\",\"21.1.77\"]}");
         DownloadTest.write(site, "bmclapi2.bangbang93.com/optifine/versionList",
                 "[{\"mcversion\":\"1.20.1\",\"type\":\"HD_U\",\"patch\":\"I6\"},{\"mcversion\":\"1.20.4\",\"type\":\"HD_U\",\"patch\":\"I7\"}]");
+        // The new game and Fabric's profile for it, which the confirmed change installs.
+        String game = "{\"id\":\"1.20.4\",\"libraries\":[]}";
+        DownloadTest.write(site, "piston-meta.mojang.com/mc/game/version_manifest_v2.json", "{\"latest\":{\"release\":\"1.20.4\"},"
+                + "\"versions\":[{\"id\":\"1.20.4\",\"type\":\"release\",\"url\":\"https://piston-meta.mojang.com/v1/1.20.4.json\","
+                + "\"time\":\"t\",\"releaseTime\":\"t\",\"sha1\":\"" + DownloadTest.sha1(game) + "\"}]}");
+        DownloadTest.write(site, "piston-meta.mojang.com/v1/1.20.4.json", game);
+        DownloadTest.write(site, "meta.fabricmc.net/v2/versions/loader/1.20.4/0.15.7/profile/json", "{\"id\":\"fabric-loader-0.15.7-1.20.4\","
+                + "\"inheritsFrom\":\"1.20.4\",\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\",\"url\":\"https://maven.fabricmc.net/\","
+                + "\"sha1\":\"" + DownloadTest.sha1("loader") + "\"}]}");
+        DownloadTest.write(site, "maven.fabricmc.net/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar", "loader");
         server = AuthFileServer.start(site);
         GlobalSettings.downloadMirror.put(server.baseUrl());
         MainActivity main = VersionsManagerTest.start();
@@ -88,6 +100,17 @@ public class ModifyVersionTest {
         root.find("Screen").find("Row").find("Confirm").parent.click();
         settle();
         assertEquals(null, root.find("Screen").find("LazyColumn"));
+        // The version is changed: its json is Fabric's for the new game, under its name.
+        File json = new File(Settings2.gameHome(), "versions/fabric/fabric.json");
+        for (int i = 0; i < 400 && !new String(java.nio.file.Files.readAllBytes(json.toPath())).contains("1.20.4"); i++) {
+            Thread.sleep(25);
+        }
+        String changed = new String(java.nio.file.Files.readAllBytes(json.toPath()));
+        com.google.gson.JsonObject read = com.google.gson.JsonParser.parseString(changed).getAsJsonObject();
+        assertEquals("fabric", read.get("id").getAsString());
+        assertEquals("1.20.4", read.get("inheritsFrom").getAsString());
+        assertTrue(changed, changed.contains("net.fabricmc:fabric-loader:0.15.7"));
+        assertTrue(new File(Settings2.gameHome(), "versions/1.20.4/1.20.4.json").isFile());
         main.onBackPressed();
         main.onBackPressed();
         settle();
