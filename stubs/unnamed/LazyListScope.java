@@ -16,4 +16,9 @@ public interface LazyListScope {
     void C0(int count, Object key, Object contentType, Object itemContent);
 
     void item(Object key, Object contentType, Object content);
+
+    /** The name g also covers the app's task log pane (ContentLambda7): {@link TaskItems#logPane}. */
+    static void g(com.prinetec.zalithlauncher.coroutine.TaskLogOutput log, Object modifier, Object composer, int changed) {
+        TaskItems.logPane(log, modifier, composer);
+    }
 }

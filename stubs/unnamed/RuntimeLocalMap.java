@@ -11,7 +11,7 @@ import java.util.Map;
  * place in the composition, each held in a state so that readers recompose when a provider gives
  * a new value. Never changed once made; a provider makes a new map from its parent's.
  */
-public final class RuntimeLocalMap implements k68, Dialog3, LocalValues, LocalValueMap, LocalMap {
+public final class RuntimeLocalMap implements k68, Dialog3, LocalValues, LocalValueMap, LocalMap, LocalsMap {
     public static final RuntimeLocalMap EMPTY = new RuntimeLocalMap(new IdentityHashMap<>());
 
     final Map<RuntimeLocal, RuntimeState> values;

@@ -83,8 +83,13 @@ class Lambda6(
     }
 }
 
-/** The composable that case 3 restarts: a box with the state it is handed as its text. */
+/** The composable that case 3 restarts: a box with the state it is handed as its text; [container], Box under this name. */
 object ContainerComposables {
+    /** Box(modifier, contentAlignment) { content } (ContentLambda7's task list). */
+    @JvmStatic
+    fun container(modifier: Any?, alignment: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+        uu8.b(modifier, alignment, content, composer, changed, defaults)
+
     @JvmStatic
     fun render(state: Any?, first: Any?, second: Any?, firstHandler: Function1<*, *>?, secondHandler: Function1<*, *>?,
             thirdHandler: Function1<*, *>?, fourthHandler: Function1<*, *>?, modifier: Any?, composer: Any?, changed: Int) {

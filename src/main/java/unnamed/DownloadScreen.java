@@ -79,9 +79,9 @@ public final class DownloadScreen {
                                     message -> onMain(() -> put(others, kind, message)));
                         }
                         VersionManifests.fabricApiVersionsAsync(version.getId(), found -> onMain(() -> apis.setValue(found)),
-                                message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_version_list_failed, message})));
+                                message -> onMain(() -> apis.setValue(message)));
                         VersionManifests.fabricVersionsAsync(version.getId(), found -> onMain(() -> loaders.setValue(found)),
-                                message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_version_list_failed, message})));
+                                message -> onMain(() -> loaders.setValue(message)));
                         return Unit.INSTANCE;
                     };
                     UiMaterial.button(cc, "Button", select, null, true, (Function2) (bc, bch) -> {
@@ -94,7 +94,7 @@ public final class DownloadScreen {
             }
             String id = (String) selected.getValue();
             if (id != null) {
-                installPanel(cc, id, (List) loaders.getValue(), fabric, (List) apis.getValue(), api, (Map) others.getValue(), chosen, status);
+                installPanel(cc, id, loaders.getValue(), fabric, apis.getValue(), api, (Map) others.getValue(), chosen, status);
             }
             return Unit.INSTANCE;
         };
@@ -103,15 +103,16 @@ public final class DownloadScreen {
 
     /**
      * The selected version's install: one radio button for each Fabric loader version listed for it
-     * (none chosen installs the game alone), one for each Fabric API version made for it, the install
-     * button, and the install's outcome.
+     * (none chosen installs the game alone), one for each Fabric API version made for it (a list that
+     * can't be fetched says so in its place), the install button, and the install's outcome.
      */
-    private static void installPanel(Object cc, String id, List loaders, RuntimeState fabric, List apis, RuntimeState api,
+    private static void installPanel(Object cc, String id, Object loaders, RuntimeState fabric, Object apis, RuntimeState api,
             Map others, RuntimeState chosen, RuntimeState status) {
         RuntimeComposer c = (RuntimeComposer) cc;
         c.startReplaceGroup(id.hashCode());
-        if (loaders != null) {
-            for (Object item : loaders) {
+        listFailed(cc, "Fabric", loaders);
+        if (loaders instanceof List) {
+            for (Object item : (List) loaders) {
                 FabricLikeLoaderVersion loader = (FabricLikeLoaderVersion) item;
                 c.startReplaceGroup(loader.version.hashCode());
                 UiMaterial.radio(cc, loader.equals(fabric.getValue()), (Function0) () -> {
@@ -123,8 +124,9 @@ public final class DownloadScreen {
                 c.end(false);
             }
         }
-        if (apis != null) {
-            for (Object item : apis) {
+        listFailed(cc, "Fabric API", apis);
+        if (apis instanceof List) {
+            for (Object item : (List) apis) {
                 ModrinthVersion version = (ModrinthVersion) item;
                 c.startReplaceGroup(version.id.hashCode());
                 UiMaterial.radio(cc, version.equals(api.getValue()), (Function0) () -> {
@@ -140,10 +142,8 @@ public final class DownloadScreen {
         for (int i = 0; i < LOADER_KINDS.length; i++) {
             int kind = LOADER_KINDS[i];
             Object found = others.get(kind);
-            if (found instanceof String) {
-                UiText.text(cc, StringResources.stringResource(R.string.download_game_loader_list_failed,
-                        new Object[] {LOADER_NAMES[i], found}, cc), null, null);
-            } else if (found != null) {
+            listFailed(cc, LOADER_NAMES[i], found);
+            if (found instanceof List) {
                 for (Object entry : (List) found) {
                     String version = entryVersion(entry);
                     c.startReplaceGroup((kind + version).hashCode());
@@ -167,7 +167,7 @@ public final class DownloadScreen {
             String versionName = config.version;
             status.setValue(new Object[] {R.string.download_game_install_base_installing, versionName});
             android.content.Context context = AppPaths.getGlobalContext2();
-            GameVersionInstall.installAsync(new GameInstaller(context, config, new LauncherHost(context), null, null, 0x18),
+            GameVersionInstall.installAsync(new GameInstaller(context, config, new LauncherHost(context), null, Settings2.gameHome(), 8),
                     () -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_finished, versionName})),
                     message -> onMain(() -> status.setValue(new Object[] {R.string.download_game_install_failed, message})));
             return Unit.INSTANCE;
@@ -225,6 +225,14 @@ public final class DownloadScreen {
             return String.valueOf(((ModEntry) entry).version);
         }
         return entry instanceof FabricLikeLoaderVersion ? ((FabricLikeLoaderVersion) entry).version : entry.toString();
+    }
+
+    /** A loader list that could not be fetched: its failure's message, in the list's place. */
+    private static void listFailed(Object cc, String loader, Object found) {
+        if (found instanceof String) {
+            UiText.text(cc, StringResources.stringResource(R.string.download_game_loader_list_failed,
+                    new Object[] {loader, found}, cc), null, null);
+        }
     }
 
     private static void put(RuntimeState state, int kind, Object value) {

@@ -85,19 +85,21 @@ class InstallRunner(
     }
 }
 
-/** GameInstaller.createDownloader's: the game version's files (GameVersionInstall). */
+/** GameInstaller.createDownloader's: the game version's files (GameVersionInstall) in the installer's game folder. */
 class DownloaderFactory(
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val gameVersion: String,
     @Suppress("UNUSED_PARAMETER") versionName: String,
     @Suppress("UNUSED_PARAMETER") unused: Any?,
-    @Suppress("UNUSED_PARAMETER") directories: GameDirectories,
+    private val directories: GameDirectories,
     @Suppress("UNUSED_PARAMETER") unused2: Any?,
     @Suppress("UNUSED_PARAMETER") flowFactory: FlowFactory,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) {
     fun create(@Suppress("UNUSED_PARAMETER") directory: File, name: String): ProgressListener {
-        val body: suspend (CoroutineScope, ProgressListener) -> Unit = { _, _ -> GameVersionInstall.install(gameVersion, null) }
+        val body: suspend (CoroutineScope, ProgressListener) -> Unit = { _, _ ->
+            GameVersionInstall.install(gameVersion, null, null, directories.versionsDir.parentFile!!)
+        }
         @Suppress("UNCHECKED_CAST")
         return Scheduler.createTask("Download.Vanilla.$name", null, body as Function3<Any?, Any?, Any?, Any?>, null, null, null, 58)
     }

@@ -2,7 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.gamelandmc.launcher.R;
+
 import java.io.File;
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -39,11 +45,19 @@ public final class GameTask {
         this(context, source, scope, (mask & 8) != 0 ? null : options, gameDir);
     }
 
-    /** The task's body: the game folder is made when it is missing; a folder that can't be made fails the task. */
+    /**
+     * The task's body, its one step in its runner's task list (which the task screen shows): the
+     * game folder is made when it is missing; a folder that can't be made fails the task.
+     */
     public void run() {
+        ProgressListener prepare = new ProgressListener("Game.Prepare", Dispatchers.getIO(), (a, b, c) -> Unit.INSTANCE,
+                null, null, null);
+        runner.tasks.setValue(Collections.singletonList(new TitledTask(
+                new LocalizedMessage(R.string.game_task_prepare, new Object[] {gameDir.getPath()}), null, prepare)));
         if (!gameDir.isDirectory() && !gameDir.mkdirs()) {
             throw new IllegalStateException("Cannot create the game folder " + gameDir);
         }
+        prepare.setProgress(1.0F);
     }
 
     @Override

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * Installs a game version from the version manifest into the default game folder, through
- * GameDirectories: its version JSON (checked against the manifest's SHA-1), its asset index, its
- * libraries and its assets, each file checked against its SHA-1 (fetched again once when wrong;
+ * Installs a game version from the version manifest into the game folder chosen (Settings2.gameHome), through
+ * GameDirectories: its version JSON (checked against the manifest's SHA-1), its client jar, its
+ * asset index, its libraries and its assets, each file checked against its SHA-1 (fetched again once when wrong;
  * still wrong, it is reported); with a Fabric loader version, the loader's profile JSON
  * (versions/fabric-loader-LOADER-GAME) and its libraries too; with a Fabric API version, its primary
  * jar (checked against its SHA-1) into the mods folder of the version made (the Fabric one when
@@ -20,13 +20,15 @@ import kotlinx.coroutines.withContext
 object GameVersionInstall {
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    suspend fun install(versionId: String, fabric: FabricLikeLoaderVersion?, fabricApi: ModrinthVersion? = null): File = withContext(Dispatchers.IO) {
-        val dirs = GameDirectories(defaultGameDirectory())
+    suspend fun install(versionId: String, fabric: FabricLikeLoaderVersion?, fabricApi: ModrinthVersion? = null,
+                        gameDir: File = Settings2.gameHome()): File = withContext(Dispatchers.IO) {
+        val dirs = GameDirectories(gameDir.absolutePath)
         val version = dirs.findVersion(versionId) ?: throw IOException("No such game version: $versionId")
         val json = GameDirectories.getJsonFile(dirs.versionsDir, versionId)
         val info = downloadFile(json, version.url, version.sha1, ManifestInfo::class.java)
         val files = ArrayList<Pair<File, Pair<String, String?>>>()
         val libraries = LibraryDownloadSink { urls, sha1, file, _, _ -> files.add(file to (urls[0] to sha1)) }
+        info.downloads?.client?.let { files.add(GameDirectories.getJarFile(dirs.versionsDir, versionId) to (it.url to it.sha1)) }
         GameDirectories.downloadLibraries(info, dirs.librariesDir, libraries)
         if (info.assetIndex != null) {
             val index = GameDirectories.loadAssetIndex(dirs.indexesDir, info)

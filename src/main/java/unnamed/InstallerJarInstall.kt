@@ -21,8 +21,8 @@ object InstallerJarInstall {
     suspend fun install(gameVersion: String, installer: File, versionName: String): File = withContext(Dispatchers.IO) {
         Settings2.checkName(versionName)?.let { throw IOException("Version name $it: $versionName") }
         if (!installer.isFile) throw IOException("No such file: $installer")
-        GameVersionInstall.install(gameVersion, null)
-        val gameDir = File(defaultGameDirectory())
+        val gameDir = Settings2.gameHome()
+        GameVersionInstall.install(gameVersion, null, null, gameDir)
         val dirs = GameDirectories(gameDir.absolutePath)
         val json = GameDirectories.getJsonFile(dirs.versionsDir, versionName)
         val body: suspend (CoroutineScope, ProgressListener) -> Unit = { _, task ->

@@ -5,6 +5,7 @@ import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -145,6 +146,16 @@ public final class MainContentLambda implements zb4 {
         }
         if (key == WelcomeRoute.INSTANCE) {
             WelcomeScreen.content(navigator, rk);
+        }
+        if (key == TaskScreen.INSTANCE) {
+            // The game task's steps (the first commit's task list, ContentLambda7); Close goes back.
+            GameTask task = (GameTask) activity.getGameTaskViewModel().task.getValue();
+            Object items = task == null ? null : RuntimeApi.collectAsState(task.runner.tasks, rk).getValue();
+            Function0 close = () -> {
+                Navigator.back(navigator);
+                return Unit.INSTANCE;
+            };
+            new ContentLambda7(null, StringResources.stringResource(R.string.main_launch_game, rk), (List) items, close, 0).invoke(rk, 0);
         }
     }
 

@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * A game version's JSON (versions/ID/ID.json), as Gson reads it: the asset index it uses and the
- * libraries it needs. Only the parts the launcher reads are kept.
+ * A game version's JSON (versions/ID/ID.json), as Gson reads it: the asset index it uses, its
+ * client jar and the libraries it needs. Only the parts the launcher reads are kept.
  */
 public final class ManifestInfo {
     /** The version's name. */
@@ -20,6 +20,10 @@ public final class ManifestInfo {
     /** The asset index's id, which names its file under assets/indexes. */
     @SerializedName("assets")
     public String assets;
+
+    /** The game's own downloads (its client jar), or null. */
+    @SerializedName("downloads")
+    public GameDownloads downloads;
 
     /** The libraries on the class path, or null. */
     @SerializedName("libraries")
@@ -59,6 +63,12 @@ public final class ManifestInfo {
         public String toString() {
             return "Library(name=" + name + ")";
         }
+    }
+
+    /** The game's downloads: the client jar, versions/ID/ID.jar. */
+    public static final class GameDownloads {
+        @SerializedName("client")
+        public Artifact client;
     }
 
     /** A library's downloads. */

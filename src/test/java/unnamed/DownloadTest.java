@@ -126,7 +126,9 @@ public class DownloadTest {
         String index = "{\"objects\":{\"icons/a.png\":{\"hash\":\"" + sha1("asset a") + "\",\"size\":7},"
                 + "\"lang/b.json\":{\"hash\":\"" + sha1("asset b") + "\",\"size\":7}}}";
         String lib = "library one";
-        String version = "{\"assets\":\"19\",\"assetIndex\":{\"url\":\"https://" + meta + "indexes/19.json\",\"sha1\":\""
+        String client = "https://piston-data.mojang.com/v1/objects/c1/client.jar";
+        String version = "{\"assets\":\"19\",\"downloads\":{\"client\":{\"url\":\"" + client + "\",\"sha1\":\""
+                + sha1("game jar") + "\",\"size\":8}},\"assetIndex\":{\"url\":\"https://" + meta + "indexes/19.json\",\"sha1\":\""
                 + sha1(index) + "\"},\"libraries\":["
                 + "{\"name\":\"com.example:one:1.0\",\"downloads\":{\"artifact\":{\"path\":\"com/example/one/1.0/one-1.0.jar\","
                 + "\"url\":\"https://libraries.minecraft.net/com/example/one/1.0/one-1.0.jar\",\"sha1\":\"" + sha1(lib) + "\",\"size\":11}}},"
@@ -137,6 +139,7 @@ public class DownloadTest {
         write(site, meta + "v1/1.21.4.json", version);
         write(site, meta + "indexes/19.json", index);
         write(site, "libraries.minecraft.net/com/example/one/1.0/one-1.0.jar", lib);
+        write(site, client.substring(8), "game jar");
         write(site, "resources.download.minecraft.net/" + sha1("asset a").substring(0, 2) + "/" + sha1("asset a"), "asset a");
         // The second asset is served damaged: its hash is wrong.
         String bPath = "resources.download.minecraft.net/" + sha1("asset b").substring(0, 2) + "/" + sha1("asset b");
@@ -146,7 +149,7 @@ public class DownloadTest {
                 + "{\"separator\":\".\",\"build\":8,\"maven\":\"net.fabricmc:fabric-loader:0.16.8\",\"version\":\"0.16.8\",\"stable\":true}],"
                 + "\"intermediary\":[]}");
         write(site, "meta.fabricmc.net/v2/versions/loader/1.21.4/0.16.9/profile/json", "{\"id\":\"fabric-loader-0.16.9-1.21.4\","
-                + "\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.16.9\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
+                + "\"inheritsFrom\":\"1.21.4\",\"mainClass\":\"net.fabricmc.loader.impl.launch.knot.KnotClient\",\"libraries\":[{\"name\":\"net.fabricmc:fabric-loader:0.16.9\",\"url\":\"https://maven.fabricmc.net/\",\"sha1\":\""
                 + sha1("loader") + "\"}]}");
         write(site, "maven.fabricmc.net/net/fabricmc/fabric-loader/0.16.9/fabric-loader-0.16.9.jar", "loader");
         // Fabric API: one version for this game version, one for another that is not offered.
@@ -155,6 +158,8 @@ public class DownloadTest {
         write(site, "cdn.modrinth.com/data/fabric-api-0.110.0.jar", "api jar");
 
         RuntimeNode root = openDownload();
+        // The install goes to the game directory chosen in the launcher settings.
+        File game = chooseGameDirectory(folder.newFolder("games"));
         AccountListTest.await(() -> root.find("1.21.4") != null, root);
         root.find("Screen").find("1.21.4").parent.click();
         AccountListTest.await(() -> root.find("Fabric 0.16.8") != null, root);
@@ -172,8 +177,9 @@ public class DownloadTest {
         write(site, bPath, "asset b");
         root.find("Screen").find("Install 1.21.4").parent.click();
         AccountListTest.await(() -> root.find("1.21.4 is installed") != null, root);
-        File game = new File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft");
         assertEquals(version, Files.readString(new File(game, "versions/1.21.4/1.21.4.json").toPath()));
+        assertEquals("game jar", Files.readString(new File(game, "versions/1.21.4/1.21.4.jar").toPath()));
+        assertFalse(new File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft/versions/1.21.4").exists());
         assertEquals(lib, Files.readString(new File(game, "libraries/com/example/one/1.0/one-1.0.jar").toPath()));
         assertEquals("asset b", Files.readString(new File(game, "assets/objects/" + bPath.substring(32)).toPath()));
         assertEquals("loader", Files.readString(new File(game,
@@ -182,6 +188,20 @@ public class DownloadTest {
         assertEquals("api jar", Files.readString(new File(game, "versions/fabric-loader-0.16.9-1.21.4/mods/fabric-api-0.110.0.jar").toPath()));
         assertEquals(1, AuthFileServer.REQUESTS.stream().filter(r -> r.contains("one-1.0.jar")).count());
         assertTrue(AuthFileServer.REQUESTS.stream().noneMatch(r -> r.contains("lwjgl")));
+        // The Fabric version launches with the game's jar, that of the version it inherits from.
+        List<String> command = GameLaunchArgs.command(new com.prinetec.zalithlauncher.game.version.installed.Version(
+                game.getAbsolutePath(), "fabric-loader-0.16.9-1.21.4"), OfflineAccounts.create("Steve", "069a79f4-44e9-4726-a5be-fca90e38aaf5"));
+        assertTrue(command.get(command.indexOf("-cp") + 1).endsWith(":" + new File(game, "versions/1.21.4/1.21.4.jar")));
+    }
+
+    /** A game directory of its own, added and chosen (as on the launcher settings page, GameDirectoriesTest). */
+    static File chooseGameDirectory(File dir) {
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf((android.app.AppOpsManager) app.getSystemService(android.content.Context.APP_OPS_SERVICE))
+                .setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, android.os.Process.myUid(), app.getPackageName(),
+                        android.app.AppOpsManager.MODE_ALLOWED);
+        GamePathManager.INSTANCE.selectPath(GamePathManager.INSTANCE.addPath("Games", dir.getPath()), true);
+        return dir;
     }
 
     /** A jar holding the entries given as name, text, name, text ... */
@@ -242,6 +262,10 @@ public class DownloadTest {
             AccountListTest.await(() -> root.find("Quilt 0.26.3") != null && root.find("NeoForge 20.4.80") != null
                     && root.find("OptiFine HD_U_I7") != null, root);
             AccountListTest.await(() -> root.find("Screen").dump().contains("The Forge versions could not be fetched"), root);
+            // Neither Fabric list is served: each failure shows in its list's place, not in the install's line.
+            AccountListTest.await(() -> root.find("Screen").dump().contains("The Fabric API versions could not be fetched: ")
+                    && root.find("Screen").dump().contains("The Fabric versions could not be fetched: "), root);
+            assertFalse(root.find("Screen").dump().contains("The game versions could not be fetched"));
             assertEquals(null, root.find("NeoForge 21.1.1"));
 
             // Quilt with OptiFine, under Quilt's own version name (the radio buttons: NeoForge 20.4.80, Quilt 0.26.4,

@@ -137,6 +137,7 @@ public class InstallerJarTest {
         File notAnInstaller = jar("some-mod.jar", "fabric.mod.json", "{}");
 
         RuntimeNode root = DownloadTest.openDownload();
+        File game = DownloadTest.chooseGameDirectory(new File(site.getParentFile(), "games"));
         AccountListTest.await(() -> root.find("1.7.10") != null, root);
         root.find("Screen").find("1.7.10").parent.click();
         AccountListTest.await(() -> root.find("Installer jar of the mod loader") != null, root);
@@ -147,7 +148,6 @@ public class InstallerJarTest {
         root.find("Screen").find("Install from the installer jar").parent.click();
         AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed"), root);
         assertNotNull(root.find("The install failed: No entry install_profile.json in " + notAnInstaller.getPath()));
-        File game = new File(FileChooser.DIR_FILES_EXTERNAL, ".minecraft");
         assertFalse(new File(game, "versions/Modded").exists());
 
         type(root, 0, old.getPath());

@@ -16,6 +16,7 @@ import com.prinetec.zalithlauncher.StartTest;
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.launch.GameService;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
+import com.prinetec.zalithlauncher.game.version.installed.VersionConfig;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 
@@ -60,7 +61,7 @@ public class LaunchTest {
         Files.write(new File(dir, name + ".json").toPath(), ("{\"id\":\"" + name + "\",\"mainClass\":\"net.minecraft.client.main.Main\","
                 + "\"assets\":\"17\",\"libraries\":[{\"name\":\"org.lwjgl:lwjgl:3.3.3\"},{\"name\":\"com.google.code.gson:gson:2.10.1\"}],"
                 + "\"arguments\":{\"game\":[\"--username\",\"${auth_player_name}\",\"--version\",\"${version_name}\","
-                + "\"--gameDir\",\"${game_directory}\",\"--assetIndex\",\"${assets_index_name}\",{\"rules\":[],\"value\":\"--demo\"}]}}")
+                + "\"--gameDir\",\"${game_directory}\",\"--assetIndex\",\"${assets_index_name}\",\"--userType\",\"${user_type}\",{\"rules\":[],\"value\":\"--demo\"}]}}")
                 .getBytes(StandardCharsets.UTF_8));
         return new Version(home.getAbsolutePath(), name);
     }
@@ -93,6 +94,13 @@ public class LaunchTest {
         Version version = version("1.21");
         mod(new File(version.getGameDir(), "mods"), "angelica.jar", "angelica");
         mod(new File(version.getGameDir(), "mods"), "touch.jar.disabled", "touchcontroller");
+        // The version's own launch settings: its runtime, memory, JVM and game arguments.
+        VersionConfig config = version.getVersionConfig();
+        config.setJavaRuntime("jre-21");
+        config.setRamAllocation(2048);
+        config.setJvmArgs(" -Dgame.mode=1  -XX:+UseG1GC");
+        config.setGameArgs("--width 854");
+        config.saveWithThrowable();
         Settings2.currentVersion.state.setValue(version);
         int runs = GameLaunchHost.LAUNCHES.size();
         int finished = ((Number) Settings3.finishedGames.getValue()).intValue();
@@ -113,15 +121,27 @@ public class LaunchTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Integer.valueOf(137), controller.get().exitCode);
+        // Back in the launcher, the task screen lists the game task's step, done; Close goes back home.
+        RuntimeNode root = RuntimeComposition.of(main).root;
+        String folder = version.getGameHome();
+        assertTrue(root.dump(), root.find("Screen").find("Prepare the game folder " + folder + " 100%") != null);
+        root.find("Screen").find("Close").parent.click();
+        shadowOf(Looper.getMainLooper()).idle();
+        BackStack stack = main.getNavigationViewModel().navigator.backStack;
+        assertSame(mn7.INSTANCE, stack.get(stack.size() - 1));
         GameLaunchHost.Launch run = GameLaunchHost.LAUNCHES.get(runs);
         System.out.println(run.command);
         String home = version.getGameDir().getAbsolutePath();
-        assertTrue(run.command.get(0).endsWith("runtimes/Internal-8/bin/java"));
+        assertTrue(run.command.get(0).endsWith("runtimes/jre-21/bin/java"));
+        assertTrue(run.environment.get("JAVA_HOME").endsWith("runtimes/jre-21"));
+        assertEquals(java.util.List.of("-Xmx2048M", "-Dgame.mode=1", "-XX:+UseG1GC", "-cp"),
+                run.command.subList(run.command.indexOf("-cp") - 3, run.command.indexOf("-cp") + 1));
         String classpath = run.command.get(run.command.indexOf("-cp") + 1);
         assertTrue(classpath, classpath.contains(home + "/libraries/org/lwjgl/lwjgl/3.3.3/lwjgl-3.3.3.jar"));
         assertTrue(classpath, classpath.endsWith("versions/1.21/1.21.jar"));
         int main0 = run.command.indexOf("net.minecraft.client.main.Main");
-        assertEquals(java.util.List.of("--username", "Steve", "--version", "1.21", "--gameDir", home, "--assetIndex", "17"),
+        assertEquals(java.util.List.of("--username", "Steve", "--version", "1.21", "--gameDir", home, "--assetIndex", "17",
+                "--userType", "legacy", "--width", "854"),
                 run.command.subList(main0 + 1, run.command.size()));
         assertEquals(home, run.workingDir.getAbsolutePath());
         assertEquals(home, run.environment.get("HOME"));
