@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Downloads from the mod platforms (PlatformApi; Modrinth, or CurseForge once switched to): a query
- * searched among the platform's projects of a type (mods for the mods manager, modpacks for the
+ * (a translated project name asked for by its original name, PlatformApi.platformQuery) searched among the platform's projects of a type (mods for the mods manager, modpacks for the
  * modpacks screen), for a game version when one is given, a page of projects at a time ("ProjectItem" nodes); a project opened shows its files
  * (versions) a page at a time ("FileItem" nodes), each with a Download that hands it to the
  * screen's install (a mod and its required dependencies into the version's mods folder; a modpack
@@ -114,7 +114,7 @@ final class ModDownloadPanel {
                     ModsManagerScreen.button(c, R.string.generic_download, true, () -> {
                         status.setValue(context.getString(R.string.mods_download_downloading, version.getTitle()));
                         OnlineWork.run(scope, () -> install.invoke(version), (done, error) -> {
-                            status.setValue(error != null ? context.getString(R.string.mods_download_failed, error.getMessage()) : done);
+                            status.setValue(error != null ? ModsOnline.failure(error, context) : done);
                             reload.invoke();
                             return Unit.INSTANCE;
                         });
@@ -144,7 +144,7 @@ final class ModDownloadPanel {
     private static Unit search(CoroutineScope scope, Platform platform, RuntimeState query, String type, String gameVersion,
             int offset, RuntimeState page, RuntimeState status, Context context) {
         String text = (String) query.getValue();
-        OnlineWork.run(scope, () -> PlatformApi.search(platform, text, type, gameVersion, offset, PAGE), (found, error) -> {
+        OnlineWork.run(scope, () -> PlatformApi.search(platform, PlatformApi.platformQuery(text, type), type, gameVersion, offset, PAGE), (found, error) -> {
             page.setValue(found);
             status.setValue(error == null ? null : context.getString(R.string.mods_download_failed, error.getMessage()));
             return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * (VersionSettingsScreen.version): a search field that filters the mods, sorting by name or by
  * loader, a mod file's path to import with what came of it, and each mod (ModsManager) as a
  * "ModItem" node (its name, version and loader, checked while it is on) with a Switch that turns it
- * on or off and a Delete that asks first. Check online looks the mods up on the platform by their
+ * on or off and a Delete that asks first. Check online looks the mods up on the platforms by their
  * hashes (ModsOnline); a mod it knows shows its project's id after its name, and an Update when its
  * project has a newer file for the game version. Download mods opens the
  * platform's search (ModDownloadPanel).
@@ -75,9 +75,10 @@ public final class ModsManagerScreen {
         String gameVersion = target.getVersionInfo() == null ? null : target.getVersionInfo().getMinecraftVersion();
         kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
         button(c, R.string.mods_manage_check_online, !all.isEmpty(), () -> {
-            ModsOnline.identify(scope, Platform.MODRINTH, all, found -> {
+            ModsOnline.identify(scope, all, (found, failed) -> {
                 online.setValue(found);
-                message.setValue(context.getString(R.string.mods_manage_checked_online, found.size()));
+                message.setValue(failed.isEmpty() ? context.getString(R.string.mods_manage_checked_online, found.size())
+                        : context.getString(R.string.mods_download_failed, ModsOnline.names(failed, context)));
                 OnlineWork.run(scope, () -> ModsOnline.updates(found, gameVersion), (newer, error) -> {
                     updates.setValue(newer == null ? java.util.Collections.emptyMap() : newer);
                     return Unit.INSTANCE;
@@ -119,20 +120,22 @@ public final class ModsManagerScreen {
                     deleting.setValue(mod);
                     return Unit.INSTANCE;
                 });
-                ModrinthVersion newer = (ModrinthVersion) ((java.util.Map) updates.getValue()).get(mod.getFile().getName());
+                PlatformFile newer = (PlatformFile) ((java.util.Map) updates.getValue()).get(mod.getFile().getName());
                 if (newer != null) {
                     UiMaterial.button(c, "TextButton", (Function0) () -> {
                         OnlineWork.run(scope, () -> ModsOnline.update(mod, newer, gameVersion), (written, error) -> {
-                            message.setValue(error != null ? context.getString(R.string.mods_download_failed, error.getMessage())
-                                    : context.getString(R.string.mods_manage_updated, mod.displayName, newer.versionNumber));
-                            java.util.Map rest = new java.util.HashMap((java.util.Map) updates.getValue());
-                            rest.remove(mod.getFile().getName());
-                            updates.setValue(rest);
+                            message.setValue(error != null ? ModsOnline.failure(error, context)
+                                    : context.getString(R.string.mods_manage_updated, mod.displayName, ModsOnline.label(newer)));
+                            if (error == null) {
+                                java.util.Map rest = new java.util.HashMap((java.util.Map) updates.getValue());
+                                rest.remove(mod.getFile().getName());
+                                updates.setValue(rest);
+                            }
                             reload.invoke();
                             return Unit.INSTANCE;
                         });
                         return Unit.INSTANCE;
-                    }, null, true, text(context.getString(R.string.mods_manage_update, newer.versionNumber)));
+                    }, null, true, text(context.getString(R.string.mods_manage_update, ModsOnline.label(newer))));
                 }
             });
             c.end(false);

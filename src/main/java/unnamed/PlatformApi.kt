@@ -1,5 +1,6 @@
 package unnamed
 
+import com.gamelandmc.launcher.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tencent.mmkv.MMKV
@@ -37,7 +38,10 @@ class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, va
  * Modrinth version, or CurseForge's file record.
  */
 class PlatformFile(val title: String, val fileName: String, val gameVersions: List<String>,
-    val modrinth: ModrinthVersion?, val curseForge: JsonObject?)
+    val modrinth: ModrinthVersion?, val curseForge: JsonObject?) {
+    /** Its id on its platform: Modrinth's version id, or CurseForge's file id. */
+    val id: String get() = modrinth?.id ?: curseForge!!.get("id").asString
+}
 
 /** One page of a project's files, and how many there are in all (or, where a page came full, at least one more). */
 class FilesPage(val files: List<PlatformFile>, val total: Int)
@@ -57,11 +61,14 @@ object ModsSyncer {
 /**
  * The mod platforms' web services. Their addresses are settings (MMKV "launcher_settings",
  * `platform_curseforge_url` and `platform_modrinth_url`), so that the app can be pointed at a
- * local replacement. A request that the service answers with an error fails with an IOException.
+ * local replacement (and CurseForge's file CDN, `platform_curseforge_files_url`). A request that
+ * the service answers with an error fails with an IOException.
  */
 object PlatformApi {
     const val CURSEFORGE_URL = "platform_curseforge_url"
     const val MODRINTH_URL = "platform_modrinth_url"
+    /** CurseForge's file CDN, for a file whose record gives no download address (buildFileUrl). */
+    const val CURSEFORGE_FILES_URL = "platform_curseforge_files_url"
     private val client = OkHttpClient()
 
     fun baseUrl(platform: Platform): String {
@@ -127,6 +134,18 @@ object PlatformApi {
         return SearchPage(hits, answer.get("offset").asInt, answer.get("limit").asInt, answer.get("total_hits").asInt)
     }
 
+    /**
+     * The query as the platforms know it: a translated project name is looked up in the local name
+     * tables (CoroutineTaskRunner's search step over AddonIndexes), and the first project found is
+     * asked for by its original name; any other query goes as it is.
+     */
+    @JvmStatic
+    fun platformQuery(query: String, type: String): String {
+        val task = SearchTask(if (type == "modpack") Location.MODPACK else Location.MOD)
+        runBlocking { CoroutineTaskRunner().searchStep(task, query) }
+        return (task.results.value.firstOrNull() as ModLoaderInfo?)?.secondaryName ?: query
+    }
+
     /** CurseForge's class of projects for each project type. */
     private val CURSEFORGE_CLASSES = mapOf("mod" to 6, "modpack" to 4471)
 
@@ -153,10 +172,7 @@ object PlatformApi {
     fun files(platform: Platform, projectId: String, index: Int, pageSize: Int): FilesPage {
         if (platform == Platform.MODRINTH) {
             val all = versions(projectId)
-            return FilesPage(all.drop(index).take(pageSize).map {
-                PlatformFile("${it.name} ${it.versionNumber}", (it.files.firstOrNull { f -> f.primary } ?: it.files.first()).filename,
-                    it.gameVersions.toList(), it, null)
-            }, all.size)
+            return FilesPage(all.drop(index).take(pageSize).map { modrinthFile(it) }, all.size)
         }
         val page = runBlocking { ModFilesPageFetch(ModHost(baseUrl(Platform.CURSEFORGE) + "/v1"), projectId)(index, pageSize) }
         // The fetch gives no count: a full page may have more after it.
@@ -166,6 +182,18 @@ object PlatformApi {
                 file.getAsJsonArray("gameVersions").map { v -> v.asString }, null, file)
         }, index + page.size + if (page.size == pageSize) 1 else 0)
     }
+
+    /** A Modrinth version as a file of the files list. */
+    @JvmStatic
+    fun modrinthFile(version: ModrinthVersion) = PlatformFile("${version.name} ${version.versionNumber}",
+        (version.files.firstOrNull { it.primary } ?: version.files.first()).filename, version.gameVersions.toList(), version, null)
+
+    /** A CurseForge project's newest file for [gameVersion], or null. */
+    fun newestCurseForgeFile(modId: String, gameVersion: String?): PlatformFile? =
+        curseForgeFiles(modId, 0, 1, gameVersion).getAsJsonArray("data").firstOrNull()?.asJsonObject?.let {
+            PlatformFile(it.get("displayName").asString, it.get("fileName").asString,
+                it.getAsJsonArray("gameVersions").map { v -> v.asString }, null, it)
+        }
 
     private fun curseForgeFiles(modId: String, index: Int, pageSize: Int, gameVersion: String?): JsonObject {
         val url = (baseUrl(Platform.CURSEFORGE) + "/v1/mods/$modId/files").toHttpUrl().newBuilder()
@@ -189,31 +217,47 @@ object PlatformApi {
 
     /**
      * Downloads a file of either platform with its required dependencies into [dir] (for
-     * CurseForge, each dependency's newest file for [gameVersion]); gives the files written.
+     * CurseForge, each dependency's newest file for [gameVersion]); gives the files written. Every
+     * dependency is found before anything is written, and a download that fails takes the files
+     * of this one back.
      */
     @JvmStatic
     fun download(file: PlatformFile, dir: File, gameVersion: String?): List<File> {
         if (file.modrinth != null) return download(file.modrinth, dir, gameVersion)
-        val written = ArrayList<File>()
+        val planned = LinkedHashMap<File, String>()
         val seen = HashSet<String>()
-        fun fetch(record: JsonObject) {
+        fun plan(record: JsonObject) {
             if (!seen.add(record.get("modId").asString)) return
             val target = File(dir, record.get("fileName").asString)
-            if (!target.exists()) {
-                save(record.get("downloadUrl").asString, target)
-                written.add(target)
-            }
+            if (!target.exists()) planned[target] = record.get("downloadUrl").asString
             for (dependency in record.getAsJsonArray("dependencies")) {
                 val d = dependency.asJsonObject
                 // Relation 3 is a required dependency.
                 if (d.get("relationType").asInt != 3) continue
                 val modId = d.get("modId").asString
-                val next = curseForgeFiles(modId, 0, 1, gameVersion).getAsJsonArray("data").firstOrNull()
-                    ?: throw IOException("No file of $modId for $gameVersion")
-                fetch(next.asJsonObject)
+                plan(newestCurseForgeFile(modId, gameVersion)?.curseForge ?: throw noVersion(modId))
             }
         }
-        fetch(file.curseForge!!)
+        plan(file.curseForge!!)
+        return saveAll(planned)
+    }
+
+    /** A required dependency that has no file for the game version. */
+    private fun noVersion(project: String?) =
+        ModpackInstall.Refused(R.string.download_addon_dependency_no_compatible_version, project.toString())
+
+    /** Saves each planned file; when one fails, those saved before it are deleted. */
+    private fun saveAll(planned: Map<File, String>): List<File> {
+        val written = ArrayList<File>()
+        try {
+            for ((target, url) in planned) {
+                save(url, target)
+                written.add(target)
+            }
+        } catch (e: Throwable) {
+            written.forEach { it.delete() }
+            throw e
+        }
         return written
     }
 
@@ -229,33 +273,29 @@ object PlatformApi {
     /**
      * Downloads a version's primary file into [dir], then each required dependency's: the version
      * it names, or else its project's newest version for [gameVersion]. A file already in [dir] is
-     * kept. Gives the files written.
+     * kept. Every dependency is found before anything is written. Gives the files written.
      */
     @JvmStatic
     fun download(version: ModrinthVersion, dir: File, gameVersion: String?): List<File> {
-        val written = ArrayList<File>()
+        val planned = LinkedHashMap<File, String>()
         val seen = HashSet<String>()
-        fun fetch(v: ModrinthVersion) {
+        fun plan(v: ModrinthVersion) {
             if (!seen.add(v.projectId)) return
             val file = v.files.firstOrNull { it.primary } ?: v.files.first()
             val target = File(dir, file.filename)
-            if (!target.exists()) {
-                save(file.url, target)
-                written.add(target)
-            }
+            if (!target.exists()) planned[target] = file.url
             for (dependency in v.dependencies) {
                 if (dependency.dependencyType != "required") continue
-                val next = when {
+                plan(when {
                     dependency.versionId != null -> version(dependency.versionId)
                     dependency.projectId != null -> versions(dependency.projectId)
                         .firstOrNull { gameVersion == null || gameVersion in it.gameVersions }
                     else -> null
-                } ?: throw IOException("No version of ${dependency.projectId} for $gameVersion")
-                fetch(next)
+                } ?: throw noVersion(dependency.projectId))
             }
         }
-        fetch(version)
-        return written
+        plan(version)
+        return saveAll(planned)
     }
 
     private fun save(url: String, target: File) {

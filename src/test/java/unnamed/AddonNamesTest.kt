@@ -1,36 +1,15 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
-/** Addon names looked up and fuzzy-searched in the bundled tables (src/main/resources/assets/addon). */
+/** The bundled addon name tables' rules (src/main/resources/assets/addon); their search runs in ModDownloadTest. */
 @RunWith(RobolectricTestRunner::class)
 class AddonNamesTest {
     private fun keys(list: List<*>) = list.map { (it as ModLoaderInfo).key }
-
-    @Test
-    fun aTranslatedNameSearchFindsTheProjects() {
-        // The platform search's step: a query with CJK characters is looked up in the local table.
-        val task = SearchTask(Location.MOD)
-        val job = Thread { runBlocking { CoroutineTaskRunner().searchStep(task, "机械动力") } }
-        job.start()
-        while (job.isAlive) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertEquals(listOf("create"), keys(task.results.value))
-
-        val packs = AddonIndexes.find(Location.MODPACK)!!.search("机械动力 超越")!!
-        assertEquals("create-above-and-beyond", keys(packs)[0])
-        // Closest first: "旅行" shares both its characters with 旅行地图 only.
-        assertEquals(listOf("journeymap"), keys(AddonIndexes.find(Location.MOD)!!.search("旅行")!!))
-    }
 
     @Test
     fun tableRules() {
@@ -41,5 +20,10 @@ class AddonNamesTest {
         assertEquals(listOf("jei", "sodium", "journeymap", "create"), mods.projects.map { it.key })
         // A query of no letters or digits matches nothing.
         assertEquals(emptyList<Any>(), mods.fuzzySearch("!!"))
+
+        val packs = AddonIndexes.find(Location.MODPACK)!!.search("机械动力 超越")!!
+        assertEquals("create-above-and-beyond", keys(packs)[0])
+        // Closest first: "旅行" shares both its characters with 旅行地图 only.
+        assertEquals(listOf("journeymap"), keys(AddonIndexes.find(Location.MOD)!!.search("旅行")!!))
     }
 }

@@ -107,7 +107,8 @@ public class ModDownloadTest {
             assertEquals(4, screen.findAll("ProjectItem").size());
             assertTrue(screen.find("Old Lib") == null);
 
-            screen.findAll("TextField").get(2).input("sod");
+            // A translated name is asked for by the project's original name (the local name tables).
+            screen.findAll("TextField").get(2).input("钠");
             settle();
             screen.find("Search online").parent.click();
             waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
@@ -153,11 +154,18 @@ public class ModDownloadTest {
 
             // A file that the platform's address doesn't serve: refused by the download, nothing written.
             new File(site, "file/jei-2.jar").delete();
+            // A file whose required dependency has no file for 1.20.1: said so, nothing written.
+            write(new File(site, "curseforge/mods/500.json"), "{\"id\":500,\"name\":\"New Lib\",\"summary\":\"L\",\"downloadCount\":1,\"classId\":6}");
+            curseForgeFile(site, 103, 238222, "jei-3.jar", "1.20.1", "[{\"modId\":500,\"relationType\":3}]");
+            curseForgeFile(site, 301, 500, "new-lib.jar", "1.21", "[]");
             screen.find("Previous page").parent.click();
             waitFor(() -> screen.findAll("FileItem").size() == 5);
             screen.findAll("FileItem").get(4).find("Download").parent.click();
             waitFor(() -> screen.find("The platform could not be reached: HTTP 404") != null);
             assertFalse(new File(mods, "jei-2.jar").exists());
+            screen.findAll("FileItem").get(3).find("Download").parent.click();
+            waitFor(() -> screen.find("No compatible version of the dependency 500") != null);
+            assertFalse(new File(mods, "jei-3.jar").exists());
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);

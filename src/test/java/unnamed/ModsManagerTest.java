@@ -119,6 +119,10 @@ public class ModsManagerTest {
         assertTrue(mods(screen).contains("VoxelMap 1.9 (LiteLoader)"));
     }
 
+    /**
+     * Check online finds sodium.jar (turned off) on Modrinth and mine.jar on CurseForge by their hashes; a failed
+     * update keeps the mod, a good one puts the newer file in its place, still off; an unreachable platform is said.
+     */
     @Test
     public void modsFoundOnlineByHashAndUpdated() throws Exception {
         MainActivity main = VersionsManagerTest.start();
@@ -126,8 +130,10 @@ public class ModsManagerTest {
         File mods = new File(Settings2.gameHome(), "mods");
         jar(new File(mods, "sodium.jar"), "fabric.mod.json", "{\"id\":\"sodium\",\"name\":\"Sodium\"}");
         jar(new File(mods, "mine.jar"), "fabric.mod.json", "{\"id\":\"mine\",\"name\":\"Mine\"}");
+        jar(new File(mods, "own.jar"), "fabric.mod.json", "{\"id\":\"own\",\"name\":\"Own\"}");
         String sha1 = ((ModKey) ModsManager.inspect(new File(mods, "sodium.jar"), 9)).id;
-        // The platform knows the installed sodium.jar as its version s1; s2 is newer for 1.20.1, s3 only for 1.21.
+        long fingerprint = ((ModKey) ModsManager.inspect(new File(mods, "mine.jar"), 9)).numericId;
+        // Modrinth knows sodium.jar as its version s1; s2 is newer for 1.20.1, s3 only for 1.21.
         File site = new File(main.getCacheDir(), "platform");
         ModDownloadTest.project(site, "AANobbMI", "Sodium", 1);
         ModDownloadTest.version(site, "s1", "AANobbMI", "1", "1.20.1", "");
@@ -135,8 +141,19 @@ public class ModsManagerTest {
                 .toPath()), StandardCharsets.UTF_8).replace("\"hashes\":{}", "\"hashes\":{\"sha1\":\"" + sha1 + "\"}"));
         ModDownloadTest.version(site, "s2", "AANobbMI", "2", "1.20.1", "");
         ModDownloadTest.version(site, "s3", "AANobbMI", "3", "1.21", "");
+        // CurseForge knows mine.jar by its fingerprint as file 5101 of mod 394468, whose 5102 is newer.
+        ModDownloadTest.write(new File(site, "curseforge/mods/394468.json"), "{\"id\":394468,\"name\":\"Mine\",\"summary\":\"M\","
+                + "\"downloadCount\":1,\"classId\":6}");
+        ModDownloadTest.curseForgeFile(site, 5101, 394468, "mine-1.jar", "1.20.1", "[]");
+        ModDownloadTest.write(new File(site, "curseforge/files/5101.json"), new String(Files.readAllBytes(
+                new File(site, "curseforge/files/5101.json").toPath()), StandardCharsets.UTF_8).replace("{\"id\":5101,",
+                "{\"id\":5101,\"fileFingerprint\":" + fingerprint + ","));
+        ModDownloadTest.curseForgeFile(site, 5102, 394468, "mine-2.jar", "1.20.1", "[]");
+        File s2 = new File(site, "file/AANobbMI-2.jar");
+        s2.renameTo(new File(site, "s2.jar"));
         ModPlatformServer server = ModPlatformServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
         try {
             RuntimeNode root = VersionsManagerTest.openVersions(main);
             VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
@@ -144,21 +161,40 @@ public class ModsManagerTest {
             root.find("Screen").find("Mods manager").parent.click();
             settle();
             RuntimeNode screen = root.find("Screen");
+            mod(screen, "Sodium").find("Switch").click();
+            settle();
             screen.find("Check online").parent.click();
-            ModDownloadTest.waitFor(() -> mod(screen, "Sodium").find("Update to 2") != null);
+            ModDownloadTest.waitFor(() -> mod(screen, "Sodium").find("Update to 2") != null
+                    && mod(screen, "Mine").find("Update to mine-2.jar") != null);
             System.out.print(screen.dump());
-            assertTrue(screen.find("1 mods found online") != null);
-            assertEquals(List.of("Mine (Fabric)", "Sodium (Fabric) - AANobbMI"), mods(screen));
-            assertTrue(mod(screen, "Mine").find("Update to") == null);
+            assertTrue(screen.find("2 mods found online") != null);
+            assertEquals(List.of("Mine (Fabric) - 394468", "Own (Fabric)", "Sodium (Fabric) - AANobbMI [off]"), mods(screen));
+            assertTrue(mod(screen, "Own").find("Update to") == null);
 
+            // The newer file can't be had: the installed one stays.
+            mod(screen, "Sodium").find("Update to 2").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("The platform could not be reached: HTTP 404") != null);
+            assertTrue(new File(mods, "sodium.jar.disabled").isFile());
+            assertEquals(3, mods(screen).size());
+
+            new File(site, "s2.jar").renameTo(s2);
             mod(screen, "Sodium").find("Update to 2").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Sodium updated to 2") != null);
-            assertFalse(new File(mods, "sodium.jar").exists());
-            assertEquals("s2", new String(Files.readAllBytes(new File(mods, "AANobbMI-2.jar").toPath()), StandardCharsets.UTF_8));
+            assertFalse(new File(mods, "sodium.jar.disabled").exists());
+            assertEquals("s2", new String(Files.readAllBytes(new File(mods, "AANobbMI-2.jar.disabled").toPath()), StandardCharsets.UTF_8));
+            mod(screen, "Mine").find("Update to mine-2.jar").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Mine updated to mine-2.jar") != null);
+            assertFalse(new File(mods, "mine.jar").exists());
+            assertEquals("f5102", new String(Files.readAllBytes(new File(mods, "mine-2.jar").toPath()), StandardCharsets.UTF_8));
             assertTrue(screen.find("Update to") == null);
+
+            server.stop();
+            screen.find("Check online").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("The platform could not be reached: Modrinth, CurseForge") != null);
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
         }
     }
 }
