@@ -3,6 +3,7 @@
 package unnamed
 
 import android.content.Context
+import com.gamelandmc.launcher.R
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -57,11 +58,14 @@ class DetectedModpack(
     private val files: List<(PlatformApi) -> Pair<String, String>>,
     private val overrides: List<File>,
 ) {
-    class Info(@JvmField val name: String, @JvmField val game: String, @JvmField val loaders: Map<String, String>)
+    /** [unknownLoader]: a loader that the pack names and no installer here knows. */
+    class Info(@JvmField val name: String, @JvmField val game: String, @JvmField val loaders: Map<String, String>,
+        @JvmField val unknownLoader: String? = null)
 
     /**
-     * Hands the game and loaders to install as [instanceName] to [onInstall], copies the overrides
-     * into [destFile] with [copy] and gives the pack's files as entries to fetch into [destFile].
+     * Hands the game and loaders to install as [instanceName] (the pack's own name when it is
+     * blank) to [onInstall], copies the overrides into [destFile] with [copy] and gives the pack's
+     * files as entries to fetch into [destFile]; a loader that can't be installed is refused first.
      * Neither format reads [context] or [options].
      */
     suspend fun collectEntries(
@@ -74,7 +78,8 @@ class DetectedModpack(
         client: PlatformApi,
     ): List<ImportEntry> {
         val game = info.game
-        onInstall(InstallConfig(instanceName, game,
+        info.unknownLoader?.let { throw ModpackInstall.Refused(R.string.modpack_import_unknown_loader, it) }
+        onInstall(InstallConfig(instanceName.ifBlank { info.name }, game,
             forge = info.loaders["forge"]?.let { ForgeInfo(it, game) },
             neoForge = info.loaders["neoforge"]?.let { NeoForgeInfo(it, game) },
             fabric = info.loaders["fabric-loader"]?.let { FabricLoaderInfo(it, game) },
@@ -115,7 +120,8 @@ object ModpackParsers {
     private fun curseForge(root: File, manifest: ModpackManifest): DetectedModpack? {
         val minecraft: ModpackManifest.Minecraft? = manifest.minecraft
         val game = minecraft?.version ?: return null
-        val loaders = minecraft.modLoaders.orEmpty().mapNotNull { loader ->
+        val named = minecraft.modLoaders.orEmpty()
+        val loaders = named.mapNotNull { loader ->
             CURSEFORGE_LOADERS[loader.id.substringBefore('-')]?.let { it to loader.id.substringAfter('-') }
         }.toMap()
         val listed: List<ModpackManifest.ManifestFile>? = manifest.files
@@ -128,7 +134,8 @@ object ModpackParsers {
         }
         val name: String? = manifest.name
         val overrides: String? = manifest.overrides
-        return DetectedModpack(DetectedModpack.Info(name ?: root.name, game, loaders), files, listOf(File(root, overrides ?: "overrides")))
+        return DetectedModpack(DetectedModpack.Info(name ?: root.name, game, loaders,
+            named.firstOrNull { it.id.substringBefore('-') !in CURSEFORGE_LOADERS }?.id), files, listOf(File(root, overrides ?: "overrides")))
     }
 
     private fun index(root: File, index: ModrinthIndex): DetectedModpack? {

@@ -76,13 +76,21 @@ public class ModpackImportTest {
                 "maven/" + forge + ".jar", "forge");
         String manifest = "{\"manifestType\":\"minecraftModpack\",\"manifestVersion\":1,\"name\":\"%s\",\"version\":\"1\","
                 + "\"minecraft\":{\"version\":\"1.20.1\",\"modLoaders\":[{\"id\":\"forge-47.2.0\",\"primary\":true}]},"
-                + "\"files\":[{\"projectID\":238222,\"fileID\":%d,\"required\":true}],\"overrides\":\"overrides\"}";
+                + "\"files\":[{\"projectID\":238222,\"fileID\":%s,\"required\":true}],\"overrides\":\"overrides\"}";
         File bad = new File(main.getCacheDir(), "bad.zip");
-        zip(bad, "manifest.json", String.format(manifest, "Bad Pack", 4712867));
+        zip(bad, "manifest.json", String.format(manifest, "Bad Pack", "4712867"));
         File mcbbs = new File(main.getCacheDir(), "mcbbs.zip");
-        zip(mcbbs, "manifest.json", String.format(manifest, "MCBBS Pack", 4712866), "mcbbs.packmeta", "{}");
+        zip(mcbbs, "manifest.json", String.format(manifest, "MCBBS Pack", "4712866"), "mcbbs.packmeta", "{}");
         File pack = new File(main.getCacheDir(), "cf.zip");
-        zip(pack, "manifest.json", String.format(manifest, "CF Pack", 4712866), "overrides/config/jei.cfg", "cheat=false");
+        File lite = new File(main.getCacheDir(), "lite.zip");
+        zip(lite, "manifest.json", String.format(manifest, "Lite Pack", "4712866").replace("forge-47.2.0", "liteloader-1.12.2"));
+        // Two files, one of them with no download address: it comes from the file host, a setting.
+        zip(pack, "manifest.json", String.format(manifest, "CF Pack", "4712866,\"required\":true},{\"projectID\":238222,\"fileID\":4712868"),
+                "overrides/config/jei.cfg", "cheat=false");
+        ModDownloadTest.write(new File(site, "curseforge/files/4712868.json"), "{\"id\":4712868,\"modId\":238222,\"displayName\":\"Addon\","
+                + "\"fileName\":\"addon.jar\",\"downloadUrl\":null,\"gameVersions\":[\"1.20.1\"],\"dependencies\":[],\"fileDate\":\"2023-09-02\"}");
+        DownloadTest.write(new File(main.getCacheDir(), "mirror"), "cdn/files/4712/868/addon.jar", "addon");
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_FILES_URL, files.baseUrl() + "/cdn");
         try {
             RuntimeNode root = VersionsManagerTest.openVersions(main);
             root.find("Screen").find("Modpacks").parent.click();
@@ -104,11 +112,19 @@ public class ModpackImportTest {
             File home = Settings2.gameHome();
             assertTrue(!new File(home, "versions/Bad Pack").exists());
 
+            // A loader that can't be installed here is said, and nothing is made.
+            screen.findAll("TextField").get(0).input(lite.getAbsolutePath());
+            settle();
+            screen.find("TextButton").click();
+            ModDownloadTest.waitFor(() -> screen.find("The modpack's loader can't be installed: liteloader-1.12.2") != null);
+            assertTrue(!new File(home, "versions/Lite Pack").exists() && !new File(home, "mods/jei.jar").exists());
+
             screen.findAll("TextField").get(0).input(pack.getAbsolutePath());
             settle();
             screen.find("TextButton").click();
             ModDownloadTest.waitFor(() -> screen.find("Modpack imported as CF Pack") != null);
             assertEquals("jei", read(new File(home, "mods/jei.jar")));
+            assertEquals("addon", read(new File(home, "mods/addon.jar")));
             assertEquals("cheat=false", read(new File(home, "config/jei.cfg")));
             Version made = Settings2.loadVersion(home.getAbsolutePath(), "CF Pack");
             assertEquals("1.20.1", made.getVersionInfo().getMinecraftVersion());
@@ -119,6 +135,7 @@ public class ModpackImportTest {
             files.stop();
             GlobalSettings.downloadMirror.put("");
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_FILES_URL);
         }
     }
 
@@ -136,7 +153,7 @@ public class ModpackImportTest {
         String index = "{\"name\":\"%s\",\"dependencies\":{\"minecraft\":\"1.20.1\",\"quilt-loader\":\"%s\"},"
                 + "\"files\":[{\"path\":\"mods/qsl.jar\",\"downloads\":[\"" + files.baseUrl() + "/file/qsl.jar\"]}]}";
         File missing = new File(main.getCacheDir(), "missing.mrpack");
-        zip(missing, "modrinth.index.json", String.format(index, "Old Quilt", "0.26.9"));
+        zip(missing, "modrinth.index.json", String.format(index, "Old Quilt", "0.26.9"), "overrides/config/old.cfg", "o=1");
         File pack = new File(main.getCacheDir(), "quilt.mrpack");
         zip(pack, "modrinth.index.json", String.format(index, "Quilt Pack", "0.26.4"), "overrides/config/q.cfg", "q=1");
         try {
@@ -151,7 +168,9 @@ public class ModpackImportTest {
             screen.find("TextButton").click();
             ModDownloadTest.waitFor(() -> screen.find("The modpack could not be imported: The server answered 404: "
                     + "https://meta.quiltmc.org/v3/versions/loader/1.20.1/0.26.9/profile/json") != null);
-            assertTrue(!new File(home, "versions/Old Quilt/Old Quilt.json").exists());
+            // The failed import takes back its new version's folder and the files that it put in the game folder.
+            assertTrue(!new File(home, "versions/Old Quilt").exists());
+            assertTrue(!new File(home, "mods/qsl.jar").exists() && !new File(home, "config/old.cfg").exists());
 
             screen.findAll("TextField").get(0).input(pack.getAbsolutePath());
             settle();
