@@ -15,7 +15,8 @@ import kotlinx.coroutines.withContext
  * without its json, or no current account, is refused with the launcher's message
  * (game_launch_no_version, game_launch_no_account) and an empty report, through the launch flow's
  * refusals (LauncherTaskContinuation2 cases 16 and 17); otherwise the account is prepared (another
- * auth server's account logged in again, an online one's expiring token refreshed), the mod-compatibility patches applied
+ * auth server's account logged in again, an online one's expiring token refreshed), the launcher's
+ * companion mods and UI pack put in (LauncherModUtils.loadVersionMods, LauncherTaskContinuation2 case 14), the mod-compatibility patches applied
  * (LauncherPatcher), and LaunchCoroutine stores the patched manifest, starts GameService and opens
  * the in-game activity (VMActivity). How each launch ended is reported to [REPORTS] for the crash
  * view: a LaunchErrorEvent when the game failed or exited with an error, [EMPTY] when nothing was
@@ -59,6 +60,13 @@ object GameLaunch {
                 } else if (account.accountType != "Local") {
                     patcher.refreshExpiredToken(listener, account)
                 }
+                // The launcher's own companion mods and UI pack for the version (LauncherTaskContinuation2
+                // case 14, which gives the pack's name to turn on); either is left out when it fails.
+                LauncherModUtils.loadVersionMods(version)
+                val game = version.versionInfo?.minecraftVersion ?: version.versionName
+                @Suppress("UNCHECKED_CAST")
+                (withContext(Dispatchers.IO, LauncherTaskContinuation2(game, version, null, 14) as suspend CoroutineScope.() -> Any?)
+                    as String?)?.let { enableResourcePack(version.gameDir, it) }
                 val manifest = patcher.applyCompatPatches(version)
                 withContext(Dispatchers.Main) {
                     LaunchCoroutine(ValueHolder(manifest), context, version, account, { Unit }, null)

@@ -24,6 +24,10 @@ object LauncherModUtils {
     private val ASSETS_BASE get() = MMKV.mmkvWithID("launcher_settings").getString(ASSETS_URL, "https://mods.example/launcher")!!
     private val INDEX_URL get() = "$ASSETS_BASE/mods/index.json"
 
+    /** A file of the launcher's mods index, beside the index. */
+    @JvmStatic
+    fun modFileUrl(fileName: String) = "$ASSETS_BASE/mods/$fileName"
+
     /** Minecraft versions paired with the resource pack format they expect. */
     @JvmField
     val KNOWN_VERSIONS: List<Pair<String, Int>> = listOf(

@@ -1193,7 +1193,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                                     // interrupted run downloads again next time.
                                     File partFile = new File(resourcepacksDir, "Skyforge-UI.zip.part");
                                     UiPackDownloader downloader = UiPackDownloader.a;
-                                    UiPackDownloader.a(partFile, "https://skyforge.example/launcher/mods/" + fileName);
+                                    UiPackDownloader.a(partFile, LauncherModUtils.modFileUrl(fileName));
 
                                     if (packEntry.get("sha1") != null && !UiPackDownloader.f(partFile).equals(sha1)) {
                                         partFile.delete();
