@@ -73,11 +73,11 @@ public final class ListUtil {
     /**
      * The server list's group bar (ServerListContent variant 0 is its restart lambda; no file holds
      * its body): an "All" chip that clears the group (onClearFilters) and one chip per group that
-     * picks it (onGroupChange with the group's name), the picked one checked. The image, item and
-     * search handlers that its callers pass are not used by the bar.
+     * picks it (onGroupChange with the group's name), the picked one (selectedGroup's) checked. The
+     * item and search handlers that its callers pass are not used by the bar.
      */
     public static void g(Object modifier, java.util.List groups, java.util.Locale locale, boolean filtered,
-            lb4 onLoadImage, lb4 onItemClick, ob4 onClearFilters, ob4 onGroupChange, ob4 onSearch, Object composer,
+            lb4 selectedGroup, lb4 onItemClick, ob4 onClearFilters, ob4 onGroupChange, ob4 onSearch, Object composer,
             int changed) {
         String all = jm3.h0(com.gamelandmc.launcher.R.string.servers_list_all_groups, composer);
         UiNodes.emit(composer, "Row", modifier, null, () -> {
@@ -89,6 +89,7 @@ public final class ListUtil {
             for (Object group : groups) {
                 UiNodes.leaf(composer, "FilterChip", null, node -> {
                     node.text = (String) group;
+                    node.checked = filtered && group.equals(selectedGroup.a());
                     node.onClick = () -> onGroupChange.f(group);
                 });
             }
@@ -124,7 +125,7 @@ public final class ListUtil {
                     null, null, null, null, false);
             UiMaterial.button(composer, "TextButton", (kotlin.jvm.functions.Function0) () -> onClearServersCache.f(Unit.INSTANCE),
                     null, !refreshing, (Function2) (c1, ch) -> { UiText.text(c1, refreshLabel, null, null); return Unit.INSTANCE; });
-            g(null, viewModel.groups(), locale, group != null, null, null, x -> onGroupClick.f(null), onGroupClick,
+            g(null, viewModel.groups(), locale, group != null, () -> group, null, x -> onGroupClick.f(null), onGroupClick,
                     onSearch, composer, 0);
             java.util.List<ServerInfo> shown = viewModel.visible();
             if (shown.isEmpty()) {

@@ -38,13 +38,22 @@ class ProxyRequest(@JvmField val file: File) {
     /** Reads the list from its file, off the main thread. */
     suspend fun load() = kotlinx.coroutines.withContext(Dispatchers.IO) { read() }
 
-    /** Reads the list from its file (none there: an empty list); a server without an address is skipped. */
+    /**
+     * Reads the list from its file (none there, or one that is no JSON array: an empty list); an
+     * entry that is no object, or a server without an address, is skipped.
+     */
     fun read() {
         val text = if (file.isFile) file.readText() else "[]"
-        val list = (Json.parseToJsonElement(text) as JsonArray).mapNotNull { element ->
-            val entry = element as JsonObject
-            val host = (entry["ip"] as? JsonPrimitive)?.content
-            if (host.isNullOrBlank()) {
+        val array = try {
+            Json.parseToJsonElement(text) as? JsonArray
+        } catch (e: kotlinx.serialization.SerializationException) {
+            null
+        }
+        if (array == null) Logger.log(LogLevel.WARNING, "ServerList", "Couldn't read the server list in $file", null)
+        val list = (array ?: JsonArray(emptyList())).mapNotNull { element ->
+            val entry = element as? JsonObject
+            val host = (entry?.get("ip") as? JsonPrimitive)?.content
+            if (entry == null || host.isNullOrBlank()) {
                 Logger.log(LogLevel.WARNING, "ServerList", "Skipped a server without an address: $entry", null)
                 null
             } else {

@@ -169,6 +169,8 @@ public class ServerListTest {
         root.find("Creative").click();
 
         idle();
+        assertTrue(root.find("Creative").checked);
+        assertFalse(root.find("All").checked);
         assertEquals(2, root.findAll("Card").size());
         assertNotNull(card(root, "Beta"));
         assertNotNull(card(root, "Gamma"));
@@ -197,6 +199,18 @@ public class ServerListTest {
         String saved = new String(Files.readAllBytes(ServerListScreen.serversFile().toPath()), StandardCharsets.UTF_8);
         assertFalse(saved, saved.contains("Alpha"));
         assertTrue(saved, saved.contains("\"name\":\"Beta\""));
+    }
+
+    @Test
+    public void aMalformedListShowsNoServersAndAnEntryThatIsNoObjectIsSkipped() throws Exception {
+        main = start();
+        RuntimeNode root = showServerList("[{\"name\":\"x\",\"ip\":");
+        assertNotNull(root.find("No servers"));
+        main = start();
+        root = showServerList(("[1,{\"name\":\"Alpha\",\"ip\":\"127.0.0.1:" + alpha.port()
+                + "\"},{\"name\":\"Beta\",\"ip\":\"127.0.0.1:" + beta.port() + "\"}]"));
+        await(root, "7/50");
+        assertEquals(2, root.findAll("Card").size());
     }
 
     @Test
@@ -273,6 +287,10 @@ public class ServerListTest {
             RuntimeNode root = showServerList("[{\"name\":\"Redirected\",\"ip\":\"localhost\"}]");
             await(root, "3/20");
             assertEquals("_minecraft._tcp.localhost.", dns.asked);
+            // The server counts the ping once the client has closed.
+            for (int i = 0; i < 200 && alpha.pings.get() == 0; i++) {
+                Thread.sleep(25);
+            }
             assertTrue(alpha.pings.get() > 0);
         } finally {
             Lookup.refreshDefault();
