@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.InputType;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -45,6 +46,24 @@ public final class GameInputView extends View implements StateListener {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         return gestures.onTouchEvent(event, getWidth(), getHeight());
+    }
+
+    /** A hardware key left to the text input (VMActivity) goes through the connection, as the keyboard's own keys do. */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        return typeKey(event);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return typeKey(event);
+    }
+
+    private boolean typeKey(KeyEvent event) {
+        if (connection == null) {
+            onCreateInputConnection(new EditorInfo());
+        }
+        return connection.sendKeyEvent(event);
     }
 
     @Override

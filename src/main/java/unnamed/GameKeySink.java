@@ -6,8 +6,9 @@ import org.lwjgl.glfw.CallbackBridge;
 
 /**
  * The default key sink (KeyInputSink.DEFAULT): each key goes to the running game as a GLFW key
- * press or char through lwjgl's CallbackBridge. A hardware key is pressed as the GLFW key that
- * SdlKeyMap pairs with its Android key code; one with no GLFW key is dropped.
+ * press or char through lwjgl's CallbackBridge. A hardware key is pressed (its down event) and
+ * released (its up event) as the GLFW key that SdlKeyMap pairs with its Android key code; one with
+ * no GLFW key is dropped.
  */
 public final class GameKeySink implements KeyInputSink {
     @Override
@@ -45,7 +46,7 @@ public final class GameKeySink implements KeyInputSink {
         // GLFW's key codes run from 32 (space) to 348 (menu).
         for (int glfwKey = 32; glfwKey <= 348; glfwKey++) {
             if (SdlKeyMap.fromGlfwKey(glfwKey) == event.getKeyCode()) {
-                CallbackBridge.sendKeyPress(glfwKey);
+                CallbackBridge.sendKeyPress(glfwKey, 0, event.getAction() == KeyEvent.ACTION_DOWN);
                 return;
             }
         }

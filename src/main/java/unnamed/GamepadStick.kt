@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.math.abs
+import org.lwjgl.glfw.CallbackBridge
 
 /**
  * One of the gamepad's sticks, its axes from -1 to 1. Polled, the stick that moves the player (the
  * joystick mode, Settings3.p0) holds W, A, S and D down while it leans past the dead zone, and the
- * other one turns the camera: the cursor moved by its lean, the camera sensitivity and the time
- * since the last poll.
+ * other one moves the cursor by its lean, the time since the last poll and a sensitivity: the
+ * camera's while the game holds the cursor (in play), the cursor's while it shows it (in its menus).
  */
 class GamepadStick(private val left: Boolean) {
     @JvmField var x = 0.0f
@@ -26,7 +27,8 @@ class GamepadStick(private val left: Boolean) {
                 }
             }
         } else if (abs(x) > deadZone || abs(y) > deadZone) {
-            val speed = CAMERA_SPEED * (Settings3.r0.getValue() as Int) / 100f * elapsedMillis.toFloat()
+            val sensitivity = (if (CallbackBridge.isGrabbing()) Settings3.r0 else Settings3.q0).getValue() as Int
+            val speed = CAMERA_SPEED * sensitivity / 100f * elapsedMillis.toFloat()
             send(GamepadEvent.Move(x * speed, y * speed))
         }
     }

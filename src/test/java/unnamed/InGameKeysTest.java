@@ -93,8 +93,22 @@ public class InGameKeysTest {
         press(game, KeyEvent.KEYCODE_TAB, 0);
         press(game, KeyEvent.KEYCODE_ESCAPE, 0);
         press(game, KeyEvent.KEYCODE_F5, 0);
-        assertEquals(List.of("sendKeyPress 265", "sendKeyPress 258", "sendKeyPress 256", "sendKeyPress 294"),
-                eventsSince(start));
+        assertEquals(List.of("sendKeyPress 265", "sendKeyPress 258", "sendKeyPress 256 0 true", "sendKeyPress 256 0 false",
+                "sendKeyPress 294 0 true", "sendKeyPress 294 0 false"), eventsSince(start));
+
+        // Text keys go to the text input, which types them into the game; a gamepad's button is the
+        // key that its remapping gives it, and an unmapped one has no key to send.
+        GamepadRemapping.INSTANCE.put(KeyEvent.KEYCODE_BUTTON_B, KeyEvent.KEYCODE_ESCAPE);
+        GamepadRemapping.INSTANCE.put(KeyEvent.KEYCODE_BUTTON_A, KeyEvent.KEYCODE_SPACE);
+        int typed = CallbackBridge.EVENTS.size();
+        press(game, KeyEvent.KEYCODE_A, 0);
+        press(game, KeyEvent.KEYCODE_1, 0);
+        press(game, KeyEvent.KEYCODE_BUTTON_A, 0);
+        press(game, KeyEvent.KEYCODE_BUTTON_B, 0);
+        press(game, KeyEvent.KEYCODE_BUTTON_X, 0);
+        GamepadRemapping.INSTANCE.reset();
+        assertEquals(List.of("sendChar a 0", "sendChar 1 0", "sendChar   0", "sendKeyPress 256 0 true", "sendKeyPress 256 0 false"),
+                eventsSince(typed));
     }
 
     /** Waits (bounded) for the main looper, and the coroutines on it, to do what is asked. */
@@ -163,6 +177,24 @@ public class InGameKeysTest {
         game.dispatchGenericMotionEvent(sticks(0f, 0f, 0f, 0f));
         idleUntil(() -> eventsSince(start).contains("sendKeyPress 87 0 false"));
         assertTrue(eventsSince(start).contains("sendKeyPress 87 0 false"));
+    }
+
+    @Test
+    public void theCameraStickTakesTheCursorSensitivityWhileTheGameShowsTheCursor() {
+        Settings3.p0.set(JoystickMode.LeftMovement);
+        Settings3.q0.set(200);
+        Settings3.r0.set(50);
+        GamepadStick right = new GamepadStick(false);
+        right.x = 0.5f;
+        List<GamepadEvent> sent = new java.util.ArrayList<>();
+        CallbackBridge.grabbing = false;
+        right.update(10.0, e -> { sent.add(e); return kotlin.Unit.INSTANCE; });
+        CallbackBridge.grabbing = true;
+        right.update(10.0, e -> { sent.add(e); return kotlin.Unit.INSTANCE; });
+        CallbackBridge.grabbing = false;
+        Settings3.q0.set(100);
+        Settings3.r0.set(100);
+        assertEquals(List.of(new GamepadEvent.Move(10f, 0f), new GamepadEvent.Move(2.5f, 0f)), sent);
     }
 
     @Test

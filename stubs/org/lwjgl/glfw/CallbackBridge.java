@@ -18,7 +18,17 @@ public final class CallbackBridge {
     public static volatile float mouseX;
     public static volatile float mouseY;
 
+    /**
+     * Whether the game holds the cursor (in play, where the mouse turns the camera) rather than
+     * showing it (in its menus); the game sets it, and a test in its place.
+     */
+    public static volatile boolean grabbing;
+
     private CallbackBridge() {
+    }
+
+    public static boolean isGrabbing() {
+        return grabbing;
     }
 
     /** Presses and releases a GLFW key (257 is Enter). */

@@ -30,6 +30,7 @@ import unnamed.AccountManager;
 import unnamed.BackPressAction;
 import unnamed.ConfirmDialogs;
 import unnamed.GameLaunch;
+import unnamed.GamepadRemapping;
 import unnamed.GamepadViewModel;
 import unnamed.InputController;
 import unnamed.PanelState;
@@ -61,6 +62,7 @@ import unnamed.GameViewModel;
 import unnamed.GuiScaleSyncContinuation;
 import unnamed.MutableValueState;
 
+import org.libsdl.app.SDLActivity;
 import org.lwjgl.glfw.CallbackBridge;
 import unnamed.lb4;
 import unnamed.sk3;
@@ -223,16 +225,32 @@ public class VMActivity extends Activity {
     }
 
     /**
-     * A key pressed in game goes to the key handler, the back key to the input controller; its
-     * release is taken with it.
+     * A key pressed in game: the back key goes to the input controller; a gamepad's button is first
+     * the key that its remapping (GamepadRemapping) gives it. The keys that the key handler leaves
+     * to the text input (Enter, Delete, soft-keyboard keys and, while SDL is off, text keys) go to
+     * the focused game input view, down and up; the others to the key handler, the D-pad's and
+     * Tab's presses on their down event, any other key's on its down and its release on its up.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+        int code = event.getKeyCode();
+        if (code == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
                 controller.perform(BackPressAction.INSTANCE);
             }
-        } else if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            return true;
+        }
+        if (KeyEvent.isGamepadButton(code)) {
+            code = GamepadRemapping.INSTANCE.map(code);
+            event = new KeyEvent(event.getDownTime(), event.getEventTime(), event.getAction(), code, event.getRepeatCount(),
+                    event.getMetaState(), event.getDeviceId(), event.getScanCode(), event.getFlags(), event.getSource());
+        }
+        boolean press = code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_RIGHT || code == KeyEvent.KEYCODE_TAB;
+        if (!press && (code == KeyEvent.KEYCODE_ENTER || code == KeyEvent.KEYCODE_DEL || (event.getFlags() & KeyEvent.FLAG_SOFT_KEYBOARD) != 0
+                || SDLActivity.isTextInputEvent(event) && !KeyEventHandler.isSdlTextInputEvent(event))) {
+            return super.dispatchKeyEvent(event);
+        }
+        if (event.getAction() == KeyEvent.ACTION_DOWN || !press) {
             keys.onKeyEvent(event);
         }
         return true;
