@@ -165,13 +165,12 @@ public final class MainActivityEventHandler implements ob4 {
             case 16: {
                 Exception e = (Exception) object;
                 ArrayList parts = new ArrayList<>();
-                // The message is the localized parse-failure text, a newline, then the full stack
-                // trace.
+                // The message is the localized parse-failure text, a newline, then what the
+                // exception says (its class where it says nothing).
                 parts.add(new LocalizedMessage(R.string.control_manage_import_failed_to_parse, null));
                 parts.add(new TextMessage("\n"));
 
-                String fullStackTrace = Strings2.stackTraceOf(e);
-                parts.add(new TextMessage(fullStackTrace));
+                parts.add(new TextMessage(e.getMessage() != null ? e.getMessage() : e.toString()));
 
                 MainActivity.showMessage(activity, new CompositeMessage(CollectionUtil.toList(parts)));
                 return unit;

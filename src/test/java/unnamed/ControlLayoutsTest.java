@@ -130,7 +130,8 @@ public class ControlLayoutsTest {
         await(() -> ShadowToast.getTextOfLatestToast() != null);
         System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Couldn't read the imported control layout\n"));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("MissingFieldException"));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("'info'"));
+        assertFalse(ShadowToast.getTextOfLatestToast().contains("\tat "));
         assertNull(folder.list() == null || folder.list().length == 0 ? null : folder.list()[0]);
     }
 
