@@ -5,7 +5,7 @@ import com.prinetec.zalithlauncher.terracotta.TerracottaState;
 /**
  * The host's setup when the tunnel first reaches HostOK (run on the main thread by the state
  * collector): the room's code becomes the invite code and the room info's code, and the host-ready
- * dialog shows it.
+ * dialog shows it (HostOkSuspendAction, run here on the collector's main thread).
  */
 public final class InitSetupStepHost implements Runnable {
     public final DialogHost viewModel;
@@ -22,6 +22,6 @@ public final class InitSetupStepHost implements Runnable {
         viewModel.inviteCode.setValue(code);
         RoomInfo room = (RoomInfo) viewModel.roomInfo.getValue();
         viewModel.roomInfo.setValue(new RoomInfo(true, code, room != null ? room.playerName : null));
-        viewModel.show(state);
+        new HostOkSuspendAction(viewModel, state, null).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }
