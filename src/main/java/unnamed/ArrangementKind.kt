@@ -1273,7 +1273,9 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                 // giving 2^25.
                 dictionaryBits += 18
                 val dictionarySize: Int = 1 shl dictionaryBits
-                val configurations = bb1.R(iv9(method, dictionarySize))
+                // BZIP2 takes a block size from 1 to 9 (the level), not a dictionary size.
+                val methodOption = if (method == hv9.BZIP2) (if (level != null) dd3.Q(level, 1, 9) else 9) else dictionarySize
+                val configurations = bb1.R(iv9(method, methodOption))
                 // addFirst reverses the order of the configurations returned by bb1.R.
                 val reversed = LinkedList<iv9>()
                 for (configuration in configurations) {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The file manager's archives, from the app's start: a file and a folder compressed into a zip, a
  * 7z and a tar, a name that is taken refused, a 7z and a zip extracted, a zip and a 7z checked intact and a
- * damaged one found out, and a file that is no archive refused.
+ * damaged one found out, a 7z packed with BZIP2, and a file that is no archive refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTest {
@@ -51,6 +51,22 @@ public class ArchiveTest {
         assertEquals(Arrays.asList("crashes", "crashes/one.txt", "crashes/two.txt", "latest.log"), sevenZNames(logs.resolve("bundle.7z")));
         assertEquals(expected, tarNames(logs.resolve("bundle.tar")));
         assertEquals(Arrays.asList("crashes", "bundle.7z", "bundle.tar", "bundle.zip", "latest.log"), d.rows());
+
+        // A 7z packed with BZIP2 at level 3 (a block size of 3).
+        d.select("latest.log");
+        d.click("Compress");
+        d.dialog().find("TextField").input("bzip");
+        choose(d, "SEVEN_Z");
+        choose(d, "BZIP2");
+        d.dialog().find("Slider").input(3f);
+        FileManagerDriver.button(d.dialog(), "Confirm").click();
+        d.settle();
+        try (SevenZFile f = SevenZFile.builder().setPath(logs.resolve("bzip.7z")).get()) {
+            assertEquals("latest.log", f.getNextEntry().getName());
+            assertEquals(org.apache.commons.compress.archivers.sevenz.SevenZMethod.BZIP2,
+                    f.getEntries().iterator().next().getContentMethods().iterator().next().getMethod());
+            assertEquals("log text", new String(f.getInputStream(f.getEntries().iterator().next()).readAllBytes()));
+        }
 
         // A copy of the zip cut short, for the check below.
         byte[] zip = Files.readAllBytes(logs.resolve("bundle.zip"));
