@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import java.io.IOException
 import java.io.InputStream
 import java.nio.file.Files
 import java.nio.file.LinkOption
@@ -143,8 +144,8 @@ object ArchiveTasks {
         } catch (e: Exception) {
             // Nothing half-extracted is left behind.
             if (Files.exists(folder)) deleteTree(folder, ContextCallback(1, kotlin.coroutines.EmptyCoroutineContext))
-            if (e is ArchiveException || e is kotlinx.coroutines.CancellationException) throw e
-            throw ArchiveException("Damaged archive: $fileName", e)
+            if (e is java.nio.file.FileSystemException || e is kotlinx.coroutines.CancellationException) throw e
+            throw IOException("Damaged archive: $fileName", e)
         }
         PathRegistry.register(folder)
         return folder
@@ -152,7 +153,7 @@ object ArchiveTasks {
 
     private fun unpack(folder: Path, entry: ArchiveEntry, input: InputStream, progress: Progress) {
         val target = folder.resolve(entry.name).normalize()
-        if (!target.startsWith(folder)) throw ArchiveException("Entry outside the archive's folder: ${entry.name}")
+        if (!target.startsWith(folder)) throw java.nio.file.FileSystemException(entry.name, null, "outside the archive's folder")
         if (entry.isDirectory) {
             Files.createDirectories(target)
             return

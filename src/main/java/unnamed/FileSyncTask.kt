@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gamelandmc.launcher.R
+import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.LinkOption
 import java.nio.file.Path
@@ -400,8 +401,9 @@ class FileSyncTask(
     /** Reads the zip, jar or 7z through and says whether it is intact; another kind of file is refused. */
     fun checkArchive(path: Path) {
         val name = path.fileName.toString()
-        if (ArchiveTasks.archiveKind(name).let { it != "zip" && it != "7z" }) {
-            reportError(ArchiveException("Not an archive: $name"))
+        val kind = ArchiveTasks.archiveKind(name)
+        if (kind != "zip" && kind != "7z") {
+            reportError(if (kind == null) ArchiveException("Not an archive: $name") else IOException("Only a zip, jar or 7z can be checked: $name"))
             return
         }
         launchTask(FileTask(viewModel.getString(R.string.fm_check_archive), JobSignal())) {

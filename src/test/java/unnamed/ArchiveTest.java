@@ -14,6 +14,7 @@ import java.util.List;
 import org.apache.commons.compress.archivers.ArchiveEntry;
 import org.apache.commons.compress.archivers.sevenz.SevenZFile;
 import org.apache.commons.compress.archivers.tar.TarArchiveInputStream;
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 import org.apache.commons.compress.archivers.zip.ZipFile;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -157,26 +158,36 @@ public class ArchiveTest {
         }
         return names;
     }
-    /** An entry whose name climbs out of the extraction folder is refused, and nothing is left behind. */
+    /**
+     * Each archive mistake says what it is: a damaged zip, an entry that would land outside the
+     * folder (nothing is left behind) and a tar given to the check.
+     */
     @Test
-    public void entryOutsideTheFolderIsRefused() throws Exception {
-        Path dir = Files.createTempDirectory("archives");
-        Path zip = dir.resolve("evil.zip");
+    public void archiveMistakesSayWhatTheyAre() throws Exception {
+        Path logs = FileManagerDriver.logs();
+        FileManagerDriver.clear(logs);
+        FileManagerDriver.write(logs.resolve("cut.zip"), "PK\u0003\u0004 not a whole zip");
         try (org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream out =
-                new org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream(zip)) {
+                new org.apache.commons.compress.archivers.zip.ZipArchiveOutputStream(logs.resolve("evil.zip"))) {
             out.putArchiveEntry(new org.apache.commons.compress.archivers.zip.ZipArchiveEntry("../escaped.txt"));
             out.write("x".getBytes());
             out.closeArchiveEntry();
         }
-        try {
-            ArchiveTasks.INSTANCE.extract(zip, kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE), new JobSignal());
-            throw new AssertionError("extracted");
-        } catch (Exception e) {
-            assertTrue(e instanceof ArchiveException);
-            assertTrue(e.getMessage(), e.getMessage().contains("../escaped.txt"));
+        try (TarArchiveOutputStream out = new TarArchiveOutputStream(Files.newOutputStream(logs.resolve("logs.tar")))) {
+            out.finish();
         }
-        assertFalse(Files.exists(dir.resolve("escaped.txt")));
-        assertFalse(Files.exists(dir.resolve("evil")));
+        FileManagerDriver d = FileManagerDriver.start(null);
+        String[][] cases = {{"cut.zip", "Extract", "Damaged archive: cut.zip"},
+                {"evil.zip", "Extract", "../escaped.txt: outside the archive's folder"},
+                {"logs.tar", "Check archive", "Only a zip, jar or 7z can be checked: logs.tar"}};
+        for (String[] c : cases) {
+            d.select(c[0]);
+            d.click(c[1]);
+            assertNotNull(d.root().dump(), d.root().find(c[2]));
+            d.click("Clear selection");
+        }
+        assertFalse(Files.exists(logs.getParent().resolve("escaped.txt")));
+        assertEquals(Arrays.asList("cut.zip", "evil.zip", "logs.tar"), d.rows());
+        d.close();
     }
 }
