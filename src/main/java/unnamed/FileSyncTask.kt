@@ -234,7 +234,15 @@ class FileSyncTask(
 
     /** Shows the error's message, as the view model words it. */
     fun reportError(e: Throwable) {
-        val message = if (e is NameError) viewModel.getInvalidNameMessage(e) else viewModel.getErrorMessage(e, R.string.fm_error_generic)
+        val message = when {
+            e is NameError && e.kind == NameErrorKind.INVALID_CHARACTER && e.name.isNullOrEmpty() ->
+                viewModel.getString(R.string.generic_cannot_empty)
+            e is NameError -> viewModel.getInvalidNameMessage(e)
+            // A paste onto a taken name: the conflict and the name, not the bare path.
+            e is java.nio.file.FileAlreadyExistsException ->
+                viewModel.getInvalidNameMessage(NameError(NameErrorKind.CONFLICT, null, 0)) + ": " + Path.of(e.file).fileName
+            else -> viewModel.getErrorMessage(e, R.string.fm_error_generic)
+        }
         viewModel.update(ob4 { old ->
             BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null, false, null,
                 null, null, null, null, false, false, message, mask(18))

@@ -50,6 +50,11 @@ public class FileOperationsTest {
         d.settle();
         System.out.print(d.dialog().dump());
         assertNotNull(d.dialog().find("An entry with this name already exists"));
+        // An empty name is refused as empty.
+        d.dialog().find("TextField").input("");
+        FileManagerDriver.button(d.dialog(), "Confirm").click();
+        d.settle();
+        assertNotNull(d.dialog().dump(), d.dialog().find("This can't be empty"));
         FileManagerDriver.button(d.dialog(), "Cancel").click();
         d.settle();
 
@@ -71,6 +76,9 @@ public class FileOperationsTest {
         d.click("Paste");
         assertEquals(Arrays.asList("crash.txt", "latest.log"), d.rows());
         assertEquals("log text", FileManagerDriver.read(logs.resolve("Saved/latest.log")));
+        // A second paste lands on taken names, and says which.
+        d.click("Paste");
+        assertNotNull(d.root().dump(), d.root().find("Error").find("An entry with this name already exists: crash.txt"));
         assertTrue(Files.exists(logs.resolve("latest.log")));
         d.click("Up");
         d.select("old.log");
