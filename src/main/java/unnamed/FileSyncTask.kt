@@ -1,6 +1,7 @@
 package unnamed
 
 import com.gamelandmc.launcher.R
+import java.io.IOException
 import java.nio.file.Files
 import java.nio.file.LinkOption
 import java.nio.file.Path
@@ -233,7 +234,15 @@ class FileSyncTask(
 
     /** Shows the error's message, as the view model words it. */
     fun reportError(e: Throwable) {
-        val message = if (e is NameError) viewModel.getInvalidNameMessage(e) else viewModel.getErrorMessage(e, R.string.fm_error_generic)
+        val message = when {
+            e is NameError && e.kind == NameErrorKind.INVALID_CHARACTER && e.name.isNullOrEmpty() ->
+                viewModel.getString(R.string.generic_cannot_empty)
+            e is NameError -> viewModel.getInvalidNameMessage(e)
+            // A paste onto a taken name: the conflict and the name, not the bare path.
+            e is java.nio.file.FileAlreadyExistsException ->
+                viewModel.getInvalidNameMessage(NameError(NameErrorKind.CONFLICT, null, 0)) + ": " + Path.of(e.file).fileName
+            else -> viewModel.getErrorMessage(e, R.string.fm_error_generic)
+        }
         viewModel.update(ob4 { old ->
             BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null, false, null,
                 null, null, null, null, false, false, message, mask(18))
@@ -400,8 +409,9 @@ class FileSyncTask(
     /** Reads the zip, jar or 7z through and says whether it is intact; another kind of file is refused. */
     fun checkArchive(path: Path) {
         val name = path.fileName.toString()
-        if (ArchiveTasks.archiveKind(name).let { it != "zip" && it != "7z" }) {
-            reportError(ArchiveException("Not an archive: $name"))
+        val kind = ArchiveTasks.archiveKind(name)
+        if (kind != "zip" && kind != "7z") {
+            reportError(if (kind == null) ArchiveException("Not an archive: $name") else IOException("Only a zip, jar or 7z can be checked: $name"))
             return
         }
         launchTask(FileTask(viewModel.getString(R.string.fm_check_archive), JobSignal())) {
