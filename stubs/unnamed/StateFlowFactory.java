@@ -8,8 +8,8 @@ package unnamed;
  * RuntimeState (see StateFactory); the callers keep the result as d38, ValueState or MutableValue,
  * which RuntimeState implements. InstalledLoaderManager's, a MutableStateFlow, is kotlinx's
  * MutableStateFlow(value), which it now calls. updateButton reports a pointer button's change. The
- * name's other members (rememberUpdated and update on LazyValue, launchInstaller, awaitOwner, j) are
- * app or Compose UI members and are not here.
+ * name's other members (rememberUpdated and update on LazyValue, launchInstaller, awaitOwner) are
+ * app or Compose UI members and are not here; j is Material3's PullToRefreshBox (ContentLambda9).
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {
@@ -61,5 +61,18 @@ public final class StateFlowFactory {
         if ((changed & button) != 0) {
             ((kotlin.jvm.functions.Function2) handler.getValue()).invoke(button, (current & button) != 0);
         }
+    }
+
+    /**
+     * Material3's PullToRefreshBox under the name j: a Box with the content and the indicator over it.
+     * Nothing is pulled here, so onRefresh is not called.
+     */
+    public static void j(kotlin.jvm.functions.Function0 onRefresh, Object modifier, en8 state, Object alignment,
+            Object indicator, boolean refreshing, float threshold, Object content, Object composer, int changed, int defaults) {
+        LayoutComposables.box(composer, modifier, alignment, false, (kotlin.jvm.functions.Function3) (scope, c, bits) -> {
+            LayoutComposables.content(content, scope, c);
+            LayoutComposables.content(indicator, scope, c);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
 /**
  * Compose UI's stringResource under the name StringResources and the several member names the
  * files call it by (getString, stringResource, h0, get, text, resolveString; i0 and formatted take
- * format arguments). See UiResources. The name's other members (renderContent, positionChange)
- * are not resources and are not here.
+ * format arguments). See UiResources. The name's other members are not resources: positionChange
+ * is not here; renderContent (ComposableLambdaWrapper's) composes its content and then its lambda.
  */
 public final class StringResources {
     private StringResources() {
@@ -58,5 +58,11 @@ public final class StringResources {
             return 0L;
         }
         return DurationValue.minus(change.position, change.previousPosition);
+    }
+
+    /** Composes the content, then the composable lambda in the scope. */
+    public static void renderContent(kotlin.jvm.functions.Function2 content, ch1 lambda, ContentScope scope, Object composer, int changed) {
+        content.invoke(composer, 0);
+        LayoutComposables.content(lambda, scope, composer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -8,8 +9,8 @@ import kotlin.Unit;
  */
 public final class CollectionRemover implements Function1 {
     public final int mode;
-    public final ObjectSet collection;
-    public CollectionRemover(ObjectSet collection, int mode) {
+    public final MutableScatterSet collection;
+    public CollectionRemover(MutableScatterSet collection, int mode) {
         this.mode = mode;
         this.collection = collection;
     }
@@ -20,7 +21,7 @@ public final class CollectionRemover implements Function1 {
         switch (mode) {
             case 0: {
                 Element element = (Element) value;
-                ObjectSet objectSet = collection;
+                MutableScatterSet objectSet = collection;
                 // Fails fast on a null element.
                 element.getClass();
                 objectSet.remove(element);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class ShapeBoxLambda implements Function2 {
         Composer composer = (Composer) first;
         // Bit 0 is always set on the stored flags before updateChangedFlags. The incoming second
         // argument is ignored.
-        int changed = RecomposeFlags.updateChangedFlags(this.flags | 1);
+        int changed = AppHelpers.spreadBits(this.flags | 1);
         Normalizer.shapeBox(this.colors, this.modifier, this.shape, this.startX, this.startY, this.endX, this.endY, this.duration, composer, changed);
         return Unit.INSTANCE;
     }

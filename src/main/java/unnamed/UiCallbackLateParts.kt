@@ -31,6 +31,16 @@ object SideEntries {
 
 /** Sets and clears case 15's values; the last applied name goes into the seed state. Also Compose's Image (image). */
 object Normalizer {
+    /**
+     * A box of [shape] whose colours move from the start to the end offset over [duration]
+     * (ShapeBoxLambda replays it). Nothing is drawn here: an empty Box node with the modifier.
+     */
+    @JvmStatic
+    fun shapeBox(colors: TaskHolder?, modifier: Modifier2?, shape: androidx.compose.ui.graphics.Shape?, startX: Long, startY: Long,
+        endX: Long, endY: Long, duration: Long, composer: Composer?, changed: Int) {
+        LayoutComposables.box(composer, modifier, null, false, null)
+    }
+
     /** Clears the values and the last applied name. */
     @JvmStatic
     fun reset(environment: Environment, lastSeed: MutableValueState) {

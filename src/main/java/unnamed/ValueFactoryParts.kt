@@ -13,9 +13,6 @@ import kotlinx.serialization.json.JsonObject
 /** Case 0's list element serializer: each element as a JSON object. */
 object ThemeSerializer : KSerializer<JsonObject> by JsonObject.serializer()
 
-/** Case 1's list element serializer: each element as a JSON object. */
-object SettingsSerializer : KSerializer<JsonObject> by JsonObject.serializer()
-
 /** Case 2's list element serializer: each element as a JSON object. */
 object LauncherSerializer : KSerializer<JsonObject> by JsonObject.serializer()
 
