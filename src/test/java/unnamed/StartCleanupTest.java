@@ -37,8 +37,7 @@ public class StartCleanupTest {
         File game = file(new File(FileChooser.DIR_CACHE_GAME_DOWNLOADER, "1.20"), "client.jar", "jar", 0);
         File pack = file(FileChooser.DIR_CACHE_MODPACK_DOWNLOADER, "pack.zip", "zip", 0);
         File export = file(FileChooser.DIR_CACHE_MODPACK_EXPORTER, "out.mrpack", "zip", 0);
-        // The harmless mistake: the mod updater's folder was never made, so there is nothing to clear.
-        FileDeleter.deleteQuietly(FileChooser.DIR_CACHE_MOD_UPDATER);
+        File update = file(FileChooser.DIR_CACHE_MOD_UPDATER, "mod.jar", "jar", 0);
 
         RuntimeNode root = RuntimeComposition.of(ShellStart.restart()).root;
         Job job = StartCleanup.getJob();
@@ -48,7 +47,8 @@ public class StartCleanupTest {
         }
         assertTrue(job.isCompleted());
         System.out.println("logs left: " + java.util.Arrays.toString(logs.list()) + "; game cache " + game.getParentFile().getParentFile().exists()
-                + ", modpack cache " + pack.getParentFile().exists() + ", export cache " + export.getParentFile().exists());
+                + ", modpack cache " + pack.getParentFile().exists() + ", export cache " + export.getParentFile().exists()
+                + ", mod updater cache " + update.getParentFile().exists());
         assertFalse(old.exists());
         assertFalse(empty.exists());
         assertTrue(recent.exists());
@@ -60,13 +60,27 @@ public class StartCleanupTest {
         assertNotNull(root.find("Screen"));
     }
 
+    private static void startAndWait() throws Exception {
+        ShellStart.restart();
+        Job job = StartCleanup.getJob();
+        for (int i = 0; i < 200 && !job.isCompleted(); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(job.isCompleted());
+    }
+
     @Test
-    public void anAbsentCacheFolderClearsNothingAndALogsFolderThatIsAFileIsLeft() throws Exception {
+    public void anAbsentCacheFolderIsNotMadeAndALogsFolderThatIsAFileIsLeft() throws Exception {
         FileDeleter.deleteQuietly(FileChooser.DIR_CACHE_MOD_UPDATER);
-        assertEquals(null, new LauncherCleanup(2, null, 14).invoke(null, null));
         FileDeleter.deleteQuietly(FileChooser.DIR_LAUNCHER_LOGS);
         Files.write(FileChooser.DIR_LAUNCHER_LOGS.toPath(), "not a folder".getBytes());
-        assertEquals(null, new LauncherCleanup(2, null, 11).invoke(null, null));
+        FileChooser.DIR_LAUNCHER_LOGS.setLastModified(System.currentTimeMillis() - 30 * 86400000L);
+        File export = file(FileChooser.DIR_CACHE_MODPACK_EXPORTER, "out.mrpack", "zip", 0);
+
+        startAndWait();
+        assertFalse(FileChooser.DIR_CACHE_MOD_UPDATER.exists());
         assertTrue(FileChooser.DIR_LAUNCHER_LOGS.isFile());
+        assertEquals("not a folder", new String(Files.readAllBytes(FileChooser.DIR_LAUNCHER_LOGS.toPath())));
+        assertFalse(export.getParentFile().exists());
     }
 }
