@@ -48,6 +48,16 @@ public final class AccountListScreen {
                 () -> StateFlowFactory.mutableStateOf(false));
         RuntimeState signInTip = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(false));
+        RuntimeState loginError = (RuntimeState) RuntimeApi.remember(composer,
+                () -> StateFlowFactory.mutableStateOf(null));
+        // The sign-ins' outlets (TaskContinuation2 cases 0-3): a failure's message, and the event that
+        // ends a sign-in, which closes its dialog.
+        LoginController controller = (LoginController) RuntimeApi.remember(composer, () -> new LoginController(
+                loginError::setValue, event -> {
+                    if (event instanceof AddAccountEvent) {
+                        loginServer.setValue(null);
+                    }
+                }, new LoginErrors()));
         RuntimeState refreshing = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState refreshError = (RuntimeState) RuntimeApi.remember(composer,
@@ -111,12 +121,13 @@ public final class AccountListScreen {
         LayoutComposables.column(composer, null, null, null, list);
         offlineAccountDialog(composer, adding);
         authServerDialog(composer, addingServer);
-        authLoginDialog(composer, loginServer);
+        authLoginDialog(composer, loginServer, controller);
         skinDialog(composer, skinAccount);
         capeDialog(composer, capeAccount);
         signInDialog(composer, signingIn);
         refreshDialog(composer, refreshing, refreshError, signingIn, loginServer, servers);
         signInTip(composer, signInTip, signingIn);
+        loginErrorDialog(composer, loginError);
     }
 
     /**
@@ -393,53 +404,62 @@ public final class AccountListScreen {
                 (String) error.getValue()}, fields,
                 new DialogParts.Button(StringResources.stringResource(R.string.generic_confirm, composer),
                         !typed.trim().isEmpty(), () -> {
-                            OtherAuthServers.addServerAsync(typed, () -> onMain(close),
-                                    message -> onMain(() -> error.setValue(message)));
+                            // A failure is reported through TaskContinuation2 case 4, which logs it.
+                            kotlin.jvm.functions.Function1 showFailure = failure -> {
+                                error.setValue(((Throwable) failure).getMessage());
+                                return Unit.INSTANCE;
+                            };
+                            OtherAuthServers.addServerAsync(typed, () -> onMain(close), failure -> onMain(
+                                    () -> report(new TaskContinuation2(showFailure, null, 4), failure)));
                             return Unit.INSTANCE;
                         }),
                 DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
     }
 
     /**
-     * The login dialog for the auth server in server: the account's name and password; Confirm logs
-     * in through the server and stores the account, closing the dialog; a failure's message shows.
+     * The login for the auth server in server (AccountComposablesKt.ProfileEditor): the account's name
+     * and password; its Log in logs in through the server and stores the account. Either way the
+     * result goes through TaskContinuation2 case 3 to the screen's LoginController, which closes
+     * the dialog and shows a failure.
      */
-    private static void authLoginDialog(Object composer, RuntimeState server) {
-        RuntimeState user = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
-        RuntimeState password = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
-        RuntimeState error = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+    private static void authLoginDialog(Object composer, RuntimeState server, LoginController controller) {
         CoroutineContextHolder authServer = (CoroutineContextHolder) server.getValue();
-        String typedUser = (String) user.getValue();
-        String typedPassword = (String) password.getValue();
-        Function0 close = () -> {
-            server.setValue(null);
-            user.setValue("");
-            password.setValue("");
-            error.setValue(null);
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startReplaceGroup(authServer == null ? 0 : authServer.baseUrl.hashCode());
+        if (authServer != null) {
+            lb4 close = () -> {
+                server.setValue(null);
+                return Unit.INSTANCE;
+            };
+            zb4 logIn = (user, password) -> {
+                OtherAuthServers.loginAsync(authServer, (String) user, (String) password, () -> onMain(close),
+                        failure -> onMain(() -> report(new TaskContinuation2(controller, new AccountRecord(failure),
+                                null, 3), null)));
+                return Unit.INSTANCE;
+            };
+            AccountComposablesKt.ProfileEditor(authServer, account -> Unit.INSTANCE, close, logIn, (hj1) composer, 0);
+        }
+        c.end(false);
+    }
+
+    /** Runs one of TaskContinuation2's report bodies here, on the main thread. */
+    private static void report(TaskContinuation2 body, Object value) {
+        body.invoke(value != null ? value : kotlinx.coroutines.GlobalScope.INSTANCE, null);
+    }
+
+    /** A failure that the LoginController was handed (its ErrorMessage): its title and text, and Close. */
+    private static void loginErrorDialog(Object composer, RuntimeState shown) {
+        ErrorMessage message = (ErrorMessage) shown.getValue();
+        if (message == null) {
+            return;
+        }
+        android.content.Context context = AppPaths.getGlobalContext2();
+        lb4 close = () -> {
+            shown.setValue(null);
             return Unit.INSTANCE;
         };
-        Function2 fields = (cc, ch) -> {
-            UiMaterial.textField(cc, "OutlinedTextField", typedUser, (kotlin.jvm.functions.Function1) v -> {
-                user.setValue(String.valueOf(v));
-                return Unit.INSTANCE;
-            }, null, true, false, label(R.string.account_auth_account), null, null, null, null, false);
-            UiMaterial.textField(cc, "OutlinedTextField", typedPassword, (kotlin.jvm.functions.Function1) v -> {
-                password.setValue(String.valueOf(v));
-                return Unit.INSTANCE;
-            }, null, true, false, label(R.string.account_auth_password), null, null, null, null, false);
-            return Unit.INSTANCE;
-        };
-        DialogParts.show(composer, authServer != null, close, new String[] {
-                authServer != null ? StringResources.stringResource(R.string.account_login_through,
-                        new Object[] {authServer.serverName}, composer) : null,
-                (String) error.getValue()}, fields,
-                new DialogParts.Button(StringResources.stringResource(R.string.generic_confirm, composer),
-                        !typedUser.isEmpty() && !typedPassword.isEmpty(), () -> {
-                            OtherAuthServers.loginAsync(authServer, typedUser, typedPassword, () -> onMain(close),
-                                    message -> onMain(() -> error.setValue(message)));
-                            return Unit.INSTANCE;
-                        }),
-                DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
+        ListUtil.showAlert(MainActivity.messageText(context, message.title), MainActivity.messageText(context, message.text),
+                null, StringResources.stringResource(R.string.generic_close, composer), false, close, close, composer, 0, 20);
     }
 
     /** Runs the answer of a background request on the main thread, where the screen's states are set. */

@@ -58,27 +58,26 @@ object OtherAuthServers {
         return account
     }
 
-    /** Runs [block] on the IO scope; a failure's message goes to [onError], success to [onDone]. */
+    /** Runs [block] on the IO scope; a failure goes to [onError], success to [onDone]. */
     @JvmStatic
-    fun launch(block: suspend () -> Any, onDone: () -> Unit, onError: (String) -> Unit) {
+    fun launch(block: suspend () -> Any, onDone: () -> Unit, onError: (Throwable) -> Unit) {
         scope.launch {
             try {
                 block()
                 onDone()
             } catch (e: Exception) {
-                Logger.log(LogLevel.ERROR, "OtherAuthServers", "Request failed", e)
-                onError(e.message ?: e.toString())
+                onError(e)
             }
         }
     }
 
     @JvmStatic
-    fun addServerAsync(url: String, onDone: () -> Unit, onError: (String) -> Unit) =
+    fun addServerAsync(url: String, onDone: () -> Unit, onError: (Throwable) -> Unit) =
         launch({ addServer(url) }, onDone, onError)
 
     @JvmStatic
     fun loginAsync(server: CoroutineContextHolder, username: String, password: String, onDone: () -> Unit,
-                   onError: (String) -> Unit) = launch({ login(server, username, password) }, onDone, onError)
+                   onError: (Throwable) -> Unit) = launch({ login(server, username, password) }, onDone, onError)
 
     private suspend fun request(method: String, url: String, body: String?): JsonObject = withContext(Dispatchers.IO) {
         val connection = URL(url).openConnection() as HttpURLConnection

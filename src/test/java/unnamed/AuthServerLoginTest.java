@@ -38,10 +38,6 @@ public class AuthServerLoginTest {
         Files.writeString(new File(site, "index.json").toPath(),
                 "{\"meta\":{\"serverName\":\"Test Server\",\"links\":{\"register\":\"http://example.invalid/register\"}}}");
         new File(site, "authserver").mkdirs();
-        Files.writeString(new File(site, "authserver/authenticate").toPath(),
-                "{\"accessToken\":\"token-1\",\"clientToken\":\"client-1\","
-                        + "\"selectedProfile\":{\"id\":\"aaaabbbbccccddddeeeeffff00001111\",\"name\":\"Steve_T\"}}",
-                StandardCharsets.UTF_8);
         AuthFileServer server = AuthFileServer.start(site);
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -67,13 +63,22 @@ public class AuthServerLoginTest {
             System.out.println("servers: " + servers());
             assertEquals(List.of(server.baseUrl() + "|Test Server|http://example.invalid/register"), servers());
 
-            // Logging in through it stores the account it answers with.
-            root.find("Log in through Test Server").parent.click();
-            List<RuntimeNode> fields = root.find("AlertDialog").findAll("OutlinedTextField");
-            fields.get(0).input("steve@example.invalid");
-            root.find("AlertDialog").findAll("OutlinedTextField").get(1).input("secret");
-            root.find("AlertDialog").find("Confirm").parent.click();
-            AccountListTest.await(() -> root.find("Steve_T") != null && root.find("AlertDialog") == null, root);
+            // A login that the server refuses (it answers no login yet): the login closes and the
+            // failure shows (the first commit's ProfileEditor, its result through TaskContinuation2 case 3).
+            logIn(root);
+            AccountListTest.await(() -> root.find("Failed to add the account") != null, root);
+            System.out.print(root.find("AlertDialog").dump());
+            assertTrue(root.find("AlertDialog").find("The server answered 404") != null && root.find("Dialog") == null);
+            root.find("AlertDialog").find("Close").parent.click();
+            assertTrue(AccountListTest.rows().isEmpty());
+
+            // Once it answers, logging in through it stores the account it answers with.
+            Files.writeString(new File(site, "authserver/authenticate").toPath(),
+                    "{\"accessToken\":\"token-1\",\"clientToken\":\"client-1\","
+                            + "\"selectedProfile\":{\"id\":\"aaaabbbbccccddddeeeeffff00001111\",\"name\":\"Steve_T\"}}",
+                    StandardCharsets.UTF_8);
+            logIn(root);
+            AccountListTest.await(() -> root.find("Steve_T") != null && root.find("Dialog") == null, root);
             System.out.print(AccountListTest.rowOf(root, "Steve_T").dump());
             assertTrue(AccountListTest.rowOf(root, "Steve_T").find("Signed in through Test Server") != null);
             System.out.println("rows: " + AccountListTest.rows());
@@ -101,6 +106,18 @@ public class AuthServerLoginTest {
             System.out.print(root.find("Dialog").dump());
         } finally {
             server.stop();
+        }
+    }
+
+    /** Logs in through Test Server as steve@example.invalid with the password "secret". */
+    private static void logIn(RuntimeNode root) {
+        root.find("Log in through Test Server").parent.click();
+        root.find("Dialog").findAll("OutlinedTextField").get(0).input("steve@example.invalid");
+        root.find("Dialog").findAll("OutlinedTextField").get(1).input("secret");
+        for (RuntimeNode button : root.find("Dialog").findAll("TextButton")) {
+            if ("Log in".equals(button.children.get(0).text)) {
+                button.click();
+            }
         }
     }
 
