@@ -13,7 +13,7 @@ import java.io.File
 // again, its content lambdas show what they are handed with one button per handler, and its
 // producers fill the state that produceState hands them (ComposeSupport's produce*State).
 
-/** The cape that the skin dialog starts with: [l11] a given cape. */
+/** The cape that the skin dialog starts with: [l11] a given cape, [CapeUnchanged] the one worn. */
 interface n11
 
 class l11(@JvmField val a: Cape) : n11
@@ -450,11 +450,19 @@ class p7(@JvmField val kind: Int, @JvmField val onDismiss: lb4) : ob4 {
     override fun f(value: Any?): Any? = onDismiss.a()
 }
 
-/** A cape's cell in the cape list: its name (its name resource, else its alias; "hide the cape" for no cape). */
+/**
+ * A cape's cell in the cape list: its picture (CapeAvatarLoader case 0, the face of its file in the
+ * capes folder; none for no cape) and its name (its name resource, else its alias; "hide the cape"
+ * for no cape).
+ */
 class q7(@JvmField val names: Map<*, *>, @JvmField val size: Float, @JvmField val density: zh2) : ac4 {
     override fun y(first: Any?, second: Any?, third: Any?): Any? {
         val cape = first as Cape
         val name = names[cape]
+        AccountUi.image(second, ComposeSupport.produceKeyedState(null, cape, size, zb4 { state, _ ->
+            (state as ud7).setValue(CapeAvatarLoader(cape, size, density, null).invoke(kotlinx.coroutines.GlobalScope, null))
+            Unit
+        }, second as hj1, 0))
         AccountUi.text(second, when {
             cape == d0c.a -> AccountUi.string(second, R.string.account_change_cape_reset)
             name is Int -> AccountUi.string(second, name)

@@ -48,6 +48,7 @@ public final class AccountListScreen {
                 () -> StateFlowFactory.mutableStateOf(false));
         RuntimeState signInTip = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(false));
+        RuntimeState notice = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState loginError = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
         // The sign-ins' outlets (TaskContinuation2 cases 0-3): a failure's message, and the event that
@@ -122,12 +123,13 @@ public final class AccountListScreen {
         offlineAccountDialog(composer, adding);
         authServerDialog(composer, addingServer);
         authLoginDialog(composer, loginServer, controller);
-        skinDialog(composer, skinAccount);
-        capeDialog(composer, capeAccount);
+        skinDialog(composer, skinAccount, notice);
+        capeDialog(composer, capeAccount, notice);
         signInDialog(composer, signingIn);
         refreshDialog(composer, refreshing, refreshError, signingIn, loginServer, servers);
         signInTip(composer, signInTip, signingIn);
         loginErrorDialog(composer, loginError);
+        noticeDialog(composer, notice);
     }
 
     /**
@@ -246,23 +248,26 @@ public final class AccountListScreen {
     }
 
     /**
-     * The cape dialog for the account in account: when it opens, the account's capes are read from
-     * the skin service and their pictures refreshed (AccountCapes); one button for each cape, by its
-     * alias and state, applies it (ApplyAccountCape), and Hide the cape resets it; a failure's
-     * message shows in the dialog.
+     * The cape list for the account in account (AccountComposablesKt.CapeChooser): when it opens, the
+     * account's capes are read from the skin service and their pictures refreshed (AccountCapes);
+     * it lists no cape and each cape, by its picture and alias, the worn one chosen. A choice applies
+     * that cape, or hides the cape (ApplyAccountCape); a failure's message shows in notice.
      */
-    private static void capeDialog(Object composer, RuntimeState account) {
+    private static void capeDialog(Object composer, RuntimeState account, RuntimeState notice) {
         CapeScreenState screenState = (CapeScreenState) RuntimeApi.remember(composer,
                 () -> new CapeScreenState(new ToastHost(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
                         java.util.Collections.emptyMap())));
-        RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         java.util.Map lists = (java.util.Map) RuntimeApi.collectAsState(screenState.getCapeListsByAccount(), composer)
                 .getValue();
         Account target = (Account) account.getValue();
         android.content.Context context = AppPaths.getGlobalContext2();
         RuntimeComposer c = (RuntimeComposer) composer;
         c.startReplaceGroup(target == null ? 0 : target.getUniqueUUID().hashCode());
-        // The capes are read once each time the dialog opens for an account.
+        lb4 close = () -> {
+            account.setValue(null);
+            return Unit.INSTANCE;
+        };
+        // The capes are read once each time the list opens for an account.
         RuntimeApi.remember(composer, () -> {
             if (target != null) {
                 new Thread(() -> {
@@ -273,108 +278,159 @@ public final class AccountListScreen {
                         updated.put(target.getUniqueUUID(), capes);
                         screenState.getCapeListsByAccount().setValue(updated);
                     } catch (Exception e) {
-                        onMain(() -> message.setValue(context.getString(R.string.account_change_cape_load_failed)));
+                        onMain(() -> {
+                            close.a();
+                            notice.setValue(context.getString(R.string.account_change_cape_load_failed));
+                        });
                     }
                 }).start();
             }
             return Unit.INSTANCE;
         });
-        c.end(false);
         List capes = target == null ? null : (List) lists.get(target.getUniqueUUID());
-        Function0 close = () -> {
-            account.setValue(null);
-            message.setValue(null);
-            return Unit.INSTANCE;
-        };
-        java.util.List<DialogParts.Button> buttons = new java.util.ArrayList<>();
         if (capes != null) {
+            List choices = new java.util.ArrayList();
+            choices.add(d0c.a);
+            choices.addAll(capes);
+            Object worn = d0c.a;
             for (Object item : capes) {
-                Cape cape = (Cape) item;
-                buttons.add(DialogParts.button(cape.alias + " (" + cape.state + ")",
-                        () -> applyCape(screenState, target, cape, false, message, context)));
+                if ("ACTIVE".equals(((Cape) item).state)) {
+                    worn = item;
+                }
             }
-            if (!capes.isEmpty()) {
-                buttons.add(DialogParts.button(StringResources.stringResource(R.string.account_change_cape_reset, composer),
-                        () -> applyCape(screenState, target, (Cape) capes.get(0), true, message, context)));
-            }
+            AccountComposablesKt.CapeChooser(choices, (Cape) worn, picked -> {
+                notice.setValue(null);
+                AccountCapes.INSTANCE.launchApply(screenState, target, (Cape) picked, picked == d0c.a, ok -> {
+                    if (!ok) {
+                        onMain(() -> notice.setValue(context.getString(R.string.account_change_cape_apply_failed)));
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, close, 32.0F, (hj1) composer, 0);
         }
-        buttons.add(DialogParts.button(StringResources.stringResource(R.string.generic_close, composer), close));
-        DialogParts.show(composer, target != null, close, new String[] {
-                target != null ? StringResources.stringResource(R.string.account_change_cape_select_cape, composer) : null,
-                (String) message.getValue()}, null, buttons.toArray(new DialogParts.Button[0]));
+        c.end(false);
     }
 
-    private static Unit applyCape(CapeScreenState state, Account account, Cape cape, boolean reset, RuntimeState message,
-            android.content.Context context) {
-        message.setValue(null);
-        AccountCapes.INSTANCE.launchApply(state, account, cape, reset, ok -> {
-            if (!ok) {
-                onMain(() -> message.setValue(context.getString(R.string.account_change_cape_apply_failed)));
-            }
+    /** A result's message while notice holds one, with Close. */
+    private static void noticeDialog(Object composer, RuntimeState notice) {
+        String text = (String) notice.getValue();
+        if (text == null) {
+            return;
+        }
+        lb4 close = () -> {
+            notice.setValue(null);
             return Unit.INSTANCE;
-        });
-        return Unit.INSTANCE;
+        };
+        ListUtil.showAlert(null, text, null, StringResources.stringResource(R.string.generic_close, composer), false,
+                close, close, composer, 0, 20);
     }
 
     /**
-     * The skin dialog for the account in account: each model's button picks a skin picture (a
-     * document of type image/png) and changes the account's skin to it with that model
-     * (AccountSkins); the dialog shows the upload under way, then the result or the failure.
+     * The skin dialog for the account in account (AccountComposablesKt.SkinSelector), once its capes
+     * are there (the skin service's for a Microsoft account, none for an offline one): its button
+     * picks a skin picture, its radio buttons the model, its cape list (CapeChooser) a cape; its
+     * Confirm changes the skin to the picked file (AccountSkins) and puts the chosen cape on
+     * (ApplyAccountCape), then closes and shows the result in notice. Cancel closes.
      */
-    private static void skinDialog(Object composer, RuntimeState account) {
-        RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
-        RuntimeState model = (RuntimeState) RuntimeApi.remember(composer,
-                () -> StateFlowFactory.mutableStateOf(SkinModelType.STEVE));
+    private static void skinDialog(Object composer, RuntimeState account, RuntimeState notice) {
         Account target = (Account) account.getValue();
-        android.content.Context context = AppPaths.getGlobalContext2();
-        kotlin.jvm.functions.Function1 onPicked = value -> {
-            ResultLauncher.ActivityResult result = (ResultLauncher.ActivityResult) value;
-            if (result.resultCode != android.app.Activity.RESULT_OK || result.data == null
-                    || result.data.getData() == null || target == null) {
-                return Unit.INSTANCE;
-            }
-            message.setValue(context.getString(R.string.account_change_skin_uploading));
-            android.net.Uri uri = result.data.getData();
-            SkinModelType chosen = (SkinModelType) model.getValue();
-            new Thread(() -> {
-                String text;
-                try {
-                    java.io.File picked = java.io.File.createTempFile("skin", ".png", context.getCacheDir());
-                    try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
-                        java.nio.file.Files.copy(in, picked.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startReplaceGroup(target == null ? 0 : target.getUniqueUUID().hashCode());
+        if (target != null) {
+            RuntimeState capes = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+            RuntimeState source = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(r11.a));
+            RuntimeState cape = (RuntimeState) RuntimeApi.remember(composer,
+                    () -> StateFlowFactory.mutableStateOf(CapeUnchanged.INSTANCE));
+            RuntimeState processing = (RuntimeState) RuntimeApi.remember(composer,
+                    () -> StateFlowFactory.mutableStateOf(false));
+            CapeScreenState screenState = (CapeScreenState) RuntimeApi.remember(composer,
+                    () -> new CapeScreenState(new ToastHost(), kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(
+                            java.util.Collections.emptyMap())));
+            boolean online = !"Local".equals(target.getAccountType());
+            android.content.Context context = AppPaths.getGlobalContext2();
+            // The capes are read once when the dialog opens; a failure hands the dialog none.
+            RuntimeApi.remember(composer, () -> {
+                new Thread(() -> {
+                    Object loaded;
+                    try {
+                        loaded = online ? AccountCapes.INSTANCE.loadCapes(target) : java.util.Collections.emptyList();
+                    } catch (Exception e) {
+                        loaded = Boolean.FALSE;
                     }
-                    int error = AccountSkins.changeSkin(target, picked, chosen);
-                    picked.delete();
-                    text = context.getString(error != 0 ? error : R.string.account_change_skin_success);
-                } catch (java.io.IOException e) {
-                    text = context.getString(R.string.account_change_skin_failed) + ": " + e.getMessage();
+                    Object result = loaded;
+                    onMain(() -> capes.setValue(result));
+                }).start();
+                return Unit.INSTANCE;
+            });
+            lb4 close = () -> {
+                account.setValue(null);
+                return Unit.INSTANCE;
+            };
+            ob4 picked = value -> {
+                ResultLauncher.ActivityResult result = (ResultLauncher.ActivityResult) value;
+                if (result.resultCode == android.app.Activity.RESULT_OK && result.data != null
+                        && result.data.getData() != null) {
+                    try (java.io.InputStream in = context.getContentResolver().openInputStream(result.data.getData())) {
+                        java.io.File file = java.io.File.createTempFile("skin", ".png", context.getCacheDir());
+                        java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+                        source.setValue(new q11(file));
+                    } catch (java.io.IOException e) {
+                        notice.setValue(context.getString(R.string.account_change_skin_failed) + ": " + e.getMessage());
+                    }
                 }
-                String shown = text;
-                onMain(() -> message.setValue(shown));
-            }).start();
-            return Unit.INSTANCE;
-        };
-        ResultLauncher picker = ResultLauncher.remember(new ResultContract(5), onPicked, composer);
-        Function0 close = () -> {
-            account.setValue(null);
-            message.setValue(null);
-            return Unit.INSTANCE;
-        };
-        DialogParts.show(composer, target != null, close, new String[] {
-                target != null ? StringResources.stringResource(R.string.account_change_skin, composer) : null,
-                (String) message.getValue()}, null,
-                pickButton(composer, R.string.account_skin_model_steve, SkinModelType.STEVE, model, picker),
-                pickButton(composer, R.string.account_skin_model_alex, SkinModelType.ALEX, model, picker),
-                DialogParts.button(StringResources.stringResource(R.string.generic_close, composer), close));
-    }
-
-    private static DialogParts.Button pickButton(Object composer, int label, SkinModelType type, RuntimeState model,
-            ResultLauncher picker) {
-        return DialogParts.button(StringResources.stringResource(label, composer), () -> {
-            model.setValue(type);
-            picker.launch(new android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType("image/png"));
-            return Unit.INSTANCE;
-        });
+                return Unit.INSTANCE;
+            };
+            zb4 apply = (skin, chosen) -> {
+                processing.setValue(true);
+                new Thread(() -> {
+                    String text = null;
+                    if (skin instanceof q11) {
+                        q11 file = (q11) skin;
+                        SkinModelType model = file.b instanceof t11 ? ((t11) file.b).a : SkinModelType.STEVE;
+                        try {
+                            int error = AccountSkins.changeSkin(target, file.a, model);
+                            text = context.getString(error != 0 ? error : R.string.account_change_skin_success);
+                        } catch (java.io.IOException e) {
+                            text = context.getString(R.string.account_change_skin_failed) + ": " + e.getMessage();
+                        }
+                    }
+                    if (chosen instanceof l11 && online) {
+                        Cape worn = ((l11) chosen).a;
+                        AccountCapes.INSTANCE.launchApply(screenState, target, worn, worn == d0c.a, ok -> {
+                            if (!ok) {
+                                onMain(() -> notice.setValue(context.getString(R.string.account_change_cape_apply_failed)));
+                            }
+                            return Unit.INSTANCE;
+                        });
+                    }
+                    String shown = text;
+                    onMain(() -> {
+                        close.a();
+                        notice.setValue(shown);
+                    });
+                }).start();
+                return Unit.INSTANCE;
+            };
+            Object loaded = capes.getValue();
+            if (loaded != null) {
+                AccountComposablesKt.SkinSelector(target, loaded instanceof List ? (List) loaded : null,
+                        (w11) source.getValue(), value -> {
+                            source.setValue(value);
+                            return Unit.INSTANCE;
+                        }, (n11) cape.getValue(), value -> {
+                            cape.setValue(value);
+                            return Unit.INSTANCE;
+                        }, (Boolean) processing.getValue(), picked, close, close, apply, value -> {
+                            notice.setValue(String.valueOf(value));
+                            return Unit.INSTANCE;
+                        }, () -> {
+                            notice.setValue(context.getString(R.string.account_change_cape_load_failed));
+                            return Unit.INSTANCE;
+                        }, (hj1) composer, 0);
+            }
+        }
+        c.end(false);
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
-import com.prinetec.petlib.PetHost;
+import com.prinetec.petlib.PetRenderer;
 import com.prinetec.petlib.PetWalkUpdate;
 
 import java.io.File;
@@ -27,7 +27,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
     public final Object owner;
     public final float size;
 
-    public CapeAvatarLoader(Cape cape, float size, Density density, Continuation continuation) {
+    public CapeAvatarLoader(Cape cape, float size, zh2 density, Continuation continuation) {
         super(2, continuation);
         this.label = 0;
         this.input = cape;
@@ -42,7 +42,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
         this.size = size;
     }
 
-    public CapeAvatarLoader(WalkState walkState, PetHost host, float size, Continuation continuation) {
+    public CapeAvatarLoader(WalkState walkState, PetRenderer host, float size, Continuation continuation) {
         super(2, continuation);
         this.label = 2;
         this.input = walkState;
@@ -73,13 +73,13 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
     public final Continuation create(Continuation continuation, Object obj) {
         switch (this.label) {
             case 0:
-                return new CapeAvatarLoader((Cape) this.input, this.size, (Density) this.owner, continuation);
+                return new CapeAvatarLoader((Cape) this.input, this.size, (zh2) this.owner, continuation);
             case 1:
                 CapeAvatarLoader loader = new CapeAvatarLoader((Ref.FloatRef) this.owner, this.size, continuation);
                 loader.input = obj;
                 return loader;
             default:
-                return new CapeAvatarLoader((WalkState) this.input, (PetHost) this.owner, this.size, continuation);
+                return new CapeAvatarLoader((WalkState) this.input, (PetRenderer) this.owner, this.size, continuation);
         }
     }
 
@@ -89,12 +89,12 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 Cape cape = (Cape) this.input;
-                BitmapImage image = null;
+                kn image = null;
                 // NoCape, a missing file or any load or decode failure all end with a null image.
                 // Failures are logged, not thrown.
-                if (!cape.equals(NoCape.INSTANCE)) {
-                    Density density = (Density) this.owner;
-                    Pattern pattern = AccountElements.pattern;
+                if (!cape.equals(d0c.a)) {
+                    zh2 density = (zh2) this.owner;
+                    Pattern pattern = AccountComposablesKt.NON_WORD_PATTERN;
                     File capeDir = FileChooser.DIR_ACCOUNT_CAPE;
                     // If throwUninitialized returns, the throw null still stops the body with a
                     // NullPointerException before the directory is used.
@@ -102,7 +102,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
                         Equality.throwUninitialized("DIR_ACCOUNT_CAPE");
                         throw null;
                     }
-                    File file = CapeFiles.getCapeFile(cape, capeDir);
+                    File file = TaskRunner.getCapeFile(cape, capeDir);
                     Bitmap bitmap = null;
                     if (file.exists()) {
                         try {
@@ -115,7 +115,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
                                 if (decoded == null) {
                                     throw new IOException("Failed to read the cape picture and try to parse it to a bitmap");
                                 }
-                                loaded = AccountElements.cropCapeAvatar(decoded, this.size, density);
+                                loaded = AccountComposablesKt.extractFaceLayer(decoded, this.size, density);
                             } catch (Throwable e) {
                                 // The stream is closed on both the failure path and the success
                                 // path. The failure is then rethrown so the outer handler logs it.
@@ -135,7 +135,7 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
                         }
                     }
                     if (bitmap != null) {
-                        image = new BitmapImage(bitmap);
+                        image = new kn(bitmap);
                     }
                 }
                 return image;
@@ -151,8 +151,8 @@ public final class CapeAvatarLoader extends SuspendLambda implements Function2 {
                 WalkState walkState = (WalkState) this.input;
                 // A null walk state posts nothing.
                 if (walkState != null) {
-                    PetHost host = (PetHost) this.owner;
-                    host.post(new PetWalkUpdate(host, walkState, this.size));
+                    PetRenderer host = (PetRenderer) this.owner;
+                    host.queue(new PetWalkUpdate(host, walkState, this.size));
                 }
                 return Unit.INSTANCE;
             }

@@ -79,8 +79,8 @@ object DefaultItems {
 /** The cape screen's action when another cape is picked (case 1). */
 data class CapeChanged(@JvmField val cape: Cape)
 
-/** The cape screen's action when the picked cape is the current one (case 1). */
-object CapeUnchanged
+/** The cape screen's action when the picked cape is the current one (case 1); the skin dialog's cape until one is chosen. */
+object CapeUnchanged : n11
 
 /** What a list of case 2 shows its rows in. */
 interface ListContext

@@ -24,15 +24,18 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Capes, from the program's start through the account screen: the account's capes read from the
  * skin service (a local AuthFileServer) with their stale pictures fetched again, a cape applied and
- * then hidden (the requests the service got, the account's cape file, the states shown), and a
- * change that the service refuses.
+ * then hidden (the requests the service got, the account's cape file, the cape chosen), and a
+ * change that the service refuses. The list is the first commit's CapeChooser, each cape with its
+ * picture (CapeAvatarLoader).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CapeChangeTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
@@ -55,7 +58,10 @@ public class CapeChangeTest {
         // c1's picture is eight days old, c2's fetched just now.
         File c1 = write(FileChooser.DIR_ACCOUNT_CAPE, "c1.png", "cape one, old");
         c1.setLastModified(System.currentTimeMillis() - 8L * 24 * 3600 * 1000);
-        write(FileChooser.DIR_ACCOUNT_CAPE, "c2.png", "cape two, kept");
+        File c2 = new File(FileChooser.DIR_ACCOUNT_CAPE, "c2.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 32, java.awt.image.BufferedImage.TYPE_INT_ARGB),
+                "png", c2);
+        byte[] vanilla = Files.readAllBytes(c2.toPath());
         GlobalSettings.skinService.put(server.baseUrl());
         ContentValues row = new ContentValues();
         row.put("uniqueUUID", "cape-mia");
@@ -73,24 +79,26 @@ public class CapeChangeTest {
             await(() -> root.find("Mia") != null, root);
             rowOf(root, "Mia").findAll("IconButton").get(1).click();
             rowOf(root, "Mia").find("Change cape").parent.click();
-            await(() -> root.find("Vanilla (INACTIVE)") != null, root);
-            System.out.print(root.find("AlertDialog").dump());
+            await(() -> root.find("Vanilla") != null && root.find("Vanilla").parent.find("Image") != null, root);
+            System.out.print(root.find("Dialog").dump());
             assertEquals("cape one, new", read(c1));
-            assertEquals("cape two, kept", read(new File(FileChooser.DIR_ACCOUNT_CAPE, "c2.png")));
+            assertTrue(java.util.Arrays.equals(vanilla, Files.readAllBytes(c2.toPath())));
             assertFalse(AuthFileServer.REQUESTS.toString().contains("/textures/c2.png"));
+            // The worn cape is the one chosen; a picture that isn't one shows none.
+            assertTrue(chosen(root, "Migrator"));
+            assertTrue(root.find("Migrator").parent.find("Image") == null);
 
-            // Vanilla applied: the service is asked, the account wears its picture, the states follow.
-            root.find("Vanilla (INACTIVE)").parent.click();
-            await(() -> root.find("Vanilla (ACTIVE)") != null, root);
-            assertNotNull(root.find("Migrator (INACTIVE)"));
+            // Vanilla applied: the service is asked, the account wears its picture, the choice follows.
+            root.find("Vanilla").parent.click();
+            await(() -> chosen(root, "Vanilla"), root);
             assertTrue(AuthFileServer.REQUESTS.contains("PUT /minecraft/profile/capes/active {\"capeId\":\"c2\"}"));
             File capeFile = new File(FileChooser.DIR_ACCOUNT_CAPE, "cape-mia.png");
-            assertEquals("cape two, kept", read(capeFile));
+            assertTrue(java.util.Arrays.equals(vanilla, Files.readAllBytes(capeFile.toPath())));
             await(() -> "The cape Vanilla is now worn".equals(ShadowToast.getTextOfLatestToast()), root);
 
             // Hidden: the service is asked to take it off, and the account has no cape file.
             root.find("Hide the cape").parent.click();
-            await(() -> root.find("Vanilla (INACTIVE)") != null, root);
+            await(() -> chosen(root, "Hide the cape"), root);
             assertTrue(AuthFileServer.REQUESTS.get(AuthFileServer.REQUESTS.size() - 1)
                     .startsWith("DELETE /minecraft/profile/capes/active"));
             assertFalse(capeFile.exists());
@@ -98,15 +106,21 @@ public class CapeChangeTest {
 
             // The service refuses the change: the message shows and nothing changes.
             new File(service, "minecraft/profile/capes/active").delete();
-            root.find("Migrator (INACTIVE)").parent.click();
+            root.find("Migrator").parent.click();
             await(() -> root.find("The skin service didn't change the cape") != null, root);
             System.out.print(root.find("AlertDialog").dump());
-            assertNotNull(root.find("Migrator (INACTIVE)"));
+            assertTrue(chosen(root, "Hide the cape"));
             assertFalse(capeFile.exists());
         } finally {
             server.stop();
             GlobalSettings.skinService.put("https://api.minecraftservices.com");
         }
+    }
+
+    /** Whether the cape list's entry with the text is the one chosen (its radio button). */
+    private static boolean chosen(RuntimeNode root, String text) {
+        RuntimeNode button = root.find("Dialog").find(text).parent;
+        return Boolean.TRUE.equals(button.parent.children.get(button.parent.children.indexOf(button) - 1).checked);
     }
 
     private static File write(File dir, String path, String text) throws Exception {

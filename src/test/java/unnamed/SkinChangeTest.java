@@ -22,6 +22,7 @@ import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.util.List;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -114,15 +115,31 @@ public class SkinChangeTest {
         return OfflineAccounts.parseUuid(id);
     }
 
-    /** Opens the account's skin dialog from its row's menu, chooses the model and answers the picker with the file. */
+    /**
+     * Opens the account's skin dialog (the first commit's SkinSelector) from its row's menu, picks
+     * the file through its button, chooses the model and confirms.
+     */
     private static void pick(RuntimeNode root, String name, String model, File file) throws Exception {
         rowOf(root, name).findAll("IconButton").get(1).click();
         rowOf(root, name).find("Change skin").parent.click();
-        await(() -> root.find("AlertDialog") != null, root);
-        root.find("AlertDialog").find(model).parent.click();
+        await(() -> root.find("Dialog") != null, root);
+        button(root, "Change skin").click();
         Intent picker = ResultLauncher.LAUNCHED.get(ResultLauncher.LAUNCHED.size() - 1);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         ResultLauncher.lastLaunched.onResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        await(() -> root.find("Dialog").find(model) != null, root);
+        List<RuntimeNode> items = root.find("Dialog").children;
+        items.get(items.indexOf(root.find("Dialog").find(model)) - 1).click();
+        button(root, "Confirm").click();
+    }
+
+    private static RuntimeNode button(RuntimeNode root, String text) {
+        for (RuntimeNode button : root.find("Dialog").findAll("TextButton")) {
+            if (text.equals(button.children.get(0).text)) {
+                return button;
+            }
+        }
+        throw new AssertionError("No button " + text + " in\n" + root.dump());
     }
 
     private static Bitmap avatar(RuntimeNode root, String name) {

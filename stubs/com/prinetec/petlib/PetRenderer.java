@@ -18,6 +18,9 @@ public class PetRenderer {
     public int height;
     public boolean paused;
     public float resumedAt;
+    /** The pet's walk (PetWalkUpdate): its state and speed. */
+    public Object walkState;
+    public float walkSpeed;
     public final List<Runnable> queued = new ArrayList<>();
 
     public void attachSurface(SurfaceTexture surface, int width, int height) {
