@@ -162,11 +162,17 @@ public final class Settings2 {
         refresh("VersionsManager.renameVersion", null);
     }
 
-    /** Copies the version's folder under a new name, its NAME.json and NAME.jar renamed. */
-    public static void copyVersion(Version version, String newName) throws IOException {
+    /**
+     * Copies the version's folder under a new name, its NAME.json and NAME.jar renamed; its settings
+     * (VersionConfig.json) go with it only when copyConfig says so.
+     */
+    public static void copyVersion(Version version, String newName, boolean copyConfig) throws IOException {
         requireName(newName);
         File to = new File(version.getVersionPath().getParentFile(), newName);
         copyTree(version.getVersionPath(), to);
+        if (!copyConfig) {
+            new File(to, com.prinetec.zalithlauncher.game.version.installed.VersionConfig.FILE_NAME).delete();
+        }
         renameFiles(to, version.getVersionName(), newName);
         refresh("VersionsManager.copyVersion", null);
     }

@@ -142,6 +142,18 @@ public class VersionsManagerTest {
         settle();
         assertTrue(new File(Settings2.gameHome(), "versions/1.20.1 copy/1.20.1 copy.json").isFile());
         assertTrue(new File(Settings2.gameHome(), "versions/1.20.1/1.20.1.json").isFile());
+        // The pinned version's settings stay behind unless asked for: the copy is not pinned.
+        assertFalse(VersionConfig.load(new File(Settings2.gameHome(), "versions/1.20.1 copy")).isPinned());
+        assertEquals(1, VersionCards.list().size());
+        item(root, "1.20.1").find("Copy").parent.click();
+        settle();
+        root.find("AlertDialog").find("TextField").input("1.20.1 pinned");
+        root.find("AlertDialog").find("Checkbox").click();
+        settle();
+        root.find("AlertDialog").find("Confirm").parent.click();
+        settle();
+        assertTrue(VersionConfig.load(new File(Settings2.gameHome(), "versions/1.20.1 pinned")).isPinned());
+        assertEquals(2, VersionCards.list().size());
 
         // Delete asks first; Cancel keeps the folder, Confirm removes it.
         item(root, "broken").find("Delete").parent.click();
@@ -156,7 +168,7 @@ public class VersionsManagerTest {
         settle();
         assertFalse(new File(Settings2.gameHome(), "versions/broken").exists());
         System.out.print(root.find("Screen").dump());
-        assertEquals(List.of("1.20.1", "1.20.1 copy", "Fabric Pack*"), names(root));
+        assertEquals(List.of("1.20.1", "1.20.1 copy", "1.20.1 pinned", "Fabric Pack*"), names(root));
     }
 
     @Test
