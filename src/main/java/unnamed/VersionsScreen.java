@@ -5,7 +5,6 @@ import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
-import java.io.IOException;
 import java.util.List;
 
 import kotlin.Unit;
@@ -60,14 +59,10 @@ public final class VersionsScreen {
         if (versions.isEmpty()) {
             UiText.text(c, jm3.h0(R.string.versions_manage_no_versions, c), null, null);
         }
-        Function1 onSelect = version -> {
-            // As ActionTask 0 does (pending): a valid version not yet selected is stored.
-            Version v = (Version) version;
-            if (!v.equals(current) && v.isValid()) {
-                Settings2.setVersion(v.getVersionName(), true);
-            }
-            return Unit.INSTANCE;
-        };
+        // ActionTask case 0: a valid version not yet selected is stored; the menu flag that it
+        // clears is the row's own (the stand-in's row has no menu).
+        Function1 onSelect = version -> new ActionTask(version, RuntimeApi.mutableStateOf(Boolean.TRUE),
+                RuntimeApi.mutableStateOf(current), 0).invoke();
         Function0 refresh = () -> {
             Settings2.refresh("VersionsScreen.refresh", null);
             return Unit.INSTANCE;
@@ -86,26 +81,35 @@ public final class VersionsScreen {
             return Unit.INSTANCE;
         };
         Version renaming = open instanceof VersionEditScreen ? open.entry.version : null;
-        nameDialog(c, renaming, R.string.versions_manage_rename_version, close, name -> {
-            Settings2.renameVersion(renaming, name, true);
+        // ActionTask case 7 hands the typed name on as a RenameRequest.
+        Function1 rename = request -> {
+            RenameRequest r = (RenameRequest) request;
+            Settings2.renameVersion(r.version, r.name, true);
+            return Unit.INSTANCE;
+        };
+        nameDialog(c, renaming, R.string.versions_manage_rename_version, close, null, typed -> {
+            new ActionTask(rename, typed, new RenameRequest(null, renaming, renaming.getVersionName(), null), 7).invoke();
         });
         Version toCopy = open instanceof VersionCopyScreen ? open.entry.version : null;
-        nameDialog(c, toCopy, R.string.versions_manage_copy_version, close, name -> {
-            try {
-                Settings2.copyVersion(toCopy, name);
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
+        // The copy takes the version's settings along only when asked (off at first).
+        RuntimeState copyConfig = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(Boolean.FALSE), toCopy);
+        nameDialog(c, toCopy, R.string.versions_manage_copy_version, close, copyConfig, typed -> {
+            new CopyVersionAction(toCopy, (String) typed.getValue(), (Boolean) copyConfig.getValue(), null).invoke(null);
         });
         Version deleting = open instanceof VersionDeleteScreen ? open.entry.version : null;
         DialogParts.show(c, deleting != null, close, new String[] {deleting == null ? null
                         : AppPaths.getGlobalContext2().getString(R.string.versions_manage_delete_version_message,
                         deleting.getVersionName())}, null,
-                DialogParts.button(jm3.h0(R.string.generic_confirm, c), () -> {
-                    Settings2.deleteVersion(deleting);
-                    return close.invoke();
-                }),
+                // ActionTask case 28 hands its DeleteVersionTask (the delete, then the close) to the runner.
+                DialogParts.button(jm3.h0(R.string.generic_confirm, c), new ActionTask(runTask(c), deleting, close)),
                 DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
+    }
+
+    /** Runs a titled suspend task (its title's string id, then the task) on the screen's scope. */
+    private static zb4 runTask(RuntimeComposer c) {
+        kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
+        return (title, task) -> kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (Function2) task);
     }
 
     /**
@@ -170,9 +174,12 @@ public final class VersionsScreen {
         }
     }
 
-    /** A dialog asking a new name for {@code version} (none while it is null), handed to {@code action}. */
-    private static void nameDialog(RuntimeComposer c, Version version, int title, Function0 close,
-            java.util.function.Consumer<String> action) {
+    /**
+     * A dialog asking a new name for {@code version} (none while it is null), its state handed to {@code action};
+     * with a copy's option to take the version's settings along when {@code copyConfig} is given.
+     */
+    private static void nameDialog(RuntimeComposer c, Version version, int title, Function0 close, RuntimeState copyConfig,
+            java.util.function.Consumer<RuntimeState> action) {
         RuntimeState typed = (RuntimeState) RuntimeApi.remember(c,
                 () -> RuntimeApi.mutableStateOf(version == null ? "" : version.getVersionName()), version);
         String name = (String) typed.getValue();
@@ -184,11 +191,18 @@ public final class VersionsScreen {
             }, null, true, false, null, null, null, null, null, problem != null);
             new NameInputValidator("invalid".equals(problem) ? jm3.h0(R.string.versions_manage_invalid_name, fc) : null,
                     "exists".equals(problem), typed, 0).K(fc, 0);
+            if (copyConfig != null) {
+                UiMaterial.toggle(fc, "Checkbox", (Boolean) copyConfig.getValue(), (Function1) checked -> {
+                    copyConfig.setValue(checked);
+                    return Unit.INSTANCE;
+                }, null, true, null);
+                UiText.text(fc, jm3.h0(R.string.versions_manage_copy_version_config, fc), null, null);
+            }
             return Unit.INSTANCE;
         };
         DialogParts.show(c, version != null, close, new String[] {jm3.h0(title, c)}, field,
                 new DialogParts.Button(jm3.h0(R.string.generic_confirm, c), problem == null, () -> {
-                    action.accept(name);
+                    action.accept(typed);
                     return close.invoke();
                 }),
                 DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
