@@ -5,5 +5,14 @@ package unnamed;
  * (null while only the list shows). It is a Compose state, so the list recomposes when it changes.
  */
 public final class VersionListModel {
-    public final d38 screen = StateFlowFactory.create(null);
+    public final d38 screen;
+
+    public VersionListModel() {
+        this(StateFlowFactory.create(null));
+    }
+
+    /** The model of a list whose screen state is {@code screen} (a row's actions are handed only that). */
+    public VersionListModel(d38 screen) {
+        this.screen = screen;
+    }
 }

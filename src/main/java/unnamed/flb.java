@@ -2,7 +2,6 @@ package unnamed;
 
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,17 +22,12 @@ public final class flb implements Function0 {
     @Override
     public Object invoke() {
         VersionEntry entry = new VersionEntry(version.getVersionPath(), version);
-        switch (kind) {
-            case 0:
-                state.setValue(new VersionEditScreen(entry));
-                break;
-            case 1:
-                state.setValue(new VersionCopyScreen(entry));
-                break;
-            default:
-                state.setValue(new VersionDeleteScreen(entry));
-                break;
+        VersionListModel model = new VersionListModel((d38) state);
+        // StateSetter moves the list to the dialog: its kind 2 the edit (rename) screen, kind 3 the
+        // delete screen, kind 0 the screen given (the copy's).
+        if (kind == 1) {
+            return new StateSetter(model, 0).f(new VersionCopyScreen(entry));
         }
-        return Unit.INSTANCE;
+        return new StateSetter(model, kind == 0 ? 2 : 3).f(entry);
     }
 }
