@@ -192,28 +192,6 @@ class ForgeLikeAnalyser(
     }
 }
 
-/** A Forge-like loader from its installer jar, as the version [versionName]: its profile installed, then its processors run when analysed. */
-class InstallVersionCoroutine(
-    private val gameRoot: File,
-    private val gameVersion: String,
-    private val versionName: String,
-    private val analysed: Boolean,
-    @Suppress("UNUSED_PARAMETER") state: uba,
-    @Suppress("UNUSED_PARAMETER") loaderName: String,
-    private val directories: GameDirectories,
-    private val installer: File,
-    @Suppress("UNUSED_PARAMETER") cacheDir: File,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope, ProgressListener) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope, task: ProgressListener) {
-        val json = GameDirectories.getJsonFile(directories.versionsDir, versionName)
-        installForge(gameRoot, installer, task, versionName, json, gameVersion, directories)
-        if (analysed) {
-            ForgeLikeProcessors.run(task, gameRoot, installer, versionName, GameDirectories.getJarFile(directories.versionsDir, gameVersion), directories)
-        }
-    }
-}
-
 /** A Fabric-like loader's profile JSON, from its metadata service, to [versionJson] (kind 3). */
 class FabricLikeProfileTask(
     private val loader: FabricLikeLoader,

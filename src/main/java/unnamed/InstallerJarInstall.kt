@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * A mod-loader version installed from its installer jar (Forge-like), under a version name of its
  * own: the name checked as the versions manager checks it, the game version it is for installed
  * first (GameVersionInstall, the base install), then the installer's profile read by installForge
- * (ForgeInstallCoroutine.kt) as the task "Install.ForgeLike": the loader's version JSON written
+ * (ForgeInstallCoroutine.kt) as the task "Install.ForgeLike" (InstallVersionCoroutine): the loader's version JSON written
  * under the name, the libraries that the jar holds copied out and those that it lists fetched, and
  * a newer installer's processors run (ForgeLikeProcessors).
  */
@@ -25,10 +25,8 @@ object InstallerJarInstall {
         GameVersionInstall.install(gameVersion, null, null, gameDir)
         val dirs = GameDirectories(gameDir.absolutePath)
         val json = GameDirectories.getJsonFile(dirs.versionsDir, versionName)
-        val body: suspend (CoroutineScope, ProgressListener) -> Unit = { _, task ->
-            installForge(gameDir, installer, task, versionName, json, gameVersion, dirs)
-            ForgeLikeProcessors.run(task, gameDir, installer, versionName, GameDirectories.getJarFile(dirs.versionsDir, gameVersion), dirs)
-        }
+        val body = InstallVersionCoroutine(gameDir, gameVersion, versionName, true, null, "ForgeLike", dirs, installer,
+            File(gameDir, ".temp"), null)
         @Suppress("UNCHECKED_CAST")
         val task = ProgressListener("Install.ForgeLike", Dispatchers.IO, body as (Any?, Any?, Any?) -> Any?, null, null, null)
         try {
