@@ -80,6 +80,7 @@ public final class MainContentLambda implements zb4 {
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_summary, rk), null,
                     null, 0.0F, 0.0F, null, open(navigator, bo7.INSTANCE), null, true, rk, 0, 0, 0);
             LauncherSettingsRows.rows(activity, rk);
+            RuntimeRows.rows(rk);
         }
         if (key == bo7.INSTANCE) {
             // The control settings: the row that opens the control layout manager.

@@ -19,12 +19,13 @@ public final class RuntimeManager {
 
     /** Deletes the runtime's folder under the runtimes folder and forgets what was read of it. */
     public static void removeRuntime(String name) {
-        FileDeleter.deleteRecursively(new File(RUNTIME_DIR, name));
+        // The runtimes folder as AppPaths sets it at the start (RUNTIME_DIR keeps the first one set).
+        FileDeleter.deleteRecursively(new File(FileChooser.DIR_MULTIRT, name));
         cache.remove(name);
     }
 
     /** The runtime in its folder under the runtimes folder, read by name. */
     public static RuntimeEntry lookup(String name) {
-        return RuntimeEntry.read(new File(RUNTIME_DIR, name));
+        return RuntimeEntry.read(new File(FileChooser.DIR_MULTIRT, name));
     }
 }
