@@ -239,14 +239,14 @@ fun interface Provider {
 /** What a view model's initializer is handed (CreationExtras); the entries built from it read nothing of it. */
 interface Owner
 
-/** The mod update's filter step (kind 17): the version's mod jars, by name, become the mods to update. */
+/** The mod update's filter step (kind 17): the version's mod jars (turned on) in its game folder, by name, become the mods to update. */
 class FilterTask(
     private val updater: ModUpdater,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope, ProgressListener) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, progress: ProgressListener) {
-        File(updater.version.versionPath, "mods").listFiles { f -> f.isFile && f.name.endsWith(".jar") }
+        File(updater.version.gameDir, "mods").listFiles { f -> f.isFile && f.name.endsWith(".jar") }
             ?.sortedBy { it.name }?.forEach { updater.pendingMods.add(it) }
     }
 }
@@ -256,7 +256,8 @@ class WaitingForUser(@JvmField val mods: List<Any?>)
 
 /**
  * The mod update's steps that end with the user (kind 0: the mods found are published and the step
- * waits until the user's answer replaces them as the status) or clean up (kind 1: the updater's
+ * waits for the user's answer: UiCallback case 23's check of the confirmed mods, whose end leaves
+ * them pending; a cancel or nothing to update ends the update) or clean up (kind 1: the updater's
  * temporary folder emptied).
  */
 class UserTask(
@@ -268,7 +269,9 @@ class UserTask(
         if (kind == 0) {
             val waiting = WaitingForUser(ArrayList(updater.pendingMods))
             updater.publish(waiting)
-            updater.status.first { it !== waiting }
+            val answer = updater.status.first { it !== waiting && it !== ValidatingState }
+            if (answer is ValidationState) answer.scope.job?.join()
+            if (updater.status.value !is ValidationState) throw kotlinx.coroutines.CancellationException("Update ended: ${updater.status.value}")
         } else {
             FileChooser.DIR_CACHE_MOD_UPDATER?.let {
                 it.deleteRecursively()
@@ -302,6 +305,9 @@ class ClearTempTask(
 /** A mod that has a newer file for its version: the jar in the mods folder and the file to take. */
 class ModUpdate(@JvmField val old: File, @JvmField val newer: ModrinthVersion) {
     val file: ModrinthVersionFile get() = newer.files.firstOrNull { it.primary } ?: newer.files.first()
+
+    /** As the update's dialogs list it: the old jar and the newer version. */
+    override fun toString() = "${old.name} -> ${newer.versionNumber}"
 }
 
 /**

@@ -71,6 +71,10 @@ class ModUpdater(@JvmField val version: Version, @JvmField val baseName: String)
     /** The update's progress (UpdateProgress) while it runs, and its outcome (UpdateResult) once done; null before. */
     @JvmField val progress = MutableStateFlow<Any?>(null)
     @JvmField val result = MutableStateFlow<Any?>(null)
+
+    /** The check of the mods that the user confirmed (UiCallback case 23's confirm): they are the ones to update. */
+    @Suppress("RedundantSuspendModifier")
+    suspend fun waitingForUserConfirm(mods: List<*>): List<*> = mods
 }
 
 interface UpdateTask {

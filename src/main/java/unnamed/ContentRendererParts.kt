@@ -264,7 +264,7 @@ object ModUpdaterKt {
         UiMaterial.alertDialog(composer, { onChange.f(null); Unit },
             AccountUi.content { c ->
                 AccountUi.button(c, AccountUi.string(c, R.string.generic_confirm)) {
-                    onConfirm.f((status as? ValidationState)?.mods ?: emptyList<Any?>())
+                    onConfirm.f((status as? ValidationState)?.mods ?: (status as? WaitingForUser)?.mods ?: emptyList<Any?>())
                 }
             },
             null,
@@ -273,15 +273,16 @@ object ModUpdaterKt {
             AccountUi.content { c ->
                 text(c, when (status) {
                     ValidatingState -> AccountUi.string(c, R.string.mods_update_task_check_update)
-                    is ValidationState -> AccountUi.string(c, R.string.mods_update_task_wait_for_user)
+                    is ValidationState, is WaitingForUser -> AccountUi.string(c, R.string.mods_update_task_wait_for_user)
                     is Throwable -> status.message ?: status.toString()
                     else -> status.toString()
                 })
+                if (status is WaitingForUser) for (mod in status.mods) text(c, mod)
                 if (progress != null) UiMaterial.progress(c, "LinearProgressIndicator", null, null)
             })
     }
 
-    /** Nothing before an update ends; else the mods updated and failed, Close clearing it ([onChange] null). */
+    /** Nothing before an update ends; else the mods updated, then those that failed as such, Close clearing it ([onChange] null). */
     @JvmStatic
     fun resultDialog(result: UpdateResult?, onCancel: lb4, onChange: ob4, composer: Any?, changed: Int) {
         if (result == null) return
@@ -293,7 +294,7 @@ object ModUpdaterKt {
                     text(c, AccountUi.string(c, R.string.mods_update_no_mods_update))
                 }
                 for (mod in result.updated) text(c, mod)
-                for (mod in result.failed) text(c, mod)
+                for (mod in result.failed) text(c, AppPaths.getGlobalContext2().getString(R.string.mods_update_failed, mod))
             })
     }
 }

@@ -64,30 +64,17 @@ class ScanTask(
 }
 
 /**
- * Case 20's step list (kind 13, as the pending ActionDispatcher2's case 13 builds the mod update's
- * steps): the updater's temporary folder [cacheDir] emptied, the version's mods taken as the ones to
- * update, and the folder emptied again at the end. Checking, downloading and replacing the mods need
- * a mod platform, which no joined file reaches from here.
+ * Case 20's step list (kind 13): the first commit's ActionDispatcher2 case 13 builds it (the
+ * temporary folder [cacheDir] emptied, the mods filtered, checked for updates, the user's answer
+ * waited for, the updates downloaded and put in place, the folder emptied again).
  */
 class ModUpdateTask(
-    @Suppress("UNUSED_PARAMETER") kind: Int,
+    private val kind: Int,
     private val updater: ModUpdater,
     private val cacheDir: File,
 ) : (MutableList<Any?>) -> Unit {
     override fun invoke(tasks: MutableList<Any?>) {
-        val clearTemp = step { _, _ ->
-            cacheDir.deleteRecursively()
-            cacheDir.mkdirs()
-        }
-        TaskRunner.add(tasks, LocalizedMessage(R.string.download_install_clear_temp, emptyArray()), R.drawable.ic_auto_delete_outlined,
-            "ModUpdater.ClearTemp", null, clearTemp, 8)
-        TaskRunner.add(tasks, LocalizedMessage(R.string.mods_update_task_filter, emptyArray()), null,
-            "ModUpdater.Filter", null, step { _, _ ->
-                File(updater.version.versionPath, "mods").listFiles { f -> f.isFile && f.name.endsWith(".jar") }
-                    ?.sortedBy { it.name }?.forEach { updater.pendingMods.add(it) }
-            }, 10)
-        TaskRunner.add(tasks, LocalizedMessage(R.string.download_install_clear_temp, emptyArray()), R.drawable.ic_auto_delete_outlined,
-            "ModUpdater.ClearTempEnds", null, clearTemp, 8)
+        ActionDispatcher2(kind, updater, cacheDir).f(tasks)
     }
 }
 

@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * loader, a mod file's path to import with what came of it, and each mod (ModsManager) as a
  * "ModItem" node (its name, version and loader, checked while it is on) with a Switch that turns it
  * on or off and a Delete that asks first. Check online looks the mods up on the platforms by their
- * hashes (ModsOnline); a mod it knows shows its project's id after its name, and an Update when its
- * project has a newer file for the game version. Download mods opens the
+ * hashes (ModsOnline); a mod it knows shows its project's id after its name. Update mods runs the
+ * mods update (ModsOnline.runUpdate) with its dialogs. Download mods opens the
  * platform's search (ModDownloadPanel).
  */
 public final class ModsManagerScreen {
@@ -71,22 +71,33 @@ public final class ModsManagerScreen {
             return reload.invoke();
         });
         RuntimeState online = state(c, java.util.Collections.emptyMap());
-        RuntimeState updates = state(c, java.util.Collections.emptyMap());
-        String gameVersion = target.getVersionInfo() == null ? null : target.getVersionInfo().getMinecraftVersion();
         kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
         button(c, R.string.mods_manage_check_online, !all.isEmpty(), () -> {
             ModsOnline.identify(scope, all, (found, failed) -> {
                 online.setValue(found);
                 message.setValue(failed.isEmpty() ? context.getString(R.string.mods_manage_checked_online, found.size())
                         : context.getString(R.string.mods_download_failed, ModsOnline.names(failed, context)));
-                OnlineWork.run(scope, () -> ModsOnline.updates(found, gameVersion), (newer, error) -> {
-                    updates.setValue(newer == null ? java.util.Collections.emptyMap() : newer);
-                    return Unit.INSTANCE;
-                });
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
         });
+        // The update of the mods (ModsOnline.runUpdate), its dialogs as the first commit's mods page makes them.
+        ModUpdater updater = (ModUpdater) RuntimeApi.remember(c, () -> new ModUpdater(target, target.getVersionName()));
+        Object status = RuntimeApi.collectAsState(updater.status, c).getValue();
+        Object result = RuntimeApi.collectAsState(updater.result, c).getValue();
+        Function1 sink = value -> {
+            if (value instanceof LocalizedMessage) {
+                message.setValue(context.getString(((LocalizedMessage) value).resId));
+            }
+            return Unit.INSTANCE;
+        };
+        button(c, R.string.mods_update_open, !all.isEmpty() && updater.getJob() == null && (status == null || status == DialogIdle.INSTANCE), () -> {
+            ModsOnline.runUpdate(scope, updater, reload);
+            return Unit.INSTANCE;
+        });
+        ModUpdaterKt.updateDialog(status, new UpdaterAction(updater, 0), null,
+                new UiCallback(updater, new EventPump(null, null), context, sink, 23), new SwitchRunnable(2, updater, sink), c, 512);
+        ModUpdaterKt.resultDialog((UpdateResult) result, new UpdaterCancel(7, updater), new UpdaterAction(updater, 1), c, 0);
         RuntimeState browsing = state(c, false);
         button(c, R.string.mods_download_open, true, () -> {
             browsing.setValue(!(Boolean) browsing.getValue());
@@ -120,23 +131,6 @@ public final class ModsManagerScreen {
                     deleting.setValue(mod);
                     return Unit.INSTANCE;
                 });
-                PlatformFile newer = (PlatformFile) ((java.util.Map) updates.getValue()).get(mod.getFile().getName());
-                if (newer != null) {
-                    UiMaterial.button(c, "TextButton", (Function0) () -> {
-                        OnlineWork.run(scope, () -> ModsOnline.update(mod, newer, gameVersion), (written, error) -> {
-                            message.setValue(error != null ? ModsOnline.failure(error, context)
-                                    : context.getString(R.string.mods_manage_updated, mod.displayName, ModsOnline.label(newer)));
-                            if (error == null) {
-                                java.util.Map rest = new java.util.HashMap((java.util.Map) updates.getValue());
-                                rest.remove(mod.getFile().getName());
-                                updates.setValue(rest);
-                            }
-                            reload.invoke();
-                            return Unit.INSTANCE;
-                        });
-                        return Unit.INSTANCE;
-                    }, null, true, text(context.getString(R.string.mods_manage_update, ModsOnline.label(newer))));
-                }
             });
             c.end(false);
         }

@@ -49,45 +49,32 @@ object ModsOnline {
     }
 
     /**
-     * The newer files of matched mods: for each match, its project's newest file for [gameVersion]
-     * on the platform that matched it, when that is not the installed one (a project that can't be
-     * read has none).
+     * The mods update through the first commit's chain: LauncherTaskContinuation case 20's steps
+     * (ActionDispatcher2 case 13) run in order as [updater]'s job; the step that waits for the user
+     * ends when the update dialog's confirm (UiCallback case 23) has checked the mods, or stops the
+     * update. At the end the updated and failed mods are the updater's result, its status idle, and
+     * [onDone] runs on the main thread.
      */
     @JvmStatic
-    fun updates(matches: Map<String, ModMatch>, gameVersion: String?): Map<String, PlatformFile> =
-        matches.mapNotNull { (name, match) ->
-            val newest = runCatching {
-                if (match.platform == Platform.CURSEFORGE) PlatformApi.newestCurseForgeFile(match.id, gameVersion)
-                else PlatformApi.versions(match.id).firstOrNull { gameVersion == null || gameVersion in it.gameVersions }
-                    ?.let { PlatformApi.modrinthFile(it) }
-            }.getOrNull()
-            if (newest != null && newest.id != match.versionId) name to newest else null
-        }.toMap()
-
-    /** A newer file as its update button names it: Modrinth's version number, or CurseForge's file title. */
-    @JvmStatic
-    fun label(newer: PlatformFile): String = newer.modrinth?.versionNumber ?: newer.title
-
-    /**
-     * Puts [newer] (with its dependencies) in [mod]'s place, turned off when [mod] was; the old file
-     * is kept aside until the download has come, and is put back when it fails. Gives the files
-     * written.
-     */
-    @JvmStatic
-    fun update(mod: ModInfo, newer: PlatformFile, gameVersion: String?): List<java.io.File> {
-        val dir = mod.file.parentFile!!
-        val aside = java.io.File(dir, mod.file.name + ".old")
-        if (!mod.file.renameTo(aside)) throw java.io.IOException("Could not move ${mod.file}")
-        val written = try {
-            PlatformApi.download(newer, dir, gameVersion)
-        } catch (e: Throwable) {
-            aside.renameTo(mod.file)
-            throw e
+    fun runUpdate(scope: CoroutineScope, updater: ModUpdater, onDone: () -> Unit) {
+        updater.job = scope.launch(Dispatchers.IO) {
+            try {
+                @Suppress("UNCHECKED_CAST")
+                for (step in LauncherTaskContinuation(updater, null, 20).invokeSuspend(Unit) as List<TitledTask>) {
+                    val body = step.task.task as suspend (CoroutineScope, ProgressListener) -> Unit
+                    withContext(step.task.b ?: Dispatchers.Default) { body(this, step.task) }
+                }
+                updater.result.value = UpdateResult(ArrayList(updater.updatedMods), ArrayList(updater.failedMods))
+                updater.status.value = DialogIdle
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                if (updater.status.value !is Throwable) updater.status.value = DialogIdle
+            } catch (e: Throwable) {
+                updater.status.value = e
+            } finally {
+                updater.job = null
+                withContext(kotlinx.coroutines.NonCancellable + Dispatchers.Main) { onDone() }
+            }
         }
-        aside.delete()
-        val target = java.io.File(dir, newer.fileName)
-        if (mod.disabled) target.renameTo(java.io.File(dir, target.name + ".disabled"))
-        return written
     }
 }
 

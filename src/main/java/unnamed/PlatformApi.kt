@@ -38,10 +38,7 @@ class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, va
  * Modrinth version, or CurseForge's file record.
  */
 class PlatformFile(val title: String, val fileName: String, val gameVersions: List<String>,
-    val modrinth: ModrinthVersion?, val curseForge: JsonObject?) {
-    /** Its id on its platform: Modrinth's version id, or CurseForge's file id. */
-    val id: String get() = modrinth?.id ?: curseForge!!.get("id").asString
-}
+    val modrinth: ModrinthVersion?, val curseForge: JsonObject?)
 
 /** One page of a project's files, and how many there are in all (or, where a page came full, at least one more). */
 class FilesPage(val files: List<PlatformFile>, val total: Int)
@@ -172,7 +169,10 @@ object PlatformApi {
     fun files(platform: Platform, projectId: String, index: Int, pageSize: Int): FilesPage {
         if (platform == Platform.MODRINTH) {
             val all = versions(projectId)
-            return FilesPage(all.drop(index).take(pageSize).map { modrinthFile(it) }, all.size)
+            return FilesPage(all.drop(index).take(pageSize).map {
+                PlatformFile("${it.name} ${it.versionNumber}", (it.files.firstOrNull { f -> f.primary } ?: it.files.first()).filename,
+                    it.gameVersions.toList(), it, null)
+            }, all.size)
         }
         val page = runBlocking { ModFilesPageFetch(ModHost(baseUrl(Platform.CURSEFORGE) + "/v1"), projectId)(index, pageSize) }
         // The fetch gives no count: a full page may have more after it.
@@ -182,18 +182,6 @@ object PlatformApi {
                 file.getAsJsonArray("gameVersions").map { v -> v.asString }, null, file)
         }, index + page.size + if (page.size == pageSize) 1 else 0)
     }
-
-    /** A Modrinth version as a file of the files list. */
-    @JvmStatic
-    fun modrinthFile(version: ModrinthVersion) = PlatformFile("${version.name} ${version.versionNumber}",
-        (version.files.firstOrNull { it.primary } ?: version.files.first()).filename, version.gameVersions.toList(), version, null)
-
-    /** A CurseForge project's newest file for [gameVersion], or null. */
-    fun newestCurseForgeFile(modId: String, gameVersion: String?): PlatformFile? =
-        curseForgeFiles(modId, 0, 1, gameVersion).getAsJsonArray("data").firstOrNull()?.asJsonObject?.let {
-            PlatformFile(it.get("displayName").asString, it.get("fileName").asString,
-                it.getAsJsonArray("gameVersions").map { v -> v.asString }, null, it)
-        }
 
     private fun curseForgeFiles(modId: String, index: Int, pageSize: Int, gameVersion: String?): JsonObject {
         val url = (baseUrl(Platform.CURSEFORGE) + "/v1/mods/$modId/files").toHttpUrl().newBuilder()
@@ -235,7 +223,7 @@ object PlatformApi {
                 // Relation 3 is a required dependency.
                 if (d.get("relationType").asInt != 3) continue
                 val modId = d.get("modId").asString
-                plan(newestCurseForgeFile(modId, gameVersion)?.curseForge ?: throw noVersion(modId))
+                plan(curseForgeFiles(modId, 0, 1, gameVersion).getAsJsonArray("data").firstOrNull()?.asJsonObject ?: throw noVersion(modId))
             }
         }
         plan(file.curseForge!!)

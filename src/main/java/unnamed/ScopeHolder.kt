@@ -35,7 +35,7 @@ class ScopeHolder(@JvmField val scope: CoroutineScope) {
     fun cancel() = scope.cancel()
 
     @Volatile
-    private var job: Job? = null
+    var job: Job? = null
 
     fun isActive(): Boolean = job?.isActive == true
 

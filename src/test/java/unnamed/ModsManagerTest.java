@@ -119,9 +119,22 @@ public class ModsManagerTest {
         assertTrue(mods(screen).contains("VoxelMap 1.9 (LiteLoader)"));
     }
 
+    /** The version's mods: its Modrinth project s1 with a newer s2 for 1.20.1 (s3 only for 1.21). */
+    static void modrinthMod(File site, File jar, String project) throws Exception {
+        String sha1 = ((ModKey) ModsManager.inspect(jar, 9)).id;
+        ModDownloadTest.project(site, project, project, 1);
+        ModDownloadTest.version(site, project + "1", project, "1", "1.20.1", "");
+        File v1 = new File(site, "version/" + project + "1.json");
+        ModDownloadTest.write(v1, new String(Files.readAllBytes(v1.toPath()), StandardCharsets.UTF_8)
+                .replace("\"hashes\":{}", "\"hashes\":{\"sha1\":\"" + sha1 + "\"}"));
+        ModDownloadTest.version(site, project + "2", project, "2", "1.20.1", "");
+        ModDownloadTest.version(site, project + "3", project, "3", "1.21", "");
+    }
+
     /**
-     * Check online finds sodium.jar (turned off) on Modrinth and mine.jar on CurseForge by their hashes; a failed
-     * update keeps the mod, a good one puts the newer file in its place, still off; an unreachable platform is said.
+     * Check online finds sodium.jar and lith.jar on Modrinth and mine.jar on CurseForge by their hashes; Update mods
+     * runs the update's steps, waits for the dialog's confirm, puts sodium's newer file in its place and keeps lith.jar,
+     * whose newer file can't be had; a cancel changes nothing; an unreachable platform is said.
      */
     @Test
     public void modsFoundOnlineByHashAndUpdated() throws Exception {
@@ -129,28 +142,21 @@ public class ModsManagerTest {
         VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
         File mods = new File(Settings2.gameHome(), "mods");
         jar(new File(mods, "sodium.jar"), "fabric.mod.json", "{\"id\":\"sodium\",\"name\":\"Sodium\"}");
+        jar(new File(mods, "lith.jar"), "fabric.mod.json", "{\"id\":\"lith\",\"name\":\"Lith\"}");
         jar(new File(mods, "mine.jar"), "fabric.mod.json", "{\"id\":\"mine\",\"name\":\"Mine\"}");
         jar(new File(mods, "own.jar"), "fabric.mod.json", "{\"id\":\"own\",\"name\":\"Own\"}");
-        String sha1 = ((ModKey) ModsManager.inspect(new File(mods, "sodium.jar"), 9)).id;
         long fingerprint = ((ModKey) ModsManager.inspect(new File(mods, "mine.jar"), 9)).numericId;
-        // Modrinth knows sodium.jar as its version s1; s2 is newer for 1.20.1, s3 only for 1.21.
         File site = new File(main.getCacheDir(), "platform");
-        ModDownloadTest.project(site, "AANobbMI", "Sodium", 1);
-        ModDownloadTest.version(site, "s1", "AANobbMI", "1", "1.20.1", "");
-        ModDownloadTest.write(new File(site, "version/s1.json"), new String(Files.readAllBytes(new File(site, "version/s1.json")
-                .toPath()), StandardCharsets.UTF_8).replace("\"hashes\":{}", "\"hashes\":{\"sha1\":\"" + sha1 + "\"}"));
-        ModDownloadTest.version(site, "s2", "AANobbMI", "2", "1.20.1", "");
-        ModDownloadTest.version(site, "s3", "AANobbMI", "3", "1.21", "");
-        // CurseForge knows mine.jar by its fingerprint as file 5101 of mod 394468, whose 5102 is newer.
+        modrinthMod(site, new File(mods, "sodium.jar"), "AANobbMI");
+        modrinthMod(site, new File(mods, "lith.jar"), "lith");
+        new File(site, "file/lith-2.jar").delete();
+        // CurseForge knows mine.jar by its fingerprint as file 5101 of mod 394468.
         ModDownloadTest.write(new File(site, "curseforge/mods/394468.json"), "{\"id\":394468,\"name\":\"Mine\",\"summary\":\"M\","
                 + "\"downloadCount\":1,\"classId\":6}");
         ModDownloadTest.curseForgeFile(site, 5101, 394468, "mine-1.jar", "1.20.1", "[]");
         ModDownloadTest.write(new File(site, "curseforge/files/5101.json"), new String(Files.readAllBytes(
                 new File(site, "curseforge/files/5101.json").toPath()), StandardCharsets.UTF_8).replace("{\"id\":5101,",
                 "{\"id\":5101,\"fileFingerprint\":" + fingerprint + ","));
-        ModDownloadTest.curseForgeFile(site, 5102, 394468, "mine-2.jar", "1.20.1", "[]");
-        File s2 = new File(site, "file/AANobbMI-2.jar");
-        s2.renameTo(new File(site, "s2.jar"));
         ModPlatformServer server = ModPlatformServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
@@ -161,32 +167,33 @@ public class ModsManagerTest {
             root.find("Screen").find("Mods manager").parent.click();
             settle();
             RuntimeNode screen = root.find("Screen");
-            mod(screen, "Sodium").find("Switch").click();
-            settle();
             screen.find("Check online").parent.click();
-            ModDownloadTest.waitFor(() -> mod(screen, "Sodium").find("Update to 2") != null
-                    && mod(screen, "Mine").find("Update to mine-2.jar") != null);
+            ModDownloadTest.waitFor(() -> screen.find("3 mods found online") != null);
+            assertEquals(List.of("Lith (Fabric) - lith", "Mine (Fabric) - 394468", "Own (Fabric)", "Sodium (Fabric) - AANobbMI"),
+                    mods(screen));
+
+            screen.find("Update mods").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Waiting for your confirmation") != null);
             System.out.print(screen.dump());
-            assertTrue(screen.find("2 mods found online") != null);
-            assertEquals(List.of("Mine (Fabric) - 394468", "Own (Fabric)", "Sodium (Fabric) - AANobbMI [off]"), mods(screen));
-            assertTrue(mod(screen, "Own").find("Update to") == null);
+            assertTrue(screen.find("lith.jar -> 2") != null && screen.find("sodium.jar -> 2") != null);
+            screen.find("AlertDialog").find("Confirm").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Close") != null);
+            System.out.print(screen.dump());
+            assertFalse(new File(mods, "sodium.jar").exists());
+            assertEquals("AANobbMI2", new String(Files.readAllBytes(new File(mods, "AANobbMI-2.jar").toPath()), StandardCharsets.UTF_8));
+            // lith's newer file can't be had: the installed one stays.
+            assertTrue(screen.find("sodium.jar -> 2") != null && screen.find("Not updated: lith.jar -> 2") != null);
+            assertTrue(new File(mods, "lith.jar").isFile() && !new File(mods, "lith-2.jar").exists());
+            screen.find("Close").parent.click();
+            settle();
 
-            // The newer file can't be had: the installed one stays.
-            mod(screen, "Sodium").find("Update to 2").parent.click();
-            ModDownloadTest.waitFor(() -> screen.find("The platform could not be reached: HTTP 404") != null);
-            assertTrue(new File(mods, "sodium.jar.disabled").isFile());
-            assertEquals(3, mods(screen).size());
-
-            new File(site, "s2.jar").renameTo(s2);
-            mod(screen, "Sodium").find("Update to 2").parent.click();
-            ModDownloadTest.waitFor(() -> screen.find("Sodium updated to 2") != null);
-            assertFalse(new File(mods, "sodium.jar.disabled").exists());
-            assertEquals("s2", new String(Files.readAllBytes(new File(mods, "AANobbMI-2.jar.disabled").toPath()), StandardCharsets.UTF_8));
-            mod(screen, "Mine").find("Update to mine-2.jar").parent.click();
-            ModDownloadTest.waitFor(() -> screen.find("Mine updated to mine-2.jar") != null);
-            assertFalse(new File(mods, "mine.jar").exists());
-            assertEquals("f5102", new String(Files.readAllBytes(new File(mods, "mine-2.jar").toPath()), StandardCharsets.UTF_8));
-            assertTrue(screen.find("Update to") == null);
+            // Again: lith is still behind; a cancel leaves it.
+            screen.find("Update mods").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Waiting for your confirmation") != null);
+            assertTrue(screen.find("lith.jar -> 2") != null && screen.find("sodium.jar -> 2") == null);
+            screen.find("AlertDialog").find("Cancel").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("AlertDialog") == null && screen.find("Update mods").parent.enabled);
+            assertTrue(new File(mods, "lith.jar").isFile());
 
             server.stop();
             screen.find("Check online").parent.click();
