@@ -38,6 +38,9 @@ class CoroutineTask2 private constructor(
     constructor(importer: ModpackImporter, archive: File, target: File, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
         this(kind, importer, archive, target)
 
+    /** The file manager's steps (createEntry, searchFiles, ...), which take what they work on as arguments. */
+    constructor() : this(-1, null, null, null)
+
     override suspend fun invoke(scope: CoroutineScope, progress: ProgressListener) {
         when (kind) {
             5 -> {

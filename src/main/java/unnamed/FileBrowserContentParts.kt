@@ -21,25 +21,17 @@ object FileBrowserViews {
         UiText.text(composer, message, null, null)
     }
 
-    /**
-     * The folder's entries, one "ListItem" a row with its name, checked while selected: a click opens
-     * it ([onOpen]), its "IconButton" selects it ([onSelect]).
-     */
+    /** The folder's entries, each the file manager's row: a click opens it ([onOpen]), its box selects it ([onSelect]). */
     @JvmStatic
     fun fileList(
         entries: List<*>, state: BrowserState, path: PathState?, onOpen: Function1<Any?, *>, onSelect: Function1<Any?, *>,
         loader: ResourceLoader?, listState: ListState?, composer: Any?, changed: Int,
     ) {
-        UiNodes.emit(composer, "List", null, null) {
-            for (entry in entries) {
-                UiNodes.emit(composer, "ListItem", null, { node ->
-                    node.text = (entry as FileEntry).name
-                    node.checked = ListContent.pathOf(entry) in state.selected
-                    node.onClick = { onOpen.invoke(entry) }
-                }) {
-                    UiNodes.leaf(composer, "IconButton", null) { node -> node.onClick = { onSelect.invoke(entry) } }
-                }
-            }
+        for (entry in entries) {
+            val item = entry as FileEntry
+            (composer as RuntimeComposer).startMovableGroup(1, ListContent.pathOf(item))
+            FileManagerScreen.row(composer, item, item.name, ListContent.pathOf(item) in state.selected, onOpen, onSelect)
+            composer.end(false)
         }
     }
 }

@@ -143,37 +143,51 @@ public final class FileManagerScreen implements Function2 {
         });
     }
 
+    /**
+     * The entries: the folder's listing is the first commit's FileBrowserContent case 0, in
+     * ContentLambda6 case 1's box (a click opens an entry, its box selects it); a search's results
+     * are listed here, each named by its path under the folder shown.
+     */
     private void list(Object c, BrowserState state) {
-        LayoutComposables.column(c, null, null, null, (Function2) (lc, lch) -> {
-            RuntimeComposer rc = (RuntimeComposer) lc;
-            if (state.entries.isEmpty() && state.path != null) {
-                UiText.text(lc, string(lc, state.searching ? R.string.fm_search_none : R.string.fm_empty_dir), null, null);
-            }
-            Path folder = state.path;
-            for (FileEntry entry : state.entries) {
-                Path path = ListContent.pathOf(entry);
-                rc.startMovableGroup(1, path);
-                boolean selected = state.selected.contains(path);
-                String name = state.searching && folder != null ? folder.relativize(path).toString() : entry.getName();
-                UiMaterial.surface(lc, "FileRow", (Function0) () -> {
-                    controller.click(entry, p -> {
-                        onOpenFile.invoke(p);
-                        return Unit.INSTANCE;
-                    });
-                    return Unit.INSTANCE;
-                }, null, true, 0L, (Function2) (ec, ech) -> {
-                    UiMaterial.toggle(ec, "Checkbox", selected, (Function1) v -> {
-                        controller.toggleSelection(path);
-                        return Unit.INSTANCE;
-                    }, null, true, null);
-                    UiText.text(ec, name, null, null);
-                    UiText.text(ec, entry.isDirectory() ? string(ec, R.string.fm_folder) : sizeText(((FileItem) entry).size), null, null);
-                    return Unit.INSTANCE;
-                }, null);
-                rc.end(false);
-            }
+        ob4 onOpen = entry -> {
+            controller.click((FileEntry) entry, p -> {
+                onOpenFile.invoke(p);
+                return Unit.INSTANCE;
+            });
             return Unit.INSTANCE;
-        });
+        };
+        ob4 onSelect = entry -> {
+            controller.toggleSelection(ListContent.pathOf((FileEntry) entry));
+            return Unit.INSTANCE;
+        };
+        ((RuntimeComposer) c).startReplaceGroup(state.searching ? 1 : 0);
+        if (!state.searching) {
+            LayoutComposables.box(c, null, null, false, new ContentLambda6(state.listing, state, null, onOpen, onSelect, null, null));
+        } else {
+            LayoutComposables.column(c, null, null, null, (Function2) (lc, lch) -> {
+                if (state.entries.isEmpty()) {
+                    UiText.text(lc, string(lc, R.string.fm_search_none), null, null);
+                }
+                for (FileEntry entry : state.entries) {
+                    Path path = ListContent.pathOf(entry);
+                    ((RuntimeComposer) lc).startMovableGroup(1, path);
+                    row(lc, entry, state.path.relativize(path).toString(), state.selected.contains(path), onOpen, onSelect);
+                    ((RuntimeComposer) lc).end(false);
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        ((RuntimeComposer) c).end(false);
+    }
+
+    /** An entry's row: its selection box ({@code onSelect}), its name and its size; a click hands it to {@code onOpen}. */
+    static void row(Object c, FileEntry entry, String name, boolean selected, Function1 onOpen, Function1 onSelect) {
+        UiMaterial.surface(c, "FileRow", (Function0) () -> onOpen.invoke(entry), null, true, 0L, (Function2) (ec, ech) -> {
+            UiMaterial.toggle(ec, "Checkbox", selected, (Function1) v -> onSelect.invoke(entry), null, true, null);
+            UiText.text(ec, name, null, null);
+            UiText.text(ec, entry.isDirectory() ? string(ec, R.string.fm_folder) : sizeText(((FileItem) entry).size), null, null);
+            return Unit.INSTANCE;
+        }, null);
     }
 
     private void footer(Object c, BrowserState state) {

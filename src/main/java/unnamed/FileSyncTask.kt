@@ -165,7 +165,11 @@ class FileSyncTask(
         val folder = state().path ?: return
         browser.searchState.value = SearchState(query, caseSensitive, null, null)
         launchTask(FileTask(viewModel.getString(R.string.fm_search), ProgressScope())) { task ->
-            val found = withContext(Dispatchers.IO) { findByName(folder, query, caseSensitive, task.signal as ProgressScope) }
+            val result = withContext(Dispatchers.IO) {
+                with(CoroutineTask2()) { (task.signal as ProgressScope).searchFiles(this@FileSyncTask, folder, query, caseSensitive) }
+            }
+            if (result is ErrorResult) throw result.error
+            val found = (result as SearchResult).items
             browser.searchState.value = browser.searchState.value.copy(scanningPath = null, results = found)
             viewModel.update(ob4 { old ->
                 val s = old as BrowserState
@@ -176,35 +180,6 @@ class FileSyncTask(
             })
             viewModel.selected = emptySet<Path>()
         }
-    }
-
-    /**
-     * The entries under [start] whose names hold [name] (case counting when asked), at any depth.
-     * Links are not followed, and a folder that can't be read is passed over.
-     */
-    private suspend fun findByName(start: Path, name: String, caseSensitive: Boolean, progress: ProgressScope): List<FileItem> {
-        val result = ArrayList<FileItem>()
-        val stack = java.util.ArrayDeque<Path>()
-        stack.push(start)
-        while (!stack.isEmpty()) {
-            kotlin.coroutines.coroutineContext.ensureActive()
-            val dir = stack.pop()
-            progress.report(dir.toString())
-            browser.searchState.value = browser.searchState.value.copy(scanningPath = dir)
-            val entries = try {
-                Files.newDirectoryStream(dir).use { it.toList() }
-            } catch (e: Exception) {
-                emptyList()
-            }
-            for (entry in entries) {
-                val attrs = attributesOf(entry) ?: continue
-                if (attrs.isSymbolicLink) continue
-                val nm = entry.fileName?.toString() ?: continue
-                if (nm.contains(name, ignoreCase = !caseSensitive)) itemOf(entry)?.let { result.add(it) }
-                if (attrs.isDirectory) stack.push(entry)
-            }
-        }
-        return result
     }
 
     /** Leaves the search's results for the folder's own listing. */
@@ -264,12 +239,18 @@ class FileSyncTask(
         val dialog = state().dialog as? NameDialog ?: return
         launchTask(FileTask(viewModel.getString(R.string.fm_task_working), JobSignal())) {
             try {
-                val made = when (dialog.action) {
-                    NameAction.RENAME -> operations.rename(dialog.target!!, name)
-                    else -> withContext(Dispatchers.IO) {
-                        fileManager.entryService.createEntry(dialog.target!!, name, dialog.action == NameAction.NEW_FOLDER)
+                if (dialog.action != NameAction.RENAME) {
+                    // CoroutineTask2.createEntry makes it in the folder shown, highlights it, and
+                    // shows why it was refused (the dialog then stays).
+                    clearError()
+                    withContext(Dispatchers.IO) {
+                        CoroutineTask2().createEntry(this@FileSyncTask, name, dialog.action == NameAction.NEW_FOLDER) {
+                            if (state().error == null) dismissDialog()
+                        }
                     }
+                    return@launchTask
                 }
+                val made = operations.rename(dialog.target!!, name)
                 dismissDialog()
                 clearError()
                 refresh()
