@@ -26,8 +26,70 @@ public class ca1 extends View {
     public int offsetY;
     public int rowHeight = 48;
 
+    private String text = "";
+    private int selectionStart;
+    private int selectionEnd;
+    private y63 searcher;
+    private java.util.function.Consumer<String> onTextChanged;
+
     public ca1(Context context) {
         super(context);
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    /** Sets the text (the selection goes to its start) and tells the listener. */
+    public void setText(String text) {
+        this.text = text;
+        selectionStart = selectionEnd = 0;
+        if (onTextChanged != null) {
+            onTextChanged.accept(text);
+        }
+    }
+
+    /** Gets the text after each change. */
+    public void setOnTextChanged(java.util.function.Consumer<String> listener) {
+        this.onTextChanged = listener;
+    }
+
+    public int getSelectionStart() {
+        return selectionStart;
+    }
+
+    public int getSelectionEnd() {
+        return selectionEnd;
+    }
+
+    public void setSelection(int start, int end) {
+        selectionStart = start;
+        selectionEnd = end;
+    }
+
+    /** The editor's searcher. */
+    public y63 getSearcher() {
+        if (searcher == null) {
+            searcher = new y63(this);
+        }
+        return searcher;
+    }
+
+    /** True when the text may be edited. */
+    public boolean T() {
+        return isEnabled();
+    }
+
+    /** Deletes the selected text. */
+    public void A() {
+        v("", false, false);
+    }
+
+    /** Puts {@code insert} in place of the selection, the cursor after it (the two flags are the widget's own and change nothing here). */
+    public void v(String insert, boolean flag1, boolean flag2) {
+        int end = selectionStart + insert.length();
+        setText(text.substring(0, selectionStart) + insert + text.substring(selectionEnd));
+        selectionStart = selectionEnd = end;
     }
 
     public EditorCursor getCursor() {

@@ -73,5 +73,5 @@ class k5a(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        throw ArchiveException("Encrypted archives can't be written here")
+        throw java.io.IOException("A 7z can't be written with a password here")
 }

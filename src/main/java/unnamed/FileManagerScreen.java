@@ -20,11 +20,14 @@ import kotlin.jvm.functions.Function2;
 public final class FileManagerScreen implements Function2 {
     private final FileSyncTask controller;
     private final Function1 onOpenFile;
+    /** The activity shown in: the editor widget's and the keyboard's. */
+    private final android.app.Activity activity;
 
     /** {@code onOpenFile} gets a file that a row's click opens (the activity opens it by its format). */
-    public FileManagerScreen(FileSyncTask controller, Function1 onOpenFile) {
+    public FileManagerScreen(FileSyncTask controller, Function1 onOpenFile, android.app.Activity activity) {
         this.controller = controller;
         this.onOpenFile = onOpenFile;
+        this.activity = activity;
     }
 
     @Override
@@ -35,7 +38,7 @@ public final class FileManagerScreen implements Function2 {
         LayoutComposables.column(c, null, null, null, (Function2) (cc, ch) -> {
             ((RuntimeComposer) cc).startReplaceGroup(editing == null ? 0 : 1);
             if (editing != null) {
-                TextEditorScreen.show(cc, controller.getEditor(), editing);
+                TextEditorScreen.show(cc, controller.getEditor(), editing, activity);
                 if (state.error != null) {
                     UiText.text(cc, state.error, null, null);
                 }
@@ -264,14 +267,17 @@ public final class FileManagerScreen implements Function2 {
     }
 
     /**
-     * The archive options: its name, the format, the compression that the format takes and its
-     * level (a tar takes neither); confirm hands them on (CoroutineTask3 kind 2's onConfirm).
+     * The archive options: its name, the format, the compression that the format takes, its level
+     * and a password (a tar takes none of them); confirm is the first commit's CoroutineTask3 kind 2,
+     * which hides the keyboard and hands them on to the controller.
      */
     private void archiveDialog(Object c, ArchiveDialog d, BrowserState state) {
-        RuntimeState name = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(d.name), d);
-        RuntimeState format = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(ArchiveFormat.ZIP), d);
-        RuntimeState method = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(ArchiveCompression.DEFLATE), d);
-        RuntimeState level = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(5f), d);
+        ud7 name = (ud7) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(d.name), d);
+        ud7 format = (ud7) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(ArchiveFormat.ZIP), d);
+        ud7 method = (ud7) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(ArchiveCompression.DEFLATE), d);
+        ParcelableMutableIntState level = (ParcelableMutableIntState) RuntimeApi.remember(c, () -> new ParcelableMutableIntState(5), d);
+        ud7 passwordOn = (ud7) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(false), d);
+        ud7 password = (ud7) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(""), d);
         ArchiveFormat f = (ArchiveFormat) format.getValue();
         Function2 body = (fc, fch) -> {
             UiMaterial.textField(fc, "TextField", name.getValue(), (Function1) v -> {
@@ -294,22 +300,34 @@ public final class FileManagerScreen implements Function2 {
                 for (ArchiveCompression option : methods) {
                     choice(fc, option.name(), option == method.getValue(), () -> method.setValue(option));
                 }
-                UiText.text(fc, string(fc, R.string.fm_archive_level) + ": " + Math.round((Float) level.getValue()), null, null);
-                UiMaterial.slider(fc, (Float) level.getValue(), (Function1) v -> {
-                    level.setValue(v);
+                UiText.text(fc, string(fc, R.string.fm_archive_level) + ": " + level.getIntValue(), null, null);
+                UiMaterial.slider(fc, (float) level.getIntValue(), (Function1) v -> {
+                    level.setIntValue(Math.round((Float) v));
                     return Unit.INSTANCE;
                 }, null, true, 0f, 9f, 8, null);
+                UiNodes.emit(fc, "Toggle", null, n -> n.text = string(fc, R.string.fm_archive_password), () ->
+                        UiMaterial.toggle(fc, "Checkbox", (Boolean) passwordOn.getValue(), (Function1) v -> {
+                            passwordOn.setValue(v);
+                            return Unit.INSTANCE;
+                        }, null, true, null));
+                if ((Boolean) passwordOn.getValue()) {
+                    UiMaterial.textField(fc, "PasswordField", password.getValue(), (Function1) v -> {
+                        password.setValue(v);
+                        return Unit.INSTANCE;
+                    }, null, true, false, label(string(fc, R.string.fm_archive_password)), null, null, null, null, false);
+                }
             }
             ((RuntimeComposer) fc).end(false);
             return Unit.INSTANCE;
         };
+        zb4 onConfirm = (archiveName, options) -> {
+            controller.compress((String) archiveName, (ArchiveOptions) options);
+            return Unit.INSTANCE;
+        };
+        CoroutineTask3 confirm = new CoroutineTask3(new ah2(activity.getWindow().getDecorView()), onConfirm, name, format, method, level, passwordOn, password);
         alert(c, string(c, R.string.fm_compress), new String[] {state.error}, body,
                 new String[] {string(c, R.string.generic_confirm), string(c, R.string.generic_cancel)},
-                new Function0[] {() -> {
-                    Integer lvl = f == ArchiveFormat.TAR ? null : Math.round((Float) level.getValue());
-                    controller.compress((String) name.getValue(), new ArchiveOptions(f, (ArchiveCompression) method.getValue(), lvl, null));
-                    return Unit.INSTANCE;
-                }, () -> {
+                new Function0[] {confirm, () -> {
                     controller.clearError();
                     return dismiss();
                 }});

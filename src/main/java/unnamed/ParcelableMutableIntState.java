@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends SnapshotStateObject implements Parcelable, IntStateHolder, StateValue, MutableValueState {
+public final class ParcelableMutableIntState extends SnapshotStateObject implements Parcelable, IntStateHolder, StateValue, MutableValueState, a38 {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new ParcelCreators(4);
     public IntRecord state;
 
@@ -43,6 +43,11 @@ public final class ParcelableMutableIntState extends SnapshotStateObject impleme
     @Override
     public final UpdatePolicy policy() {
         return UpdatePolicies.STRUCTURAL;
+    }
+
+    @Override
+    public final int g() {
+        return getIntValue();
     }
 
     public final int getIntValue() {

@@ -12,19 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * A file open in the text editor: its text as edited and as last saved, the search (query,
- * replacement and its toggles), the last message (matches, saved, a refused pattern) and, for a
- * YAML file, its property tree as last read (or why it can't be read).
+ * A file open in the text editor: its text as edited and as last saved, the last message (saved)
+ * and, for a YAML file, its property tree as last read (or why it can't be read).
  */
 data class EditorSession(
     @JvmField val path: Path,
     @JvmField val text: String,
     @JvmField val saved: String,
-    @JvmField val query: String = "",
-    @JvmField val replacement: String = "",
-    @JvmField val matchCase: Boolean = false,
-    @JvmField val wholeWord: Boolean = false,
-    @JvmField val regex: Boolean = false,
     @JvmField val message: String? = null,
     @JvmField val tree: PropertyNode? = null,
     @JvmField val treeError: String? = null,
@@ -39,9 +33,9 @@ data class EditorSession(
 }
 
 /**
- * The file manager's text editor (FileSyncTask.editor): opens a file as UTF-8 text, edits it, finds
- * and replaces (plain or regular expression, case and whole-word toggles), saves it; a YAML file's
- * property tree is read (YamlLoader) on opening and on each save.
+ * The file manager's text editor (FileSyncTask.editor): opens a file as UTF-8 text, edits it and
+ * saves it (its find and replace are CoroutineTask3's, on the editor widget: TextEditorScreen); a
+ * YAML file's property tree is read (YamlLoader) on opening and on each save.
  */
 class TextEditor(private val controller: FileSyncTask) {
     val session = MutableStateFlow<EditorSession?>(null)
@@ -71,51 +65,6 @@ class TextEditor(private val controller: FileSyncTask) {
     }
 
     fun edit(text: String) = update { it.copy(text = text, message = null) }
-    fun setQuery(query: String) = update { it.copy(query = query, message = null) }
-    fun setReplacement(text: String) = update { it.copy(replacement = text) }
-    fun toggleMatchCase() = update { it.copy(matchCase = !it.matchCase) }
-    fun toggleWholeWord() = update { it.copy(wholeWord = !it.wholeWord) }
-    fun toggleRegex() = update { it.copy(regex = !it.regex) }
-
-    /** The search's pattern, or null (with the message why) when the query is empty or not a valid expression. */
-    private fun pattern(s: EditorSession): Regex? {
-        if (s.query.isEmpty()) return null
-        val body = if (s.regex) s.query else Regex.escape(s.query)
-        val word = if (s.wholeWord) "\\b(?:$body)\\b" else body
-        return try {
-            Regex(word, if (s.matchCase) emptySet() else setOf(RegexOption.IGNORE_CASE))
-        } catch (e: java.util.regex.PatternSyntaxException) {
-            update { it.copy(message = vm.getString(R.string.fm_editor_invalid_pattern)) }
-            null
-        }
-    }
-
-    private fun matches(count: Int) = String.format(vm.getString(R.string.fm_editor_matches), count)
-
-    /** Counts the matches of the search. */
-    fun find() {
-        val s = session.value ?: return
-        val p = pattern(s) ?: return
-        update { it.copy(message = matches(p.findAll(it.text).count())) }
-    }
-
-    /** Replaces the first match (the replacement taken literally unless the search is a regular expression). */
-    fun replace() {
-        val s = session.value ?: return
-        val p = pattern(s) ?: return
-        val match = p.find(s.text) ?: return update { it.copy(message = matches(0)) }
-        val with = if (s.regex) s.replacement else Regex.escapeReplacement(s.replacement)
-        update { it.copy(text = it.text.substring(0, match.range.first) + p.replaceFirst(match.value, with) + it.text.substring(match.range.last + 1), message = matches(1)) }
-    }
-
-    /** Replaces every match. */
-    fun replaceAll() {
-        val s = session.value ?: return
-        val p = pattern(s) ?: return
-        val count = p.findAll(s.text).count()
-        val with = if (s.regex) s.replacement else Regex.escapeReplacement(s.replacement)
-        update { it.copy(text = p.replace(it.text, with), message = matches(count)) }
-    }
 
     /** Writes the text to the file, and reads a YAML file's tree again. */
     fun save() {

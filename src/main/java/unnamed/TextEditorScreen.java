@@ -17,33 +17,59 @@ import kotlin.jvm.functions.Function2;
  * The file manager's text editor (FileManagerScreen shows it while a file is open in
  * FileSyncTask.editor): a bar with the file's name (starred while modified), save and close; the
  * search row (query, replacement, the match-case, whole-word and regex toggles, find, replace and
- * replace all) and its message; the text; and for a YAML file its property tree.
+ * replace all; the query is searched as it is typed) and the count of matches; the text; and for a YAML file its property tree. The text
+ * is also the editor widget's (ca1), whose searcher the first commit's CoroutineTask3 replaces
+ * through (kind 0 a match, kind 1 every match) and SearchBarActions searches.
  */
 final class TextEditorScreen {
     private TextEditorScreen() {
     }
 
-    static void show(Object c, TextEditor editor, EditorSession s) {
+    static void show(Object c, TextEditor editor, EditorSession s, android.app.Activity activity) {
+        ud7 view = (ud7) RuntimeApi.remember(c, () -> {
+            ca1 widget = new ca1(activity);
+            widget.setText(s.text);
+            widget.setOnTextChanged(editor::edit);
+            return RuntimeApi.mutableStateOf(widget);
+        }, s.path);
+        ud7 query = state(c, "", s.path);
+        ud7 replacement = state(c, "", s.path);
+        ud7 matchCase = state(c, false, s.path);
+        ud7 wholeWord = state(c, false, s.path);
+        ud7 regex = state(c, false, s.path);
+        a38 count = (a38) RuntimeApi.remember(c, () -> new ParcelableMutableIntState(0), s.path);
+        a38 selected = (a38) RuntimeApi.remember(c, () -> new ParcelableMutableIntState(-1), s.path);
         UiNodes.emit(c, "TopBar", null, node -> node.text = s.path.getFileName() + (s.getModified() ? " *" : ""), () -> {
             button(c, string(c, R.string.fm_editor_save), s.getModified(), editor::save);
             button(c, string(c, R.string.fm_editor_close), true, editor::close);
         });
+        Runnable find = () -> SearchBarActions.updateSearchState(view, matchCase, wholeWord, regex, count, selected, (String) query.getValue());
         UiNodes.emit(c, "SearchBar", null, null, () -> {
-            field(c, s.query, string(c, R.string.fm_search), editor::setQuery);
-            field(c, s.replacement, string(c, R.string.fm_editor_replacement), editor::setReplacement);
-            toggle(c, string(c, R.string.fm_editor_search_match_case), s.matchCase, editor::toggleMatchCase);
-            toggle(c, string(c, R.string.fm_editor_search_whole_word), s.wholeWord, editor::toggleWholeWord);
-            toggle(c, string(c, R.string.fm_editor_search_regex), s.regex, editor::toggleRegex);
-            boolean any = !s.query.isEmpty();
-            button(c, string(c, R.string.fm_editor_find), any, editor::find);
-            button(c, string(c, R.string.sora_editor_replace), any, editor::replace);
-            button(c, string(c, R.string.sora_editor_replaceAll), any, editor::replaceAll);
+            field(c, (String) query.getValue(), string(c, R.string.fm_search), v -> {
+                query.setValue(v);
+                find.run();
+            });
+            field(c, (String) replacement.getValue(), string(c, R.string.fm_editor_replacement), replacement::setValue);
+            toggle(c, string(c, R.string.fm_editor_search_match_case), matchCase);
+            toggle(c, string(c, R.string.fm_editor_search_whole_word), wholeWord);
+            toggle(c, string(c, R.string.fm_editor_search_regex), regex);
+            boolean any = !((String) query.getValue()).isEmpty();
+            button(c, string(c, R.string.fm_editor_find), any, find);
+            for (int kind = 0; kind < 2; kind++) {
+                CoroutineTask3 task = new CoroutineTask3(view, replacement, query, matchCase, wholeWord, regex, count, selected, kind);
+                button(c, string(c, kind == 0 ? R.string.sora_editor_replace : R.string.sora_editor_replaceAll), any, task::a);
+            }
         });
+        if (count.g() < 0) {
+            UiText.text(c, string(c, R.string.fm_editor_invalid_pattern), null, null);
+        } else if (!((String) query.getValue()).isEmpty()) {
+            UiText.text(c, String.format(string(c, R.string.fm_editor_matches), count.g()), null, null);
+        }
         if (s.message != null) {
             UiText.text(c, s.message, null, null);
         }
         UiMaterial.textField(c, "Editor", s.text, (Function1) v -> {
-            editor.edit((String) v);
+            ((ca1) view.getValue()).setText((String) v);
             return Unit.INSTANCE;
         }, null, true, false, null, null, null, null, null, false);
         if (s.getYaml()) {
@@ -55,6 +81,10 @@ final class TextEditorScreen {
                 }
             });
         }
+    }
+
+    private static ud7 state(Object c, Object initial, Object key) {
+        return (ud7) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(initial), key);
     }
 
     /** A node's properties, each a Property node: "key: value" for a leaf, "key" with its children for a mapping or list. */
@@ -85,9 +115,9 @@ final class TextEditorScreen {
         }, null, true, false, label(label), null, null, null, null, false);
     }
 
-    private static void toggle(Object c, String label, boolean checked, Runnable onToggle) {
-        UiNodes.emit(c, "Toggle", null, n -> n.text = label, () -> UiMaterial.toggle(c, "Checkbox", checked, (Function1) v -> {
-            onToggle.run();
+    private static void toggle(Object c, String label, ud7 checked) {
+        UiNodes.emit(c, "Toggle", null, n -> n.text = label, () -> UiMaterial.toggle(c, "Checkbox", (Boolean) checked.getValue(), (Function1) v -> {
+            checked.setValue(!((Boolean) checked.getValue()));
             return Unit.INSTANCE;
         }, null, true, null));
     }

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The file manager's archives, from the app's start: a file and a folder compressed into a zip, a
  * 7z and a tar, a name that is taken refused, a 7z and a zip extracted, a zip and a 7z checked intact and a
- * damaged one found out, a 7z packed with BZIP2, and a file that is no archive refused.
+ * damaged one found out, a 7z packed with BZIP2, a zip with a password, and a file that is no archive refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTest {
@@ -67,6 +67,21 @@ public class ArchiveTest {
             assertEquals(org.apache.commons.compress.archivers.sevenz.SevenZMethod.BZIP2,
                     f.getEntries().iterator().next().getContentMethods().iterator().next().getMethod());
             assertEquals("log text", new String(f.getInputStream(f.getEntries().iterator().next()).readAllBytes()));
+        }
+
+        // A zip with a password: its entries are encrypted, and the password reads them.
+        d.select("latest.log");
+        d.click("Compress");
+        d.dialog().find("TextField").input("locked");
+        d.dialog().find("Toggle").find("Checkbox").click();
+        d.settle();
+        d.dialog().find("PasswordField").input("secret");
+        FileManagerDriver.button(d.dialog(), "Confirm").click();
+        d.settle();
+        try (net.lingala.zip4j.ZipFile locked = new net.lingala.zip4j.ZipFile(logs.resolve("locked.zip").toFile(), "secret".toCharArray())) {
+            assertTrue(locked.isEncrypted());
+            net.lingala.zip4j.model.FileHeader header = locked.getFileHeader("latest.log");
+            assertEquals("log text", new String(locked.getInputStream(header).readAllBytes()));
         }
 
         // A copy of the zip cut short, for the check below.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Opening files by their format, from the app's start: a text file opens in the editor, is edited,
- * searched (case, regex), replaced and saved; a YAML file shows its property tree, which follows a
+ * searched (case, regex), replaced (one match, then all) and saved; a YAML file shows its property tree, which follows a
  * save; an image goes to the app that views images; a binary file is
  * refused as text, and so is a pattern that isn't a valid expression.
  */
@@ -55,7 +55,8 @@ public class EditorTest {
         searchField(d, 1).input("omega");
         d.settle();
         d.click("Replace all");
-        assertEquals("omega beta Alpha\nbeta\ngamma", d.root().find("Editor").text);
+        awaitText(d, "omega beta Alpha\nbeta\ngamma");
+        assertNotNull(d.root().find("0 matches"));
 
         // A pattern that isn't a valid expression is refused.
         toggle(d, "Regular expression");
@@ -67,11 +68,14 @@ public class EditorTest {
         d.settle();
         searchField(d, 1).input("BETA");
         d.settle();
+        // Replace selects the next match, and replaces it once it is selected.
         d.click("Replace");
         assertEquals("omega beta Alpha\nbeta\ngamma", d.root().find("Editor").text);
+        d.click("Replace");
+        assertEquals("omega beta Alpha\nBETA\ngamma", d.root().find("Editor").text);
         toggle(d, "Regular expression");
         d.click("Save");
-        assertEquals("omega beta Alpha\nbeta\ngamma", FileManagerDriver.read(logs.resolve("notes.txt")));
+        assertEquals("omega beta Alpha\nBETA\ngamma", FileManagerDriver.read(logs.resolve("notes.txt")));
         assertNotNull(d.root().find("Saved"));
         d.click("Close");
         assertEquals(Arrays.asList("blob.dat", "config.yml", "notes.txt", "picture.png"), d.rows());
@@ -103,6 +107,15 @@ public class EditorTest {
     private static void open(FileManagerDriver d, String name) throws InterruptedException {
         d.row(name).click();
         d.settle();
+    }
+
+    /** Waits for the replace-all thread to hand its text back to the editor. */
+    private static void awaitText(FileManagerDriver d, String text) throws InterruptedException {
+        for (int i = 0; i < 400 && !text.equals(d.root().find("Editor").text); i++) {
+            Thread.sleep(5);
+            d.settle();
+        }
+        assertEquals(text, d.root().find("Editor").text);
     }
 
     private static RuntimeNode searchField(FileManagerDriver d, int index) {

@@ -93,7 +93,7 @@ public class FileManagerActivity extends BaseActivity {
         RuntimeComposition.setContent(this, new FileManagerScreen(controller, path -> {
             openFile((Path) path);
             return Unit.INSTANCE;
-        }));
+        }, this));
         controller.open(current != null ? root.resolve(current) : root);
         bindService(new Intent(this, FileManagerEventService.class), connection, Context.BIND_AUTO_CREATE);
     }
