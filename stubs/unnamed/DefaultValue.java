@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function3;
  * and Modifier.onGloballyPositioned (onLayout, O): the callback goes on the node as a handler
  * (ModifierOps.handler); since nothing is measured or placed, it is never called. The name's other
  * members (viewModelScope, columnIndex, cancel, fromSession, DEFAULT, ITEM, H, J, box,
- * ToggleIconButton) are not the runtime's; of them only ITEM (a lazy list item that composes nothing) and
- * DEFAULT (a content that composes nothing) are here; scopeOf is androidx.lifecycle's viewModelScope.
+ * ToggleIconButton) are not the runtime's; of them only ITEM (a lazy list item that composes nothing),
+ * DEFAULT (a content that composes nothing) and the app's ToggleIconButton are here; scopeOf is androidx.lifecycle's viewModelScope.
  */
 public final class DefaultValue {
     public static final Function3 ITEM = (scope, composer, changed) -> Unit.INSTANCE;
@@ -23,6 +23,15 @@ public final class DefaultValue {
     public static final kotlin.jvm.functions.Function2 DEFAULT = (composer, changed) -> Unit.INSTANCE;
 
     private DefaultValue() {
+    }
+
+    /**
+     * The app's toggle icon button, which its files call under this name (no file holds it): a
+     * "Toggle" node with its label, whose box is checked while {@code checked} and runs {@code onClick}.
+     */
+    public static void ToggleIconButton(int icon, String label, boolean checked, kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
+        UiNodes.emit(composer, "Toggle", null, n -> n.text = label, () -> UiMaterial.toggle(composer, "Checkbox", checked,
+                (kotlin.jvm.functions.Function1) v -> onClick.invoke(), null, true, null));
     }
 
     public static ch1 composableLambda(int key, Object block, Object composer) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * ComposeUiNode's setter blocks under the name Slot, by every field name the files use (u, v, w, x, y as under ld8). See NodeSetterImpl. The name's other members (Slot(int), draw, RESPONSE, REFRESH, VALUE, DEFAULT, content) are not layout's and are not here.
+ * ComposeUiNode's setter blocks under the name Slot, by every field name the files use (u, v, w, x, y as under ld8). See NodeSetterImpl. The name's other members (Slot(int), draw, RESPONSE, VALUE, DEFAULT, content) are not layout's and are not here.
  */
 public final class Slot {
     public static final NodeSetterImpl setModifier = NodeSetterImpl.MODIFIER;
@@ -29,6 +29,7 @@ public final class Slot {
     public static final NodeSetterImpl LOCAL_MAP = NodeSetterImpl.LOCALS;
     public static final NodeSetterImpl COMPOSITE_KEY_HASH = NodeSetterImpl.HASH;
     public static final NodeSetterImpl APPLY_KEY_HASH = NodeSetterImpl.RECONCILE;
+    public static final NodeSetterImpl REFRESH = NodeSetterImpl.RECONCILE;
     public static final NodeSetterImpl modifier = NodeSetterImpl.MODIFIER;
     public static final NodeSetterImpl measurePolicy = NodeSetterImpl.POLICY;
     public static final NodeSetterImpl localMap = NodeSetterImpl.LOCALS;

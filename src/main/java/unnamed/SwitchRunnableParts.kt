@@ -88,9 +88,16 @@ enum class TextPolicy { DEFAULT }
 
 enum class ListPolicy { DEFAULT }
 
-/** Makes the first value of a state built in case 13: its input. */
-class IndexedLambda(@Suppress("unused") private val kind: Int, private val input: Any?) : () -> Any? {
+/**
+ * Makes the first value of a state built in case 13: its input. Kind 22 (SearchOptionsComposable's
+ * row) is instead an arrangement's alignment: the offset (size, layout direction) that centres.
+ */
+class IndexedLambda(@Suppress("unused") private val kind: Int, private val input: Any?) : () -> Any?, (Any?, Any?) -> Any? {
+    constructor(kind: Int) : this(kind, null)
+
     override fun invoke(): Any? = input
+
+    override fun invoke(size: Any?, layoutDirection: Any?): Any? = Math.round((size as Int) / 2f)
 }
 
 /** Makes the first value of a state built in case 20: its input. */

@@ -10,13 +10,15 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The file manager's text editor (FileManagerScreen shows it while a file is open in
  * FileSyncTask.editor): a bar with the file's name (starred while modified), save and close; the
- * search row (query, replacement, the match-case, whole-word and regex toggles, find, replace and
+ * search row (query, replacement, the match-case, whole-word and regex toggles of
+ * SearchOptionsComposable kind 1, find, replace and
  * replace all; the query is searched as it is typed) and the count of matches; the text; and for a YAML file its property tree. The text
  * is also the editor widget's (ca1), whose searcher the first commit's CoroutineTask3 replaces
  * through (kind 0 a match, kind 1 every match) and SearchBarActions searches.
@@ -50,9 +52,8 @@ final class TextEditorScreen {
                 find.run();
             });
             field(c, (String) replacement.getValue(), string(c, R.string.fm_editor_replacement), replacement::setValue);
-            toggle(c, string(c, R.string.fm_editor_search_match_case), matchCase);
-            toggle(c, string(c, R.string.fm_editor_search_whole_word), wholeWord);
-            toggle(c, string(c, R.string.fm_editor_search_regex), regex);
+            new SearchOptionsComposable((Boolean) matchCase.getValue(), flip(matchCase), (Boolean) wholeWord.getValue(), flip(wholeWord),
+                    (Boolean) regex.getValue(), flip(regex)).invoke(c, 0);
             boolean any = !((String) query.getValue()).isEmpty();
             button(c, string(c, R.string.fm_editor_find), any, find);
             for (int kind = 0; kind < 2; kind++) {
@@ -115,10 +116,11 @@ final class TextEditorScreen {
         }, null, true, false, label(label), null, null, null, null, false);
     }
 
-    private static void toggle(Object c, String label, ud7 checked) {
-        UiNodes.emit(c, "Toggle", null, n -> n.text = label, () -> UiMaterial.toggle(c, "Checkbox", (Boolean) checked.getValue(), (Function1) v -> {
+    /** Turns the toggle's state over (SearchOptionsComposable kind 1's buttons). */
+    private static Function0 flip(ud7 checked) {
+        return () -> {
             checked.setValue(!((Boolean) checked.getValue()));
             return Unit.INSTANCE;
-        }, null, true, null));
+        };
     }
 }
