@@ -21,6 +21,30 @@ public final class TaskRunner implements Runnable {
     public final Object fourth;
     public final Object fifth;
 
+    /**
+     * A settings row with a switch (ButtonContent; ButtonContentLambda restarts it): a "SwitchSetting"
+     * node with the title, the summary, the position in its group and the checked state; a click or
+     * an input hands the new value to onCheckedChange. The sizes, the flag, the colours and the slots
+     * are not drawn.
+     */
+    public static void ButtonContent(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, String title,
+            ListPosition position, Modifier modifier, float f5, float f6, String summary, boolean flag8, ButtonColors colors,
+            EmptyValue value10, EmptyValue value11, ComposableSlot slot12, ComposableSlot slot13, ComposeScope composer,
+            int changed, int changed1, int defaults) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startRestartGroup(-1868214467);
+        UiNodes.leaf(c, "SwitchSetting", modifier, node -> {
+            node.text = title;
+            node.props.put("summary", summary);
+            node.props.put("position", position);
+            node.checked = checked;
+            node.onValueChange = onCheckedChange;
+            node.onClick = () -> onCheckedChange.invoke(!checked);
+        });
+        c.endRestartGroup().updateScope = new ButtonContentLambda(checked, onCheckedChange, title, position, modifier, f5,
+                f6, summary, flag8, colors, value10, value11, slot12, slot13, changed, changed1, defaults);
+    }
+
     /** The cached picture of a cape in the capes folder {@code dir}: the cape's id with ".png". */
     public static java.io.File getCapeFile(Cape cape, java.io.File dir) {
         return new java.io.File(dir, cape.id + ".png");
