@@ -160,6 +160,8 @@ public class InGameKeysTest {
         Settings3.n0.set(100);
         VMActivity game = launchGame();
         int start = CallbackBridge.EVENTS.size();
+        float x = CallbackBridge.mouseX;
+        float y = CallbackBridge.mouseY;
         // Inside the dead zone: nothing is sent.
         game.dispatchGenericMotionEvent(sticks(0.1f, -0.1f, 0.1f, 0f));
         int[] polls = {0};
@@ -172,7 +174,7 @@ public class InGameKeysTest {
         List<String> events = eventsSince(start);
         assertEquals("sendKeyPress 87 0 true", events.get(0));
         assertTrue(events.toString(), events.stream().skip(1).allMatch(e -> e.startsWith("sendCursorPos")));
-        assertTrue(CallbackBridge.mouseX > 0 && CallbackBridge.mouseY == 0);
+        assertTrue(CallbackBridge.mouseX > x && CallbackBridge.mouseY == y);
 
         game.dispatchGenericMotionEvent(sticks(0f, 0f, 0f, 0f));
         idleUntil(() -> eventsSince(start).contains("sendKeyPress 87 0 false"));

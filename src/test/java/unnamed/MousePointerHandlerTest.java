@@ -13,7 +13,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import com.prinetec.zalithlauncher.ui.activities.VMActivity;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.lwjgl.glfw.CallbackBridge;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -30,29 +35,38 @@ public class MousePointerHandlerTest {
             state((lb4) () -> Unit.INSTANCE),
             state((ob4) delta -> record("move " + xy(delta))));
 
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
+    /** The game screen, with a physical mouse on, takes the captured mouse's buttons, motion and wheel into the game. */
     @Test
-    public void mouseButtonsMotionAndWheelReachTheGame() {
+    public void mouseButtonsMotionAndWheelReachTheGame() throws Exception {
+        Settings3.physicalMouse.set(true);
+        VMActivity game = InGame.open(temp.getRoot());
+        Settings3.physicalMouse.set(false);
+        MousePointerHandler mouse = game.mouse;
+        int start = CallbackBridge.EVENTS.size();
+        float x = CallbackBridge.mouseX;
+        float y = CallbackBridge.mouseY;
         MotionEvent press = event(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_BUTTON_PRESS, 0, 0f, 0f);
-        press.setActionButton(MotionEvent.BUTTON_PRIMARY);
-        assertTrue(handler.onCapturedPointer(null, press));
-        // The pressed button is merged into the mask even when the event's button state lacks it.
-        assertEquals(MotionEvent.BUTTON_PRIMARY, mouseButtons.getIntValue());
+        press.setActionButton(MotionEvent.BUTTON_SECONDARY);
+        assertTrue(mouse.onCapturedPointer(game.inputView, press));
+        MotionEvent release = event(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_BUTTON_RELEASE, 0, 0f, 0f);
+        release.setActionButton(MotionEvent.BUTTON_SECONDARY);
+        assertTrue(mouse.onCapturedPointer(game.inputView, release));
 
         // Relative motion of a batched sample is added to the event's own.
         MotionEvent move = event(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_MOVE, 0, 0f, 0f);
         move.addBatch(5, new MotionEvent.PointerCoords[] {relative(1f, 1f)}, 0);
         move.addBatch(10, new MotionEvent.PointerCoords[] {relative(3f, -4f)}, 0);
-        assertTrue(handler.onCapturedPointer(null, move));
+        assertTrue(mouse.onCapturedPointer(game.inputView, move));
 
         MotionEvent.PointerCoords wheel = new MotionEvent.PointerCoords();
         wheel.setAxisValue(MotionEvent.AXIS_HSCROLL, 0.5f);
         wheel.setAxisValue(MotionEvent.AXIS_VSCROLL, -1f);
-        assertTrue(handler.onCapturedPointer(null, obtain(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_SCROLL, 20, wheel)));
-        assertEquals(Arrays.asList("move 4.0,-3.0", "scroll 0.5,-1.0"), sent);
-
-        // A cancel releases every button.
-        assertTrue(handler.onCapturedPointer(null, event(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_CANCEL, 30, 0f, 0f)));
-        assertEquals(0, mouseButtons.getIntValue());
+        assertTrue(mouse.onCapturedPointer(game.inputView, obtain(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_SCROLL, 20, wheel)));
+        assertEquals(Arrays.asList("putMouseEvent 1 true", "putMouseEvent 1 false", "sendCursorPos " + (x + 4f) + " " + (y - 3f),
+                "sendScroll 0.5 -1.0"), CallbackBridge.EVENTS.subList(start, CallbackBridge.EVENTS.size()));
     }
 
     @Test

@@ -64,7 +64,19 @@ import unnamed.MutableValueState;
 
 import org.libsdl.app.SDLActivity;
 import org.lwjgl.glfw.CallbackBridge;
+import unnamed.MouseButtonSink;
+import unnamed.MousePointerHandler;
+import unnamed.PackedOffset;
+import unnamed.RuntimePolicy;
+import unnamed.RuntimeState;
+import unnamed.Settings3;
+import unnamed.TwoFingerScrollState;
+import unnamed.WindowFocusListener;
+import unnamed.ft8;
+import unnamed.js7;
+import unnamed.jt8;
 import unnamed.lb4;
+import unnamed.ob4;
 import unnamed.sk3;
 import unnamed.zb4;
 
@@ -118,6 +130,13 @@ public class VMActivity extends Activity {
 
     /** The multiplayer room's view model, made when the room is first shown. */
     private DialogHost multiplayer;
+
+    /**
+     * A captured mouse or touchpad: its buttons, motion and wheel reach the game. The game view asks
+     * for the pointer's capture when its window gains focus while a physical mouse drives the game
+     * (Settings3.physicalMouse; WindowFocusListener), and takes the captured events through it.
+     */
+    public MousePointerHandler mouse;
 
     /** The game's surface: its size as last synced, its first-size signal, whether a resize is pending. */
     private final GameSurfaceState state = new GameSurfaceState();
@@ -180,6 +199,7 @@ public class VMActivity extends Activity {
             }
         });
         inputView.gestures.startZones(sk3.A(this), zones);
+        captureMouse();
         controller.start(sk3.A(this), new StateFlowCollector(controller, new ConfirmDialogs(), this, 5));
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
         keys.launchSession = new LaunchSession(config);
@@ -214,6 +234,58 @@ public class VMActivity extends Activity {
                 GameLaunch.recordExit(account, version, exit);
             });
         }, "Game").start();
+    }
+
+    /**
+     * Builds the captured pointer's handler over the game view: a button held or let go is the GLFW
+     * mouse button of its bit (primary 0, secondary 1, tertiary 2, back 3, forward 4; a touchpad's
+     * press without a button is the primary one), a move moves the game's cursor by its delta and a
+     * wheel or two-finger scroll scrolls by its steps.
+     */
+    private void captureMouse() {
+        MouseButtonSink buttons = new MouseButtonSink() {
+            @Override
+            public void setButtons(int held) {
+                int changed = getIntValue() ^ held;
+                super.setButtons(held);
+                for (int bit = 0; bit < 5; bit++) {
+                    if ((changed & 1 << bit) != 0) {
+                        CallbackBridge.putMouseEvent(bit, (held & 1 << bit) != 0);
+                    }
+                }
+            }
+        };
+        zb4 press = (button, down) -> {
+            int bits = (Integer) button;
+            CallbackBridge.putMouseEvent(bits == 0 ? 0 : Integer.numberOfTrailingZeros(bits), (Boolean) down);
+            return Unit.INSTANCE;
+        };
+        ob4 scroll = steps -> {
+            long packed = packed(steps);
+            CallbackBridge.sendScroll(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+            return Unit.INSTANCE;
+        };
+        lb4 moved = () -> Unit.INSTANCE;
+        ob4 move = delta -> {
+            long packed = packed(delta);
+            CallbackBridge.sendCursorPos(CallbackBridge.mouseX + Float.intBitsToFloat((int) (packed >> 32)),
+                    CallbackBridge.mouseY + Float.intBitsToFloat((int) packed));
+            return Unit.INSTANCE;
+        };
+        mouse = new MousePointerHandler(buttons, new jt8(), new TwoFingerScrollState(20f, 120f), new ft8(), new ft8(),
+                state(press), state(scroll), state(moved), state(move));
+        inputView.setOnCapturedPointerListener(mouse);
+        inputView.getViewTreeObserver().addOnWindowFocusChangeListener(
+                new WindowFocusListener(Settings3.physicalMouse.isEnabled(), buttons, state(inputView)));
+    }
+
+    private static RuntimeState state(Object value) {
+        return new RuntimeState(value, RuntimePolicy.STRUCTURAL);
+    }
+
+    /** The packed x and y of an offset, as the pointer handler hands it on (a js7 or a PackedOffset). */
+    private static long packed(Object offset) {
+        return offset instanceof js7 ? ((js7) offset).a : ((PackedOffset) offset).packed;
     }
 
     @Override
