@@ -10,7 +10,20 @@ import kotlinx.coroutines.CoroutineScope
 // Cell positions and steps are packed into a long: x in the high 32 bits, y in the low 32 bits.
 
 /** A card type: its name and its size limits in cells. */
-class ItemType(@JvmField val name: String, @JvmField val sizeSpec: CardSizeLimits)
+open class ItemType(@JvmField val name: String, @JvmField val sizeSpec: CardSizeLimits)
+
+/**
+ * A home card type (CardTypes: the version card and the server card): the grid's item type, its
+ * size limits made by its factory, with the card's content, a composable of the card's grid size
+ * (GridSizeInfo) and its key (wc5.f, wc5.g).
+ */
+class CardType(name: String, factory: CardFactory, @JvmField val content: RuntimeLambda) : ItemType(name, factory.limits)
+
+/** A card type's size limits: at least one cell each way, at most [columns] cells wide. */
+class CardFactory(@JvmField val columns: Int) {
+    val limits: CardSizeLimits
+        get() = CardSizeLimits(1, columns, 1, Int.MAX_VALUE)
+}
 
 /** A card type's size limits in cells (width and height each between their minimum and maximum). */
 data class CardSizeLimits(

@@ -14,13 +14,11 @@ import kotlinx.coroutines.Dispatchers;
  * them (a new card at the first free place, as big as its type allows up to 10 by 6 cells), drags
  * them (a drag session moved to the cell, the cards it covers pushed aside, committed as the drag
  * ends: LambdaDispatch case 23) and resizes them (a resize session at the card's right, then its
- * bottom edge, within the grid's columns). Each card is a version card (its type's size limits are
- * the default ones: CardTypes' limits are in no file). The controller's grid stays at its first
+ * bottom edge, within the grid's columns). Each card is a version card (CardTypes.versionCard).
+ * The controller's grid stays at its first
  * 4 columns, as nothing measures the home screen's width (LambdaDispatch case 22).
  */
 public final class HomeCardGrid {
-    public static final ItemType VERSION_CARD = new ItemType("version_card", CardSizeLimits.DEFAULT);
-
     public static final ClipTimelineController controller =
             new ClipTimelineController(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()));
 
@@ -54,7 +52,7 @@ public final class HomeCardGrid {
             controller.clips.setValue(kept);
         }
         for (String id : ids) {
-            controller.addItem(VERSION_CARD, id);
+            controller.addItem(CardTypes.versionCard, id);
         }
         return publish();
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * The home screen's part of the versions (the body of mn7): a button opening the versions manager,
  * and a "VersionCard" node for each pinned version (VersionCards) at its place on the home grid
  * (HomeCardGrid: its node's "cell", and its "drag" and "resize" handlers), holding the first
- * commit's card (VersionCardsKt.VersionCardGrid, laid out for the cells it spans) and an unpin
+ * commit's card (CardTypes.versionCard's content, laid out for the cells it spans) and an unpin
  * button; a card whose version is gone says so and has no launch button. The card's buttons hand
  * the version to the main screen's game task (MainActivityEventHandler 3, a GameLaunchRequest from "home").
  */
@@ -67,8 +67,8 @@ public final class HomeCards {
                 };
                 RuntimeApi.provide(new RuntimeProvided[] {VersionCardsKt.VersionCardStyleLocal.provides(launch),
                         VersionCardsKt.VersionCardContentLocal.provides(launch)}, (Function2) (bc, ch) -> {
-                    VersionCardsKt.VersionCardGrid(new GridSizeInfo(new SizeClasses(size(at.width), size(at.height)),
-                            LaunchStatus.Idle, at.width), card.getCardId(), (hj1) bc, 0);
+                    CardTypes.versionCard.content.D(new GridSizeInfo(new SizeClasses(size(at.width), size(at.height)),
+                            LaunchStatus.Idle, at.width), card.getCardId(), bc, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
                 UiMaterial.button(c, "TextButton", (Function0) () -> {

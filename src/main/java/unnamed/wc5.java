@@ -5,11 +5,24 @@ package unnamed;
  * ({@code invokeSuspend$checkCancel(Job)}, a call of Job.ensureActive, see et3.u):
  * CheckCancelFunction, a reference to that function, names this class as its owner. Nothing
  * calls it by this name, so it has no members here. Other files use wc5 for Compose and Android
- * helpers (c, e, Y, d0, b, f, g); of those, Y (Compose text's TextPaint.setAlpha) is written here.
+ * helpers (c, e, Y, d0, b, f, g); of those, Y (Compose text's TextPaint.setAlpha), e (below) and
+ * the home cards' contents f and g are written here.
  */
 public final class wc5 {
     private wc5() {
     }
+
+    /** The home version card's content (CardTypes.versionCard): the first commit's card for the card's grid size and key. */
+    public static final RuntimeLambda f = new ch1((kotlin.jvm.functions.Function4) (size, key, composer, changed) -> {
+        VersionCardsKt.VersionCardGrid((GridSizeInfo) size, (String) key, (hj1) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 1);
+
+    /** The home server card's content (CardTypes.serverCard): the named server's card for the card's grid size. */
+    public static final RuntimeLambda g = new ch1((kotlin.jvm.functions.Function4) (size, key, composer, changed) -> {
+        ServerUiComponents.ServerGrid((GridSizeInfo) size, (String) key, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }, false, 2);
 
     /**
      * Compose text's TextPaint.setAlpha: sets the paint's alpha from a fraction (clamped to 0..1,
