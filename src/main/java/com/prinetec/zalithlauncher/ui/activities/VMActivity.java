@@ -300,8 +300,8 @@ public class VMActivity extends Activity {
      * A key pressed in game: the back key goes to the input controller; a gamepad's button is first
      * the key that its remapping (GamepadRemapping) gives it. The keys that the key handler leaves
      * to the text input (Enter, Delete, soft-keyboard keys and, while SDL is off, text keys) go to
-     * the focused game input view, down and up; the others to the key handler, the D-pad's and
-     * Tab's presses on their down event, any other key's on its down and its release on its up.
+     * the focused game input view, down and up; the others to the key handler, the D-pad's, Tab's
+     * and SDL's text keys on their down event, any other key's on its down and its release on its up.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
@@ -322,7 +322,7 @@ public class VMActivity extends Activity {
                 || SDLActivity.isTextInputEvent(event) && !KeyEventHandler.isSdlTextInputEvent(event))) {
             return super.dispatchKeyEvent(event);
         }
-        if (event.getAction() == KeyEvent.ACTION_DOWN || !press) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN || !press && !KeyEventHandler.isSdlTextInputEvent(event)) {
             keys.onKeyEvent(event);
         }
         return true;
