@@ -386,7 +386,7 @@ class m8(@JvmField val account: Account, @JvmField val inProgress: Boolean, @Jvm
         if (inProgress) {
             AccountUi.text(c, AccountUi.string(c, R.string.account_logging_in, account.username))
         } else {
-            AccountUi.text(c, AccountUi.string(c, R.string.account_logging_in_failed, error?.message ?: error.toString()))
+            AccountUi.text(c, AccountUi.string(c, R.string.account_logging_in_failed_reason, error?.message ?: error.toString()))
         }
         AccountUi.button(c, AccountUi.string(c, R.string.account_edit), !inProgress) { onEditAccount.f(account) }
         AccountUi.button(c, AccountUi.string(c, R.string.generic_close), !inProgress) { onDismiss.a() }

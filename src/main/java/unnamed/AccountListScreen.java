@@ -13,11 +13,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The account screen (the body of a ProfileScreen key, which MainActivityEventHandler case 14
- * opens, from the home screen's account entry, homeEntry): the accounts read again from the database when it is entered, a button that adds an offline account, and one row (AccountItemContent) for each account
- * that AccountManager holds, the current one selected. A row's radio button makes its account the
- * current one, its menu's skin entry opens the skin dialog and its delete removes it. Below the offline button, one adds an auth server
- * (OtherAuthServers), and each added server has a button that logs in through it. Its cape entry
- * opens the cape dialog. The row's refresh refreshes the account (AccountRefresher) and shows it under way or refused.
+ * opens, from the home screen's account entry, homeEntry): the accounts read again from the database
+ * when it is entered, the ways to add one, and one row (AccountItemContent) for each account that
+ * AccountManager holds, the current one selected. A row's radio button makes its account the
+ * current one, its refresh refreshes it (AccountRefresher), and its menu changes the skin, the cape
+ * or deletes it. The dialogs are the first commit's (AccountComposablesKt): UuidInputDialog for an
+ * offline account, MicrosoftTipDialog before the online sign-in, ProfileEditor for an auth server's
+ * login, LoginErrorDialog and ReloginDialog for a refresh, SkinSelector and CapeChooser. The
+ * sign-ins' results reach the screen through TaskContinuation2 cases 0, 3 and 4.
  */
 public final class AccountListScreen {
     private AccountListScreen() {
@@ -57,6 +60,9 @@ public final class AccountListScreen {
                 loginError::setValue, event -> {
                     if (event instanceof AddAccountEvent) {
                         loginServer.setValue(null);
+                    }
+                    if (event instanceof LoginSuccessEvent) {
+                        signingIn.setValue(false);
                     }
                 }, new LoginErrors()));
         RuntimeState refreshing = (RuntimeState) RuntimeApi.remember(composer,
@@ -125,7 +131,7 @@ public final class AccountListScreen {
         authLoginDialog(composer, loginServer, controller);
         skinDialog(composer, skinAccount, notice);
         capeDialog(composer, capeAccount, notice);
-        signInDialog(composer, signingIn);
+        signInDialog(composer, signingIn, controller);
         refreshDialog(composer, refreshing, refreshError, signingIn, loginServer, servers);
         signInTip(composer, signInTip, signingIn);
         loginErrorDialog(composer, loginError);
@@ -158,11 +164,32 @@ public final class AccountListScreen {
 
     /**
      * The row's Refresh under way or refused (AccountComposablesKt.LoginErrorDialog): logging in while
-     * no result is there, else the refusal's message; its edit opens the login that the account came
-     * from (its auth server's, or the online sign-in).
+     * no result is there, else the refusal's message; its edit asks to log in again (ReloginDialog),
+     * whose Log in opens the login that the account came from (its auth server's, or the online
+     * sign-in).
      */
     private static void refreshDialog(Object composer, RuntimeState refreshing, RuntimeState error,
             RuntimeState signingIn, RuntimeState loginServer, List servers) {
+        RuntimeState relogin = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        Account again = (Account) relogin.getValue();
+        if (again != null) {
+            lb4 closeRelogin = () -> {
+                relogin.setValue(null);
+                return Unit.INSTANCE;
+            };
+            AccountComposablesKt.ReloginDialog(closeRelogin, () -> {
+                closeRelogin.a();
+                for (Object server : servers) {
+                    if (((CoroutineContextHolder) server).baseUrl.equals(again.getOtherBaseUrl())) {
+                        loginServer.setValue(server);
+                    }
+                }
+                if (again.getOtherBaseUrl() == null) {
+                    signingIn.setValue(true);
+                }
+                return Unit.INSTANCE;
+            }, (hj1) composer, 0);
+        }
         Account account = (Account) refreshing.getValue();
         if (account == null) {
             return;
@@ -175,24 +202,12 @@ public final class AccountListScreen {
         };
         ob4 edit = value -> {
             close.a();
-            for (Object server : servers) {
-                if (((CoroutineContextHolder) server).baseUrl.equals(account.getOtherBaseUrl())) {
-                    loginServer.setValue(server);
-                }
-            }
-            if (account.getOtherBaseUrl() == null) {
-                signingIn.setValue(true);
-            }
+            relogin.setValue(value);
             return Unit.INSTANCE;
         };
         AccountComposablesKt.LoginErrorDialog(account, failure == null, failure, close, edit, (hj1) composer, 0);
     }
 
-    /**
-     * The online sign-in while shown is set: the sign-in code that the account's sign-in page gives;
-     * Log in runs the chain (MicrosoftSignIn), showing its step, and closes once the account is
-     * saved; a refusal's message (no game owned, Xbox Live's reason) shows in the dialog.
-     */
     /**
      * The home screen's account entry, beside its launch button: a button that shows the current
      * account's name (or that none is chosen) and opens the account screen through the main
@@ -209,16 +224,30 @@ public final class AccountListScreen {
         }, null, true, current != null ? text(current.getUsername()) : label(R.string.home_account_none));
     }
 
-    private static void signInDialog(Object composer, RuntimeState shown) {
+    /**
+     * The online sign-in while shown is set: the sign-in code that the account's sign-in page gives;
+     * Log in runs the chain (MicrosoftSignIn), showing its step, and closes once the account is
+     * saved; a refusal (no game owned, Xbox Live's reason) goes through TaskContinuation2 case 0 to
+     * the LoginController, which ends the sign-in and shows why.
+     */
+    private static void signInDialog(Object composer, RuntimeState shown, LoginController controller) {
+        boolean visible = (Boolean) shown.getValue();
+        RuntimeComposer group = (RuntimeComposer) composer;
+        group.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            signInContent(composer, shown, controller);
+        }
+        group.end(false);
+    }
+
+    private static void signInContent(Object composer, RuntimeState shown, LoginController controller) {
         RuntimeState code = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
         RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
-        boolean visible = (Boolean) shown.getValue();
+        boolean visible = true;
         String typed = (String) code.getValue();
         android.content.Context context = AppPaths.getGlobalContext2();
         Function0 close = () -> {
             shown.setValue(false);
-            code.setValue("");
-            message.setValue(null);
             return Unit.INSTANCE;
         };
         Function2 fields = (cc, ch) -> {
@@ -239,7 +268,9 @@ public final class AccountListScreen {
                                         if (failure == null) {
                                             close.invoke();
                                         } else {
-                                            message.setValue(failure);
+                                            // TaskContinuation2 case 0: the failure shown, the sign-in over.
+                                            report(new TaskContinuation2(controller, new LoginRequest(failure), null, 0),
+                                                    null);
                                         }
                                     }));
                             return Unit.INSTANCE;

@@ -76,21 +76,19 @@ suspend fun createAccount(token: MinecraftToken, refreshToken: String, userHash:
 object MicrosoftSignIn {
     /**
      * Signs in with the authorisation code on the IO dispatcher, through TaskCoroutine.kt's case 3
-     * (authenticate); onDone gets null once the account is saved, or the failure's message.
+     * (authenticate); onDone gets null once the account is saved, or the failure.
      */
     @JvmStatic
-    fun launchSignIn(code: String, onStage: (AuthStage) -> Unit, onDone: (String?) -> Unit) {
+    fun launchSignIn(code: String, onStage: (AuthStage) -> Unit, onDone: (Throwable?) -> Unit) {
         CoroutineScope(Dispatchers.IO).launch {
-            val message = try {
+            val failure = try {
                 TaskCoroutine(MicrosoftAuthType.AUTH_CODE, code, { onStage(it) }, AuthClient(), "").invoke(null)
                 null
             } catch (e: Exception) {
                 Logger.log(LogLevel.ERROR, "MicrosoftAuth", "Sign-in failed", e)
-                val text = failureMessage(e)
-                val context = AppPaths.getGlobalContext2()!!
-                context.getString(text.resId, *(text.args ?: emptyArray()))
+                e
             }
-            onDone(message)
+            onDone(failure)
         }
     }
 
@@ -99,6 +97,6 @@ object MicrosoftSignIn {
     fun failureMessage(error: Throwable): LocalizedMessage = when (error) {
         is XboxLoginError -> ArtifactUtils.xboxErrorMessage(error)
         is NotPurchasedException -> Strings2.x(R.string.account_logging_not_purchased)
-        else -> LocalizedMessage(R.string.account_logging_in_failed, error.message)
+        else -> LocalizedMessage(R.string.account_logging_in_failed_reason, error.message)
     }
 }

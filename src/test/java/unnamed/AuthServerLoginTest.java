@@ -104,6 +104,15 @@ public class AuthServerLoginTest {
             AccountListTest.await(() -> root.find("Logging in failed: The server answered 404: " + server.baseUrl()
                     + "/authserver/authenticate") != null, root);
             System.out.print(root.find("Dialog").dump());
+            // Its Edit asks to log in again (the first commit's ReloginDialog), whose Log in opens the login.
+            root.find("Dialog").find("Edit").parent.click();
+            assertTrue(root.find("AlertDialog").find("Log in again") != null);
+            for (RuntimeNode button : root.find("AlertDialog").findAll("TextButton")) {
+                if ("Log in".equals(button.children.get(0).text)) {
+                    button.click();
+                }
+            }
+            assertTrue(root.find("Dialog").find("Log in through Test Server") != null);
         } finally {
             server.stop();
         }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * The online sign-in, from the program's start through the account screen's dialog, against the
  * sign-in stand-in: two accounts that own the game are saved, while one that owns no game, one
  * that Xbox Live bans and an unknown code are refused with their messages and save nothing.
+ * The row's Refresh renews an online account's token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -41,16 +42,22 @@ public class SignInTest {
         openAccounts(root);
         await(() -> root.find("Log in with a Microsoft account") != null, root);
 
+        // A refusal ends the sign-in and shows why (TaskContinuation2 case 0).
         signIn(root, "code-nogame");
         await(() -> root.find("This account doesn't own the game") != null, root);
         System.out.print(root.find("AlertDialog").dump());
+        assertEquals(1, root.findAll("AlertDialog").size());
+        assertTrue(root.find("AlertDialog").find("Logging in failed") != null);
         assertTrue(SignInService.REQUESTS.stream().anyMatch(r -> r.startsWith("entitlements ")));
         assertFalse(SignInService.REQUESTS.stream().anyMatch(r -> r.startsWith("profile ")));
+        root.find("AlertDialog").find("Close").parent.click();
 
         signIn(root, "code-banned");
         await(() -> root.find("This account is banned from online play") != null, root);
+        root.find("AlertDialog").find("Close").parent.click();
         signIn(root, "not-a-code");
         await(() -> root.find("Logging in failed: 401 Unauthorized (oauth)") != null, root);
+        root.find("AlertDialog").find("Close").parent.click();
         assertEquals("", rows());
 
         signIn(root, "code-steve");
