@@ -104,17 +104,41 @@ public class CapeChangeTest {
             assertFalse(capeFile.exists());
             await(() -> "The cape was hidden".equals(ShadowToast.getTextOfLatestToast()), root);
 
+            // The skin dialog's own cape list (SkinSelector's CapeChooser): Vanilla chosen there is put on with Confirm.
+            ((UiMaterial.Dismiss) root.find("Dialog").props.get("dismiss")).run();
+            rowOf(root, "Mia").findAll("IconButton").get(1).click();
+            rowOf(root, "Mia").find("Change skin").parent.click();
+            await(() -> root.find("Dialog") != null && button(root, "Change cape") != null, root);
+            button(root, "Change cape").click();
+            root.find("Vanilla").parent.click();
+            button(root, "Confirm").click();
+            await(() -> AuthFileServer.REQUESTS.get(AuthFileServer.REQUESTS.size() - 1)
+                    .equals("PUT /minecraft/profile/capes/active {\"capeId\":\"c2\"}") && capeFile.exists(), root);
+            assertTrue(root.find("Dialog") == null);
+            rowOf(root, "Mia").findAll("IconButton").get(1).click();
+            rowOf(root, "Mia").find("Change cape").parent.click();
+            // Opened again, the list reads the service's profile, whose file still names Migrator worn.
+            await(() -> root.find("Vanilla") != null && chosen(root, "Migrator"), root);
+
             // The service refuses the change: the message shows and nothing changes.
             new File(service, "minecraft/profile/capes/active").delete();
-            root.find("Migrator").parent.click();
+            root.find("Vanilla").parent.click();
             await(() -> root.find("The skin service didn't change the cape") != null, root);
             System.out.print(root.find("AlertDialog").dump());
-            assertTrue(chosen(root, "Hide the cape"));
-            assertFalse(capeFile.exists());
+            assertTrue(chosen(root, "Migrator"));
         } finally {
             server.stop();
             GlobalSettings.skinService.put("https://api.minecraftservices.com");
         }
+    }
+
+    private static RuntimeNode button(RuntimeNode root, String text) {
+        for (RuntimeNode button : root.find("Dialog").findAll("TextButton")) {
+            if (text.equals(button.children.get(0).text)) {
+                return button;
+            }
+        }
+        return null;
     }
 
     /** Whether the cape list's entry with the text is the one chosen (its radio button). */
