@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * A version's modification from its settings page (home, Versions manager, Version settings,
@@ -111,6 +112,18 @@ public class ModifyVersionTest {
         assertEquals("1.20.4", read.get("inheritsFrom").getAsString());
         assertTrue(changed, changed.contains("net.fabricmc:fabric-loader:0.15.7"));
         assertTrue(new File(Settings2.gameHome(), "versions/1.20.4/1.20.4.json").isFile());
+        main.onBackPressed();
+        main.onBackPressed();
+        settle();
+        // Back to 1.20.1, which the mirror's manifest lacks: the change fails and the version stays as it was.
+        check(root, "fabric", "1.20.1", 5);
+        root.find("Screen").find("Row").find("Confirm").parent.click();
+        for (int i = 0; i < 400 && ShadowLog.getLogsForTag("ModifyVersion").isEmpty(); i++) {
+            Thread.sleep(25);
+        }
+        assertTrue(ShadowLog.getLogsForTag("ModifyVersion").get(0).msg.contains("Can't change fabric"));
+        Thread.sleep(500);
+        assertTrue(new String(java.nio.file.Files.readAllBytes(json.toPath())).contains("1.20.4"));
         main.onBackPressed();
         main.onBackPressed();
         settle();
