@@ -31,6 +31,11 @@ public class RuntimeLocal {
     }
 
     /** Pairs this local with a value for a provider (the infix {@code provides}). */
+    /** provides under the name a. */
+    public RuntimeProvided a(Object value) {
+        return provides(value);
+    }
+
     public RuntimeProvided provides(Object value) {
         return new RuntimeProvided(this, value, false);
     }

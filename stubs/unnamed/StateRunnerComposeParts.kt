@@ -192,6 +192,20 @@ object PaintFactory {
             { c: Any?, ch: Any? -> content.K(c, ch) })
     }
 
+    /** Material's Button (the update dialog's download and skip) with the content as its label. */
+    @JvmStatic
+    fun i(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+            border: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        UiMaterial.button(composer, "Button", onClick, modifier, UiMaterial.isDefault(defaults, 2) || enabled, content)
+    }
+
+    /** Material's TextButton (the update dialog's later) with the content as its label. */
+    @JvmStatic
+    fun e(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+            border: Any?, padding: Any?, interactionSource: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) {
+        UiMaterial.button(composer, "TextButton", onClick, modifier, UiMaterial.isDefault(defaults, 2) || enabled, content)
+    }
+
     /** Material's Button (TextListContent's confirming button) with the content as its label. */
     @JvmStatic
     fun primaryButton(onClick: Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,

@@ -18,7 +18,7 @@ class ColorChoice(val color: Long)
 object ColorPickerDone
 
 /** A group of options with its own target (ActionTask case 3). */
-class OptionGroup(@JvmField val options: List<Any?>, @JvmField val target: Any?)
+open class OptionGroup(@JvmField val options: List<Any?>, @JvmField val target: Any?)
 
 /** The callback that ActionTask case 4 bundles with a handler and an index. */
 interface TriCallback

@@ -45,6 +45,9 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         @JvmField val CenterVertically = yh0(0.0f)
         /** A row's children centred across it (SearchOptionsComposable's toggles). */
         @JvmField val ROW_ALIGNMENT = CenterVertically
+        /** The update dialog's column centred across (UpgradeDialogContent) and its button row's children centred across it. */
+        @JvmField val CenterFractionSpace = CenterHorizontally
+        @JvmField val CenterFraction = CenterVertically
         @JvmField val Bottom = yh0(1.0f)
         /**
          * These share the class and differ only by kind. A new kind number must match the branches

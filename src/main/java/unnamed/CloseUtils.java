@@ -96,4 +96,21 @@ public final class CloseUtils {
     public static void content(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
         LayoutComposables.box(composer, modifier, alignment, false, content);
     }
+
+    /** A box (the update dialog's centred wrapper, UpgradeDialogContent): as content. */
+    public static void b(Object modifier, Object alignment, Object content, Object composer, int changed, int defaults) {
+        content(modifier, alignment, content, composer, changed, defaults);
+    }
+
+    /** The update dialog's button labels (UpgradeDialogContent): download, skip this version and later. */
+    public static final ch1 h = label(com.gamelandmc.launcher.R.string.generic_download, -1001);
+    public static final ch1 i = label(com.gamelandmc.launcher.R.string.dialogs_update_skip, -1002);
+    public static final ch1 j = label(com.gamelandmc.launcher.R.string.generic_close, -1003);
+
+    private static ch1 label(int id, int key) {
+        return new ch1((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
+            UiText.text(composer, StringResources.getString(id, composer), null, null);
+            return kotlin.Unit.INSTANCE;
+        }, false, key);
+    }
 }

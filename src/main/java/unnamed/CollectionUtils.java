@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function1;
  * the ArrayList the library builds.
  *
  * <p>X is Compose's padding(all) (a row's padding in the settings rows), and padding with its
- * default bits the in-game menu's. The name also carries other Compose members (Z, b0, o, W, I, insets, axisPadding,
+ * default bits the in-game menu's; Z and b0 are padding(horizontal, vertical) and padding(start, top,
+ * end, bottom) with their default bits. The name also carries other Compose members (o, W, I, insets, axisPadding,
  * withInsets, withPadding, paddingWithDefaults, paddingAligned, paddingEach, showDialog, render),
  * an app member (randomRange) and a kotlin-reflect one (forClass); they are not
  * written here.
@@ -166,5 +167,15 @@ public final class CollectionUtils {
     /** padding(horizontal, vertical) with the defaults mask (bit 0: horizontal 0, bit 1: vertical 0). */
     public static AnyModifier withPadding(Object modifier, float horizontal, float vertical, int mask) {
         return ModifierOps.padding(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** Compose's padding(horizontal, vertical), the values whose bit is set in mask left at 0 (UpgradeDialogContent). */
+    public static AnyModifier Z(Object modifier, float horizontal, float vertical, int mask) {
+        return ModifierOps.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    /** Compose's padding(start, top, end, bottom), the values whose bit is set in mask left at 0 (UpgradeDialogContent). */
+    public static AnyModifier b0(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierOps.padding(modifier, start, top, end, bottom, mask);
     }
 }

@@ -251,4 +251,9 @@ public final class FileChooser {
             rk.r(false);
         });
     }
+
+    /** Compose's Spacer(modifier) (the update dialog's weighted gap before its buttons). */
+    public static void t(Object composer, Object modifier) {
+        LayoutComposables.spacer(composer, modifier);
+    }
 }

@@ -61,4 +61,9 @@ public final class GsonHolder {
             }
         }
     }
+
+    /** A time (milliseconds) in the date pattern given (the update's creation date, UpgradeDialogContent). */
+    public static String h(long time, String pattern) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.ROOT).format(new java.util.Date(time));
+    }
 }

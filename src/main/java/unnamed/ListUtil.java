@@ -230,4 +230,10 @@ public final class ListUtil {
         };
         UiMaterial.alertDialog(composer, action, closeButton, null, null, null, text(title), text(message));
     }
+
+    /** The tallest the update dialog may be (UpgradeDialogContent's heightIn): the screen's height, in dp. */
+    public static float V(Object composer) {
+        android.util.DisplayMetrics metrics = UiResources.context(composer).getResources().getDisplayMetrics();
+        return metrics.heightPixels / metrics.density;
+    }
 }

@@ -62,9 +62,15 @@ class ColorLambda(private val color: Long, @Suppress("unused") private val kind:
         EmptyValue.copy(style, color, 0L, null, null, 0L, null, 0, 0L, null, 0)
 }
 
-/** The rich text's content (kind 22): the text it was made for. */
-class TextContent(private val text: String, @Suppress("unused") private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+/**
+ * The rich text's content (kind 22, in a scope) or a text as its own composable (kind 29: the
+ * update dialog's version, date and notes): the text it was made for.
+ */
+class TextContent(private val text: String, @Suppress("unused") private val kind: Int) :
+    Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         UiText.text(composer, text, null, null)
         return Unit
     }

@@ -9,9 +9,6 @@ import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.ui.activities.MainActivity
 import java.io.File
 import java.net.URL
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,11 +63,7 @@ object UpdateChecker {
         val version = remote.getString("version")
         val createdAt = remote.optLong("createdAt")
         val notes = remote.optString("notes")
-        val date = SimpleDateFormat(context.getString(R.string.date_format), Locale.ROOT).format(Date(createdAt))
-        val text = context.getString(R.string.upgrade_new) + "\n" +
-            context.getString(R.string.upgrade_version_change, info.versionName, version) + "\n" +
-            context.getString(R.string.upgrade_version_create_at, date) + "\n\n" + notes
-        return UpgradeInfo(code, version, createdAt, notes, URL(URL(base), file).toString(), text)
+        return UpgradeInfo(code, version, createdAt, notes, URL(URL(base), file).toString())
     }
 
     private fun packageFile(remote: JSONObject): String? {

@@ -4,7 +4,7 @@ package unnamed;
  * A launcher version that the update service offers (UpdateChecker reads it from the service's
  * launcher.json): its version code, which is compared with the installed one, its name (version),
  * when it was published (createdAt, in milliseconds), its release notes and the address of its
- * package for this device. The main screen's update dialog shows its text; its Download button
+ * package for this device. The main screen's update dialog (UpgradeDialogContent) shows it; its Download button
  * hands it on as the request to download it (MainActivityEventHandler case 4, UpdateChecker's
  * handler).
  */
@@ -14,20 +14,12 @@ public final class UpgradeInfo implements UpdateState {
     public final long createdAt;
     public final String notes;
     public final String fileUrl;
-    /** What the update dialog shows: the version change, the date and the notes. */
-    public final String text;
 
-    public UpgradeInfo(int code, String version, long createdAt, String notes, String fileUrl, String text) {
+    public UpgradeInfo(int code, String version, long createdAt, String notes, String fileUrl) {
         this.code = code;
         this.version = version;
         this.createdAt = createdAt;
         this.notes = notes;
         this.fileUrl = fileUrl;
-        this.text = text;
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

@@ -44,9 +44,11 @@ public class MainDialogsTest {
     }
 
     private RuntimeNode button(String label) {
-        for (RuntimeNode node : composition.root.findAll("TextButton")) {
-            if (node.find(label) != null) {
-                return node;
+        for (String kind : new String[] {"TextButton", "Button"}) {
+            for (RuntimeNode node : composition.root.findAll(kind)) {
+                if (node.find(label) != null) {
+                    return node;
+                }
             }
         }
         throw new AssertionError("No button " + label + " in\n" + composition.dump());
@@ -99,17 +101,9 @@ public class MainDialogsTest {
         assertTrue(composition.dump(), composition.root.findAll("AlertDialog").isEmpty());
     }
 
-    /** An update check's state whose text is what it prints. */
-    private static final class UpdateFound implements UpdateState {
-        @Override
-        public String toString() {
-            return "Launcher 2.1 is out";
-        }
-    }
-
     @Test
     public void theUpdateDialogOffersDownloadSkipAndClose() {
-        UpdateFound found = new UpdateFound();
+        UpgradeInfo found = new UpgradeInfo(3, "2.1", 0L, "Faster start", "http://localhost/launcher-2.1.apk");
         RuntimeState update = StateFactory.mutableStateOf(null);
         List<Object> requests = new ArrayList<>();
         composition.setContent((c, ch) -> {
@@ -123,11 +117,12 @@ public class MainDialogsTest {
 
         update.setValue(found);
         RuntimeComposition.flushAll();
-        assertTrue(composition.dump(), composition.dump().contains("Launcher 2.1 is out"));
+        assertTrue(composition.dump(), composition.dump().contains("Version: 2.1"));
         button("Download").click();
         button("Skip").click();
         button("Close").click();
         assertEquals(List.of(found), requests);
-        assertEquals(List.of("skip:null", "close"), received);
+        // Skip skips this version and closes.
+        assertEquals(List.of("skip:null", "close", "close"), received);
     }
 }

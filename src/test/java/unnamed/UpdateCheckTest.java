@@ -72,9 +72,9 @@ public class UpdateCheckTest {
         RuntimeNode dialog = root.find("AlertDialog");
         assertNotNull(root.dump(), dialog);
         System.out.print(dialog.dump());
-        assertTrue(dialog.dump(), dialog.find("Version: 1.0 → 1.1.0") != null);
+        assertTrue(dialog.dump(), dialog.find("Version: 1.1.0  \nPublished: 2025-12-01  \n\nFaster start") != null);
 
-        for (RuntimeNode button : dialog.findAll("TextButton")) {
+        for (RuntimeNode button : dialog.findAll("Button")) {
             if (button.find("Download") != null) {
                 button.click();
             }
