@@ -7,7 +7,7 @@ package unnamed;
  * as an int (getIntValue, setIntValue) or boxed (getValue, setValue). It is a RuntimeState, so a
  * composable that reads it recomposes when it changes.
  */
-public class IntValueState extends RuntimeState implements IntStateHolder {
+public class IntValueState extends RuntimeState implements IntStateHolder, a38 {
     public IntValueState(int value) {
         super(value, null);
     }

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
  * Material 3's IconButton (iconButton, as x79.g) and animation's AnimatedContent
  * (animatedContent) are here too.
  *
- * <p>The name's other members (h: a size modifier, rememberIntState, newIntState) are Compose
+ * <p>rememberIntState is mutableIntStateOf remembered in the slot just read (the caller read it with
+ * O()). The name's other members (h: a size modifier, newIntState) are Compose
  * UI/Material or need classes not written yet, and are not here.
  */
 public final class Strings {
@@ -177,5 +178,12 @@ public final class Strings {
     /** An outlined modifier step of a size in dp and a flag: recorded on the modifier. */
     public static AnyModifier h(float value, Object modifier, boolean flag) {
         return ModifierOps.record(modifier, "h", value, flag);
+    }
+
+    /** mutableIntStateOf(value), stored as the remembered value of the slot that the caller just read. */
+    public static a38 rememberIntState(int value, Object composer) {
+        IntValueState state = new IntValueState(value);
+        ((RuntimeComposer) composer).l0(state);
+        return state;
     }
 }

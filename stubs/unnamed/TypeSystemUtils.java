@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 public final class TypeSystemUtils {
     public static final ch1 percentageContent = new ch1(new ScreenContentLambda(7), false, 1480513712);
     public static final ch1 customContent = new ch1(new ScreenContentLambda(8), false, 1480513713);
+    /** Compose's KeyboardOptions.Default: the stand-in's text fields take no keyboard options, so a plain marker. */
+    public static final Object defaultOptions = new Object();
 
     private TypeSystemUtils() {
     }

@@ -296,7 +296,7 @@ class ExportPackState(
     @JvmField val minMemory: Int,
     @JvmField val javaArgs: String?,
     @JvmField val gameArgs: String?,
-    @JvmField val platform: Any?,
+    @JvmField val platform: PackPlatform?,
     @JvmField val packCurseForge: Boolean,
     @JvmField val curseForgeAllowed: Boolean,
 ) {
@@ -309,7 +309,7 @@ class ExportPackState(
         @JvmStatic
         fun copy(
             s: ExportPackState, name: String?, version: String?, author: String?, summary: String?, websiteUrl: String?,
-            minMemory: Int, javaArgs: String?, gameArgs: String?, platform: Any?, packCurseForge: Boolean,
+            minMemory: Int, javaArgs: String?, gameArgs: String?, platform: PackPlatform?, packCurseForge: Boolean,
             curseForgeAllowed: Boolean, mask: Int,
         ) = ExportPackState(
             name ?: s.name, version ?: s.version, author ?: s.author, summary ?: s.summary, websiteUrl ?: s.websiteUrl,

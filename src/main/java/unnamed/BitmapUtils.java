@@ -9,11 +9,18 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 /**
  * Static helpers under the name BitmapUtils: intercepted is Kotlin's Continuation.intercepted()
  * (the continuation wrapped by its context's dispatcher), singletonSet Kotlin's setOf(element), wrap
- * a buildSet's built set (LoaderSet).
+ * a buildSet's built set (LoaderSet), maxMemory the device's memory in MB (the top of the export's
+ * minimum memory slider).
  * As a class it is the base of a function's JVM signature (LabelWrapper), whose text e() gives.
  */
 public abstract class BitmapUtils {
     public abstract String e();
+
+    public static float maxMemory(android.content.Context context) {
+        android.app.ActivityManager.MemoryInfo info = new android.app.ActivityManager.MemoryInfo();
+        ((android.app.ActivityManager) context.getSystemService(android.content.Context.ACTIVITY_SERVICE)).getMemoryInfo(info);
+        return info.totalMem / (1024f * 1024f);
+    }
 
     public static Continuation intercepted(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);

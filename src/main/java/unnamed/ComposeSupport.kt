@@ -20,6 +20,24 @@ abstract class ComposeSupport {
     abstract fun parse(buffer: ByteBuffer): mk3
 
     companion object {
+        /**
+         * A settings row with a text field: a "TextFieldSetting" node with [label] as its text and
+         * its position in the group, holding a "TextField" of [value] (empty when null) whose typed
+         * text reaches [onValueChange]. The sizes, options, line limits and empty slots are not read.
+         */
+        @JvmStatic
+        fun textField(value: String?, label: String, position: ListPosition, modifier: Any?, f4: Float, f5: Float, slot6: Any?,
+            onValueChange: ob4, flag8: Boolean, slot9: Any?, options: Any?, singleLine: Boolean, maxLines: Int, slot13: Any?,
+            slot14: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) {
+            UiNodes.emit(composer, "TextFieldSetting", modifier, { node ->
+                node.text = label
+                node.props["position"] = position
+            }) {
+                UiMaterial.textField(composer, "TextField", value ?: "", onValueChange, null, true, false, null, null, null, null,
+                    null, false)
+            }
+        }
+
         /** produceState: a state that starts at [initial] and takes what [producer] gives when a key changes. */
         @JvmStatic
         fun produceValue(initial: Any?, key1: Any?, key2: Any?, producer: Function2<Any?, Any?, Any?>, composer: Any?, changed: Int): RuntimeState {

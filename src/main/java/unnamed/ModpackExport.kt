@@ -60,19 +60,20 @@ object ModrinthApi {
 /**
  * Exports a version as a modpack of the index format: the files chosen of its game folder scanned by ModpackFileScanner,
  * so that those the platform hosts are listed in the index as downloads, the others carried as
- * overrides by ModrinthIndexExporter, and the whole zipped into [out].
+ * overrides by ModrinthIndexExporter, with the pack's [summary], and the whole zipped into [out].
  */
 object ModpackExport {
     /** Gives how many files the index lists as downloads. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun export(version: Version, name: String, packVersion: String, out: File, files: List<File>): Int = runBlocking {
+    @JvmOverloads
+    fun export(version: Version, name: String, packVersion: String, out: File, files: List<File>, summary: String? = null): Int = runBlocking {
         val home = version.gameDir
         val collector = PackCollector()
         ModpackFileScanner(home, files, {}, collector, false).scan(this)
         val info = version.versionInfo
         val instance = InstanceState(home, files, info?.minecraftVersion ?: version.versionName, info?.primaryLoader,
-            name, packVersion, null)
+            name, packVersion, summary)
         val dest = File(out.parentFile, out.name + ".tmp")
         dest.deleteRecursively()
         dest.mkdirs()
@@ -97,13 +98,14 @@ object ModpackExport {
      * Exports a version as a modpack of CurseForge's format: the files chosen that CurseForge hosts
      * (found by their fingerprints, CurseForgePackCollector) listed in manifest.json by project and
      * file id, the others carried under overrides, the whole zipped into [out]. Gives how many files
-     * the manifest lists.
+     * the manifest lists. With [packRemote], CurseForge's files are packed too: all go under overrides.
      */
     @JvmStatic
-    fun exportCurseForge(version: Version, name: String, packVersion: String, out: File, files: List<File>): Int = runBlocking {
+    @JvmOverloads
+    fun exportCurseForge(version: Version, name: String, packVersion: String, out: File, files: List<File>, packRemote: Boolean = false): Int = runBlocking {
         val home = version.gameDir
         val state = CollectorState()
-        CurseForgePackCollector(home, files, { _: File? -> null }, state).collect()
+        if (!packRemote) CurseForgePackCollector(home, files, { _: File? -> null }, state).collect()
         val info = version.versionInfo
         val loader = info?.primaryLoader
         val loaders = listOfNotNull(loader?.let { l -> CURSEFORGE_LOADERS[l.loader]?.let { ModpackManifest.Minecraft.ModLoader(it + "-" + l.version) } })

@@ -16,7 +16,9 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The modpack export's body (io7, NormalNavKey.VersionExports.EditInfo), for the version whose page
  * opened it (VersionSettingsScreen.version): the pack's name (the version's when left empty), its
- * version and the file to write, the format (the index format, or CurseForge's), and Export, which
+ * version and the file to write, the format (the index format, or CurseForge's), the format's
+ * options (the first commit's rows, ExportPackContent, over the pack's settings, ExportPackState:
+ * the index's summary; whether CurseForge's hosted files are packed), and Export, which
  * writes the version as a modpack of that format (ModpackExport) and says how many of its files the
  * pack lists as downloads. The files
  * are those selected in the version folder's file tree (VersionFolder, scanned by
@@ -63,16 +65,29 @@ public final class ModpackExportScreen {
         ModsManagerScreen.field(c, name, R.string.modpack_export_name);
         ModsManagerScreen.field(c, packVersion, R.string.modpack_export_version);
         ModsManagerScreen.field(c, out, R.string.modpack_export_file);
-        RuntimeState curseForge = ModsManagerScreen.state(c, Boolean.FALSE);
-        String format = context.getString((Boolean) curseForge.getValue() ? R.string.modpack_export_format_curseforge
+        RuntimeState pack = ModsManagerScreen.state(c, new ExportPackState(null, null, null, null, null, 0, null, null,
+                PackPlatform.Modrinth, false, false));
+        ExportPackState options = (ExportPackState) pack.getValue();
+        boolean toCurseForge = options.platform == PackPlatform.CurseForge;
+        String format = context.getString(toCurseForge ? R.string.modpack_export_format_curseforge
                 : R.string.modpack_export_format_index);
         UiMaterial.button(c, "TextButton", (Function0) () -> {
-            curseForge.setValue(!(Boolean) curseForge.getValue());
+            pack.setValue(ExportPackState.copy(options, null, null, null, null, null, options.minMemory, null, null,
+                    toCurseForge ? PackPlatform.Modrinth : PackPlatform.CurseForge, false, false, 1 << 10));
             return Unit.INSTANCE;
         }, null, true, (Function2) (bc, ch) -> {
             UiText.text(bc, format, null, null);
             return Unit.INSTANCE;
         });
+        // The format's rows, each in its own group so that a row keeps its remembered values by its key.
+        String row = toCurseForge ? "requirePackCurseForge" : "requireDescription";
+        c.startMovableGroup(row.hashCode(), row);
+        new ExportPackContent(java.util.List.of(row), options, (ob4) v -> {
+            pack.setValue(v);
+            return Unit.INSTANCE;
+        }, toCurseForge ? 0 : 1)
+                .D(RowScopeImpl.INSTANCE, new SettingsItem(row), c, 0);
+        c.endGroup(false);
         String choose = loading ? context.getString(R.string.modpack_export_scanning)
                 : context.getString(R.string.modpack_export_select_files, selected);
         UiMaterial.button(c, "TextButton", (Function0) () -> {
@@ -88,9 +103,9 @@ public final class ModpackExportScreen {
             File file = new File((String) out.getValue());
             String version = (String) packVersion.getValue();
             java.util.List<File> files = tree.selectedFiles();
-            boolean toCurseForge = (Boolean) curseForge.getValue();
-            OnlineWork.run(scope, () -> toCurseForge ? ModpackExport.exportCurseForge(target, packName, version, file, files)
-                    : ModpackExport.export(target, packName, version, file, files), (listed, error) -> {
+            OnlineWork.run(scope, () -> toCurseForge ? ModpackExport.exportCurseForge(target, packName, version, file, files,
+                    options.packCurseForge) : ModpackExport.export(target, packName, version, file, files, options.summary),
+                    (listed, error) -> {
                 status.setValue(error != null ? context.getString(R.string.modpack_export_failed, String.valueOf(error.getMessage()))
                         : context.getString(R.string.modpack_export_done, file.getPath(), listed));
                 return Unit.INSTANCE;

@@ -26,6 +26,26 @@ public final class TaskRunner implements Runnable {
         return new java.io.File(dir, cape.id + ".png");
     }
 
+    /**
+     * A settings row with a checkbox: a "CheckboxSetting" node with the title, its position in the
+     * group, checked and enabled as given; a click or an input hands the new value to onCheckedChange.
+     * The sizes and the empty slots are not drawn.
+     */
+    public static void checkbox(boolean checked, ob4 onCheckedChange, String title, ListPosition position, Object modifier,
+            float f5, float f6, Object summary, boolean enabled, Object slot9, Object slot10, Object slot11, Object slot12,
+            Object slot13, Object composer, int changed, int changed1, int defaults) {
+        UiNodes.leaf(composer, "CheckboxSetting", modifier, node -> {
+            node.text = title;
+            node.props.put("position", position);
+            node.checked = checked;
+            node.enabled = enabled;
+            if (enabled) {
+                node.onValueChange = onCheckedChange;
+                node.onClick = () -> onCheckedChange.f(!checked);
+            }
+        });
+    }
+
     /** A task's row (ComposeBlock kind 6): a "Task" node, enabled as given; clicking runs the action, a value change goes to the callback. */
     public static void run(Task task, ob4 callback, ItemState itemState, boolean enabled, lb4 action, Object composer, int changed) {
         UiNodes.leaf(composer, "Task", null, node -> {

@@ -29,8 +29,19 @@ object SideEntries {
     @JvmField val bySide: Map<Any?, List<Pair<String, String>>> = emptyMap()
 }
 
-/** Sets and clears case 15's values; the last applied name goes into the seed state. Also Compose's Image (image). */
+/**
+ * Sets and clears case 15's values; the last applied name goes into the seed state. Also Compose's
+ * Image (image), and a settings row's place in its group (positionOf).
+ */
 object Normalizer {
+    /** Where [key] stands among the shown rows' [keys]: the first is Top, the last Bottom, the others Middle. */
+    @JvmStatic
+    fun positionOf(keys: List<*>, key: String, @Suppress("UNUSED_PARAMETER") composer: Any?): ListPosition = when (keys.indexOf(key)) {
+        0 -> ListPosition.Top
+        keys.size - 1 -> ListPosition.Bottom
+        else -> ListPosition.Middle
+    }
+
     /** Clears the values and the last applied name. */
     @JvmStatic
     fun reset(environment: Environment, lastSeed: MutableValueState) {

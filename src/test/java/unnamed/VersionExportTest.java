@@ -66,6 +66,8 @@ public class VersionExportTest {
             assertNotNull(screen.find("Choose files (" + (chosen - 1) + " selected)"));
             screen.findAll("TextField").get(0).input("My Pack");
             screen.findAll("TextField").get(2).input(out.getAbsolutePath());
+            // The index format's option row (ExportPackContent): the pack's summary.
+            screen.find("Summary").find("TextField").input("Faster, with my mod");
             settle();
             screen.findAll("TextButton").get(2).click();
             ModDownloadTest.waitFor(() -> screen.find("Exported to") != null);
@@ -76,6 +78,7 @@ public class VersionExportTest {
                 JsonObject index = JsonParser.parseString(new String(zip.getInputStream(zip.getEntry("modrinth.index.json"))
                         .readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
                 assertEquals("My Pack", index.get("name").getAsString());
+                assertEquals("Faster, with my mod", index.get("summary").getAsString());
                 assertEquals("1.20.1", index.getAsJsonObject("dependencies").get("minecraft").getAsString());
                 assertEquals("0.15.7", index.getAsJsonObject("dependencies").get("fabric-loader").getAsString());
                 JsonArray files = index.getAsJsonArray("files");
@@ -122,6 +125,10 @@ public class VersionExportTest {
             RuntimeNode screen = root.find("Screen");
             screen.find("Format: index (Modrinth)").parent.click();
             settle();
+            // CurseForge's option row (ExportPackContent case 0), enabled and left off.
+            RuntimeNode remote = screen.find("Pack the files hosted on CurseForge");
+            assertEquals("CheckboxSetting", remote.kind);
+            assertEquals(Boolean.FALSE, remote.checked);
             ModDownloadTest.waitFor(() -> screen.find("Choose files (") != null);
             screen.findAll("TextField").get(2).input(out.getAbsolutePath());
             settle();
