@@ -3,7 +3,7 @@ package unnamed;
 
 /**
  * Compose foundation's Arrangement (Horizontal, Vertical or both) under the name Spacing, as some
- * files call it. Every arrangement of the stand-in is one (see {@link ArrangementImpl}).
+ * files call it, and so an Arranger. Every arrangement of the stand-in is one (see {@link ArrangementImpl}).
  */
-public interface Spacing {
+public interface Spacing extends Arranger {
 }

@@ -300,4 +300,20 @@ public final class TypeSystemUtils {
     public static void effect(Object composer, Object block, Object key) {
         RuntimeApi.launchedEffect(composer, block, key);
     }
+
+    /** The download card's title line (the title in a Text; the line's size is not drawn). */
+    public static void title(Object modifier, float size, String title, Object style, Object composer, int changed, int defaults) {
+        UiText.text(composer, title, modifier, style);
+    }
+
+    /** Icon(image): the download card's category icon, a leaf naming what it shows. */
+    public static void image(Object image, Object modifier, float size, long tint, long background, Object shape,
+            Object contentDescription, Object composer, int changed, int defaults) {
+        UiMaterial.icon(composer, image, String.valueOf(image), modifier);
+    }
+
+    /** HorizontalDivider(thickness, color ...): a divider node. */
+    public static void divider(float thickness, int i1, int i2, long color, long color2, Object composer, Object modifier) {
+        UiMaterial.divider(composer, "HorizontalDivider", modifier);
+    }
 }

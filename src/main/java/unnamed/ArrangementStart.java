@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * Lays items out one after another along one axis. outPositions must hold at least sizes.length
- * entries.
+ * entries. It is the stand-in's arrangement (ArrangementImpl) of Arrangement.Top, whose class h00 is.
  */
-public final class ArrangementStart implements Arranger {
+public class ArrangementStart extends ArrangementImpl {
     public final int mode;
 
     public ArrangementStart() {
+        super(0);
         // Always mode 1, so layout starts at zero.
         this.mode = 1;
     }

@@ -143,6 +143,11 @@ public final class CollectionUtils {
         UiMaterial.dialog(composer, onDismiss, content);
     }
 
+    /** Modifier.padding(all), as the download card calls it. */
+    public static AnyModifier paddingAligned(Object modifier, float all) {
+        return ModifierOps.padding(modifier, all);
+    }
+
     /** Modifier.padding(all). */
     public static AnyModifier padding(Object modifier, float all) {
         return ModifierOps.padding(modifier, all);

@@ -16,7 +16,7 @@ import com.google.gson.GsonBuilder;
  * what it writes (version and index JSON files that people read); everything else is Gson's default.
  *
  * <p>The name also carries unrelated members (formatCount, dump, handleUrl, open, save, e, h); of
- * them handleUrl and dump are written.
+ * them handleUrl, dump and formatCount are written.
  */
 public final class GsonHolder {
     public static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -60,5 +60,10 @@ public final class GsonHolder {
                 Toast.makeText(context, url, Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    /** A count as the download cards show it: grouped by the locale's separators (1234567 as "1,234,567"). */
+    public static String formatCount(android.content.Context context, long count) {
+        return java.text.NumberFormat.getIntegerInstance(context.getResources().getConfiguration().getLocales().get(0)).format(count);
     }
 }

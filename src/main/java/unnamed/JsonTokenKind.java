@@ -6,7 +6,7 @@ package unnamed;
  *
  * <p>The name also carries unrelated members (Compose's Updater.set and call, restore,
  * restoreState, resolveStyle, endSurface, unexpectedBranch, unexpectedValue,
- * throwUnknownStatus); only unexpectedBranch and unexpectedValue are written here.
+ * throwUnknownStatus); only unexpectedBranch, unexpectedValue and endSurface are written here.
  */
 public final class JsonTokenKind {
     private JsonTokenKind() {
@@ -45,5 +45,13 @@ public final class JsonTokenKind {
     /** The composition local given the colour (local provides Color(color)). */
     public static RuntimeProvided resolveStyle(long color, w03 local) {
         return local.provides(new jb1(color));
+    }
+
+    /** Ends the three groups that a layout left open, innermost first (each a node group when its flag is set). */
+    public static void endSurface(Object composer, boolean first, boolean second, boolean third) {
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.end(first);
+        c.end(second);
+        c.end(third);
     }
 }

@@ -80,15 +80,18 @@ final class ModDownloadPanel {
                     (found.getTotal() + PAGE - 1) / PAGE, found.getTotal()), null, null);
             for (ProjectHit hit : found.getHits()) {
                 c.startReplaceGroup(hit.getId().hashCode());
+                // The project's card is the first commit's (DownloadItemContent): title, platform,
+                // download count and description; the search gives no authors, ratings or screenshots.
                 UiNodes.emit(c, "ProjectItem", null, node -> {
-                    node.text = hit.getTitle() + " - " + hit.getDescription() + " (" + hit.getDownloads() + ")";
+                    node.text = hit.getTitle();
                     node.onClick = () -> {
                         project.setValue(hit);
                         files.setValue(null);
                         filesPage.setValue(0);
                         return loadFiles(scope, platform, hit, 0, files, filesPage, status, context);
                     };
-                }, () -> { });
+                }, () -> new DownloadItemContent(hit.getTitle(), false, null, platform, null, hit.getDescription(), null, null,
+                        context, hit.getDownloads(), null, "modpack".equals(type) ? Location.MODPACK : Location.MOD, false).K(c, 0));
                 c.end(false);
             }
             ModsManagerScreen.button(c, R.string.mods_download_previous, found.getOffset() > 0,

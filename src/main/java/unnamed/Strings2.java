@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * navigation item (navigationItem), and the joystick modes' summaries (P).
  *
  * <p>The name also carries unrelated members in other files (Compose text and modifier helpers,
- * string resources, a permission check); they are not written here.
+ * string resources, a permission check); of them Text (a Text in a style) is written here.
  */
 public final class Strings2 {
     private Strings2() {
@@ -136,5 +136,11 @@ public final class Strings2 {
     /** Material's Surface around the content (VersionComposables.ShowEmptyIcon; the colour is not drawn). */
     public static void Surface(Object modifier, Object content, long color, Object composer, int changed) {
         SurfaceLayout.surface(modifier, null, content, composer, changed, 0);
+    }
+
+    /** Text(text, style): a Text node of {@code text}; the colour is not drawn. */
+    public static void Text(Object modifier, String text, long color, Object style, Object overflow, Object composer,
+            int changed, int defaults) {
+        UiText.text(composer, text, modifier, style);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.VersionsManagerTest.settle;
 
@@ -101,7 +102,12 @@ public class ModDownloadTest {
             screen.find("Search online").parent.click();
             waitFor(() -> screen.find("Page 1 of 2 (14 projects)") != null);
             assertEquals(10, screen.findAll("ProjectItem").size());
-            assertTrue(screen.findAll("ProjectItem").get(0).text.startsWith("Fabric API"));
+            // Each project's card (DownloadItemContent): its title, platform, download count and description.
+            RuntimeNode card = screen.findAll("ProjectItem").get(0);
+            assertEquals("Fabric API", card.text);
+            assertEquals("Modrinth", card.find("Label").text);
+            assertNotNull(card.find("1,000"));
+            System.out.print(card.dump());
             screen.find("Next page").parent.click();
             waitFor(() -> screen.find("Page 2 of 2 (14 projects)") != null);
             assertEquals(4, screen.findAll("ProjectItem").size());
