@@ -150,6 +150,19 @@ public class VersionExportTest {
                 assertNotNull(zip.getEntry("overrides/config/a.cfg"));
                 assertNull(zip.getEntry("overrides/mods/sodium.jar"));
             }
+
+            // With CurseForge's files packed too, the manifest lists none and sodium.jar is carried.
+            remote.click();
+            settle();
+            assertEquals(Boolean.TRUE, screen.find("Pack the files hosted on CurseForge").checked);
+            File packed = new File(main.getCacheDir(), "exports/packed.zip");
+            screen.findAll("TextField").get(2).input(packed.getAbsolutePath());
+            settle();
+            screen.findAll("TextButton").get(2).click();
+            ModDownloadTest.waitFor(() -> screen.find("packed.zip (0 files listed as downloads)") != null);
+            try (ZipFile zip = new ZipFile(packed)) {
+                assertNotNull(zip.getEntry("overrides/mods/sodium.jar"));
+            }
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
