@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 public final class TypeSystemUtils {
     public static final ch1 percentageContent = new ch1(new ScreenContentLambda(7), false, 1480513712);
     public static final ch1 customContent = new ch1(new ScreenContentLambda(8), false, 1480513713);
+    /** Compose's KeyboardOptions.Default: the stand-in's text fields take no keyboard options, so a plain marker. */
+    public static final Object defaultOptions = new Object();
 
     private TypeSystemUtils() {
     }
@@ -297,5 +299,21 @@ public final class TypeSystemUtils {
     /** LaunchedEffect(key) { block } with the composer first: hands on to {@link RuntimeApi#launchedEffect}. */
     public static void effect(Object composer, Object block, Object key) {
         RuntimeApi.launchedEffect(composer, block, key);
+    }
+
+    /** The download card's title line (the title in a Text; the line's size is not drawn). */
+    public static void title(Object modifier, float size, String title, Object style, Object composer, int changed, int defaults) {
+        UiText.text(composer, title, modifier, style);
+    }
+
+    /** Icon(image): the download card's category icon, a leaf naming what it shows. */
+    public static void image(Object image, Object modifier, float size, long tint, long background, Object shape,
+            Object contentDescription, Object composer, int changed, int defaults) {
+        UiMaterial.icon(composer, image, String.valueOf(image), modifier);
+    }
+
+    /** HorizontalDivider(thickness, color ...): a divider node. */
+    public static void divider(float thickness, int i1, int i2, long color, long color2, Object composer, Object modifier) {
+        UiMaterial.divider(composer, "HorizontalDivider", modifier);
     }
 }

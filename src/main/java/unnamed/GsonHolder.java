@@ -16,7 +16,7 @@ import com.google.gson.GsonBuilder;
  * what it writes (version and index JSON files that people read); everything else is Gson's default.
  *
  * <p>The name also carries unrelated members (formatCount, dump, handleUrl, open, save, e, h); of
- * them handleUrl and dump are written.
+ * them handleUrl, dump and formatCount are written.
  */
 public final class GsonHolder {
     public static final Gson gson = new GsonBuilder().setPrettyPrinting().create();
@@ -65,5 +65,10 @@ public final class GsonHolder {
     /** A time (milliseconds) in the date pattern given (the update's creation date, UpgradeDialogContent). */
     public static String h(long time, String pattern) {
         return new java.text.SimpleDateFormat(pattern, java.util.Locale.ROOT).format(new java.util.Date(time));
+    }
+
+    /** A count as the download cards show it: grouped by the locale's separators (1234567 as "1,234,567"). */
+    public static String formatCount(android.content.Context context, long count) {
+        return java.text.NumberFormat.getIntegerInstance(context.getResources().getConfiguration().getLocales().get(0)).format(count);
     }
 }

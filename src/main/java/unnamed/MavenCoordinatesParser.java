@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
  * enabled while it may be clicked and checked while selected, holding its supporting and trailing
  * texts and the item's tags. Colours, shape, icons, actions, duration, style and elevation are
  * drawing details that the stand-in's tree leaves out.
+ *
+ * Also the download card's label row (platformLabel): the platform that the project comes from, as a
+ * "Label" node named after it, then the subtitle when there is one.
  */
 public final class MavenCoordinatesParser {
     private MavenCoordinatesParser() {
@@ -35,5 +38,14 @@ public final class MavenCoordinatesParser {
                 }
             }
         });
+    }
+
+    public static void platformLabel(Object modifier, Platform platform, String subtitle, Object composer, int changed) {
+        String name = jm3.h0(platform == Platform.CURSEFORGE ? com.gamelandmc.launcher.R.string.mods_download_curseforge
+                : com.gamelandmc.launcher.R.string.mods_download_modrinth, composer);
+        UiNodes.leaf(composer, "Label", modifier, node -> node.text = name);
+        if (subtitle != null) {
+            UiText.text(composer, subtitle, null, null);
+        }
     }
 }
