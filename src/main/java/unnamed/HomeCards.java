@@ -82,6 +82,40 @@ public final class HomeCards {
             });
             c.end(false);
         }
+        servers(c, activity);
+    }
+
+    /**
+     * A "ServerCard" node for each server put on the home screen (ServerStore), holding its card
+     * (CardTypes.serverCard's content, ServerUiComponents.ServerGrid) with the card's join action
+     * (ServerUiComponents.defaultShape: the version that the card picked, or the selected one,
+     * launched into the server, as the server list's join does).
+     */
+    private static void servers(RuntimeComposer c, MainActivity activity) {
+        List<?> servers = (List<?>) RuntimeApi.collectAsState(ServerStore.servers, c).getValue();
+        zb4 join = (version, name) -> {
+            ServerItem item = ServerStore.find((String) name);
+            if (item != null) {
+                ServerInfo server = new ServerInfo((String) name, item.address, "");
+                if (version != null) {
+                    new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest(server, (Version) version));
+                } else {
+                    ServerListScreen.quickLaunch(activity, server);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        for (Object o : servers) {
+            String name = ((ServerItem) o).server.name;
+            c.startReplaceGroup(name.hashCode());
+            UiNodes.emit(c, "ServerCard", null, node -> node.text = name, () ->
+                    RuntimeApi.provide(new RuntimeProvided[] {ServerUiComponents.defaultShape.provides(join)}, (Function2) (bc, ch) -> {
+                        CardTypes.serverCard.content.D(new GridSizeInfo(new SizeClasses(WindowSize.MEDIUM, WindowSize.LARGE),
+                                LaunchStatus.Idle, 4), name, bc, 0);
+                        return Unit.INSTANCE;
+                    }, c, 0));
+            c.end(false);
+        }
     }
 
     /** The size class of a card that spans this many of the grid's cells (1 cell: SMALL). */

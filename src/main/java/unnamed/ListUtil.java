@@ -103,7 +103,8 @@ public final class ListUtil {
      * again; off while refreshing), the group bar (g; a chip picks its group, onGroupClick), one card
      * per server shown with its row (ServerListContent variant 2: its ping's status and players, the
      * join button, onItemClick with the server, and its menu: refresh the status, remove the
-     * favourite and its cached status) and, while more servers match than are shown, "Load more"
+     * favourite and its cached status) with a button that puts it on the home screen (ServerStore.add)
+     * and, while more servers match than are shown, "Load more"
      * (onLoadMoreServers with the search, the group and the next page).
      */
     public static void e(Object modifier, boolean refreshing, ProxyRequest viewModel, java.util.Locale locale,
@@ -118,6 +119,7 @@ public final class ListUtil {
         String refreshLabel = jm3.h0(com.gamelandmc.launcher.R.string.generic_refresh, composer);
         String moreLabel = jm3.h0(com.gamelandmc.launcher.R.string.servers_list_load_more, composer);
         String emptyLabel = jm3.h0(com.gamelandmc.launcher.R.string.servers_list_empty, composer);
+        String homeLabel = jm3.h0(com.gamelandmc.launcher.R.string.servers_list_add_to_home, composer);
         RuntimeComposer c = (RuntimeComposer) composer;
         UiNodes.emit(composer, "Column", modifier, null, () -> {
             UiMaterial.textField(composer, "OutlinedTextField", query, onSearch, null, true, false,
@@ -139,7 +141,13 @@ public final class ListUtil {
                 lb4 removeFavorite = () -> { viewModel.remove(server.host); return Unit.INSTANCE; };
                 ServerListContent row = new ServerListContent(server, status == null ? ServerStatusLoading.INSTANCE : status,
                         join, refresh, null, null, true, removeFavorite, null);
-                UiMaterial.surface(composer, "Card", null, null, true, 0L, row, null);
+                UiNodes.emit(composer, "ServerRow", null, node -> node.text = server.name, () -> {
+                    UiMaterial.surface(composer, "Card", null, null, true, 0L, row, null);
+                    UiMaterial.button(composer, "TextButton", (kotlin.jvm.functions.Function0) () -> {
+                        ServerStore.add(server);
+                        return Unit.INSTANCE;
+                    }, null, true, (Function2) (c1, ch) -> { UiText.text(c1, homeLabel, null, null); return Unit.INSTANCE; });
+                });
                 c.end(false);
             }
             if (shown.size() < viewModel.matching().size()) {

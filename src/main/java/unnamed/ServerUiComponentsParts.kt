@@ -22,10 +22,37 @@ class AddonVersion(
     @JvmField val address: String,
 )
 
-/** The home screen's server cards (a List of ServerItem) and whether they are being refreshed. */
+/**
+ * The home screen's server cards (a List of ServerItem) and whether they are being refreshed. A
+ * server put on the home screen is kept in its store ([STORE_ID]: the server's name and address),
+ * which the app's start reads back ([load]).
+ */
 object ServerStore {
+    const val STORE_ID = "home_servers"
     @JvmField val servers = MutableStateFlow<List<ServerItem>>(emptyList())
     @JvmField val refreshState = MutableStateFlow(false)
+
+    /** Puts [server] on the home screen, once: a server of that name already there is left as it is. */
+    @JvmStatic
+    fun add(server: ServerInfo) {
+        if (find(server.name) != null) return
+        com.tencent.mmkv.MMKV.mmkvWithID(STORE_ID).putString(server.name, server.host)
+        servers.value = servers.value + item(server.name, server.host)
+    }
+
+    /** Reads the home screen's servers back from their store. */
+    @JvmStatic
+    fun load() {
+        servers.value = com.tencent.mmkv.MMKV.mmkvWithID(STORE_ID).getAll().map { (name, address) -> item(name, address.toString()) }
+    }
+
+    /** The card of the server named [name], or null when it isn't on the home screen. */
+    @JvmStatic
+    fun find(name: String): ServerItem? = servers.value.firstOrNull { it.server?.name == name }
+
+    /** A new card: titled by the server's name, with its quick launch on the current version. */
+    private fun item(name: String, address: String) =
+        ServerItem(address, AddonVersion(name, name, null, true, SelectionScope.CURRENT, null, address))
 
     /** Makes the version the one the server's quick launch takes (kept in ProfileRegistry too). */
     @JvmStatic

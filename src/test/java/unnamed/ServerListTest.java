@@ -31,6 +31,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -247,6 +248,42 @@ public class ServerListTest {
         java.util.List<String> command = GameLaunchHost.LAUNCHES.get(runs).command;
         assertEquals(java.util.List.of("--version", "1.21", "--quickPlayMultiplayer", "127.0.0.1:" + beta.port()),
                 command.subList(command.indexOf("net.minecraft.client.main.Main") + 1, command.size()));
+    }
+
+    @Test
+    public void aServerPutOnTheHomeScreenIsLaunchedFromItsCard() throws Exception {
+        com.tencent.mmkv.MMKV.mmkvWithID(ServerStore.STORE_ID).clear();
+        ServerStore.load();
+        RuntimeNode root = openServerList();
+        await(root, "7/50");
+        // Beta put on the home screen twice stays one card.
+        for (String name : new String[] {"Beta", "Beta", "Alpha"}) {
+            for (RuntimeNode row : root.findAll("ServerRow")) {
+                if (name.equals(row.text)) {
+                    row.find("Add to home").parent.click();
+                }
+            }
+        }
+        BackStack stack = main.getNavigationViewModel().navigator.backStack;
+        for (int i = 0; i < 5 && stack.size() > 1; i++) {
+            main.onBackPressed();
+            VersionsManagerTest.settle();
+        }
+        List<RuntimeNode> cards = root.findAll("ServerCard");
+        assertEquals(2, cards.size());
+        assertEquals("Beta", cards.get(0).text);
+        assertEquals("Alpha", cards.get(1).text);
+
+        Account account = OfflineAccounts.create("Alex", "ec561538-f3fd-461d-aff5-086b22154bce");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
+        Settings2.currentVersion.state.setValue(new Version(Settings2.gameHome().getAbsolutePath(), "1.21"));
+        cards.get(0).find("Play").parent.click();
+        ServerInfo source = (ServerInfo) ((GameTask) main.getGameTaskViewModel().task.getValue()).source;
+        assertEquals("127.0.0.1:" + beta.port(), source.host);
+
+        // The cards are read back at the next start.
+        ShellStart.restart();
+        assertEquals(2, ServerStore.servers.getValue().size());
     }
 
     @Test

@@ -11,6 +11,7 @@ import unnamed.AppServices;
 import unnamed.CrashReports;
 import unnamed.GamePathManager;
 import unnamed.GamepadRemapping;
+import unnamed.ServerStore;
 import unnamed.GlobalSettings;
 import unnamed.LauncherSettings;
 import unnamed.ReportState;
@@ -51,6 +52,7 @@ public class ZLApplication extends Application {
         SettingUnit.load();
         GamePathManager.INSTANCE.reload();
         GamepadRemapping.INSTANCE.reload();
+        ServerStore.load();
         StartCleanup.launch();
         AppDatabase database = new AppDatabase(this);
         AccountManager.INSTANCE.setDatabase(database);
