@@ -108,12 +108,24 @@ public final class HomeCards {
         for (Object o : servers) {
             String name = ((ServerItem) o).server.name;
             c.startReplaceGroup(name.hashCode());
-            UiNodes.emit(c, "ServerCard", null, node -> node.text = name, () ->
-                    RuntimeApi.provide(new RuntimeProvided[] {ServerUiComponents.defaultShape.provides(join)}, (Function2) (bc, ch) -> {
-                        CardTypes.serverCard.content.D(new GridSizeInfo(new SizeClasses(WindowSize.MEDIUM, WindowSize.LARGE),
-                                LaunchStatus.Idle, 4), name, bc, 0);
+            RuntimeState settings = ModsManagerScreen.state(c, Boolean.FALSE);
+            UiNodes.emit(c, "ServerCard", null, node -> node.text = name, () -> {
+                RuntimeApi.provide(new RuntimeProvided[] {ServerUiComponents.defaultShape.provides(join)}, (Function2) (bc, ch) -> {
+                    CardTypes.serverCard.content.D(new GridSizeInfo(new SizeClasses(WindowSize.MEDIUM, WindowSize.LARGE),
+                            LaunchStatus.Idle, 4), name, bc, 0);
+                    return Unit.INSTANCE;
+                }, c, 0);
+                UiMaterial.button(c, "TextButton", (Function0) () -> {
+                    settings.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, label(R.string.home_server_card_settings));
+                if (Boolean.TRUE.equals(settings.getValue())) {
+                    ServerUiComponents.VersionListScreen(name, (Function0) () -> {
+                        settings.setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
-                    }, c, 0));
+                    }, (Composer) c, 0);
+                }
+            });
             c.end(false);
         }
     }

@@ -55,6 +55,12 @@ public final class ProfileRegistry {
         return changed;
     }
 
+    /** The card's settings, or null when none were saved. */
+    public static synchronized Profile get(String key) {
+        return profiles.get(key);
+    }
+
+    /** Writes the cards' settings, and shows them on the home screen's cards (ServerStore.refresh). */
     public static synchronized void save() {
         JSONObject all = new JSONObject();
         try {
@@ -68,6 +74,7 @@ public final class ProfileRegistry {
         } catch (JSONException | IOException e) {
             throw new IllegalStateException(e);
         }
+        ServerStore.refresh();
     }
 
     /** The card launches the version that scope says (for SPECIFIC, version in folder). */

@@ -50,9 +50,24 @@ object ServerStore {
     @JvmStatic
     fun find(name: String): ServerItem? = servers.value.firstOrNull { it.server?.name == name }
 
-    /** A new card: titled by the server's name, with its quick launch on the current version. */
-    private fun item(name: String, address: String) =
-        ServerItem(address, AddonVersion(name, name, null, true, SelectionScope.CURRENT, null, address))
+    /** The cards again, with the settings that their dialog saved (ProfileRegistry). */
+    @JvmStatic
+    fun refresh() {
+        servers.value = servers.value.map { item(it.server!!.name, it.address) }
+    }
+
+    /**
+     * A card with its saved settings (its title, whether it shows the quick launch, and the version
+     * that it launches); without any, titled by the server's name, its quick launch on the current version.
+     */
+    private fun item(name: String, address: String): ServerItem {
+        val profile = ProfileRegistry.get(name)
+        val version = profile?.version as? String
+        val home = profile?.folder as? String
+        val chosen = if (version != null && home != null) SelectedVersion(Version(home, version)) else null
+        return ServerItem(address, AddonVersion(name, profile?.name?.ifEmpty { null } ?: name, null, profile?.quickLaunch ?: true,
+            profile?.scope ?: SelectionScope.CURRENT, version, address), null, chosen)
+    }
 
     /** Makes the version the one the server's quick launch takes (kept in ProfileRegistry too). */
     @JvmStatic

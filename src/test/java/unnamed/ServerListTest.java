@@ -276,10 +276,26 @@ public class ServerListTest {
 
         Account account = OfflineAccounts.create("Alex", "ec561538-f3fd-461d-aff5-086b22154bce");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
-        Settings2.currentVersion.state.setValue(new Version(Settings2.gameHome().getAbsolutePath(), "1.21"));
+        // The card's settings: a new title, and 1.21 as the version that its quick launch takes.
+        cards.get(0).find("Server card settings").parent.click();
+        VersionsManagerTest.settle();
+        root.find("Dialog").find("OutlinedTextField").input("Beta server");
+        root.find("Dialog").find("Specific version").parent.find("RadioButton").click();
+        VersionsManagerTest.settle();
+        root.find("Dialog").find("Select game version").parent.click();
+        VersionsManagerTest.settle();
+        root.find("Screen").find("1.21").parent.click();
+        VersionsManagerTest.settle();
+        root.find("Dialog").find("Save").parent.click();
+        VersionsManagerTest.settle();
+        cards = root.findAll("ServerCard");
+        assertNull(root.find("Dialog"));
+        assertNotNull(cards.get(0).find("Beta server"));
+        // No version is selected: Play launches the card's own.
+        Settings2.currentVersion.state.setValue(null);
         cards.get(0).find("Play").parent.click();
-        ServerInfo source = (ServerInfo) ((GameTask) main.getGameTaskViewModel().task.getValue()).source;
-        assertEquals("127.0.0.1:" + beta.port(), source.host);
+        GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
+        assertEquals("127.0.0.1:" + beta.port(), ((ServerInfo) task.source).host);
 
         // The cards are read back at the next start.
         ShellStart.restart();
