@@ -22,10 +22,52 @@ class AddonVersion(
     @JvmField val address: String,
 )
 
-/** The home screen's server cards (a List of ServerItem) and whether they are being refreshed. */
+/**
+ * The home screen's server cards (a List of ServerItem) and whether they are being refreshed. A
+ * server put on the home screen is kept in its store ([STORE_ID]: the server's name and address),
+ * which the app's start reads back ([load]).
+ */
 object ServerStore {
+    const val STORE_ID = "home_servers"
     @JvmField val servers = MutableStateFlow<List<ServerItem>>(emptyList())
     @JvmField val refreshState = MutableStateFlow(false)
+
+    /** Puts [server] on the home screen, once: a server of that name already there is left as it is. */
+    @JvmStatic
+    fun add(server: ServerInfo) {
+        if (find(server.name) != null) return
+        com.tencent.mmkv.MMKV.mmkvWithID(STORE_ID).putString(server.name, server.host)
+        servers.value = servers.value + item(server.name, server.host)
+    }
+
+    /** Reads the home screen's servers back from their store. */
+    @JvmStatic
+    fun load() {
+        servers.value = com.tencent.mmkv.MMKV.mmkvWithID(STORE_ID).getAll().map { (name, address) -> item(name, address.toString()) }
+    }
+
+    /** The card of the server named [name], or null when it isn't on the home screen. */
+    @JvmStatic
+    fun find(name: String): ServerItem? = servers.value.firstOrNull { it.server?.name == name }
+
+    /** The cards again, with the settings that their dialog saved (ProfileRegistry). */
+    @JvmStatic
+    fun refresh() {
+        servers.value = servers.value.map { item(it.server!!.name, it.address) }
+    }
+
+    /**
+     * A card with its saved settings (its title, whether it shows the quick launch, and the version
+     * that it launches); without any, titled by the server's name, its quick launch on the current version.
+     */
+    private fun item(name: String, address: String): ServerItem {
+        val profile = ProfileRegistry.get(name)
+        val version = profile?.version as? String
+        val home = profile?.folder as? String
+        val chosen = if (version != null && home != null) SelectedVersion(Version(home, version)) else null
+        return ServerItem(address, AddonVersion(name, profile?.name?.ifEmpty { null } ?: name, null, profile?.quickLaunch ?: true,
+            profile?.scope ?: SelectionScope.CURRENT, version, address), null, chosen)
+    }
 
     /** Makes the version the one the server's quick launch takes (kept in ProfileRegistry too). */
     @JvmStatic
