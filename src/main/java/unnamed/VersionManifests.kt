@@ -61,10 +61,12 @@ object VersionManifests {
 
     /**
      * The Fabric loader's versions for [gameVersion] (DownloadUrls.FABRIC_META, or another
-     * Fabric-like loader's [meta]): empty when the loader's metadata doesn't list that game version.
+     * Fabric-like loader's [meta], read through VersionListFetcher case 0): empty when the loader's
+     * metadata doesn't list that game version.
      */
-    fun fabricVersions(gameVersion: String, meta: String = DownloadUrls.FABRIC_META): List<FabricLikeLoaderVersion> {
-        val json = LoaderVersionsJson.Companion.parse(String(DownloadUrls.readBytes(meta), Charsets.UTF_8))
+    suspend fun fabricVersions(gameVersion: String, meta: String = DownloadUrls.FABRIC_META): List<FabricLikeLoaderVersion> {
+        val text = VersionListFetcher(meta, 0).fetch() as String? ?: throw java.io.IOException("The server gave no list: $meta")
+        val json = LoaderVersionsJson.Companion.parse(text)
         if (json.game.none { (it as FabricLikeGameVersion).version == gameVersion }) return emptyList()
         return json.loader.map { it as FabricLikeLoaderVersion }
     }

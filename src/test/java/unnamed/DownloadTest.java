@@ -56,6 +56,7 @@ public class DownloadTest {
     @After
     public void stop() {
         GlobalSettings.downloadMirror.put("");
+        ListHolder.INSTANCE.setCached(null);
         server.stop();
     }
 

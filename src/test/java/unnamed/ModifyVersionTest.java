@@ -34,6 +34,7 @@ public class ModifyVersionTest {
     @After
     public void stop() {
         GlobalSettings.downloadMirror.put("");
+        ListHolder.INSTANCE.setCached(null);
         server.stop();
     }
 
@@ -67,7 +68,8 @@ public class ModifyVersionTest {
         File site = folder.newFolder("site");
         DownloadTest.write(site, "meta.fabricmc.net/v2/versions/index.json", "{\"game\":[{\"version\":\"1.20.4\",\"stable\":true}],"
                 + "\"loader\":[{\"separator\":\".\",\"build\":7,\"maven\":\"net.fabricmc:fabric-loader:0.15.7\",\"version\":\"0.15.7\",\"stable\":true}]}");
-        DownloadTest.write(site, "maven.minecraftforge.net/net/minecraftforge/forge/maven-metadata.json",
+        // Forge's list is on the BMCLAPI mirror alone, which VersionListFetcher asks after the official source.
+        DownloadTest.write(site, "bmclapi2.bangbang93.com/maven/net/minecraftforge/forge/maven-metadata.json",
                 "{\"1.20.1\":[\"1.20.1-47.2.0\"],\"1.20.4\":[\"1.20.4-49.0.30\"]}");
         DownloadTest.write(site, "maven.neoforged.net/api/maven/versions/releases/net/neoforged/neoforge",
                 "{\"versions\":[\"20.4.80\",\"21.1.77\"]}");
