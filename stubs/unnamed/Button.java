@@ -1,5 +1,5 @@
 // Stands in for an outlined string-template step of Kotlin's generated toString() under the name
-// Button ("prefix" + a + "mid" + b + "suffix"), which cannot be had here.
+// Button ("prefix" + a + "mid" + b + "suffix"), and for Material 3's IconButton (g), which cannot be had here.
 package unnamed;
 
 /**
@@ -8,7 +8,7 @@ package unnamed;
  * content: it sets the row node's modifier (the setter that the caller passes) and gives
  * Modifier.weight(weight, fill) for the first child; t is Compose foundation's clickable
  * (FileCountText); combineHash is a generated hashCode() step and finishWithString ends a string
- * template. The name's other members (g: Material and modifier steps; p, finish...: other string
+ * template; g is Material 3's IconButton. The name's other members (p, finish...: other string
  * steps; emit) are not here.
  */
 public final class Button {
@@ -50,5 +50,11 @@ public final class Button {
     /** Ends an outlined string template with a string and a suffix: gives the builder's text. */
     public static String finishWithString(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
+    }
+
+    /** Material 3's IconButton(onClick, modifier, enabled, colors, interactionSource, content) under the name g. */
+    public static void g(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, Object composer, int changed, int defaults) {
+        UiMaterial.iconButton(composer, onClick, modifier, UiMaterial.isDefault(defaults, 2) || enabled, content);
     }
 }

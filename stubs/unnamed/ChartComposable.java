@@ -5,7 +5,7 @@ package unnamed;
 /**
  * Compose UI's ContentType.from(hint) under the name ChartComposable: {@code of} makes the content
  * type of one autofill hint; {@code start} is the app's coroutine start, over kotlinx. The name's
- * chart members (Chart, ChartLegend) are plain nodes; its buttons' content is not here.
+ * chart members (Chart, ChartLegend) are plain nodes; its buttons' content (ICON, H, K) are placeholder icons.
  */
 public final class ChartComposable {
     private ChartComposable() {
@@ -40,4 +40,11 @@ public final class ChartComposable {
 
     /** The "more" button's icon (ComposeContentLambda2 case 9). */
     public static final ch1 ICON = ComposeContentLambda2LateParts.iconOf(20);
+
+    /** A top row's button icons (ContentLambda10 case 3: its menu's button, H, and its other button, K); placeholders. */
+    public static final ch1 H = ComposeContentLambda2LateParts.iconOf(21);
+    public static final ch1 K = ComposeContentLambda2LateParts.iconOf(22);
+
+    /** That row's menu items (J): no file holds them, so the open menu shows none. */
+    public static final ch1 J = new ch1((kotlin.jvm.functions.Function3) (scope, c, ch) -> kotlin.Unit.INSTANCE, false, 23);
 }

@@ -37,6 +37,11 @@ public final class CollectionUtils {
         return (DisplaySource) RuntimeApi.remember(composer, () -> source, source);
     }
 
+    /** Modifier.semantics(properties) (ContentLambda10 case 3): the stand-in's nodes keep no semantics. */
+    public static az6 I(az6 modifier, ob4 properties) {
+        return modifier;
+    }
+
     /** Modifier.padding(all). */
     public static AnyModifier X(Object modifier, float all) {
         return ModifierOps.padding(modifier, all);

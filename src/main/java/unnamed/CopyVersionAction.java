@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  * only when copyConfig says so. A suspend body; the continuation is not used.
  */
 public final class CopyVersionAction implements Function1<Continuation<? super Unit>, Object> {
-    public final Version data;
+    public final VersionData data;
     public final String name;
     public final boolean copyConfig;
 
-    public CopyVersionAction(Version data, String name, boolean copyConfig, Continuation completion) {
+    public CopyVersionAction(VersionData data, String name, boolean copyConfig, Continuation completion) {
         this.data = data;
         this.name = name;
         this.copyConfig = copyConfig;
@@ -27,7 +27,7 @@ public final class CopyVersionAction implements Function1<Continuation<? super U
     @Override
     public Object invoke(Continuation<? super Unit> completion) {
         try {
-            Settings2.copyVersion(data, name, copyConfig);
+            Settings2.copyVersion((Version) data, name, copyConfig);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -58,8 +58,16 @@ class DownloadCallbacks(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 )
 
-/** A failure to show: its title and what went wrong. */
-class ErrorEvent(@JvmField val title: LocalizedMessage, @JvmField val message: LocalizedMessage)
+/** A failure to show: its title and what went wrong; or a titled task to run ([task]). */
+class ErrorEvent(@JvmField val title: LocalizedMessage, @JvmField val message: LocalizedMessage) {
+    /** The task of a titled task's event (ContentLambda10 case 5: a version's copy); null for a failure. */
+    @JvmField var task: Function1<Continuation<Unit>, Any?>? = null
+
+    /** A titled task to run: its title's string id and the suspend task. */
+    constructor(titleRes: Int, task: Function1<Continuation<Unit>, Any?>) : this(LocalizedMessage(titleRes, null), LocalizedMessage(titleRes, null)) {
+        this.task = task
+    }
+}
 
 /** A text given as it is. */
 class LiteralText(@JvmField val text: String) : LocalizedMessage(0, null as Array<Any?>?) {

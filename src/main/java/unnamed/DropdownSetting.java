@@ -134,4 +134,10 @@ public final class DropdownSetting {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** A bundled component's row on the splash (ContentLambda10 case 1): its name and its state. */
+    public static void r(ComponentInstaller installer, az6 modifier, hj1 composer, int changed) {
+        Object state = RuntimeApi.collectAsState(installer.getProgress().getState(), composer).getValue();
+        UiNodes.leaf(composer, "Component", modifier, node -> node.text = installer.getName() + ": " + state);
+    }
 }

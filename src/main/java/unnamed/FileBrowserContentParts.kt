@@ -129,9 +129,13 @@ class SwitchAction(
     }
 }
 
-/** The last case's file action (kind 20): shows what the state it sets true stands for. */
-class FileLambda(private val shown: MutableValueState, @Suppress("unused") private val kind: Int) : Function0<Unit> {
-    override fun invoke() {
-        shown.value = true
+/**
+ * The last case's file action (kind 20): shows what the state it sets true stands for. ContentLambda10 case 3's
+ * menu: kind 13 opens it, kind 14 (its dismiss) sets the state false.
+ */
+class FileLambda(private val shown: MutableValueState, private val kind: Int) : lb4 {
+    override fun a(): Any {
+        shown.value = kind != 14
+        return Unit
     }
 }

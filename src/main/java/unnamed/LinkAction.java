@@ -10,12 +10,12 @@ import java.util.Objects;
  * Each kind runs one fixed action on sink. Toggle true: 0, 2, 15, 18. Toggle false: 1, 3, 4, 10,
  * 14, 19 and any other value. Kinds 6 and 8 both send ResetEvent(null).
  */
-public final class LinkAction implements Function0 {
+public final class LinkAction implements lb4 {
     public final int kind;
     public final Function1 sink;
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 ModPredicates.toggle(this.sink, true);

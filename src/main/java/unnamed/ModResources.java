@@ -64,4 +64,9 @@ public final class ModResources {
             UiMaterial.button(composer, "Button", onFileAction, null, true, null);
         });
     }
+
+    /** ContentLambda10 case 4's content over its modifier, handed an event sink; no file says what it holds, so it shows nothing. */
+    public static void d(az6 modifier, ob4 onEvent, hj1 composer, int changed) {
+        LayoutComposables.column(composer, modifier, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> kotlin.Unit.INSTANCE);
+    }
 }

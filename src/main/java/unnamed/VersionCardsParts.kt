@@ -88,7 +88,7 @@ class GridSizeInfo(
 )
 
 /** A card whose status is plain (no re-check result to show). */
-object VersionStatusNormal : VersionState
+object VersionStatusNormal : VersionState()
 
 /**
  * The default of the version card's locals (kinds 21 and 22): a handler that takes the version

@@ -93,8 +93,10 @@ public final class VersionsScreen {
         Version toCopy = open instanceof VersionCopyScreen ? open.entry.version : null;
         // The copy takes the version's settings along only when asked (off at first).
         RuntimeState copyConfig = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(Boolean.FALSE), toCopy);
+        // ContentLambda10 case 5 hands the copy (CopyVersionAction) on as a titled task's event, run here.
+        ob4 runTitledTask = event -> ((ErrorEvent) event).task.invoke(null);
         nameDialog(c, toCopy, R.string.versions_manage_copy_version, close, copyConfig, typed -> {
-            new CopyVersionAction(toCopy, (String) typed.getValue(), (Boolean) copyConfig.getValue(), null).invoke(null);
+            new ContentLambda10(5, runTitledTask, toCopy).K(typed.getValue(), copyConfig.getValue());
         });
         Version deleting = open instanceof VersionDeleteScreen ? open.entry.version : null;
         DialogParts.show(c, deleting != null, close, new String[] {deleting == null ? null

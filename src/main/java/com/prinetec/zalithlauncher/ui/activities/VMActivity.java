@@ -82,6 +82,7 @@ import unnamed.zb4;
 public class VMActivity extends Activity {
     /** Compose's stability bits of this class, as its composables read them. */
     public static final int STABLE_FLAGS = 0;
+    public static final int f0 = STABLE_FLAGS;
 
     /** The in-game activity last created; the paste button reads the clipboard through it. */
     public static volatile VMActivity current;
@@ -242,6 +243,11 @@ public class VMActivity extends Activity {
     @Override
     public boolean dispatchGenericMotionEvent(MotionEvent event) {
         return gamepad.onMotionEvent(event, sk3.A(this)) || super.dispatchGenericMotionEvent(event);
+    }
+
+    /** The activity's frame around a screen's content (ContentLambda10 case 2 replays it): the content itself. */
+    public void B(unnamed.ch1 content, unnamed.hj1 composer, int changed) {
+        content.K(composer, 0);
     }
 
     /**
