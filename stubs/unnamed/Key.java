@@ -13,6 +13,9 @@ public abstract class Key extends RuntimeNode implements xi1, ComposeUiNode, UiN
     public static final vv5 NODE_FACTORY = constructor;
     public static final vv5 g0 = constructor;
 
+    /** The plain key value that OptionValueLoader id 0 hands on (no file reads more of it). */
+    public static final Object INSTANCE = new Object();
+
     /** The density that the node lays out with (a {@code zh2}), or null. */
     public Object density;
 

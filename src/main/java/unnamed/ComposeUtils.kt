@@ -656,7 +656,8 @@ fun GameInputLayer(
             val shape = cursorShape.value as CursorShape
             val iconFile = CursorOverlay.iconFile(cursorShape.value as CursorShape)
             // The icon file is passed only if it exists on disk; otherwise null is passed.
-            CursorOverlay.drawCursor(cursorModifier, cursorSize, shape, if (iconFile.exists()) iconFile else null)
+            RenderKt.render(cursorModifier as Modifier2, cursorSize, shape, if (iconFile.exists()) iconFile else null, true, null,
+                false, RuntimeComposer.current() as UiComposer, 0, 0)
         }
         val surfaceModifier = SizeModifiers.fill(Modifier)
         // The configured control mode applies only when inputMode is 1; every other mode uses

@@ -214,12 +214,6 @@ object CursorOverlay {
 
     /** The custom pointer image for [shape] in the launcher's pointer folder. */
     fun iconFile(shape: CursorShape): File = File(FileChooser.getMousePointerDir(), shape.name + ".png")
-
-    /** The cursor (nothing is drawn here); [iconFile] is the custom image, or null for the default one. */
-    @Composable
-    fun drawCursor(modifier: Modifier, size: Float, shape: CursorShape, iconFile: File?) {
-        Box(modifier)
-    }
 }
 
 /** A position on the game surface: x and y packed as float bits. */

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.lwjgl.glfw.CallbackBridge;
 import org.robolectric.RobolectricTestRunner;
 
-/** Touches on a game launched from the home screen move, click, hold and scroll the game's mouse. */
+/** Touches on a game launched from the home screen move, click, hold and scroll the game's mouse, whose cursor is shown. */
 @RunWith(RobolectricTestRunner.class)
 public class InGameTouchTest {
     @Rule
@@ -65,6 +65,8 @@ public class InGameTouchTest {
         game = InGame.open(temp.getRoot());
         game.inputView.layout(0, 0, 1080, 720);
         CallbackBridge.sendCursorPos(500f, 300f);
+        // The virtual cursor shows the game's pointer shape at the cursor size setting, with no custom image.
+        assertEquals("Cursor \"Arrow\" size=24.0 image=null", RuntimeComposition.of(game).root.find("Cursor").line());
 
         // A drag moves the cursor by the finger's move; it is no tap.
         start = CallbackBridge.EVENTS.size();

@@ -9,6 +9,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.prinetec.zalithlauncher.bridge.CursorShape;
+import com.prinetec.zalithlauncher.bridge.ZLBridgeStates;
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.launch.LaunchConfig;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
@@ -57,6 +59,12 @@ import unnamed.MenuLambda;
 import unnamed.TerracottaScreen;
 import unnamed.UiScopes;
 import unnamed.CoroutineBuilders;
+import unnamed.CursorOverlay;
+import unnamed.Modifier2;
+import unnamed.ModifierOps;
+import unnamed.RenderKt;
+import unnamed.RuntimeApi;
+import unnamed.UiComposer;
 import unnamed.GameSurfaceState;
 import unnamed.GameViewModel;
 import unnamed.GuiScaleSyncContinuation;
@@ -91,7 +99,9 @@ import unnamed.zb4;
  * the launcher's offline accounts and their skins), started before the game and stopped with the
  * activity. The selected control layout's layers are shown over the game too, each with its buttons,
  * texts and joysticks; a tap on a layer's widget hides the layer and a tap where a hidden layer's
- * widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts).
+ * widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts). Unless the
+ * virtual mouse is hidden (Settings3.hideMouse), the cursor (RenderKt.render) is shown where the
+ * game's mouse is, with the pointer image for the game's cursor shape when there is one.
  */
 public class VMActivity extends Activity {
     /** Compose's stability bits of this class, as its composables read them. */
@@ -371,6 +381,13 @@ public class VMActivity extends Activity {
                     }
                 });
             }
+        }
+        if (!Boolean.TRUE.equals(Settings3.hideMouse.getValue())) {
+            CursorShape shape = (CursorShape) RuntimeApi.collectAsState(ZLBridgeStates.cursorShape, composer).getValue();
+            File image = CursorOverlay.INSTANCE.iconFile(shape);
+            RenderKt.render((Modifier2) ModifierOps.offset(null, CallbackBridge.mouseX, CallbackBridge.mouseY),
+                    ((Number) Settings3.cursorSize.getValue()).floatValue(), shape, image.exists() ? image : null, true, null,
+                    false, (UiComposer) composer, 0, 0);
         }
         lb4 multiplayerRoom = () -> {
             multiplayerShown.setValue(!Boolean.TRUE.equals(multiplayerShown.getValue()));
