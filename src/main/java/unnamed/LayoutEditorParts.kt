@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.coroutines.withContext
@@ -78,8 +79,17 @@ class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickSt
     }
 
     companion object {
+        private val legacyJson = Json { ignoreUnknownKeys = true }
+
+        /** A style as the layout keeps it; an older layout's (a "uuid" in place of an "id") is read as a LegacyJoystickStyle. */
         @JvmStatic
-        fun fromJson(o: JsonObject) = JoystickStyleEntry(JoystickStyle(LayerJson.str(o, "id", ""), LayerJson.str(o, "name", "")), o)
+        fun fromJson(o: JsonObject): JoystickStyleEntry {
+            if (!o.containsKey("id") && o.containsKey("uuid")) {
+                val legacy = legacyJson.decodeFromJsonElement(LegacyJoystickStyleSerializer.INSTANCE, o) as LegacyJoystickStyle
+                return JoystickStyleEntry(JoystickStyle(legacy.uuid, LayerJson.str(o, "name", "")), o)
+            }
+            return JoystickStyleEntry(JoystickStyle(LayerJson.str(o, "id", ""), LayerJson.str(o, "name", "")), o)
+        }
     }
 }
 

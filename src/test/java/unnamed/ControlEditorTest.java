@@ -40,7 +40,9 @@ public class ControlEditorTest {
         kotlin.io.FilesKt.deleteRecursively(folder);
         folder.mkdirs();
         File file = new File(folder, "mine.json");
-        FileIo.writeText(file, LAYOUT);
+        // An older layout's joystick style (a uuid, light and dark styles) beside a current one.
+        FileIo.writeText(file, LAYOUT.replace("\"editorVersion\"", "\"joystickStyles\":[{\"uuid\":\"u1\","
+                + "\"lightStyle\":{\"alpha\":1},\"darkStyle\":{\"alpha\":0.5}},{\"id\":\"s2\",\"name\":\"Round\"}],\"editorVersion\""));
         RuntimeNode root = openEditor(main);
 
         // Nothing is added before a layer is selected in the menu.
@@ -88,6 +90,10 @@ public class ControlEditorTest {
         assertEquals(20, ((TextWidget) ((List) read.texts.getValue()).get(0)).data.style.textSize);
         assertEquals(1, ((List) read.joysticks.getValue()).size());
         assertTrue(FileIo.readText(file).contains("\"hide\":false"));
+        List<Object> styles = saved.joystickStyles;
+        assertEquals("u1", LayerJson.str((kotlinx.serialization.json.JsonObject) styles.get(0), "id", null));
+        assertEquals("{\"alpha\":0.5}", ((kotlinx.serialization.json.JsonObject) styles.get(0)).get("darkStyle").toString());
+        assertEquals("s2", LayerJson.str((kotlinx.serialization.json.JsonObject) styles.get(1), "id", null));
 
         // Opened again, the editor shows what was saved.
         click(root.find("ControlLayout").find("Edit").parent);
