@@ -40,9 +40,14 @@ public final class qz3 {
         composer.r(endNode);
     }
 
-    /** A Dp bound as the density draws it: the value rounded to whole pixels, back in Dp. */
-    public static Object j(Object density, Dp value) {
-        zh2 d = density instanceof zh2 ? (zh2) density : DensityImpl.DEFAULT;
-        return new Dp(d.Q(d.s0(value.o)));
+    /** collectAsState(flow).value: the flow's value now; the composition is read again when it changes. */
+    public static Object d(kotlinx.coroutines.flow.StateFlow flow, Object composer) {
+        RuntimeApi.collectAsState(flow, composer).getValue();
+        return flow.getValue();
+    }
+
+    /** A Dp at most max (coerceAtMost): the smaller of the two. */
+    public static Object j(Object max, Dp value) {
+        return new Dp(Math.min(((Number) max).floatValue(), value.o));
     }
 }

@@ -1,5 +1,5 @@
 // Stands in for Jetpack Compose's UI geometry, which cannot be had here: Offset's operations on the
-// packed long under the name sk3; and for androidx.lifecycle's lifecycleScope (A), which cannot be
+// packed long under the name sk3; Compose foundation's LazyColumn under the same name (c); and for androidx.lifecycle's lifecycleScope (A), which cannot be
 // had either.
 package unnamed;
 
@@ -21,6 +21,14 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public final class sk3 {
     private sk3() {
+    }
+
+    /** LazyColumn, with its arguments in {@link LazyListHelper}'s order (the colour theme's list). */
+    public static void c(int changed, int defaults, Object flingBehavior, Object horizontalAlignment, Object verticalArrangement,
+            Object composer, Object overscroll, Object content, Object state, Object modifier, Object contentPadding,
+            boolean reverseLayout) {
+        LazyListHelper.lazyColumn(changed, defaults, flingBehavior, horizontalAlignment, verticalArrangement, composer, overscroll,
+                content, state, modifier, contentPadding, reverseLayout);
     }
 
     public static long O(long a, long b) {

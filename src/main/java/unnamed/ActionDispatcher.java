@@ -13,8 +13,10 @@ import java.util.Locale;
  * Single function object whose behaviour is chosen by kind. Each case casts its argument to a
  * different type, so pairing a kind with the wrong argument throws ClassCastException.
  */
-public final class ActionDispatcher implements ob4 {
+public final class ActionDispatcher implements ob4, lb4 {
     public final int kind;
+    /** The state that the kinds of no argument act on. */
+    public ud7 state;
 
     public ActionDispatcher(int i) {
         this.kind = i;
@@ -25,6 +27,18 @@ public final class ActionDispatcher implements ob4 {
      */
     public ActionDispatcher(Config config) {
         this.kind = 4;
+    }
+
+    /** Kind 11, of no argument: the custom colour dialog's code button opens its code entry (state true). */
+    public ActionDispatcher(ud7 state, int i) {
+        this.kind = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        state.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
     }
 
     @Override

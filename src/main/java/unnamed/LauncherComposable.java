@@ -84,7 +84,7 @@ public final class LauncherComposable implements ac4 {
     /**
      * Variant 2. Here the fields follow the parameter order one to one.
      */
-    public LauncherComposable(a28 state, ob4 callback, ub1 source, lb4 onClick, String text, rba valueState, ud7 mutableState, lb4 onDismiss, ob4 onChange) {
+    public LauncherComposable(ColorVariant state, ob4 callback, ColorProvider source, lb4 onClick, String text, rba valueState, ud7 mutableState, lb4 onDismiss, ob4 onChange) {
         this.stateIndex = 2;
         this.first = state;
         this.second = callback;
@@ -370,8 +370,8 @@ public final class LauncherComposable implements ac4 {
                 }
             case 2:
                 {
-                    a28 state = (a28) first;
-                    ub1 source = (ub1) third;
+                    ColorVariant state = (ColorVariant) first;
+                    ColorProvider source = (ColorProvider) third;
                     lb4 onClick = (lb4) fourth;
                     String text = (String) fifth;
                     rba valueState = (rba) sixth;
@@ -402,7 +402,7 @@ public final class LauncherComposable implements ac4 {
                         // 12779520 is 0xC30000, the fixed flags for zha.a; 80 is the second flag
                         // argument.
                         zha.a(surfaceModifier, ((wn6) composer.k(yn6.b)).c.e, containerColor, contentColor, 0.0F, 3.0F, null,
-                                foa.T(308556764, new hz5(state, this.second, source, onClick, text, valueState, mutableState, onDismiss, onChange, 1), composer), composer,
+                                foa.T(308556764, new ColorThemeSection(state, this.second, source, onClick, text, valueState, mutableState, onDismiss, onChange, 1), composer), composer,
                                 12779520, 80);
                     } else {
                         composer.W();

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /*
  * The names that LauncherComposable calls and no other file holds: the saves screen's view model
  * (gg9: its states, the world list and the compress operation), its states and dialogs (ie6, ge6,
- * eh9, ah9, fg9, eg9), the lambdas the branches remember (js2, vg9, ig9, jg9, kg9, hz5, blb, ykb,
+ * eh9, ah9, fg9, eg9), the lambdas the branches remember (js2, vg9, ig9, jg9, kg9, blb, ykb,
  * clb, na), the function reference vu1, the composables xg9 and hlb, and the version screen's
  * models ni9 and ylb. Each does the plainest
  * thing its callers show.
@@ -537,39 +537,6 @@ final class hlb {
             UiMaterial.button(composer, "TextButton", onThirdAction, null, enabled, null);
             UiMaterial.button(composer, "TextButton", onScreen, null, true, null);
         });
-    }
-}
-
-/**
- * Case 2's surface content (kind 1): a text field on the value state, a confirm and a dismiss
- * button.
- */
-final class hz5 implements kotlin.jvm.functions.Function2 {
-    final ob4 callback;
-    final lb4 onClick;
-    final String text;
-    final ud7 mutableState;
-    final lb4 onDismiss;
-    final ob4 onChange;
-
-    hz5(a28 state, ob4 callback, ub1 source, lb4 onClick, String text, rba valueState, ud7 mutableState, lb4 onDismiss,
-            ob4 onChange, int kind) {
-        this.callback = callback;
-        this.onClick = onClick;
-        this.text = text;
-        this.mutableState = mutableState;
-        this.onDismiss = onDismiss;
-        this.onChange = onChange;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        UiText.text(composer, text, null, null);
-        UiMaterial.textField(composer, "TextField", mutableState.getValue(), onChange, null, true, false, null, null, null,
-                null, null, false);
-        UiMaterial.button(composer, "TextButton", onClick, null, true, null);
-        UiMaterial.button(composer, "TextButton", onDismiss, null, true, null);
-        return Unit.INSTANCE;
     }
 }
 

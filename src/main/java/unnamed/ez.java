@@ -19,9 +19,14 @@ public final class ez {
         UiMaterial.progress(composer, "CircularProgressIndicator", modifier, null);
     }
 
-    /** LocalDensity.current. */
-    public static Object V(rk4 composer) {
-        return ListUtil.current(composer);
+    /** The largest width of a dialog's surface, in dp (Material 3's 560). */
+    public static float V(rk4 composer) {
+        return 560.0F;
+    }
+
+    /** rememberScrollState: the scroll position remembered at this place. */
+    public static Object W(rk4 composer) {
+        return ListUtil.rememberScrollState(composer);
     }
 
     /** Compose's Modifier.focusable(enabled, interactionSource): the stand-in's modifiers keep no focus, so it gives the modifier as it is. */

@@ -3,9 +3,28 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.JobKt;
 
-/** kotlinx's CoroutineContext.ensureActive() under the name pg3 (N); Y is Job.invokeOnCompletion. */
+/**
+ * kotlinx's CoroutineContext.ensureActive() under the name pg3 (N); Y is Job.invokeOnCompletion;
+ * s stands in for a colour picker library's picker, which cannot be had here.
+ */
 public final class pg3 {
     private pg3() {
+    }
+
+    /**
+     * The colour picker of a ColorPickerController: a "ColorPicker" node holding the colour picked
+     * ("#AARRGGBB"); a colour given to it (a code or an ARGB int) picks it and calls onColorChanged.
+     */
+    public static void s(ColorProvider controller, Object modifier, lb4 onColorChanged, Object composer, int changed) {
+        ColorPickerController picker = (ColorPickerController) controller;
+        UiNodes.leaf(composer, "ColorPicker", modifier, node -> {
+            node.value = o11.Y(picker.color());
+            node.onValueChange = v -> {
+                int argb = v instanceof Number ? ((Number) v).intValue() : android.graphics.Color.parseColor(String.valueOf(v));
+                picker.select(UiColor.argb(argb));
+                return onColorChanged.a();
+            };
+        });
     }
 
     public static void N(CoroutineContext context) {

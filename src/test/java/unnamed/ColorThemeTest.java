@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,9 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The colour theme, chosen and customised on the launcher settings page from the program's start:
- * the main screen takes its colours, a text that is not a colour is refused, and the next start
- * keeps the theme.
+ * The colour theme, chosen and customised in the launcher settings' colour theme dialog from the
+ * program's start: the main screen takes its colours, a code that is not a colour is refused, and
+ * the next start keeps the theme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ColorThemeTest {
@@ -31,45 +32,56 @@ public class ColorThemeTest {
     }
 
     private static RuntimeNode radio(RuntimeNode root, String theme) {
-        RuntimeNode row = root.find("Screen").find(theme);
+        RuntimeNode row = root.find("Dialog").find(theme);
         return row.parent.children.get(row.parent.children.indexOf(row) - 1);
     }
 
-    private static void apply(RuntimeNode root, String colour) {
-        for (RuntimeNode field : root.findAll("OutlinedTextField")) {
-            if (field.find("Colour (#RRGGBB)") != null) {
-                field.onValueChange.invoke(colour);
+    private static RuntimeNode button(RuntimeNode root, String label) {
+        for (RuntimeNode button : root.find("Dialog").findAll("Button")) {
+            if (button.find(label) != null) {
+                return button;
             }
         }
-        for (RuntimeNode button : root.findAll("Button")) {
-            if (button.find("Apply colour") != null) {
-                button.click();
-            }
-        }
+        return null;
     }
 
     @Test
-    public void aChosenOrCustomColourThemeColoursTheMainScreenAndIsKept() throws Exception {
+    public void aColourPickedInTheColourThemeDialogColoursTheMainScreenAndIsKept() throws Exception {
         RuntimeNode root = ShellStart.openSettings(ShellStart.main());
         int baseline = primary(root);
         assertEquals(0xFF6750A4, baseline);
 
-        apply(root, "#00796B");
-        System.out.print(root.find("Screen").dump());
+        // The dialog's picker: the code and the swatch follow it; Apply colour stores it and closes.
+        root.find("Screen").find("Colour theme").click();
+        root.find("Dialog").find("ColorPicker").input("#00796B");
+        assertNotNull(root.find("Dialog").find("#FF00796B"));
+        button(root, "Apply colour").click();
+        assertNull(root.find("Dialog"));
         assertEquals(0xFF00796B, primary(root));
-        assertTrue(radio(root, "Custom colour").checked);
+        assertEquals(ColorVariant.Custom, Settings3.colorStyle.getValue());
 
-        // Not a colour: refused with the reason, the theme stays.
-        apply(root, "#00796G");
+        // A code that is not a colour: refused with the reason, the theme stays.
+        root.find("Screen").find("Colour theme").click();
+        assertTrue(radio(root, "Custom colour").checked);
+        root.find("Dialog").find("IconButton").click();
+        root.find("AlertDialog").find("OutlinedTextField").input("#00796G");
+        root.find("AlertDialog").find("TextButton").click();
         assertNotNull(root.find("Not a colour: #00796G"));
         assertEquals(0xFF00796B, primary(root));
+        root.find("AlertDialog").find("OutlinedTextField").input("#FFC107");
+        root.find("AlertDialog").find("TextButton").click();
+        assertNull(root.find("AlertDialog"));
+        assertNotNull(root.find("Dialog").find("#FFFFC107"));
 
-        root.find("Screen").find("Default colours").click();
+        // Reset goes back to the stored colour; a theme from the list is chosen at once.
+        root.find("Dialog").find("TextButton").click();
+        assertNotNull(root.find("Dialog").find("#FF00796B"));
+        root.find("Dialog").find("Default colours").click();
         assertEquals(baseline, primary(root));
-        apply(root, "#FFC107");
+        root.find("Dialog").find("ColorPicker").input("#FFC107");
+        button(root, "Apply colour").click();
 
         root = ShellStart.openSettings(ShellStart.restart());
-        System.out.println("after the restart: " + Settings3.colorStyle.getValue() + String.format(" #%08X", primary(root)));
         assertEquals(0xFFFFC107, primary(root));
         assertEquals(ColorVariant.Custom, Settings3.colorStyle.getValue());
     }

@@ -71,7 +71,7 @@ public class GameDirectoriesTest {
         for (RuntimeNode row : root.findAll("ClickableSetting")) {
             assertFalse(row.text.equals("Again"));
         }
-        assertEquals(3 + ColorVariant.values().length + 1 + ParticleKind.values().length, root.find("Screen").findAll("RadioButton").size());
+        assertEquals(3 + 1 + ParticleKind.values().length, root.find("Screen").findAll("RadioButton").size());
 
         allFilesAccess(AppOpsManager.MODE_ERRORED);
         root.find("Screen").find("SD card").click();
