@@ -30,6 +30,8 @@ public final class ColorThemeRows {
         if (!Boolean.TRUE.equals(open.getValue())) {
             return;
         }
+        // The open dialog remembers its values in a group of its own, so the rows after it keep theirs.
+        rk.c0(-1369041155);
         ColorPickerController picker = (ColorPickerController) RuntimeApi.remember(rk,
                 () -> new ColorPickerController(UiColor.argb(Settings3.customColor.getValue())));
         RuntimeState colour = (RuntimeState) RuntimeApi.remember(rk, () -> StateFlowFactory.mutableStateOf(new jb1(picker.color())));
@@ -83,5 +85,6 @@ public final class ColorThemeRows {
                 return Unit.INSTANCE;
             }, rk, 0, 0, 0);
         }
+        rk.r(false);
     }
 }
