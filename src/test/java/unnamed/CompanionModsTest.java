@@ -3,15 +3,10 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.os.Looper;
 
 import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
-import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -49,14 +44,7 @@ public class CompanionModsTest {
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(LauncherModUtils.ASSETS_URL, server.baseUrl());
         try {
             Settings2.currentVersion.state.setValue(version);
-            RuntimeComposition.of(main).root.find("Launch game").parent.click();
-            Intent game = null;
-            for (int i = 0; i < 500 && game == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                game = shadowOf(main).getNextStartedActivity();
-                Thread.sleep(10);
-            }
-            assertEquals(VMActivity.class.getName(), game.getComponent().getClassName());
+            InGame.launch(main);
             File home = version.getGameDir();
             assertEquals("companion", new String(Files.readAllBytes(new File(home, "mods/companion.jar").toPath())));
             assertFalse(AuthFileServer.REQUESTS.toString().contains("/mods/helper.jar"));

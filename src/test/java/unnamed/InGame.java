@@ -38,12 +38,17 @@ final class InGame {
                 "{\"id\":\"1.21\",\"mainClass\":\"net.minecraft.client.main.Main\",\"libraries\":[]}".getBytes(StandardCharsets.UTF_8));
         Settings2.currentVersion.state.setValue(new Version(home.getAbsolutePath(), "1.21"));
 
+        return Robolectric.buildActivity(VMActivity.class, launch(main)).setup().get();
+    }
+
+    /** Clicks home's Launch game and waits for the game's activity to be started. */
+    static Intent launch(MainActivity main) throws Exception {
         RuntimeComposition.of(main).root.find("Launch game").parent.click();
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(main).getNextStartedActivity();
             if (next != null && next.getComponent().getClassName().equals(VMActivity.class.getName())) {
-                return Robolectric.buildActivity(VMActivity.class, next).setup().get();
+                return next;
             }
             Thread.sleep(10);
         }
