@@ -301,16 +301,21 @@ class x6(@JvmField val modifier: az6?, @JvmField val text: String, @JvmField val
 }
 
 /**
- * The account list dialog's content (kind 1): one row per account (its name selects it, "edit"
- * edits it), the three ways to add one and close. ContentLambda6's kind 0 is that file's.
+ * The account list dialog's content (kind 1), and the surface's content that ContentLambda6 case 4
+ * makes of the same values (kind 0): one row per account (its name selects it, "edit" edits it),
+ * the three ways to add one and close.
  */
 class r7(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val third: Any?,
     @JvmField val fourth: Any?, @JvmField val fifth: Any?, @JvmField val sixth: Any?, @JvmField val items: Any?) : zb4 {
     override fun K(composer: Any?, changed: Any?): Any? {
-        if (kind != 1) {
-            throw UnsupportedOperationException("r7 kind $kind is another file's")
-        }
         val c = composer
+        if (kind == 1) {
+            // AccountListDialog's content: a box as large as the window, whose first-commit content
+            // (ContentLambda6 case 4) lays out the surface that holds kind 0.
+            uu8.b(xy6.b, null, foa.T(-1431806389, ContentLambda6(first as lb4, second as lb4, items as List<*>, fifth as ob4,
+                sixth as ob4, third as lb4, fourth as lb4), c), c, 0, 2)
+            return Unit
+        }
         val onDismiss = first as lb4
         val onAccountEdit = fifth as ob4
         val onAccountClick = sixth as ob4

@@ -13,14 +13,15 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The account screen (the body of a ProfileScreen key, which MainActivityEventHandler case 14
- * opens, from the home screen's account entry, homeEntry): the accounts read again from the database
- * when it is entered, the ways to add one, and one row (AccountItemContent) for each account that
- * AccountManager holds, the current one selected. A row's radio button makes its account the
- * current one, its refresh refreshes it (AccountRefresher), and its menu changes the skin, the cape
- * or deletes it. The dialogs are the first commit's (AccountComposablesKt): UuidInputDialog for an
- * offline account, MicrosoftTipDialog before the online sign-in, ProfileEditor for an auth server's
- * login, LoginErrorDialog and ReloginDialog for a refresh, SkinSelector and CapeChooser. The
- * sign-ins' results reach the screen through TaskContinuation2 cases 0, 3 and 4.
+ * opens from the home screen's account chooser, homeEntry): the accounts read again from the
+ * database when it is entered, the auth servers (added here, and logged in through), and one row
+ * (AccountItemContent) for each account that AccountManager holds, the current one selected. A
+ * row's radio button makes its account the current one, its refresh refreshes it
+ * (AccountRefresher), and its menu changes the skin, the cape or deletes it. The dialogs are the
+ * first commit's (AccountComposablesKt): AccountListDialog (the chooser on home), UuidInputDialog for
+ * an offline account, MicrosoftTipDialog before the online sign-in, ProfileEditor for an auth
+ * server's login, LoginErrorDialog and ReloginDialog for a refresh, SkinSelector and CapeChooser.
+ * The sign-ins' results reach the screens through TaskContinuation2 cases 0-4.
  */
 public final class AccountListScreen {
     private AccountListScreen() {
@@ -37,7 +38,6 @@ public final class AccountListScreen {
         List accounts = (List) RuntimeApi.collectAsState(manager.getAccountsFlow(), composer).getValue();
         Account current = (Account) RuntimeApi.collectAsState(manager.getCurrentAccountFlowHolder(), composer)
                 .getValue();
-        RuntimeState adding = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(false));
         List servers = (List) RuntimeApi.collectAsState(manager.getAuthServersFlow(), composer).getValue();
         RuntimeState addingServer = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(false));
@@ -49,36 +49,16 @@ public final class AccountListScreen {
                 () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState signingIn = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(false));
-        RuntimeState signInTip = (RuntimeState) RuntimeApi.remember(composer,
-                () -> StateFlowFactory.mutableStateOf(false));
         RuntimeState notice = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState loginError = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
-        // The sign-ins' outlets (TaskContinuation2 cases 0-3): a failure's message, and the event that
-        // ends a sign-in, which closes its dialog.
-        LoginController controller = (LoginController) RuntimeApi.remember(composer, () -> new LoginController(
-                loginError::setValue, event -> {
-                    if (event instanceof AddAccountEvent) {
-                        loginServer.setValue(null);
-                    }
-                    if (event instanceof LoginSuccessEvent) {
-                        signingIn.setValue(false);
-                    }
-                }, new LoginErrors()));
+        LoginController controller = controller(composer, loginError, signingIn, loginServer);
         RuntimeState refreshing = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
         RuntimeState refreshError = (RuntimeState) RuntimeApi.remember(composer,
                 () -> StateFlowFactory.mutableStateOf(null));
         ValueHandler onSelect = value -> manager.selectAccount((Account) value);
         Function2 list = (cc, ch) -> {
-            UiMaterial.button(cc, "Button", (Function0) () -> {
-                adding.setValue(true);
-                return Unit.INSTANCE;
-            }, null, true, label(R.string.account_add_offline));
-            UiMaterial.button(cc, "Button", (Function0) () -> {
-                signInTip.setValue(true);
-                return Unit.INSTANCE;
-            }, null, true, label(R.string.account_supporting_microsoft_tip_title));
             UiMaterial.button(cc, "Button", (Function0) () -> {
                 addingServer.setValue(true);
                 return Unit.INSTANCE;
@@ -126,14 +106,12 @@ public final class AccountListScreen {
             return Unit.INSTANCE;
         };
         LayoutComposables.column(composer, null, null, null, list);
-        offlineAccountDialog(composer, adding);
         authServerDialog(composer, addingServer);
         authLoginDialog(composer, loginServer, controller);
         skinDialog(composer, skinAccount, notice);
         capeDialog(composer, capeAccount, notice);
         signInDialog(composer, signingIn, controller);
         refreshDialog(composer, refreshing, refreshError, signingIn, loginServer, servers);
-        signInTip(composer, signInTip, signingIn);
         loginErrorDialog(composer, loginError);
         noticeDialog(composer, notice);
     }
@@ -209,19 +187,78 @@ public final class AccountListScreen {
     }
 
     /**
+     * The sign-ins' outlets (TaskContinuation2 cases 0-3): a failure's message goes to loginError, and
+     * the event that ends a sign-in closes its dialog (signingIn, or loginServer where there is one).
+     */
+    private static LoginController controller(Object composer, RuntimeState loginError, RuntimeState signingIn,
+            RuntimeState loginServer) {
+        return (LoginController) RuntimeApi.remember(composer, () -> new LoginController(loginError::setValue, event -> {
+            if (event instanceof AddAccountEvent && loginServer != null) {
+                loginServer.setValue(null);
+            }
+            if (event instanceof LoginSuccessEvent) {
+                signingIn.setValue(false);
+            }
+        }, new LoginErrors()));
+    }
+
+    /**
      * The home screen's account entry, beside its launch button: a button that shows the current
-     * account's name (or that none is chosen) and opens the account screen through the main
-     * activity's profile handler (MainActivityEventHandler case 14), with the current account's
-     * profile ID.
+     * account's name (or that none is chosen) and opens the account chooser, the first commit's
+     * AccountListDialog over the accounts read again from the database. An account's name makes it
+     * the current one; its Edit opens the account screen through the main activity's profile
+     * handler (MainActivityEventHandler case 14) with its profile ID, as the other login does (the
+     * account screen holds the auth servers); the online and offline logins open their dialogs
+     * here (MicrosoftTipDialog, then the sign-in; UuidInputDialog).
      */
     public static void homeEntry(MainActivity activity, Object composer) {
-        Account current = (Account) RuntimeApi.collectAsState(AccountManager.INSTANCE.getCurrentAccountFlowHolder(),
-                composer).getValue();
+        AccountManager manager = AccountManager.INSTANCE;
+        Account current = (Account) RuntimeApi.collectAsState(manager.getCurrentAccountFlowHolder(), composer).getValue();
+        List accounts = (List) RuntimeApi.collectAsState(manager.getAccountsFlow(), composer).getValue();
+        RuntimeState choosing = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(false));
+        RuntimeState adding = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(false));
+        RuntimeState tip = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(false));
+        RuntimeState signingIn = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(false));
+        RuntimeState loginError = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        LoginController controller = controller(composer, loginError, signingIn, null);
         MainActivityEventHandler openProfile = new MainActivityEventHandler(activity, 14);
         UiMaterial.button(composer, "Button", (Function0) () -> {
-            openProfile.invoke(current != null ? current.getProfileId() : null);
+            manager.launchAccountsUpdate();
+            choosing.setValue(true);
             return Unit.INSTANCE;
         }, null, true, current != null ? text(current.getUsername()) : label(R.string.home_account_none));
+        RuntimeComposer c = (RuntimeComposer) composer;
+        boolean shown = (Boolean) choosing.getValue();
+        c.startReplaceGroup(shown ? 1 : 0);
+        if (shown) {
+            lb4 close = () -> {
+                choosing.setValue(false);
+                return Unit.INSTANCE;
+            };
+            AccountComposablesKt.AccountListDialog(close, () -> {
+                close.a();
+                tip.setValue(true);
+                return Unit.INSTANCE;
+            }, () -> {
+                close.a();
+                adding.setValue(true);
+                return Unit.INSTANCE;
+            }, accounts, account -> {
+                manager.selectAccount((Account) account);
+                return close.a();
+            }, () -> {
+                close.a();
+                return openProfile.invoke(current != null ? current.getProfileId() : null);
+            }, account -> {
+                close.a();
+                return openProfile.invoke(((Account) account).getProfileId());
+            }, (hj1) composer, 0);
+        }
+        c.end(false);
+        offlineAccountDialog(composer, adding);
+        signInTip(composer, tip, signingIn);
+        signInDialog(composer, signingIn, controller);
+        loginErrorDialog(composer, loginError);
     }
 
     /**

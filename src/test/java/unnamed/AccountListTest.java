@@ -25,10 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The account screen, from the program's start: the list read from the database, offline accounts
- * added through its dialog (the name check refusing a bad name, a UUID typed by hand), the current
- * account chosen by its radio button and an account deleted through its row's menu.
- * The offline dialog is the first commit's UuidInputDialog.
+ * The account chooser on home and the account screen, from the program's start: the list read from
+ * the database, offline accounts added through the chooser's dialog (the name check refusing a bad
+ * name, a UUID typed by hand), the current account chosen in the chooser and by a row's radio
+ * button, and an account deleted through its row's menu. The chooser is the first commit's
+ * AccountListDialog, the offline dialog its UuidInputDialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountListTest {
@@ -53,13 +54,12 @@ public class AccountListTest {
         row.put("skinModelType", "STEVE");
         AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
 
-        openAccounts(root);
-        await(() -> root.find("Stored") != null, root);
-        System.out.print(root.find("Screen").dump());
-        assertEquals("Microsoft account", root.find("Stored").parent.find("Microsoft account").text);
+        openChooser(root);
+        await(() -> root.find("Dialog").find("Stored") != null, root);
+        System.out.print(root.find("Dialog").dump());
 
         // An offline account (the first commit's UuidInputDialog): the UUID follows the name.
-        root.find("Add offline account").parent.click();
+        root.find("Dialog").find("Add offline account").parent.click();
         root.find("Dialog").findAll("OutlinedTextField").get(0).input("Ann");
         root.find("Dialog").find("UUID").parent.click();
         assertEquals(OfflineAccounts.offlineUuid("Ann"), root.find("Dialog").findAll("OutlinedTextField").get(1).value);
@@ -70,7 +70,8 @@ public class AccountListTest {
                 && "Ann".equals(AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername()), root);
 
         // A name with a space and a "!" is refused: the message shows and Confirm is disabled.
-        root.find("Add offline account").parent.click();
+        openChooser(root);
+        root.find("Dialog").find("Add offline account").parent.click();
         root.find("Dialog").findAll("OutlinedTextField").get(0).input("bad name!");
         System.out.print(root.find("Dialog").dump());
         assertTrue(root.find("A name can hold only letters, digits and underscores") != null);
@@ -85,18 +86,32 @@ public class AccountListTest {
         confirm(root).click();
         assertNull(root.find("Dialog"));
         await(() -> rows().contains("Bob_2|Local|0123456789abcdef0123456789abcdef"), root);
-        await(() -> root.find("Bob_2") != null, root);
         System.out.println("rows: " + rows());
-        assertEquals(3, root.findAll("RadioButton").size());
 
-        // The last one saved is current; the radio button of another makes that one current.
+        // The last one saved is current; a name in the chooser makes that one current, and the
+        // home entry shows it.
         await(() -> AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue() != null
                 && "Bob_2".equals(AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername()), root);
-        radioOf(root, "Ann").click();
-        await(() -> Boolean.TRUE.equals(radioOf(root, "Ann").checked), root);
+        openChooser(root);
+        await(() -> root.find("Dialog").find("Bob_2") != null, root);
+        assertEquals(3, root.find("Dialog").findAll("Edit").size());
+        root.find("Dialog").find("Ann").parent.click();
+        await(() -> root.find("Dialog") == null && root.find("Ann") != null, root);
         assertEquals("Ann", AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername());
         assertEquals(AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUniqueUUID(),
                 GlobalSettings.currentAccountUuid.get());
+
+        // Edit opens the account screen: a row each, Ann's chosen; another row's radio button
+        // makes its account current.
+        openChooser(root);
+        editOf(root, "Stored").click();
+        await(() -> root.find("Bob_2") != null && Boolean.TRUE.equals(radioOf(root, "Ann").checked), root);
+        System.out.print(root.find("Screen").dump());
+        assertEquals(3, root.findAll("RadioButton").size());
+        assertEquals("Microsoft account", root.find("Stored").parent.find("Microsoft account").text);
+        radioOf(root, "Stored").click();
+        await(() -> Boolean.TRUE.equals(radioOf(root, "Stored").checked), root);
+        assertEquals("Stored", AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue().getUsername());
 
         // Delete, from the row's menu, removes the row from the database and the list.
         RuntimeNode bobRow = rowOf(root, "Bob_2");
@@ -109,10 +124,31 @@ public class AccountListTest {
     }
 
     /**
-     * Opens the account screen from the home screen: a click on its account entry, which shows the
-     * current account's name, or that none is chosen.
+     * Opens the account screen from the home screen's chooser: its other login, which leads to the
+     * auth servers there.
      */
     static void openAccounts(RuntimeNode root) throws InterruptedException {
+        openChooser(root);
+        root.find("Dialog").find("Add authentication server").parent.click();
+        await(() -> root.find("Dialog") == null && root.find("Add authentication server") != null, root);
+    }
+
+    /** An account's Edit in the chooser. */
+    private static RuntimeNode editOf(RuntimeNode root, String name) {
+        List<RuntimeNode> buttons = root.find("Dialog").findAll("TextButton");
+        for (int i = 0; i < buttons.size(); i++) {
+            if (buttons.get(i).find(name) != null) {
+                return buttons.get(i + 1);
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    /**
+     * Opens the account chooser from the home screen: a click on its account entry, which shows the
+     * current account's name, or that none is chosen.
+     */
+    static void openChooser(RuntimeNode root) throws InterruptedException {
         RuntimeNode[] entry = new RuntimeNode[1];
         await(() -> {
             com.prinetec.zalithlauncher.game.account.Account current =
@@ -121,6 +157,7 @@ public class AccountListTest {
             return entry[0] != null;
         }, root);
         entry[0].parent.click();
+        await(() -> root.find("Dialog") != null, root);
     }
 
     private static RuntimeNode confirm(RuntimeNode root) {

@@ -39,9 +39,6 @@ public class SignInTest {
         Intent next = StartTest.awaitNextActivity(splash);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         RuntimeNode root = RuntimeComposition.of(main).root;
-        openAccounts(root);
-        await(() -> root.find("Log in with a Microsoft account") != null, root);
-
         // A refusal ends the sign-in and shows why (TaskContinuation2 case 0).
         signIn(root, "code-nogame");
         await(() -> root.find("This account doesn't own the game") != null, root);
@@ -63,8 +60,9 @@ public class SignInTest {
         signIn(root, "code-steve");
         await(() -> root.find("AlertDialog") == null, root);
         signIn(root, "code-alex");
-        await(() -> root.find("AlertDialog") == null && root.find("Alex_Online") != null
-                && root.find("Steve_Online") != null, root);
+        await(() -> root.find("AlertDialog") == null && root.find("Alex_Online") != null, root);
+        openAccounts(root);
+        await(() -> root.find("Steve_Online") != null && root.find("Alex_Online") != null, root);
         System.out.println("rows: " + rows());
         assertEquals("Alex_Online|profile-2222|microsoft|mc;Steve_Online|profile-1111|microsoft|mc;", rows());
         assertEquals("Microsoft account", AccountListTest.rowOf(root, "Steve_Online").find("Microsoft account").text);
@@ -122,9 +120,10 @@ public class SignInTest {
         }
     }
 
-    private static void signIn(RuntimeNode root, String code) {
+    private static void signIn(RuntimeNode root, String code) throws InterruptedException {
         if (root.find("AlertDialog") == null) {
-            root.find("Log in with a Microsoft account").parent.click();
+            AccountListTest.openChooser(root);
+            root.find("Dialog").find("Log in with a Microsoft account").parent.click();
             // The first commit's tip comes first: its link, and its Log in, which opens the sign-in.
             assertTrue(root.find("AlertDialog").find("https://www.minecraft.net/") != null);
             logIn(root);
