@@ -302,18 +302,22 @@ class ClearTempTask(
     }
 }
 
-/** A mod that has a newer file for its version: the jar in the mods folder and the file to take. */
-class ModUpdate(@JvmField val old: File, @JvmField val newer: ModrinthVersion) {
-    val file: ModrinthVersionFile get() = newer.files.firstOrNull { it.primary } ?: newer.files.first()
-
-    /** As the update's dialogs list it: the old jar and the newer version. */
-    override fun toString() = "${old.name} -> ${newer.versionNumber}"
+/**
+ * A mod that has a newer file for its version: the jar in the mods folder, the newer file as the
+ * update's dialogs name it, its file name, address and SHA-1 (null where the platform gives none).
+ */
+class ModUpdate(@JvmField val old: File, private val label: String, @JvmField val fileName: String,
+    @JvmField val url: String, @JvmField val sha1: String?) {
+    /** As the update's dialogs list it: the old jar and the newer file. */
+    override fun toString() = "${old.name} -> $label"
 }
 
 /**
  * The mod update's platform steps (ActionDispatcher2 case 13): [check] turns the pending jars into
- * the updates that Modrinth has for the version's game and loader, [download] fetches each into
- * the temporary folder, [replace] puts them in the mods folder in place of the old jars.
+ * the updates that Modrinth has for the version's game and loader, and then, for the jars that
+ * Modrinth doesn't know, that CurseForge has for the game (found by their fingerprints); [download]
+ * fetches each into the temporary folder, [replace] puts them in the mods folder in place of the
+ * old jars.
  */
 object ModUpdates {
     fun check(updater: ModUpdater) {
@@ -329,7 +333,22 @@ object ModUpdates {
             val newest = PlatformApi.versions(mod.projectId).firstOrNull {
                 game in it.gameVersions && (loader == null || loader in it.loaders)
             } ?: return@mapNotNull null
-            if (newest.id == mod.versionId) null else ModUpdate(bySha1.getValue(sha1), newest)
+            val file = newest.files.firstOrNull { it.primary } ?: newest.files.first()
+            if (newest.id == mod.versionId) null
+            else ModUpdate(bySha1.getValue(sha1), newest.versionNumber, file.filename, file.url, file.hashes["sha1"])
+        }.toMutableList()
+        val byFingerprint = bySha1.filterKeys { it !in known }.values.associateBy { (ModsManager.inspect(it, 9) as ModKey).numericId }
+        if (byFingerprint.isNotEmpty()) {
+            @Suppress("UNCHECKED_CAST")
+            val onCurseForge = PlatformApi.request(PlatformApi.longIdClient(), false,
+                InstalledModsRequest(0, null, byFingerprint.keys.toList())) as Map<Long, PlatformMod>
+            for ((fingerprint, mod) in onCurseForge) {
+                val newest = PlatformApi.curseForgeNewest(mod.projectId, game) ?: continue
+                if (newest.get("id").asString == mod.versionId) continue
+                val name = newest.get("fileName").asString
+                val url = newest.get("downloadUrl")?.takeUnless { it.isJsonNull }?.asString ?: buildFileUrl(newest.get("id").asInt, name)
+                updates.add(ModUpdate(byFingerprint.getValue(fingerprint), newest.get("displayName").asString, name, url, null))
+            }
         }
         updater.pendingMods.clear()
         updater.pendingMods.addAll(updates)
@@ -337,9 +356,8 @@ object ModUpdates {
 
     fun download(updater: ModUpdater, dir: File) {
         for (update in updater.pendingMods.filterIsInstance<ModUpdate>()) {
-            val file = update.file
             try {
-                fetchChecked(File(dir, file.filename), file.url, file.hashes["sha1"])
+                fetchChecked(File(dir, update.fileName), update.url, update.sha1)
             } catch (e: Exception) {
                 updater.failedMods.add(update)
             }
@@ -349,7 +367,7 @@ object ModUpdates {
     fun replace(updater: ModUpdater, dir: File) {
         for (update in updater.pendingMods.filterIsInstance<ModUpdate>()) {
             if (update in updater.failedMods) continue
-            val downloaded = File(dir, update.file.filename)
+            val downloaded = File(dir, update.fileName)
             update.old.delete()
             downloaded.copyTo(File(update.old.parentFile, downloaded.name), true)
             updater.updatedMods.add(update)

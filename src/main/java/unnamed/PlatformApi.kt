@@ -190,6 +190,11 @@ object PlatformApi {
         return JsonParser.parseString(get(url.toString())).asJsonObject
     }
 
+    /** CurseForge's newest file of a mod for [gameVersion], or null when it has none. */
+    @JvmStatic
+    fun curseForgeNewest(modId: String, gameVersion: String?): JsonObject? =
+        curseForgeFiles(modId, 0, 1, gameVersion).getAsJsonArray("data").firstOrNull()?.asJsonObject
+
     /** CurseForge's record of one file of a mod (its fileName and downloadUrl among others). */
     @JvmStatic
     fun curseForgeFile(modId: Int, fileId: Int): JsonObject =
@@ -223,7 +228,7 @@ object PlatformApi {
                 // Relation 3 is a required dependency.
                 if (d.get("relationType").asInt != 3) continue
                 val modId = d.get("modId").asString
-                plan(curseForgeFiles(modId, 0, 1, gameVersion).getAsJsonArray("data").firstOrNull()?.asJsonObject ?: throw noVersion(modId))
+                plan(curseForgeNewest(modId, gameVersion) ?: throw noVersion(modId))
             }
         }
         plan(file.curseForge!!)

@@ -133,8 +133,9 @@ public class ModsManagerTest {
 
     /**
      * Check online finds sodium.jar and lith.jar on Modrinth and mine.jar on CurseForge by their hashes; Update mods
-     * runs the update's steps, waits for the dialog's confirm, puts sodium's newer file in its place and keeps lith.jar,
-     * whose newer file can't be had; a cancel changes nothing; an unreachable platform is said.
+     * runs the update's steps, waits for the dialog's confirm, puts sodium's and mine's newer files in their places and
+     * keeps lith.jar, whose newer file can't be had; a cancel changes nothing; an update while CurseForge can't be
+     * reached says so and changes nothing; an unreachable platform is said.
      */
     @Test
     public void modsFoundOnlineByHashAndUpdated() throws Exception {
@@ -157,6 +158,8 @@ public class ModsManagerTest {
         ModDownloadTest.write(new File(site, "curseforge/files/5101.json"), new String(Files.readAllBytes(
                 new File(site, "curseforge/files/5101.json").toPath()), StandardCharsets.UTF_8).replace("{\"id\":5101,",
                 "{\"id\":5101,\"fileFingerprint\":" + fingerprint + ","));
+        // Its newer file for 1.20.1.
+        ModDownloadTest.curseForgeFile(site, 5102, 394468, "mine-2.jar", "1.20.1", "[]");
         ModPlatformServer server = ModPlatformServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
@@ -175,7 +178,8 @@ public class ModsManagerTest {
             screen.find("Update mods").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Waiting for your confirmation") != null);
             System.out.print(screen.dump());
-            assertTrue(screen.find("lith.jar -> 2") != null && screen.find("sodium.jar -> 2") != null);
+            assertTrue(screen.find("lith.jar -> 2") != null && screen.find("sodium.jar -> 2") != null
+                    && screen.find("mine.jar -> mine-2.jar") != null && screen.find("own.jar -> ") == null);
             screen.find("AlertDialog").find("Confirm").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Close") != null);
             System.out.print(screen.dump());
@@ -184,6 +188,8 @@ public class ModsManagerTest {
             // lith's newer file can't be had: the installed one stays.
             assertTrue(screen.find("sodium.jar -> 2") != null && screen.find("Not updated: lith.jar -> 2") != null);
             assertTrue(new File(mods, "lith.jar").isFile() && !new File(mods, "lith-2.jar").exists());
+            assertFalse(new File(mods, "mine.jar").exists());
+            assertEquals("f5102", new String(Files.readAllBytes(new File(mods, "mine-2.jar").toPath()), StandardCharsets.UTF_8));
             screen.find("Close").parent.click();
             settle();
 
@@ -194,6 +200,19 @@ public class ModsManagerTest {
             screen.find("AlertDialog").find("Cancel").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("AlertDialog") == null && screen.find("Update mods").parent.enabled);
             assertTrue(new File(mods, "lith.jar").isFile());
+
+            // CurseForge can't be reached: the update says so and leaves the mods.
+            ModPlatformServer gone = ModPlatformServer.start(site);
+            gone.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, gone.baseUrl());
+            screen.find("Update mods").parent.click();
+            // The dialog names the address that could not be reached.
+            String port = gone.baseUrl().substring(gone.baseUrl().lastIndexOf(':'));
+            ModDownloadTest.waitFor(() -> screen.find("AlertDialog") != null && screen.find("AlertDialog").find(port) != null);
+            assertTrue(new File(mods, "lith.jar").isFile() && new File(mods, "mine-2.jar").isFile());
+            screen.find("AlertDialog").find("Cancel").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("AlertDialog") == null && screen.find("Update mods").parent.enabled);
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
 
             server.stop();
             screen.find("Check online").parent.click();
