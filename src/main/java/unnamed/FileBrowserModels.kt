@@ -103,6 +103,9 @@ data class PropertiesDialog(@JvmField val properties: FileProperties) : BrowserD
 /** Shows what the trash holds, each entry with its restore. */
 data class TrashDialog(@JvmField val items: List<FolderItem>) : BrowserDialog
 
+/** Asks a question; the answer (true for confirm) goes to [answer] once the dialog is down. */
+class ConfirmDialog(@JvmField val message: String, @JvmField val answer: (Boolean) -> Unit) : BrowserDialog
+
 /** Shows a message (an archive check's result, an operation's outcome). */
 data class MessageDialog(@JvmField val title: String, @JvmField val message: String) : BrowserDialog
 

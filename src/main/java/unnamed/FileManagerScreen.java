@@ -19,13 +19,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FileManagerScreen implements Function2 {
     private final FileSyncTask controller;
+    private final EditorHost host;
     private final Function1 onOpenFile;
     /** The activity shown in: the editor widget's and the keyboard's. */
     private final android.app.Activity activity;
 
     /** {@code onOpenFile} gets a file that a row's click opens (the activity opens it by its format). */
-    public FileManagerScreen(FileSyncTask controller, Function1 onOpenFile, android.app.Activity activity) {
-        this.controller = controller;
+    public FileManagerScreen(EditorHost host, Function1 onOpenFile, android.app.Activity activity) {
+        this.host = host;
+        this.controller = host.controller;
         this.onOpenFile = onOpenFile;
         this.activity = activity;
     }
@@ -34,14 +36,15 @@ public final class FileManagerScreen implements Function2 {
     public Object invoke(Object composer, Object changed) {
         RuntimeComposer c = (RuntimeComposer) composer;
         BrowserState state = (BrowserState) RuntimeApi.collectAsState(controller.viewModel.stateFlow, c).getValue();
-        EditorSession editing = (EditorSession) RuntimeApi.collectAsState(controller.getEditor().getSession(), c).getValue();
+        DialogState editing = (DialogState) RuntimeApi.collectAsState(controller.viewModel.dialogFlow, c).getValue();
         LayoutComposables.column(c, null, null, null, (Function2) (cc, ch) -> {
-            ((RuntimeComposer) cc).startReplaceGroup(editing == null ? 0 : 1);
-            if (editing != null) {
-                TextEditorScreen.show(cc, controller.getEditor(), editing, activity);
+            ((RuntimeComposer) cc).startReplaceGroup(editing.visible ? 1 : 0);
+            if (editing.visible) {
+                TextEditorScreen.show(cc, controller.getEditor(), editing, host, activity);
                 if (state.error != null) {
                     UiText.text(cc, state.error, null, null);
                 }
+                dialog(cc, state);
                 ((RuntimeComposer) cc).end(false);
                 return Unit.INSTANCE;
             }
@@ -258,6 +261,12 @@ public final class FileManagerScreen implements Function2 {
         if (dialog instanceof ArchiveDialog) {
             archiveDialog(c, (ArchiveDialog) dialog, state);
         }
+        if (dialog instanceof ConfirmDialog) {
+            ConfirmDialog d = (ConfirmDialog) dialog;
+            alert(c, string(c, R.string.fm_editor_close), new String[] {d.message}, null,
+                    new String[] {string(c, R.string.generic_confirm), string(c, R.string.generic_cancel)},
+                    new Function0[] {() -> answer(d, true), () -> answer(d, false)});
+        }
         if (dialog instanceof MessageDialog) {
             MessageDialog m = (MessageDialog) dialog;
             alert(c, m.title, new String[] {m.message}, null, new String[] {string(c, R.string.generic_close)},
@@ -347,6 +356,12 @@ public final class FileManagerScreen implements Function2 {
     private Object dismiss() {
         controller.dismissDialog();
         return Unit.INSTANCE;
+    }
+
+    /** The question's dialog taken down, then its answer handed on. */
+    private Object answer(ConfirmDialog d, boolean yes) {
+        dismiss();
+        return d.answer.invoke(yes);
     }
 
     // ---------------------------------------------------------------- helpers

@@ -56,8 +56,8 @@ class FileSyncTask(
     private var clipboard: List<Path> = emptyList()
     private val running = AtomicInteger()
 
-    /** True while a task or a listing runs. */
-    fun isBusy(): Boolean = running.get() > 0
+    /** True while a task or a listing runs (or another job in the scope, such as the editor's read). */
+    fun isBusy(): Boolean = running.get() > 0 || scope.coroutineContext[Job]!!.children.any { it.isActive }
 
     fun state(): BrowserState = viewModel.getState()
 

@@ -8,8 +8,11 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import com.gamelandmc.launcher.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * A sign-in screen's outlets (TaskContinuation2 cases 0-3): errorCallback gets a failure's
@@ -123,14 +126,44 @@ class AccountFolder(@Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Any? {
 class OpenRequest(@JvmField val path: Path)
 
 /**
- * The file manager's editor screen (cases 27-29): fileSync is its controller (editorCtr), set once
- * the screen is made; open shows a folder in the browser and opens a file in the text editor.
+ * The file manager's host under the name that cases 27-29 use: fileSync is its controller
+ * (editorCtr); open shows a folder in the browser, and opens a file in the editor dialog (case 27:
+ * FileBrowserViewModel.dialogState, its content read by LauncherTaskContinuation2 index 7).
  */
-class ProjectEditor {
+open class ProjectEditor(context: Context, onClose: () -> Unit) : BrowserController(context, onClose) {
     @JvmField var fileSync: FileSyncTask? = null
 
     fun open(path: Path) {
         val controller = fileSync ?: throw IllegalStateException("editorCtr")
-        if (Files.isDirectory(path)) controller.open(path) else controller.editor.open(path)
+        if (Files.isDirectory(path)) controller.open(path)
+        else controller.scope.launch(block = TaskContinuation2(this, path, null, 27) as suspend CoroutineScope.() -> Unit)
+    }
+}
+
+/**
+ * The file manager's host (FileManagerActivity makes it) under the name that the editor's back and
+ * close (ActionRunnable) use: controller is the editorCtr that fileSync is, and the dialog it reads
+ * is the editor's. hideDialog closes the editor; confirm asks whether to close it with its changes
+ * unsaved (a yes reaches DispatchFunction case 14, which closes through [close]); dismiss takes
+ * down the browser's dialog and the editor.
+ */
+class EditorHost(context: Context, onClose: () -> Unit) : ProjectEditor(context, onClose) {
+    @JvmField var controller: FileSyncTask? = null
+
+    fun attach(controller: FileSyncTask) {
+        this.controller = controller
+        fileSync = controller
+    }
+
+    fun hideDialog() = controller!!.editor.close()
+
+    fun confirm(answer: (Boolean) -> Unit) {
+        val c = controller!!
+        c.showDialog(ConfirmDialog(c.viewModel.getString(R.string.fm_editor_close_unsaved), answer))
+    }
+
+    fun dismiss() {
+        controller!!.dismissDialog()
+        hideDialog()
     }
 }

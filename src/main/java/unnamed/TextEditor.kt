@@ -8,46 +8,18 @@ import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 /**
- * A file open in the text editor: its text as edited and as last saved, the last message (saved)
- * and, for a YAML file, its property tree as last read (or why it can't be read).
- */
-data class EditorSession(
-    @JvmField val path: Path,
-    @JvmField val text: String,
-    @JvmField val saved: String,
-    @JvmField val message: String? = null,
-    @JvmField val tree: PropertyNode? = null,
-    @JvmField val treeError: String? = null,
-) {
-    val modified: Boolean get() = text != saved
-    val yaml: Boolean get() = isYaml(path)
-
-    companion object {
-        @JvmStatic
-        fun isYaml(path: Path): Boolean = path.fileName.toString().lowercase(Locale.ROOT).let { it.endsWith(".yml") || it.endsWith(".yaml") }
-    }
-}
-
-/**
- * The file manager's text editor (FileSyncTask.editor): opens a file as UTF-8 text, edits it and
- * saves it (its find and replace are CoroutineTask3's, on the editor widget: TextEditorScreen); a
- * YAML file's property tree is read (YamlLoader) on opening and on each save.
+ * The file manager's text editor (FileSyncTask.editor) over the editor dialog
+ * (FileBrowserViewModel.dialogState, which ProjectEditor.open fills): edits the text and saves it
+ * (its find and replace are CoroutineTask3's, on the editor widget: TextEditorScreen); a YAML
+ * file's property tree is read (YamlLoader) from the text as opened or saved.
  */
 class TextEditor(private val controller: FileSyncTask) {
-    val session = MutableStateFlow<EditorSession?>(null)
     private val vm get() = controller.viewModel
 
-    /** Opens [path] in the editor; a file that isn't UTF-8 text is refused. */
-    fun open(path: Path) {
-        controller.launchTask(null) {
-            val text = withContext(Dispatchers.IO) { readText(path) }
-            session.value = withTree(EditorSession(path, text, text))
-        }
-    }
+    fun state(): DialogState = vm.dialogState.value as DialogState
 
     /** The file's text as UTF-8; a file that isn't UTF-8 text is refused. */
     fun readText(path: Path): String {
@@ -60,34 +32,41 @@ class TextEditor(private val controller: FileSyncTask) {
         }
     }
 
-    private fun update(change: (EditorSession) -> EditorSession) {
-        session.value?.let { session.value = change(it) }
+    /** The dialog's copy with the text (edited: [dirty]) and the message; the other fields kept (bits 0, 2, 4, 5). */
+    private fun update(text: String, dirty: Boolean, message: String?) {
+        val s = state()
+        if (s.visible) vm.dialogState.value = DialogState.a(s, a73(fq1(text)), false, dirty, false, false, message, 0b110101)
     }
 
-    fun edit(text: String) = update { it.copy(text = text, message = null) }
+    fun edit(text: String) = update(text, true, null)
 
-    /** Writes the text to the file, and reads a YAML file's tree again. */
+    /** Writes the text to the file. */
     fun save() {
-        val s = session.value ?: return
+        val s = state()
+        val path = s.file ?: return
+        val text = s.content?.a?.toString() ?: return
         controller.launchTask(FileTask(vm.getString(R.string.fm_editor_save), JobSignal())) {
-            withContext(Dispatchers.IO) { Files.write(s.path, s.text.toByteArray(Charsets.UTF_8)) }
-            update { withTree(it.copy(saved = s.text, message = vm.getString(R.string.fm_editor_saved))) }
+            withContext(Dispatchers.IO) { Files.write(path, text.toByteArray(Charsets.UTF_8)) }
+            if (state().file == path) update(state().content!!.a.toString(), state().content!!.a.toString() != text, vm.getString(R.string.fm_editor_saved))
             controller.refresh()
         }
     }
 
     /** Leaves the editor for the browser. */
     fun close() {
-        session.value = null
+        vm.dialogState.value = DialogState(null, 127)
     }
 
-    private fun withTree(s: EditorSession): EditorSession {
-        if (!s.yaml) return s
-        return try {
-            s.copy(tree = YamlLoader.INSTANCE.load(StringReader(s.saved), PropertyNodeFactory()), treeError = null)
-        } catch (e: RuntimeException) {
-            android.util.Log.w("FmEditor", "YAML not read: " + s.path, e)
-            s.copy(tree = null, treeError = vm.getString(R.string.fm_editor_yaml_invalid))
-        }
+    /** A YAML text's property tree, or why it can't be read. */
+    fun tree(text: String): Any = try {
+        YamlLoader.INSTANCE.load(StringReader(text), PropertyNodeFactory())
+    } catch (e: RuntimeException) {
+        android.util.Log.w("FmEditor", "YAML not read", e)
+        vm.getString(R.string.fm_editor_yaml_invalid)
+    }
+
+    companion object {
+        @JvmStatic
+        fun isYaml(path: Path): Boolean = path.fileName.toString().lowercase(Locale.ROOT).let { it.endsWith(".yml") || it.endsWith(".yaml") }
     }
 }

@@ -15,11 +15,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The file manager's text editor (FileManagerScreen shows it while a file is open in
- * FileSyncTask.editor): a bar with the file's name (starred while modified), save and close; the
- * search row (query, replacement, the match-case, whole-word and regex toggles of
- * SearchOptionsComposable kind 1, find, replace and
- * replace all; the query is searched as it is typed) and the count of matches; the text; and for a YAML file its property tree. The text
+ * The file manager's text editor (FileManagerScreen shows it while the editor dialog,
+ * FileBrowserViewModel.dialogState, holds a file): a bar with the file's name (starred while
+ * modified), save and close (ActionRunnable: asking first while modified); the last message (why
+ * the file can't be opened, saved); once it is read, the search row (query, replacement, the
+ * match-case, whole-word and regex toggles of SearchOptionsComposable kind 1, find, replace and
+ * replace all; the query is searched as it is typed) and the count of matches; the text; and for a
+ * YAML file its property tree. The text
  * is also the editor widget's (ca1), whose searcher the first commit's CoroutineTask3 replaces
  * through (kind 0 a match, kind 1 every match) and SearchBarActions searches.
  */
@@ -27,24 +29,42 @@ final class TextEditorScreen {
     private TextEditorScreen() {
     }
 
-    static void show(Object c, TextEditor editor, EditorSession s, android.app.Activity activity) {
+    static void show(Object c, TextEditor editor, DialogState s, EditorHost host, android.app.Activity activity) {
+        String name = s.file.getFileName() + (s.dirty ? " *" : "");
+        UiNodes.emit(c, "TopBar", null, node -> node.text = name, () -> {
+            button(c, string(c, R.string.fm_editor_save), s.dirty && s.writable, editor::save);
+            button(c, string(c, R.string.fm_editor_close), true, new ActionRunnable(host, () -> Unit.INSTANCE, s.dirty ? 1 : 2)::invoke);
+        });
+        if (s.message != null) {
+            UiText.text(c, s.message, null, null);
+        }
+        ((RuntimeComposer) c).startReplaceGroup(s.content == null ? 0 : 1);
+        if (s.content != null) {
+            content(c, editor, s, s.content.a.toString(), activity);
+        }
+        ((RuntimeComposer) c).end(false);
+    }
+
+    private static void content(Object c, TextEditor editor, DialogState s, String text, android.app.Activity activity) {
         ud7 view = (ud7) RuntimeApi.remember(c, () -> {
             ca1 widget = new ca1(activity);
-            widget.setText(s.text);
+            widget.setText(text);
             widget.setOnTextChanged(editor::edit);
             return RuntimeApi.mutableStateOf(widget);
-        }, s.path);
-        ud7 query = state(c, "", s.path);
-        ud7 replacement = state(c, "", s.path);
-        ud7 matchCase = state(c, false, s.path);
-        ud7 wholeWord = state(c, false, s.path);
-        ud7 regex = state(c, false, s.path);
-        a38 count = (a38) RuntimeApi.remember(c, () -> new ParcelableMutableIntState(0), s.path);
-        a38 selected = (a38) RuntimeApi.remember(c, () -> new ParcelableMutableIntState(-1), s.path);
-        UiNodes.emit(c, "TopBar", null, node -> node.text = s.path.getFileName() + (s.getModified() ? " *" : ""), () -> {
-            button(c, string(c, R.string.fm_editor_save), s.getModified(), editor::save);
-            button(c, string(c, R.string.fm_editor_close), true, editor::close);
-        });
+        }, s.file);
+        ud7 query = state(c, "", s.file);
+        ud7 replacement = state(c, "", s.file);
+        ud7 matchCase = state(c, false, s.file);
+        ud7 wholeWord = state(c, false, s.file);
+        ud7 regex = state(c, false, s.file);
+        a38 count = (a38) RuntimeApi.remember(c, () -> new ParcelableMutableIntState(0), s.file);
+        a38 selected = (a38) RuntimeApi.remember(c, () -> new ParcelableMutableIntState(-1), s.file);
+        // The YAML tree of the text as opened or last saved: read again once the text is saved.
+        Object[] tree = (Object[]) RuntimeApi.remember(c, () -> new Object[2], s.file);
+        if (TextEditor.isYaml(s.file) && !s.dirty && !text.equals(tree[0])) {
+            tree[0] = text;
+            tree[1] = editor.tree(text);
+        }
         Runnable find = () -> SearchBarActions.updateSearchState(view, matchCase, wholeWord, regex, count, selected, (String) query.getValue());
         UiNodes.emit(c, "SearchBar", null, null, () -> {
             field(c, (String) query.getValue(), string(c, R.string.fm_search), v -> {
@@ -66,19 +86,16 @@ final class TextEditorScreen {
         } else if (!((String) query.getValue()).isEmpty()) {
             UiText.text(c, String.format(string(c, R.string.fm_editor_matches), count.g()), null, null);
         }
-        if (s.message != null) {
-            UiText.text(c, s.message, null, null);
-        }
-        UiMaterial.textField(c, "Editor", s.text, (Function1) v -> {
+        UiMaterial.textField(c, "Editor", text, (Function1) v -> {
             ((ca1) view.getValue()).setText((String) v);
             return Unit.INSTANCE;
         }, null, true, false, null, null, null, null, null, false);
-        if (s.getYaml()) {
+        if (tree[0] != null) {
             UiNodes.emit(c, "PropertyTree", null, node -> node.text = string(c, R.string.fm_editor_yaml_tree), () -> {
-                if (s.treeError != null) {
-                    UiText.text(c, s.treeError, null, null);
-                } else if (s.tree != null) {
-                    properties(c, s.tree);
+                if (tree[1] instanceof PropertyNode) {
+                    properties(c, (PropertyNode) tree[1]);
+                } else {
+                    UiText.text(c, (String) tree[1], null, null);
                 }
             });
         }

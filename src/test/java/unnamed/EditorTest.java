@@ -1,8 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,7 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Opening files by their format, from the app's start: a text file opens in the editor, is edited,
- * searched (case, regex), replaced (one match, then all) and saved; a YAML file shows its property tree, which follows a
+ * searched (case, regex), replaced (one match, then all) and saved; closed with changes unsaved
+ * it asks first, and back closes it; a YAML file shows its property tree, which follows a
  * save; an image goes to the app that views images; a binary file is
  * refused as text, and so is a pattern that isn't a valid expression.
  */
@@ -89,6 +92,26 @@ public class EditorTest {
         assertEquals(Arrays.asList("name: Alex", "window", "width: 1280"), tree(d));
         assertEquals("{name: Alex, window: {width: 1280}}", FileManagerDriver.read(logs.resolve("config.yml")));
         d.click("Close");
+
+        // Close with the changes unsaved asks first; back closes the editor, then leaves at the root.
+        open(d, "notes.txt");
+        d.root().find("Editor").input("unsaved");
+        d.settle();
+        d.click("Close");
+        assertNotNull(d.dialog().find("The changes to this file are not saved. Close anyway?"));
+        d.click("Cancel");
+        assertEquals("unsaved", d.root().find("Editor").text);
+        d.click("Close");
+        d.click("Confirm");
+        assertNull(d.root().find("Editor"));
+        assertEquals("omega beta Alpha\nBETA\ngamma", FileManagerDriver.read(logs.resolve("notes.txt")));
+        open(d, "notes.txt");
+        d.fm.onBackPressed();
+        d.settle();
+        assertNull(d.root().find("Editor"));
+        assertFalse(d.fm.isFinishing());
+        d.fm.onBackPressed();
+        assertTrue(d.fm.isFinishing());
 
         // An image goes to the app that views images.
         open(d, "picture.png");

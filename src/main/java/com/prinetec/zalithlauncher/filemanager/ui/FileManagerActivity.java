@@ -22,7 +22,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import unnamed.ActionRunnable;
 import unnamed.BaseActivity;
+import unnamed.EditorHost;
 import unnamed.FileBrowserViewModel;
 import unnamed.FileManager;
 import unnamed.FileManagerScreen;
@@ -46,6 +48,8 @@ public class FileManagerActivity extends BaseActivity {
 
     public FileBrowserViewModel viewModel;
     public FileSyncTask controller;
+    /** The screen's host: the editor's back and close go through it (ActionRunnable). */
+    public EditorHost host;
     public FileManager fileManager;
     /** The folder of the launcher's logs, as the caller handed it (null when it handed none). */
     public String logsDir;
@@ -90,7 +94,12 @@ public class FileManagerActivity extends BaseActivity {
         viewModel = new FileBrowserViewModel(this);
         viewModel.history = (StoreHub) fileManager.getStore();
         controller = new FileSyncTask(viewModel, fileManager);
-        RuntimeComposition.setContent(this, new FileManagerScreen(controller, path -> {
+        host = new EditorHost(this, () -> {
+            controller.getEditor().close();
+            return Unit.INSTANCE;
+        });
+        host.attach(controller);
+        RuntimeComposition.setContent(this, new FileManagerScreen(host, path -> {
             openFile((Path) path);
             return Unit.INSTANCE;
         }, this));
@@ -122,7 +131,28 @@ public class FileManagerActivity extends BaseActivity {
             }
             return;
         }
-        controller.getEditor().open(path);
+        host.open(path);
+    }
+
+    /**
+     * Back (ActionRunnable kind 0): closes the editor while it is open; otherwise goes up a folder,
+     * and leaves the file manager at its root.
+     */
+    @Override
+    public void onBackPressed() {
+        if (controller == null) {
+            super.onBackPressed();
+            return;
+        }
+        new ActionRunnable(host, () -> {
+            Path path = controller.state().path;
+            if (path == null || path.equals(fileManager.getRoot())) {
+                finish();
+            } else {
+                controller.up();
+            }
+            return Unit.INSTANCE;
+        }, 0).invoke();
     }
 
     private void send(int what) {
