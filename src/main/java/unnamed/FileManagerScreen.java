@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * actions on it and on the selection, the search field, the entries (each a row with its selection
  * box), the footer with the counts (FileCountText), and the dialog that the state holds. It reads
  * the browser's state (FileBrowserViewModel.stateFlow) and hands each action to the controller
- * (FileSyncTask).
+ * (FileSyncTask). While the editor dialog (FileBrowserViewModel.dialogFlow) holds a file, the text
+ * editor (TextEditorScreen) stands in their place, with the state's error and dialog over it.
  */
 public final class FileManagerScreen implements Function2 {
     private final FileSyncTask controller;
