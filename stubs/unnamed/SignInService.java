@@ -75,6 +75,67 @@ public final class SignInService {
         return new String[] {token("ms", account), token("refresh", account)};
     }
 
+    /** Where the user types the device code: the sign-in page (a link that the app opens). */
+    public static final String VERIFICATION_URI = "https://www.microsoft.com/link";
+
+    private static final Map<String, Grant> BY_DEVICE = new ConcurrentHashMap<>();
+
+    /** A device authorisation: the code the user types, when it expires, and the account once signed in. */
+    private static final class Grant {
+        final String userCode;
+        final long expires;
+        volatile Known account;
+
+        Grant(String userCode, long expires) {
+            this.userCode = userCode;
+            this.expires = expires;
+        }
+    }
+
+    /**
+     * The device authorisation: a new device code and the code the user types on the sign-in page,
+     * as the service's JSON (user_code, device_code, verification_uri, expires_in, interval, message).
+     */
+    public static String deviceCode() {
+        REQUESTS.add("devicecode");
+        String device = UUID.randomUUID().toString();
+        String user = UUID.randomUUID().toString().replace("-", "").substring(0, 8).toUpperCase();
+        int expiresIn = 900;
+        BY_DEVICE.put(device, new Grant(user, System.currentTimeMillis() + expiresIn * 1000L));
+        return "{\"user_code\":\"" + user + "\",\"device_code\":\"" + device + "\",\"verification_uri\":\""
+                + VERIFICATION_URI + "\",\"expires_in\":" + expiresIn + ",\"interval\":1,\"message\":\"To sign in, open "
+                + VERIFICATION_URI + " and enter the code " + user + ".\"}";
+    }
+
+    /** What the user does on the sign-in page: types {@code userCode} and signs in as the account of {@code code}. */
+    public static void approve(String userCode, String code) {
+        Known account = known(BY_CODE, code, "approve");
+        for (Grant grant : BY_DEVICE.values()) {
+            if (grant.userCode.equals(userCode)) {
+                grant.account = account;
+            }
+        }
+    }
+
+    /**
+     * The token service's device-code grant: null while the user hasn't signed in yet, else the access
+     * token and the refresh token; an unknown or expired device code is refused.
+     */
+    public static String[] deviceToken(String deviceCode) {
+        Grant grant = BY_DEVICE.get(deviceCode);
+        if (grant == null || System.currentTimeMillis() > grant.expires) {
+            REQUESTS.add("devicetoken " + deviceCode);
+            throw new IllegalStateException("400 Bad Request (expired_token)");
+        }
+        Known account = grant.account;
+        if (account == null) {
+            return null;
+        }
+        REQUESTS.add("devicetoken " + deviceCode);
+        BY_DEVICE.remove(deviceCode);
+        return new String[] {token("ms", account), token("refresh", account)};
+    }
+
     /** Xbox Live: the user's token and user hash. */
     public static String[] xblToken(String microsoftToken) {
         Known account = known(BY_TOKEN, microsoftToken, "xbl");

@@ -196,7 +196,7 @@ public final class AccountListScreen {
             if (event instanceof AddAccountEvent && loginServer != null) {
                 loginServer.setValue(null);
             }
-            if (event instanceof LoginSuccessEvent) {
+            if (event instanceof LoginSuccessEvent || event instanceof OAuthSuccessEvent) {
                 signingIn.setValue(false);
             }
         }, new LoginErrors()));
@@ -265,7 +265,9 @@ public final class AccountListScreen {
      * The online sign-in while shown is set: the sign-in code that the account's sign-in page gives;
      * Log in runs the chain (MicrosoftSignIn), showing its step, and closes once the account is
      * saved; a refusal (no game owned, Xbox Live's reason) goes through TaskContinuation2 case 0 to
-     * the LoginController, which ends the sign-in and shows why.
+     * the LoginController, which ends the sign-in and shows why. Sign in on another device runs the
+     * device-code sign-in (MicrosoftSignIn.launchDeviceSignIn): its code and message show here (case
+     * 1), and a refusal ends it through case 2 in the same way.
      */
     private static void signInDialog(Object composer, RuntimeState shown, LoginController controller) {
         boolean visible = (Boolean) shown.getValue();
@@ -280,6 +282,17 @@ public final class AccountListScreen {
     private static void signInContent(Object composer, RuntimeState shown, LoginController controller) {
         RuntimeState code = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
         RuntimeState message = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        // The device-code sign-in's notice (TaskContinuation2 case 1): the code to type and where.
+        RuntimeState notice = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        LoginController device = (LoginController) RuntimeApi.remember(composer, () -> new LoginController(
+                controller.errorCallback, event -> {
+                    if (event instanceof UserNotice) {
+                        notice.setValue(event);
+                    } else {
+                        controller.successCallback.accept(event);
+                    }
+                }, controller.accountRepo));
+        UserNotice shownNotice = (UserNotice) notice.getValue();
         boolean visible = true;
         String typed = (String) code.getValue();
         android.content.Context context = AppPaths.getGlobalContext2();
@@ -296,7 +309,8 @@ public final class AccountListScreen {
         };
         DialogParts.show(composer, visible, close, new String[] {
                 visible ? StringResources.stringResource(R.string.account_supporting_microsoft_tip_title, composer) : null,
-                (String) message.getValue()}, fields,
+                shownNotice != null ? String.valueOf(shownNotice.title) : null,
+                shownNotice != null ? String.valueOf(shownNotice.message) : null, (String) message.getValue()}, fields,
                 new DialogParts.Button(StringResources.stringResource(R.string.account_login, composer),
                         !typed.trim().isEmpty(), () -> {
                             MicrosoftSignIn.launchSignIn(typed.trim(), stage -> onMain(() -> message.setValue(
@@ -312,6 +326,11 @@ public final class AccountListScreen {
                                     }));
                             return Unit.INSTANCE;
                         }),
+                DialogParts.button(StringResources.stringResource(R.string.account_microsoft_device_code, composer), () -> {
+                    MicrosoftSignIn.launchDeviceSignIn(device, context, stage -> onMain(() -> message.setValue(
+                            context.getString(R.string.account_logging_stage, String.valueOf(stage)))), close);
+                    return Unit.INSTANCE;
+                }),
                 DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
     }
 

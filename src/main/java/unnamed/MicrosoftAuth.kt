@@ -52,6 +52,22 @@ fun requestXstsToken(xblToken: String, client: AuthClient, userHash: String): Xs
 fun requestMinecraftToken(xsts: XstsToken, client: AuthClient): MinecraftToken =
     MinecraftToken(SignInService.minecraftToken(xsts.token, xsts.userHash), 86400L)
 
+/** The device authorisation: the code that the user types on the sign-in page, and the device code that waits for it. */
+@Suppress("UNCHECKED_CAST")
+fun requestDeviceCode(client: AuthClient): DeviceCodeResponse = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+    .decodeFromString(DeviceCodeResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<DeviceCodeResponse>, SignInService.deviceCode())
+
+/** Asks the token service every interval for the device code's tokens until the user has signed in (or it refuses). */
+suspend fun pollDeviceToken(client: AuthClient, response: DeviceCodeResponse): Pair<String, String> {
+    while (true) {
+        val tokens = withAuthRetry { SignInService.deviceToken(response.deviceCode) }
+        if (tokens != null) {
+            return Pair(tokens[0], tokens[1])
+        }
+        kotlinx.coroutines.delay(response.interval * 1000L)
+    }
+}
+
 /** Refuses an account whose games list holds no copy of the game. */
 suspend fun verifyOwnership(accessToken: String, listener: AuthProgressListener) {
     listener.onStage(AuthStage.VERIFYING_OWNERSHIP)
@@ -90,6 +106,36 @@ object MicrosoftSignIn {
             }
             onDone(failure)
         }
+    }
+
+    /**
+     * The sign-in with a device code, on the IO dispatcher: the code to type and the service's message
+     * go to the controller (TaskContinuation2 case 1), the sign-in page opens (case 5), and once the
+     * user has signed in there the tokens run the chain (TaskCoroutine.kt's case 3); onDone runs once the
+     * account is saved, and a failure goes to the controller (case 2), which ends the sign-in.
+     */
+    @JvmStatic
+    fun launchDeviceSignIn(controller: LoginController, context: android.content.Context, onStage: (AuthStage) -> Unit,
+        onDone: () -> Unit) {
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                val client = AuthClient()
+                val response = withAuthRetry { requestDeviceCode(client) }
+                onMain(TaskContinuation2(controller, AccountInfo(response.userCode, response.message), null, 1))
+                onMain(TaskContinuation2(response, context, null, 5))
+                val tokens = pollDeviceToken(client, response)
+                TaskCoroutine(MicrosoftAuthType.REFRESH, tokens.second, { onStage(it) }, client, tokens.first).invoke(null)
+                withContext(Dispatchers.Main) { onDone() }
+            } catch (e: Exception) {
+                Logger.log(LogLevel.ERROR, "MicrosoftAuth", "Device code sign-in failed", e)
+                onMain(TaskContinuation2(controller, OAuthInfo(e), null, 2))
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun onMain(body: TaskContinuation2) {
+        withContext(Dispatchers.Main, body as suspend CoroutineScope.() -> Any?)
     }
 
     /** The message for a failed sign-in: Xbox Live's refusal, no game owned, or the failure itself. */

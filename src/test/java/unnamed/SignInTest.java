@@ -60,13 +60,50 @@ public class SignInTest {
         signIn(root, "code-steve");
         await(() -> root.find("AlertDialog") == null, root);
         signIn(root, "code-alex");
-        await(() -> root.find("AlertDialog") == null && root.find("Alex_Online") != null, root);
+        await(() -> root.find("AlertDialog") == null, root);
         openAccounts(root);
         await(() -> root.find("Steve_Online") != null && root.find("Alex_Online") != null, root);
         System.out.println("rows: " + rows());
         assertEquals("Alex_Online|profile-2222|microsoft|mc;Steve_Online|profile-1111|microsoft|mc;", rows());
         assertEquals("Microsoft account", AccountListTest.rowOf(root, "Steve_Online").find("Microsoft account").text);
         assertNull(root.find("NoGame"));
+    }
+
+    /**
+     * The sign-in on another device: the dialog shows the code to type and opens the sign-in page;
+     * once the user has signed in there as an account that owns the game it is saved, while one that
+     * owns no game is refused with its message (TaskContinuation2 cases 1, 5 and 2).
+     */
+    @Test
+    public void deviceCodeSignInSavesTheAccountOrShowsTheRefusal() throws Exception {
+        SignInService.addAccount("code-dana", "Dana", "profile-7777", true, null);
+        SignInService.addAccount("code-nogame-2", "Nils", "profile-8888", false, null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, StartTest.awaitNextActivity(splash)).setup().get();
+        RuntimeNode root = RuntimeComposition.of(main).root;
+
+        signInOnDevice(root, "code-nogame-2");
+        await(() -> root.find("This account doesn't own the game") != null, root);
+        root.find("AlertDialog").find("Close").parent.click();
+        assertEquals("", rows());
+
+        signInOnDevice(root, "code-dana");
+        await(() -> root.find("AlertDialog") == null && !rows().isEmpty(), root);
+        assertEquals("Dana|profile-7777|microsoft|mc;", rows());
+        android.content.Intent page = org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(SignInService.VERIFICATION_URI, page.getDataString());
+    }
+
+    /** Starts the sign-in on another device and signs in on the page with the code shown, as the account of code. */
+    private static void signInOnDevice(RuntimeNode root, String code) throws InterruptedException {
+        AccountListTest.openChooser(root);
+        root.find("Dialog").find("Log in with a Microsoft account").parent.click();
+        logIn(root);
+        root.find("AlertDialog").find("Sign in on another device").parent.click();
+        await(() -> root.find("enter the code ") != null, root);
+        String text = root.find("enter the code ").text;
+        System.out.print(root.find("AlertDialog").dump());
+        SignInService.approve(text.substring(text.indexOf("enter the code ") + 15, text.length() - 1), code);
     }
 
     /**
