@@ -308,7 +308,7 @@ class h18(
 }
 
 /** Compose UI's AndroidView holder: the Android view that a layout node hosts. */
-class InteropViewHolder(@JvmField var interopView: View?)
+class InteropViewHolder(context: android.content.Context, @JvmField var interopView: View?) : InteropHolder(context, interopView)
 
 /** androidx.lifecycle.compose's LocalLifecycleOwner (a). */
 object pe6 {

@@ -7,6 +7,11 @@ public final class InstallTask2 {
     public final int steps;
     public final MemorySliderRange valueRange;
 
+    /** A drag's delta added to the value. */
+    public void applyDelta(float delta, Object completion) {
+        value += delta;
+    }
+
     public InstallTask2(float value, int steps, MemorySliderRange valueRange) {
         this.value = value;
         this.steps = steps;

@@ -10,4 +10,9 @@ public interface Layout2 {
     int j(int offset);
 
     int v(int offset);
+
+    /** originalToTransformed. */
+    default int mapOffset(int offset) {
+        return j(offset);
+    }
 }

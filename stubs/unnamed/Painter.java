@@ -11,6 +11,19 @@ public interface Painter extends v18 {
     /** Size.Unspecified as a packed long. */
     long UNSPECIFIED_SIZE = 0x7FC000007FC00000L;
 
+    /**
+     * What a text field's painter reads (highlight A, composition B, paint y, selection colour z,
+     * its layout d()): the stand-in's painters draw no text, so they have no layout.
+     */
+    StateValue A = null;
+    StateValue B = null;
+    PaintBrush y = null;
+    long z = 0L;
+
+    default Outline d() {
+        return null;
+    }
+
     default long getIntrinsicSize() {
         return UNSPECIFIED_SIZE;
     }

@@ -125,6 +125,18 @@ public class RuntimeComposition {
         return BY_OWNER.get(owner);
     }
 
+    /** The owner (an Activity) that this composition was started on, or null. */
+    public Object owner() {
+        synchronized (BY_OWNER) {
+            for (Map.Entry<Object, RuntimeComposition> e : BY_OWNER.entrySet()) {
+                if (e.getValue() == this) {
+                    return e.getKey();
+                }
+            }
+        }
+        return null;
+    }
+
     /** Sets the composition locals provided at the root, before the content is set. */
     public void setRootLocals(RuntimeProvided... values) {
         Map<RuntimeLocal, RuntimeState> m = new IdentityHashMap<>();

@@ -15,6 +15,22 @@ public final class StateFlowFactory {
     private StateFlowFactory() {
     }
 
+    /**
+     * The app's jar run (a member under this merged name): the picked jar, read from its file or
+     * copied from its provider into the cache, run as "-jar" in its folder on the runtime named,
+     * or on the default runtime (VersionRegistry.getDefault) when none is; the runtime is the host
+     * JarLaunchHost.
+     */
+    public static void launchInstaller(android.app.Activity activity, android.net.Uri uri, String runtime) {
+        java.io.File jar = "file".equals(uri.getScheme()) ? new java.io.File(uri.getPath())
+                : new java.io.File(activity.getCacheDir(), AppPaths.getDisplayName(activity, uri));
+        if (!"file".equals(uri.getScheme())) {
+            AppPaths.copyUriToFile(activity, uri, jar);
+        }
+        JarLaunchHost.run(runtime != null ? runtime : VersionRegistry.getDefault().name,
+                java.util.Arrays.asList("-Duser.dir=" + jar.getParent(), "-jar", jar.getAbsolutePath()));
+    }
+
     public static RuntimeState create(Object value) {
         return RuntimeApi.mutableStateOf(value);
     }

@@ -71,8 +71,10 @@ class OtherAccountLogin(
     }
 }
 
-/** What the pre-launch steps run under: the app's context. */
-class LauncherHost(val context: Context)
+/** What the pre-launch steps run under: the app's context, and a scope on the main thread. */
+class LauncherHost(val context: Context) : kotlinx.coroutines.CoroutineScope {
+    override val coroutineContext: kotlin.coroutines.CoroutineContext = kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Main
+}
 
 /** The services a launch host offers; accounts is the launcher's account store. */
 class HostServices(val host: LauncherHost) {

@@ -291,11 +291,16 @@ class TextMeasurePolicy(@JvmField val supplier: Function0<Boolean>)
 
 /** The mod update's first step (kind 8): the updater's temporary folder [dir] emptied. */
 class ClearTempTask(
-    @Suppress("UNUSED_PARAMETER") updater: ModUpdater,
+    @Suppress("UNUSED_PARAMETER") updater: Any?,
     private val dir: File,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend (kotlinx.coroutines.CoroutineScope, ProgressListener) -> Unit {
+    /** The modification installer's first step (kind 0): its temporary folder emptied. */
+    @Suppress("EXPOSED_PARAMETER_TYPE")
+    constructor(installer: GameInstaller, dirs: InstallDirs, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+        this(installer, dirs.tempDir, completion, kind)
+
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, progress: ProgressListener) {
         dir.deleteRecursively()
         dir.mkdirs()

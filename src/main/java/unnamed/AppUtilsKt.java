@@ -12,6 +12,21 @@ public class AppUtilsKt {
     /** The section sign and one code character: colours 0-9 and a-f, formats k-o, reset r. */
     private static final Pattern COLOR_CODE = Pattern.compile("\u00a7[0-9a-fk-orA-FK-OR]");
 
+    /** getMessageOrStackTrace under the name describe. */
+    public static String describe(Throwable throwable) {
+        return getMessageOrStackTrace(throwable);
+    }
+
+    /** The colour at {@code position} of a gradient of {@code colors} over {@code width}. */
+    public static long valueAt(java.util.List colors, float position, float width) {
+        int last = colors.size() - 1;
+        float at = width <= 0f ? 0f : Math.max(0f, Math.min(1f, position / width)) * last;
+        int index = Math.min((int) at, Math.max(last - 1, 0));
+        long from = ((LayoutData) colors.get(index)).value;
+        long to = ((LayoutData) colors.get(Math.min(index + 1, last))).value;
+        return UiColor.lerp(from, to, at - index);
+    }
+
     /** The throwable's message, or its stack trace when it has no message. */
     public static String getMessageOrStackTrace(Throwable throwable) {
         String message = throwable.getMessage();

@@ -65,7 +65,7 @@ class ExtensionFilter(private val suffixes: Array<String>) : FileFilter {
 }
 
 /** An error shown to the user: its title and its text. */
-class ErrorMessage(@JvmField val title: Any?, @JvmField val text: Any?)
+open class ErrorMessage(@JvmField val title: Any?, @JvmField val text: Any?)
 
 /** A text shown as it is. */
 class RawText(@JvmField val text: String)

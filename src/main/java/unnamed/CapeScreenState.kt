@@ -14,8 +14,13 @@ class CapeScreenState(
     val capeListsByAccount: MutableStateFlow<Map<String, List<Cape>>> = MutableStateFlow(emptyMap())
 )
 
-/** Shows a text (a LocalizedMessage, whose arguments may be texts too, or a plain string) as a Toast on the main thread. */
-class ToastHost : kg3 {
+/**
+ * Shows a text (a LocalizedMessage, whose arguments may be texts too, or a plain string) as a Toast on the main thread;
+ * as a function (the Java runtimes' action bar's dispatcher), a long one.
+ */
+class ToastHost : kg3, (Any?) -> Unit {
+    override fun invoke(message: Any?) = showToast(message, 1)
+
     override fun showToast(message: Any?, duration: Int) {
         val context = AppPaths.getGlobalContext2() ?: return
         val text = resolve(message)

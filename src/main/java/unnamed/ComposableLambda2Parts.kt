@@ -76,8 +76,10 @@ class ListOps2
 /** A modpack's description (case 15's row). */
 class ModPackSpec
 
-/** A mod platform (case 16's row). */
-class ModSource
+/** A mod platform (case 16's row): the entries it lists. */
+class ModSource {
+    @JvmField val entries = ArrayList<Any?>()
+}
 
 /** A choice of a selection panel (case 20). */
 class Selection
@@ -131,6 +133,10 @@ object ComposableHelpers {
 
 /** Case 7's labeled input: a text field with the text, typed text handed to the callback. */
 object Resources2 {
+    /** Strings2.x under the name stringOf. */
+    @JvmStatic
+    fun stringOf(resId: Int): LocalizedMessage = Strings2.x(resId)
+
     @JvmStatic
     fun LabeledInput(modifier: az6?, onValueChange: ob4, text: String, composer: hj1, changed: Int) {
         UiMaterial.textField(composer, "TextField", text, onValueChange, modifier, true, false, null, null, null, null, null, false)

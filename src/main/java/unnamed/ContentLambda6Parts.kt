@@ -50,26 +50,14 @@ class rt3(private val state: ud7, private val kind: Int) : lb4 {
 }
 
 /**
- * A handler given a value: 27 (import) hands it to the pick handler and asks for a refresh; 28
- * (execute) hands it to the dispatcher and clears the execute state.
+ * ResumableLambda under the name y5, given the picked files' uris: 27 imports each as a Java
+ * runtime (errors to the pick handler, the refresh state set at the end); 28 runs the first as a
+ * jar (the execute state's version's runtime, else the default one; messages to the toast host).
  */
-class y5(
-    @Suppress("unused") private val context: Context?,
-    private val first: Any?,
-    private val second: Any?,
-    private val kind: Int,
-) : ob4 {
-    override fun f(value: Any?): Any? {
-        if (kind == 27) {
-            (first as ob4).f(value)
-            (second as ud7).setValue(true)
-        } else {
-            @Suppress("UNCHECKED_CAST")
-            (second as Function1<Any?, Any?>).invoke(value)
-            (first as ud7).setValue(null)
-        }
-        return Unit
-    }
+class y5(context: Context?, first: Any?, second: Any?, kind: Int) : ob4 {
+    private val body = ResumableLambda(context, first, second, kind)
+
+    override fun f(value: Any?): Any? = body.invoke(value)
 }
 
 /** Case 13's toggle (kind 6): the value goes to the first state, its opposite to the second. */
@@ -146,18 +134,36 @@ class ox1(@Suppress("unused") private val kind: Int) : ob4 {
 
 /** The action bar's actions (case 13). */
 object ActionBarKt {
-    /** A text action; a value it is given goes to [onClick]. */
+    /** A file picker's action: a click opens the picker for [text] files; the picked files' uris go to [onClick]. */
     @JvmStatic
     fun TextAction(text: String?, onClick: ob4, modifier: Any?, icon: Any?, colors: Any?, composer: Any?, changed: Int) {
-        PlainPanels.show(composer, "TextAction", modifier, text, icon, null, true, { onClick.f(null) }, onClick, null)
+        val launcher = pickFiles(onClick, composer)
+        PlainPanels.show(composer, "TextAction", modifier, text, icon, null, true, { launcher.launch(pickIntent(true)) }, onClick, null)
     }
 
-    /** The execute-jar action: a picked jar goes to [onExecute]; [onDismiss] closes it. */
+    /** The execute-jar action: a click opens the picker; the picked jar's uri goes to [onExecute]; [onToggle] is its switch. */
     @JvmStatic
-    fun ExecuteJarAction(onExecute: ob4, modifier: Any?, icon: Any?, title: String?, onDismiss: lb4, onToggle: ob4, composer: Any?, changed: Int) {
-        PlainPanels.show(composer, "ExecuteJarAction", modifier, title, icon, null, true, onDismiss, onExecute, null)
+    fun ExecuteJarAction(
+        onExecute: ob4, modifier: Any?, icon: Any?, title: String?, @Suppress("UNUSED_PARAMETER") onDismiss: lb4, onToggle: ob4,
+        composer: Any?, changed: Int,
+    ) {
+        val launcher = pickFiles(onExecute, composer)
+        PlainPanels.show(composer, "ExecuteJarAction", modifier, title, icon, null, true, { launcher.launch(pickIntent(false)) }, onExecute, null)
         PlainPanels.show(composer, "Switch", null, title, null, null, true, null, onToggle, null)
     }
+
+    private fun pickIntent(multiple: Boolean) = android.content.Intent(android.content.Intent.ACTION_GET_CONTENT)
+        .setType("*/*").addCategory(android.content.Intent.CATEGORY_OPENABLE).putExtra(android.content.Intent.EXTRA_ALLOW_MULTIPLE, multiple)
+
+    /** The picker's launcher: a picked file's uri, or each of several, handed on as a list. */
+    private fun pickFiles(onPicked: ob4, composer: Any?): ResultLauncher = ResultLauncher.remember(ResultContract(0), { result: Any? ->
+        val picked = result as ResultLauncher.ActivityResult
+        val clip = picked.data?.clipData
+        if (picked.resultCode == android.app.Activity.RESULT_OK) {
+            onPicked.f(if (clip != null) (0 until clip.itemCount).map { clip.getItemAt(it).uri } else listOfNotNull(picked.data?.data))
+        }
+        Unit
+    }, composer)
 }
 
 /** The pack export's file list (case 15). */

@@ -70,7 +70,7 @@ class ErrorEvent(@JvmField val title: LocalizedMessage, @JvmField val message: L
 }
 
 /** A text given as it is. */
-class LiteralText(@JvmField val text: String) : LocalizedMessage(0, null as Array<Any?>?) {
+open class LiteralText(@JvmField val text: String) : LocalizedMessage(0, null as Array<Any?>?) {
     override fun toString(): String = text
 }
 
@@ -88,7 +88,8 @@ class ProgressForwarder(@Suppress("UNUSED_PARAMETER") kind: Int, private val pro
 
 /**
  * Kind 14: a Java runtime imported from its .tar.xz [stream]: unpacked into the runtimes folder
- * under [fileName] without its extensions, the files counted on [listener] (-1: how many is not known).
+ * under [fileName] without its extensions and read into RuntimeManager's runtimes, the files counted
+ * on [listener] (-1: how many is not known).
  */
 class RuntimeImportTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
@@ -114,6 +115,7 @@ class RuntimeImportTask(
                 }
             }
         }
+        RuntimeManager.cache[target.name] = RuntimeManager.lookup(target.name)
         listener(1.0f)
     }
 }

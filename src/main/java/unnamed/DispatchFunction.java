@@ -49,6 +49,11 @@ public final class DispatchFunction implements Function1 {
         this.first = first;
     }
 
+    /** invoke under the name dispatch. */
+    public final void dispatch(Object value) {
+        invoke(value);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         ProviderInfo providerInfo = null;

@@ -42,7 +42,11 @@ data class HandleInfo(
 )
 
 /** Compose's Outline: what a shape gives for a size, that a border or shadow draws. */
-abstract class Outline
+abstract class Outline {
+    /** A text's layout, where the outline is a text's. */
+    @Suppress("EXPOSED_PROPERTY_TYPE")
+    @JvmField var a: TextLayoutInfo? = null
+}
 
 /** An outline along any path (Compose's Outline.Generic). */
 class RoundedOutline(@JvmField val path: PathHolder) : Outline()

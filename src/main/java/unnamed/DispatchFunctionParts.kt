@@ -37,7 +37,16 @@ class ItemFunction(private val items: List<*>, private val handler: Any?, @Suppr
 
 /** A list's key for an item by kind: 1, a background task's name; otherwise the item itself. */
 class KeyMapper(private val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(item: Any?): Any? = if (kind == 1) (item as ProgressListener).a else item
+    private var selector: Function1<Any?, Any?>? = null
+    private var items: List<*>? = null
+
+    /** Kind 12: an index's key, the selector's of the list's item at it. */
+    constructor(kind: Int, selector: Function1<Any?, Any?>, items: List<*>) : this(kind) {
+        this.selector = selector
+        this.items = items
+    }
+
+    override fun invoke(item: Any?): Any? = if (kind == 12) selector!!.invoke(items!![item as Int]) else if (kind == 1) (item as ProgressListener).a else item
 }
 
 /** A list's key by index (items(list, key = ...)): [keys] of the item at the index. */

@@ -28,6 +28,16 @@ public final class GameInstaller {
    public final InstallConfig installConfig;
    public final GameDirectories pathHolder;
    public final ScopeHolder repository;
+   /** What is installed: the version's name (the modification installer's task list reads it). */
+   public final Target target;
+
+   public static final class Target {
+      public final String versionName;
+
+      Target(String versionName) {
+         this.versionName = versionName;
+      }
+   }
 
    // Bits of defaultsMask mark arguments left at their defaults: 8 for the state, 0x10 for the base directory
    public GameInstaller(Context context, InstallConfig installConfig, LauncherHost host, uba state, File baseDir, int defaultsMask) {
@@ -43,6 +53,7 @@ public final class GameInstaller {
       installConfig.getClass();
       this.context = context;
       this.installConfig = installConfig;
+      this.target = new Target(installConfig.version);
       this.installState = state;
       this.baseDir = baseDir;
       this.repository = new ScopeHolder(host);
@@ -307,6 +318,16 @@ public final class GameInstaller {
    public final Object runInstall(boolean failIfInstalled, InstallCallback callback, Continuation continuation) {
       CoroutineDispatcher defaultDispatcher = ep2.a;
       return ita.T(dd2.q, new InstallRunner(this, failIfInstalled, callback, null), continuation);
+   }
+
+   /** createDownloader under the name the modification installer calls. */
+   public final ProgressListener createVanillaTask(File directory, String name) {
+      return createDownloader(directory, name);
+   }
+
+   /** addInstallTasks under the name the modification installer calls. */
+   public final void addLoaderTasks(List tasks, File cacheDir, File gameRoot, File forgeDir, File neoForgeDir, File fabricDir, File legacyFabricDir, File quiltDir, File modsDir) {
+      addInstallTasks(tasks, cacheDir, gameRoot, forgeDir, neoForgeDir, fabricDir, legacyFabricDir, quiltDir, modsDir);
    }
 
    public final ProgressListener createDownloader(File directory, String name) {

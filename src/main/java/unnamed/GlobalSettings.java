@@ -41,6 +41,16 @@ public final class GlobalSettings {
 
     /** The name of the Java runtime that games start with; empty until one is stored. */
     public static final Text runtimeSetting = new Text("");
+    /** The launcher's runtime under the name selectedRuntime. */
+    public static final Text selectedRuntime = runtimeSetting;
+    /** Whether a runtime is chosen: runtimeSetting is not empty. */
+    public static final Chosen selectedRuntimeEnabled = new Chosen();
+
+    public static final class Chosen {
+        public boolean get() {
+            return !runtimeSetting.get().isEmpty();
+        }
+    }
 
     /**
      * The index last chosen in the main screen's list dialog (IndexAction 10, ConfigFunction case
@@ -124,7 +134,13 @@ public final class GlobalSettings {
     }
 
     /** A text setting, read through get and changed through put or set. */
-    public static final class Text {
+    public static final class Text implements SettingValue {
+        /** get under the name getString. */
+        @Override
+        public String getString() {
+            return get();
+        }
+
         private volatile String value;
 
         public Text(String initialValue) {

@@ -20,6 +20,14 @@ public final class InputEvent extends SuspendLambda implements Function2 {
     private final Object b;
     private final Object c;
 
+    private Object d;
+
+    /** Kind 20 (ResumableLambda case 19): a new entry named c made at the location b, then d (an lb4) runs. */
+    public InputEvent(Object a, Object b, Object c, Object d, Continuation completion, int kind) {
+        this(a, b, c, completion, kind);
+        this.d = d;
+    }
+
     public InputEvent(Object a, Object b, Object c, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
@@ -30,7 +38,7 @@ public final class InputEvent extends SuspendLambda implements Function2 {
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new InputEvent(a, b, c, completion, kind);
+        return new InputEvent(a, b, c, d, completion, kind);
     }
 
     @Override
@@ -41,6 +49,15 @@ public final class InputEvent extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        if (kind == 20) {
+            try {
+                new java.io.File(((EntryLocation) b).file, (String) c).createNewFile();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            ((lb4) d).a();
+            return Unit.INSTANCE;
+        }
         if (kind != 14) {
             throw new IllegalStateException("InputEvent kind " + kind + " is not written");
         }

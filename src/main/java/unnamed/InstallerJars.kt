@@ -87,4 +87,8 @@ object ForgeLikeProcessors {
 }
 
 /** A mod file that an addon install puts into versions: its file's name. */
-class InstalledMod(val fileName: String)
+class InstalledMod(val fileName: String) {
+    /** The mod's files: its one file. */
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
+    fun listFiles(): ArrayList<ModFile> = arrayListOf(ModFile(fileName))
+}

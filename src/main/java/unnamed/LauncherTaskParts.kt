@@ -51,6 +51,15 @@ class StateOwner {
     @JvmField val lines = MutableStateFlow<List<Any?>>(emptyList())
     @JvmField val content = MutableStateFlow<Any?>(null)
 
+    /** A mods list's state (ResumableLambda case 15): each mod's override, and the keys turned on and off. */
+    @Suppress("EXPOSED_PROPERTY_TYPE")
+    @JvmField val overrides = HashMap<String, ModOverride>()
+    @JvmField val enabledKeys = HashSet<String>()
+    @JvmField val disabledKeys = HashSet<String>()
+
+    /** The list's id: its content. */
+    fun currentId(): Any? = content.value
+
     /** The non-blank lines, trimmed. */
     fun parse(lines: List<Any?>): ArrayList<Any?> =
         lines.map { it.toString().trim() }.filterTo(ArrayList()) { it.isNotEmpty() }

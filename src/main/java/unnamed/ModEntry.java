@@ -11,6 +11,17 @@ public class ModEntry extends ListEntry {
     public ModEntry() {
     }
 
+    /** A mod's file in a version's list, with the override that sets its state, or enabled or not. */
+    public ModFile file;
+    public ModOverride override;
+    public boolean enabled;
+
+    public ModEntry(ModFile file, ModOverride override, boolean enabled) {
+        this.file = file;
+        this.override = override;
+        this.enabled = enabled;
+    }
+
     public ModEntry(String version) {
         this.version = version;
     }

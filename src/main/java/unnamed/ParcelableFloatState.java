@@ -54,6 +54,11 @@ public final class ParcelableFloatState extends AbstractState implements Parcela
         return SnapshotPolicies.NeverEqual;
     }
 
+    /** getFloatValue under the name floatValue. */
+    public final float floatValue() {
+        return getFloatValue();
+    }
+
     public final float getFloatValue() {
         return ((FloatRecord) SnapshotKt.readable(this.state, this)).value;
     }

@@ -4,6 +4,8 @@ package unnamed;
 public final class ProjectItem {
     public final String name;
     public final ItemVariant variant;
+    /** The project's entries as a list shows them. */
+    public final java.util.List entries = new java.util.ArrayList();
 
     public ProjectItem(String name, ItemVariant variant) {
         this.name = name;

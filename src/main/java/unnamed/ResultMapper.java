@@ -9,6 +9,11 @@ public final class ResultMapper {
     private ResultMapper() {
     }
 
+    /** A failed Result of an IllegalStateException with the message. */
+    public static Object failure(String message, Throwable cause) {
+        return new kotlin.Result.Failure(new IllegalStateException(message, cause));
+    }
+
     public static void d(FileLabel label, int count, lb4 onClick, boolean hasSelection, Object composer, int changed,
             int selectedCount) {
         new FileCountText(onClick, label.text, count, 0, hasSelection, selectedCount).K(composer, changed);

@@ -445,7 +445,7 @@ public final class ResumableLambda implements Function1 {
                             }
                             else {
                                 final IconComposer iconComposer = new IconComposer(0, item);
-                                icon = new ComposableLambda(iconComposer, true, -1930700965);
+                                icon = new ch1(iconComposer, true, -1930700965);
                             }
                             MenuBuilder.addEntry(builder, text, icon, new PairAction(4, item, controller), 6);
                         }
@@ -473,7 +473,7 @@ public final class ResumableLambda implements Function1 {
                     final ItemProvider provider = new ItemProvider(7, entries);
                     final ItemRowContent content = new ItemRowContent(entries, primaryAction, secondaryAction, 0);
                     // No key function is passed, so items here are keyed by position.
-                    lazyListScope.C0(size, null, provider, new ComposableLambda(content, true, 802480018));
+                    lazyListScope.C0(size, null, provider, new ch1(content, true, 802480018));
                     return unit;
                 }
                 case 14: {
@@ -489,7 +489,7 @@ public final class ResumableLambda implements Function1 {
                     final ItemProvider provider = new ItemProvider(9, list);
                     final ItemRowContent content = new ItemRowContent(list, primaryAction, secondaryAction, 1);
                     // Unlike the project list, this list supplies keys through KeyMapper.
-                    lazyListScope.C0(size, keys, provider, new ComposableLambda(content, true, 802480018));
+                    lazyListScope.C0(size, keys, provider, new ch1(content, true, 802480018));
                     return unit;
                 }
                 case 15: {
@@ -689,7 +689,7 @@ public final class ResumableLambda implements Function1 {
                     else if (error instanceof AccountLoginException) {
                         final Account account = ((AccountLoginException)error).account;
                         final Throwable cause = error.getCause();
-                        onLoginFailed.K(account, cause != null ? cause : error);
+                        onLoginFailed.invoke(account, cause != null ? cause : error);
                     }
                     else {
                         final LocalizedMessage title = Resources2.stringOf(R.string.generic_error);

@@ -137,6 +137,17 @@ public final class TaskRunner implements Runnable {
         add(tasks, title, icon, name, dispatcher, task);
     }
 
+    /** add under the name addNamedTask. */
+    public static void addNamedTask(java.util.List tasks, LocalizedMessage title, Integer icon, String name,
+            kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.jvm.functions.Function3 task, int mask) {
+        add(tasks, title, icon, name, dispatcher, task, mask);
+    }
+
+    /** Scheduler.addTask under the name addTask. */
+    public static void addTask(java.util.List tasks, LocalizedMessage title, Integer icon, ProgressListener task) {
+        Scheduler.addTask(tasks, title, icon, task);
+    }
+
     /** The step with all its arguments given. */
     public static void add(java.util.List tasks, LocalizedMessage title, Integer icon, String name,
             kotlinx.coroutines.CoroutineDispatcher dispatcher, kotlin.jvm.functions.Function3 task) {

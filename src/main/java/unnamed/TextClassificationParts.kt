@@ -28,7 +28,7 @@ class ClassificationResult(
 )
 
 /** A context-menu item for a classification: its action at index (-1: the classification's own), with its icon. */
-class ActionItem(
+open class ActionItem(
     val lock: Any,
     val classification: TextClassification,
     val index: Int,

@@ -69,6 +69,16 @@ public final class TextRange3 {
 
     public static final long zero = CoreUtil.packInts(0, 0);
 
+    /** The smaller of the range's ends. */
+    public static final int getMin(long packed) {
+        return Math.min((int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
+    }
+
+    /** The larger of the range's ends. */
+    public static final int getMax(long packed) {
+        return Math.max((int) (packed >> 32), (int) (packed & 0xFFFFFFFFL));
+    }
+
     public static final boolean isCollapsed(long packed) {
         int endInt = (int)(packed >> 32);
         int startInt = (int)(packed & 0xFFFFFFFFL);

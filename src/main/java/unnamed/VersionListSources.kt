@@ -179,6 +179,14 @@ object LoaderVersionSource {
 
 /** The game folder's versions (VersionListFetcher case 10). */
 object VersionRegistry {
+    /** The runtimes read so far: RuntimeManager's. */
+    @JvmField val runtimes = RuntimeManager.cache
+
+    /** The runtime the launcher starts with (its setting, else Internal-8), or null when it isn't installed. */
+    @JvmStatic
+    fun getDefault(): RuntimeEntry? = GlobalSettings.runtimeSetting.get().ifEmpty { "Internal-8" }
+        .takeIf { java.io.File(FileChooser.DIR_MULTIRT, it).isDirectory }?.let { RuntimeManager.lookup(it) }
+
     val directory: File get() = File(Settings2.gameHome(), "versions")
 
     /** The installed version [name]; [select] makes it the current one. */

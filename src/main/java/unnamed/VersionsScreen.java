@@ -139,7 +139,7 @@ public final class VersionsScreen {
 
     /**
      * The tools above the list: a game-version search whose suggestions (searchMods) show as
-     * "Suggestion" nodes while typing, and a jar file run by its path (JarRunner), with why not.
+     * "Suggestion" nodes while typing.
      */
     private static void tools(RuntimeComposer c) {
         RuntimeState keyword = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(""));
@@ -159,20 +159,6 @@ public final class VersionsScreen {
             for (Object s : (List<?>) suggestions.getValue()) {
                 UiNodes.leaf(c, "Suggestion", null, node -> node.text = (String) s);
             }
-        }
-        RuntimeState jarPath = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(""));
-        RuntimeState jarMessage = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
-        UiMaterial.textField(c, "TextField", jarPath.getValue(), (Function1) value -> {
-            jarPath.setValue(String.valueOf(value));
-            return Unit.INSTANCE;
-        }, null, true, false, label(R.string.execute_jar_title), null, null, null, null, false);
-        button(c, R.string.execute_jar_run, ((String) jarPath.getValue()).length() > 0, () -> {
-            String problem = JarRunner.run(new java.io.File((String) jarPath.getValue()));
-            jarMessage.setValue(problem != null ? problem : jm3.h0(R.string.execute_jar_started, c));
-            return Unit.INSTANCE;
-        });
-        if (jarMessage.getValue() != null) {
-            UiText.text(c, jarMessage.getValue(), null, null);
         }
     }
 

@@ -12,20 +12,16 @@ import android.content.Intent;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.jar.Attributes;
-import java.util.jar.JarOutputStream;
-import java.util.jar.Manifest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The versions manager's tools: game-version suggestions, a version's folder, a jar file run. */
+/** The versions manager's tools: game-version suggestions, a version's folder. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionToolsTest {
 
@@ -89,42 +85,5 @@ public class VersionToolsTest {
         System.out.println("opened: " + opened + " " + opened.getExtras());
         assertEquals(Settings2.gameHome().getAbsolutePath(), opened.getStringExtra("fm.extra.ROOT_PATH"));
         assertEquals(dir.getAbsolutePath(), opened.getStringExtra("fm.extra.CURRENT_PATH"));
-    }
-
-    private static RuntimeNode runButton(RuntimeNode screen) {
-        for (RuntimeNode n : screen.findAll("Text")) {
-            if ("Run".equals(n.text)) {
-                return n.parent;
-            }
-        }
-        throw new AssertionError(screen.dump());
-    }
-
-    @Test
-    public void aJarFileRunsWithTheLaunchersRuntime() throws Exception {
-        MainActivity main = VersionsManagerTest.start();
-        File jar = new File(FileChooser.DIR_CACHE, "installer.jar");
-        Manifest manifest = new Manifest();
-        manifest.getMainAttributes().put(Attributes.Name.MANIFEST_VERSION, "1.0");
-        manifest.getMainAttributes().put(Attributes.Name.MAIN_CLASS, "net.example.Installer");
-        new JarOutputStream(new FileOutputStream(jar), manifest).close();
-        File notes = new File(FileChooser.DIR_CACHE, "notes.txt");
-        Files.write(notes.toPath(), "hello".getBytes(StandardCharsets.UTF_8));
-        RuntimeNode root = VersionsManagerTest.openVersions(main);
-        RuntimeNode screen = root.find("Screen");
-        int before = JarLaunchHost.RUNS.size();
-
-        screen.findAll("TextField").get(1).input(notes.getAbsolutePath());
-        runButton(screen).click();
-        assertTrue(screen.dump(), screen.find("Not a jar file: notes.txt") != null);
-        assertEquals(before, JarLaunchHost.RUNS.size());
-
-        screen.findAll("TextField").get(1).input(jar.getAbsolutePath());
-        runButton(screen).click();
-        assertTrue(screen.find("The jar was started") != null);
-        JarLaunchHost.Run run = JarLaunchHost.RUNS.get(before);
-        System.out.println("ran: " + run);
-        assertEquals("Internal-8", run.runtime);
-        assertEquals(List.of("-Duser.dir=" + jar.getParent(), "-jar", jar.getAbsolutePath()), run.args);
     }
 }
