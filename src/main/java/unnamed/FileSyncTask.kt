@@ -396,9 +396,8 @@ class FileSyncTask(
             return
         }
         launchTask(FileTask(viewModel.getString(R.string.fm_check_archive), JobSignal())) {
-            val check = SuspendTask(ArchiveCheckRequest(path.toFile(), null, true, true), null, 1)
-            @Suppress("UNCHECKED_CAST")
-            val intact = withContext(Dispatchers.IO, check as suspend CoroutineScope.() -> Pair<*, *>).second as Boolean
+            val request = ArchiveCheckRequest(path.toFile(), null, true, true)
+            val intact = (request.execute() as Pair<*, *>).second as Boolean
             clearError()
             showDialog(MessageDialog(viewModel.getString(R.string.fm_check_archive),
                 String.format(viewModel.getString(if (intact) R.string.fm_archive_intact else R.string.fm_archive_damaged), name)))

@@ -17,7 +17,7 @@ public final class ResumingContinuation extends bt1 {
       return this.owner.execute(this);
    }
 
-   public ResumingContinuation(final ArchiveCheckRequest owner, final bt1 continuation) {
+   public ResumingContinuation(final ArchiveCheckRequest owner, final kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }
