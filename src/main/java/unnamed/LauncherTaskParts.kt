@@ -45,11 +45,20 @@ object BuiltInResources {
     }
 }
 
-/** Lines read, parsed into items (case 6): the load state, the lines and the parsed content. */
-class StateOwner {
+/**
+ * Lines read, parsed into items (case 6): the load state, the lines and the parsed content. Also a
+ * platform project's page (StateCoroutine): the project [projectId] on [platform], its load state
+ * (LoadingState, then the project or the error), its versions' (LoadingState, then LoadedState or
+ * the error), the versions loaded and, on CurseForge, how far its pages have been read.
+ */
+class StateOwner @JvmOverloads constructor(@JvmField val projectId: String = "", @JvmField val platform: Platform = Platform.MODRINTH) {
     @JvmField val loadState = MutableStateFlow<Any?>(null)
     @JvmField val lines = MutableStateFlow<List<Any?>>(emptyList())
     @JvmField val content = MutableStateFlow<Any?>(null)
+    @JvmField val projectState = MutableStateFlow<Any?>(null)
+    @JvmField val versionsState = MutableStateFlow<Any?>(null)
+    @JvmField val versions: MutableList<PlatformFile> = java.util.Collections.synchronizedList(ArrayList())
+    @JvmField val versionsPageState = MutableStateFlow<Any?>(IdleState)
 
     /** The non-blank lines, trimmed. */
     fun parse(lines: List<Any?>): ArrayList<Any?> =

@@ -17,8 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Downloads from the mod platforms (PlatformApi; Modrinth, or CurseForge once switched to): a query
  * (a translated project name asked for by its original name, PlatformApi.platformQuery) searched among the platform's projects of a type (mods for the mods manager, modpacks for the
- * modpacks screen), for a game version when one is given, a page of projects at a time ("ProjectItem" nodes); a project opened shows its files
- * (versions) a page at a time ("FileItem" nodes), each with a Download that hands it to the
+ * modpacks screen), for a game version when one is given, a page of projects at a time ("ProjectItem" nodes); a project opened loads
+ * its page through the first commit's StateCoroutine (the project, then all its files) and shows its files (versions) a page
+ * at a time ("FileItem" nodes), each with a Download that hands it to the
  * screen's install (a mod and its required dependencies into the version's mods folder; a modpack
  * imported into a new version), which gives what came of it.
  */
@@ -47,7 +48,6 @@ final class ModDownloadPanel {
         RuntimeState query = ModsManagerScreen.state(c, "");
         RuntimeState page = ModsManagerScreen.state(c, null);
         RuntimeState project = ModsManagerScreen.state(c, null);
-        RuntimeState files = ModsManagerScreen.state(c, null);
         RuntimeState filesPage = ModsManagerScreen.state(c, 0);
         RuntimeState status = ModsManagerScreen.state(c, null);
         RuntimeState source = ModsManagerScreen.state(c, Platform.MODRINTH);
@@ -66,7 +66,7 @@ final class ModDownloadPanel {
         if (status.getValue() != null) {
             UiText.text(c, status.getValue(), null, null);
         }
-        ProjectHit opened = (ProjectHit) project.getValue();
+        StateOwner opened = (StateOwner) project.getValue();
         if (opened == null) {
             SearchPage found = (SearchPage) page.getValue();
             if (found == null) {
@@ -85,10 +85,11 @@ final class ModDownloadPanel {
                 UiNodes.emit(c, "ProjectItem", null, node -> {
                     node.text = hit.getTitle();
                     node.onClick = () -> {
-                        project.setValue(hit);
-                        files.setValue(null);
+                        StateOwner owner = new StateOwner(hit.getId(), platform);
+                        project.setValue(owner);
                         filesPage.setValue(0);
-                        return loadFiles(scope, platform, hit, 0, files, filesPage, status, context);
+                        ProjectLoadsKt.startProjectLoads(scope, owner);
+                        return Unit.INSTANCE;
                     };
                 }, () -> new DownloadItemContent(hit.getTitle(), false, null, platform, null, hit.getDescription(), null, null,
                         context, hit.getDownloads(), null, "modpack".equals(type) ? Location.MODPACK : Location.MOD, false).K(c, 0));
@@ -100,17 +101,27 @@ final class ModDownloadPanel {
                     () -> search(scope, platform, query, type, gameVersion, found.getOffset() + PAGE, page, status, context));
             return;
         }
-        UiText.text(c, opened.getTitle(), null, null);
+        Object loaded = RuntimeApi.collectAsState(opened.projectState, c).getValue();
+        Object versions = RuntimeApi.collectAsState(opened.versionsState, c).getValue();
+        if (loaded instanceof ProjectHit) {
+            UiText.text(c, ((ProjectHit) loaded).getTitle(), null, null);
+        }
+        for (Object result : new Object[] {loaded, versions}) {
+            if (result instanceof Throwable) {
+                UiText.text(c, context.getString(R.string.mods_download_failed, ((Throwable) result).getMessage()), null, null);
+            }
+        }
         ModsManagerScreen.button(c, R.string.mods_download_back, true, () -> {
             project.setValue(null);
             return Unit.INSTANCE;
         });
-        FilesPage shown = (FilesPage) files.getValue();
-        if (shown == null) {
+        if (versions != LoadedState.INSTANCE) {
             return;
         }
-        int first = (Integer) filesPage.getValue() * FILES_PAGE;
-        for (PlatformFile version : shown.getFiles()) {
+        List<PlatformFile> all = new ArrayList<>(opened.versions);
+        int at = (Integer) filesPage.getValue();
+        int first = at * FILES_PAGE;
+        for (PlatformFile version : all.subList(first, Math.min(all.size(), first + FILES_PAGE))) {
             c.startReplaceGroup(version.getFileName().hashCode());
             UiNodes.emit(c, "FileItem", null, node -> node.text = version.getTitle()
                     + " (" + String.join(", ", version.getGameVersions()) + ")", () ->
@@ -125,23 +136,14 @@ final class ModDownloadPanel {
                     }));
             c.end(false);
         }
-        int at = (Integer) filesPage.getValue();
-        ModsManagerScreen.button(c, R.string.mods_download_previous, first > 0,
-                () -> loadFiles(scope, platform, opened, at - 1, files, filesPage, status, context));
-        ModsManagerScreen.button(c, R.string.mods_download_next, first + FILES_PAGE < shown.getTotal(),
-                () -> loadFiles(scope, platform, opened, at + 1, files, filesPage, status, context));
-    }
-
-    /** Fetches the project's files page [number] (FILES_PAGE a page) and shows it. */
-    private static Unit loadFiles(CoroutineScope scope, Platform platform, ProjectHit project, int number, RuntimeState files,
-            RuntimeState filesPage, RuntimeState status, Context context) {
-        OnlineWork.run(scope, () -> PlatformApi.files(platform, project.getId(), number * FILES_PAGE, FILES_PAGE), (shown, error) -> {
-            files.setValue(shown);
-            filesPage.setValue(number);
-            status.setValue(error == null ? null : context.getString(R.string.mods_download_failed, error.getMessage()));
+        ModsManagerScreen.button(c, R.string.mods_download_previous, first > 0, () -> {
+            filesPage.setValue(at - 1);
             return Unit.INSTANCE;
         });
-        return Unit.INSTANCE;
+        ModsManagerScreen.button(c, R.string.mods_download_next, first + FILES_PAGE < all.size(), () -> {
+            filesPage.setValue(at + 1);
+            return Unit.INSTANCE;
+        });
     }
 
     private static Unit search(CoroutineScope scope, Platform platform, RuntimeState query, String type, String gameVersion,

@@ -164,6 +164,18 @@ object PlatformApi {
         return SearchPage(hits, page.get("index").asInt, page.get("pageSize").asInt, page.get("totalCount").asInt)
     }
 
+    /** A project as a search shows it: Modrinth's project or CurseForge's mod. */
+    @JvmStatic
+    fun project(platform: Platform, projectId: String): ProjectHit {
+        if (platform == Platform.CURSEFORGE) {
+            val mod = curseForgeMod(projectId.toInt())
+            return ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong)
+        }
+        val project = JsonParser.parseString(get(baseUrl(Platform.MODRINTH) + "/v2/project/$projectId")).asJsonObject
+        return ProjectHit(project.get("id").asString, project.get("title").asString, project.get("description").asString,
+            project.get("downloads").asLong)
+    }
+
     /** A project's files from [index] on, [pageSize] at most, newest first. */
     @JvmStatic
     fun files(platform: Platform, projectId: String, index: Int, pageSize: Int): FilesPage {

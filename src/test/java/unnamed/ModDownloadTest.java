@@ -164,7 +164,10 @@ public class ModDownloadTest {
             write(new File(site, "curseforge/mods/500.json"), "{\"id\":500,\"name\":\"New Lib\",\"summary\":\"L\",\"downloadCount\":1,\"classId\":6}");
             curseForgeFile(site, 103, 238222, "jei-3.jar", "1.20.1", "[{\"modId\":500,\"relationType\":3}]");
             curseForgeFile(site, 301, 500, "new-lib.jar", "1.21", "[]");
-            screen.find("Previous page").parent.click();
+            // The project opened again reads its files anew.
+            screen.find("Back to the results").parent.click();
+            settle();
+            screen.findAll("ProjectItem").get(0).click();
             waitFor(() -> screen.findAll("FileItem").size() == 5);
             screen.findAll("FileItem").get(4).find("Download").parent.click();
             waitFor(() -> screen.find("The platform could not be reached: HTTP 404") != null);
@@ -172,6 +175,15 @@ public class ModDownloadTest {
             screen.findAll("FileItem").get(3).find("Download").parent.click();
             waitFor(() -> screen.find("No compatible version of the dependency 500") != null);
             assertFalse(new File(mods, "jei-3.jar").exists());
+
+            // A project that the platform no longer has: its page says so and lists no file.
+            new File(site, "curseforge/mods/238222.json").delete();
+            screen.find("Back to the results").parent.click();
+            settle();
+            screen.findAll("ProjectItem").get(0).click();
+            waitFor(() -> screen.findAll("/v1/mods/238222 answered 404").size() == 1
+                    && screen.findAll("/v1/mods/238222/files?").size() == 1);
+            assertEquals(0, screen.findAll("FileItem").size());
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
