@@ -86,7 +86,9 @@ class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickSt
         fun fromJson(o: JsonObject): JoystickStyleEntry {
             if (!o.containsKey("id") && o.containsKey("uuid")) {
                 val legacy = legacyJson.decodeFromJsonElement(LegacyJoystickStyleSerializer.INSTANCE, o) as LegacyJoystickStyle
-                return JoystickStyleEntry(JoystickStyle(legacy.uuid, LayerJson.str(o, "name", "")), o)
+                // Kept with the styles it was read with, a style that it lacked among them.
+                val read = legacyJson.encodeToJsonElement(LegacyJoystickStyleSerializer.INSTANCE, legacy) as JsonObject
+                return JoystickStyleEntry(JoystickStyle(legacy.uuid, LayerJson.str(o, "name", "")), JsonObject(o + read))
             }
             return JoystickStyleEntry(JoystickStyle(LayerJson.str(o, "id", ""), LayerJson.str(o, "name", "")), o)
         }

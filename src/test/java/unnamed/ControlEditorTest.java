@@ -40,9 +40,9 @@ public class ControlEditorTest {
         kotlin.io.FilesKt.deleteRecursively(folder);
         folder.mkdirs();
         File file = new File(folder, "mine.json");
-        // An older layout's joystick style (a uuid, light and dark styles) beside a current one.
+        // An older layout's joystick style (a uuid and a dark style, its light style missing) beside a current one.
         FileIo.writeText(file, LAYOUT.replace("\"editorVersion\"", "\"joystickStyles\":[{\"uuid\":\"u1\","
-                + "\"lightStyle\":{\"alpha\":1},\"darkStyle\":{\"alpha\":0.5}},{\"id\":\"s2\",\"name\":\"Round\"}],\"editorVersion\""));
+                + "\"darkStyle\":{\"alpha\":0.5}},{\"id\":\"s2\",\"name\":\"Round\"}],\"editorVersion\""));
         RuntimeNode root = openEditor(main);
 
         // Nothing is added before a layer is selected in the menu.
@@ -93,6 +93,7 @@ public class ControlEditorTest {
         List<Object> styles = saved.joystickStyles;
         assertEquals("u1", LayerJson.str((kotlinx.serialization.json.JsonObject) styles.get(0), "id", null));
         assertEquals("{\"alpha\":0.5}", ((kotlinx.serialization.json.JsonObject) styles.get(0)).get("darkStyle").toString());
+        assertEquals("{}", ((kotlinx.serialization.json.JsonObject) styles.get(0)).get("lightStyle").toString());
         assertEquals("s2", LayerJson.str((kotlinx.serialization.json.JsonObject) styles.get(1), "id", null));
 
         // Opened again, the editor shows what was saved.
