@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers;
  * them (a new card at the first free place, as big as its type allows up to 10 by 6 cells), drags
  * them (a drag session moved to the cell, the cards it covers pushed aside, committed as the drag
  * ends: LambdaDispatch case 23) and resizes them (a resize session at the card's right, then its
- * bottom edge, within the grid's columns). Each card is a version card (CardTypes.versionCard).
+ * bottom edge, within the grid's columns). Each card is a version card (CardTypes.versionCard) or
+ * a server card (CardTypes.serverCard, its id the server's name).
  * The controller's grid stays at its first
  * 4 columns, as nothing measures the home screen's width (LambdaDispatch case 22).
  */
@@ -34,13 +35,17 @@ public final class HomeCardGrid {
     }
 
     /**
-     * The bounds of each of the cards {@code ids}, a new card placed by the controller; cards no
-     * longer pinned (VersionCards as it is now, not as a composition last read it) are forgotten.
+     * The bounds of each of the cards {@code ids} (a card id to its CardType), a new card placed by
+     * the controller; cards no longer pinned (VersionCards and ServerStore as they are now, not as
+     * a composition last read them) are forgotten.
      */
-    public static Map<String, ItemBounds> place(List<String> ids) {
+    public static Map<String, ItemBounds> place(Map<String, CardType> ids) {
         List<String> pinned = new ArrayList<>();
         for (Object o : (List<?>) VersionCards.cards.state.getValue()) {
             pinned.add(((VersionCardEntry) o).record.getCardId());
+        }
+        for (ServerItem o : ServerStore.servers.getValue()) {
+            pinned.add(o.server.name);
         }
         List<Object> kept = new ArrayList<>();
         for (Object o : controller.getItems()) {
@@ -51,8 +56,8 @@ public final class HomeCardGrid {
         if (kept.size() != controller.getItems().size()) {
             controller.clips.setValue(kept);
         }
-        for (String id : ids) {
-            controller.addItem(CardTypes.versionCard, id);
+        for (Map.Entry<String, CardType> card : ids.entrySet()) {
+            controller.addItem(card.getValue(), card.getKey());
         }
         return publish();
     }

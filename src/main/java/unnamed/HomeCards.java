@@ -4,7 +4,7 @@ import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
-import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -37,9 +37,13 @@ public final class HomeCards {
         RuntimeApi.collectAsState((StateFlow) HomeCardGrid.bounds.state, c).getValue();
         // Read so that a scan of the game folder shows a card's version gone or back.
         RuntimeApi.collectAsState((StateFlow) Settings2.versions.state, c).getValue();
-        List<String> ids = new ArrayList<>();
+        List<?> servers = (List<?>) RuntimeApi.collectAsState(ServerStore.servers, c).getValue();
+        Map<String, CardType> ids = new LinkedHashMap<>();
         for (Object o : cards) {
-            ids.add(((VersionCardEntry) o).record.getCardId());
+            ids.put(((VersionCardEntry) o).record.getCardId(), CardTypes.versionCard);
+        }
+        for (Object o : servers) {
+            ids.put(((ServerItem) o).server.name, CardTypes.serverCard);
         }
         Map<String, ItemBounds> grid = HomeCardGrid.place(ids);
         for (Object o : cards) {
@@ -48,16 +52,7 @@ public final class HomeCards {
             ItemBounds at = grid.get(card.getCardId());
             UiNodes.emit(c, "VersionCard", null, node -> {
                 node.text = card.getVersionName();
-                node.props.put("cell", at.x + "," + at.y + " " + at.width + "x" + at.height);
-                // What a drag (to a cell) and a resize (to cells) at the card's corner hand on.
-                node.handlers.put("drag", (Function1) p -> {
-                    HomeCardGrid.drag(card.getCardId(), ((int[]) p)[0], ((int[]) p)[1]);
-                    return Unit.INSTANCE;
-                });
-                node.handlers.put("resize", (Function1) p -> {
-                    HomeCardGrid.resize(card.getCardId(), ((int[]) p)[0], ((int[]) p)[1]);
-                    return Unit.INSTANCE;
-                });
+                cell(node, card.getCardId(), at);
             }, () -> {
                 // The first commit's card (its text, state and buttons); its buttons and a tap on
                 // it hand the version to the launch, as the plain screen's Launch did.
@@ -82,7 +77,20 @@ public final class HomeCards {
             });
             c.end(false);
         }
-        servers(c, activity);
+        servers(c, activity, servers, grid);
+    }
+
+    /** The card's place on the grid (its node's "cell"), and what a drag (to a cell) and a resize (to cells) at its corner hand on. */
+    private static void cell(RuntimeNode node, String id, ItemBounds at) {
+        node.props.put("cell", at.x + "," + at.y + " " + at.width + "x" + at.height);
+        node.handlers.put("drag", (Function1) p -> {
+            HomeCardGrid.drag(id, ((int[]) p)[0], ((int[]) p)[1]);
+            return Unit.INSTANCE;
+        });
+        node.handlers.put("resize", (Function1) p -> {
+            HomeCardGrid.resize(id, ((int[]) p)[0], ((int[]) p)[1]);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
@@ -91,8 +99,7 @@ public final class HomeCards {
      * (ServerUiComponents.defaultShape: the version that the card picked, or the selected one,
      * launched into the server, as the server list's join does).
      */
-    private static void servers(RuntimeComposer c, MainActivity activity) {
-        List<?> servers = (List<?>) RuntimeApi.collectAsState(ServerStore.servers, c).getValue();
+    private static void servers(RuntimeComposer c, MainActivity activity, List<?> servers, Map<String, ItemBounds> grid) {
         zb4 join = (version, name) -> {
             ServerItem item = ServerStore.find((String) name);
             if (item != null) {
@@ -109,10 +116,14 @@ public final class HomeCards {
             String name = ((ServerItem) o).server.name;
             c.startReplaceGroup(name.hashCode());
             RuntimeState settings = ModsManagerScreen.state(c, Boolean.FALSE);
-            UiNodes.emit(c, "ServerCard", null, node -> node.text = name, () -> {
+            ItemBounds at = grid.get(name);
+            UiNodes.emit(c, "ServerCard", null, node -> {
+                node.text = name;
+                cell(node, name, at);
+            }, () -> {
                 RuntimeApi.provide(new RuntimeProvided[] {ServerUiComponents.defaultShape.provides(join)}, (Function2) (bc, ch) -> {
-                    CardTypes.serverCard.content.D(new GridSizeInfo(new SizeClasses(WindowSize.MEDIUM, WindowSize.LARGE),
-                            LaunchStatus.Idle, 4), name, bc, 0);
+                    CardTypes.serverCard.content.D(new GridSizeInfo(new SizeClasses(size(at.width), size(at.height)),
+                            LaunchStatus.Idle, at.width), name, bc, 0);
                     return Unit.INSTANCE;
                 }, c, 0);
                 UiMaterial.button(c, "TextButton", (Function0) () -> {

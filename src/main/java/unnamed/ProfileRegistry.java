@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -15,7 +16,8 @@ import org.json.JSONObject;
 /**
  * The settings of the home screen's server cards by card id (LauncherTaskAction's kind 8 saves
  * a card's dialog): each card's name, its quick launch flag and the version it launches. update
- * changes one card's settings, save writes them all to server_cards.json in the app's files.
+ * changes one card's settings, save writes them all to server_cards.json in the app's files, and
+ * load reads them back at the start (ServerStore.load).
  */
 public final class ProfileRegistry {
     public static final ProfileRegistry INSTANCE = new ProfileRegistry();
@@ -67,14 +69,42 @@ public final class ProfileRegistry {
             for (Map.Entry<String, Profile> entry : profiles.entrySet()) {
                 Profile profile = entry.getValue();
                 all.put(entry.getKey(), new JSONObject().put("name", profile.name).put("quickLaunch", profile.quickLaunch)
-                        .put("scope", profile.scope.name()).put("version", String.valueOf(profile.version)));
+                        .put("scope", profile.scope.name()).put("version", profile.version).put("folder", profile.folder));
             }
-            File file = new File(AppPaths.getGlobalContext2().getFilesDir(), "server_cards.json");
-            Files.write(file.toPath(), all.toString().getBytes(StandardCharsets.UTF_8));
+            Files.write(file().toPath(), all.toString().getBytes(StandardCharsets.UTF_8));
         } catch (JSONException | IOException e) {
             throw new IllegalStateException(e);
         }
         ServerStore.refresh();
+    }
+
+    /**
+     * Reads the cards' settings back from server_cards.json, as save wrote them (none when there is
+     * no file, or it can't be read).
+     */
+    public static synchronized void load() {
+        profiles.clear();
+        File file = file();
+        if (!file.isFile()) {
+            return;
+        }
+        try {
+            JSONObject all = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+            for (Iterator<String> keys = all.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                JSONObject profile = all.getJSONObject(key);
+                profiles.put(key, new Profile(profile.optString("name"), profile.optBoolean("quickLaunch"),
+                        SelectionScope.valueOf(profile.optString("scope", SelectionScope.CURRENT.name())),
+                        profile.optString("version", null), profile.optString("folder", null)));
+            }
+        } catch (JSONException | IOException | IllegalArgumentException e) {
+            // A file that can't be read leaves the cards with no saved settings.
+            profiles.clear();
+        }
+    }
+
+    private static File file() {
+        return new File(AppPaths.getGlobalContext2().getFilesDir(), "server_cards.json");
     }
 
     /** The card launches the version that scope says (for SPECIFIC, version in folder). */

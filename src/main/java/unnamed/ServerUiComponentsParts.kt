@@ -40,9 +40,10 @@ object ServerStore {
         servers.value = servers.value + item(server.name, server.host)
     }
 
-    /** Reads the home screen's servers back from their store. */
+    /** Reads the home screen's servers back from their store, with their cards' settings. */
     @JvmStatic
     fun load() {
+        ProfileRegistry.load()
         servers.value = com.tencent.mmkv.MMKV.mmkvWithID(STORE_ID).getAll().map { (name, address) -> item(name, address.toString()) }
     }
 

@@ -254,6 +254,8 @@ public class ServerListTest {
     public void aServerPutOnTheHomeScreenIsLaunchedFromItsCard() throws Exception {
         com.tencent.mmkv.MMKV.mmkvWithID(ServerStore.STORE_ID).clear();
         ServerStore.load();
+        // No version cards that an earlier test pinned (the cards are kept while the program runs).
+        VersionCards.cards.state.setValue(java.util.Collections.emptyList());
         RuntimeNode root = openServerList();
         await(root, "7/50");
         // Beta put on the home screen twice stays one card.
@@ -273,6 +275,14 @@ public class ServerListTest {
         assertEquals(2, cards.size());
         assertEquals("Beta", cards.get(0).text);
         assertEquals("Alpha", cards.get(1).text);
+        // They sit on the home grid as version cards do, each below the last, and can be moved.
+        assertEquals("0,0 4x6", cards.get(0).props.get("cell"));
+        assertEquals("0,6 4x6", cards.get(1).props.get("cell"));
+        ((kotlin.jvm.functions.Function1) cards.get(1).handlers.get("drag")).invoke(new int[] {0, 0});
+        VersionsManagerTest.settle();
+        cards = root.findAll("ServerCard");
+        assertEquals("0,6 4x6", cards.get(0).props.get("cell"));
+        assertEquals("0,0 4x6", cards.get(1).props.get("cell"));
 
         Account account = OfflineAccounts.create("Alex", "ec561538-f3fd-461d-aff5-086b22154bce");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
@@ -297,9 +307,11 @@ public class ServerListTest {
         GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
         assertEquals("127.0.0.1:" + beta.port(), ((ServerInfo) task.source).host);
 
-        // The cards are read back at the next start.
-        ShellStart.restart();
-        assertEquals(2, ServerStore.servers.getValue().size());
+        // The cards, with their settings, are read back at the next start.
+        root = RuntimeComposition.of(ShellStart.restart()).root;
+        assertEquals(2, root.findAll("ServerCard").size());
+        assertNotNull(root.find("Beta server"));
+        assertEquals("1.21", ServerStore.find("Beta").server.label);
     }
 
     @Test
