@@ -3,6 +3,7 @@ package unnamed
 import android.view.InputDevice
 import android.view.MotionEvent
 import androidx.compose.runtime.MutableState
+import com.prinetec.zalithlauncher.bridge.ZLBridgeStates
 import kotlinx.coroutines.CoroutineScope
 import org.lwjgl.glfw.CallbackBridge
 
@@ -39,7 +40,7 @@ class GamepadViewModel {
     fun sendEvent(event: GamepadEvent) {
         when (event) {
             is GamepadEvent.Key -> CallbackBridge.sendKeyPress(event.glfwKey, 0, event.down)
-            is GamepadEvent.Move -> CallbackBridge.sendCursorPos(CallbackBridge.mouseX + event.dx, CallbackBridge.mouseY + event.dy)
+            is GamepadEvent.Move -> ZLBridgeStates.moveCursor(CallbackBridge.mouseX + event.dx, CallbackBridge.mouseY + event.dy)
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.view.MotionEvent
 import android.view.ViewConfiguration
+import com.prinetec.zalithlauncher.bridge.ZLBridgeStates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.lwjgl.glfw.CallbackBridge
@@ -73,9 +74,9 @@ class TouchGestures(context: Context) {
     /** In CLICK mode the cursor goes where the finger is; otherwise it moves by the finger's move. */
     private fun moveCursor(offset: Long, immediate: Boolean) {
         if (!immediate && inputMode.value == TouchMode.CLICK) {
-            CallbackBridge.sendCursorPos(js7.x(offset), js7.y(offset))
+            ZLBridgeStates.moveCursor(js7.x(offset), js7.y(offset))
         } else {
-            CallbackBridge.sendCursorPos(CallbackBridge.mouseX + js7.x(offset), CallbackBridge.mouseY + js7.y(offset))
+            ZLBridgeStates.moveCursor(CallbackBridge.mouseX + js7.x(offset), CallbackBridge.mouseY + js7.y(offset))
         }
     }
 

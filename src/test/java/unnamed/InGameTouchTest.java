@@ -75,6 +75,8 @@ public class InGameTouchTest {
         touch(MotionEvent.ACTION_MOVE, 1020, 0, 160, 130);
         touch(MotionEvent.ACTION_UP, 1030, 0, 160, 130);
         assertEquals(List.of("sendCursorPos 550.0 320.0", "sendCursorPos 560.0 330.0"), events());
+        // The virtual cursor follows it.
+        assertEquals("Modifier[offset(560.0, 330.0)]", String.valueOf(RuntimeComposition.of(game).root.find("Cursor").modifier));
 
         // A tap, wobbling within the touch slop, clicks where the cursor is.
         start = CallbackBridge.EVENTS.size();

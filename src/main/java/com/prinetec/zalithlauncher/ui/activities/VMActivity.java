@@ -279,7 +279,7 @@ public class VMActivity extends Activity {
         lb4 moved = () -> Unit.INSTANCE;
         ob4 move = delta -> {
             long packed = packed(delta);
-            CallbackBridge.sendCursorPos(CallbackBridge.mouseX + Float.intBitsToFloat((int) (packed >> 32)),
+            ZLBridgeStates.moveCursor(CallbackBridge.mouseX + Float.intBitsToFloat((int) (packed >> 32)),
                     CallbackBridge.mouseY + Float.intBitsToFloat((int) packed));
             return Unit.INSTANCE;
         };
@@ -391,7 +391,9 @@ public class VMActivity extends Activity {
         if (!Boolean.TRUE.equals(Settings3.hideMouse.getValue())) {
             CursorShape shape = (CursorShape) RuntimeApi.collectAsState(ZLBridgeStates.cursorShape, composer).getValue();
             File image = CursorOverlay.INSTANCE.iconFile(shape);
-            RenderKt.render((Modifier2) ModifierOps.offset(null, CallbackBridge.mouseX, CallbackBridge.mouseY),
+            // Read as a state, so that the cursor follows each move of the game's cursor.
+            kotlin.Pair position = (kotlin.Pair) RuntimeApi.collectAsState(ZLBridgeStates.cursorPosition, composer).getValue();
+            RenderKt.render((Modifier2) ModifierOps.offset(null, (Float) position.getFirst(), (Float) position.getSecond()),
                     ((Number) Settings3.cursorSize.getValue()).floatValue(), shape, image.exists() ? image : null, true, null,
                     false, (UiComposer) composer, 0, 0);
         }
