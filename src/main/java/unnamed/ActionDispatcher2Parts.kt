@@ -145,12 +145,32 @@ class ClipModifier(@JvmField var shape: java.util.function.Function<Any?, Any?>,
 /** A folder's files. */
 class FileList(@JvmField val file: File, @JvmField val files: List<*>)
 
-/** Places each of [items] at the origin. */
-class ListAction(private val items: List<*>, @Suppress("UNUSED_PARAMETER") kind: Int) {
+/**
+ * Two things under one name. Made with a list, it places each of [items] at the origin. Made with
+ * the control editor menu's values (ControlSettingsBuilder), it is one of the menu's list entries:
+ * index 0 the button styles, 1 the joystick styles, 2 the style cabinet, each a node that, clicked,
+ * runs styleSource (the menu's hide) and then opens its list (target).
+ */
+class ListAction private constructor(private val items: List<*>, private val target: lb4?, private val styleSource: lb4?,
+    private val index: Int) : Function3<Any?, Any?, Any?, Any?> {
+    constructor(items: List<*>, kind: Int) : this(items, null, null, kind)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(isDarkTheme: Boolean, backgroundColor: Long, contentColor: Long, target: lb4, styleSource: lb4, index: Int) :
+        this(emptyList<Any>(), target, styleSource, index)
+
     fun run(scope: PlacementScope) {
         for (item in items) {
             scope.drawNode(item as Placeable, 0, 0, 0f)
         }
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        EditorNodes.node(composer, listOf("StyleList", "JoystickStyleList", "StyleCabinet")[index], null, null, "onClick" to {
+            styleSource!!.a()
+            target!!.a()
+        })
+        return Unit
     }
 }
 

@@ -260,10 +260,12 @@ interface uj9
 
 /**
  * The control layout editor's menu and its button (v6.e and v6.o). The menu shows nothing while
- * hidden; shown, it is an "EditorMenu" node with a button for each action (the editor's menu
- * strings), a switch for the selection and one for the preview (with the preview's mode and
- * options), and a "ControlLayer" node per layer (its name, checked while selected): a click selects it (with no widget), "edit" and "change" are its
- * other handlers. Its dismiss handler hides it.
+ * hidden; shown, it is an "EditorMenu" node with the add layer button, a switch for the selection,
+ * the first commit's list of entries (ControlSettingsBuilder: add a button, a text or a joystick,
+ * the style lists, each hiding the menu, the preview, whose entry switches it on and off, its mode
+ * and input, save, save and exit, exit), and a "ControlLayer" node per layer (its name, checked
+ * while selected): a click selects it (with no widget), "edit" and "change" are its other
+ * handlers. Its dismiss handler hides it.
  */
 object EditorMenu {
     @JvmStatic
@@ -282,19 +284,14 @@ object EditorMenu {
             node.handlers["menuAction"] = onMenuAction
         }) {
             EditorNodes.button(composer, R.string.control_editor_menu_add_layer, onAddLayer)
-            EditorNodes.button(composer, R.string.control_editor_menu_add_button, onAddButton)
-            EditorNodes.button(composer, R.string.control_editor_menu_add_text, onAddText)
-            EditorNodes.button(composer, R.string.control_editor_menu_add_joystick, onAddJoystick)
-            EditorNodes.node(composer, "StyleList", null, null, "onClick" to onStyleList)
-            EditorNodes.node(composer, "JoystickStyleList", null, null, "onClick" to onJoystickStyleList)
             UiMaterial.toggle(composer, "Selection", selectionEnabled, onSelectionEnabled, null, true, null)
-            UiMaterial.toggle(composer, "Switch", previewing, onPreviewing, null, true, null)
-            UiText.text(composer, StringResources.stringResource(R.string.control_editor_menu_preview, composer), null, null)
-            EditorNodes.node(composer, "PreviewMode", null, previewMode?.toString(), "change" to onPreviewMode)
-            EditorNodes.node(composer, "PreviewOptions", null, previewOptions?.toString(), "change" to onPreviewOptions)
-            EditorNodes.button(composer, R.string.control_editor_menu_save, onSave)
-            EditorNodes.button(composer, R.string.control_editor_menu_save_and_exit, onSaveAndExit)
-            EditorNodes.button(composer, R.string.control_editor_menu_exit, onClose)
+            // The first commit's list of the menu's entries: add, style lists, preview, save and exit.
+            val run = { action: Any? -> lb4 { (action as Function0<*>).invoke() } }
+            val change = { action: Any? -> ob4 { (action as Function1<Any?, Any?>).invoke(it) } }
+            LazyLists.lazyList(composer, "LazyColumn", null, null, ControlSettingsBuilder(false, 0L, 0L, run(onAddButton),
+                run(onAddText), run(onAddJoystick), run(onStyleList), run(onHide), run(onJoystickStyleList), run(onMenuAction),
+                ob4 { (onPreviewing as Function1<Any?, Any?>).invoke(!previewing) }, previewMode as ah8?, change(onPreviewMode),
+                previewOptions as st4?, change(onPreviewOptions), run(onSave), run(onSaveAndExit), run(onClose)))
             for (layer in layers) {
                 EditorNodes.node(composer, "ControlLayer", null, (layer as ControlLayer).name.value as String?, "checked" to (layer == selected), "onClick" to {
                     (onLayerSelect as Function2<Any?, Any?, Any?>).invoke(layer, null)

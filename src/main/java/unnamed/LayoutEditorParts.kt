@@ -166,10 +166,10 @@ object EmptyListNotice
 object NoSelectionNotice
 
 /** The preview's scenario. */
-enum class ViewModes { DEFAULT }
+enum class ViewModes : ah8 { DEFAULT }
 
 /** The preview's input mode. */
-enum class PreviewInputMode { None }
+enum class PreviewInputMode : st4 { None, PhysicalMouse, Gamepad }
 
 /** The current operation: the widget tapped and its layer. */
 class DisplayItem(@JvmField val entry: Any?, @JvmField val layer: ControlLayer?)

@@ -69,11 +69,14 @@ public class ControlEditorTest {
         click(root.find("EditorOperation").find("Larger text").parent);
         click(root.find("EditorOperation").find("Reset style").parent);
         assertNotNull(root.find("EditorOperation").find("Text size 20"));
-        // The preview shows the widgets in place of the editing canvas.
-        click(menu(root).find("Switch"));
+        // The preview shows the widgets in place of the editing canvas, with the input picked for it.
+        click(menu(root).find("UsingGamepad"));
+        click(menu(root).find("Preview").parent);
         assertNull(root.find("ControlEditorCanvas"));
         assertEquals(2, root.find("ControlLayoutPreview").findAll("ControlButton").size());
-        click(menu(root).find("Switch"));
+        assertEquals(PreviewInputMode.Gamepad, root.find("ControlLayoutPreview").props.get("options"));
+        assertTrue(menu(root).find("UsingGamepad").checked && !menu(root).find("UsingPhysicalMouse").checked);
+        click(menu(root).find("Preview").parent);
         click(menu(root).find("Save and exit").parent);
         await(() -> root.find("ControlLayout") != null);
         assertNotNull(root.find("ControlLayout"));
