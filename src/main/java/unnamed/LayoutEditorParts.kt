@@ -86,7 +86,9 @@ class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickSt
         fun fromJson(o: JsonObject): JoystickStyleEntry {
             if (!o.containsKey("id") && o.containsKey("uuid")) {
                 val legacy = legacyJson.decodeFromJsonElement(LegacyJoystickStyleSerializer.INSTANCE, o) as LegacyJoystickStyle
-                return JoystickStyleEntry(JoystickStyle(legacy.uuid, LayerJson.str(o, "name", "")), o)
+                // Kept with the styles it was read with, a style that it lacked among them.
+                val read = legacyJson.encodeToJsonElement(LegacyJoystickStyleSerializer.INSTANCE, legacy) as JsonObject
+                return JoystickStyleEntry(JoystickStyle(legacy.uuid, LayerJson.str(o, "name", "")), JsonObject(o + read))
             }
             return JoystickStyleEntry(JoystickStyle(LayerJson.str(o, "id", ""), LayerJson.str(o, "name", "")), o)
         }
@@ -164,10 +166,10 @@ object EmptyListNotice
 object NoSelectionNotice
 
 /** The preview's scenario. */
-enum class ViewModes { DEFAULT }
+enum class ViewModes : ah8 { DEFAULT }
 
 /** The preview's input mode. */
-enum class PreviewInputMode { None }
+enum class PreviewInputMode : st4 { None, PhysicalMouse, Gamepad }
 
 /** The current operation: the widget tapped and its layer. */
 class DisplayItem(@JvmField val entry: Any?, @JvmField val layer: ControlLayer?)

@@ -40,9 +40,9 @@ public class ControlEditorTest {
         kotlin.io.FilesKt.deleteRecursively(folder);
         folder.mkdirs();
         File file = new File(folder, "mine.json");
-        // An older layout's joystick style (a uuid, light and dark styles) beside a current one.
+        // An older layout's joystick style (a uuid and a dark style, its light style missing) beside a current one.
         FileIo.writeText(file, LAYOUT.replace("\"editorVersion\"", "\"joystickStyles\":[{\"uuid\":\"u1\","
-                + "\"lightStyle\":{\"alpha\":1},\"darkStyle\":{\"alpha\":0.5}},{\"id\":\"s2\",\"name\":\"Round\"}],\"editorVersion\""));
+                + "\"darkStyle\":{\"alpha\":0.5}},{\"id\":\"s2\",\"name\":\"Round\"}],\"editorVersion\""));
         RuntimeNode root = openEditor(main);
 
         // Nothing is added before a layer is selected in the menu.
@@ -69,11 +69,14 @@ public class ControlEditorTest {
         click(root.find("EditorOperation").find("Larger text").parent);
         click(root.find("EditorOperation").find("Reset style").parent);
         assertNotNull(root.find("EditorOperation").find("Text size 20"));
-        // The preview shows the widgets in place of the editing canvas.
-        click(menu(root).find("Switch"));
+        // The preview shows the widgets in place of the editing canvas, with the input picked for it.
+        click(menu(root).find("UsingGamepad"));
+        click(menu(root).find("Preview").parent);
         assertNull(root.find("ControlEditorCanvas"));
         assertEquals(2, root.find("ControlLayoutPreview").findAll("ControlButton").size());
-        click(menu(root).find("Switch"));
+        assertEquals(PreviewInputMode.Gamepad, root.find("ControlLayoutPreview").props.get("options"));
+        assertTrue(menu(root).find("UsingGamepad").checked && !menu(root).find("UsingPhysicalMouse").checked);
+        click(menu(root).find("Preview").parent);
         click(menu(root).find("Save and exit").parent);
         await(() -> root.find("ControlLayout") != null);
         assertNotNull(root.find("ControlLayout"));
@@ -93,6 +96,7 @@ public class ControlEditorTest {
         List<Object> styles = saved.joystickStyles;
         assertEquals("u1", LayerJson.str((kotlinx.serialization.json.JsonObject) styles.get(0), "id", null));
         assertEquals("{\"alpha\":0.5}", ((kotlinx.serialization.json.JsonObject) styles.get(0)).get("darkStyle").toString());
+        assertEquals("{}", ((kotlinx.serialization.json.JsonObject) styles.get(0)).get("lightStyle").toString());
         assertEquals("s2", LayerJson.str((kotlinx.serialization.json.JsonObject) styles.get(1), "id", null));
 
         // Opened again, the editor shows what was saved.
