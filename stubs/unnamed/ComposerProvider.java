@@ -2,6 +2,17 @@
 package unnamed;
 
 /** The owner that {@link OwnerLocals} carries; {@link #getState()} is the store that it owns. */
-public interface ComposerProvider {
+public interface ComposerProvider extends StoreOwner {
     OwnerState getState();
+
+    /** As a StoreOwner (the name PackTabContent gives the owner): a view store and lifecycle of its own. */
+    @Override
+    default ViewStore getViewStore() {
+        return new ViewStore();
+    }
+
+    @Override
+    default LifecycleHandle getLifecycleHandle() {
+        return new LifecycleHandle();
+    }
 }

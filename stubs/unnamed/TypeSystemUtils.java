@@ -285,6 +285,11 @@ public final class TypeSystemUtils {
         RuntimeApi.disposableEffect(composer, effect, key);
     }
 
+    /** LaunchedEffect(key) { effect }: hands on to {@link mo5#w}. */
+    public static void runEffect(Object composer, kotlin.jvm.functions.Function2 effect, Object key) {
+        mo5.w(composer, effect, key);
+    }
+
     /** rememberSaveable { mutableStateOf(value) }: the state made the first time, kept after. */
     public static StateRef rememberState(Object value, Object composer) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;

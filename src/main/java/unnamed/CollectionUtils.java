@@ -188,4 +188,9 @@ public final class CollectionUtils {
     public static AnyModifier b0(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierOps.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** PaddingValues(horizontal, vertical) with Kotlin's default bits (bb1.o). */
+    public static PaddingValuesImpl insets(int mask, float horizontal, float vertical) {
+        return bb1.o(mask, horizontal, vertical);
+    }
 }

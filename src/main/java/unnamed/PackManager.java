@@ -23,13 +23,18 @@ public final class PackManager {
     }
 
     public static List<File> list(File dir) {
-        File[] files = dir.listFiles(f -> f.isDirectory() || f.getName().endsWith(".zip"));
+        File[] files = dir.listFiles(PackManager::isPack);
         List<File> packs = new ArrayList<>();
         if (files != null) {
             Arrays.sort(files);
             packs.addAll(Arrays.asList(files));
         }
         return packs;
+    }
+
+    /** A pack is a folder or a zip file. */
+    public static boolean isPack(File file) {
+        return file.isDirectory() || file.getName().endsWith(".zip");
     }
 
     /** Copies a pack in; gives the string of why not (no such file, not a zip or folder, one of that name there), or 0. */

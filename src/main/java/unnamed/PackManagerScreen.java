@@ -7,16 +7,18 @@ import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The body of ResourcePackManagerNavKey and ShadersManagerNavKey for the version whose page opened
- * them: a pack's path to import with what came of it, and each pack (PackManager) as a "PackItem"
- * node (its name, and whether it is a folder or a zip file) with a Delete that asks first.
+ * them: the tab host of the first commit's PackTabContent (variant 0 the resource packs, 1 the
+ * shader packs), with a view model store of its own while it is shown: a pack's path to import
+ * (the tab's Import) with what came of it, and the delete that the tab's dialog confirms.
  */
 public final class PackManagerScreen {
     private PackManagerScreen() {
@@ -31,17 +33,17 @@ public final class PackManagerScreen {
         c.startReplaceGroup(target.getVersionPath().hashCode());
         File dir = new File(target.getGameDir(), folder);
         Context context = AppPaths.getGlobalContext2();
-        RuntimeState revision = ModsManagerScreen.state(c, 0);
         RuntimeState importPath = ModsManagerScreen.state(c, "");
         RuntimeState message = ModsManagerScreen.state(c, null);
-        RuntimeState deleting = ModsManagerScreen.state(c, null);
-        List<File> packs = (List<File>) RuntimeApi.remember(c, () -> PackManager.list(dir), dir, revision.getValue());
-        Function0 reload = () -> {
-            revision.setValue((Integer) revision.getValue() + 1);
-            return Unit.INSTANCE;
-        };
+        ComposerProvider owner = (ComposerProvider) RuntimeApi.remember(c, () -> {
+            Store store = new Store();
+            return (ComposerProvider) () -> store;
+        });
         ModsManagerScreen.field(c, importPath, R.string.pack_manage_import_path);
-        ModsManagerScreen.button(c, R.string.generic_import, ((String) importPath.getValue()).length() > 0, () -> {
+        if (message.getValue() != null) {
+            UiText.text(c, message.getValue(), null, null);
+        }
+        Function0 importPack = () -> {
             try {
                 dir.mkdirs();
                 int problem = PackManager.importPack(new File((String) importPath.getValue()), dir);
@@ -49,37 +51,14 @@ public final class PackManagerScreen {
             } catch (IOException e) {
                 message.setValue(e.toString());
             }
-            return reload.invoke();
-        });
-        if (message.getValue() != null) {
-            UiText.text(c, message.getValue(), null, null);
-        }
-        if (packs.isEmpty()) {
-            UiText.text(c, jm3.h0(R.string.pack_manage_no_packs, c), null, null);
-        }
-        for (File pack : packs) {
-            c.startReplaceGroup(pack.getName().hashCode());
-            UiNodes.emit(c, "PackItem", null, node -> node.text = pack.getName() + " (" + context.getString(pack.isDirectory()
-                    ? R.string.resource_pack_manage_type_folder : R.string.pack_manage_type_zip) + ")",
-                    () -> ModsManagerScreen.button(c, R.string.mods_manage_delete, true, () -> {
-                        deleting.setValue(pack);
-                        return Unit.INSTANCE;
-                    }));
-            c.end(false);
-        }
-        File toDelete = (File) deleting.getValue();
-        Function0 close = () -> {
-            deleting.setValue(null);
             return Unit.INSTANCE;
         };
-        DialogParts.show(c, toDelete != null, close, new String[] {toDelete == null ? null
-                        : context.getString(R.string.pack_manage_delete_message, toDelete.getName())}, null,
-                DialogParts.button(jm3.h0(R.string.generic_confirm, c), () -> {
-                    PackManager.delete(toDelete);
-                    close.invoke();
-                    return reload.invoke();
-                }),
-                DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
+        Function1 delete = state -> {
+            PackManager.delete(((PackUiState) state).pack);
+            return Unit.INSTANCE;
+        };
+        RuntimeApi.provide(OwnerLocals.LOCAL_OWNER.provides(owner), (Function2) (bc, ch) ->
+                new PackTabContent(dir, target, delete, importPack, PackManager.SHADER_PACKS.equals(folder) ? 1 : 0).invoke(true, bc, 0), c, 0);
         c.end(false);
     }
 }

@@ -9,6 +9,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class TextStyles {
+    /** The owner's default creation extras (yob.c), under the name that PackTabContent calls. */
+    public static Object toFontCategory(StoreOwner owner) {
+        return yob.c((ComposerProvider) owner);
+    }
+
     /** The content colour's composition local (LocalContentColor). */
     public static final w03 LocalStyle = UiContent.COLOR;
 

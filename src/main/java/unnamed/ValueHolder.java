@@ -21,6 +21,24 @@ public final class ValueHolder {
         return Boolean.TRUE.equals(first);
     }
 
+    /** The holder's value as a composition reads it (a pack tab's operation, PackTabContent): null until set. */
+    private MutableValueState observed;
+
+    public synchronized Object getValue() {
+        return observed().getValue();
+    }
+
+    public synchronized void setValue(Object value) {
+        observed().setValue(value);
+    }
+
+    private MutableValueState observed() {
+        if (observed == null) {
+            observed = (MutableValueState) StateFactory.mutableStateOf(null);
+        }
+        return observed;
+    }
+
     public ValueHolder() {
     }
 

@@ -11,4 +11,9 @@ public final class fv8 {
     public KClass b(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    /** b under the name that PackTabContent calls. */
+    public KClass kotlinClassOf(Class javaClass) {
+        return b(javaClass);
+    }
 }
