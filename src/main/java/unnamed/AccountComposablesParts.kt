@@ -324,9 +324,11 @@ class r7(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val secon
             AccountUi.button(c, account.username) { onAccountClick.f(account) }
             AccountUi.button(c, AccountUi.string(c, R.string.account_edit)) { onAccountEdit.f(account) }
         }
-        AccountUi.button(c, AccountUi.string(c, R.string.account_supporting_microsoft_tip_title)) { (third as lb4).a() }
-        AccountUi.button(c, AccountUi.string(c, R.string.account_add_offline)) { (fourth as lb4).a() }
-        AccountUi.button(c, AccountUi.string(c, R.string.account_add_auth_server)) { (second as lb4).a() }
+        // The three logins are the first commit's LabeledText rows.
+        for ((text, login) in listOf(R.string.account_supporting_microsoft_tip_title to third,
+                R.string.account_add_offline to fourth, R.string.account_add_auth_server to second)) {
+            AccountComposablesKt.LabeledText(null, AccountUi.string(c, text), null, login as lb4, c as hj1, 0, 5)
+        }
         AccountUi.button(c, AccountUi.string(c, R.string.generic_close)) { onDismiss.a() }
         return Unit
     }

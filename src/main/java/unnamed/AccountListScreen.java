@@ -205,7 +205,7 @@ public final class AccountListScreen {
     /**
      * The home screen's account entry, beside its launch button: a button that shows the current
      * account's name (or that none is chosen) and opens the account chooser, the first commit's
-     * AccountListDialog over the accounts read again from the database. An account's name makes it
+     * AccountListDialog over the accounts (read again when home is entered). An account's name makes it
      * the current one; its Edit opens the account screen through the main activity's profile
      * handler (MainActivityEventHandler case 14) with its profile ID, as the other login does (the
      * account screen holds the auth servers); the online and offline logins open their dialogs
@@ -213,6 +213,11 @@ public final class AccountListScreen {
      */
     public static void homeEntry(MainActivity activity, Object composer) {
         AccountManager manager = AccountManager.INSTANCE;
+        // The list is read again from the database each time the home screen is entered.
+        RuntimeApi.remember(composer, () -> {
+            manager.launchAccountsUpdate();
+            return Unit.INSTANCE;
+        });
         Account current = (Account) RuntimeApi.collectAsState(manager.getCurrentAccountFlowHolder(), composer).getValue();
         List accounts = (List) RuntimeApi.collectAsState(manager.getAccountsFlow(), composer).getValue();
         RuntimeState choosing = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(false));
@@ -223,7 +228,6 @@ public final class AccountListScreen {
         LoginController controller = controller(composer, loginError, signingIn, null);
         MainActivityEventHandler openProfile = new MainActivityEventHandler(activity, 14);
         UiMaterial.button(composer, "Button", (Function0) () -> {
-            manager.launchAccountsUpdate();
             choosing.setValue(true);
             return Unit.INSTANCE;
         }, null, true, current != null ? text(current.getUsername()) : label(R.string.home_account_none));

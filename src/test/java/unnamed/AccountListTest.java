@@ -38,10 +38,8 @@ public class AccountListTest {
     public void accountsAreListedAddedOfflineSelectedAndDeleted() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = StartTest.awaitNextActivity(splash);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        RuntimeNode root = RuntimeComposition.of(main).root;
 
-        // A stored account, written into the database before the screen is opened.
+        // A stored account, written into the database before the main screen is opened.
         ContentValues row = new ContentValues();
         row.put("uniqueUUID", "stored-1");
         row.put("accessToken", "a");
@@ -53,6 +51,8 @@ public class AccountListTest {
         row.put("accountType", "microsoft");
         row.put("skinModelType", "STEVE");
         AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        RuntimeNode root = RuntimeComposition.of(main).root;
 
         openChooser(root);
         await(() -> root.find("Dialog").find("Stored") != null, root);
