@@ -312,6 +312,11 @@ public class ServerListTest {
         assertEquals(2, root.findAll("ServerCard").size());
         assertNotNull(root.find("Beta server"));
         assertEquals("1.21", ServerStore.find("Beta").server.label);
+        // A damaged settings file: the cards come back under their servers' names.
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "server_cards.json").toPath(), "{\"Beta\":".getBytes(StandardCharsets.UTF_8));
+        root = RuntimeComposition.of(ShellStart.restart()).root;
+        assertEquals(2, root.findAll("ServerCard").size());
+        assertNull(root.find("Beta server"));
     }
 
     @Test
