@@ -94,8 +94,9 @@ public final class HomeCards {
     }
 
     /**
-     * A "ServerCard" node for each server put on the home screen (ServerStore), holding its card
-     * (CardTypes.serverCard's content, ServerUiComponents.ServerGrid) with the card's join action
+     * A "ServerCard" node for each server put on the home screen (ServerStore) at its place on the
+     * home grid, as a version card is, holding its card (CardTypes.serverCard's content, laid out
+     * for the cells it spans: ServerUiComponents.ServerGrid) with the card's join action
      * (ServerUiComponents.defaultShape: the version that the card picked, or the selected one,
      * launched into the server, as the server list's join does).
      */
