@@ -23,4 +23,10 @@ public final class BaseCallback {
     public static void FileRow(Boolean flag, java.io.File file, Object modifier, Object composer, int changed) {
         ComposableRows.row(composer, "FileRow", file.getName(), modifier, null);
     }
+
+    /** The trailing contents of the version settings' text rows (custom info, game and JVM arguments, server to join): nothing is drawn. */
+    public static final ch1 customInfoContent = new ch1(DefaultValue.DEFAULT, false, 0);
+    public static final ch1 gameArgsContent = customInfoContent;
+    public static final ch1 jvmArgsContent = customInfoContent;
+    public static final ch1 serverIpContent = customInfoContent;
 }

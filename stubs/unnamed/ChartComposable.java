@@ -47,4 +47,17 @@ public final class ChartComposable {
 
     /** That row's menu items (J): no file holds them, so the open menu shows none. */
     public static final ch1 J = new ch1((kotlin.jvm.functions.Function3) (scope, c, ch) -> kotlin.Unit.INSTANCE, false, 23);
+
+    /**
+     * The version settings' memory chart: a "MemoryChart" node whose value is the marked memory
+     * (null below the least); its text is that value through the label lambda. Colours are not drawn.
+     */
+    public static void draw(Object modifier, long color1, Double marker, long color3, long color4, Object slot5,
+            long color6, long color7, kotlin.jvm.functions.Function1 valueLabel, Object axisLabel, Object composer,
+            int changed, int defaults) {
+        UiNodes.leaf(composer, "MemoryChart", modifier, node -> {
+            node.value = marker;
+            node.text = marker == null ? null : String.valueOf(valueLabel.invoke(marker));
+        });
+    }
 }

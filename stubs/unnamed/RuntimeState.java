@@ -7,7 +7,7 @@ package unnamed;
  * content reads and the app sets. A read is recorded for the scope composing; a write that the
  * policy counts as a change recomposes the scopes that read it.
  */
-public class RuntimeState implements ud7, ToggleState, d38, MutableValueState, MutableValue, androidx.compose.runtime.MutableState<Object>, StateRef, MutableValueRef, StatusValue {
+public class RuntimeState implements ud7, ToggleState, d38, MutableValueState, MutableValue, androidx.compose.runtime.MutableState<Object>, StateRef, MutableValueRef, StatusValue, LiveState {
     private volatile Object value;
     public final RuntimePolicy policy;
 

@@ -101,4 +101,9 @@ public abstract class BitmapUtils {
             return false;
         }
     }
+
+    /** The device's memory in megabytes (maxMemory), the most that a version's memory slider offers. */
+    public static float maxHeapSize(android.content.Context context) {
+        return maxMemory(context);
+    }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 public final class ChoiceOptions {
    public final ArrayList entries = new ArrayList();
    public final LinkedHashMap entriesByName = new LinkedHashMap();
+   /** The entries, under the name that the version settings page reads. */
+   public final ArrayList items = entries;
 
    /**
     * Builds the options through the builder and adds one entry. The options must be non-empty and

@@ -188,4 +188,9 @@ public final class CollectionUtils {
     public static AnyModifier b0(Object modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierOps.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** padding(start, top, end, bottom) under the name that the version settings' memory chart calls. */
+    public static AnyModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }

@@ -67,9 +67,25 @@ class ContentBlock(private val enabled: Boolean, private val value: MutableValue
     }
 }
 
-/** Kind 8's layout step (0) over the settings; no file tells what it does with what it is handed. */
-class CaptureLambda(@JvmField val settings: Settings, @Suppress("unused") private val kind: Int) : ob4 {
+/**
+ * Kind 8's layout step (0) over the settings; no file tells what it does with what it is handed.
+ * Made with [items], a version settings dropdown's item content (an option, the composer, the
+ * changed bits): kind 4 a renderer's summary, from the renderers it was made with; 3 a Vulkan driver's name.
+ */
+class CaptureLambda(@JvmField val settings: Settings?, private val kind: Int, private val items: List<*>) : ob4, ac4 {
+    constructor(settings: Settings, kind: Int) : this(settings, kind, emptyList<Any>())
+    constructor(kind: Int, items: List<*>) : this(null, kind, items)
+
     override fun f(value: Any?): Any? = Unit
+
+    override fun y(option: Any?, composer: Any?, changed: Any?): Any? {
+        val id = (option as RateLimitRequest).first
+        for (item in items) {
+            val text = if (kind == 4) (item as VersionItem).takeIf { it.id == id }?.summary else item?.takeIf { it == id }?.toString()
+            if (text != null) UiText.text(composer, text, null, null)
+        }
+        return Unit
+    }
 }
 
 /** Kind 9's middle slot (3): the text slot, drawn whether the leading and trailing slots are there or not. */

@@ -38,6 +38,14 @@ abstract class ComposeSupport {
             }
         }
 
+        /** [textField] under the name that the version settings page calls it by; [summary] is not drawn. */
+        @JvmStatic
+        fun TextSetting(value: String?, label: String, position: ListPosition, modifier: Any?, f4: Float, f5: Float, summary: Any?,
+            onValueChange: Function1<Any?, Any?>, flag8: Boolean, slot9: Any?, options: Any?, singleLine: Boolean, maxLines: Int,
+            slot13: Any?, slot14: Any?, composer: Any?, changed: Int, changed1: Int, defaults: Int) =
+            textField(value, label, position, modifier, f4, f5, summary, ob4 { onValueChange.invoke(it) }, flag8, slot9, options,
+                singleLine, maxLines, slot13, slot14, composer, changed, changed1, defaults)
+
         /** produceState: a state that starts at [initial] and takes what [producer] gives when a key changes. */
         @JvmStatic
         fun produceValue(initial: Any?, key1: Any?, key2: Any?, producer: Function2<Any?, Any?, Any?>, composer: Any?, changed: Int): RuntimeState {

@@ -918,3 +918,7 @@ fun collectState(flow: StateFlow<*>, composer: Any?, changed: Int): MutableValue
 /** rememberAsyncImagePainter(request, fallback) under the name renderHeader: the request's painter, made again for a new request. */
 fun renderHeader(request: ImageRequest, fallback: DefaultPlaceholder?, composer: Any?): AsyncPainter =
     RuntimeApi.remember(composer, { AsyncPainter(request, fallback?.painter) }, request) as AsyncPainter
+
+/** collectAsState of a state flow, as the version settings' controls dropdown reads the layouts. */
+fun rememberLiveState(flow: Any?, composer: Any?, changed: Int): LiveState =
+    RuntimeApi.collectAsState(flow as kotlinx.coroutines.flow.StateFlow<*>, composer)

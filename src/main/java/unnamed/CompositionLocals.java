@@ -8,6 +8,8 @@ package unnamed;
 public abstract class CompositionLocals {
     public static final RuntimeLocal LocalFirst = am.a;
     public static final RuntimeLocal LocalSecond = am.b;
+    /** The context local (LocalContext) under the name that the version settings page reads. */
+    public static final RuntimeLocal context = am.b;
     public static final StaticCompositionKey LocalHolder = new StaticCompositionKey(new DefaultValueProvider(18));
     public static final CompositionKey LocalThird = new CompositionKey(1, new DefaultValueProvider(22));
     public static final CompositionKey LocalFourth = new CompositionKey(1, new DefaultValueProvider(23));

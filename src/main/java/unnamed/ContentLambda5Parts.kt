@@ -47,10 +47,22 @@ object PointerHandlers {
     @JvmField val blockTouches: PointerInputEventHandler = PointerHandler(0L)
 }
 
-/** A switch's change (case 1's mod switch, kind 1): on runs [first], off runs [second]. */
-class PairLambda(private val first: Function0<*>, private val second: Function0<*>, @Suppress("unused") private val kind: Int) : ob4 {
+/**
+ * A switch's change (case 1's mod switch, kind 1): on runs [first], off runs [second]. Made with two
+ * labels, a graphics API as the version settings' option: its name and its label, OpenGL's the
+ * default's (the other label is not shown).
+ */
+class PairLambda private constructor(private val first: Function0<*>?, private val second: Function0<*>?,
+    private val openGlLabel: String?, @Suppress("unused") private val kind: Int) : ob4 {
+    constructor(first: Function0<*>, second: Function0<*>, kind: Int) : this(first, second, null, kind)
+    constructor(@Suppress("UNUSED_PARAMETER") defaultLabel: String, openGlLabel: String, kind: Int) : this(null, null, openGlLabel, kind)
+
     override fun f(value: Any?): Any? {
-        if (value == true) first.invoke() else second.invoke()
+        if (openGlLabel != null) {
+            val api = value as GraphicsApi
+            return RateLimitRequest(api.name, if (api == GraphicsApi.OPENGL) openGlLabel else api.name)
+        }
+        if (value == true) first!!.invoke() else second!!.invoke()
         return Unit
     }
 }

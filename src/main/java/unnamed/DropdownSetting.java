@@ -140,4 +140,53 @@ public final class DropdownSetting {
         Object state = RuntimeApi.collectAsState(installer.getProgress().getState(), composer).getValue();
         UiNodes.leaf(composer, "Component", modifier, node -> node.text = installer.getName() + ": " + state);
     }
+
+    /**
+     * A version setting's dropdown (SettingsPage): a "DropdownSetting" node with the title, the
+     * summary and the labels ({@code label} of each option) of the options, its value the label of
+     * the option whose key ({@code key} of it) is {@code current}, else {@code current} itself. An
+     * input (a label or a key) hands that option's key to onValueChange; one that is neither is
+     * refused. The trailing content follows in the node; the item content, sizes and flags are not
+     * drawn.
+     */
+    public static void Dropdown(List options, String current, String defaultValue, String title, ListPosition position,
+            Object modifier, float f6, float f7, String summary, ac4 label, Function1 key, Object itemContent,
+            Object trailing, boolean flag13, boolean flag14, Object slot15, Function1 onValueChange, Object slot17,
+            Object slot18, Object composer, int changed, int changed1, int defaults) {
+        List<String> labels = new ArrayList<>();
+        List<Object> keys = new ArrayList<>();
+        for (Object option : options) {
+            labels.add(String.valueOf(label.y(option, composer, 0)));
+            keys.add(key.invoke(option));
+        }
+        int index = keys.indexOf(current);
+        String shown = index >= 0 ? labels.get(index) : current;
+        UiNodes.emit(composer, "DropdownSetting", modifier, node -> {
+            node.text = title;
+            node.props.put("summary", summary);
+            node.props.put("position", position);
+            node.props.put("options", labels);
+            node.value = shown;
+            node.onValueChange = input -> {
+                int at = labels.indexOf(input) >= 0 ? labels.indexOf(input) : keys.indexOf(input);
+                if (at < 0) {
+                    throw new IllegalArgumentException("Not an option of " + title + ": " + input);
+                }
+                return onValueChange.invoke(keys.get(at));
+            };
+        }, () -> {
+            if (trailing != null) {
+                ((kotlin.jvm.functions.Function2) trailing).invoke(composer, 0);
+            }
+        });
+    }
+
+    /** The Java runtime's dropdown: the options are (name, label) pairs, as the other dropdowns' are. */
+    public static void runtimePicker(List options, String current, String title, Object modifier, String summary,
+            boolean flag5, Object slot6, Function1 onValueChange, Object composer, int changed) {
+        Function1 first = option -> ((RateLimitRequest) option).first;
+        Dropdown(options, current, "", title, ListPosition.Top, modifier, 0f, 0f, summary,
+                (option, c, ch) -> ((RateLimitRequest) option).second, first, null, null, false, false, null,
+                onValueChange, null, null, composer, changed, 0, 0);
+    }
 }

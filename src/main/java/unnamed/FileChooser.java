@@ -256,4 +256,16 @@ public final class FileChooser {
     public static void t(Object composer, Object modifier) {
         LayoutComposables.spacer(composer, modifier);
     }
+
+    /**
+     * The version settings' renderer options: a dialog with the options of {@code renderer} for the
+     * version in {@code versionDir} (RendererOptionsScreen); a dismiss goes to onDismiss.
+     */
+    public static void show(RendererGroup renderer, java.io.File versionDir, kotlin.jvm.functions.Function0 onDismiss, Object composer,
+            int changed, int defaults) {
+        UiMaterial.dialog(composer, onDismiss, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            RendererOptionsScreen.show(renderer, versionDir, c);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-invokes {@code Equality.sliderItem} with the captured arguments.
+ * Restart lambda that re-invokes {@code Equality.sliderItem} with the captured arguments; or, as
+ * kind 25, the version settings' renderer row's trailing button.
  */
 public final class ItemLambda implements Function2 {
     /**
@@ -26,6 +27,10 @@ public final class ItemLambda implements Function2 {
     public final long secondColor;
     public final int changed;
     public final int defaults;
+    /** Kind 25 (the version settings' renderer row's trailing content): the renderer and the options' open flag; 0 for the restart. */
+    public final int kind;
+    public final RendererGroup group;
+    public final MutableValueState open;
 
     public ItemLambda(Modifier2 title, String value, int number, Function1 padding, MemorySliderRange topBar, boolean enabled, Function1 onAction, String content, ButtonColors titleStyle, FontWeight fontSize, long color, long secondColor, int changed, int defaults) {
         this.title = title;
@@ -42,10 +47,43 @@ public final class ItemLambda implements Function2 {
         this.secondColor = secondColor;
         this.changed = changed;
         this.defaults = defaults;
+        this.kind = 0;
+        this.group = null;
+        this.open = null;
+    }
+
+    public ItemLambda(int kind, RendererGroup group, MutableValueState open) {
+        this.title = null;
+        this.value = null;
+        this.number = 0;
+        this.padding = null;
+        this.topBar = null;
+        this.enabled = false;
+        this.onAction = null;
+        this.content = null;
+        this.titleStyle = null;
+        this.fontSize = null;
+        this.color = 0L;
+        this.secondColor = 0L;
+        this.changed = 0;
+        this.defaults = 0;
+        this.kind = kind;
+        this.group = group;
+        this.open = open;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
+        if (kind == 25) {
+            // The renderer's options button, while the version's renderer has options: it opens them.
+            if (group != null) {
+                UiMaterial.iconButton(composerObject, (kotlin.jvm.functions.Function0) () -> {
+                    open.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, true, null);
+            }
+            return Unit.INSTANCE;
+        }
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
         int flags = AppHelpers.updateChangedFlags(this.changed | 1);

@@ -20,4 +20,18 @@ public class MemoryConfig extends SettingUnit {
         super(initialValue);
         this.range = new IntRange(min, max);
     }
+
+    /** The game memory's automatic value and least value (Settings3.memory); null for the other settings. */
+    public MemoryRange defaults;
+
+    public final MemoryConfig withDefaults(MemoryRange defaults) {
+        this.defaults = defaults;
+        return this;
+    }
+
+    /** The value that was set, or null while it is 0 (the automatic value). */
+    public final Integer getCustomValue() {
+        int value = ((Number) state.getValue()).intValue();
+        return value > 0 ? value : null;
+    }
 }

@@ -21,4 +21,17 @@ public final class MemoryUnits {
         }
         return new MemorySliderRange(range.getFirst(), range.getLast());
     }
+
+    /** The least value of a memory range, as a slider's start. */
+    public static Minimum minimum(MemoryRange range) {
+        return new Minimum(range.min);
+    }
+
+    public static final class Minimum {
+        public final float value;
+
+        Minimum(float value) {
+            this.value = value;
+        }
+    }
 }

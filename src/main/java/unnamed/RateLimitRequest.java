@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Two values kept together: an item's id (first) and its name (second), as ValueMapper case 3 pairs them; cases 0, 1, 2 and 4 read first. */
-public final class RateLimitRequest {
+/** Two values kept together (Kotlin's Pair; VersionLabel is one): an item's id (first) and its name (second), as ValueMapper case 3 pairs them; cases 0, 1, 2 and 4 read first. */
+public class RateLimitRequest {
     public final Object first;
     public final Object second;
 

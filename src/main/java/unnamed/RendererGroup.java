@@ -24,6 +24,12 @@ public interface RendererGroup extends VersionItem {
         return null;
     }
 
+    /** The options as the version settings page reads them: none is an empty set. */
+    default ChoiceOptions getChildren() {
+        ChoiceOptions options = getOptions();
+        return options != null ? options : new ChoiceOptions();
+    }
+
     /** The settings a launch uses: the defaults, with the resolved options' values over them. */
     default Map<String, String> buildSettings(ResolvedConfig config) {
         Map<String, String> settings = new LinkedHashMap<>(getDefaults());

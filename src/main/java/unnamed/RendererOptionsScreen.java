@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The options of a version's renderer (on the version's settings page), kept in the version's
+ * The options of a version's renderer (opened from the renderer's row on the version's settings page), kept in the version's
  * renderer.config through RendererConfigStore (an older file is converted when it is read): one
  * "RendererOption" node an option, with its title and the value in force (the saved one, else the
  * default). A choice takes one of its options' labels, an ordered choice its options joined by
@@ -24,15 +24,15 @@ public final class RendererOptionsScreen {
     private RendererOptionsScreen() {
     }
 
-    public static void show(Version version, Object composer) {
+    /** The options of {@code renderer} for the version in {@code versionDir} (FileChooser.show's dialog). */
+    public static void show(RendererGroup renderer, java.io.File versionDir, Object composer) {
         RuntimeComposer c = (RuntimeComposer) composer;
-        BuiltinRenderer renderer = GameLaunchArgs.renderer(version);
         ChoiceOptions options = renderer.getOptions();
         if (options == null) {
             return;
         }
         RendererConfigStore store = (RendererConfigStore) RuntimeApi.remember(c,
-                () -> new RendererConfigStore(version.getVersionPath(), RendererRegistry.buildLookup()));
+                () -> new RendererConfigStore(versionDir, RendererRegistry.buildLookup()));
         RuntimeState changes = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(0));
         changes.getValue();
         Function0 changed = () -> {

@@ -213,4 +213,14 @@ public final class Settings3 {
      */
     public static final BooleanSetting mappingEnabled = new BooleanSetting(false).storedAs("mappingEnabled");
     public static final EnumConfig mappingMode = new EnumConfig(MapMode.Default).storedAs("mappingMode");
+
+    /** Whether the SFPEW renderer's plugin layer is on where a version leaves it to the launcher (TriState.FOLLOW_GLOBAL). */
+    public static final BooleanSetting pluginLayer = new BooleanSetting(false).storedAs("pluginLayer");
+
+    /**
+     * The memory that games get where no version sets its own, in megabytes: 0 until one is set,
+     * for the automatic value; its defaults are that value and the least a slider offers. The
+     * numbers are not known from any caller.
+     */
+    public static final MemoryConfig memory = new MemoryConfig(0).withDefaults(new MemoryRange(2048, 256)).storedAs("memory");
 }

@@ -23,6 +23,12 @@ public final class StaticLambda implements ac4 {
                 c.end(false);
                 return label;
             }
+            case 22:
+            case 23:
+            case 24:
+            case 25:
+                // A version settings dropdown's option (driver, graphics API, controls, renderer): its label.
+                return String.valueOf(((RateLimitRequest) value).second);
             default:
                 throw new IllegalStateException("StaticLambda kind " + kind + " is not joined");
         }

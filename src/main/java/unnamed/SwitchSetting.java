@@ -25,4 +25,42 @@ public final class SwitchSetting {
         }, title, position, (Modifier) modifier, f5, f6, summary, flag8, null, null, null, null, null,
                 (ComposeScope) composer, changed, changed1, defaults);
     }
+
+    /**
+     * A row over a setting that may follow the launcher's (TriState): a "TriStateSetting" node with
+     * the title, the summary and the value's name; an input (a TriState or its name) goes to
+     * onValueChange. Off while {@code enabled} is false. The float is not drawn.
+     */
+    public static void triState(String title, ListPosition position, Object modifier, TriState value,
+            kotlin.jvm.functions.Function1 onValueChange, boolean enabled, float f6, String summary, Object composer,
+            int changed, int defaults) {
+        boolean on = (defaults & 32) != 0 || enabled;
+        UiNodes.leaf(composer, "TriStateSetting", modifier, node -> {
+            node.text = title;
+            node.props.put("summary", summary);
+            node.props.put("position", position);
+            node.value = value.name();
+            node.enabled = on;
+            node.onValueChange = input -> onValueChange.invoke(input instanceof TriState ? input
+                    : TriState.valueOf(String.valueOf(input)));
+        });
+    }
+
+    /**
+     * A slider row over a whole number (a version's memory): a "SliderSetting" node with the title
+     * and the summary, holding the slider over {@code range} and its value label with the suffix;
+     * a move hands the number on to onValueChange, then {@code content} follows. The global value
+     * and the flag are not drawn.
+     */
+    public static void slider(int value, MemorySliderRange range, int globalValue, Object modifier, String title,
+            String summary, String suffix, boolean flag, kotlin.jvm.functions.Function1 onValueChange, Object slot,
+            Object content, Object composer, int changed) {
+        UiNodes.emit(composer, "SliderSetting", modifier, node -> {
+            node.text = title;
+            node.props.put("summary", summary);
+        }, () -> {
+            SliderSettingItem.slider(composer, value, onValueChange, range, true, null, suffix, false, true);
+            UiScopes.call(content, UiScopes.column(), (RuntimeComposer) composer);
+        });
+    }
 }

@@ -21,7 +21,7 @@ public final class VersionConfigEditor {
     public final ValueState jvmArgs;
     public final ValueState gameArgs;
     public final ValueState renderer;
-    public final ValueState sfpewPluginLayer;
+    public final d38 sfpewPluginLayer;
     public final ValueState sfpewRelaxedContext;
     public final ValueState driver;
     public final ValueState graphicsApi;
@@ -31,6 +31,14 @@ public final class VersionConfigEditor {
     public final IntValueState ramAllocation;
     public final ValueState touchVibrateKind;
     public final IntValueState touchVibrateDuration;
+    // The settings page's names for the states above (SettingsPage): the same objects.
+    public final File versionDir;
+    public final d38 isolation;
+    public final d38 skipIntegrityCheck;
+    public final d38 relaxedContext;
+    public final d38 vulkanDriver;
+    public final d38 autoJoinServerIp;
+    public final Memory memory;
 
     /**
      * Values are copied once here. Later changes to config are not picked up.
@@ -45,7 +53,7 @@ public final class VersionConfigEditor {
         this.jvmArgs = StateFlowFactory.create(config.getJvmArgs());
         this.gameArgs = StateFlowFactory.create(config.getGameArgs());
         this.renderer = StateFlowFactory.create(config.getRenderer());
-        this.sfpewPluginLayer = StateFlowFactory.create(config.getSfpewPluginLayer());
+        this.sfpewPluginLayer = (d38) StateFlowFactory.create(config.getSfpewPluginLayer());
         this.sfpewRelaxedContext = StateFlowFactory.create(config.getSfpewRelaxedContext());
         this.driver = StateFlowFactory.create(config.getDriver());
         this.graphicsApi = StateFlowFactory.create(config.getGraphicsApi());
@@ -53,9 +61,16 @@ public final class VersionConfigEditor {
         this.customInfo = StateFlowFactory.create(config.getCustomInfo());
         this.serverIp = StateFlowFactory.create(config.getServerIp());
         // The two int settings use IntValueState instead of a generic state.
-        this.ramAllocation = new IntValueState(config.getRamAllocation());
+        this.ramAllocation = new Memory(config.getRamAllocation());
         this.touchVibrateKind = StateFlowFactory.create(config.getTouchVibrateKind());
         this.touchVibrateDuration = new IntValueState(config.getTouchVibrateDuration());
+        this.versionDir = versionPath;
+        this.isolation = (d38) isolationType;
+        this.skipIntegrityCheck = (d38) skipGameIntegrityCheck;
+        this.relaxedContext = (d38) sfpewRelaxedContext;
+        this.vulkanDriver = (d38) driver;
+        this.autoJoinServerIp = (d38) serverIp;
+        this.memory = (Memory) ramAllocation;
     }
 
     public final String getRenderer() {
@@ -84,5 +99,16 @@ public final class VersionConfigEditor {
         config.setRamAllocation(this.ramAllocation.getIntValue());
         config.setTouchVibrateKind((TouchVibrateKind) this.touchVibrateKind.getValue());
         config.setTouchVibrateDuration(this.touchVibrateDuration.getIntValue());
+    }
+
+    /** The memory setting's state, in megabytes. */
+    public static final class Memory extends IntValueState {
+        public Memory(int megabytes) {
+            super(megabytes);
+        }
+
+        public int getMegabytes() {
+            return getIntValue();
+        }
     }
 }

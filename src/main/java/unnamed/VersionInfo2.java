@@ -19,4 +19,9 @@ public final class VersionInfo2 {
         this.arch = arch;
         this.gameVersion = gameVersion;
     }
+
+    /** Whether a runtime's folder holds its java (bin/java or jre/bin/java), so that a game can start on it. */
+    public boolean isAvailable() {
+        return RuntimeManager.lookup(name).executable != null;
+    }
 }

@@ -60,6 +60,11 @@ public interface VersionItem {
       return null;
    }
 
+   /** Whether the renderer runs with a relaxed GL context of its own (none of the built-in ones does). */
+   default boolean supportsRelaxedContext() {
+      return false;
+   }
+
    /** Whether the renderer's plugin layer is on, which lifts its upper limit. */
    default boolean isPluginLayerEnabled() {
       return false;

@@ -177,7 +177,7 @@ object LoaderVersionSource {
     }
 }
 
-/** The game folder's versions (VersionListFetcher case 10). */
+/** The game folder's versions (VersionListFetcher case 10), and the Java runtimes that a version may choose. */
 object VersionRegistry {
     val directory: File get() = File(Settings2.gameHome(), "versions")
 
@@ -191,6 +191,15 @@ object VersionRegistry {
         /** Scans the game folder's versions again. */
         fun refresh() = Settings2.refresh("VersionRegistry.refresh", null)
     }
+
+    /** The Java runtimes read so far, by name (RuntimeManager's). */
+    @JvmField
+    val entries: java.util.concurrent.ConcurrentHashMap<*, *> = RuntimeManager.cache
+
+    /** The Java runtimes in the runtimes folder, by name (the version settings' runtime dropdown); each call reads the folder. */
+    @JvmStatic
+    fun getVersions(@Suppress("UNUSED_PARAMETER") reload: Boolean): List<VersionInfo2> =
+        (FileChooser.DIR_MULTIRT?.listFiles { f: File -> f.isDirectory } ?: emptyArray()).map { VersionInfo2(it.name, null) }.sortedBy { it.name }
 }
 
 /** The version service (VersionListFetcher's other cases): fetches the game's version manifest anew. */

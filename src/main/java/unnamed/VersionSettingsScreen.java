@@ -18,9 +18,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * A version's own settings page (the body of ConfigNavKey), for the version it was opened with: the
- * renderer, the Java runtime, the memory, the JVM arguments and the touch vibration (its kind and
- * length), summed up and edited (ContentLambda2, ItemFilters) in a VersionConfigEditor over the
+ * A version's own settings page (the body of ConfigNavKey), for the version it was opened with: its
+ * settings cards (ContentLambda2, ItemFilters: SettingsPage's rows, from isolation and the renderer to
+ * the Java runtime, the memory and the arguments), edited in a VersionConfigEditor over the
  * version's saved settings; Save writes them into
  * the version's folder (VersionConfig), and says when that fails. The vibration check vibrates as
  * set; the microphone check says whether the game may record.
@@ -53,10 +53,12 @@ public final class VersionSettingsScreen {
         });
         RuntimeState message = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
         UiText.text(c, target.getVersionName(), null, null);
-        // The saved settings in short, then their editor (the settings card's two faces).
-        new ContentLambda2(editor, 1).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
+        // The version's own settings, then its game settings (the settings cards, SettingsPage); the
+        // renderer's list is the registry's.
+        RendererRegistry.init(false);
         new ContentLambda2(editor, 0).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
-        RendererOptionsScreen.show(target, c);
+        new ContentLambda2(editor, 1).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
+        vibration(editor, c);
         button(c, "TextButton", R.string.versions_config_vibrate_test, () -> {
             vibrate(editor);
             return Unit.INSTANCE;
@@ -90,6 +92,25 @@ public final class VersionSettingsScreen {
             UiText.text(c, shown, null, null);
         }
         c.end(false);
+    }
+
+    /** The touch vibration's kind and length, written into the editor as they are changed. */
+    private static void vibration(VersionConfigEditor editor, Object composer) {
+        UiText.text(composer, jm3.h0(R.string.versions_config_vibrate_kind_title, composer), null, null);
+        TouchVibrateKind kind = (TouchVibrateKind) editor.touchVibrateKind.getValue();
+        for (TouchVibrateKind each : TouchVibrateKind.values()) {
+            UiNodes.emit(composer, "Row", null, node -> node.text = each.name(), () ->
+                    UiMaterial.radio(composer, each == (kind == null ? TouchVibrateKind.DEFAULT : kind),
+                            (Function0) () -> {
+                                ((MutableValueState) editor.touchVibrateKind).setValue(each);
+                                return Unit.INSTANCE;
+                            }, null, true));
+        }
+        UiText.text(composer, jm3.h0(R.string.versions_config_vibrate_duration, composer), null, null);
+        UiMaterial.slider(composer, editor.touchVibrateDuration.getIntValue(), (Function1) v -> {
+            editor.touchVibrateDuration.setIntValue(Math.round(((Number) v).floatValue()));
+            return Unit.INSTANCE;
+        }, null, true, 0f, 500f, 0, null);
     }
 
     /** One pulse of the set length when the kind is ONE_SHOT; the device's default click otherwise. */

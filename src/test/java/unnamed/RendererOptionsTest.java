@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A version's renderer options on its settings page: saved into renderer.config, an older file converted, read back. */
+/** A version's renderer options, opened from its renderer's row on its settings page: saved into renderer.config, an older file converted, read back. */
 @RunWith(RobolectricTestRunner.class)
 public class RendererOptionsTest {
     private static RuntimeNode option(RuntimeNode root, String title) {
@@ -30,7 +30,9 @@ public class RendererOptionsTest {
     private static RuntimeNode openSettings(RuntimeNode root, String name) {
         VersionsManagerTest.item(root, name).find("Version settings").parent.click();
         VersionsManagerTest.settle();
-        return root.find("Screen");
+        // The renderer's row opens its options.
+        root.find("Screen").find("Renderer").find("IconButton").click();
+        return root;
     }
 
     @Test

@@ -1,13 +1,13 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.VersionsManagerTest.item;
 import static unnamed.VersionsManagerTest.settle;
 
 import android.Manifest;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.os.Vibrator;
 
@@ -26,9 +26,22 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VersionSettingsTest {
 
+    /** A Java runtime "Internal-17" in the runtimes folder (its java there when {@code usable}), and 8 GB of memory. */
+    static void device(boolean usable) throws Exception {
+        File bin = new File(FileChooser.DIR_MULTIRT, "Internal-17/bin");
+        bin.mkdirs();
+        if (usable) {
+            new File(bin, "java").createNewFile();
+        }
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        info.totalMem = 8L << 30;
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class)).setMemoryInfo(info);
+    }
+
     @Test
     public void settingsAreSavedIntoTheVersionAndReadBack() throws Exception {
         MainActivity main = VersionsManagerTest.start();
+        device(true);
         File dir = VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
         VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\"}");
         RuntimeNode root = VersionsManagerTest.openVersions(main);
@@ -37,11 +50,11 @@ public class VersionSettingsTest {
         settle();
         RuntimeNode screen = root.find("Screen");
         assertEquals("Version settings", screen.text);
-        assertTrue(screen.dump(), screen.find("Renderer: Not set") != null);
-        screen.findAll("TextField").get(0).input("opengles3_desktopgl");
-        screen.findAll("TextField").get(1).input("Internal-17");
-        screen.findAll("Slider").get(0).input(3072f);
-        screen.findAll("TextField").get(2).input("-XX:+UseG1GC");
+        screen.find("Version isolation").input("ENABLE");
+        screen.find("Renderer").input("LTW");
+        screen.find("Java runtime").input("Internal-17");
+        screen.find("Memory (MB)").find("Slider").input(3072f);
+        screen.find("JVM arguments").find("TextField").input("-XX:+UseG1GC");
         screen.find("ONE_SHOT").find("RadioButton").click();
         screen.findAll("Slider").get(1).input(40f);
         screen.find("Save").parent.click();
@@ -61,25 +74,45 @@ public class VersionSettingsTest {
         screen.find("Microphone check").parent.click();
         assertTrue(screen.find("The microphone may be used") != null);
 
-        String saved = new String(Files.readAllBytes(new File(dir, VersionConfig.FILE_NAME).toPath()));
-        System.out.println(saved);
         VersionConfig config = VersionConfig.load(dir);
-        assertEquals("opengles3_desktopgl", config.getRenderer());
+        assertEquals(TriState.ENABLE, config.getIsolationType());
+        assertEquals("opengles3_ltw", config.getRenderer());
         assertEquals("Internal-17", config.getJavaRuntime());
         assertEquals(3072, config.getRamAllocation());
         assertEquals("-XX:+UseG1GC", config.getJvmArgs());
         assertEquals(TouchVibrateKind.ONE_SHOT, config.getTouchVibrateKind());
         assertEquals(40, config.getTouchVibrateDuration());
         // The other version keeps its defaults.
-        assertNull(VersionConfig.load(new File(dir.getParentFile(), "1.21")).getRenderer());
+        assertEquals("", VersionConfig.load(new File(dir.getParentFile(), "1.21")).getRenderer());
 
-        // Opened again, the page shows what was saved, in short and in its editor.
+        // Opened again, the page shows what was saved.
         main.onBackPressed();
         settle();
         item(root, "1.20.1").find("Version settings").parent.click();
         settle();
-        assertTrue(root.find("Screen").find("Memory (MB): 3072") != null);
-        assertEquals("opengles3_desktopgl", root.find("Screen").findAll("TextField").get(0).text);
+        screen = root.find("Screen");
+        assertEquals("LTW", screen.find("Renderer").value);
+        assertEquals(3072f, screen.find("Memory (MB)").find("Slider").value);
+        assertEquals("-XX:+UseG1GC", screen.find("JVM arguments").find("TextField").text);
+    }
+
+    /**
+     * Only what can be used is offered: a runtime without its java is not a choice, the plugin
+     * layer is off for a renderer that has none, the relaxed context while no renderer is known.
+     */
+    @Test
+    public void onlyUsableChoicesAreOffered() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        device(false);
+        VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\"}");
+        RuntimeNode root = VersionsManagerTest.openVersions(main);
+        item(root, "1.21").find("Version settings").parent.click();
+        settle();
+        RuntimeNode screen = root.find("Screen");
+        assertEquals(java.util.Collections.emptyList(), screen.find("Java runtime").props.get("options"));
+        assertEquals(Boolean.FALSE, screen.find("Relaxed context").enabled);
+        screen.find("Renderer").input("MobileGlues");
+        assertEquals(Boolean.FALSE, screen.find("Plugin layer").enabled);
     }
 
     @Test

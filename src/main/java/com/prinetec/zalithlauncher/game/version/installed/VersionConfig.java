@@ -92,8 +92,9 @@ public final class VersionConfig {
         this.gameArgs = gameArgs;
     }
 
+    /** The version's own renderer's id; empty when it names none (the settings page reads it so). */
     public String getRenderer() {
-        return renderer;
+        return renderer == null ? "" : renderer;
     }
 
     public void setRenderer(String renderer) {
