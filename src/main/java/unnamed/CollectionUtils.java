@@ -193,4 +193,9 @@ public final class CollectionUtils {
     public static PaddingValuesImpl insets(int mask, float horizontal, float vertical) {
         return bb1.o(mask, horizontal, vertical);
     }
+
+    /** padding(start, top, end, bottom) under the name that the version settings' memory chart calls. */
+    public static AnyModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return padding(modifier, start, top, end, bottom, mask);
+    }
 }
