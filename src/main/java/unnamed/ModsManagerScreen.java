@@ -21,7 +21,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * loader, a mod file's path to import with what came of it, and each mod (ModsManager) as a
  * "ModItem" node (its name, version and loader, checked while it is on) with a Switch that turns it
  * on or off and a Delete that asks first. Check online looks the mods up on the platforms by their
- * hashes (ModsOnline); a mod it knows shows its project's id after its name. Update mods runs the
+ * hashes (ModsOnline), then each mod's project (MultiStepCoroutine.loadModInfo); a mod it knows shows its
+ * project's title after its name, or why the project could not be had. Update mods runs the
  * mods update (ModsOnline.runUpdate) with its dialogs. Download mods opens the
  * platform's search (ModDownloadPanel).
  */
@@ -70,11 +71,19 @@ public final class ModsManagerScreen {
             }
             return reload.invoke();
         });
-        RuntimeState online = state(c, java.util.Collections.emptyMap());
+        // Each mod's project on its platform (MultiStepCoroutine.loadModInfo), held by file name.
+        java.util.Map<String, ModCacheHolder> holders = (java.util.Map<String, ModCacheHolder>) RuntimeApi.remember(c, () -> {
+            java.util.Map<String, ModCacheHolder> byName = new java.util.HashMap<>();
+            for (ModInfo mod : all) {
+                byName.put(mod.getFile().getName(), new ModCacheHolder(mod));
+            }
+            return byName;
+        }, all);
+        RuntimeState projectFailed = state(c, java.util.Collections.emptyMap());
         kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
         button(c, R.string.mods_manage_check_online, !all.isEmpty(), () -> {
-            ModsOnline.identify(scope, all, (found, failed) -> {
-                online.setValue(found);
+            ModsOnline.identify(scope, all, holders, (found, failed, notLoaded) -> {
+                projectFailed.setValue(notLoaded);
                 message.setValue(failed.isEmpty() ? context.getString(R.string.mods_manage_checked_online, found.size())
                         : context.getString(R.string.mods_download_failed, ModsOnline.names(failed, context)));
                 return Unit.INSTANCE;
@@ -114,9 +123,11 @@ public final class ModsManagerScreen {
         }
         for (ModInfo mod : ModsManager.sort(ModsManager.filter(all, (String) filter.getValue()), mode)) {
             c.startReplaceGroup(mod.getFile().getName().hashCode());
+            ModProjectInfo project = (ModProjectInfo) RuntimeApi.collectAsState(holders.get(mod.getFile().getName()).projectInfo, c).getValue();
+            Throwable failure = (Throwable) ((java.util.Map) projectFailed.getValue()).get(mod.getFile().getName());
             UiNodes.emit(c, "ModItem", null, node -> {
-                ModMatch match = (ModMatch) ((java.util.Map) online.getValue()).get(mod.getFile().getName());
-                node.text = label(mod, context) + (match == null ? "" : " - " + match.id);
+                node.text = label(mod, context) + (failure != null ? " - " + context.getString(R.string.mods_download_failed, failure.getMessage())
+                        : project == null ? "" : " - " + project.title);
                 node.checked = !mod.disabled;
             }, () -> {
                 UiMaterial.toggle(c, "Switch", !mod.disabled, (Function1) on -> {

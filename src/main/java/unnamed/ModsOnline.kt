@@ -11,12 +11,15 @@ import kotlinx.coroutines.withContext
 /**
  * The mods manager's online check: each mod file's hashes (ModFileInspector case 9) looked up by
  * InstalledModMatcherJob on Modrinth, then the files it doesn't know on CurseForge, the results
- * stored in MMKV "mod_matches"; [onDone] gets, on the main thread, the matches by file name (none for
- * a file that no platform knows) and the platforms that could not be reached.
+ * stored in MMKV "mod_matches"; then each mod's project from the platform that knows its file
+ * (MultiStepCoroutine.loadModInfo, into its holder in [holders], by file name). [onDone] gets, on the
+ * main thread, the matches by file name (none for a file that no platform knows), the platforms
+ * that could not be reached, and why a mod's project could not be had, by file name.
  */
 object ModsOnline {
     @JvmStatic
-    fun identify(scope: CoroutineScope, mods: List<ModInfo>, onDone: (Map<String, ModMatch>, List<Platform>) -> Unit) {
+    fun identify(scope: CoroutineScope, mods: List<ModInfo>, holders: Map<String, ModCacheHolder>,
+        onDone: (Map<String, ModMatch>, List<Platform>, Map<String, Throwable>) -> Unit) {
         scope.launch(Dispatchers.IO) {
             val found = HashMap<String, ModMatch>()
             val failed = ArrayList<Platform>()
@@ -32,7 +35,13 @@ object ModsOnline {
                     byPath[if (platform == Platform.CURSEFORGE) key.numericId.toString() else key.id]?.let { found[mod.file.name] = it }
                 }
             }
-            withContext(Dispatchers.Main) { onDone(found, failed) }
+            val projectFailed = HashMap<String, Throwable>()
+            val steps = MultiStepCoroutine()
+            for (mod in mods) {
+                val holder = holders[mod.file.name] ?: continue
+                steps.loadModInfo(this, holder, false).onFailure { projectFailed[mod.file.name] = it }
+            }
+            withContext(Dispatchers.Main) { onDone(found, failed, projectFailed) }
         }
     }
 

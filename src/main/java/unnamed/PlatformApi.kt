@@ -27,8 +27,12 @@ class InstalledModsRequest(val kind: Int, val gameVersion: String?, val keys: Li
 /** One file the platform knows: the key it was asked by, its project's id and its own version id. */
 class PlatformMod(val platform: Platform, val key: String, val projectId: String, val versionId: String)
 
-/** A project that a search found: its id, title, description and download count. */
-class ProjectHit(val id: String, val title: String, val description: String, val downloads: Long)
+/**
+ * A project that a search found: its id, title, description and download count; a project asked for by
+ * its id (fetchProject) also its platform and its icon's address.
+ */
+class ProjectHit(val id: String, val title: String, val description: String, val downloads: Long,
+    val platform: Platform? = null, val iconUrl: String? = null)
 
 /** One page of a search: the projects found from [offset] on, and how many there are in all. */
 class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, val total: Int)
@@ -164,17 +168,22 @@ object PlatformApi {
         return SearchPage(hits, page.get("index").asInt, page.get("pageSize").asInt, page.get("totalCount").asInt)
     }
 
-    /** A project as a search shows it: Modrinth's project or CurseForge's mod. */
+    /** A project as a search shows it: Modrinth's project or CurseForge's mod, with its platform and icon. */
     @JvmStatic
     fun project(platform: Platform, projectId: String): ProjectHit {
         if (platform == Platform.CURSEFORGE) {
             val mod = curseForgeMod(projectId.toInt())
-            return ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong)
+            return ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong,
+                platform, mod.getAsJsonObject("logo")?.get("url")?.asString)
         }
         val project = JsonParser.parseString(get(baseUrl(Platform.MODRINTH) + "/v2/project/$projectId")).asJsonObject
         return ProjectHit(project.get("id").asString, project.get("title").asString, project.get("description").asString,
-            project.get("downloads").asLong)
+            project.get("downloads").asLong, platform, project.get("icon_url")?.takeIf { it.isJsonPrimitive }?.asString)
     }
+
+    /** A mod's project by its id on its platform (MultiStepCoroutine.loadModInfo). */
+    fun fetchProject(projectId: String, platform: Platform, @Suppress("UNUSED_PARAMETER") retry: Boolean): ProjectHit =
+        project(platform, projectId)
 
     /** A project's files from [index] on, [pageSize] at most, newest first. */
     @JvmStatic

@@ -139,17 +139,38 @@ class ProxyRequest(@JvmField val file: File) {
     fun save(reason: String) = runBlocking {
         mutex.withLock {
             Logger.log(LogLevel.INFO, "ServerList", "Saving server list, reason = $reason", null)
-            file.parentFile?.mkdirs()
-            file.writeText(buildJsonArray {
-                servers.value.forEach { server ->
-                    add(buildJsonObject {
-                        put("name", server.name)
-                        put("ip", server.host)
-                        put("group", server.group)
-                    })
-                }
-            }.toString())
+            save(file)
         }
+    }
+
+    /** The list's store, as MultiStepCoroutine.saveServerList writes it: the list itself. */
+    @JvmField val store = this
+    /** Whether a save (MultiStepCoroutine.saveServerList) is under way. */
+    @JvmField val saving = MutableStateFlow(false)
+
+    fun onSaveStarted() {
+        saving.value = true
+    }
+
+    fun onSaveFinished() {
+        saving.value = false
+    }
+
+    /** Reads the saved list back, for what shows it. */
+    fun reloadUi() = read()
+
+    /** Writes the list to [target] as a JSON array of {name, ip, group}. */
+    fun save(target: File) {
+        target.parentFile?.mkdirs()
+        target.writeText(buildJsonArray {
+            servers.value.forEach { server ->
+                add(buildJsonObject {
+                    put("name", server.name)
+                    put("ip", server.host)
+                    put("group", server.group)
+                })
+            }
+        }.toString())
     }
 
     companion object {

@@ -25,13 +25,34 @@ class ModpackScreenState(@JvmField val modpack: Modpack?)
 
 /**
  * A mod's project as its platform tells it (MultiStepCoroutine): its id and platform, which case 1
- * hands to a two-argument callback, its title, description and icon's URL.
+ * hands to a two-argument callback, its title, description and icon's URL. MultiStepCoroutine keeps
+ * it in MMKV, so it is a Parcelable.
  */
 class ModProjectInfo(
     @JvmField val first: Any?, @JvmField val second: Any?, @JvmField val title: String? = null,
     @JvmField val description: String? = null, @JvmField val iconUrl: String? = null,
-) {
+) : android.os.Parcelable {
     val id: Any? get() = first
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: android.os.Parcel, flags: Int) {
+        out.writeString(first?.toString())
+        out.writeString((second as Platform?)?.name)
+        out.writeString(title)
+        out.writeString(description)
+        out.writeString(iconUrl)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : android.os.Parcelable.Creator<ModProjectInfo> {
+            override fun createFromParcel(source: android.os.Parcel) = ModProjectInfo(source.readString(),
+                source.readString()?.let { Platform.valueOf(it) }, source.readString(), source.readString(), source.readString())
+
+            override fun newArray(size: Int) = arrayOfNulls<ModProjectInfo>(size)
+        }
+    }
 }
 
 /** A dialog's running entry: cancelling its task stops what it does (case 2). */

@@ -14,4 +14,9 @@ public abstract class ve6 {
     }
 
     public abstract File a();
+
+    /** a() under the name that a mod's project lookup (MultiStepCoroutine.loadModInfo) calls. */
+    public File file() {
+        return a();
+    }
 }

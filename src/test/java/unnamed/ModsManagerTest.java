@@ -135,7 +135,8 @@ public class ModsManagerTest {
      * Check online finds sodium.jar and lith.jar on Modrinth and mine.jar on CurseForge by their hashes; Update mods
      * runs the update's steps, waits for the dialog's confirm, puts sodium's and mine's newer files in their places and
      * keeps lith.jar, whose newer file can't be had; a cancel changes nothing; an update while CurseForge can't be
-     * reached says so and changes nothing; an unreachable platform is said.
+     * reached says so and changes nothing; an unreachable platform is said. Each mod's row shows its project's title, and
+     * while CurseForge can't be reached, why the project of the mod that it knows can't be had.
      */
     @Test
     public void modsFoundOnlineByHashAndUpdated() throws Exception {
@@ -150,6 +151,7 @@ public class ModsManagerTest {
         File site = new File(main.getCacheDir(), "platform");
         modrinthMod(site, new File(mods, "sodium.jar"), "AANobbMI");
         modrinthMod(site, new File(mods, "lith.jar"), "lith");
+        ModDownloadTest.project(site, "AANobbMI", "Sodium Project", 1);
         new File(site, "file/lith-2.jar").delete();
         // CurseForge knows mine.jar by its fingerprint as file 5101 of mod 394468.
         ModDownloadTest.write(new File(site, "curseforge/mods/394468.json"), "{\"id\":394468,\"name\":\"Mine\",\"summary\":\"M\","
@@ -172,8 +174,22 @@ public class ModsManagerTest {
             RuntimeNode screen = root.find("Screen");
             screen.find("Check online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("3 mods found online") != null);
-            assertEquals(List.of("Lith (Fabric) - lith", "Mine (Fabric) - 394468", "Own (Fabric)", "Sodium (Fabric) - AANobbMI"),
+            // Each mod's row shows its project's title from its platform.
+            assertEquals(List.of("Lith (Fabric) - lith", "Mine (Fabric) - Mine", "Own (Fabric)", "Sodium (Fabric) - Sodium Project"),
                     mods(screen));
+
+            // CurseForge can't be reached: Mine's project can't be had, and its row says why; the others are shown again.
+            ModPlatformServer down = ModPlatformServer.start(site);
+            down.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, down.baseUrl());
+            ModDownloadTest.project(site, "lith", "Lithium", 1);
+            screen.find("Check online").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("The platform could not be reached: CurseForge") != null);
+            String downPort = down.baseUrl().substring(down.baseUrl().lastIndexOf(':'));
+            assertEquals("Lith (Fabric) - Lithium", mods(screen).get(0));
+            assertTrue(mods(screen).get(1).startsWith("Mine (Fabric) - The platform could not be reached: ")
+                    && mods(screen).get(1).contains(downPort));
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
 
             screen.find("Update mods").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Waiting for your confirmation") != null);
