@@ -38,7 +38,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The skin change, from the program's start through the account screen: a picture that is no skin
  * refused (the avatar drawn from the default skin meanwhile), an offline account's skin and slim
- * model taken (its file, its row, the avatar's head drawn from it), and an online account's skin uploaded to the skin service (a local AuthFileServer).
+ * model taken (its file, its row, the avatar's head drawn from it), and an online account's skin uploaded to the skin service (a local AuthFileServer), a refusal
+ * shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,6 +93,12 @@ public class SkinChangeTest {
             System.out.println("the service got: " + upload.substring(0, upload.indexOf("Content-Type: image")));
             assertTrue(upload.startsWith("POST /minecraft/profile/skins "));
             assertTrue(upload.contains("name=\"variant\"\r\n\r\nclassic"));
+
+            // A service that refuses the upload (it answers no skins path): the change fails.
+            root.find("AlertDialog").find("Close").parent.click();
+            new File(service, "minecraft/profile/skins").delete();
+            pick(root, "Mia", "Classic model", png(64, 32));
+            await(() -> root.find("The skin service didn't take the skin") != null, root);
         } finally {
             server.stop();
             GlobalSettings.skinService.put("https://api.minecraftservices.com");
