@@ -31,31 +31,14 @@ public final class DropdownSetting {
             Object modifier, float f5, float f6, String summary, ac4 label, Object slot9, boolean flag10,
             boolean flag11, Object slot12, ob4 onValueChange, Object slot14, Object slot15, Object composer,
             int changed, int changed1, int defaults) {
-        List<String> labels = new ArrayList<>();
-        for (Object option : options) {
-            labels.add((String) label.y(option, composer, 0));
-        }
-        Object current = setting.state.getValue();
-        String currentLabel = labels.get(options.indexOf(current));
-        UiNodes.leaf(composer, "DropdownSetting", modifier, node -> {
-            node.text = title;
-            node.props.put("summary", summary);
-            node.props.put("position", position);
-            node.props.put("options", labels);
-            node.value = currentLabel;
-            node.onValueChange = input -> {
-                int index = labels.indexOf(input);
-                Object option = index >= 0 ? options.get(index) : input;
-                if (!options.contains(option)) {
-                    throw new IllegalArgumentException("Not an option of " + title + ": " + input);
-                }
-                setting.set(option);
-                if (onValueChange != null) {
-                    onValueChange.f(option);
-                }
-                return Unit.INSTANCE;
-            };
-        });
+        Dropdown(options, setting.state.getValue(), "", title, position, modifier, f5, f6, summary, label,
+                option -> option, null, null, false, false, null, option -> {
+                    setting.set(option);
+                    if (onValueChange != null) {
+                        onValueChange.f(option);
+                    }
+                    return Unit.INSTANCE;
+                }, null, null, composer, changed, changed1, defaults);
     }
 
     public static void i(EnumConfig setting, List options, String title, ListPosition position, Object modifier,
@@ -149,7 +132,7 @@ public final class DropdownSetting {
      * refused. The trailing content follows in the node; the item content, sizes and flags are not
      * drawn.
      */
-    public static void Dropdown(List options, String current, String defaultValue, String title, ListPosition position,
+    public static void Dropdown(List options, Object current, String defaultValue, String title, ListPosition position,
             Object modifier, float f6, float f7, String summary, ac4 label, Function1 key, Object itemContent,
             Object trailing, boolean flag13, boolean flag14, Object slot15, Function1 onValueChange, Object slot17,
             Object slot18, Object composer, int changed, int changed1, int defaults) {
@@ -160,7 +143,7 @@ public final class DropdownSetting {
             keys.add(key.invoke(option));
         }
         int index = keys.indexOf(current);
-        String shown = index >= 0 ? labels.get(index) : current;
+        Object shown = index >= 0 ? labels.get(index) : current;
         UiNodes.emit(composer, "DropdownSetting", modifier, node -> {
             node.text = title;
             node.props.put("summary", summary);
