@@ -43,11 +43,11 @@ public final class mo5 {
     }
 
     /**
-     * The control layout editor's dialogs over its view model (EditorContentLambda case 0, the
-     * app's): its edit and menu states are shown by the editor's pending handlers
-     * (LayoutActionHandler, ScopeActionHandler), so nothing is put here.
+     * The control layout editor's style lists and dialogs over its view model (EditorContentLambda
+     * case 0, the app's): EditorStyles.
      */
     public static void n(Object viewModel, Object composer, int changed) {
+        EditorStyles.show((LayoutEditorViewModel) viewModel, composer);
     }
 
     /** Whether the config is the hardware one. */

@@ -376,3 +376,51 @@ object kgb {
         UiMaterial.surface(composer, "Surface", null, modifier, true, 0L, content, null)
     }
 }
+
+/**
+ * The editor's style lists and dialogs over its view model (mo5.n): while a list is open (or a style
+ * action has finished and the editor goes back to it), an "EditorStyleList" node: for the style
+ * lists, the layout's button or joystick styles by name and Add, which opens the style cabinet; for
+ * the cabinet, its saved styles, each added to the layout through LayoutActionHandler. A style that
+ * the layout holds already gives a conflict, shown as a "StyleConflict" node: replace it, add a
+ * copy, or cancel. Close ends the list.
+ */
+object EditorStyles {
+    @JvmStatic
+    fun show(viewModel: LayoutEditorViewModel, composer: Any?) {
+        val state = viewModel.editState.getValue()
+        val kind = (state as? EditStateMenu)?.kind ?: (state as? FinishedEdit)?.target
+        val context = (composer as RuntimeComposer).consume(am.b) as android.content.Context
+        if (state is ButtonStyleConflict || state is JoystickStyleConflict) {
+            val name = (state as? ButtonStyleConflict)?.item?.entry?.name ?: (state as JoystickStyleConflict).item.name
+            UiNodes.emit(composer, "StyleConflict", null, { node -> node.text = name }) {
+                UiText.text(composer, StringResources.stringResource(R.string.control_editor_style_conflict, composer), null, null)
+                EditorNodes.button(composer, R.string.control_editor_style_conflict_replace, { viewModel.confirmImport(true) })
+                EditorNodes.button(composer, R.string.control_editor_style_conflict_copy, { viewModel.confirmImport(false) })
+                EditorNodes.button(composer, R.string.generic_cancel, { viewModel.resetEditState() })
+            }
+        }
+        if (kind == null || kind == EditTarget.Menu) {
+            return
+        }
+        UiNodes.emit(composer, "EditorStyleList", null, { node -> node.props["kind"] = kind }) {
+            if (kind == EditTarget.Cabinet) {
+                val onResult = { message: Any? -> android.widget.Toast.makeText(context, message as Int, android.widget.Toast.LENGTH_SHORT).show() }
+                for (style in RuntimeApi.collectAsState(viewModel.scopeHolder.styles, composer).value as List<*>) {
+                    EditorNodes.node(composer, "CabinetStyle", null, (style as CabinetStyle).name)
+                    EditorNodes.button(composer, R.string.control_editor_style_cabinet_add, {
+                        LayoutActionHandler(viewModel, onResult, 2).invoke(viewModel.scopeHolder.entryOf(style))
+                    })
+                }
+            } else {
+                val styles = if (kind == EditTarget.StyleList) viewModel.getObservableLayout().styles else viewModel.getObservableLayout().joystickStyles
+                for (style in RuntimeApi.collectAsState(styles, composer).value as List<*>) {
+                    EditorNodes.node(composer, "Style", null,
+                        (style as? StyleEntry)?.toButtonStyle()?.name ?: (style as JoystickStyleEntry).toJoystickStyle().name)
+                }
+                EditorNodes.button(composer, R.string.control_editor_style_cabinet_add, { viewModel.openStyleCabinet() })
+            }
+            EditorNodes.button(composer, R.string.generic_close, { viewModel.resetEditState() })
+        }
+    }
+}

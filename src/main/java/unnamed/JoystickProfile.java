@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Joystick layout backed by a file. The display name comes from the style, not the file.
  */
-public final class JoystickProfile implements LayoutSource {
+public final class JoystickProfile implements LayoutSource, EntryKey {
     public final File file;
     public final JoystickStyle style;
 

@@ -9,8 +9,9 @@ import java.util.Collection;
 import java.util.Iterator;
 
 /**
- * Function1 whose behaviour depends on classId: 0 takes a StyleItem, 1 a LayoutItem, and any other
- * value an EntryKey. Every path returns Unit.INSTANCE except an unmatched entry type.
+ * Function1 whose behaviour depends on classId: 0 takes a joystick style of the layout
+ * (JoystickStyleEntry) and 1 a button style (StyleEntry), each saved into the style cabinet; any
+ * other value an EntryKey of the cabinet, added to the layout. Every path returns Unit.INSTANCE except an unmatched entry type.
  */
 public final class LayoutActionHandler implements Function1 {
     // Selects which of the bodies in invoke() this instance runs.
@@ -31,31 +32,31 @@ public final class LayoutActionHandler implements Function1 {
         LayoutEditorViewModel viewModel = this.viewModel;
         switch (i) {
             case 0:
-                StyleItem style = (StyleItem) obj;
+                JoystickStyleEntry style = (JoystickStyleEntry) obj;
                 Function1 onResult = this.onResult;
-                FileSyncTask syncTask = viewModel.scopeHolder;
-                // The true flag is used for style lookups and case 1 passes false for layouts. If
+                StyleCabinet syncTask = viewModel.scopeHolder;
+                // The true flag looks among the joystick styles and case 1 passes false for button styles. If
                 // the id already exists, the editor switches to an AddStyleAction state and
                 // nothing is saved from here.
                 if (syncTask.exists(style.id, true)) {
-                    viewModel.setEditState(new AddStyleAction(style));
+                    viewModel.setEditState(new JoystickStyleShare(style));
                 } else {
-                    StyleData styleData = style.toStyleData();
-                    TaskRequest request = new TaskRequest(styleData, syncTask, null, 11);
+                    JoystickStyle styleData = style.toJoystickStyle();
+                    StyleSaveBlock request = new StyleSaveBlock(styleData, syncTask, null, 11);
                     // Saving runs in the sync task's own scope. onResult is handed to the runner
                     // rather than called here.
                     Coroutines.launch((CoroutineScope) syncTask.scope, null, null, new SuspendTaskRunner(syncTask, request, onResult, null, 18), 3);
                 }
                 return unit;
             case 1:
-                LayoutItem layout = (LayoutItem) obj;
+                StyleEntry layout = (StyleEntry) obj;
                 Function1 onResult2 = this.onResult;
-                FileSyncTask layoutSyncTask = viewModel.scopeHolder;
+                StyleCabinet layoutSyncTask = viewModel.scopeHolder;
                 if (layoutSyncTask.exists(layout.id, false)) {
-                    viewModel.setEditState(new AddLayoutAction(layout));
+                    viewModel.setEditState(new ButtonStyleShare(layout));
                 } else {
-                    LayoutData layoutData = layout.toLayoutData();
-                    TaskRequest layoutRequest = new TaskRequest(layoutData, layoutSyncTask, null, 10);
+                    ButtonStyle layoutData = layout.toButtonStyle();
+                    StyleSaveBlock layoutRequest = new StyleSaveBlock(layoutData, layoutSyncTask, null, 10);
                     Coroutines.launch((CoroutineScope) layoutSyncTask.scope, null, null, new SuspendTaskRunner(layoutSyncTask, layoutRequest, onResult2, null, 18), 3);
                 }
                 return unit;
@@ -64,12 +65,12 @@ public final class LayoutActionHandler implements Function1 {
                 Integer successMessageRes = R.string.control_editor_style_cabinet_added_to_layout;
                 EditState currentState = viewModel.getEditState();
                 EditStateMenu editStateMenu = currentState instanceof EditStateMenu ? (EditStateMenu) currentState : null;
-                MenuKind menuKind = editStateMenu != null ? editStateMenu.kind : null;
+                EditTarget menuKind = editStateMenu != null ? editStateMenu.kind : null;
                 // When the editor is not showing an EditStateMenu, this falls back to
-                // MenuKind.Menu, so both conflict states always receive a non-null menu kind.
-                MenuKind savedMenuKind = menuKind == null ? MenuKind.Menu : menuKind;
+                // EditTarget.Menu, so both conflict states always receive a non-null menu kind.
+                EditTarget savedMenuKind = menuKind == null ? EditTarget.Menu : menuKind;
                 if (entry instanceof CabinetEntry) {
-                    Iterable iterable = (Iterable) ((StateHolder) viewModel.getObservableLayout().layouts.state).getValue();
+                    Iterable iterable = (Iterable) viewModel.getObservableLayout().styles.getValue();
                     boolean alreadyAdded = false;
                     // An empty Collection skips the scan and leaves alreadyAdded false. An
                     // Iterable that is not a Collection is always scanned.
@@ -79,24 +80,24 @@ public final class LayoutActionHandler implements Function1 {
                             if (!it.hasNext()) {
                                 break;
                             }
-                            // Cabinets are matched by id against the current layouts list.
-                            // Joysticks are matched against the styles list below.
-                            if (Equality.equal(((LayoutItem) it.next()).id, ((CabinetEntry) entry).entry.id)) {
+                            // Button styles are matched by id against the layout's button styles.
+                            // Joystick styles are matched against its joystick styles below.
+                            if (Equality.equal(((StyleEntry) it.next()).id, ((CabinetEntry) entry).entry.id)) {
                                 alreadyAdded = true;
                                 break;
                             }
                         }
                     }
                     if (alreadyAdded) {
-                        viewModel.setEditState(new AddCabinetToLayout((CabinetEntry) entry, savedMenuKind));
+                        viewModel.setEditState(new ButtonStyleConflict((CabinetEntry) entry, savedMenuKind));
                     } else {
                         // Both adding branches report the same cabinet-added string resource
                         // through onResult.
-                        viewModel.getObservableLayout().addCabinet(((CabinetEntry) entry).entry.toLayoutData());
+                        viewModel.getObservableLayout().addStyle(((CabinetEntry) entry).entry);
                         this.onResult.invoke(successMessageRes);
                     }
                 } else if (entry instanceof JoystickProfile) {
-                    Iterable iterable2 = (Iterable) ((StateHolder) viewModel.getObservableLayout().styles.state).getValue();
+                    Iterable iterable2 = (Iterable) viewModel.getObservableLayout().joystickStyles.getValue();
                     boolean styleAlreadyAdded = false;
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         Iterator it2 = iterable2.iterator();
@@ -104,7 +105,7 @@ public final class LayoutActionHandler implements Function1 {
                             if (!it2.hasNext()) {
                                 break;
                             }
-                            if (Equality.equal(((StyleItem) it2.next()).id, ((JoystickProfile) entry).style.id)) {
+                            if (Equality.equal(((JoystickStyleEntry) it2.next()).id, ((JoystickProfile) entry).style.id)) {
                                 styleAlreadyAdded = true;
                                 break;
                             }
@@ -113,7 +114,7 @@ public final class LayoutActionHandler implements Function1 {
                     if (styleAlreadyAdded) {
                         viewModel.setEditState(new JoystickStyleConflict((JoystickProfile) entry, savedMenuKind));
                     } else {
-                        viewModel.getObservableLayout().addJoystick(((JoystickProfile) entry).style.toStyleData());
+                        viewModel.getObservableLayout().addJoystickStyle(((JoystickProfile) entry).style);
                         this.onResult.invoke(successMessageRes);
                     }
                 } else {

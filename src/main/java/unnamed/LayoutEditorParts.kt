@@ -114,8 +114,8 @@ object IdleEdit : EditState
 
 object BusyEdit : EditState
 
-/** The menu that a style action came from, and that the editor goes back to when it is finished. */
-enum class EditTarget { StyleList, JoystickStyleList, Cabinet }
+/** The menu that a style action came from, and that the editor goes back to when it is finished (Menu: the editor's own menu). */
+enum class EditTarget { StyleList, JoystickStyleList, Cabinet, Menu }
 
 /** A list of styles is open (the menu of that kind). */
 class EditStateMenu(@JvmField val kind: EditTarget) : EditState

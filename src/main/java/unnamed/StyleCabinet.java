@@ -47,6 +47,21 @@ public final class StyleCabinet implements StyleEntryList {
         return result;
     }
 
+    /** Whether the cabinet holds a style with the id: among the joystick styles (target) or the button styles (source). */
+    public boolean exists(String id, boolean joystick) {
+        return new File(joystick ? target : source, id + ".json").isFile();
+    }
+
+    /** The cabinet's style read from its file, as the layout adds it: a joystick style (target folder) or a button style. */
+    public EntryKey entryOf(CabinetStyle style) {
+        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
+                .parseToJsonElement(FileIo.readText(style.file));
+        if (target.equals(style.file.getParentFile())) {
+            return new JoystickProfile(style.file, JoystickStyleEntry.fromJson(json).toJoystickStyle());
+        }
+        return new CabinetEntry(style.file, StyleEntry.fromJson(json).toButtonStyle());
+    }
+
     /** Two entries are the same style when they have the same name. */
     public static boolean isSameStyle(CabinetStyle a, CabinetStyle b) {
         return a.name.equals(b.name);

@@ -127,6 +127,45 @@ public class ControlEditorTest {
         click(menu(root).find("Exit").parent);
     }
 
+    @Test
+    public void stylesAreAddedFromTheCabinetToTheLayoutFile() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        File file = new File(folder, "mine.json");
+        FileIo.writeText(file, LAYOUT);
+        // The style cabinet holds a button style and a joystick style.
+        kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
+        new File(FileChooser.DIR_STYLES, "button").mkdirs();
+        new File(FileChooser.DIR_STYLES, "joystick").mkdirs();
+        FileIo.writeText(new File(FileChooser.DIR_STYLES, "button/b1.json"), "{\"id\":\"b1\",\"name\":\"Red\",\"color\":-65536,\"textSize\":18}");
+        FileIo.writeText(new File(FileChooser.DIR_STYLES, "joystick/j1.json"), "{\"id\":\"j1\",\"name\":\"Round\"}");
+        RuntimeNode root = openEditor(main);
+        click(menu(root).find("StyleCabinet"));
+        await(() -> root.find("EditorStyleList") != null && root.find("EditorStyleList").findAll("CabinetStyle").size() == 2);
+        for (RuntimeNode add : root.find("EditorStyleList").findAll("Add to layout")) {
+            click(add.parent);
+        }
+        // The button style once more: the layout holds it already, so it asks, and cancelled adds nothing.
+        click(root.find("EditorStyleList").findAll("Add to layout").get(1).parent);
+        click(root.find("StyleConflict").find("Cancel").parent);
+        assertNull(root.find("StyleConflict"));
+        click(menu(root).find("StyleList"));
+        assertEquals(1, root.find("EditorStyleList").findAll("Style").size());
+        assertNotNull(root.find("EditorStyleList").find("Red"));
+        click(root.find("EditorStyleList").find("Close").parent);
+        click(menu(root).find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+
+        ControlLayout saved = PluginInfoHolder.parse(FileIo.readText(file));
+        assertEquals(1, saved.styles.size());
+        assertEquals(18, LayerJson.integer((kotlinx.serialization.json.JsonObject) saved.styles.get(0), "textSize", 0));
+        assertEquals(1, saved.joystickStyles.size());
+        assertEquals("Round", LayerJson.str((kotlinx.serialization.json.JsonObject) saved.joystickStyles.get(0), "name", null));
+    }
+
     /** The editor's menu, shown through its button when hidden. */
     static RuntimeNode menu(RuntimeNode root) {
         if (root.find("EditorMenu") == null) {
