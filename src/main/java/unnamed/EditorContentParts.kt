@@ -380,9 +380,10 @@ object kgb {
 /**
  * The editor's style lists and dialogs over its view model (mo5.n): while a list is open (or a style
  * action has finished and the editor goes back to it), an "EditorStyleList" node: for the style
- * lists, the layout's button or joystick styles by name and Add, which opens the style cabinet; for
- * the cabinet, its saved styles, each added to the layout through LayoutActionHandler. A style that
- * the layout holds already gives a conflict, shown as a "StyleConflict" node: replace it, add a
+ * lists, the layout's button or joystick styles by name, each saved into the cabinet through
+ * LayoutActionHandler, and Add, which opens the style cabinet; for the cabinet, its saved styles,
+ * each added to the layout through LayoutActionHandler. A style that the layout (or the cabinet)
+ * holds already gives a conflict, shown as a "StyleConflict" ("StyleShare") node: replace it, add a
  * copy, or cancel. Close ends the list.
  */
 object EditorStyles {
@@ -391,6 +392,15 @@ object EditorStyles {
         val state = viewModel.editState.getValue()
         val kind = (state as? EditStateMenu)?.kind ?: (state as? FinishedEdit)?.target
         val context = (composer as RuntimeComposer).consume(am.b) as android.content.Context
+        val onResult = { message: Any? -> android.widget.Toast.makeText(context, message as Int, android.widget.Toast.LENGTH_SHORT).show() }
+        if (state is ButtonStyleShare || state is JoystickStyleShare) {
+            UiNodes.emit(composer, "StyleShare", null, null) {
+                UiText.text(composer, StringResources.stringResource(R.string.control_editor_style_cabinet_conflict, composer), null, null)
+                EditorNodes.button(composer, R.string.control_editor_style_conflict_replace, { viewModel.shareSelected(false, MultiCaseCallback(17, onResult)) })
+                EditorNodes.button(composer, R.string.control_editor_style_conflict_copy, { viewModel.shareSelected(true, MultiCaseCallback(17, onResult)) })
+                EditorNodes.button(composer, R.string.generic_cancel, { viewModel.resetEditState() })
+            }
+        }
         if (state is ButtonStyleConflict || state is JoystickStyleConflict) {
             val name = (state as? ButtonStyleConflict)?.item?.entry?.name ?: (state as JoystickStyleConflict).item.name
             UiNodes.emit(composer, "StyleConflict", null, { node -> node.text = name }) {
@@ -405,7 +415,6 @@ object EditorStyles {
         }
         UiNodes.emit(composer, "EditorStyleList", null, { node -> node.props["kind"] = kind }) {
             if (kind == EditTarget.Cabinet) {
-                val onResult = { message: Any? -> android.widget.Toast.makeText(context, message as Int, android.widget.Toast.LENGTH_SHORT).show() }
                 for (style in RuntimeApi.collectAsState(viewModel.scopeHolder.styles, composer).value as List<*>) {
                     EditorNodes.node(composer, "CabinetStyle", null, (style as CabinetStyle).name)
                     EditorNodes.button(composer, R.string.control_editor_style_cabinet_add, {
@@ -417,6 +426,9 @@ object EditorStyles {
                 for (style in RuntimeApi.collectAsState(styles, composer).value as List<*>) {
                     EditorNodes.node(composer, "Style", null,
                         (style as? StyleEntry)?.toButtonStyle()?.name ?: (style as JoystickStyleEntry).toJoystickStyle().name)
+                    EditorNodes.button(composer, R.string.control_editor_style_save_to_cabinet, {
+                        LayoutActionHandler(viewModel, MultiCaseCallback(17, onResult), if (style is StyleEntry) 1 else 0).invoke(style)
+                    })
                 }
                 EditorNodes.button(composer, R.string.control_editor_style_cabinet_add, { viewModel.openStyleCabinet() })
             }

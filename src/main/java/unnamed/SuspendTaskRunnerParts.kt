@@ -128,12 +128,12 @@ class ScopedBlockTask(private val block: Function2<*, *, *>, completion: Continu
     }
 }
 
-/** Hands a result to a UI callback (SuspendTaskRunner kind 18, on the main thread). */
+/** Hands whether the step succeeded to a UI callback (SuspendTaskRunner kind 18, on the main thread; MultiCaseCallback 17 takes it). */
 class UiCallbackTask(private val callback: Function1<*, *>, private val result: Result<*>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (callback as (Any?) -> Any?)(result)
+        return (callback as (Any?) -> Any?)(result.isSuccess)
     }
 }
 

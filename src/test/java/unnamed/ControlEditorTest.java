@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The control editor, reached from the program's start: Settings, Controls, Control layouts, then a
@@ -164,6 +165,31 @@ public class ControlEditorTest {
         assertEquals(18, LayerJson.integer((kotlinx.serialization.json.JsonObject) saved.styles.get(0), "textSize", 0));
         assertEquals(1, saved.joystickStyles.size());
         assertEquals("Round", LayerJson.str((kotlinx.serialization.json.JsonObject) saved.joystickStyles.get(0), "name", null));
+    }
+
+    @Test
+    public void aLayoutsStyleIsAddedToTheCabinet() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        FileIo.writeText(new File(folder, "mine.json"), LAYOUT.replace("\"editorVersion\"",
+                "\"styles\":[{\"id\":\"b2\",\"name\":\"Blue\",\"color\":-16776961,\"textSize\":20}],\"editorVersion\""));
+        kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
+        File cabinet = new File(FileChooser.DIR_STYLES, "button");
+        RuntimeNode root = openEditor(main);
+        click(menu(root).find("StyleList"));
+        click(root.find("EditorStyleList").find("Add to cabinet").parent);
+        await(() -> new File(cabinet, "b2.json").isFile() && "Style added to the cabinet".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Blue", StyleEntry.fromJson((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
+                .parseToJsonElement(FileIo.readText(new File(cabinet, "b2.json")))).toButtonStyle().name);
+        // Once more: the cabinet holds it already, so it asks; a copy is saved beside it.
+        click(menu(root).find("StyleList"));
+        click(root.find("EditorStyleList").find("Add to cabinet").parent);
+        click(root.find("StyleShare").find("Add a copy").parent);
+        await(() -> cabinet.list().length == 2);
+        click(menu(root).find("Exit").parent);
     }
 
     /** The editor's menu, shown through its button when hidden. */
