@@ -139,12 +139,12 @@ object v6 {
      * see EditorMenu.
      */
     @JvmStatic
-    fun e(visibility: Any?, onHide: Any?, layers: List<*>, onLayerSelect: Any?, selected: Any?, onWidgetSelect: Any?,
+    fun e(visibility: Any?, onHide: Any?, layers: List<*>, onLayerMove: Any?, selected: Any?, onWidgetSelect: Any?,
         onAddLayer: Any?, onEditLayer: Any?, onLayerChange: Any?, onAddButton: Any?, onAddText: Any?, onAddJoystick: Any?,
         onStyleList: Any?, onJoystickStyleList: Any?, onMenuAction: Any?, selectionEnabled: Boolean, onSelectionEnabled: Any?,
         previewing: Boolean, onPreviewing: Any?, previewMode: Any?, onPreviewMode: Any?, previewOptions: Any?,
         onPreviewOptions: Any?, onSave: Any?, onSaveAndExit: Any?, onClose: Any?, composer: Any?, changed: Int) =
-        EditorMenu.menu(visibility, onHide, layers, onLayerSelect, selected, onWidgetSelect, onAddLayer, onEditLayer,
+        EditorMenu.menu(visibility, onHide, layers, onLayerMove, selected, onWidgetSelect, onAddLayer, onEditLayer,
             onLayerChange, onAddButton, onAddText, onAddJoystick, onStyleList, onJoystickStyleList, onMenuAction,
             selectionEnabled, onSelectionEnabled, previewing, onPreviewing, previewMode, onPreviewMode, previewOptions,
             onPreviewOptions, onSave, onSaveAndExit, onClose, composer)

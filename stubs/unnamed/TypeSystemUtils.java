@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * composition's effect context. D is kotlinx's MutableSharedFlow(replay = 0, extraBufferCapacity,
  * onBufferOverflow = SUSPEND) as the Kotlin compiler calls it with its defaults mask
  * (FileBrowserViewModel: D(8, 5, null) is a flow of one-shot events with room for 8). The name's
- * other members (effect, remoteImage, detailsChip ...) are not written here.
+ * other members (effect, remoteImage, detailsChip ...) are not written here; the control editor's
+ * composables (editorToolbar, editorMenu, editorDialogs) hand on to EditorStyles.
  *
  * <p>Under the same name, the renderer settings' static composable lambdas (a Kotlin file's
  * ComposableSingletons): percentageContent is the resolution scale slider (ScreenContentLambda
@@ -32,6 +33,19 @@ public final class TypeSystemUtils {
     public static final Object defaultOptions = new Object();
 
     private TypeSystemUtils() {
+    }
+
+    /** The control editor's toolbar, menu state and dialogs over its view model (ScopeActionHandler cases 4 to 6, the app's): EditorStyles. */
+    public static void editorToolbar(LayoutEditorViewModel viewModel, Object composer, int changed) {
+        EditorStyles.toolbar(viewModel, composer);
+    }
+
+    public static void editorMenu(LayoutEditorViewModel viewModel, Object composer, int changed) {
+        EditorStyles.menu(viewModel, composer);
+    }
+
+    public static void editorDialogs(LayoutEditorViewModel viewModel, Object composer, int changed) {
+        EditorStyles.show(viewModel, composer);
     }
 
     /*

@@ -44,10 +44,10 @@ public final class mo5 {
 
     /**
      * The control layout editor's style lists and dialogs over its view model (EditorContentLambda
-     * case 0, the app's): EditorStyles.
+     * case 0, the app's): TypeSystemUtils.editorDialogs.
      */
     public static void n(Object viewModel, Object composer, int changed) {
-        EditorStyles.show((LayoutEditorViewModel) viewModel, composer);
+        TypeSystemUtils.editorDialogs((LayoutEditorViewModel) viewModel, composer, changed);
     }
 
     /** Whether the config is the hardware one. */

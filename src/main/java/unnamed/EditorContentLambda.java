@@ -277,13 +277,13 @@ public final class EditorContentLambda implements zb4 {
                         }
                         Function0 onToggleMenu = (Function0) toggleMenuHandler;
                         List layers = (List) layersState.getValue();
-                        boolean layerSelectChanged = composer.i(viewModel);
-                        Object layerSelectHandler = composer.O();
-                        if (layerSelectChanged || layerSelectHandler == empty) {
-                            layerSelectHandler = new ju1(viewModel, 3);
-                            composer.l0(layerSelectHandler);
+                        boolean layerMoveChanged = composer.i(viewModel);
+                        Object layerMoveHandler = composer.O();
+                        if (layerMoveChanged || layerMoveHandler == empty) {
+                            layerMoveHandler = new ScopeActionHandler(viewModel, 3);
+                            composer.l0(layerMoveHandler);
                         }
-                        zb4 onLayerSelect = (zb4) layerSelectHandler;
+                        zb4 onLayerMove = (zb4) layerMoveHandler;
                         ControlLayer selectedWidget = (ControlLayer) selectedWidgetState.getValue();
                         boolean widgetSelectChanged = composer.i(viewModel);
                         Object widgetSelectHandler = composer.O();
@@ -415,7 +415,7 @@ public final class EditorContentLambda implements zb4 {
                             composer.l0(saveAndExitHandler);
                         }
                         Function0 onSaveAndExit = (Function0) saveAndExitHandler;
-                                                v6.e(menuVisibility, onToggleMenu, layers, onLayerSelect, selectedWidget, onWidgetSelect, onAddLayer, onEditLayer, onLayerChange, onAddButton, onAddText, onLayersAction, onOpenStyleList, onOpenJoystickStyleList, onMenuAction,
+                                                v6.e(menuVisibility, onToggleMenu, layers, onLayerMove, selectedWidget, onWidgetSelect, onAddLayer, onEditLayer, onLayerChange, onAddButton, onAddText, onLayersAction, onOpenStyleList, onOpenJoystickStyleList, onMenuAction,
                                 selectionEnabled, onSelectionEnabledChange, previewing, onPreviewingChange, previewMode, onPreviewModeChange, previewOptions, onPreviewOptionsChange, onSave, onSaveAndExit, onClose, composer, 0);
                         // Padding of 12 horizontally and 4 vertically around the menu button.
                         Dp horizontalPadding = new Dp(12.0F);

@@ -264,12 +264,13 @@ interface uj9
  * the first commit's list of entries (ControlSettingsBuilder: add a button, a text or a joystick,
  * the style lists, each hiding the menu, the preview, whose entry switches it on and off, its mode
  * and input, save, save and exit, exit), and a "ControlLayer" node per layer (its name, checked
- * while selected): a click selects it (with no widget), "edit" and "change" are its other
- * handlers. Its dismiss handler hides it.
+ * while selected): a click selects it, "edit" and "change" are its other handlers, and Move up
+ * after the first layer moves it one place up (onLayerMove, ScopeActionHandler case 3). Its
+ * dismiss handler hides it.
  */
 object EditorMenu {
     @JvmStatic
-    fun menu(visibility: Any?, onHide: Any?, layers: List<*>, onLayerSelect: Any?, selected: Any?, onWidgetSelect: Any?,
+    fun menu(visibility: Any?, onHide: Any?, layers: List<*>, onLayerMove: Any?, selected: Any?, onWidgetSelect: Any?,
         onAddLayer: Any?, onEditLayer: Any?, onLayerChange: Any?, onAddButton: Any?, onAddText: Any?, onAddJoystick: Any?,
         onStyleList: Any?, onJoystickStyleList: Any?, onMenuAction: Any?, selectionEnabled: Boolean, onSelectionEnabled: Any?,
         previewing: Boolean, onPreviewing: Any?, previewMode: Any?, onPreviewMode: Any?, previewOptions: Any?,
@@ -292,11 +293,14 @@ object EditorMenu {
                 run(onAddText), run(onAddJoystick), run(onStyleList), run(onHide), run(onJoystickStyleList), run(onMenuAction),
                 ob4 { (onPreviewing as Function1<Any?, Any?>).invoke(!previewing) }, previewMode as ah8?, change(onPreviewMode),
                 previewOptions as st4?, change(onPreviewOptions), run(onSave), run(onSaveAndExit), run(onClose)))
-            for (layer in layers) {
+            for ((index, layer) in layers.withIndex()) {
                 EditorNodes.node(composer, "ControlLayer", null, (layer as ControlLayer).name.value as String?, "checked" to (layer == selected), "onClick" to {
-                    (onLayerSelect as Function2<Any?, Any?, Any?>).invoke(layer, null)
+                    (onWidgetSelect as ob4).f(layer)
                 }, "edit" to { (onEditLayer as Function1<Any?, Any?>).invoke(layer) },
                     "change" to { (onLayerChange as Function1<Any?, Any?>).invoke(layer) })
+                if (index > 0) {
+                    EditorNodes.button(composer, R.string.control_editor_move_up, { (onLayerMove as zb4).K(index, index - 1) })
+                }
             }
         }
     }
@@ -387,6 +391,24 @@ object kgb {
  * copy, or cancel. Close ends the list.
  */
 object EditorStyles {
+    /** The editor's toolbar over its view model (ScopeActionHandler case 4): its menu button, which shows or hides the menu. */
+    @JvmStatic
+    fun toolbar(viewModel: LayoutEditorViewModel, composer: Any?) {
+        EditorMenu.button(xy6.b as az6, (viewModel.offset.getValue() as PackedOffset).packed, gu1(viewModel, 0),
+            viewModel.visibility.getValue() == PanelVisibility.SHOW, iu1(viewModel, 0), composer)
+    }
+
+    /** The view model's menu state (ScopeActionHandler case 5): nothing while closed, else an "EditorMenuState" node with it and Close. */
+    @JvmStatic
+    fun menu(viewModel: LayoutEditorViewModel, composer: Any?) {
+        val state = viewModel.menuState.getValue()
+        if (state != ClosedMenu) {
+            UiNodes.emit(composer, "EditorMenuState", null, { node -> node.props["state"] = state }) {
+                EditorNodes.button(composer, R.string.generic_close, { viewModel.setMenuState(ClosedMenu) })
+            }
+        }
+    }
+
     @JvmStatic
     fun show(viewModel: LayoutEditorViewModel, composer: Any?) {
         val state = viewModel.editState.getValue()

@@ -37,14 +37,13 @@ class gu1(@JvmField val a: LayoutEditorViewModel, @JvmField val kind: Int) : ob4
     }
 }
 
-/** The two-value handlers: 0 applies a style to a widget, 1 a joystick style, 2 updates a widget, 3 selects a layer. */
+/** The operation panel's two-value handlers: 0 applies a style to a widget, 1 a joystick style, 2 updates a widget. */
 class ju1(@JvmField val a: LayoutEditorViewModel, @JvmField val kind: Int) : zb4 {
     override fun K(first: Any?, second: Any?): Any? {
         when (kind) {
             0 -> a.applyStyle(first, second)
             1 -> a.applyJoystickStyle(first, second)
-            2 -> a.updateWidget(first, second)
-            else -> a.selectLayer(first, second)
+            else -> a.updateWidget(first, second)
         }
         return Unit
     }

@@ -155,6 +155,14 @@ class EditTextMenu(@JvmField val text: Any?) : MenuState
 
 class SendTextMenu(@JvmField val provider: Any?) : MenuState
 
+/** An element to be given a value, or reset to one (ScopeActionHandler cases 0 and 1). */
+class SetElement(@JvmField val element: Any, @JvmField val value: Any) : MenuState
+
+class ResetElement(@JvmField val element: Any, @JvmField val value: Any) : MenuState
+
+/** A key's item picked (ScopeActionHandler case 2). */
+class SetSelection(@JvmField val key: Any, @JvmField val item: Any) : MenuState
+
 /** Whether the editor's menu is shown. */
 enum class PanelVisibility { SHOW, HIDE }
 

@@ -264,14 +264,6 @@ public final class LayoutEditorViewModel extends lob {
         ita.B((CoroutineScope) scopeHolder.scope, null, null, new SuspendTask(scopeHolder, null, 0), 3);
     }
 
-    /** The selected layer, and the widget (if any) as the current operation. */
-    public final void selectLayer(Object layer, Object widget) {
-        selectedLayout.setValue(layer);
-        if (widget != null) {
-            onWidgetTapped(widget, layer);
-        }
-    }
-
     public final void addLayer(String name) {
         uba layers = getObservableLayout().layers;
         layers.setValue(CollectionUtil.plus((List) layers.getValue(), new ControlLayer(name, IdGenerator.randomId(18), null)));

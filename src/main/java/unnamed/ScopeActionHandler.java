@@ -4,6 +4,11 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * The control editor's two-value handlers over its view model (EditorContentLambda calls it ju1):
+ * 0 to 2 set the menu state for an element, 3 moves a layer from one index to another (the menu's
+ * layers), and 4 to 6 recompose the editor's toolbar, menu and dialogs.
+ */
 public final class ScopeActionHandler implements zb4 {
     public final int kind;
     public final LayoutEditorViewModel viewModel;
@@ -28,8 +33,8 @@ public final class ScopeActionHandler implements zb4 {
         LayoutEditorViewModel layoutEditorViewModel = this.viewModel;
         switch (i) {
             case 0:
-                NodeChain element = (NodeChain) first;
-                Bitmap def = (Bitmap) second;
+                Object element = first;
+                Object def = second;
                 // getClass throws NullPointerException on a null argument before any menu state is
                 // set.
                 element.getClass();
@@ -38,16 +43,16 @@ public final class ScopeActionHandler implements zb4 {
                 layoutEditorViewModel.setMenuState(new SetElement(element, def));
                 return unit;
             case 1:
-                NodeChain element2 = (NodeChain) first;
-                Bitmap def2 = (Bitmap) second;
+                Object element2 = first;
+                Object def2 = second;
                 element2.getClass();
                 def2.getClass();
                 layoutEditorViewModel.getClass();
                 layoutEditorViewModel.setMenuState(new ResetElement(element2, def2));
                 return unit;
             case 2:
-                NavBarSize key = (NavBarSize) first;
-                BottomSheetItem item = (BottomSheetItem) second;
+                Object key = first;
+                Object item = second;
                 key.getClass();
                 item.getClass();
                 layoutEditorViewModel.getClass();
@@ -56,10 +61,10 @@ public final class ScopeActionHandler implements zb4 {
             case 3:
                 int i2 = (Integer) first;
                 int i3 = (Integer) second;
-                uba elementsFlow = layoutEditorViewModel.getObservableLayout().items;
+                uba elementsFlow = layoutEditorViewModel.getObservableLayout().layers;
                 Object current;
                 ArrayList elements;
-                // Moves one element inside the list state, retrying until the swap is applied.
+                // Moves one layer inside the layout's list of layers, retrying until the swap is applied.
                 do {
                     Object value;
                     current = value = elementsFlow.getValue();

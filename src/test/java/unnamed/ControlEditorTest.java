@@ -192,6 +192,29 @@ public class ControlEditorTest {
         click(menu(root).find("Exit").parent);
     }
 
+    @Test
+    public void layersAreReorderedInTheMenu() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        File file = new File(folder, "mine.json");
+        FileIo.writeText(file, LAYOUT.replace("}],", "},{\"name\":\"top\",\"hide\":true}],"));
+        RuntimeNode root = openEditor(main);
+        // The first layer can't move up: only the second offers it.
+        assertEquals(1, menu(root).findAll("Move up").size());
+        click(menu(root).find("Move up").parent);
+        assertEquals("top", menu(root).findAll("ControlLayer").get(0).text);
+        click(menu(root).find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+
+        ControlLayout saved = PluginInfoHolder.parse(FileIo.readText(file));
+        assertEquals("top", ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(0)).name.getValue());
+        assertEquals("main", ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(1)).name.getValue());
+        assertTrue(FileIo.readText(file).indexOf("\"hide\":true") < FileIo.readText(file).indexOf("\"hide\":false"));
+    }
+
     /** The editor's menu, shown through its button when hidden. */
     static RuntimeNode menu(RuntimeNode root) {
         if (root.find("EditorMenu") == null) {
