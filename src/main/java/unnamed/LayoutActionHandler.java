@@ -11,7 +11,8 @@ import java.util.Iterator;
 /**
  * Function1 whose behaviour depends on classId: 0 takes a joystick style of the layout
  * (JoystickStyleEntry) and 1 a button style (StyleEntry), each saved into the style cabinet; any
- * other value an EntryKey of the cabinet, added to the layout. Every path returns Unit.INSTANCE except an unmatched entry type.
+ * other value an EntryKey of the cabinet, added to the layout. Every path returns Unit.INSTANCE
+ * except an unmatched entry type.
  */
 public final class LayoutActionHandler implements Function1 {
     // Selects which of the bodies in invoke() this instance runs.

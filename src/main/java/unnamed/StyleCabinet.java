@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The control editor's style cabinet: the saved control styles, each a NAME.json file, in the
- * source folder (saved) and the target folder (favourites). styles holds the styles shown, favourites
- * first, then by name; SuspendTask's stage 0 reloads it from both folders.
+ * source folder (button styles) and the target folder (joystick styles; a CabinetStyle from there
+ * is marked favorite). styles holds the styles shown, those first, then by name; SuspendTask's
+ * stage 0 reloads it from both folders.
  */
 public final class StyleCabinet implements StyleEntryList {
     public final File source;
