@@ -114,8 +114,8 @@ object IdleEdit : EditState
 
 object BusyEdit : EditState
 
-/** The menu that a style action came from, and that the editor goes back to when it is finished. */
-enum class EditTarget { StyleList, JoystickStyleList, Cabinet }
+/** The menu that a style action came from, and that the editor goes back to when it is finished (Menu: the editor's own menu). */
+enum class EditTarget { StyleList, JoystickStyleList, Cabinet, Menu }
 
 /** A list of styles is open (the menu of that kind). */
 class EditStateMenu(@JvmField val kind: EditTarget) : EditState
@@ -154,6 +154,14 @@ class EditLayerMenu(@JvmField val layer: ControlLayer) : MenuState
 class EditTextMenu(@JvmField val text: Any?) : MenuState
 
 class SendTextMenu(@JvmField val provider: Any?) : MenuState
+
+/** An element to be given a value, or reset to one (ScopeActionHandler cases 0 and 1). */
+class SetElement(@JvmField val element: Any, @JvmField val value: Any) : MenuState
+
+class ResetElement(@JvmField val element: Any, @JvmField val value: Any) : MenuState
+
+/** A key's item picked (ScopeActionHandler case 2). */
+class SetSelection(@JvmField val key: Any, @JvmField val item: Any) : MenuState
 
 /** Whether the editor's menu is shown. */
 enum class PanelVisibility { SHOW, HIDE }

@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The control editor's style cabinet: the saved control styles, each a NAME.json file, in the
- * source folder (saved) and the target folder (favourites). styles holds the styles shown, favourites
- * first, then by name; SuspendTask's stage 0 reloads it from both folders.
+ * source folder (button styles) and the target folder (joystick styles; a CabinetStyle from there
+ * is marked favorite). styles holds the styles shown, those first, then by name; SuspendTask's
+ * stage 0 reloads it from both folders.
  */
 public final class StyleCabinet implements StyleEntryList {
     public final File source;
@@ -45,6 +46,21 @@ public final class StyleCabinet implements StyleEntryList {
             result.add(toStyle.invoke(file));
         }
         return result;
+    }
+
+    /** Whether the cabinet holds a style with the id: among the joystick styles (target) or the button styles (source). */
+    public boolean exists(String id, boolean joystick) {
+        return new File(joystick ? target : source, id + ".json").isFile();
+    }
+
+    /** The cabinet's style read from its file, as the layout adds it: a joystick style (target folder) or a button style. */
+    public EntryKey entryOf(CabinetStyle style) {
+        kotlinx.serialization.json.JsonObject json = (kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
+                .parseToJsonElement(FileIo.readText(style.file));
+        if (target.equals(style.file.getParentFile())) {
+            return new JoystickProfile(style.file, JoystickStyleEntry.fromJson(json).toJoystickStyle());
+        }
+        return new CabinetEntry(style.file, StyleEntry.fromJson(json).toButtonStyle());
     }
 
     /** Two entries are the same style when they have the same name. */

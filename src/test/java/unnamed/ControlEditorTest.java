@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The control editor, reached from the program's start: Settings, Controls, Control layouts, then a
@@ -125,6 +126,93 @@ public class ControlEditorTest {
         await(() -> root.find("Couldn't save the control layout") != null);
         assertNotNull(root.find("ControlEditorCanvas").find("ControlButton"));
         click(menu(root).find("Exit").parent);
+    }
+
+    @Test
+    public void stylesAreAddedFromTheCabinetToTheLayoutFile() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        File file = new File(folder, "mine.json");
+        FileIo.writeText(file, LAYOUT);
+        // The style cabinet holds a button style and a joystick style.
+        kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
+        new File(FileChooser.DIR_STYLES, "button").mkdirs();
+        new File(FileChooser.DIR_STYLES, "joystick").mkdirs();
+        FileIo.writeText(new File(FileChooser.DIR_STYLES, "button/b1.json"), "{\"id\":\"b1\",\"name\":\"Red\",\"color\":-65536,\"textSize\":18}");
+        FileIo.writeText(new File(FileChooser.DIR_STYLES, "joystick/j1.json"), "{\"id\":\"j1\",\"name\":\"Round\"}");
+        RuntimeNode root = openEditor(main);
+        click(menu(root).find("StyleCabinet"));
+        await(() -> root.find("EditorStyleList") != null && root.find("EditorStyleList").findAll("CabinetStyle").size() == 2);
+        for (RuntimeNode add : root.find("EditorStyleList").findAll("Add to layout")) {
+            click(add.parent);
+        }
+        // The button style once more: the layout holds it already, so it asks, and cancelled adds nothing.
+        click(root.find("EditorStyleList").findAll("Add to layout").get(1).parent);
+        click(root.find("StyleConflict").find("Cancel").parent);
+        assertNull(root.find("StyleConflict"));
+        click(menu(root).find("StyleList"));
+        assertEquals(1, root.find("EditorStyleList").findAll("Style").size());
+        assertNotNull(root.find("EditorStyleList").find("Red"));
+        click(root.find("EditorStyleList").find("Close").parent);
+        click(menu(root).find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+
+        ControlLayout saved = PluginInfoHolder.parse(FileIo.readText(file));
+        assertEquals(1, saved.styles.size());
+        assertEquals(18, LayerJson.integer((kotlinx.serialization.json.JsonObject) saved.styles.get(0), "textSize", 0));
+        assertEquals(1, saved.joystickStyles.size());
+        assertEquals("Round", LayerJson.str((kotlinx.serialization.json.JsonObject) saved.joystickStyles.get(0), "name", null));
+    }
+
+    @Test
+    public void aLayoutsStyleIsAddedToTheCabinet() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        FileIo.writeText(new File(folder, "mine.json"), LAYOUT.replace("\"editorVersion\"",
+                "\"styles\":[{\"id\":\"b2\",\"name\":\"Blue\",\"color\":-16776961,\"textSize\":20}],\"editorVersion\""));
+        kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
+        File cabinet = new File(FileChooser.DIR_STYLES, "button");
+        RuntimeNode root = openEditor(main);
+        click(menu(root).find("StyleList"));
+        click(root.find("EditorStyleList").find("Add to cabinet").parent);
+        await(() -> new File(cabinet, "b2.json").isFile() && "Style added to the cabinet".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Blue", StyleEntry.fromJson((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
+                .parseToJsonElement(FileIo.readText(new File(cabinet, "b2.json")))).toButtonStyle().name);
+        // Once more: the cabinet holds it already, so it asks; a copy is saved beside it.
+        click(menu(root).find("StyleList"));
+        click(root.find("EditorStyleList").find("Add to cabinet").parent);
+        click(root.find("StyleShare").find("Add a copy").parent);
+        await(() -> cabinet.list().length == 2);
+        click(menu(root).find("Exit").parent);
+    }
+
+    @Test
+    public void layersAreReorderedInTheMenu() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        File file = new File(folder, "mine.json");
+        FileIo.writeText(file, LAYOUT.replace("}],", "},{\"name\":\"top\",\"hide\":true}],"));
+        RuntimeNode root = openEditor(main);
+        // The first layer can't move up: only the second offers it.
+        assertEquals(1, menu(root).findAll("Move up").size());
+        click(menu(root).find("Move up").parent);
+        assertEquals("top", menu(root).findAll("ControlLayer").get(0).text);
+        click(menu(root).find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+
+        ControlLayout saved = PluginInfoHolder.parse(FileIo.readText(file));
+        assertEquals("top", ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(0)).name.getValue());
+        assertEquals("main", ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(1)).name.getValue());
+        assertTrue(FileIo.readText(file).indexOf("\"hide\":true") < FileIo.readText(file).indexOf("\"hide\":false"));
     }
 
     /** The editor's menu, shown through its button when hidden. */
