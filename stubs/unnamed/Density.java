@@ -20,6 +20,10 @@ public interface Density {
         return px / getDensity();
     }
 
+    default float toDp(float px) {
+        return px / getDensity();
+    }
+
     /** Dp to whole pixels, rounded. */
     default int roundToPx(float dp) {
         return Math.round(toPx(dp));

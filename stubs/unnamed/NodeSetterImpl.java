@@ -11,7 +11,7 @@ import kotlin.Unit;
  * composition locals; the key-hash, init and reconcile blocks change nothing that a user sees.
  */
 public final class NodeSetterImpl implements gi1, gh1, NodeSetter, SlotSetter, SlotUpdater, SlotAction, SlotFlag,
-        NodeInit, NodeCallback, NodeAction, NodeInitializer, SlotKey, HashSetter {
+        NodeInit, NodeCallback, NodeAction, NodeInitializer, SlotKey, HashSetter, SlotHandle {
     public static final NodeSetterImpl MODIFIER = new NodeSetterImpl(0);
     public static final NodeSetterImpl POLICY = new NodeSetterImpl(1);
     public static final NodeSetterImpl LOCALS = new NodeSetterImpl(2);

@@ -9,4 +9,9 @@ public final class ScrollModifiers {
     public static Modifier scrollable(Modifier modifier, ScrollPosition state, boolean enabled, boolean vertical) {
         return modifier;
     }
+
+    /** Modifier.nestedScroll(connection): the stand-in scrolls nothing. */
+    public static AnyModifier nestedScroll(Object modifier, Object connection, Object composer) {
+        return ModifierOps.record(modifier, "nestedScroll", connection);
+    }
 }

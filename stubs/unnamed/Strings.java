@@ -20,8 +20,8 @@ import kotlin.jvm.functions.Function2;
  * (animatedContent) are here too.
  *
  * <p>rememberIntState is mutableIntStateOf remembered in the slot just read (the caller read it with
- * O()). The name's other members (h: a size modifier, newIntState) are Compose
- * UI/Material or need classes not written yet, and are not here.
+ * O()), and newIntState the same as a ParcelableMutableIntState. The name's other member (h: a
+ * size modifier) is Compose UI/Material and is not here.
  */
 public final class Strings {
     private Strings() {
@@ -183,6 +183,13 @@ public final class Strings {
     /** mutableIntStateOf(value), stored as the remembered value of the slot that the caller just read. */
     public static a38 rememberIntState(int value, Object composer) {
         IntValueState state = new IntValueState(value);
+        ((RuntimeComposer) composer).l0(state);
+        return state;
+    }
+
+    /** mutableIntStateOf(value) stored in the slot just read (the caller read it with nextSlot()). */
+    public static ParcelableMutableIntState newIntState(int value, Object composer) {
+        ParcelableMutableIntState state = new ParcelableMutableIntState(value);
         ((RuntimeComposer) composer).l0(state);
         return state;
     }

@@ -21,6 +21,14 @@ abstract class ComposeSupport {
 
     companion object {
         /**
+         * Text([text], [modifier]) (the versions list's empty text): a "Text" node; the flag, style,
+         * colour, size and line count are passed at their defaults and not read.
+         */
+        @JvmStatic
+        fun text(modifier: Any?, text: String, flag: Boolean, style: Any?, color: Long, fontSize: Long, maxLines: Int,
+            composer: Any?, changed: Int, defaults: Int) = UiText.text(composer, text, modifier, null)
+
+        /**
          * A settings row with a text field: a "TextFieldSetting" node with [label] as its text and
          * its position in the group, holding a "TextField" of [value] (empty when null) whose typed
          * text reaches [onValueChange]. The sizes, options, line limits and empty slots are not read.

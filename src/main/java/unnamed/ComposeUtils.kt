@@ -922,3 +922,10 @@ fun renderHeader(request: ImageRequest, fallback: DefaultPlaceholder?, composer:
 /** collectAsState of a state flow, as the version settings' controls dropdown reads the layouts. */
 fun rememberLiveState(flow: Any?, composer: Any?, changed: Int): LiveState =
     RuntimeApi.collectAsState(flow as kotlinx.coroutines.flow.StateFlow<*>, composer)
+
+/** A surface's container colour (the versions list's bottom surfaces); see [ContentColors]. */
+fun containerColor(disabled: Boolean, composer: Any?, changed: Int, defaults: Int): Long =
+    ContentColors.containerColor(disabled, composer, changed, defaults)
+
+/** The content colour on that container; see [ContentColors]. */
+fun contentColor(composer: Any?): Long = ContentColors.contentColor(composer)

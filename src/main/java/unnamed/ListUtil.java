@@ -245,4 +245,9 @@ public final class ListUtil {
         android.util.DisplayMetrics metrics = UiResources.context(composer).getResources().getDisplayMetrics();
         return metrics.heightPixels / metrics.density;
     }
+
+    /** Material's indeterminate CircularProgressIndicator, as the versions list shows while loading; see {@link LoadingIndicator}. */
+    public static void renderEmpty(Object modifier, long color, Object strokeWidth, Object composer, int changed, int defaults) {
+        LoadingIndicator.show(modifier, color, 0.0F, 0L, 0, 0.0F, composer, changed, defaults);
+    }
 }

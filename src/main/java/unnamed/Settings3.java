@@ -24,6 +24,12 @@ public final class Settings3 {
     public static final IntSetting LIMIT_SETTING = new IntSetting(0).storedAs("LIMIT_SETTING");
 
     /**
+     * The whole number that the versions list hands both of its bottom surfaces (VersionListContent).
+     * Its first value (0) is not known from any caller.
+     */
+    public static final IntSetting layoutSetting = new IntSetting(0).storedAs("layoutSetting");
+
+    /**
      * The on/off display setting that the main screen reads before it composes anything
      * (ScreenContent, through PathUtils.observe). Its first value (off) is not known from any
      * caller.

@@ -143,4 +143,9 @@ public final class Strings2 {
             int changed, int defaults) {
         UiText.text(composer, text, modifier, style);
     }
+
+    /** stringResource(id); see {@link StringResources#stringResource}. */
+    public static String stringResource(int id, Object composer) {
+        return StringResources.stringResource(id, composer);
+    }
 }

@@ -139,14 +139,14 @@ public final class VersionListContent implements Function3 {
         SelectorHelper.render(currentPage, pageCallback, onItemClick, composer2, 48);
         Density density = (Density) composer2.consume(TaskSpec.localDensity);
         Offset3 main = LayoutHelper.rememberOffset(composer2);
-        MeasureResult mainValue = MeasureHelper.remember(main, composer2);
+        OffsetInsets mainValue = MeasureHelper.remember(main, composer2);
         // This is 12 dp in pixels, e.g. 24 px at density 2.0. It feeds both the scroll-fraction
         // state and the corner lambda.
         float actionBarInset = density.toPx(12.0F);
         Object offsetSlot = composer2.nextSlot();
         ParcelableMutableIntState offset =
                 (ParcelableMutableIntState) (offsetSlot == empty ? Strings.newIntState(0, composer2) : offsetSlot);
-        ResourceLoader scrollState = ScrollHelper.rememberState(composer2);
+        p66 scrollState = ScrollHelper.rememberState(composer2);
         // The non-short-circuit | makes every changed() call run, since each one reads its own
         // slot. Using || would skip reads and shift every later slot.
         boolean scrollChanged = composer2.changed(scrollState) | composer2.changedFloat(actionBarInset);
