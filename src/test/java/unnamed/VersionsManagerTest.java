@@ -89,12 +89,15 @@ public class VersionsManagerTest {
     @Test
     public void listSelectPinRenameCopyAndDelete() throws Exception {
         MainActivity main = start();
+        RuntimeNode root = openVersions(main);
+        assertTrue(root.find("Screen").find(main.getString(com.gamelandmc.launcher.R.string.versions_manage_no_versions)) != null);
         writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
         writeVersion("1.20.1-fabric", "{\"id\":\"1.20.1-fabric\",\"inheritsFrom\":\"1.20.1\",\"libraries\":"
                 + "[{\"name\":\"net.fabricmc:fabric-loader:0.15.7\"}]}");
         new File(new File(Settings2.gameHome(), "versions"), "broken").mkdirs();
-
-        RuntimeNode root = openVersions(main);
+        // Refresh, below the list, reads the folder again.
+        root.find("Refresh").parent.click();
+        settle();
         System.out.print(root.find("Screen").dump());
         assertEquals(List.of("1.20.1*", "1.20.1-fabric", "broken"), names(root));
         assertTrue(item(root, "1.20.1-fabric").find("1.20.1, Fabric 0.15.7") != null);
