@@ -55,22 +55,22 @@ public final class ContentCaptureTask extends MemberReference implements Functio
                 return b;
             }
             case 4:
-                ((ControlEditor) receiver).setEditState(PrimaryEditState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setEditState(PrimaryEditState.INSTANCE);
                 return Unit.INSTANCE;
             case 5:
-                ((ControlEditor) receiver).setEditState(SecondaryEditState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setEditState(SecondaryEditState.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 7:
-                ((ControlEditor) receiver).setEditState(PrimaryEditState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setEditState(PrimaryEditState.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
-                ((ControlEditor) receiver).setEditState(SecondaryEditState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setEditState(SecondaryEditState.INSTANCE);
                 return Unit.INSTANCE;
             case 9: {
-                ControlEditor handle = (ControlEditor) receiver;
+                LayoutEditorViewModel handle = (LayoutEditorViewModel) receiver;
                 // Display editing is entered only when a display is present; otherwise the state
                 // is left unchanged.
                 if (handle.getCurrentDisplay() != null) {
@@ -81,118 +81,118 @@ public final class ContentCaptureTask extends MemberReference implements Functio
             case 10:
                 return ((ValueSource) receiver).produce();
             case 11: {
-                ControlEditor handle = (ControlEditor) receiver;
+                LayoutEditorViewModel handle = (LayoutEditorViewModel) receiver;
                 EditState state = handle.getEditState();
-                StickEditState editing = state instanceof StickEditState ? (StickEditState) state : null;
-                StickSide stick = editing != null ? editing.side : null;
-                // Switch map value 1 goes to Primary, 2 to Secondary; any other value, or a state
-                // that is not stick editing, goes to Idle.
-                int type = stick == null ? -1 : StickSideSwitchMap.$SwitchMap$unnamed$StickSide[stick.ordinal()];
-                handle.setEditState(type == 1 ? PrimaryEditState.INSTANCE : type == 2 ? SecondaryEditState.INSTANCE : IdleEditState.INSTANCE);
+                EditStateMenu editing = state instanceof EditStateMenu ? (EditStateMenu) state : null;
+                EditTarget stick = editing != null ? editing.kind : null;
+                // Back from the style cabinet: value 1 goes to Primary, 2 to Secondary; any other
+                // value, or a state that is not the cabinet, goes to Idle.
+                int type = stick == null ? -1 : StickSideSwitchMap.$SwitchMap$unnamed$EditTarget[stick.ordinal()];
+                handle.setEditState(type == 1 ? PrimaryEditState.INSTANCE : type == 2 ? SecondaryEditState.INSTANCE : IdleEdit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 12:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 13:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 14:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 15:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 16:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 17:
-                ((ControlEditor) receiver).setEditState(PromptEditState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setEditState(PromptEditState.INSTANCE);
                 return Unit.INSTANCE;
             case 18:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 19:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 20: {
-                ControlEditor handle = (ControlEditor) receiver;
+                LayoutEditorViewModel handle = (LayoutEditorViewModel) receiver;
                 EditState state = handle.getEditState();
                 // Hint states promote to the matching edit state; every other state is left as is.
-                if (state instanceof PrimaryHintState) {
+                if (state instanceof ButtonStyleShared) {
                     handle.setEditState(PrimaryEditState.INSTANCE);
-                } else if (state instanceof SecondaryHintState) {
+                } else if (state instanceof JoystickStyleShared) {
                     handle.setEditState(SecondaryEditState.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 21: {
-                ControlEditor handle = (ControlEditor) receiver;
+                LayoutEditorViewModel handle = (LayoutEditorViewModel) receiver;
                 EditState state = handle.getEditState();
-                StickSide stick;
-                // Swap and conflict states return to editing their source stick; any other state
-                // returns early, unchanged.
-                if (state instanceof StyleSwapState) {
-                    stick = ((StyleSwapState) state).source;
+                EditTarget stick;
+                // Conflict states return to the cabinet of their source; any other state returns
+                // early, unchanged.
+                if (state instanceof ButtonStyleConflict) {
+                    stick = ((ButtonStyleConflict) state).source;
                 } else if (state instanceof JoystickStyleConflict) {
                     stick = ((JoystickStyleConflict) state).source;
                 } else {
                     return Unit.INSTANCE;
                 }
-                handle.setEditState(new StickEditState(stick));
+                handle.setEditState(new EditStateMenu(stick));
                 return Unit.INSTANCE;
             }
             case 22:
-                ((ControlEditor) receiver).resetEditState();
+                ((LayoutEditorViewModel) receiver).resetEditState();
                 return Unit.INSTANCE;
             case 23:
-                ((ControlEditor) receiver).setEditState(ConfirmEditState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setEditState(ConfirmEditState.INSTANCE);
                 return Unit.INSTANCE;
             case 24: {
-                ControlEditor handle = (ControlEditor) receiver;
+                LayoutEditorViewModel handle = (LayoutEditorViewModel) receiver;
                 EditState state = handle.getEditState();
-                if (state instanceof PendingApplyState) {
-                    PendingApplyState pending = (PendingApplyState) state;
-                    ControlProfile profile = pending.profile;
-                    StickSide stick = pending.side;
-                    // The apply job is launched in the editor's scope and not awaited; the editor
-                    // returns to the same stick at once.
-                    ScopeLauncher.start((CoroutineScope) handle.scopeHolder.scope, null, null, new ScopedJob(profile, handle.scopeHolder, null, 22), 3);
-                    handle.setEditState(new StickEditState(stick));
-                } else if (state instanceof CancelApplyState) {
+                if (state instanceof ButtonStyleSaving) {
+                    ButtonStyleSaving pending = (ButtonStyleSaving) state;
+                    ButtonStyle profile = pending.task;
+                    EditTarget stick = pending.target;
+                    // The save is launched in the cabinet's scope and not awaited; the editor
+                    // returns to the cabinet at once.
+                    ScopeLauncher.start((CoroutineScope) handle.scopeHolder.scope, null, null, new StyleSaveBlock(profile, handle.scopeHolder, null, 22), 3);
+                    handle.setEditState(new EditStateMenu(stick));
+                } else if (state instanceof ButtonStyleDiscarded) {
                     // Cancelling goes to Idle; states other than pending and cancel are not
                     // touched.
-                    handle.setEditState(IdleEditState.INSTANCE);
+                    handle.setEditState(IdleEdit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 25: {
-                ControlEditor handle = (ControlEditor) receiver;
+                LayoutEditorViewModel handle = (LayoutEditorViewModel) receiver;
                 EditState state = handle.getEditState();
-                if (state instanceof PendingRestoreState) {
-                    PendingRestoreState pending = (PendingRestoreState) state;
-                    ControlPreset profile = pending.preset;
-                    StickSide stick = pending.side;
-                    // Same flow as apply, using the pending preset instead of a profile.
-                    ScopeLauncher.start((CoroutineScope) handle.scopeHolder.scope, null, null, new ScopedJob(profile, handle.scopeHolder, null, 22), 3);
-                    handle.setEditState(new StickEditState(stick));
-                } else if (state instanceof CancelRestoreState) {
-                    handle.setEditState(IdleEditState.INSTANCE);
+                if (state instanceof JoystickStyleSaving) {
+                    JoystickStyleSaving pending = (JoystickStyleSaving) state;
+                    JoystickStyle profile = pending.task;
+                    EditTarget stick = pending.target;
+                    // Same flow as the button style's, with the joystick style.
+                    ScopeLauncher.start((CoroutineScope) handle.scopeHolder.scope, null, null, new StyleSaveBlock(profile, handle.scopeHolder, null, 22), 3);
+                    handle.setEditState(new EditStateMenu(stick));
+                } else if (state instanceof JoystickStyleDiscarded) {
+                    handle.setEditState(IdleEdit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
             case 26:
-                ((ControlEditor) receiver).setMenuState(ClosedMenuState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setMenuState(ClosedMenu.INSTANCE);
                 return Unit.INSTANCE;
             case 27:
-                ((ControlEditor) receiver).setMenuState(ClosedMenuState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setMenuState(ClosedMenu.INSTANCE);
                 return Unit.INSTANCE;
             case 28:
-                ((ControlEditor) receiver).setMenuState(ClosedMenuState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setMenuState(ClosedMenu.INSTANCE);
                 return Unit.INSTANCE;
             // Variants 26 to 28 and every higher value close the menu.
             default:
-                ((ControlEditor) receiver).setMenuState(ClosedMenuState.INSTANCE);
+                ((LayoutEditorViewModel) receiver).setMenuState(ClosedMenu.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

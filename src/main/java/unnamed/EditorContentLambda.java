@@ -347,14 +347,14 @@ public final class EditorContentLambda implements zb4 {
                         boolean styleListChanged = composer.i(viewModel);
                         Object styleListHandler = composer.O();
                         if (styleListChanged || styleListHandler == empty) {
-                            styleListHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 4);
+                            styleListHandler = new ContentCaptureTask(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 4);
                             composer.l0(styleListHandler);
                         }
                         Function0 onOpenStyleList = (Function0) styleListHandler;
                         boolean joystickStyleListChanged = composer.i(viewModel);
                         Object joystickStyleListHandler = composer.O();
                         if (joystickStyleListChanged || joystickStyleListHandler == empty) {
-                            joystickStyleListHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 5);
+                            joystickStyleListHandler = new ContentCaptureTask(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 5);
                             composer.l0(joystickStyleListHandler);
                         }
                         Function0 onOpenJoystickStyleList = (Function0) joystickStyleListHandler;
@@ -473,14 +473,14 @@ public final class EditorContentLambda implements zb4 {
                             // A separate cached handler from the menu's openStyleList one. The
                             // last constructor argument is 7 here and 4 there, so each call site
                             // keeps its own stored value.
-                            operationStyleListHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 7);
+                            operationStyleListHandler = new ContentCaptureTask(0, viewModel, LayoutEditorViewModel.class, "openStyleList", "openStyleList()V", 0, 7);
                             composer.l0(operationStyleListHandler);
                         }
                         Object styleListReference = operationStyleListHandler;
                         boolean operationJoystickStyleListChanged = composer.i(viewModel);
                         Object operationJoystickStyleListHandler = composer.O();
                         if (operationJoystickStyleListChanged || operationJoystickStyleListHandler == empty) {
-                            operationJoystickStyleListHandler = new EditorReference(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 8);
+                            operationJoystickStyleListHandler = new ContentCaptureTask(0, viewModel, LayoutEditorViewModel.class, "openJoystickStyleList", "openJoystickStyleList()V", 0, 8);
                             composer.l0(operationJoystickStyleListHandler);
                         }
                         Object joystickStyleListReference = operationJoystickStyleListHandler;

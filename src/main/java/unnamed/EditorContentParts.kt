@@ -382,13 +382,14 @@ object kgb {
 }
 
 /**
- * The editor's style lists and dialogs over its view model (mo5.n): while a list is open (or a style
- * action has finished and the editor goes back to it), an "EditorStyleList" node: for the style
- * lists, the layout's button or joystick styles by name, each saved into the cabinet through
- * LayoutActionHandler, and Add, which opens the style cabinet; for the cabinet, its saved styles,
- * each added to the layout through LayoutActionHandler. A style that the layout (or the cabinet)
- * holds already gives a conflict, shown as a "StyleConflict" ("StyleShare") node: replace it, add a
- * copy, or cancel. Close ends the list.
+ * The editor's style lists and dialogs over its view model (mo5.n), whose buttons run through the first
+ * commit's ContentCaptureTask: while a style list is open (PrimaryEditState, SecondaryEditState), an
+ * "EditorStyleList" node with the layout's button or joystick styles by name, each saved into the
+ * cabinet through LayoutActionHandler, and Add, which opens the style cabinet from it; while the
+ * cabinet is open (EditStateMenu), its saved styles, each added to the layout through
+ * LayoutActionHandler, and Close, back to the list it came from. A style that the layout (or the
+ * cabinet) holds already gives a conflict, shown as a "StyleConflict" ("StyleShare") node: replace
+ * it, add a copy, or cancel.
  */
 object EditorStyles {
     /** The editor's toolbar over its view model (ScopeActionHandler case 4): its menu button, which shows or hides the menu. */
@@ -404,15 +405,20 @@ object EditorStyles {
         val state = viewModel.menuState.getValue()
         if (state != ClosedMenu) {
             UiNodes.emit(composer, "EditorMenuState", null, { node -> node.props["state"] = state }) {
-                EditorNodes.button(composer, R.string.generic_close, { viewModel.setMenuState(ClosedMenu) })
+                EditorNodes.button(composer, R.string.generic_close, ContentCaptureTask(0, viewModel, LayoutEditorViewModel::class.java,
+                    "closeMenu", "closeMenu()V", 0, 26))
             }
         }
     }
 
+    /** The view model's member as ContentCaptureTask (a bound reference, its case kind). */
+    private fun member(viewModel: LayoutEditorViewModel, name: String, kind: Int) =
+        ContentCaptureTask(0, viewModel, LayoutEditorViewModel::class.java, name, "$name()V", 0, kind)
+
     @JvmStatic
     fun show(viewModel: LayoutEditorViewModel, composer: Any?) {
         val state = viewModel.editState.getValue()
-        val kind = (state as? EditStateMenu)?.kind ?: (state as? FinishedEdit)?.target
+        val kind = if (state == PrimaryEditState) EditTarget.StyleList else if (state == SecondaryEditState) EditTarget.JoystickStyleList else null
         val context = (composer as RuntimeComposer).consume(am.b) as android.content.Context
         val onResult = { message: Any? -> android.widget.Toast.makeText(context, message as Int, android.widget.Toast.LENGTH_SHORT).show() }
         if (state is ButtonStyleShare || state is JoystickStyleShare) {
@@ -420,7 +426,7 @@ object EditorStyles {
                 UiText.text(composer, StringResources.stringResource(R.string.control_editor_style_cabinet_conflict, composer), null, null)
                 EditorNodes.button(composer, R.string.control_editor_style_conflict_replace, { viewModel.shareSelected(false, MultiCaseCallback(17, onResult)) })
                 EditorNodes.button(composer, R.string.control_editor_style_conflict_copy, { viewModel.shareSelected(true, MultiCaseCallback(17, onResult)) })
-                EditorNodes.button(composer, R.string.generic_cancel, { viewModel.resetEditState() })
+                EditorNodes.button(composer, R.string.generic_cancel, member(viewModel, "resetEditState", 12))
             }
         }
         if (state is ButtonStyleConflict || state is JoystickStyleConflict) {
@@ -429,32 +435,34 @@ object EditorStyles {
                 UiText.text(composer, StringResources.stringResource(R.string.control_editor_style_conflict, composer), null, null)
                 EditorNodes.button(composer, R.string.control_editor_style_conflict_replace, { viewModel.confirmImport(true) })
                 EditorNodes.button(composer, R.string.control_editor_style_conflict_copy, { viewModel.confirmImport(false) })
-                EditorNodes.button(composer, R.string.generic_cancel, { viewModel.resetEditState() })
+                EditorNodes.button(composer, R.string.generic_cancel, member(viewModel, "cancelConflict", 21))
             }
         }
-        if (kind == null || kind == EditTarget.Menu) {
-            return
-        }
-        UiNodes.emit(composer, "EditorStyleList", null, { node -> node.props["kind"] = kind }) {
-            if (kind == EditTarget.Cabinet) {
-                for (style in RuntimeApi.collectAsState(viewModel.scopeHolder.styles, composer).value as List<*>) {
+        if (state is EditStateMenu) {
+            UiNodes.emit(composer, "EditorStyleList", null, { node -> node.props["kind"] = "Cabinet" }) {
+                for (style in qz3.d(viewModel.scopeHolder.styles, composer) as List<*>) {
                     EditorNodes.node(composer, "CabinetStyle", null, (style as CabinetStyle).name)
                     EditorNodes.button(composer, R.string.control_editor_style_cabinet_add, {
                         LayoutActionHandler(viewModel, onResult, 2).invoke(viewModel.scopeHolder.entryOf(style))
                     })
                 }
-            } else {
-                val styles = if (kind == EditTarget.StyleList) viewModel.getObservableLayout().styles else viewModel.getObservableLayout().joystickStyles
-                for (style in RuntimeApi.collectAsState(styles, composer).value as List<*>) {
-                    EditorNodes.node(composer, "Style", null,
-                        (style as? StyleEntry)?.toButtonStyle()?.name ?: (style as JoystickStyleEntry).toJoystickStyle().name)
-                    EditorNodes.button(composer, R.string.control_editor_style_save_to_cabinet, {
-                        LayoutActionHandler(viewModel, MultiCaseCallback(17, onResult), if (style is StyleEntry) 1 else 0).invoke(style)
-                    })
-                }
-                EditorNodes.button(composer, R.string.control_editor_style_cabinet_add, { viewModel.openStyleCabinet() })
+                EditorNodes.button(composer, R.string.generic_close, member(viewModel, "closeCabinet", 11))
             }
-            EditorNodes.button(composer, R.string.generic_close, { viewModel.resetEditState() })
+        }
+        if (kind == null) {
+            return
+        }
+        UiNodes.emit(composer, "EditorStyleList", null, { node -> node.props["kind"] = kind }) {
+            val styles = if (kind == EditTarget.StyleList) viewModel.getObservableLayout().styles else viewModel.getObservableLayout().joystickStyles
+            for (style in qz3.d(styles as kotlinx.coroutines.flow.StateFlow<*>, composer) as List<*>) {
+                EditorNodes.node(composer, "Style", null,
+                    (style as? StyleEntry)?.toButtonStyle()?.name ?: (style as JoystickStyleEntry).toJoystickStyle().name)
+                EditorNodes.button(composer, R.string.control_editor_style_save_to_cabinet, {
+                    LayoutActionHandler(viewModel, MultiCaseCallback(17, onResult), if (style is StyleEntry) 1 else 0).invoke(style)
+                })
+            }
+            EditorNodes.button(composer, R.string.control_editor_style_cabinet_add, { viewModel.openStyleCabinet() })
+            EditorNodes.button(composer, R.string.generic_close, member(viewModel, "resetEditState", 13))
         }
     }
 }

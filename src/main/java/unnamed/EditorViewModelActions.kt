@@ -95,18 +95,17 @@ class ou1(@JvmField val a: LayoutEditorViewModel, @JvmField val layers: rba, @Jv
     }
 }
 
-/** A bound reference to one of the view model's members, by the member's name. */
+/**
+ * A bound reference to one of the view model's members, by the member's name: with no argument the
+ * operation's dismiss (the style lists open through ContentCaptureTask, the first commit's).
+ */
 @Suppress("UNUSED_PARAMETER")
 class EditorReference(arity: Int, receiver: Any?, owner: Class<*>, @JvmField val name: String, signature: String, flags: Int,
     @JvmField val kind: Int) : Function0<Any?>, ob4, zb4 {
     @JvmField val a = receiver as LayoutEditorViewModel
 
     override fun invoke(): Any? {
-        when (name) {
-            "openStyleList" -> a.openStyleList()
-            "openJoystickStyleList" -> a.openJoystickStyleList()
-            else -> a.dismissOperation()
-        }
+        a.dismissOperation()
         return Unit
     }
 

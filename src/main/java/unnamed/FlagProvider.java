@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class FlagProvider implements Function0 {
     public final boolean flag;
     public final int caseIndex;
+    /** The flag as a condition (ContentCaptureTask case 3 reads it). */
+    public final java.util.function.Supplier condition = this::invoke;
 
     public FlagProvider(boolean flag, int caseIndex) {
         this.flag = flag;

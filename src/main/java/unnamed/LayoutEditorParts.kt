@@ -114,14 +114,25 @@ object IdleEdit : EditState
 
 object BusyEdit : EditState
 
-/** The menu that a style action came from, and that the editor goes back to when it is finished (Menu: the editor's own menu). */
-enum class EditTarget { StyleList, JoystickStyleList, Cabinet, Menu }
+/** The list that the style cabinet was opened from, and that its Back goes to again (Menu: the editor's own menu). */
+enum class EditTarget { StyleList, JoystickStyleList, Menu }
 
-/** A list of styles is open (the menu of that kind). */
+/** The layout's button style list is open (ContentCaptureTask cases 4 and 7). */
+object PrimaryEditState : EditState
+
+/** The layout's joystick style list is open (ContentCaptureTask cases 5 and 8). */
+object SecondaryEditState : EditState
+
+/** The style cabinet is open, reached from the kind's list; a style action on it comes back to it. */
 class EditStateMenu(@JvmField val kind: EditTarget) : EditState
 
-/** A style action is done; the editor goes back to the target menu. */
-class FinishedEdit(@JvmField val target: EditTarget) : EditState
+/** The current operation's widget is edited (ContentCaptureTask case 9); nothing shows it yet. */
+object DisplayEditState : EditState
+
+/** The states that ContentCaptureTask cases 17 and 23 set; no file shows them. */
+object PromptEditState : EditState
+
+object ConfirmEditState : EditState
 
 /** A button style is to be saved into the cabinet. */
 class ButtonStyleSaving(@JvmField val task: ButtonStyle, @JvmField val target: EditTarget) : EditState

@@ -88,7 +88,7 @@ public final class LayoutEditorViewModel extends lob {
         EditState state = getEditState();
         boolean busy = state instanceof BusyEdit;
         IdleEdit idle = IdleEdit.INSTANCE;
-        if (!busy && !(state instanceof ButtonStyleDiscarded) && !(state instanceof FinishedEdit)) {
+        if (!busy && !(state instanceof ButtonStyleDiscarded) && !(state instanceof EditStateMenu)) {
             boolean savingButtonStyle = state instanceof ButtonStyleSaving;
             StyleCabinet holder = this.scopeHolder;
             if (savingButtonStyle) {
@@ -100,7 +100,7 @@ public final class LayoutEditorViewModel extends lob {
                     // The save runs in the holder's scope, so the finished state is set while the
                     // save may still be running.
                     ita.B((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
-                    setEditState(new FinishedEdit(target));
+                    setEditState(new EditStateMenu(target));
                     return;
                 }
                 if (current instanceof ButtonStyleDiscarded) {
@@ -118,7 +118,7 @@ public final class LayoutEditorViewModel extends lob {
                     JoystickStyle task = saving.task;
                     EditTarget target = saving.target;
                     ita.B((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
-                    setEditState(new FinishedEdit(target));
+                    setEditState(new EditStateMenu(target));
                     return;
                 }
                 if (current instanceof JoystickStyleDiscarded) {
@@ -160,7 +160,7 @@ public final class LayoutEditorViewModel extends lob {
             } else {
                 getObservableLayout().addStyle(ButtonStyles.duplicate(((ButtonStyleConflict) state).item.entry));
             }
-            setEditState(new FinishedEdit(((ButtonStyleConflict) state).source));
+            setEditState(new EditStateMenu(((ButtonStyleConflict) state).source));
             return;
         }
         if (state instanceof JoystickStyleConflict) {
@@ -185,7 +185,7 @@ public final class LayoutEditorViewModel extends lob {
             } else {
                 getObservableLayout().addJoystickStyle(JoystickStyles.duplicate(((JoystickStyleConflict) state).item.style));
             }
-            setEditState(new FinishedEdit(((JoystickStyleConflict) state).source));
+            setEditState(new EditStateMenu(((JoystickStyleConflict) state).source));
         }
     }
 
@@ -250,17 +250,11 @@ public final class LayoutEditorViewModel extends lob {
         setMenuState(new SendTextMenu(provider));
     }
 
-    public final void openStyleList() {
-        setEditState(new EditStateMenu(EditTarget.StyleList));
-    }
-
-    public final void openJoystickStyleList() {
-        setEditState(new EditStateMenu(EditTarget.JoystickStyleList));
-    }
-
-    /** Shows the style cabinet, read again from its folders. */
+    /** Shows the style cabinet, read again from its folders, reached from the style list that is open. */
     public final void openStyleCabinet() {
-        setEditState(new EditStateMenu(EditTarget.Cabinet));
+        EditState state = getEditState();
+        setEditState(new EditStateMenu(state == PrimaryEditState.INSTANCE ? EditTarget.StyleList
+                : state == SecondaryEditState.INSTANCE ? EditTarget.JoystickStyleList : EditTarget.Menu));
         ita.B((CoroutineScope) scopeHolder.scope, null, null, new SuspendTask(scopeHolder, null, 0), 3);
     }
 

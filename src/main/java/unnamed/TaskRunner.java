@@ -21,6 +21,15 @@ public final class TaskRunner implements Runnable {
     public final Object fourth;
     public final Object fifth;
 
+    /** kotlinx.coroutines' runBlocking of the block (ContentCaptureTask cases 1 and 2): its result, on this thread. */
+    public static Object runSync(kotlin.jvm.functions.Function2 block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /**
      * A settings row with a switch (ButtonContent; ButtonContentLambda restarts it): a "SwitchSetting"
      * node with the title, the summary, the position in its group and the checked state; a click or

@@ -41,7 +41,9 @@ public final class wc5 {
      * shown by its text size, with Larger text and Reset style (a new widget's colour and its
      * kind's size) handed to the widget update (third); a button after the first in its layer is
      * moved one place up (removed, then put back one place earlier, as ScopeActionHandler case 3
-     * moves an element). The guide's help is offered in both cases.
+     * moves an element). A joystick is given one of the layout's joystick styles ("JoystickStyle",
+     * checked when it is the joystick's) through the second handler; "StyleList" and
+     * "JoystickStyleList" open the layout's style lists. The guide's help is offered in both cases.
      */
     public static void e(boolean idle, Object operation, java.util.List styles, java.util.List joystickStyles, Object onDismiss,
             Object onFirst, Object onSecond, Object onEditText, Object onThird, Object onSendText, Object onStyleList,
@@ -81,6 +83,16 @@ public final class wc5 {
                             (kotlin.jvm.functions.Function0) () -> update.K(widget,
                                     styled(widget, ButtonStyles.create((int) (color & 4294967295L), density, size))));
                 }
+                if (widget instanceof JoystickWidget) {
+                    for (Object entry : joystickStyles) {
+                        JoystickStyleEntry joystickStyle = (JoystickStyleEntry) entry;
+                        EditorNodes.node(composer, "JoystickStyle", null, joystickStyle.toJoystickStyle().name,
+                                new kotlin.Pair("checked", joystickStyle.id.equals(((JoystickWidget) widget).styleId)),
+                                new kotlin.Pair("onClick", (kotlin.jvm.functions.Function0) () -> ((zb4) onSecond).K(widget, entry)));
+                    }
+                }
+                EditorNodes.node(composer, "StyleList", null, null, new kotlin.Pair("onClick", onStyleList));
+                EditorNodes.node(composer, "JoystickStyleList", null, null, new kotlin.Pair("onClick", onJoystickStyleList));
                 if (widget instanceof ButtonWidget && item.layer != null
                         && ((java.util.List) item.layer.buttons.getValue()).indexOf(widget) > 0) {
                     EditorNodes.button(composer, com.gamelandmc.launcher.R.string.control_editor_move_up,

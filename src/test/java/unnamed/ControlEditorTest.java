@@ -193,6 +193,49 @@ public class ControlEditorTest {
     }
 
     @Test
+    public void aJoysticksStyleIsPickedFromItsOperationAndSaved() throws Exception {
+        MainActivity main = startMain();
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        File file = new File(folder, "mine.json");
+        FileIo.writeText(file, LAYOUT.replace("\"editorVersion\"",
+                "\"joystickStyles\":[{\"id\":\"j1\",\"name\":\"Round\"},{\"id\":\"j2\",\"name\":\"Square\"}],\"editorVersion\""));
+        kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
+        new File(FileChooser.DIR_STYLES, "joystick").mkdirs();
+        FileIo.writeText(new File(FileChooser.DIR_STYLES, "joystick/j1.json"), "{\"id\":\"j1\",\"name\":\"Round\"}");
+        RuntimeNode root = openEditor(main);
+        click(menu(root).find("ControlLayer"));
+        click(menu(root).find("Add joystick").parent);
+        click(root.find("ControlEditorCanvas").find("ControlJoystick"));
+        // The joystick's operation opens the layout's joystick styles, and from them the cabinet.
+        click(root.find("EditorOperation").find("JoystickStyleList"));
+        assertEquals(EditTarget.JoystickStyleList, root.find("EditorStyleList").props.get("kind"));
+        assertEquals(2, root.find("EditorStyleList").findAll("Style").size());
+        click(root.find("EditorStyleList").find("Add to layout").parent);
+        await(() -> root.find("EditorStyleList").findAll("CabinetStyle").size() == 1);
+        // Its Round is the layout's already: it asks, and cancelled the cabinet shows again, then its Close goes back to the list.
+        click(root.find("EditorStyleList").find("Add to layout").parent);
+        click(root.find("StyleConflict").find("Cancel").parent);
+        assertNull(root.find("StyleConflict"));
+        assertNotNull(root.find("EditorStyleList").find("CabinetStyle"));
+        click(root.find("EditorStyleList").find("Close").parent);
+        assertEquals(EditTarget.JoystickStyleList, root.find("EditorStyleList").props.get("kind"));
+        click(root.find("EditorStyleList").find("Close").parent);
+        assertNull(root.find("EditorStyleList"));
+        click(root.find("EditorOperation").find("Square"));
+        assertEquals(Boolean.TRUE, root.find("EditorOperation").find("Square").props.get("checked"));
+        click(menu(root).find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+
+        ControlLayout saved = PluginInfoHolder.parse(FileIo.readText(file));
+        assertEquals(2, saved.joystickStyles.size());
+        ControlLayer read = ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(0));
+        assertEquals("j2", ((JoystickWidget) ((List) read.joysticks.getValue()).get(0)).styleId);
+    }
+
+    @Test
     public void layersAreReorderedInTheMenu() throws Exception {
         MainActivity main = startMain();
         ControlEditor.close();
