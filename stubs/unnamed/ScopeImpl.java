@@ -10,7 +10,7 @@ package unnamed;
  * fill) is weight(1f, fill).
  */
 public abstract class ScopeImpl implements md1, wz3, mz9, j36, ColumnScope, RowScope, ContentScope, at, ja9, hm0,
-        nd1, ItemScope, WeightScope, PageScope, ListItemScope, ColumnContentScope, ScrollScope, ItemData {
+        nd1, ItemScope, WeightScope, PageScope, ListItemScope, ColumnContentScope, ScrollScope, ItemData, dr, y7a {
     protected ScopeImpl() {
     }
 

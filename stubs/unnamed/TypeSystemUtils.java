@@ -34,6 +34,23 @@ public final class TypeSystemUtils {
     private TypeSystemUtils() {
     }
 
+    /** A version's settings header (VersionSettingsLambda case 1): its name and what it is; Save hands onSave no scope. */
+    public static void versionHeader(com.prinetec.zalithlauncher.game.version.installed.Version version, ob4 onSave, Object composer) {
+        UiText.text(composer, version.getVersionName(), null, null);
+        UiText.text(composer, version.getVersionSummary(), null, null);
+        UiMaterial.button(composer, "Button", (kotlin.jvm.functions.Function0) () -> onSave.f(null), null, true,
+                (kotlin.jvm.functions.Function2) (c, ch) -> {
+                    UiText.text(c, jm3.h0(com.gamelandmc.launcher.R.string.versions_config_save, c), null, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** A settings card: a "Card" node with its content, in the column's scope. */
+    public static void settingsCard(Object content, dr scope, Object composer, int changed) {
+        UiNodes.emit(composer, "Card", null, node -> {
+        }, () -> UiScopes.call(content, scope, composer));
+    }
+
     /*
      * Under the same name, kotlin-reflect's type operations as RendererConfigStore2 (its type system
      * context) calls them: each hands on to the library's classic type system context. A context

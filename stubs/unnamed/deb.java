@@ -5,7 +5,7 @@ package unnamed;
  * Compose foundation's LazyColumn under the name deb: b(modifier, state, userScrollEnabled,
  * reverseLayout, flingBehavior, contentPadding, content, composer, changed, changed1, defaults);
  * see {@link LazyLists}. c is a card, selected or not, with its content; i is a visibility transition
- * and e its modifier step. The name's other member a is not here.
+ * and e its modifier step. a is a column of content.
  */
 public final class deb {
     private deb() {
@@ -14,6 +14,13 @@ public final class deb {
     public static void b(Object modifier, Object state, boolean userScrollEnabled, boolean reverseLayout, Object flingBehavior,
             Object contentPadding, Object content, Object composer, int changed, int changed1, int defaults) {
         LazyLists.lazyList(composer, "LazyColumn", modifier, state, content);
+    }
+
+    /** A column of content in its scope (a {@link dr}); enabled is the node's. */
+    public static void a(Object modifier, boolean enabled, boolean flag, Object slot3, Object slot4, Object content, Object composer,
+            int changed) {
+        UiNodes.emit(composer, "Column", modifier, node -> node.enabled = enabled,
+                () -> UiScopes.call(content, UiScopes.column(), composer));
     }
 
     /** The visibility transition of visible (updateTransition(visible)). */

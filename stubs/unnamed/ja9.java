@@ -6,4 +6,8 @@ package unnamed;
  * their receiver. The stand-in's one scope object ({@link ScopeImpl}) is one.
  */
 public interface ja9 {
+    /** RowScope.weight(weight, fill) on the modifier. */
+    default az6 a(float weight, Object modifier, boolean fill) {
+        return sb1.h(weight, (az6) modifier, fill);
+    }
 }

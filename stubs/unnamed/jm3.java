@@ -6,13 +6,29 @@ package unnamed;
  * Compose UI's stringResource under the name jm3: {@code h0(id, composer)} and
  * {@code i0(id, formatArgs, composer)} (see UiResources); the pointer-change helpers e0 (position
  * change), f0 (position changed), p (changed to down) and s (changed to up), consumption ignored
- * but by e0; and V. The name's other members (L, i, g) are not here.
+ * but by e0; and V. i is a row of content, g a segmented button. The name's other member (L) is not here.
  *
  * <p>As a type, jm3 is kotlin-reflect's JvmMemberSignature, a member's JVM signature: a method's
  * ({@link lm5}) or a field's ({@link km5}).
  */
 public abstract class jm3 {
     protected jm3() {
+    }
+
+    /** SegmentedButton(selected, onClick, shape, ..., label) in its row: a "SegmentedButton" node with its label. */
+    public static void g(Object rowScope, boolean selected, Object onClick, Object shape, Object slot4, boolean flag5, Object slot6,
+            Object slot7, Object slot8, Object slot9, Object label, Object composer, int changed) {
+        kotlin.jvm.functions.Function0 click = UiMaterial.clickOf(onClick);
+        UiNodes.emit(composer, "SegmentedButton", null, node -> {
+            node.checked = selected;
+            node.onClick = click;
+        }, () -> UiScopes.call(label, rowScope, composer));
+    }
+
+    /** A row of content (a preset group's chips, VersionSettingsLambda case 5). */
+    public static void i(Object modifier, float spacing, Object content, Object composer, int changed) {
+        UiNodes.emit(composer, "Row", modifier, node -> {
+        }, () -> UiScopes.call(content, UiScopes.row(), composer));
     }
 
     public static String h0(int id, Object composer) {

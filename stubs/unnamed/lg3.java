@@ -22,6 +22,15 @@ public final class lg3 {
                 new kotlin.Pair("fourth", fourth));
     }
 
+    /** OutlinedTextField(modifier, value, onValueChange, ..., keyboardOptions, keyboardActions, singleLine): the keyboard's done is the node's "done". */
+    public static void s(Object modifier, String value, Object onValueChange, Object label, Object placeholder, Object slot5,
+            Object shape, Object slot7, Object slot8, Object keyboardOptions, tq5 keyboardActions, boolean singleLine, boolean flag12,
+            Object composer, int changed, int changed1, int defaults) {
+        RuntimeNode node = UiMaterial.textField(composer, "OutlinedTextField", value, onValueChange, modifier, true, false, label,
+                placeholder, null, null, null, false);
+        node.props.put("done", keyboardActions.onDone);
+    }
+
     /** TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, trailingIcon, ...). */
     public static void n(String value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly, Object textStyle,
             Object label, Object trailingIcon, Object a8, boolean a9, Object a10, Object a11, Object a12, boolean a13, int a14,

@@ -7,11 +7,18 @@ import kotlin.jvm.functions.Function2;
 /**
  * Under the name sb1, the composite-key-hash step of Compose's inlined layout nodes, outlined:
  * w and updateCompositeKeyHash are {@code set(hash, setHash)} then {@code reconcile(after)} on the
- * node (see RuntimeApi). h is ColumnScope's Modifier.weight(weight, fill). The name's other
- * members (i, p) are not the runtime's.
+ * node (see RuntimeApi). h is ColumnScope's Modifier.weight(weight, fill), i a saveable int
+ * state. The name's other member (p) is not the runtime's.
  */
 public final class sb1 {
     private sb1() {
+    }
+
+    /** rememberSaveable { mutableIntStateOf(value) }, stored as the remembered value of the slot that the caller just read. */
+    public static a38 i(int value, Object composer) {
+        ParcelableMutableIntState state = new ParcelableMutableIntState(value);
+        ((RuntimeComposer) composer).l0(state);
+        return state;
     }
 
     public static az6 h(float weight, az6 modifier, boolean fill) {

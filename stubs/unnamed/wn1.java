@@ -1,5 +1,5 @@
 // Stands in for the image loader's network module (coil3.network), which is not on the class
-// path here: its top-level factory ConnectivityChecker(Context) under the name wn1.d; b and x are
+// path here: its top-level factory ConnectivityChecker(Context) under the name wn1.d; b, j and x are
 // Compose's Text and a string resource under the same name.
 package unnamed;
 
@@ -60,6 +60,12 @@ public final class wn1 {
     }
 
     /** Under the same name, a string resource by its id (x), which the cape list's cells show. */
+    /** Text(modifier, text, color, style): the text. */
+    public static void j(Object modifier, String text, long color, Object style, Object slot4, Object composer, int changed,
+            int defaults) {
+        UiText.text(composer, text, modifier, style);
+    }
+
     public static Integer x(int id) {
         return id;
     }

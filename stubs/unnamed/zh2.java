@@ -28,6 +28,11 @@ public interface zh2 {
         return px / getDensity();
     }
 
+    /** Int (pixels).toSp: a TextUnit. */
+    default long I(int px) {
+        return UiUnits.sp(px / getDensity() / getFontScale());
+    }
+
     /** Float (pixels).toDp. */
     default float K(float px) {
         return px / getDensity();

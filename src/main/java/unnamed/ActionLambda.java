@@ -8,14 +8,42 @@ import java.util.ArrayList;
  * One lambda class whose kind selects the body, and captured must match the type that body casts
  * it to.
  */
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends LambdaBase implements Function1, lb4 {
     public final int kind;
     public final Object captured;
+    // The click handlers under the same name (a): an action with its state or its item, by their kind.
+    public final Object second;
+    public final Object third;
 
     public ActionLambda(int kind, Object captured) {
         super(1);
         this.kind = kind;
         this.captured = captured;
+        this.second = null;
+        this.third = null;
+    }
+
+    /** A dialog's button (ComposeContentLambda case 1, kinds 2 and 3): hides the dialog (state false), then runs the action. */
+    public ActionLambda(Object action, Object state, int kind) {
+        this(action, state, null, kind);
+    }
+
+    /** A preset's item (VersionSettingsLambda's last case, kind 5): hands the item to onSelect. */
+    public ActionLambda(Object onSelect, Object item, Object holder, int kind) {
+        super(0);
+        this.kind = kind;
+        this.captured = onSelect;
+        this.second = item;
+        this.third = holder;
+    }
+
+    @Override
+    public final Object a() {
+        if (kind == 5) {
+            return ((ob4) captured).f(second);
+        }
+        ((MutableValueState) second).setValue(false);
+        return ((lb4) captured).a();
     }
 
     @Override

@@ -137,4 +137,31 @@ public class AppUtilsKt {
             socketServer = null;
         }
     }
+
+    /**
+     * The version's microphone check (VersionSettingsLambda case 2): nothing while nothing is asked;
+     * once asked, a dialog that says whether the game may record (the RECORD_AUDIO permission),
+     * closed through setState. Each message of the page goes to onMessage; the check has none.
+     */
+    public static void microphoneCheckContent(MicCheck state, ob4 setState, ob4 onMessage, Object composer, int changed) {
+        if (!(state instanceof Reference) || state == PermissionState.INSTANCE) {
+            return;
+        }
+        android.content.Context context = AppPaths.getGlobalContext2();
+        boolean granted = context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        String text = jm3.h0(granted ? com.gamelandmc.launcher.R.string.versions_config_microphone_granted
+                : com.gamelandmc.launcher.R.string.microphone_check_no_permissions, composer);
+        kotlin.jvm.functions.Function0 close = () -> setState.f(PermissionState.INSTANCE);
+        UiMaterial.alertDialog(composer, close, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            UiMaterial.button(c, "TextButton", close, null, true, (kotlin.jvm.functions.Function2) (bc, bch) -> {
+                UiText.text(bc, jm3.h0(com.gamelandmc.launcher.R.string.generic_close, bc), null, null);
+                return kotlin.Unit.INSTANCE;
+            });
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            UiText.text(c, text, null, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

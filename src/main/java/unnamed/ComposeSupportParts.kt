@@ -210,6 +210,9 @@ class i41(@JvmField val kind: Int, @JvmField val onCheckedChange: ob4, @JvmField
 
 /** A text field's keyboard options: the keyboard type (3 is numbers) and the IME action. */
 class er5(@JvmField val keyboardType: Int, @JvmField val imeAction: Int) {
+    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction) as a caller packs them: the type and the action. */
+    constructor(capitalization: Int, keyboardType: Int, imeAction: Int, @Suppress("UNUSED_PARAMETER") mask: Int) : this(keyboardType, imeAction)
+
     companion object {
         /** The default options. */
         @JvmField

@@ -164,6 +164,34 @@ public final class DropdownSetting {
         });
     }
 
+    /**
+     * A dropdown row over a value that is not a setting (the version's vibration kind,
+     * VersionSettingsLambda case 2): the options for which {@code enabled} holds, each its own key,
+     * the chosen one handed to onValueChange.
+     */
+    public static void layout(Object current, List options, String title, Object modifier, float f4, float f5, String summary,
+            ac4 label, ob4 enabled, int slot9, Object slot10, Object slot11, ob4 onValueChange, Object composer, int changed,
+            int defaults) {
+        List offered = new ArrayList();
+        for (Object option : options) {
+            if (Boolean.TRUE.equals(enabled.f(option))) {
+                offered.add(option);
+            }
+        }
+        Dropdown(offered, current, "", title, ListPosition.Top, modifier, f4, f5, summary, label, option -> option, null, null,
+                false, false, null, onValueChange, null, null, composer, changed, 0, defaults);
+    }
+
+    /** A dropdown menu's items (ComposeContentLambda case 2): one a list element, each click running the action. */
+    public static void options(List items, w7a selected, lb4 action, Object composer, int changed) {
+        for (Object item : items) {
+            UiMaterial.menuItem(composer, (kotlin.jvm.functions.Function2) (c, ch) -> {
+                UiText.text(c, String.valueOf(item), null, null);
+                return Unit.INSTANCE;
+            }, action, null, null, null, true);
+        }
+    }
+
     /** The Java runtime's dropdown: the options are (name, label) pairs, as the other dropdowns' are. */
     public static void runtimePicker(List options, String current, String title, Object modifier, String summary,
             boolean flag5, Object slot6, Function1 onValueChange, Object composer, int changed) {

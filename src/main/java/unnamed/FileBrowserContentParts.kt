@@ -123,11 +123,12 @@ class SwitchAction(
 
 /**
  * The last case's file action (kind 20): shows what the state it sets true stands for. ContentLambda10 case 3's
- * menu: kind 13 opens it, kind 14 (its dismiss) sets the state false; kind 15 closes the version settings' renderer options.
+ * menu: kind 13 opens it, kind 14 (its dismiss) sets the state false; kind 15 closes the version settings' renderer options;
+ * kind 17 asks for the version settings' microphone check (Reference.REQUESTED).
  */
 class FileLambda(private val shown: MutableValueState, private val kind: Int) : lb4 {
     override fun a(): Any {
-        shown.value = kind != 14 && kind != 15
+        shown.value = if (kind == 17) Reference.REQUESTED else kind != 14 && kind != 15
         return Unit
     }
 }

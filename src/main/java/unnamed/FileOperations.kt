@@ -20,9 +20,6 @@ import kotlinx.coroutines.withContext
  * FileMoveContinuation, ArchiveExportCoroutine and RecordSyncCoroutine call.
  */
 
-/** Kotlin's Function, the type of TrashMoveCoroutine's handler, under the name wb4. */
-typealias wb4 = kotlin.Function<*>
-
 /** A one-argument callback (Function1 with invoke under the name f) under the name ds3. */
 typealias ds3 = ob4
 

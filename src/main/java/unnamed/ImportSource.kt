@@ -8,9 +8,15 @@ interface ImportSource {
     fun updates(): Flow<Any?>
 }
 
-/** Takes each update of an install. */
-interface ProxyController {
-    fun update(value: Any?)
+/**
+ * Takes each update of an install; under the same name, the server list's tunnel controller, whose
+ * selected server's name its status row shows (ComposeContentLambda case 0).
+ */
+abstract class ProxyController {
+    @JvmField
+    var selectedServerName: String? = null
+
+    abstract fun update(value: Any?)
 }
 
 /** Hands each update of an install on to its controller (case 4, the only one called). */

@@ -6,7 +6,7 @@ package unnamed;
  * (tags and matching against the mod platforms' loader names, compared ignoring case), label
  * (option lists), name and o (version cards' loader rows): one value under those names.
  */
-public enum ModLoaderType {
+public enum ModLoaderType implements ModLoaderType2 {
     UNKNOWN(""),
     OPTIFINE("OptiFine"),
     FORGE("Forge"),

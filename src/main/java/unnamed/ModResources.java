@@ -66,6 +66,18 @@ public final class ModResources {
     }
 
     /** ContentLambda10 case 4's content over its modifier, handed an event sink; no file says what it holds, so it shows nothing. */
+    /**
+     * A version's icon and name editor (VersionSettingsLambda case 4): a "VersionIcon" node whose
+     * value is the icon source; a value given to it is the new source, a click deletes the icon.
+     */
+    public static void editor(IterState icon, ob4 onIconChange, ob4 navigate, lb4 onDelete, ob4 onRename, Object composer, int changed) {
+        UiNodes.leaf(composer, "VersionIcon", null, node -> {
+            node.value = icon;
+            node.onValueChange = onIconChange;
+            node.onClick = onDelete;
+        });
+    }
+
     public static void d(az6 modifier, ob4 onEvent, hj1 composer, int changed) {
         LayoutComposables.column(composer, modifier, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> kotlin.Unit.INSTANCE);
     }

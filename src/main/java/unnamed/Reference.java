@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A reference held in a state. */
-public final class Reference {
+/**
+ * The microphone check's state as its setter (StateSetterConsumer case 26) stores it: REQUESTED once
+ * the check is clicked, PermissionState.INSTANCE while nothing is asked.
+ */
+public class Reference implements MicCheck {
+    public static final Reference REQUESTED = new Reference();
+
+    Reference() {
+    }
 }

@@ -18,6 +18,10 @@ public final class ScreenContent implements zb4 {
     public final boolean compact;
     public final MemoryConfig state;
     public final BooleanSetting listener;
+    // Mode 2 (a version's header content, VersionSettingsLambda case 4): its version, its title and its click.
+    public final com.prinetec.zalithlauncher.game.version.installed.Version version;
+    public final rba title;
+    public final lb4 onClick;
 
     /**
      * Mode 1 constructor. Its argument order (compact before entries) is the only thing telling it
@@ -30,6 +34,23 @@ public final class ScreenContent implements zb4 {
         this.state = state;
         this.listener = listener;
         this.entries = entries;
+        this.version = null;
+        this.title = null;
+        this.onClick = null;
+    }
+
+    /** Mode 2: a version's shown title, and one button for onClick; the other states are its editor's. */
+    public ScreenContent(com.prinetec.zalithlauncher.game.version.installed.Version version, ob4 navigate, ud7 title, ud7 hasIcon,
+            a38 deleted, ud7 iconSource, kg3 onToggle, lb4 onClick) {
+        this.mode = 2;
+        this.activity = null;
+        this.entries = null;
+        this.compact = false;
+        this.state = null;
+        this.listener = null;
+        this.version = version;
+        this.title = title;
+        this.onClick = onClick;
     }
 
     /**
@@ -42,6 +63,9 @@ public final class ScreenContent implements zb4 {
         this.compact = compact;
         this.state = state;
         this.listener = listener;
+        this.version = null;
+        this.title = null;
+        this.onClick = null;
     }
 
     @Override
@@ -73,6 +97,10 @@ public final class ScreenContent implements zb4 {
                 }
                 return unit;
             }
+            case 2:
+                UiText.text(composer, String.valueOf(this.title.getValue()), null, null);
+                UiMaterial.button(composer, "TextButton", this.onClick, null, true, null);
+                return unit;
             default: {
                 hj1 hj = (hj1) composer;
                 int intValue = (Integer) changed;

@@ -11,7 +11,7 @@ import java.util.List;
  * caseIndex picks one behaviour. Most cases cast the input, store it in target and return Unit.INSTANCE,
  * and a wrong input type throws ClassCastException.
  */
-public final class StateSetterConsumer implements Function1 {
+public final class StateSetterConsumer implements Function1, ob4 {
 
     public final int caseIndex;
 
@@ -20,6 +20,11 @@ public final class StateSetterConsumer implements Function1 {
     public StateSetterConsumer(final MutableValueState target, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.target = target;
+    }
+
+    @Override
+    public final Object f(final Object input) {
+        return invoke(input);
     }
 
     @Override

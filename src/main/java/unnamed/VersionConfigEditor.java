@@ -31,7 +31,8 @@ public final class VersionConfigEditor {
     public final IntValueState ramAllocation;
     public final ValueState touchVibrateKind;
     public final IntValueState touchVibrateDuration;
-    // The settings page's names for the states above (SettingsPage): the same objects.
+    // The settings page's names for the states above (SettingsPage; node, the vibration kind, for
+    // VersionSettingsLambda): the same objects.
     public final File versionDir;
     public final d38 isolation;
     public final d38 skipIntegrityCheck;
@@ -39,6 +40,7 @@ public final class VersionConfigEditor {
     public final d38 vulkanDriver;
     public final d38 autoJoinServerIp;
     public final Memory memory;
+    public final d38 node;
 
     /**
      * Values are copied once here. Later changes to config are not picked up.
@@ -71,6 +73,7 @@ public final class VersionConfigEditor {
         this.vulkanDriver = (d38) driver;
         this.autoJoinServerIp = (d38) serverIp;
         this.memory = (Memory) ramAllocation;
+        this.node = (d38) touchVibrateKind;
     }
 
     public final String getRenderer() {

@@ -1,29 +1,23 @@
 package unnamed;
 
-import android.Manifest;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.os.Vibrator;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
-import com.prinetec.zalithlauncher.game.version.installed.VersionConfig;
-
-import java.io.IOException;
+import com.prinetec.zalithlauncher.utils.device.VulkanChecker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * A version's own settings page (the body of ConfigNavKey), for the version it was opened with: its
  * settings cards (ContentLambda2, ItemFilters: SettingsPage's rows, from isolation and the renderer to
- * the Java runtime, the memory and the arguments), edited in a VersionConfigEditor over the
- * version's saved settings; Save writes them into
- * the version's folder (VersionConfig), and says when that fails. The vibration check vibrates as
- * set; the microphone check says whether the game may record.
+ * the Java runtime, the memory and the arguments) and its support settings (VersionSettingsLambda
+ * case 2: the touch vibration, the Vulkan and the microphone checks), edited in a
+ * VersionConfigEditor over the version's saved settings; Save writes them into the version's
+ * folder (VersionConfigCallback), and says when that fails.
  */
 public final class VersionSettingsScreen {
     /** The version whose settings are shown. */
@@ -44,79 +38,41 @@ public final class VersionSettingsScreen {
             return;
         }
         c.startReplaceGroup(target.getVersionPath().hashCode());
-        VersionConfigEditor editor = (VersionConfigEditor) RuntimeApi.remember(c, () -> {
-            try {
-                return new VersionConfigEditor(target.getVersionConfig());
-            } catch (IOException e) {
-                return new VersionConfigEditor(new VersionConfig(target.getVersionPath()));
-            }
-        });
+        VersionConfigEditor editor = (VersionConfigEditor) RuntimeApi.remember(c,
+                () -> new VersionConfigEditor(target.getVersionConfig()));
         RuntimeState message = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
+        // The page's messages: an error of the save (AsyncTaskContinuation case 8) or of a check.
+        ob4 onMessage = shown -> {
+            message.setValue(shown);
+            return Unit.INSTANCE;
+        };
         UiText.text(c, target.getVersionName(), null, null);
         // The version's own settings, then its game settings (the settings cards, SettingsPage); the
         // renderer's list is the registry's.
         RendererRegistry.init(false);
         new ContentLambda2(editor, 0).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
         new ContentLambda2(editor, 1).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
-        vibration(editor, c);
-        button(c, "TextButton", R.string.versions_config_vibrate_test, () -> {
-            vibrate(editor);
-            return Unit.INSTANCE;
-        });
-
-        button(c, "TextButton", R.string.versions_config_microphone_check_title, () -> {
-            Context context = AppPaths.getGlobalContext2();
-            boolean granted = context.checkSelfPermission(Manifest.permission.RECORD_AUDIO)
-                    == PackageManager.PERMISSION_GRANTED;
-            message.setValue(context.getString(granted ? R.string.versions_config_microphone_granted
-                    : R.string.versions_config_microphone_denied));
-            return Unit.INSTANCE;
-        });
-        UiText.text(c, jm3.h0(R.string.versions_config_microphone_check_summary, c), null, null);
+        // Its support settings: the touch vibration, the Vulkan and the microphone checks.
+        Context context = AppPaths.getGlobalContext2();
+        lb4 vulkanCheck = () -> onMessage.f(new ErrorMessage(Strings2.fromRes(R.string.game_vulkan_check_title),
+                Strings2.fromRes(Boolean.TRUE.equals(VulkanChecker.INSTANCE.checkCapabilities(context, null, null))
+                        ? R.string.game_vulkan_check_supported : R.string.game_vulkan_check_unsupported)));
+        new VersionSettingsLambda(2, onMessage, context, editor, vulkanCheck).y(RowScopeImpl.INSTANCE, c, 0);
 
         button(c, "Button", R.string.versions_config_save, () -> {
-            Context context = AppPaths.getGlobalContext2();
-            try {
-                VersionConfig config = target.getVersionConfig();
-                editor.applyTo(config);
-                config.saveWithThrowable();
-                message.setValue(context.getString(R.string.versions_config_saved));
-            } catch (IOException | RuntimeException e) {
-                Logger.DEFAULT.log(LogLevel.ERROR, "VersionConfigScreen", "Failed to save version config!", e);
-                message.setValue(context.getString(R.string.versions_config_failed_to_save) + ": " + e.getMessage());
-            }
-            return Unit.INSTANCE;
+            message.setValue(null);
+            return new VersionConfigCallback(editor, target.getVersionConfig(), onMessage, 2).f(null);
         });
-        String shown = (String) message.getValue();
+        ErrorMessage shown = (ErrorMessage) message.getValue();
         if (shown != null) {
-            UiText.text(c, shown, null, null);
+            UiText.text(c, text(shown.title, c) + ": " + text(shown.text, c), null, null);
         }
         c.end(false);
     }
 
-    /** The touch vibration's kind and length, written into the editor as they are changed. */
-    private static void vibration(VersionConfigEditor editor, Object composer) {
-        UiText.text(composer, jm3.h0(R.string.versions_config_vibrate_kind_title, composer), null, null);
-        TouchVibrateKind kind = (TouchVibrateKind) editor.touchVibrateKind.getValue();
-        for (TouchVibrateKind each : TouchVibrateKind.values()) {
-            UiNodes.emit(composer, "Row", null, node -> node.text = each.name(), () ->
-                    UiMaterial.radio(composer, each == (kind == null ? TouchVibrateKind.DEFAULT : kind),
-                            (Function0) () -> {
-                                ((MutableValueState) editor.touchVibrateKind).setValue(each);
-                                return Unit.INSTANCE;
-                            }, null, true));
-        }
-        UiText.text(composer, jm3.h0(R.string.versions_config_vibrate_duration, composer), null, null);
-        UiMaterial.slider(composer, editor.touchVibrateDuration.getIntValue(), (Function1) v -> {
-            editor.touchVibrateDuration.setIntValue(Math.round(((Number) v).floatValue()));
-            return Unit.INSTANCE;
-        }, null, true, 0f, 500f, 0, null);
-    }
-
-    /** One pulse of the set length when the kind is ONE_SHOT; the device's default click otherwise. */
-    private static void vibrate(VersionConfigEditor editor) {
-        Vibrator vibrator = AppPaths.getGlobalContext2().getSystemService(Vibrator.class);
-        Haptics.vibrate(vibrator, editor.touchVibrateKind.getValue(), editor.touchVibrateDuration.getIntValue());
+    private static String text(Object text, Object composer) {
+        return text instanceof LocalizedMessage ? jm3.h0(((LocalizedMessage) text).resId, composer)
+                : text instanceof RawText ? ((RawText) text).text : String.valueOf(text);
     }
 
     private static void button(RuntimeComposer c, String kind, int text, Function0 onClick) {

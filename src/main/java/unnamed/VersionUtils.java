@@ -61,4 +61,29 @@ public final class VersionUtils {
             });
         });
     }
+
+    /**
+     * An addon filter (ComposeContentLambda cases 6 and 7): a "FilterSelect" node with its label, the
+     * options' labels and, as its value, the selected ones'; an input (a label) hands that option to
+     * onSelect.
+     */
+    public static void filterSelect(String label, java.util.List options, FilterSelectionMode mode, java.util.List selected,
+            ob4 onSelect, ob4 optionLabel, Object modifier, Object slot7, Object slot8, boolean flag9, float f10, Object composer,
+            int changed, int defaults) {
+        java.util.List<Object> labels = new java.util.ArrayList<>();
+        java.util.List<Object> chosen = new java.util.ArrayList<>();
+        for (Object option : options) {
+            labels.add(optionLabel.f(option));
+            if (selected.contains(option)) {
+                chosen.add(optionLabel.f(option));
+            }
+        }
+        UiNodes.leaf(composer, "FilterSelect", modifier, node -> {
+            node.text = label;
+            node.props.put("mode", mode);
+            node.props.put("options", labels);
+            node.value = chosen;
+            node.onValueChange = input -> onSelect.f(options.get(labels.indexOf(input)));
+        });
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A value held in a state. */
-public final class Wrapper {
+/** A value held in a state; a version's icon source (IterState) as its setter, StateSetterConsumer's default case, stores it. */
+public class Wrapper implements IterState {
     public Object value;
 }

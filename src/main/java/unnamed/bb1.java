@@ -11,7 +11,7 @@ import kotlin.collections.builders.ListBuilder;
  *
  * <ul>
  * <li>A: collectionSizeOrDefault.</li>
- * <li>S: listOf of an array; R: listOf of one element; U: arrayListOf.</li>
+ * <li>S: listOf of an array; R: listOf of one element; T: listOfNotNull of one element; U: arrayListOf.</li>
  * <li>D: createListBuilder; x: build (the builder turned read-only, the same object).</li>
  * <li>i0: throwIndexOverflow; h0: throwCountOverflow.</li>
  * <li>c0(size, toIndex): the range check binarySearch makes with fromIndex 0. That check is
@@ -117,5 +117,21 @@ public final class bb1 {
     /** Modifier.padding(horizontal, vertical) with Kotlin's default bits (a default side is 0). */
     public static AnyModifier Z(Object modifier, float horizontal, float vertical, int mask) {
         return ModifierOps.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    // Under the same name, a confirm dialog's two buttons' contents (ComposeContentLambda case 1): s
+    // and u their labels (Cancel, Confirm), t and v their icons (none here).
+    public static final ch1 s = new ch1((kotlin.jvm.functions.Function2) (c, ch) -> label(com.gamelandmc.launcher.R.string.generic_cancel, c), false, 0);
+    public static final ch1 t = new ch1((kotlin.jvm.functions.Function2) (c, ch) -> kotlin.Unit.INSTANCE, false, 0);
+    public static final ch1 u = new ch1((kotlin.jvm.functions.Function2) (c, ch) -> label(com.gamelandmc.launcher.R.string.generic_confirm, c), false, 0);
+    public static final ch1 v = new ch1((kotlin.jvm.functions.Function2) (c, ch) -> kotlin.Unit.INSTANCE, false, 0);
+
+    private static Object label(int id, Object composer) {
+        UiText.text(composer, jm3.h0(id, composer), null, null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static java.util.List T(Object element) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(element);
     }
 }

@@ -48,4 +48,9 @@ public final class g8b {
     public static final ce u = new ce(null);
     public static final ce v = new ce(null);
     public static final ce w = new ce(null);
+
+    /** Under the same name, RowScope's Modifier.weight(weight, fill). */
+    public static az6 m(float weight, Object modifier, boolean fill) {
+        return sb1.h(weight, (az6) modifier, fill);
+    }
 }

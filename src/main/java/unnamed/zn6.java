@@ -42,4 +42,9 @@ public final class zn6 {
     public static int O(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Under the same name, Compose's Text(modifier, text, style, maxLines): the text. */
+    public static void l(Object modifier, String text, Object style, int maxLines, Object composer, int changed, int defaults) {
+        UiText.text(composer, text, modifier, style);
+    }
 }

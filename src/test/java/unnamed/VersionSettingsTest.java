@@ -8,7 +8,6 @@ import static unnamed.VersionsManagerTest.settle;
 
 import android.Manifest;
 import android.app.ActivityManager;
-import android.app.Application;
 import android.os.Vibrator;
 
 import com.prinetec.zalithlauncher.game.version.installed.VersionConfig;
@@ -55,24 +54,26 @@ public class VersionSettingsTest {
         screen.find("Java runtime").input("Internal-17");
         screen.find("Memory (MB)").find("Slider").input(3072f);
         screen.find("JVM arguments").find("TextField").input("-XX:+UseG1GC");
-        screen.find("ONE_SHOT").find("RadioButton").click();
+        // The touch vibration (VersionSettingsLambda case 2): its kind, then its length, which shows
+        // for ONE_SHOT alone and vibrates once as it is set.
+        assertEquals(1, screen.findAll("Slider").size());
+        screen.find("Touch vibration").input("ONE_SHOT");
         screen.findAll("Slider").get(1).input(40f);
-        screen.find("Save").parent.click();
-        System.out.print(screen.dump());
-        assertTrue(screen.find("Saved") != null);
-
-        // The vibration check vibrates as set.
-        screen.find("Try the vibration").parent.click();
         Vibrator vibrator = RuntimeEnvironment.getApplication().getSystemService(Vibrator.class);
         assertEquals(40L, shadowOf(vibrator).getMilliseconds());
+        screen.find("Save").parent.click();
 
-        // The microphone check says whether the permission is there.
-        screen.find("Microphone check").parent.click();
-        assertTrue(screen.find("The microphone permission is not granted") != null);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        screen.find("Microphone check").parent.click();
+        // The microphone check says whether the game may record; its dialog closes.
+        screen.find("Microphone check").click();
+        assertTrue(screen.dump(), screen.find("The microphone permission was not granted") != null);
+        screen.find("AlertDialog").find("Close").parent.click();
+        assertEquals(null, screen.find("AlertDialog"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.find("Microphone check").click();
         assertTrue(screen.find("The microphone may be used") != null);
+        // The Vulkan check: there is no Vulkan driver here.
+        screen.find("Vulkan check").click();
+        assertTrue(screen.find("Vulkan check: The Vulkan driver cannot run the game") != null);
 
         VersionConfig config = VersionConfig.load(dir);
         assertEquals(TriState.ENABLE, config.getIsolationType());
@@ -94,6 +95,8 @@ public class VersionSettingsTest {
         assertEquals("LTW", screen.find("Renderer").value);
         assertEquals(3072f, screen.find("Memory (MB)").find("Slider").value);
         assertEquals("-XX:+UseG1GC", screen.find("JVM arguments").find("TextField").text);
+        assertEquals("ONE_SHOT", screen.find("Touch vibration").value);
+        assertEquals(40f, screen.findAll("Slider").get(1).value);
     }
 
     /**

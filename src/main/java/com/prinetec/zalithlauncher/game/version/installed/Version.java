@@ -52,6 +52,11 @@ public final class Version implements unnamed.VersionData {
     }
 
     /** The version's own icon, beside its settings in its folder. */
+    /** What the version is: its game version and loaders, or nothing while they are unknown. */
+    public String getVersionSummary() {
+        return versionInfo != null ? versionInfo.getInfoString() : "";
+    }
+
     public File getVersionIconFile() {
         return new File(versionPath, "VersionIcon.png");
     }
@@ -103,9 +108,21 @@ public final class Version implements unnamed.VersionData {
         return new File(versionPath, versionName + ".json").isFile();
     }
 
-    /** The version's own settings, read from its folder (the defaults when it holds none). */
-    public VersionConfig getVersionConfig() throws IOException {
-        return VersionConfig.load(versionPath);
+    /**
+     * The version's own settings, read from its folder (the defaults when it holds none). An
+     * unreadable file's IOException is thrown undeclared, as the Kotlin callers take it.
+     */
+    public VersionConfig getVersionConfig() {
+        try {
+            return VersionConfig.load(versionPath);
+        } catch (IOException e) {
+            throw Version.<RuntimeException>undeclared(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T undeclared(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /** The renderer's id that the version launches with: its own, or the launcher's where it names none. */
@@ -113,7 +130,7 @@ public final class Version implements unnamed.VersionData {
         String own = null;
         try {
             own = getVersionConfig().getRenderer();
-        } catch (IOException e) {
+        } catch (Exception e) {
             // The defaults, which name no renderer.
         }
         return own == null || own.isEmpty() ? (String) unnamed.Settings3.renderer.state.getValue() : own;
@@ -123,7 +140,7 @@ public final class Version implements unnamed.VersionData {
     public boolean isSfpewPluginLayerEnabled() {
         try {
             return getVersionConfig().getSfpewPluginLayer() == unnamed.TriState.ENABLE;
-        } catch (IOException e) {
+        } catch (Exception e) {
             return false;
         }
     }
@@ -132,7 +149,7 @@ public final class Version implements unnamed.VersionData {
     public boolean getPinnedState() {
         try {
             return getVersionConfig().isPinned();
-        } catch (IOException | RuntimeException e) {
+        } catch (Exception e) {
             return false;
         }
     }

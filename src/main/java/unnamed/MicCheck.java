@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a version's microphone check (VersionSettingsLambda case 2): a Reference. */
+public interface MicCheck {
+}

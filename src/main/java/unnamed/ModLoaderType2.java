@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mod loader under another name (the addon filter's loader, ComposeContentLambda case 7): a ModLoaderType. */
+public interface ModLoaderType2 {
+}
