@@ -4,8 +4,6 @@ import android.content.Context;
 
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
-import com.prinetec.zalithlauncher.utils.device.VulkanChecker;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -53,9 +51,10 @@ public final class VersionSettingsScreen {
         new ContentLambda2(editor, 0).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
         new ContentLambda2(editor, 1).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
         // Its support settings: the touch vibration, the Vulkan and the microphone checks.
+        // The Vulkan check is the first commit's (TaskContinuation case 7, the device's own driver).
         Context context = AppPaths.getGlobalContext2();
         lb4 vulkanCheck = () -> onMessage.f(new ErrorMessage(Strings2.fromRes(R.string.game_vulkan_check_title),
-                Strings2.fromRes(Boolean.TRUE.equals(VulkanChecker.INSTANCE.checkCapabilities(context, null, null))
+                Strings2.fromRes(Boolean.TRUE.equals(new TaskContinuation(false, null, null, 7).invokeSuspend(Unit.INSTANCE))
                         ? R.string.game_vulkan_check_supported : R.string.game_vulkan_check_unsupported)));
         new VersionSettingsLambda(2, onMessage, context, editor, vulkanCheck).y(RowScopeImpl.INSTANCE, c, 0);
 
