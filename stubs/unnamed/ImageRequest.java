@@ -19,4 +19,25 @@ public final class ImageRequest {
         this.data = data;
         this.size = size;
     }
+
+    /** ImageRequest.Builder(context) as the Kotlin files call it: data, crossfade and build. */
+    public static final class Builder {
+        private Object data;
+
+        public Builder(android.content.Context context) {
+        }
+
+        public Builder data(Object data) {
+            this.data = data;
+            return this;
+        }
+
+        public Builder crossfade(boolean enable) {
+            return this;
+        }
+
+        public ImageRequest build() {
+            return new ImageRequest(data, null);
+        }
+    }
 }

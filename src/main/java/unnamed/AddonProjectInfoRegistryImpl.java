@@ -23,6 +23,6 @@ public final class AddonProjectInfoRegistryImpl extends AddonProjectInfoRegistry
         if (fields[0].isEmpty()) {
             throw new IllegalArgumentException("No key");
         }
-        return new ModLoaderInfo(fields[0], fields[1], fields[2], fields[3], fields[4]);
+        return new ModLoaderInfo(fields[0], Integer.parseInt(fields[1]), kind, fields[2], fields[3], fields[4]);
     }
 }

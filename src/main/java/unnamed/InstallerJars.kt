@@ -86,8 +86,23 @@ object ForgeLikeProcessors {
     }
 }
 
-/** A mod file that an addon install puts into versions: its file's name. */
-class InstalledMod(val fileName: String) {
+/**
+ * A mod file that an addon install puts into versions: its file's name; as a project's version
+ * lists show it (ResourceItemViews), also its title, release channel, downloads, date of
+ * publication, game versions and loaders.
+ */
+class InstalledMod @JvmOverloads constructor(
+    val fileName: String,
+    val title: String = fileName,
+    val releaseType: ModrinthVersionType = ModrinthVersionType.RELEASE,
+    val downloadCount: Long = 0,
+    val publishedAt: String = "",
+    val gameVersions: List<String> = emptyList(),
+    val loaders: List<ModLoaderType2> = emptyList(),
+) {
+    /** Whether it is made for the game version [allowedVersions]. */
+    fun matches(allowedVersions: String): Boolean = allowedVersions in gameVersions
+
     /** The mod's files: its one file. */
     @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     fun listFiles(): ArrayList<ModFile> = arrayListOf(ModFile(fileName))

@@ -6,4 +6,14 @@ public final class LauncherSettings {
 
     private LauncherSettings() {
     }
+
+    /** How long the launcher's expand and collapse animations take, in milliseconds (ResourceItemViews.ItemSurface). */
+    public static final AnimationSpeed animationSpeed = new AnimationSpeed();
+
+    /** A fixed animation length in a Compose state. */
+    public static final class AnimationSpeed {
+        @SuppressWarnings("unchecked")
+        public final androidx.compose.runtime.MutableState<Integer> state =
+                (androidx.compose.runtime.MutableState<Integer>) (Object) StateFactory.mutableStateOf(300);
+    }
 }

@@ -18,14 +18,13 @@ import kotlinx.coroutines.CoroutineScope;
  * Downloads from the mod platforms (PlatformApi; Modrinth, or CurseForge once switched to): a query
  * (a translated project name asked for by its original name, PlatformApi.platformQuery) searched among the platform's projects of a type (mods for the mods manager, modpacks for the
  * modpacks screen), for a game version when one is given, a page of projects at a time ("ProjectItem" nodes); a project opened loads
- * its page through the first commit's StateCoroutine (the project, then all its files) and shows its files (versions) a page
- * at a time ("FileItem" nodes), each with a Download that hands it to the
+ * its page through the first commit's StateCoroutine (the project, then all its files) and shows its links and its files
+ * (versions) in groups through the first commit's ResourceItemViews (ProjectLoads.projectPage), a file's row handing it to the
  * screen's install (a mod and its required dependencies into the version's mods folder; a modpack
  * imported into a new version), which gives what came of it.
  */
 final class ModDownloadPanel {
     static final int PAGE = 10;
-    static final int FILES_PAGE = 5;
 
     private ModDownloadPanel() {
     }
@@ -48,7 +47,6 @@ final class ModDownloadPanel {
         RuntimeState query = ModsManagerScreen.state(c, "");
         RuntimeState page = ModsManagerScreen.state(c, null);
         RuntimeState project = ModsManagerScreen.state(c, null);
-        RuntimeState filesPage = ModsManagerScreen.state(c, 0);
         RuntimeState status = ModsManagerScreen.state(c, null);
         RuntimeState source = ModsManagerScreen.state(c, Platform.MODRINTH);
         Platform platform = (Platform) source.getValue();
@@ -87,7 +85,6 @@ final class ModDownloadPanel {
                     node.onClick = () -> {
                         StateOwner owner = new StateOwner(hit.getId(), platform);
                         project.setValue(owner);
-                        filesPage.setValue(0);
                         ProjectLoadsKt.startProjectLoads(scope, owner);
                         return Unit.INSTANCE;
                     };
@@ -115,35 +112,18 @@ final class ModDownloadPanel {
             project.setValue(null);
             return Unit.INSTANCE;
         });
-        if (versions != LoadedState.INSTANCE) {
-            return;
-        }
-        List<PlatformFile> all = new ArrayList<>(opened.versions);
-        int at = (Integer) filesPage.getValue();
-        int first = at * FILES_PAGE;
-        for (PlatformFile version : all.subList(first, Math.min(all.size(), first + FILES_PAGE))) {
-            c.startReplaceGroup(version.getFileName().hashCode());
-            UiNodes.emit(c, "FileItem", null, node -> node.text = version.getTitle()
-                    + " (" + String.join(", ", version.getGameVersions()) + ")", () ->
-                    ModsManagerScreen.button(c, R.string.generic_download, true, () -> {
-                        status.setValue(context.getString(R.string.mods_download_downloading, version.getTitle()));
-                        OnlineWork.run(scope, () -> install.invoke(version), (done, error) -> {
-                            status.setValue(error != null ? ModsOnline.failure(error, context) : done);
-                            reload.invoke();
-                            return Unit.INSTANCE;
-                        });
+        // Its links and its versions, grouped by game version and loader, are the first commit's
+        // (ResourceItemViews); a version's row clicked downloads it.
+        ProjectLoadsKt.projectPage(loaded, opened, versions == LoadedState.INSTANCE,
+                "modpack".equals(type) ? Location.MODPACK : Location.MOD, context, version -> {
+                    status.setValue(context.getString(R.string.mods_download_downloading, version.getTitle()));
+                    OnlineWork.run(scope, () -> install.invoke(version), (done, error) -> {
+                        status.setValue(error != null ? ModsOnline.failure(error, context) : done);
+                        reload.invoke();
                         return Unit.INSTANCE;
-                    }));
-            c.end(false);
-        }
-        ModsManagerScreen.button(c, R.string.mods_download_previous, first > 0, () -> {
-            filesPage.setValue(at - 1);
-            return Unit.INSTANCE;
-        });
-        ModsManagerScreen.button(c, R.string.mods_download_next, first + FILES_PAGE < all.size(), () -> {
-            filesPage.setValue(at + 1);
-            return Unit.INSTANCE;
-        });
+                    });
+                    return Unit.INSTANCE;
+                });
     }
 
     private static Unit search(CoroutineScope scope, Platform platform, RuntimeState query, String type, String gameVersion,

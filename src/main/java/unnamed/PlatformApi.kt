@@ -32,7 +32,7 @@ class PlatformMod(val platform: Platform, val key: String, val projectId: String
  * its id (fetchProject) also its platform and its icon's address.
  */
 class ProjectHit(val id: String, val title: String, val description: String, val downloads: Long,
-    val platform: Platform? = null, val iconUrl: String? = null)
+    val platform: Platform? = null, val iconUrl: String? = null, val links: ProjectFileInfo? = null)
 
 /** One page of a search: the projects found from [offset] on, and how many there are in all. */
 class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, val total: Int)
@@ -42,7 +42,19 @@ class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, va
  * Modrinth version, or CurseForge's file record.
  */
 class PlatformFile(val title: String, val fileName: String, val gameVersions: List<String>,
-    val modrinth: ModrinthVersion?, val curseForge: JsonObject?)
+    val modrinth: ModrinthVersion?, val curseForge: JsonObject?) {
+    /** The file as a project's version groups show it (ResourceItemViews): CurseForge names loaders among its game versions. */
+    val installedMod: InstalledMod by lazy {
+        val loaders = (modrinth?.loaders?.toList() ?: gameVersions).mapNotNull { name ->
+            ModLoaderType.values().firstOrNull { it != ModLoaderType.UNKNOWN && it.displayName.equals(name, ignoreCase = true) }
+        }
+        InstalledMod(fileName, title,
+            modrinth?.versionType ?: ModrinthVersionType.values()[((curseForge?.get("releaseType")?.asInt ?: 1) - 1).coerceIn(0, 2)],
+            modrinth?.downloads ?: curseForge?.get("downloadCount")?.asLong ?: 0,
+            modrinth?.datePublished ?: curseForge?.get("fileDate")?.asString ?: "",
+            gameVersions.filter { v -> loaders.none { it.displayName.equals(v, ignoreCase = true) } }, loaders)
+    }
+}
 
 /** One page of a project's files, and how many there are in all (or, where a page came full, at least one more). */
 class FilesPage(val files: List<PlatformFile>, val total: Int)
@@ -173,12 +185,18 @@ object PlatformApi {
     fun project(platform: Platform, projectId: String): ProjectHit {
         if (platform == Platform.CURSEFORGE) {
             val mod = curseForgeMod(projectId.toInt())
+            val links = mod.getAsJsonObject("links")
+            fun link(name: String) = links?.get(name)?.takeIf { it.isJsonPrimitive }?.asString
             return ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong,
-                platform, mod.getAsJsonObject("logo")?.get("url")?.asString)
+                platform, mod.getAsJsonObject("logo")?.get("url")?.asString,
+                ProjectFileInfo(link("websiteUrl") ?: "", link("wikiUrl"), link("issuesUrl"), link("sourceUrl")))
         }
         val project = JsonParser.parseString(get(baseUrl(Platform.MODRINTH) + "/v2/project/$projectId")).asJsonObject
+        fun field(name: String) = project.get(name)?.takeIf { it.isJsonPrimitive }?.asString
         return ProjectHit(project.get("id").asString, project.get("title").asString, project.get("description").asString,
-            project.get("downloads").asLong, platform, project.get("icon_url")?.takeIf { it.isJsonPrimitive }?.asString)
+            project.get("downloads").asLong, platform, field("icon_url"),
+            ProjectFileInfo("https://modrinth.com/${field("project_type") ?: "mod"}/${field("slug") ?: projectId}",
+                field("wiki_url"), field("issues_url"), field("source_url")))
     }
 
     /** A mod's project by its id on its platform (MultiStepCoroutine.loadModInfo). */

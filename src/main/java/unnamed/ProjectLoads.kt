@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -8,6 +11,26 @@ import kotlinx.coroutines.withContext
 
 /** How many of a project's versions one request of [loadVersions] asks for. */
 private const val VERSIONS_PAGE = 50
+
+/**
+ * An opened project's page below its title, through the first commit's ResourceItemViews: its links
+ * (ItemLinkButtons: its page, source, issues and wiki, each opened from [context] in the app that views it) and,
+ * once [owner]'s versions have [loaded], the versions grouped by game version and loader
+ * (groupByVersion), each group an ItemSurface whose rows (ItemDetails) hand the one clicked to
+ * [onSelect].
+ */
+fun projectPage(project: Any?, owner: StateOwner, loaded: Boolean, location: Location, context: Context,
+    onSelect: (PlatformFile) -> Unit) {
+    val files = remember(owner, loaded) { owner.versions.toList() }
+    val groups = remember(owner, loaded) { if (loaded) groupByVersion(files.map { it.installedMod }, location) else emptyList() }
+    (project as? ProjectHit)?.links?.let { links ->
+        ItemLinkButtons(owner.platform, links, null) { GsonHolder.handleUrl(UrlOpeners.DEFAULT, it, context, true) }
+    }
+    for (group in groups) {
+        ItemSurface(modifier = Modifier, item = group, onSelect = { mod -> files.first { it.installedMod === mod }.let(onSelect) },
+            onOpenDetails = {})
+    }
+}
 
 /** Loads a project's page: its record (StateCoroutine mode 0) and its versions (mode 1), on the IO threads. */
 fun startProjectLoads(scope: CoroutineScope, owner: StateOwner) {

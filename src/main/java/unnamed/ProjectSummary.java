@@ -11,4 +11,14 @@ public final class ProjectSummary {
         this.title = title;
         this.description = description;
     }
+
+    /** The image's address, as ResourceItemViews.ItemIcon reads it. */
+    public String getIconUrl() {
+        return url;
+    }
+
+    /** The description, as ResourceItemViews.ItemIcon reads it. */
+    public String getSubtitle() {
+        return description;
+    }
 }

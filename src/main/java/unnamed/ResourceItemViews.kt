@@ -44,7 +44,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImagePainter
 import coil3.compose.rememberAsyncImagePainter
-import coil3.request.ImageRequest
 import coil3.request.crossfade
 import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.game.version.installed.Version

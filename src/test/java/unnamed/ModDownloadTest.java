@@ -64,6 +64,8 @@ public class ModDownloadTest {
         File mods = new File(Settings2.gameHome(), "mods");
         File site = new File(main.getCacheDir(), "platform");
         project(site, "sodium", "Sodium", 900);
+        write(new File(site, "project/sodium.json"), "{\"id\":\"sodium\",\"slug\":\"sodium\",\"title\":\"Sodium\",\"description\":\"A mod\","
+                + "\"downloads\":900,\"project_type\":\"mod\",\"source_url\":\"https://example.org/sodium\",\"wiki_url\":\"https://example.org/wiki\"}");
         project(site, "fabric-api", "Fabric API", 1000);
         for (int i = 1; i <= 6; i++) {
             version(site, "s" + i, "sodium", "0." + i, "1.20.1", "{\"project_id\":\"fabric-api\",\"dependency_type\":\"required\"}");
@@ -118,15 +120,20 @@ public class ModDownloadTest {
             settle();
             screen.find("Search online").parent.click();
             waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
+            // Its page (ResourceItemViews): the links it has, and its files in a group of their game version and loader.
             screen.findAll("ProjectItem").get(0).click();
-            waitFor(() -> screen.findAll("FileItem").size() == 5);
-            System.out.print(screen.dump());
-            assertEquals("sodium 0.6 (1.20.1)", screen.findAll("FileItem").get(0).text);
-            screen.find("Next page").parent.click();
-            waitFor(() -> screen.findAll("FileItem").size() == 1);
+            waitFor(() -> screen.find("Fabric") != null);
+            assertNotNull(screen.find("Project page"));
+            assertNotNull(screen.find("Wiki"));
+            assertTrue(screen.find("Issues") == null);
+            screen.find("Source code").parent.click();
+            assertEquals("https://example.org/sodium", org.robolectric.Shadows.shadowOf(main).getNextStartedActivity().getDataString());
+            screen.find("Fabric").parent.parent.click();
+            settle();
+            assertNotNull(screen.find("sodium 0.6"));
 
             // The oldest file, with fabric-api's newest file for 1.20.1 as its dependency.
-            screen.findAll("FileItem").get(0).find("Download").parent.click();
+            screen.find("sodium 0.1").parent.parent.click();
             waitFor(() -> screen.find("Downloaded: sodium-0.1.jar, fabric-api-2.jar") != null);
             assertEquals("s1", new String(Files.readAllBytes(new File(mods, "sodium-0.1.jar").toPath()), StandardCharsets.UTF_8));
             assertTrue(new File(mods, "fabric-api-2.jar").isFile());
@@ -150,11 +157,10 @@ public class ModDownloadTest {
             screen.find("Search online").parent.click();
             waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
             screen.findAll("ProjectItem").get(0).click();
-            waitFor(() -> screen.findAll("FileItem").size() == 5);
-            assertEquals("jei-6.jar (1.20.1)", screen.findAll("FileItem").get(0).text);
-            screen.find("Next page").parent.click();
-            waitFor(() -> screen.findAll("FileItem").size() == 1);
-            screen.findAll("FileItem").get(0).find("Download").parent.click();
+            waitFor(() -> screen.find("1.20.1") != null);
+            // A project with no links shows none; its files name no loader, so their group fits the version and is open.
+            assertEquals(0, screen.findAll("LinkButton").size());
+            screen.find("jei-1.jar").parent.parent.click();
             waitFor(() -> screen.find("Downloaded: jei-1.jar, architectury-9.jar") != null);
             assertEquals("f101", new String(Files.readAllBytes(new File(mods, "jei-1.jar").toPath()), StandardCharsets.UTF_8));
 
@@ -168,11 +174,11 @@ public class ModDownloadTest {
             screen.find("Back to the results").parent.click();
             settle();
             screen.findAll("ProjectItem").get(0).click();
-            waitFor(() -> screen.findAll("FileItem").size() == 5);
-            screen.findAll("FileItem").get(4).find("Download").parent.click();
+            waitFor(() -> screen.find("jei-2.jar") != null);
+            screen.find("jei-2.jar").parent.parent.click();
             waitFor(() -> screen.find("The platform could not be reached: HTTP 404") != null);
             assertFalse(new File(mods, "jei-2.jar").exists());
-            screen.findAll("FileItem").get(3).find("Download").parent.click();
+            screen.find("jei-3.jar").parent.parent.click();
             waitFor(() -> screen.find("No compatible version of the dependency 500") != null);
             assertFalse(new File(mods, "jei-3.jar").exists());
 
@@ -183,7 +189,7 @@ public class ModDownloadTest {
             screen.findAll("ProjectItem").get(0).click();
             waitFor(() -> screen.findAll("/v1/mods/238222 answered 404").size() == 1
                     && screen.findAll("/v1/mods/238222/files?").size() == 1);
-            assertEquals(0, screen.findAll("FileItem").size());
+            assertTrue(screen.find("1.20.1") == null);
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);

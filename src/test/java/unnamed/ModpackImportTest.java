@@ -253,8 +253,10 @@ public class ModpackImportTest {
             screen.find("Search online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
             screen.find("ProjectItem").click();
-            ModDownloadTest.waitFor(() -> screen.find("FileItem") != null);
-            screen.find("FileItem").find("Download").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Fabric") != null);
+            screen.find("Fabric").parent.parent.click();
+            settle();
+            screen.find("sky 1").parent.parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Modpack imported as Sky Block") != null);
             assertEquals("sky", read(new File(home, "config/sky.cfg")));
             assertEquals("1.20.1", Settings2.loadVersion(home.getAbsolutePath(), "Sky Block").getVersionInfo().getMinecraftVersion());
