@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 
 /**
- * The download card's screenshots (show): a "Carousel" node holding one Image a screenshot, named
- * after it; none when the list is null or empty.
+ * The download card's screenshots (show): a "Carousel" node holding each screenshot, a project's
+ * (ProjectSummary) through the first commit's ResourceItemViews.ItemIcon (its image, title and
+ * description), another as an Image named after it; none when the list is null or empty.
  */
 public final class Carousel {
     private Carousel() {
@@ -14,7 +15,11 @@ public final class Carousel {
         UiNodes.emit(composer, "Carousel", modifier, null, () -> {
             if (screenshots != null) {
                 for (Object shot : screenshots) {
-                    UiMaterial.image(composer, shot, String.valueOf(shot), null);
+                    if (shot instanceof ProjectSummary) {
+                        ResourceItemViewsKt.ItemIcon((ProjectSummary) shot, androidx.compose.ui.Modifier.Companion, UiShapes.RECTANGLE);
+                    } else {
+                        UiMaterial.image(composer, shot, String.valueOf(shot), null);
+                    }
                 }
             }
         });

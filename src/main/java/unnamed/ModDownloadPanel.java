@@ -79,7 +79,7 @@ final class ModDownloadPanel {
             for (ProjectHit hit : found.getHits()) {
                 c.startReplaceGroup(hit.getId().hashCode());
                 // The project's card is the first commit's (DownloadItemContent): title, platform,
-                // download count and description; the search gives no authors, ratings or screenshots.
+                // download count, description and CurseForge's screenshots; the search gives no authors or ratings.
                 UiNodes.emit(c, "ProjectItem", null, node -> {
                     node.text = hit.getTitle();
                     node.onClick = () -> {
@@ -89,7 +89,7 @@ final class ModDownloadPanel {
                         return Unit.INSTANCE;
                     };
                 }, () -> new DownloadItemContent(hit.getTitle(), false, null, platform, null, hit.getDescription(), null, null,
-                        context, hit.getDownloads(), null, "modpack".equals(type) ? Location.MODPACK : Location.MOD, false).K(c, 0));
+                        context, hit.getDownloads(), hit.getScreenshots(), "modpack".equals(type) ? Location.MODPACK : Location.MOD, false).K(c, 0));
                 c.end(false);
             }
             ModsManagerScreen.button(c, R.string.mods_download_previous, found.getOffset() > 0,

@@ -28,11 +28,12 @@ class InstalledModsRequest(val kind: Int, val gameVersion: String?, val keys: Li
 class PlatformMod(val platform: Platform, val key: String, val projectId: String, val versionId: String)
 
 /**
- * A project that a search found: its id, title, description and download count; a project asked for by
- * its id (fetchProject) also its platform and its icon's address.
+ * A project that a search found: its id, title, description, download count and screenshots (CurseForge's);
+ * a project asked for by its id (fetchProject) also its platform, its icon's address and its links.
  */
 class ProjectHit(val id: String, val title: String, val description: String, val downloads: Long,
-    val platform: Platform? = null, val iconUrl: String? = null, val links: ProjectFileInfo? = null)
+    val platform: Platform? = null, val iconUrl: String? = null, val links: ProjectFileInfo? = null,
+    val screenshots: List<ProjectSummary>? = null)
 
 /** One page of a search: the projects found from [offset] on, and how many there are in all. */
 class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, val total: Int)
@@ -174,7 +175,11 @@ object PlatformApi {
         val answer = JsonParser.parseString(get(url.toString())).asJsonObject
         val hits = answer.getAsJsonArray("data").map {
             val mod = it.asJsonObject
-            ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong)
+            fun JsonObject.text(name: String) = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+            ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong,
+                screenshots = mod.getAsJsonArray("screenshots")?.map { shot ->
+                    shot.asJsonObject.let { ProjectSummary(it.text("url"), it.text("title"), it.text("description")) }
+                })
         }
         val page = answer.getAsJsonObject("pagination")
         return SearchPage(hits, page.get("index").asInt, page.get("pageSize").asInt, page.get("totalCount").asInt)

@@ -142,7 +142,9 @@ public class ModDownloadTest {
 
             // On CurseForge: its files a page at a time from the platform, and a required dependency's newest file for 1.20.1.
             write(new File(site, "curseforge/mods/238222.json"), "{\"id\":238222,\"name\":\"Just Enough Items\","
-                    + "\"summary\":\"Recipes\",\"downloadCount\":7,\"classId\":6}");
+                    + "\"summary\":\"Recipes\",\"downloadCount\":7,\"classId\":6,\"screenshots\":[{\"url\":\"${base}/file/shot.png\","
+                    + "\"title\":\"Recipe view\",\"description\":\"Uses of an item\"},{\"url\":\"${base}/file/shot2.png\",\"title\":\"Cheat mode\","
+                    + "\"description\":\"Cheat mode\"}]}");
             write(new File(site, "curseforge/mods/419699.json"), "{\"id\":419699,\"name\":\"Architectury\","
                     + "\"summary\":\"Library\",\"downloadCount\":9,\"classId\":6}");
             for (int i = 1; i <= 6; i++) {
@@ -156,6 +158,11 @@ public class ModDownloadTest {
             settle();
             screen.find("Search online").parent.click();
             waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
+            // Its card's screenshots (ResourceItemViews.ItemIcon): each one's title and description, once where they are the same.
+            RuntimeNode shots = screen.find("Carousel");
+            assertNotNull(shots.find("Recipe view"));
+            assertNotNull(shots.find("Uses of an item"));
+            assertEquals(1, shots.findAll("Cheat mode").size());
             screen.findAll("ProjectItem").get(0).click();
             waitFor(() -> screen.find("1.20.1") != null);
             // A project with no links shows none; its files name no loader, so their group fits the version and is open.
