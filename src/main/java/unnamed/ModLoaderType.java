@@ -6,7 +6,7 @@ package unnamed;
  * (tags and matching against the mod platforms' loader names, compared ignoring case), label
  * (option lists), name and o (version cards' loader rows): one value under those names.
  */
-public enum ModLoaderType implements ModLoaderType2 {
+public enum ModLoaderType implements ModLoaderType2, ItemVariant {
     UNKNOWN(""),
     OPTIFINE("OptiFine"),
     FORGE("Forge"),
@@ -32,5 +32,16 @@ public enum ModLoaderType implements ModLoaderType2 {
         this.name = displayName;
         this.o = displayName;
         this.supportsMods = !displayName.isEmpty() && !"OptiFine".equals(displayName);
+    }
+
+    @Override
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    /** The key of a version group (ProjectItem) of this loader. */
+    @Override
+    public String key() {
+        return name();
     }
 }

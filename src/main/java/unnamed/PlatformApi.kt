@@ -28,11 +28,12 @@ class InstalledModsRequest(val kind: Int, val gameVersion: String?, val keys: Li
 class PlatformMod(val platform: Platform, val key: String, val projectId: String, val versionId: String)
 
 /**
- * A project that a search found: its id, title, description and download count; a project asked for by
- * its id (fetchProject) also its platform and its icon's address.
+ * A project that a search found: its id, title, description, download count and screenshots (CurseForge's);
+ * a project asked for by its id (fetchProject) also its platform, its icon's address and its links.
  */
 class ProjectHit(val id: String, val title: String, val description: String, val downloads: Long,
-    val platform: Platform? = null, val iconUrl: String? = null)
+    val platform: Platform? = null, val iconUrl: String? = null, val links: ProjectFileInfo? = null,
+    val screenshots: List<ProjectSummary>? = null)
 
 /** One page of a search: the projects found from [offset] on, and how many there are in all. */
 class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, val total: Int)
@@ -42,7 +43,19 @@ class SearchPage(val hits: List<ProjectHit>, val offset: Int, val limit: Int, va
  * Modrinth version, or CurseForge's file record.
  */
 class PlatformFile(val title: String, val fileName: String, val gameVersions: List<String>,
-    val modrinth: ModrinthVersion?, val curseForge: JsonObject?)
+    val modrinth: ModrinthVersion?, val curseForge: JsonObject?) {
+    /** The file as a project's version groups show it (ResourceItemViews): CurseForge names loaders among its game versions. */
+    val installedMod: InstalledMod by lazy {
+        val loaders = (modrinth?.loaders?.toList() ?: gameVersions).mapNotNull { name ->
+            ModLoaderType.values().firstOrNull { it != ModLoaderType.UNKNOWN && it.displayName.equals(name, ignoreCase = true) }
+        }
+        InstalledMod(fileName, title,
+            modrinth?.versionType ?: ModrinthVersionType.values()[((curseForge?.get("releaseType")?.asInt ?: 1) - 1).coerceIn(0, 2)],
+            modrinth?.downloads ?: curseForge?.get("downloadCount")?.asLong ?: 0,
+            modrinth?.datePublished ?: curseForge?.get("fileDate")?.asString ?: "",
+            gameVersions.filter { v -> loaders.none { it.displayName.equals(v, ignoreCase = true) } }, loaders)
+    }
+}
 
 /** One page of a project's files, and how many there are in all (or, where a page came full, at least one more). */
 class FilesPage(val files: List<PlatformFile>, val total: Int)
@@ -162,7 +175,11 @@ object PlatformApi {
         val answer = JsonParser.parseString(get(url.toString())).asJsonObject
         val hits = answer.getAsJsonArray("data").map {
             val mod = it.asJsonObject
-            ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong)
+            fun JsonObject.text(name: String) = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+            ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong,
+                screenshots = mod.getAsJsonArray("screenshots")?.map { shot ->
+                    shot.asJsonObject.let { ProjectSummary(it.text("url"), it.text("title"), it.text("description")) }
+                })
         }
         val page = answer.getAsJsonObject("pagination")
         return SearchPage(hits, page.get("index").asInt, page.get("pageSize").asInt, page.get("totalCount").asInt)
@@ -173,12 +190,18 @@ object PlatformApi {
     fun project(platform: Platform, projectId: String): ProjectHit {
         if (platform == Platform.CURSEFORGE) {
             val mod = curseForgeMod(projectId.toInt())
+            val links = mod.getAsJsonObject("links")
+            fun link(name: String) = links?.get(name)?.takeIf { it.isJsonPrimitive }?.asString
             return ProjectHit(mod.get("id").asString, mod.get("name").asString, mod.get("summary").asString, mod.get("downloadCount").asLong,
-                platform, mod.getAsJsonObject("logo")?.get("url")?.asString)
+                platform, mod.getAsJsonObject("logo")?.get("url")?.asString,
+                ProjectFileInfo(link("websiteUrl") ?: "", link("wikiUrl"), link("issuesUrl"), link("sourceUrl")))
         }
         val project = JsonParser.parseString(get(baseUrl(Platform.MODRINTH) + "/v2/project/$projectId")).asJsonObject
+        fun field(name: String) = project.get(name)?.takeIf { it.isJsonPrimitive }?.asString
         return ProjectHit(project.get("id").asString, project.get("title").asString, project.get("description").asString,
-            project.get("downloads").asLong, platform, project.get("icon_url")?.takeIf { it.isJsonPrimitive }?.asString)
+            project.get("downloads").asLong, platform, field("icon_url"),
+            ProjectFileInfo("https://modrinth.com/${field("project_type") ?: "mod"}/${field("slug") ?: projectId}",
+                field("wiki_url"), field("issues_url"), field("source_url")))
     }
 
     /** A mod's project by its id on its platform (MultiStepCoroutine.loadModInfo). */
