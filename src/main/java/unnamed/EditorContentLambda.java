@@ -491,14 +491,14 @@ public final class EditorContentLambda implements zb4 {
                         boolean firstOperationChanged = composer.i(viewModel);
                         Object firstOperationHandler = composer.O();
                         if (firstOperationChanged || firstOperationHandler == empty) {
-                            firstOperationHandler = new ju1(viewModel, 0);
+                            firstOperationHandler = new ScopeActionHandler(viewModel, 0);
                             composer.l0(firstOperationHandler);
                         }
                         zb4 onFirstOperation = (zb4) firstOperationHandler;
                         boolean secondOperationChanged = composer.i(viewModel);
                         Object secondOperationHandler = composer.O();
                         if (secondOperationChanged || secondOperationHandler == empty) {
-                            secondOperationHandler = new ju1(viewModel, 1);
+                            secondOperationHandler = new ScopeActionHandler(viewModel, 1);
                             composer.l0(secondOperationHandler);
                         }
                         zb4 onSecondOperation = (zb4) secondOperationHandler;
@@ -506,7 +506,7 @@ public final class EditorContentLambda implements zb4 {
                         boolean thirdOperationChanged = composer.i(viewModel);
                         Object thirdOperationHandler = composer.O();
                         if (thirdOperationChanged || thirdOperationHandler == empty) {
-                            thirdOperationHandler = new ju1(viewModel, 2);
+                            thirdOperationHandler = new ScopeActionHandler(viewModel, 2);
                             composer.l0(thirdOperationHandler);
                         }
                         zb4 onThirdOperation = (zb4) thirdOperationHandler;

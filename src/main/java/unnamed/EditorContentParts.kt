@@ -383,8 +383,8 @@ object kgb {
 
 /**
  * The editor's style lists and dialogs over its view model (mo5.n), whose buttons run through the first
- * commit's ContentCaptureTask: while a style list is open (PrimaryEditState, SecondaryEditState), an
- * "EditorStyleList" node with the layout's button or joystick styles by name, each saved into the
+ * commit's ContentCaptureTask: the menu state's dialog (menu); while a style list is open
+ * (PrimaryEditState, SecondaryEditState), an "EditorStyleList" node with the layout's button or joystick styles by name, each saved into the
  * cabinet through LayoutActionHandler, and Add, which opens the style cabinet from it; while the
  * cabinet is open (EditStateMenu), its saved styles, each added to the layout through
  * LayoutActionHandler, and Close, back to the list it came from. A style that the layout (or the
@@ -399,11 +399,34 @@ object EditorStyles {
             viewModel.visibility.getValue() == PanelVisibility.SHOW, iu1(viewModel, 0), composer)
     }
 
-    /** The view model's menu state (ScopeActionHandler case 5): nothing while closed, else an "EditorMenuState" node with it and Close. */
+    /**
+     * The view model's menu state (ScopeActionHandler case 5): nothing while closed; an element's style
+     * to be set or reset, or a joystick's style picked (ScopeActionHandler cases 0 to 2), as an
+     * "EditorMenuState" node with what it will do, Confirm (applied, then closed) and Cancel; else the
+     * state and Close.
+     */
     @JvmStatic
     fun menu(viewModel: LayoutEditorViewModel, composer: Any?) {
         val state = viewModel.menuState.getValue()
-        if (state != ClosedMenu) {
+        if (state is SetElement || state is ResetElement || state is SetSelection) {
+            val style = (state as? SetElement)?.value ?: (state as? ResetElement)?.value
+            val text = if (style == null) ((state as SetSelection).item as JoystickStyleEntry).toJoystickStyle().name
+                else StringResources.stringResource(R.string.control_editor_text_size, composer) + " " + (style as ButtonStyle).textSize
+            UiNodes.emit(composer, "EditorMenuState", null, { node -> node.props["state"] = state; node.text = text }) {
+                if (state is ResetElement) {
+                    UiText.text(composer, StringResources.stringResource(R.string.control_editor_reset_style, composer), null, null)
+                }
+                EditorNodes.button(composer, R.string.generic_confirm, {
+                    when (state) {
+                        is SetElement -> viewModel.applyStyle(state.element, state.value)
+                        is ResetElement -> viewModel.applyStyle(state.element, state.value)
+                        else -> viewModel.applyJoystickStyle((state as SetSelection).key, state.item)
+                    }
+                    viewModel.setMenuState(ClosedMenu)
+                })
+                EditorNodes.button(composer, R.string.generic_cancel, member(viewModel, "closeMenu", 27))
+            }
+        } else if (state != ClosedMenu) {
             UiNodes.emit(composer, "EditorMenuState", null, { node -> node.props["state"] = state }) {
                 EditorNodes.button(composer, R.string.generic_close, ContentCaptureTask(0, viewModel, LayoutEditorViewModel::class.java,
                     "closeMenu", "closeMenu()V", 0, 26))
@@ -417,6 +440,7 @@ object EditorStyles {
 
     @JvmStatic
     fun show(viewModel: LayoutEditorViewModel, composer: Any?) {
+        menu(viewModel, composer)
         val state = viewModel.editState.getValue()
         val kind = if (state == PrimaryEditState) EditTarget.StyleList else if (state == SecondaryEditState) EditTarget.JoystickStyleList else null
         val context = (composer as RuntimeComposer).consume(am.b) as android.content.Context

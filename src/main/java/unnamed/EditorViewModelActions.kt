@@ -37,18 +37,6 @@ class gu1(@JvmField val a: LayoutEditorViewModel, @JvmField val kind: Int) : ob4
     }
 }
 
-/** The operation panel's two-value handlers: 0 applies a style to a widget, 1 a joystick style, 2 updates a widget. */
-class ju1(@JvmField val a: LayoutEditorViewModel, @JvmField val kind: Int) : zb4 {
-    override fun K(first: Any?, second: Any?): Any? {
-        when (kind) {
-            0 -> a.applyStyle(first, second)
-            1 -> a.applyJoystickStyle(first, second)
-            else -> a.updateWidget(first, second)
-        }
-        return Unit
-    }
-}
-
 /** 28 adds a layer with the default name (b); 29 saves the layout to the file (b). */
 class x5(@JvmField val kind: Int, @JvmField val a: LayoutEditorViewModel, @JvmField val b: Any?) : Function0<Unit> {
     override fun invoke() {

@@ -313,9 +313,9 @@ public final class LayoutEditorViewModel extends lob {
         }
     }
 
-    /** A button or text widget given the style (a StyleEntry of the layout). */
+    /** A button or text widget given the style (a ButtonStyle). */
     public final void applyStyle(Object widget, Object style) {
-        ButtonStyle buttonStyle = ((StyleEntry) style).toButtonStyle();
+        ButtonStyle buttonStyle = (ButtonStyle) style;
         updateWidget(widget, widget instanceof ButtonWidget
                 ? new ButtonWidget(((ButtonWidget) widget).data.withStyle(buttonStyle))
                 : new TextWidget(((TextWidget) widget).data.withStyle(buttonStyle)));

@@ -5,9 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The control editor's two-value handlers over its view model (EditorContentLambda calls it ju1):
- * 0 to 2 set the menu state for an element, 3 moves a layer from one index to another (the menu's
- * layers), and 4 to 6 recompose the editor's toolbar, menu and dialogs.
+ * The control editor's two-value handlers over its view model (EditorContentLambda's): 0 to 2, the
+ * operation panel's, set the menu state for a widget (its style to set or reset, a joystick's style
+ * picked), which the menu state's dialog (EditorStyles.menu) confirms; 3 moves a layer from one index
+ * to another (the menu's layers), and 4 to 6 recompose the editor's toolbar, menu and dialogs.
  */
 public final class ScopeActionHandler implements zb4 {
     public final int kind;

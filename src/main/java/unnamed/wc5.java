@@ -38,11 +38,11 @@ public final class wc5 {
      * The control layout editor's operation panel (EditorContentLambda case 0): nothing while there
      * is no operation; otherwise an "EditorOperation" node with the operation's widget (its text),
      * the two style lists and one handler each (dismiss on click). A button's or text's style is
-     * shown by its text size, with Larger text and Reset style (a new widget's colour and its
-     * kind's size) handed to the widget update (third); a button after the first in its layer is
+     * shown by its text size, with Larger text (the first handler) and Reset style (a new widget's
+     * colour and its kind's size, the second) asking to set or reset the style; a button after the first in its layer is
      * moved one place up (removed, then put back one place earlier, as ScopeActionHandler case 3
-     * moves an element). A joystick is given one of the layout's joystick styles ("JoystickStyle",
-     * checked when it is the joystick's) through the second handler; "StyleList" and
+     * moves an element). A joystick asks for one of the layout's joystick styles ("JoystickStyle",
+     * checked when it is the joystick's) through the third handler; "StyleList" and
      * "JoystickStyleList" open the layout's style lists. The guide's help is offered in both cases.
      */
     public static void e(boolean idle, Object operation, java.util.List styles, java.util.List joystickStyles, Object onDismiss,
@@ -71,24 +71,23 @@ public final class wc5 {
                 node.handlers.put("joystickStyleList", onJoystickStyleList);
             }, () -> {
                 if (style != null) {
-                    zb4 update = (zb4) onThird;
                     UiText.text(composer, StringResources.stringResource(com.gamelandmc.launcher.R.string.control_editor_text_size, composer)
                             + " " + style.textSize, null, null);
                     EditorNodes.button(composer, com.gamelandmc.launcher.R.string.control_editor_text_size_up,
-                            (kotlin.jvm.functions.Function0) () -> update.K(widget, styled(widget, style.withTextSize(style.textSize + 1))));
+                            (kotlin.jvm.functions.Function0) () -> ((zb4) onFirst).K(widget, style.withTextSize(style.textSize + 1)));
                     long color = ndb.e(null, composer);
                     float density = ((Density) ((RuntimeComposer) composer).consume(LayoutLocals.density())).getDensity();
                     int size = widget instanceof ButtonWidget ? ControlEditor.BUTTON_TEXT_SIZE : ControlEditor.TEXT_TEXT_SIZE;
                     EditorNodes.button(composer, com.gamelandmc.launcher.R.string.control_editor_reset_style,
-                            (kotlin.jvm.functions.Function0) () -> update.K(widget,
-                                    styled(widget, ButtonStyles.create((int) (color & 4294967295L), density, size))));
+                            (kotlin.jvm.functions.Function0) () -> ((zb4) onSecond).K(widget,
+                                    ButtonStyles.create((int) (color & 4294967295L), density, size)));
                 }
                 if (widget instanceof JoystickWidget) {
                     for (Object entry : joystickStyles) {
                         JoystickStyleEntry joystickStyle = (JoystickStyleEntry) entry;
                         EditorNodes.node(composer, "JoystickStyle", null, joystickStyle.toJoystickStyle().name,
                                 new kotlin.Pair("checked", joystickStyle.id.equals(((JoystickWidget) widget).styleId)),
-                                new kotlin.Pair("onClick", (kotlin.jvm.functions.Function0) () -> ((zb4) onSecond).K(widget, entry)));
+                                new kotlin.Pair("onClick", (kotlin.jvm.functions.Function0) () -> ((zb4) onThird).K(widget, entry)));
                     }
                 }
                 EditorNodes.node(composer, "StyleList", null, null, new kotlin.Pair("onClick", onStyleList));
@@ -107,12 +106,6 @@ public final class wc5 {
             });
         }
         EditorNodes.node(composer, "EditorGuide", null, null, new kotlin.Pair("onClick", onGuide));
-    }
-
-    /** The button or text widget with the style. */
-    private static Object styled(Object widget, ButtonStyle style) {
-        return widget instanceof ButtonWidget ? new ButtonWidget(((ButtonWidget) widget).data.withStyle(style))
-                : new TextWidget(((TextWidget) widget).data.withStyle(style));
     }
 
     /**

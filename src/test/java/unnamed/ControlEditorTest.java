@@ -56,11 +56,16 @@ public class ControlEditorTest {
         click(menu(root).find("Add text").parent);
         click(menu(root).find("Add joystick").parent);
         click(menu(root).find("Add button").parent);
-        // Style the first button, move the second (still unstyled) above it, then reset the text's style.
+        // Style the first button (the panel asks, and Confirm sets it), move the second (still unstyled)
+        // above it, then reset the text's style: cancelled it stays, confirmed it is reset.
         List<RuntimeNode> buttons = root.find("ControlEditorCanvas").findAll("ControlButton");
         assertEquals(2, buttons.size());
         click(buttons.get(0));
         click(root.find("EditorOperation").find("Larger text").parent);
+        assertEquals("Text size 23", root.find("EditorMenuState").text);
+        assertNotNull(root.find("EditorOperation").find("Text size 22"));
+        click(root.find("EditorMenuState").find("Confirm").parent);
+        assertNull(root.find("EditorMenuState"));
         assertNotNull(root.find("EditorOperation").find("Text size 23"));
         click(root.find("ControlEditorCanvas").findAll("ControlButton").get(1));
         click(root.find("EditorOperation").find("Move up").parent);
@@ -68,7 +73,14 @@ public class ControlEditorTest {
         assertNotNull(root.find("EditorOperation").find("Text size 23"));
         click(root.find("ControlEditorCanvas").find("ControlText"));
         click(root.find("EditorOperation").find("Larger text").parent);
+        click(root.find("EditorMenuState").find("Confirm").parent);
         click(root.find("EditorOperation").find("Reset style").parent);
+        assertEquals("Text size 20", root.find("EditorMenuState").text);
+        click(root.find("EditorMenuState").find("Cancel").parent);
+        assertNull(root.find("EditorMenuState"));
+        assertNotNull(root.find("EditorOperation").find("Text size 21"));
+        click(root.find("EditorOperation").find("Reset style").parent);
+        click(root.find("EditorMenuState").find("Confirm").parent);
         assertNotNull(root.find("EditorOperation").find("Text size 20"));
         // The preview shows the widgets in place of the editing canvas, with the input picked for it.
         click(menu(root).find("UsingGamepad"));
@@ -225,6 +237,7 @@ public class ControlEditorTest {
         click(root.find("EditorStyleList").find("Close").parent);
         assertNull(root.find("EditorStyleList"));
         click(root.find("EditorOperation").find("Square"));
+        click(root.find("EditorMenuState").find("Confirm").parent);
         assertEquals(Boolean.TRUE, root.find("EditorOperation").find("Square").props.get("checked"));
         click(menu(root).find("Save and exit").parent);
         await(() -> root.find("ControlLayout") != null);
