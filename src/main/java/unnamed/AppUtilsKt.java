@@ -140,27 +140,65 @@ public class AppUtilsKt {
 
     /**
      * The version's microphone check (VersionSettingsLambda case 2): nothing while nothing is asked;
-     * once asked, a dialog that says whether the game may record (the RECORD_AUDIO permission),
-     * closed through setState. Each message of the page goes to onMessage; the check has none.
+     * once asked, a dialog closed through setState. Without the RECORD_AUDIO permission it shows the
+     * first commit's message (OptionValueLoader case 22); with it, Start and Stop run the capture
+     * (StateRunner case 9 over AudioCapture) and the dialog shows its live level (RecordingState);
+     * the capture stops when the dialog leaves (DisposeTask case 17).
      */
     public static void microphoneCheckContent(MicCheck state, ob4 setState, ob4 onMessage, Object composer, int changed) {
         if (!(state instanceof Reference) || state == PermissionState.INSTANCE) {
             return;
         }
+        RuntimeComposer c = (RuntimeComposer) composer;
+        c.startReplaceGroup(-1406405453);
         android.content.Context context = AppPaths.getGlobalContext2();
-        boolean granted = context.checkSelfPermission(android.Manifest.permission.RECORD_AUDIO)
-                == android.content.pm.PackageManager.PERMISSION_GRANTED;
-        String text = jm3.h0(granted ? com.gamelandmc.launcher.R.string.versions_config_microphone_granted
-                : com.gamelandmc.launcher.R.string.microphone_check_no_permissions, composer);
-        kotlin.jvm.functions.Function0 close = () -> setState.f(PermissionState.INSTANCE);
-        UiMaterial.alertDialog(composer, close, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            UiMaterial.button(c, "TextButton", close, null, true, (kotlin.jvm.functions.Function2) (bc, bch) -> {
-                UiText.text(bc, jm3.h0(com.gamelandmc.launcher.R.string.generic_close, bc), null, null);
-                return kotlin.Unit.INSTANCE;
-            });
+        AudioCapture capture = (AudioCapture) RuntimeApi.remember(c, AudioCapture::new);
+        RecordingState recording = (RecordingState) RuntimeApi.remember(c, RecordingState::new);
+        RuntimeState running = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(false));
+        // The dialog leaving stops the capture.
+        mo5.j(capture, (kotlin.jvm.functions.Function1) scope -> new DisposeTask(17, capture), c);
+        // Stopped, the toggle shows Start again and the level falls back to 0.
+        StateRunner toggle = new StateRunner(capture, context, () -> {
+            running.setValue(false);
             return kotlin.Unit.INSTANCE;
-        }, null, null, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> {
-            UiText.text(c, text, null, null);
+        }, () -> {
+            recording.level.setValue(0f);
+            return kotlin.Unit.INSTANCE;
+        }, recording);
+        boolean granted = Strings2.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) == 0;
+        String[] text = {null};
+        if (granted) {
+            text[0] = jm3.h0(com.gamelandmc.launcher.R.string.versions_config_microphone_granted, c) + "\n"
+                    + context.getString(com.gamelandmc.launcher.R.string.versions_config_microphone_level,
+                            Math.round((Float) recording.level.getValue() * 100));
+        } else {
+            new OptionValueLoader(22, message -> text[0] = (String) message).invoke();
+        }
+        kotlin.jvm.functions.Function0 close = () -> setState.f(PermissionState.INSTANCE);
+        boolean on = (Boolean) running.getValue();
+        UiMaterial.alertDialog(c, close, (kotlin.jvm.functions.Function2) (bc, ch) -> {
+            if (granted) {
+                button(bc, on ? com.gamelandmc.launcher.R.string.versions_config_microphone_stop
+                        : com.gamelandmc.launcher.R.string.versions_config_microphone_start, () -> {
+                    toggle.invoke(!on);
+                    if (!on) {
+                        running.setValue(true);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            button(bc, com.gamelandmc.launcher.R.string.generic_close, close);
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, null, (kotlin.jvm.functions.Function2) (tc, ch) -> {
+            UiText.text(tc, text[0], null, null);
+            return kotlin.Unit.INSTANCE;
+        });
+        c.end(false);
+    }
+
+    private static void button(Object composer, int label, kotlin.jvm.functions.Function0 onClick) {
+        UiMaterial.button(composer, "TextButton", onClick, null, true, (kotlin.jvm.functions.Function2) (bc, bch) -> {
+            UiText.text(bc, jm3.h0(label, bc), null, null);
             return kotlin.Unit.INSTANCE;
         });
     }

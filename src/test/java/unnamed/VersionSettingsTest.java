@@ -8,6 +8,7 @@ import static unnamed.VersionsManagerTest.settle;
 
 import android.Manifest;
 import android.app.ActivityManager;
+import android.media.AudioRecord;
 import android.os.Vibrator;
 
 import com.prinetec.zalithlauncher.game.version.installed.VersionConfig;
@@ -15,11 +16,16 @@ import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.locks.LockSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 /** A version's own settings page, opened from its item in the versions manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,14 +69,39 @@ public class VersionSettingsTest {
         assertEquals(40L, shadowOf(vibrator).getMilliseconds());
         screen.find("Save").parent.click();
 
-        // The microphone check says whether the game may record; its dialog closes.
+        // The microphone check: without the permission, the first commit's message.
         screen.find("Microphone check").click();
         assertTrue(screen.dump(), screen.find("The microphone permission was not granted") != null);
         screen.find("AlertDialog").find("Close").parent.click();
         assertEquals(null, screen.find("AlertDialog"));
+        // With it, Start records (samples at half the full scale) and shows the level; Stop and
+        // Close each release the recorder.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        List<AudioRecord> recorders = new ArrayList<>();
+        ShadowAudioRecord.setSourceProvider(recorder -> {
+            recorders.add(recorder);
+            return new ShadowAudioRecord.AudioRecordSource() {
+                @Override
+                public int readInShortArray(short[] buffer, int offset, int size, boolean blocking) {
+                    LockSupport.parkNanos(5_000_000);
+                    Arrays.fill(buffer, offset, offset + size, (short) 16384);
+                    return size;
+                }
+            };
+        });
         screen.find("Microphone check").click();
-        assertTrue(screen.find("The microphone may be used") != null);
+        for (String button : new String[] {"Stop", "Close"}) {
+            screen.find("AlertDialog").find("Start").parent.click();
+            for (int i = 0; i < 300 && screen.find("Level: 50%") == null; i++) {
+                Thread.sleep(10);
+                settle();
+            }
+            assertTrue(screen.dump(), screen.find("Level: 50%") != null);
+            screen.find("AlertDialog").find(button).parent.click();
+            settle();
+            assertEquals(AudioRecord.STATE_UNINITIALIZED, recorders.get(recorders.size() - 1).getState());
+        }
+        assertEquals(null, screen.find("AlertDialog"));
         // The Vulkan check: there is no Vulkan driver here.
         screen.find("Vulkan check").click();
         assertTrue(screen.find("Vulkan check: The Vulkan driver cannot run the game") != null);
