@@ -31,6 +31,8 @@ public class ca1 extends View {
     private int selectionEnd;
     private y63 searcher;
     private java.util.function.Consumer<String> onTextChanged;
+    private Object language;
+    private Object colorScheme;
 
     public ca1(Context context) {
         super(context);
@@ -47,6 +49,24 @@ public class ca1 extends View {
         if (onTextChanged != null) {
             onTextChanged.accept(text);
         }
+    }
+
+    /** The language that the text is highlighted by (none: plain text), recorded. */
+    public Object getEditorLanguage() {
+        return language;
+    }
+
+    public void setEditorLanguage(Object language) {
+        this.language = language;
+    }
+
+    /** The colour scheme that the text is drawn in, recorded. */
+    public Object getColorScheme() {
+        return colorScheme;
+    }
+
+    public void setColorScheme(Object colorScheme) {
+        this.colorScheme = colorScheme;
     }
 
     /** Gets the text after each change. */

@@ -1,14 +1,16 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import unnamed.FormatDetector.ContentState
 import java.nio.file.Path
 
 class FormatDetectingLoader(
     private val path: Path,
     private val context: Context,
     private val useFallback: Boolean,
-    private val formatStateSource: ud7<FormatState?>,
-    private val contentState: ud7<ContentState?>
+    private val formatStateSource: MutableState<FormatState?>,
+    private val contentState: MutableState<ContentState?>
 ) {
 
     suspend fun load() {

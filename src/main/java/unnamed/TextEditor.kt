@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.runtime.MutableState
 import com.gamelandmc.launcher.R
 import java.io.StringReader
 import java.nio.ByteBuffer
@@ -7,6 +9,7 @@ import java.nio.charset.CodingErrorAction
 import java.nio.file.Files
 import java.nio.file.Path
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,6 +59,10 @@ class TextEditor(private val controller: FileSyncTask) {
     fun close() {
         vm.dialogState.value = DialogState(null, 127)
     }
+
+    /** Reads the file's language (none for an unknown extension) and colour scheme into the states: FormatDetectingLoader. */
+    fun detectFormat(path: Path, context: Context, language: MutableState<FormatState?>, scheme: MutableState<FormatDetector.ContentState?>):
+        suspend CoroutineScope.() -> Unit = { FormatDetectingLoader(path, context, false, language, scheme).load() }
 
     /** A YAML text's property tree, or why it can't be read. */
     fun tree(text: String): Any = try {

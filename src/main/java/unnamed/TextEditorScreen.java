@@ -4,6 +4,8 @@ import static unnamed.FileManagerScreen.button;
 import static unnamed.FileManagerScreen.label;
 import static unnamed.FileManagerScreen.string;
 
+import androidx.compose.runtime.MutableState;
+
 import com.gamelandmc.launcher.R;
 
 import java.util.List;
@@ -20,7 +22,8 @@ import kotlin.jvm.functions.Function2;
  * modified), save and close (ActionRunnable: asking first while modified); the last message (why
  * the file can't be opened, saved); once it is read, the search row (query, replacement, the
  * match-case, whole-word and regex toggles of SearchOptionsComposable kind 1, find, replace and
- * replace all; the query is searched as it is typed) and the count of matches; the text; and for a
+ * replace all; the query is searched as it is typed) and the count of matches; the text; the
+ * language and colour scheme that the editor widget was given by the file's format; and for a
  * YAML file its property tree. The text
  * is also the editor widget's (ca1), whose searcher the first commit's CoroutineTask3 replaces
  * through (kind 0 a match, kind 1 every match) and SearchBarActions searches.
@@ -90,6 +93,16 @@ final class TextEditorScreen {
             ((ca1) view.getValue()).setText((String) v);
             return Unit.INSTANCE;
         }, null, true, false, null, null, null, null, null, false);
+        ud7 language = state(c, null, s.file);
+        ud7 scheme = state(c, null, s.file);
+        RuntimeApi.launchedEffect(c, editor.detectFormat(s.file, activity, (MutableState) language, (MutableState) scheme), s.file);
+        ca1 widget = (ca1) view.getValue();
+        widget.setEditorLanguage(language.getValue());
+        widget.setColorScheme(scheme.getValue());
+        UiNodes.emit(c, "Language", null, node -> {
+            node.text = widget.getEditorLanguage() == null ? null : ((FormatState) widget.getEditorLanguage()).getName();
+            node.value = widget.getColorScheme() == null ? null : ((FormatDetector.ContentState) widget.getColorScheme()).getTheme().getName();
+        }, null);
         if (tree[0] != null) {
             UiNodes.emit(c, "PropertyTree", null, node -> node.text = string(c, R.string.fm_editor_yaml_tree), () -> {
                 if (tree[1] instanceof PropertyNode) {

@@ -15,8 +15,8 @@ object TextMateRegistry {
 
     @Volatile var loaded = false
 
-    /** The grammar files that the app ships and their scope names: none yet. */
-    val grammars: Map<String, String> = emptyMap()
+    /** The grammar files that the app ships and their scope names (FormatDetector's languages). */
+    val grammars: Map<String, String> = mapOf("json.tmLanguage.json" to "source.json", "yaml.tmLanguage.json" to "source.yaml")
 
     val grammarRegistry: GrammarRegistry get() = GrammarRegistry.getInstance()
 

@@ -25,7 +25,8 @@ import org.robolectric.RobolectricTestRunner;
  * searched (case, regex), replaced (one match, then all) and saved; closed with changes unsaved
  * it asks first, and back closes it; a YAML file shows its property tree, which follows a
  * save; an image goes to the app that views images; a binary file is
- * refused as text, and so is a pattern that isn't a valid expression.
+ * refused as text, and so is a pattern that isn't a valid expression. The editor highlights a
+ * file by the language of its extension, none for an unknown one, in the current colour scheme.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -124,6 +125,24 @@ public class EditorTest {
         open(d, "blob.dat");
         assertNull(d.root().find("Editor"));
         assertNotNull(d.root().dump(), d.root().find("This file can't be opened as text"));
+        d.close();
+    }
+
+    @Test
+    public void languageByExtension() throws Exception {
+        Path logs = FileManagerDriver.logs();
+        FileManagerDriver.clear(logs);
+        FileManagerDriver.write(logs.resolve("pack.json"), "{}");
+        FileManagerDriver.write(logs.resolve("config.yml"), "a: 1");
+        FileManagerDriver.write(logs.resolve("notes.cfg"), "a=1");
+        FileManagerDriver d = FileManagerDriver.start(null);
+        String[][] cases = {{"pack.json", "json"}, {"config.yml", "yaml"}, {"notes.cfg", null}};
+        for (String[] c : cases) {
+            open(d, c[0]);
+            assertEquals(c[0], c[1], d.root().find("Language").text);
+            assertEquals("textmate/themes/dark_vs.json", d.root().find("Language").value);
+            d.click("Close");
+        }
         d.close();
     }
 

@@ -26,4 +26,9 @@ public final class GrammarRegistry {
         grammars.put(definition.getScopeName(), grammar);
         return grammar;
     }
+
+    /** The grammar loaded under the scope name, or null. */
+    public synchronized JSONObject findGrammar(String scopeName) {
+        return grammars.get(scopeName);
+    }
 }

@@ -11,7 +11,7 @@ public final class ThemeRegistry {
     private static ThemeRegistry instance;
 
     private final List<ThemeModel> themes = new ArrayList<>();
-    private ThemeModel currentTheme;
+    private ThemeModel currentTheme = ThemeModel.EMPTY;
 
     public static synchronized ThemeRegistry getInstance() {
         if (instance == null) {
@@ -31,6 +31,11 @@ public final class ThemeRegistry {
         if (current) {
             currentTheme = model;
         }
+    }
+
+    /** The current theme: ThemeModel.EMPTY until one is loaded as current. */
+    public synchronized ThemeModel getCurrentThemeModel() {
+        return currentTheme;
     }
 
     /** The theme whose source file is named [name] (without its extension), or null. */
