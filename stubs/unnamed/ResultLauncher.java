@@ -49,8 +49,16 @@ public final class ResultLauncher {
         return remember(contract, onResult, composer);
     }
 
-    /** Starts the activity that {@code input} (an Intent) names, for its result. */
+    /**
+     * Starts the activity that {@code input} (an Intent) names, for its result. A RequestPermission
+     * (kind 3) is answered at once from whether the app holds the permission that {@code input} names.
+     */
     public void launch(Object input) {
+        if (contract.kind == 3) {
+            callback.invoke(AppPaths.getGlobalContext2().checkSelfPermission((String) input)
+                    == android.content.pm.PackageManager.PERMISSION_GRANTED);
+            return;
+        }
         Intent intent = (Intent) input;
         LAUNCHED.add(intent);
         lastLaunched = this;

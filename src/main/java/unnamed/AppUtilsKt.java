@@ -139,14 +139,15 @@ public class AppUtilsKt {
     }
 
     /**
-     * The version's microphone check (VersionSettingsLambda case 2): nothing while nothing is asked;
-     * once asked, a dialog closed through setState. Without the RECORD_AUDIO permission it shows the
-     * first commit's message (OptionValueLoader case 22); with it, Start and Stop run the capture
-     * (StateRunner case 9 over AudioCapture) and the dialog shows its live level (RecordingState);
-     * the capture stops when the dialog leaves (DisposeTask case 17).
+     * The version's microphone check (VersionSettingsLambda case 2): nothing while nothing is asked,
+     * nor once the permission was refused (Permission). Once asked (REQUESTED), it asks for
+     * RECORD_AUDIO through a result launcher, whose answer goes to StateRunner case 9 over
+     * AudioCapture: granted, the capture runs and the dialog shows its live level (RecordingState)
+     * until Close, when it stops (DisposeTask case 17); refused, the page shows OptionValueLoader
+     * case 22's message and case 23 sets the Permission state.
      */
     public static void microphoneCheckContent(MicCheck state, ob4 setState, ob4 onMessage, Object composer, int changed) {
-        if (!(state instanceof Reference) || state == PermissionState.INSTANCE) {
+        if (state != Reference.REQUESTED) {
             return;
         }
         RuntimeComposer c = (RuntimeComposer) composer;
@@ -154,43 +155,26 @@ public class AppUtilsKt {
         android.content.Context context = AppPaths.getGlobalContext2();
         AudioCapture capture = (AudioCapture) RuntimeApi.remember(c, AudioCapture::new);
         RecordingState recording = (RecordingState) RuntimeApi.remember(c, RecordingState::new);
-        RuntimeState running = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(false));
-        // The dialog leaving stops the capture.
-        mo5.j(capture, (kotlin.jvm.functions.Function1) scope -> new DisposeTask(17, capture), c);
-        // Stopped, the toggle shows Start again and the level falls back to 0.
-        StateRunner toggle = new StateRunner(capture, context, () -> {
-            running.setValue(false);
-            return kotlin.Unit.INSTANCE;
-        }, () -> {
-            recording.level.setValue(0f);
-            return kotlin.Unit.INSTANCE;
-        }, recording);
-        boolean granted = Strings2.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) == 0;
-        String[] text = {null};
-        if (granted) {
-            text[0] = jm3.h0(com.gamelandmc.launcher.R.string.versions_config_microphone_granted, c) + "\n"
-                    + context.getString(com.gamelandmc.launcher.R.string.versions_config_microphone_level,
-                            Math.round((Float) recording.level.getValue() * 100));
-        } else {
-            new OptionValueLoader(22, message -> text[0] = (String) message).invoke();
-        }
+        ob4 showMessage = message -> onMessage.f(new ErrorMessage(
+                Strings2.fromRes(com.gamelandmc.launcher.R.string.versions_config_microphone_check_title), message));
+        StateRunner onResult = new StateRunner(capture, context, new OptionValueLoader(22, showMessage),
+                new OptionValueLoader(23, setState), recording);
+        // ResultContract(3) is RequestPermission: its answer is whether the permission is granted.
+        ResultLauncher launcher = ResultLauncher.remember(new ResultContract(3), onResult, c);
+        // The dialog coming asks for the permission; its leaving stops the capture.
+        mo5.j(capture, (kotlin.jvm.functions.Function1) scope -> {
+            launcher.launch(android.Manifest.permission.RECORD_AUDIO);
+            return new DisposeTask(17, capture);
+        }, c);
+        String text = jm3.h0(com.gamelandmc.launcher.R.string.versions_config_microphone_granted, c) + "\n"
+                + context.getString(com.gamelandmc.launcher.R.string.versions_config_microphone_level,
+                        Math.round((Float) recording.level.getValue() * 100));
         kotlin.jvm.functions.Function0 close = () -> setState.f(PermissionState.INSTANCE);
-        boolean on = (Boolean) running.getValue();
         UiMaterial.alertDialog(c, close, (kotlin.jvm.functions.Function2) (bc, ch) -> {
-            if (granted) {
-                button(bc, on ? com.gamelandmc.launcher.R.string.versions_config_microphone_stop
-                        : com.gamelandmc.launcher.R.string.versions_config_microphone_start, () -> {
-                    toggle.invoke(!on);
-                    if (!on) {
-                        running.setValue(true);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
-            }
             button(bc, com.gamelandmc.launcher.R.string.generic_close, close);
             return kotlin.Unit.INSTANCE;
         }, null, null, null, null, (kotlin.jvm.functions.Function2) (tc, ch) -> {
-            UiText.text(tc, text[0], null, null);
+            UiText.text(tc, text, null, null);
             return kotlin.Unit.INSTANCE;
         });
         c.end(false);

@@ -14,5 +14,5 @@ object Empty
 /** Handed on by OptionValueLoader id 16. */
 object Option2
 
-/** Handed on by OptionValueLoader id 23. */
-object Permission
+/** Handed on by OptionValueLoader id 23: the microphone check once RECORD_AUDIO was refused. */
+object Permission : Reference()

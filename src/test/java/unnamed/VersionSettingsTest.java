@@ -69,13 +69,14 @@ public class VersionSettingsTest {
         assertEquals(40L, shadowOf(vibrator).getMilliseconds());
         screen.find("Save").parent.click();
 
-        // The microphone check: without the permission, the first commit's message.
+        // The microphone check asks for RECORD_AUDIO: refused, the page says so and no dialog shows.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
         screen.find("Microphone check").click();
-        assertTrue(screen.dump(), screen.find("The microphone permission was not granted") != null);
-        screen.find("AlertDialog").find("Close").parent.click();
+        settle();
+        assertTrue(screen.dump(), screen.find("Microphone check: The microphone permission was not granted") != null);
         assertEquals(null, screen.find("AlertDialog"));
-        // With it, Start records (samples at half the full scale) and shows the level; Stop and
-        // Close each release the recorder.
+        // Granted, the capture runs (samples at half the full scale) and shows its level; Close
+        // releases the recorder.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         List<AudioRecord> recorders = new ArrayList<>();
         ShadowAudioRecord.setSourceProvider(recorder -> {
@@ -90,17 +91,14 @@ public class VersionSettingsTest {
             };
         });
         screen.find("Microphone check").click();
-        for (String button : new String[] {"Stop", "Close"}) {
-            screen.find("AlertDialog").find("Start").parent.click();
-            for (int i = 0; i < 300 && screen.find("Level: 50%") == null; i++) {
-                Thread.sleep(10);
-                settle();
-            }
-            assertTrue(screen.dump(), screen.find("Level: 50%") != null);
-            screen.find("AlertDialog").find(button).parent.click();
+        for (int i = 0; i < 300 && screen.find("Level: 50%") == null; i++) {
+            Thread.sleep(10);
             settle();
-            assertEquals(AudioRecord.STATE_UNINITIALIZED, recorders.get(recorders.size() - 1).getState());
         }
+        assertTrue(screen.dump(), screen.find("Level: 50%") != null);
+        screen.find("AlertDialog").find("Close").parent.click();
+        settle();
+        assertEquals(AudioRecord.STATE_UNINITIALIZED, recorders.get(0).getState());
         assertEquals(null, screen.find("AlertDialog"));
         // The Vulkan check: there is no Vulkan driver here.
         screen.find("Vulkan check").click();
