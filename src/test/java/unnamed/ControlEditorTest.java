@@ -36,13 +36,8 @@ public class ControlEditorTest {
     @Test
     public void widgetsAreAddedStyledAndSavedToTheLayoutFile() throws Exception {
         MainActivity main = startMain();
-        ControlEditor.close();
-        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
-        kotlin.io.FilesKt.deleteRecursively(folder);
-        folder.mkdirs();
-        File file = new File(folder, "mine.json");
         // An older layout's joystick style (a uuid and a dark style, its light style missing) beside a current one.
-        FileIo.writeText(file, LAYOUT.replace("\"editorVersion\"", "\"joystickStyles\":[{\"uuid\":\"u1\","
+        File file = layout(LAYOUT.replace("\"editorVersion\"", "\"joystickStyles\":[{\"uuid\":\"u1\","
                 + "\"darkStyle\":{\"alpha\":0.5}},{\"id\":\"s2\",\"name\":\"Round\"}],\"editorVersion\""));
         RuntimeNode root = openEditor(main);
 
@@ -122,12 +117,7 @@ public class ControlEditorTest {
     @Test
     public void aLayoutThatCantBeWrittenShowsTheSaveFailure() throws Exception {
         MainActivity main = startMain();
-        ControlEditor.close();
-        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
-        kotlin.io.FilesKt.deleteRecursively(folder);
-        folder.mkdirs();
-        File file = new File(folder, "mine.json");
-        FileIo.writeText(file, LAYOUT);
+        File file = layout(LAYOUT);
         RuntimeNode root = openEditor(main);
         click(menu(root).find("ControlLayer"));
         click(menu(root).find("Add button").parent);
@@ -143,12 +133,7 @@ public class ControlEditorTest {
     @Test
     public void stylesAreAddedFromTheCabinetToTheLayoutFile() throws Exception {
         MainActivity main = startMain();
-        ControlEditor.close();
-        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
-        kotlin.io.FilesKt.deleteRecursively(folder);
-        folder.mkdirs();
-        File file = new File(folder, "mine.json");
-        FileIo.writeText(file, LAYOUT);
+        File file = layout(LAYOUT);
         // The style cabinet holds a button style and a joystick style.
         kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
         new File(FileChooser.DIR_STYLES, "button").mkdirs();
@@ -182,11 +167,7 @@ public class ControlEditorTest {
     @Test
     public void aLayoutsStyleIsAddedToTheCabinet() throws Exception {
         MainActivity main = startMain();
-        ControlEditor.close();
-        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
-        kotlin.io.FilesKt.deleteRecursively(folder);
-        folder.mkdirs();
-        FileIo.writeText(new File(folder, "mine.json"), LAYOUT.replace("\"editorVersion\"",
+        layout(LAYOUT.replace("\"editorVersion\"",
                 "\"styles\":[{\"id\":\"b2\",\"name\":\"Blue\",\"color\":-16776961,\"textSize\":20}],\"editorVersion\""));
         kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
         File cabinet = new File(FileChooser.DIR_STYLES, "button");
@@ -207,12 +188,7 @@ public class ControlEditorTest {
     @Test
     public void aJoysticksStyleIsPickedFromItsOperationAndSaved() throws Exception {
         MainActivity main = startMain();
-        ControlEditor.close();
-        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
-        kotlin.io.FilesKt.deleteRecursively(folder);
-        folder.mkdirs();
-        File file = new File(folder, "mine.json");
-        FileIo.writeText(file, LAYOUT.replace("\"editorVersion\"",
+        File file = layout(LAYOUT.replace("\"editorVersion\"",
                 "\"joystickStyles\":[{\"id\":\"j1\",\"name\":\"Round\"},{\"id\":\"j2\",\"name\":\"Square\"}],\"editorVersion\""));
         kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
         new File(FileChooser.DIR_STYLES, "joystick").mkdirs();
@@ -251,12 +227,7 @@ public class ControlEditorTest {
     @Test
     public void layersAreReorderedInTheMenu() throws Exception {
         MainActivity main = startMain();
-        ControlEditor.close();
-        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
-        kotlin.io.FilesKt.deleteRecursively(folder);
-        folder.mkdirs();
-        File file = new File(folder, "mine.json");
-        FileIo.writeText(file, LAYOUT.replace("}],", "},{\"name\":\"top\",\"hide\":true}],"));
+        File file = layout(LAYOUT.replace("}],", "},{\"name\":\"top\",\"hide\":true}],"));
         RuntimeNode root = openEditor(main);
         // The first layer can't move up: only the second offers it.
         assertEquals(1, menu(root).findAll("Move up").size());
@@ -300,5 +271,16 @@ public class ControlEditorTest {
     static void click(RuntimeNode node) {
         node.click();
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Closes any open editor and leaves only mine.json, holding text, among the control layouts. */
+    private static File layout(String text) {
+        ControlEditor.close();
+        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
+        kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        File file = new File(folder, "mine.json");
+        FileIo.writeText(file, text);
+        return file;
     }
 }
