@@ -7,26 +7,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * The versions list's second bottom surface (VersionListContent), which takes the rest of the row.
  * What it shows for its page, shape and tap handler is in no file and no job reaches it: it shows
- * nothing.
+ * nothing, so it keeps none of them.
  */
 public final class Box3 implements Function2 {
-    private final int layout;
-    private final long containerColor;
-    private final int pageIndex;
-    private final ShapeHolder shape;
-    private final Function1 onTap;
-    private final int changedBits;
-    private final int defaultBits;
-
     public Box3(int layout, long containerColor, int pageIndex, ShapeHolder shape, Function1 onTap, int changedBits,
             int defaultBits) {
-        this.layout = layout;
-        this.containerColor = containerColor;
-        this.pageIndex = pageIndex;
-        this.shape = shape;
-        this.onTap = onTap;
-        this.changedBits = changedBits;
-        this.defaultBits = defaultBits;
     }
 
     @Override
