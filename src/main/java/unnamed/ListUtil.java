@@ -138,7 +138,7 @@ public final class ListUtil {
                 ServerStatus status = (ServerStatus) statuses.get(server.host);
                 lb4 join = () -> onItemClick.f(server);
                 lb4 refresh = () -> { viewModel.ping(server); return Unit.INSTANCE; };
-                lb4 removeFavorite = () -> { viewModel.remove(server.host); return Unit.INSTANCE; };
+                lb4 removeFavorite = () -> { viewModel.remove(server); return Unit.INSTANCE; };
                 ServerListContent row = new ServerListContent(server, status == null ? ServerStatusLoading.INSTANCE : status,
                         join, refresh, null, null, true, removeFavorite, null);
                 UiNodes.emit(composer, "ServerRow", null, node -> node.text = server.name, () -> {

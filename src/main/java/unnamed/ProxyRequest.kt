@@ -127,11 +127,13 @@ class ProxyRequest(@JvmField val file: File) {
         synchronized(pings) { pings.put(host, job)?.cancel() }
     }
 
-    /** Removes the server with this address and its cached status, and saves the list. */
-    fun remove(host: String) {
-        synchronized(pings) { pings.remove(host)?.cancel() }
-        statuses.update { it - host }
-        servers.value = servers.value.filter { it.host != host }
+    /** Removes this one server (its address's cached status once no other server has it), and saves the list. */
+    fun remove(server: ServerInfo) {
+        servers.value = servers.value.filter { it !== server }
+        if (servers.value.none { it.host == server.host }) {
+            synchronized(pings) { pings.remove(server.host)?.cancel() }
+            statuses.update { it - server.host }
+        }
         save("removed server")
     }
 

@@ -215,6 +215,23 @@ public class ServerListTest {
     }
 
     @Test
+    public void removingOneOfTwoServersOnOneAddressKeepsTheOther() throws Exception {
+        main = start();
+        String address = "127.0.0.1:" + alpha.port();
+        RuntimeNode root = showServerList("[{\"name\":\"Home copy A\",\"ip\":\"" + address + "\"},"
+                + "{\"name\":\"Home copy B\",\"ip\":\"" + address + "\"}]");
+        await(root, "3/20");
+        card(root, "Home copy A").find("more").parent.click();
+        idle();
+        root.find("Remove from favourites").parent.click();
+        idle();
+        assertNull(card(root, "Home copy A"));
+        assertNotNull(card(root, "Home copy B").find("3/20"));
+        String saved = new String(Files.readAllBytes(ServerListScreen.serversFile().toPath()), StandardCharsets.UTF_8);
+        assertEquals("[{\"name\":\"Home copy B\",\"ip\":\"" + address + "\",\"group\":\"\"}]", saved);
+    }
+
+    @Test
     public void joiningAServerQuickLaunchesTheSelectedVersionIntoIt() throws Exception {
         RuntimeNode root = openServerList();
         await(root, "7/50");
