@@ -2,7 +2,12 @@ package unnamed;
 
 import java.io.File;
 
-/** A style in the StyleCabinet: its file, its name (the file's, without .json) and whether it is a favourite. */
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * A style in the StyleCabinet: its file, its name (the style's own, or the file's without .json
+ * where its file gives none) and whether it is a favourite.
+ */
 public final class CabinetStyle implements EntryKey {
     public final File file;
     public final String name;
@@ -10,8 +15,18 @@ public final class CabinetStyle implements EntryKey {
 
     public CabinetStyle(File file, boolean favorite) {
         this.file = file;
-        this.name = kotlin.io.FilesKt.getNameWithoutExtension(file);
+        this.name = nameOf(file);
         this.favorite = favorite;
+    }
+
+    private static String nameOf(File file) {
+        String fileName = kotlin.io.FilesKt.getNameWithoutExtension(file);
+        try {
+            Object json = kotlinx.serialization.json.Json.Default.parseToJsonElement(FileIo.readText(file));
+            return json instanceof JsonObject ? LayerJson.str((JsonObject) json, "name", fileName) : fileName;
+        } catch (kotlinx.serialization.SerializationException e) {
+            return fileName;
+        }
     }
 
     @Override

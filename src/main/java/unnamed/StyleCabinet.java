@@ -63,8 +63,8 @@ public final class StyleCabinet implements StyleEntryList {
         return new CabinetEntry(style.file, StyleEntry.fromJson(json).toButtonStyle());
     }
 
-    /** Two entries are the same style when they have the same name. */
+    /** Two entries are the same style when they are the same file (two styles may share a name). */
     public static boolean isSameStyle(CabinetStyle a, CabinetStyle b) {
-        return a.name.equals(b.name);
+        return a.file.equals(b.file);
     }
 }

@@ -143,6 +143,9 @@ public class ControlEditorTest {
         RuntimeNode root = openEditor(main);
         click(menu(root).find("StyleCabinet"));
         await(() -> root.find("EditorStyleList") != null && root.find("EditorStyleList").findAll("CabinetStyle").size() == 2);
+        // Each shows the style's name, not its file's: the joystick style (a favourite) first.
+        List<RuntimeNode> cabinet = root.find("EditorStyleList").findAll("CabinetStyle");
+        assertEquals("Round Red", cabinet.get(0).text + " " + cabinet.get(1).text);
         for (RuntimeNode add : root.find("EditorStyleList").findAll("Add to layout")) {
             click(add.parent);
         }
