@@ -20,7 +20,8 @@ import kotlin.jvm.functions.Function0;
  * <p>The screens' bodies: the launcher settings (go7) show one row that opens the gamepad settings
  * (eo7), whose body is the gamepad settings rows (UiContentLambda case 1, its remapping reset
  * clearing GamepadRemapping), and the control settings (bo7), whose row opens the control layout
- * manager (co7, ControlLayoutScreen). The other screens have no body yet.
+ * manager (co7, ControlLayoutScreen), with the physical mouse's switch (Settings3.physicalMouse).
+ * The other screens have no body yet.
  */
 public final class MainContentLambda implements zb4 {
     public final int mode;
@@ -83,10 +84,14 @@ public final class MainContentLambda implements zb4 {
             RuntimeRows.rows(rk);
         }
         if (key == bo7.INSTANCE) {
-            // The control settings: the row that opens the control layout manager.
+            // The control settings: the row that opens the control layout manager, and the physical mouse's switch.
             ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control_manage, rk),
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_manage_summary, rk), null,
                     null, 0.0F, 0.0F, null, open(navigator, co7.INSTANCE), null, true, rk, 0, 0, 0);
+            SwitchSetting.switchItem(Settings3.physicalMouse, Size2.e(xy6.b, 1.0F), null,
+                    StringResources.h0(R.string.settings_control_physical_mouse_title, rk), ListPosition.Bottom, 0.0F, 0.0F,
+                    StringResources.h0(R.string.settings_control_physical_mouse_summary, rk), false, null, null, null, null,
+                    null, rk, 0, 0, 0);
         }
         if (key == eo7.INSTANCE) {
             UiContentLambda rows = new UiContentLambda(GamepadRemapping.INSTANCE, true, 1);

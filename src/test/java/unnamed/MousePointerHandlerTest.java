@@ -38,10 +38,15 @@ public class MousePointerHandlerTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    /** The game screen, with a physical mouse on, takes the captured mouse's buttons, motion and wheel into the game. */
+    /**
+     * The game screen, with the physical mouse turned on in the Controls settings, takes the captured
+     * mouse's buttons, motion and wheel into the game.
+     */
     @Test
     public void mouseButtonsMotionAndWheelReachTheGame() throws Exception {
-        Settings3.physicalMouse.set(true);
+        RuntimeNode root = ShellStart.openSettings(ShellStart.main());
+        root.find("Screen").find("Controls").click();
+        root.find("Screen").find("Physical mouse").click();
         VMActivity game = InGame.open(temp.getRoot());
         Settings3.physicalMouse.set(false);
         MousePointerHandler mouse = game.mouse;
