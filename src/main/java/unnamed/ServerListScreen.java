@@ -58,13 +58,14 @@ public final class ServerListScreen {
                 }, rk, 0);
     }
 
-    /** Launches the selected version straight into {@code server}; nothing without a selected version. */
+    /** Launches the selected version straight into {@code server}; without one it says why, as the launch does. */
     public static void quickLaunch(MainActivity activity, ServerInfo server) {
         Version version = (Version) Settings2.currentVersion.state.getValue();
         if (version != null) {
             new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest(server, version));
         } else {
             Logger.instance.log(LogLevel.WARNING, "ServerList", "No version selected to launch into " + server.host, null);
+            Picker.c0(new ToastHost(), StringRes2.x(com.gamelandmc.launcher.R.string.game_launch_no_version), 0);
         }
     }
 }

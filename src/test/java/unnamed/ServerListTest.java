@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.xbill.DNS.DClass;
 import org.xbill.DNS.Flags;
 import org.xbill.DNS.Lookup;
@@ -303,6 +304,12 @@ public class ServerListTest {
 
         Account account = OfflineAccounts.create("Alex", "ec561538-f3fd-461d-aff5-086b22154bce");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
+        // Alpha's card has no version of its own and none is selected: Play says why and starts nothing.
+        Settings2.currentVersion.state.setValue(null);
+        cards.get(1).find("Play").parent.click();
+        idle();
+        assertEquals("The selected version is missing or damaged and cannot be launched.", ShadowToast.getTextOfLatestToast());
+        assertNull(main.getGameTaskViewModel().task.getValue());
         // The card's settings: a new title, and 1.21 as the version that its quick launch takes.
         cards.get(0).find("Server card settings").parent.click();
         VersionsManagerTest.settle();
