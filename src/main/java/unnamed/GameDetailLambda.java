@@ -62,7 +62,7 @@ public final class GameDetailLambda implements Function2 {
             // Outer row: cover image and the info column
             Modifier2 rowModifier = IntrinsicModifiers.height(
                     PaddingModifiers.padding(ClickModifiers.itemClickable(base, this.id, timestamp, selected, composer, 0), 8.0F),
-                    IntrinsicSize.Min);
+                    SizeMode.Min);
             SpacedArrangement rowSpacing = Arrangements.spacedBy(12.0F);
             VerticalAlignment top = Alignments.top;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(rowSpacing, top, composer, 6);

@@ -63,7 +63,7 @@ public final class ItemCardContent implements Function2 {
         if (composerImpl.T(forced, changed)) {
             // Card row: icon, details column and action button
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier2 cardModifier = IntrinsicModifiers.height(CollectionUtils.padding(Lookup.itemClickable(modifier, this.index, itemId, selected, composerImpl, 0), 8.0f), IntrinsicSize.Min);
+            Modifier2 cardModifier = IntrinsicModifiers.height(CollectionUtils.padding(Lookup.itemClickable(modifier, this.index, itemId, selected, composerImpl, 0), 8.0f), SizeMode.Min);
             boolean busy = this.busy;
             // A busy card is drawn at half opacity, and this covers every child, the action button
             // included.
