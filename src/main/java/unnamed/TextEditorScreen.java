@@ -22,10 +22,9 @@ import kotlin.jvm.functions.Function2;
  * modified), save and close (ActionRunnable: asking first while modified); the last message (why
  * the file can't be opened, saved); once it is read, the search row (query, replacement, the
  * match-case, whole-word and regex toggles of SearchOptionsComposable kind 1, find, replace and
- * replace all; the query is searched as it is typed) and the count of matches; the text; the
- * language and colour scheme that the editor widget was given by the file's format; and for a
- * YAML file its property tree. The text
- * is also the editor widget's (ca1), whose searcher the first commit's CoroutineTask3 replaces
+ * replace all; the query is searched as it is typed and as an option turns) and the count of
+ * matches; the text; the language and colour scheme that the editor widget was given by the file's
+ * format; and for a YAML file its property tree. The text is also the editor widget's (ca1), whose searcher the first commit's CoroutineTask3 replaces
  * through (kind 0 a match, kind 1 every match) and SearchBarActions searches.
  */
 final class TextEditorScreen {
@@ -75,8 +74,8 @@ final class TextEditorScreen {
                 find.run();
             });
             field(c, (String) replacement.getValue(), string(c, R.string.fm_editor_replacement), replacement::setValue);
-            new SearchOptionsComposable((Boolean) matchCase.getValue(), flip(matchCase), (Boolean) wholeWord.getValue(), flip(wholeWord),
-                    (Boolean) regex.getValue(), flip(regex)).invoke(c, 0);
+            new SearchOptionsComposable((Boolean) matchCase.getValue(), flip(matchCase, find), (Boolean) wholeWord.getValue(), flip(wholeWord, find),
+                    (Boolean) regex.getValue(), flip(regex, find)).invoke(c, 0);
             boolean any = !((String) query.getValue()).isEmpty();
             button(c, string(c, R.string.fm_editor_find), any, find);
             for (int kind = 0; kind < 2; kind++) {
@@ -146,10 +145,14 @@ final class TextEditorScreen {
         }, null, true, false, label(label), null, null, null, null, false);
     }
 
-    /** Turns the toggle's state over (SearchOptionsComposable kind 1's buttons). */
-    private static Function0 flip(ud7 checked) {
+    /**
+     * Turns the toggle's state over (SearchOptionsComposable kind 1's buttons) and searches again, so
+     * that the matches shown, Replace and Replace all follow the options at once.
+     */
+    private static Function0 flip(ud7 checked, Runnable find) {
         return () -> {
             checked.setValue(!((Boolean) checked.getValue()));
+            find.run();
             return Unit.INSTANCE;
         };
     }

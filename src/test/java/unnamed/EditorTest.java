@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Opening files by their format, from the app's start: a text file opens in the editor, is edited,
- * searched (case, regex), replaced (one match, then all) and saved; closed with changes unsaved
+ * searched (case, regex, each option taking effect as it turns), replaced (one match, then all) and saved; closed with changes unsaved
  * it asks first, and back closes it; a YAML file shows its property tree, which follows a
  * save; an image goes to the app that views images; a binary file is
  * refused as text, and so is a pattern that isn't a valid expression. The editor highlights a
@@ -53,21 +53,22 @@ public class EditorTest {
         d.settle();
         d.click("Find");
         assertNotNull(d.root().find("2 matches"));
+        // An option takes effect as it turns: the matches shown and Replace all follow it.
         toggle(d, "Match case");
-        d.click("Find");
-        assertNotNull(d.root().find("1 matches"));
+        assertNotNull(d.root().dump(), d.root().find("1 matches"));
         searchField(d, 1).input("omega");
         d.settle();
         d.click("Replace all");
         awaitText(d, "omega beta Alpha\nbeta\ngamma");
         assertNotNull(d.root().find("0 matches"));
 
-        // A pattern that isn't a valid expression is refused.
-        toggle(d, "Regular expression");
+        // A pattern that isn't a valid expression is refused as the option turns, and replaces nothing.
         searchField(d, 0).input("be(ta");
         d.settle();
-        d.click("Find");
+        toggle(d, "Regular expression");
         assertNotNull(d.root().find("Invalid pattern"));
+        d.click("Replace all");
+        assertEquals("omega beta Alpha\nbeta\ngamma", d.root().find("Editor").text);
         searchField(d, 0).input("^be\\w+$");
         d.settle();
         searchField(d, 1).input("BETA");
