@@ -21,7 +21,10 @@ object FileBrowserViews {
         UiText.text(composer, message, null, null)
     }
 
-    /** The folder's entries, each the file manager's row: a click opens it ([onOpen]), its box selects it ([onSelect]). */
+    /**
+     * The folder's entries, each the file manager's row (marked while it is the state's highlighted
+     * one): a click opens it ([onOpen]), its box selects it ([onSelect]).
+     */
     @JvmStatic
     fun fileList(
         entries: List<*>, state: BrowserState, path: PathState?, onOpen: Function1<Any?, *>, onSelect: Function1<Any?, *>,
@@ -29,8 +32,9 @@ object FileBrowserViews {
     ) {
         for (entry in entries) {
             val item = entry as FileEntry
-            (composer as RuntimeComposer).startMovableGroup(1, ListContent.pathOf(item))
-            FileManagerScreen.row(composer, item, item.name, ListContent.pathOf(item) in state.selected, onOpen, onSelect)
+            val path = ListContent.pathOf(item)
+            (composer as RuntimeComposer).startMovableGroup(1, path)
+            FileManagerScreen.row(composer, item, item.name, path in state.selected, path == state.highlightedPath, onOpen, onSelect)
             composer.end(false)
         }
     }

@@ -167,9 +167,16 @@ public final class FileManagerScreen implements Function2 {
             controller.toggleSelection(ListContent.pathOf((FileEntry) entry));
             return Unit.INSTANCE;
         };
+        // The highlighted entry (one just made, renamed or pasted) is scrolled to, and its highlight
+        // cleared after a moment, by the first commit's CoroutineTask2.refreshWithDelay.
+        ListState listState = (ListState) RuntimeApi.remember(c, () -> new p66(0, 0));
+        Integer index = state.searching || state.highlightedPath == null ? null
+                : state.entries.stream().map(ListContent::pathOf).collect(java.util.stream.Collectors.toList()).indexOf(state.highlightedPath);
+        RuntimeApi.launchedEffect(c, (Function2) (scope, cont) -> new CoroutineTask2().refreshWithDelay(index, true, listState, listState,
+                controller, (kotlin.coroutines.Continuation) cont), state.highlightedPath);
         ((RuntimeComposer) c).startReplaceGroup(state.searching ? 1 : 0);
         if (!state.searching) {
-            LayoutComposables.box(c, null, null, false, new ContentLambda6(state.listing, state, null, onOpen, onSelect, null, null));
+            LayoutComposables.box(c, null, null, false, new ContentLambda6(state.listing, state, null, onOpen, onSelect, null, listState));
         } else {
             LayoutComposables.column(c, null, null, null, (Function2) (lc, lch) -> {
                 if (state.entries.isEmpty()) {
@@ -178,7 +185,7 @@ public final class FileManagerScreen implements Function2 {
                 for (FileEntry entry : state.entries) {
                     Path path = ListContent.pathOf(entry);
                     ((RuntimeComposer) lc).startMovableGroup(1, path);
-                    row(lc, entry, state.path.relativize(path).toString(), state.selected.contains(path), onOpen, onSelect);
+                    row(lc, entry, state.path.relativize(path).toString(), state.selected.contains(path), false, onOpen, onSelect);
                     ((RuntimeComposer) lc).end(false);
                 }
                 return Unit.INSTANCE;
@@ -187,14 +194,20 @@ public final class FileManagerScreen implements Function2 {
         ((RuntimeComposer) c).end(false);
     }
 
-    /** An entry's row: its selection box ({@code onSelect}), its name and its size; a click hands it to {@code onOpen}. */
-    static void row(Object c, FileEntry entry, String name, boolean selected, Function1 onOpen, Function1 onSelect) {
-        UiMaterial.surface(c, "FileRow", (Function0) () -> onOpen.invoke(entry), null, true, 0L, (Function2) (ec, ech) -> {
+    /**
+     * An entry's row: its selection box ({@code onSelect}), its name and its size, marked while
+     * highlighted; a click hands it to {@code onOpen}.
+     */
+    static void row(Object c, FileEntry entry, String name, boolean selected, boolean highlighted, Function1 onOpen, Function1 onSelect) {
+        RuntimeNode node = UiMaterial.surface(c, "FileRow", (Function0) () -> onOpen.invoke(entry), null, true, 0L, (Function2) (ec, ech) -> {
             UiMaterial.toggle(ec, "Checkbox", selected, (Function1) v -> onSelect.invoke(entry), null, true, null);
             UiText.text(ec, name, null, null);
             UiText.text(ec, entry.isDirectory() ? string(ec, R.string.fm_folder) : sizeText(((FileItem) entry).size), null, null);
             return Unit.INSTANCE;
         }, null);
+        if (highlighted) {
+            node.props.put("highlighted", true);
+        }
     }
 
     private void footer(Object c, BrowserState state) {
@@ -258,6 +271,22 @@ public final class FileManagerScreen implements Function2 {
                         controller.emptyTrash();
                         return Unit.INSTANCE;
                     }, () -> dismiss()});
+        }
+        if (dialog instanceof TrashRestoreConflict) {
+            TrashRestoreConflict d = (TrashRestoreConflict) dialog;
+            FolderItem item = (FolderItem) d.conflictItems.get(d.pendingIndex);
+            EntryAction[] actions = {EntryAction.KEEP_BOTH, EntryAction.REPLACE, EntryAction.SKIP, null};
+            Function0[] answers = new Function0[actions.length];
+            for (int i = 0; i < actions.length; i++) {
+                EntryAction action = actions[i];
+                answers[i] = () -> {
+                    controller.resolve(d, action);
+                    return Unit.INSTANCE;
+                };
+            }
+            alert(c, string(c, R.string.fm_restore), new String[] {string(c, R.string.fm_name_conflict) + ": " + item.getInfo().name},
+                    null, new String[] {string(c, R.string.fm_restore_keep_both), string(c, R.string.fm_restore_replace),
+                            string(c, R.string.fm_restore_skip), string(c, R.string.generic_cancel)}, answers);
         }
         if (dialog instanceof ArchiveDialog) {
             archiveDialog(c, (ArchiveDialog) dialog, state);

@@ -203,20 +203,25 @@ fun runRecordTask(item: FolderItem, onProgress: (String?) -> Unit, action: Entry
     if (info.corrupted || !Files.exists(content, LinkOption.NOFOLLOW_LINKS)) {
         return RecordGroup(item, null, "Corrupted trash entry")
     }
-    val original = java.nio.file.Paths.get(info.originalPath)
-    val folder = if (original.parent != null && Files.isDirectory(original.parent)) original.parent else parent
-    var target = folder.resolve(info.name)
+    var target = restoreTarget(item, parent)
     onProgress(info.name)
     if (Files.exists(target, LinkOption.NOFOLLOW_LINKS)) {
         when (action) {
             EntryAction.SKIP -> return RecordGroup(item, null, "Name taken")
             EntryAction.REPLACE -> deleteTree(target, ContextCallback(1, kotlin.coroutines.EmptyCoroutineContext))
-            EntryAction.KEEP_BOTH -> target = freeName(folder, info.name)
+            EntryAction.KEEP_BOTH -> target = freeName(target.parent, info.name)
         }
     }
     FileMoveContinuation(content, target, null, 2).q(Unit)
     deleteTree(item.entry.contentDir.parent, ContextCallback(1, kotlin.coroutines.EmptyCoroutineContext))
     return RecordGroup(item, target, null)
+}
+
+/** Where a trashed entry goes back: its original path, or in [parent] when its original folder is gone. */
+fun restoreTarget(item: FolderItem, parent: Path): Path {
+    val original = java.nio.file.Paths.get(item.info.originalPath)
+    val folder = if (original.parent != null && Files.isDirectory(original.parent)) original.parent else parent
+    return folder.resolve(item.info.name)
 }
 
 /** Deletes one trashed entry for good (RecordSyncCoroutine runs it per entry on the IO dispatcher). */

@@ -254,10 +254,7 @@ class FileSyncTask(
                 dismissDialog()
                 clearError()
                 refresh()
-                viewModel.update(ob4 { old ->
-                    BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null, false,
-                        null, null, null, null, made, false, false, null, mask(15))
-                })
+                highlight(made)
             } finally {
                 refresh()
             }
@@ -274,28 +271,38 @@ class FileSyncTask(
         clearSelection()
     }
 
-    /** Copies or moves the clipboard's entries into the folder shown. */
+    /**
+     * Copies or moves the clipboard's entries into the folder shown (the first commit's
+     * CoroutineTask2.transferEntries), the first of them highlighted.
+     */
     fun paste() {
         val target = state().path ?: return
         val move = state().clipboardCut
         val sources = clipboard
-        launchTask(FileTask(viewModel.getString(if (move) R.string.fm_move else R.string.fm_copy), JobSignal())) { task ->
-            try {
-                withContext(Dispatchers.IO) {
-                    operations.transfer(move, sources, target) { name -> task.signal.report(sources.size, 0, name) }
-                }
-                if (move) {
-                    clipboard = emptyList()
-                    viewModel.update(ob4 { old ->
-                        BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null,
-                            false, null, null, null, null, null, false, false, null, mask(16, 17))
-                    })
-                }
-                clearError()
+        launchTask(FileTask(viewModel.getString(if (move) R.string.fm_move else R.string.fm_copy), ProgressScope())) { task ->
+            val done = try {
+                with(CoroutineTask2()) { (task.signal as ProgressScope).transferEntries(operations, sources, target, move) }
             } finally {
                 refresh()
             }
+            if (move) {
+                clipboard = emptyList()
+                viewModel.update(ob4 { old ->
+                    BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null,
+                        false, null, null, null, null, null, false, false, null, mask(16, 17))
+                })
+            }
+            clearError()
+            highlight(done.firstOrNull())
         }
+    }
+
+    /** Shows [path] highlighted (the screen clears it after a moment through CoroutineTask2.refreshWithDelay). */
+    private fun highlight(path: Path?) {
+        viewModel.update(ob4 { old ->
+            BrowserState.copy(old as BrowserState, null, false, null, null, 0, 0, null, false, null, null, false,
+                null, null, null, null, path, false, false, null, mask(15))
+        })
     }
 
     /** Deletes the selection for good, or moves it to the trash; what failed is shown as the error. */
@@ -318,13 +325,38 @@ class FileSyncTask(
         }
     }
 
-    /** Puts trashed entries back; where the place is taken, both are kept. */
+    /**
+     * Puts trashed entries back. Where places are taken, the first commit's TrashRestoreConflict asks
+     * first, one entry at a time, whether to keep both, replace what is there or skip it.
+     */
     fun restore(items: List<FolderItem>) {
+        launchTask(null) {
+            val taken = withContext(Dispatchers.IO) {
+                items.filter { Files.exists(restoreTarget(it, fileManager.directory), LinkOption.NOFOLLOW_LINKS) }
+            }
+            val conflict = TrashRestoreConflict(items, taken, emptyMap<String, EntryAction>(), 0)
+            if (taken.isEmpty()) restore(conflict) else showDialog(conflict)
+        }
+    }
+
+    /** The conflict dialog's answer for its pending entry (null cancels, back to the trash); the last one restores. */
+    fun resolve(conflict: TrashRestoreConflict, action: EntryAction?) {
+        if (action == null) return showTrash()
+        val id = (conflict.conflictItems[conflict.pendingIndex] as FolderItem).id
+        val next = TrashRestoreConflict(conflict.trashItems, conflict.conflictItems, conflict.resolutions + (id to action), conflict.pendingIndex + 1)
+        if (next.pendingIndex < next.conflictItems.size) showDialog(next) else restore(next)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun restore(conflict: TrashRestoreConflict) {
+        val actions = conflict.resolutions as Map<String, EntryAction>
         launchTask(FileTask(viewModel.getString(R.string.fm_restore), JobSignal())) { task ->
-            val results = operations.restore(items, items.associate { it.id to EntryAction.KEEP_BOTH }, task.signal)
+            val results = operations.restore(conflict.trashItems as List<FolderItem>, actions, task.signal)
             showDialog(TrashDialog(withContext(Dispatchers.IO) { fileManager.trash.entries() }))
             refresh()
-            results.firstOrNull { it.restoredTo == null }?.let { throw java.io.IOException(it.item.info.name + ": " + it.message) }
+            // A skipped entry stays in the trash as asked; another that stayed failed.
+            results.firstOrNull { it.restoredTo == null && actions[it.item.id] != EntryAction.SKIP }
+                ?.let { throw java.io.IOException(it.item.info.name + ": " + it.message) }
         }
     }
 

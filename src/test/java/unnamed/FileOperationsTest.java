@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -15,8 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The file manager's operations, from the app's start: a folder and a file made, a rename, a copy
- * and a move through the clipboard, a delete, a move to the trash and its restore; a folder moved
- * into itself is refused.
+ * and a move through the clipboard (the first entry pasted highlighted for a moment), a delete, a
+ * move to the trash and its restore (onto taken names, each asked for: replaced or skipped); a
+ * folder moved into itself is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FileOperationsTest {
@@ -75,6 +77,13 @@ public class FileOperationsTest {
         d.settle();
         d.click("Paste");
         assertEquals(Arrays.asList("crash.txt", "latest.log"), d.rows());
+        // The first entry pasted shows highlighted for a moment.
+        assertEquals(true, d.row("crash.txt").props.get("highlighted"));
+        for (int i = 0; i < 600 && d.row("crash.txt").props.containsKey("highlighted"); i++) {
+            Thread.sleep(5);
+            d.settle();
+        }
+        assertFalse(d.row("crash.txt").props.containsKey("highlighted"));
         assertEquals("log text", FileManagerDriver.read(logs.resolve("Saved/latest.log")));
         // A second paste lands on taken names, and says which.
         d.click("Paste");
@@ -138,9 +147,21 @@ public class FileOperationsTest {
         trashRow(d, "c.log").click();
         d.settle();
         assertTrue(trashRow(d, "c.log").checked);
+        // Their places are taken: each is asked for in turn; a skipped one stays in the trash.
+        FileManagerDriver.write(logs.resolve("b.log"), "new b");
+        FileManagerDriver.write(logs.resolve("c.log"), "new c");
         FileManagerDriver.button(trashRow(d, "b.log"), "Restore selected").click();
         d.settle();
-        assertNotNull(d.dialog().find("The trash is empty"));
+        for (int i = 0; i < 2; i++) {
+            boolean b = d.dialog().find("An entry with this name already exists: b.log") != null;
+            assertTrue(d.dialog().dump(), b || d.dialog().find("An entry with this name already exists: c.log") != null);
+            FileManagerDriver.button(d.dialog(), b ? "Replace" : "Skip").click();
+            d.settle();
+        }
+        assertEquals("b.log", FileManagerDriver.read(logs.resolve("b.log")));
+        assertEquals("new c", FileManagerDriver.read(logs.resolve("c.log")));
+        assertEquals("c.log", d.dialog().find("TrashRow").text);
+        assertNull(d.root().find("Error"));
         FileManagerDriver.button(d.dialog(), "Close").click();
         d.settle();
         assertEquals(Arrays.asList("b.log", "c.log"), d.rows());
