@@ -193,36 +193,31 @@ enum class EntryAction { SKIP, REPLACE, KEEP_BOTH }
 data class RecordGroup(val item: FolderItem, val restoredTo: Path?, val message: String?)
 
 /**
- * Restores one trashed entry to its original path (ArchiveExportCoroutine's collectRecords runs it
- * per entry on the IO dispatcher); [parent] takes it when its original folder is gone. Where the
- * path is taken, [action] decides. The entry's trash folder goes once its content is back.
+ * Restores one trashed entry (ArchiveExportCoroutine's collectRecords runs it per entry on the IO
+ * dispatcher) through the first commit's TaskCoroutine case 6: to its original path inside
+ * [parent], the file manager's root, its folder made again where it is gone; where the path is
+ * taken, [action] decides. The entry's trash folder goes once its content is back.
  */
-fun runRecordTask(item: FolderItem, onProgress: (String?) -> Unit, action: EntryAction, parent: Path): RecordGroup {
-    val info = item.info
-    val content = item.entry.contentDir.resolve(info.name)
-    if (info.corrupted || !Files.exists(content, LinkOption.NOFOLLOW_LINKS)) {
-        return RecordGroup(item, null, "Corrupted trash entry")
-    }
-    var target = restoreTarget(item, parent)
-    onProgress(info.name)
-    if (Files.exists(target, LinkOption.NOFOLLOW_LINKS)) {
-        when (action) {
-            EntryAction.SKIP -> return RecordGroup(item, null, "Name taken")
-            EntryAction.REPLACE -> deleteTree(target, ContextCallback(1, kotlin.coroutines.EmptyCoroutineContext))
-            EntryAction.KEEP_BOTH -> target = freeName(target.parent, info.name)
+suspend fun runRecordTask(item: FolderItem, onProgress: (String?) -> Unit, action: EntryAction, parent: Path): RecordGroup =
+    kotlinx.coroutines.coroutineScope {
+        val strategy = when (action) {
+            EntryAction.SKIP -> ConflictStrategy.SKIP
+            EntryAction.REPLACE -> ConflictStrategy.OVERWRITE
+            EntryAction.KEEP_BOTH -> ConflictStrategy.KEEP_BOTH
+        }
+        val location = TrashLocation(item.entry.contentDir.parent, PathScope(PathResolver(parent)::resolve))
+        when (val result = TaskCoroutine(item.entry, RestoreListener { onProgress(it) }, strategy, location).invoke(this)) {
+            is Restored -> RecordGroup(item, result.destination, null)
+            is RestoreSkipped -> RecordGroup(item, null, "Name taken")
+            else -> RecordGroup(item, null, (result as RestoreFailed).message)
         }
     }
-    FileMoveContinuation(content, target, null, 2).q(Unit)
-    deleteTree(item.entry.contentDir.parent, ContextCallback(1, kotlin.coroutines.EmptyCoroutineContext))
-    return RecordGroup(item, target, null)
-}
 
-/** Where a trashed entry goes back: its original path, or in [parent] when its original folder is gone. */
-fun restoreTarget(item: FolderItem, parent: Path): Path {
-    val original = java.nio.file.Paths.get(item.info.originalPath)
-    val folder = if (original.parent != null && Files.isDirectory(original.parent)) original.parent else parent
-    return folder.resolve(item.info.name)
-}
+/** Where a trashed entry goes back (as TaskCoroutine case 6 finds it): its original path inside [parent], or null outside. */
+fun restoreTarget(item: FolderItem, parent: Path): Path? = runCatching {
+    val resolved = PathResolver(parent).resolve(java.nio.file.Paths.get(item.info.originalPath))
+    (resolved.parent ?: resolved).resolve(item.info.fileName)
+}.getOrNull()
 
 /** Deletes one trashed entry for good (RecordSyncCoroutine runs it per entry on the IO dispatcher). */
 fun syncTask(item: FolderItem, onProgress: (String?) -> Unit, @Suppress("UNUSED_PARAMETER") parent: Path) {

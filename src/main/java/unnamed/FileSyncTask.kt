@@ -332,7 +332,7 @@ class FileSyncTask(
     fun restore(items: List<FolderItem>) {
         launchTask(null) {
             val taken = withContext(Dispatchers.IO) {
-                items.filter { Files.exists(restoreTarget(it, fileManager.directory), LinkOption.NOFOLLOW_LINKS) }
+                items.filter { t -> restoreTarget(t, fileManager.directory)?.let { Files.exists(it, LinkOption.NOFOLLOW_LINKS) } == true }
             }
             val conflict = TrashRestoreConflict(items, taken, emptyMap<String, EntryAction>(), 0)
             if (taken.isEmpty()) restore(conflict) else showDialog(conflict)
