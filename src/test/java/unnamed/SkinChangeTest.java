@@ -86,13 +86,15 @@ public class SkinChangeTest {
                     + Integer.toHexString(head.getPixel(24, 24)));
             assertEquals(0xFFFF0000, head.getPixel(24, 24));
 
-            // The online account's skin goes to the skin service with the classic variant.
-            pick(root, "Mia", "Classic model", png(64, 32));
+            // The online account's skin goes to the skin service with the slim variant, and its row
+            // takes the slim model.
+            pick(root, "Mia", "Slim model", png(64, 32));
             await(() -> root.find("The skin was changed") != null, root);
             String upload = AuthFileServer.REQUESTS.get(AuthFileServer.REQUESTS.size() - 1);
             System.out.println("the service got: " + upload.substring(0, upload.indexOf("Content-Type: image")));
             assertTrue(upload.startsWith("POST /minecraft/profile/skins "));
-            assertTrue(upload.contains("name=\"variant\"\r\n\r\nclassic"));
+            assertTrue(upload.contains("name=\"variant\"\r\n\r\nslim"));
+            await(() -> row("skin-mia").equals("ALEX|0000"), root);
 
             // A service that refuses the upload (it answers no skins path): the change fails.
             root.find("AlertDialog").find("Close").parent.click();
