@@ -27,18 +27,22 @@ object AccountRefresher {
     }
 
     /**
-     * The account row's Refresh: an auth server's account logs in again with its stored password
-     * (OtherAccountLogin), any other is refreshed; onDone gets null once the account is saved, or
-     * the failure.
+     * Runs what the account screen asks (AccountAction): RefreshAccount refreshes the account (an
+     * auth server's through its server's refresh, OtherAuthServers.refresh), ReloginOtherAccount
+     * logs an auth server's account in again with the password given (OtherAccountLogin); onDone
+     * gets null once the account is saved, or the failure.
      */
     @JvmStatic
-    fun launchRefresh(account: Account, onDone: (Throwable?) -> Unit) {
+    fun launch(action: AccountAction, onDone: (Throwable?) -> Unit) {
         kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
             val context = AppPaths.getGlobalContext2()!!
+            val account = if (action is ReloginOtherAccount) action.account else (action as RefreshAccount).account
             val failure = try {
-                if (account.otherBaseUrl != null) {
+                if (action is ReloginOtherAccount) {
                     OtherAccountLogin(account.otherBaseUrl!!, account.accountType!!, account.otherAccount!!,
-                        account.otherPassword!!).login(context, account)
+                        action.password).login(context, account)
+                } else if (account.otherBaseUrl != null) {
+                    OtherAuthServers.refresh(account)
                 } else {
                     val listener = ProgressListener("refresh", kotlinx.coroutines.Dispatchers.IO, { _, _, _ -> Unit },
                         null, null, null)
@@ -57,14 +61,16 @@ object AccountRefresher {
     }
 }
 
-/** Logs an account of another auth server in again (OtherAuthServers) when its token can't be used as it is. */
+/** Refreshes an account of another auth server (OtherAuthServers), or logs it in again with a password. */
 class OtherAccountLogin(
     private val baseUrl: String,
     private val serverName: String,
     private val userName: String,
     private val password: String,
 ) {
-    fun tryRefresh(context: Context, account: Account): Boolean = AccountValidator.isTokenValid(account)
+    /** Whether the server refreshes the account's token (OtherAuthServers.refresh). */
+    suspend fun tryRefresh(context: Context, account: Account): Boolean =
+        runCatching { OtherAuthServers.refresh(account) }.isSuccess
 
     suspend fun login(context: Context, account: Account) {
         OtherAuthServers.login(CoroutineContextHolder(baseUrl, serverName, null), userName, password)

@@ -16,11 +16,12 @@ import kotlin.jvm.functions.Function2;
  * opens from the home screen's account chooser, homeEntry): the accounts read again from the
  * database when it is entered, the auth servers (added here, and logged in through), and one row
  * (AccountItemContent) for each account that AccountManager holds, the current one selected. A
- * row's radio button makes its account the current one, its refresh refreshes it
- * (AccountRefresher), and its menu changes the skin, the cape or deletes it. The dialogs are the
- * first commit's (AccountComposablesKt): AccountListDialog (the chooser on home), UuidInputDialog for
- * an offline account, MicrosoftTipDialog before the online sign-in, ProfileEditor for an auth
- * server's login, LoginErrorDialog and ReloginDialog for a refresh, SkinSelector and CapeChooser.
+ * row's radio button makes its account the current one, its refresh asks to refresh it
+ * (RefreshAccount, run by AccountRefresher), and its menu changes the skin, the cape or deletes
+ * it. The dialogs are the first commit's (AccountComposablesKt): AccountListDialog (the chooser on
+ * home), UuidInputDialog for an offline account, MicrosoftTipDialog before the online sign-in,
+ * ProfileEditor for an auth server's login, LoginErrorDialog and ReloginDialog for a refresh,
+ * SkinSelector and CapeChooser.
  * The sign-ins' results reach the screens through TaskContinuation2 cases 0-4.
  */
 public final class AccountListScreen {
@@ -88,17 +89,7 @@ public final class AccountListScreen {
                     capeAccount.setValue(account);
                     return Unit.INSTANCE;
                 };
-                Function0 onRefresh = () -> {
-                    refreshError.setValue(null);
-                    refreshing.setValue(account);
-                    AccountRefresher.launchRefresh(account, failure -> onMain(() -> {
-                        refreshError.setValue(failure);
-                        if (failure == null) {
-                            refreshing.setValue(null);
-                        }
-                    }));
-                    return Unit.INSTANCE;
-                };
+                Function0 onRefresh = () -> run(new RefreshAccount(account), refreshing, refreshError);
                 new AccountItemContent(account.equals(current), onSelect, true, account, 48.0F, onRefresh, onSkin, onDelete,
                         onCape).K(cc, 0);
                 c.end(false);
@@ -111,7 +102,7 @@ public final class AccountListScreen {
         skinDialog(composer, skinAccount, notice);
         capeDialog(composer, capeAccount, notice);
         signInDialog(composer, signingIn, controller);
-        refreshDialog(composer, refreshing, refreshError, signingIn, loginServer, servers);
+        refreshDialog(composer, refreshing, refreshError, signingIn);
         loginErrorDialog(composer, loginError);
         noticeDialog(composer, notice);
     }
@@ -141,14 +132,32 @@ public final class AccountListScreen {
     }
 
     /**
-     * The row's Refresh under way or refused (AccountComposablesKt.LoginErrorDialog): logging in while
-     * no result is there, else the refusal's message; its edit asks to log in again (ReloginDialog),
-     * whose Log in opens the login that the account came from (its auth server's, or the online
-     * sign-in).
+     * Runs an account action (AccountRefresher.launch) for its account, shown under way or refused
+     * by refreshDialog.
+     */
+    private static Unit run(AccountAction action, RuntimeState refreshing, RuntimeState error) {
+        error.setValue(null);
+        refreshing.setValue(action instanceof RefreshAccount ? ((RefreshAccount) action).account
+                : ((ReloginOtherAccount) action).account);
+        AccountRefresher.launch(action, failure -> onMain(() -> {
+            error.setValue(failure);
+            if (failure == null) {
+                refreshing.setValue(null);
+            }
+        }));
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The row's Refresh or Log in again under way or refused (AccountComposablesKt.LoginErrorDialog):
+     * logging in while no result is there, else the refusal's message; its edit asks to log in
+     * again (ReloginDialog), whose Log in asks an auth server's account for its password
+     * (passwordDialog) and opens the online sign-in for any other.
      */
     private static void refreshDialog(Object composer, RuntimeState refreshing, RuntimeState error,
-            RuntimeState signingIn, RuntimeState loginServer, List servers) {
+            RuntimeState signingIn) {
         RuntimeState relogin = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
+        RuntimeState asking = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
         Account again = (Account) relogin.getValue();
         if (again != null) {
             lb4 closeRelogin = () -> {
@@ -157,17 +166,15 @@ public final class AccountListScreen {
             };
             AccountComposablesKt.ReloginDialog(closeRelogin, () -> {
                 closeRelogin.a();
-                for (Object server : servers) {
-                    if (((CoroutineContextHolder) server).baseUrl.equals(again.getOtherBaseUrl())) {
-                        loginServer.setValue(server);
-                    }
-                }
-                if (again.getOtherBaseUrl() == null) {
+                if (again.getOtherBaseUrl() != null) {
+                    asking.setValue(again);
+                } else {
                     signingIn.setValue(true);
                 }
                 return Unit.INSTANCE;
             }, (hj1) composer, 0);
         }
+        passwordDialog(composer, asking, refreshing, error);
         Account account = (Account) refreshing.getValue();
         if (account == null) {
             return;
@@ -184,6 +191,38 @@ public final class AccountListScreen {
             return Unit.INSTANCE;
         };
         AccountComposablesKt.LoginErrorDialog(account, failure == null, failure, close, edit, (hj1) composer, 0);
+    }
+
+    /**
+     * Log in again for the auth server's account in asking: its password; Log in runs a
+     * ReloginOtherAccount with it.
+     */
+    private static void passwordDialog(Object composer, RuntimeState asking, RuntimeState refreshing,
+            RuntimeState error) {
+        RuntimeState password = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(""));
+        Account account = (Account) asking.getValue();
+        String typed = (String) password.getValue();
+        Function0 close = () -> {
+            asking.setValue(null);
+            password.setValue("");
+            return Unit.INSTANCE;
+        };
+        Function2 fields = (cc, ch) -> {
+            UiMaterial.textField(cc, "OutlinedTextField", typed, (kotlin.jvm.functions.Function1) v -> {
+                password.setValue(String.valueOf(v));
+                return Unit.INSTANCE;
+            }, null, true, false, label(R.string.account_auth_password), null, null, null, null, false);
+            return Unit.INSTANCE;
+        };
+        DialogParts.show(composer, account != null, close, new String[] {
+                account != null ? StringResources.stringResource(R.string.account_relogin_title, composer) : null,
+                account != null ? account.getUsername() : null}, fields,
+                new DialogParts.Button(StringResources.stringResource(R.string.account_relogin, composer),
+                        !typed.isEmpty(), () -> {
+                            close.invoke();
+                            return run(new ReloginOtherAccount(account, typed), refreshing, error);
+                        }),
+                DialogParts.button(StringResources.stringResource(R.string.generic_cancel, composer), close));
     }
 
     /**

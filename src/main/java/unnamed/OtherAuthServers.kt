@@ -12,13 +12,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * Auth servers that the user adds (Yggdrasil-style services): adding one reads its description
  * ("/": meta.serverName, and meta.links.register when it gives one) and stores it; logging in
  * through one posts the name and password to its /authserver/authenticate and stores the account
- * it answers with (its token and selected profile, the server's address, name and password). A
- * server that answers with no description, or a login with no profile, is refused with an
+ * it answers with (its token and selected profile, the server's address, name and password);
+ * refreshing an account posts its refresh request to /authserver/refresh. A server that answers with no description, or a login with no profile, is refused with an
  * [IOException] whose message says why.
  */
 object OtherAuthServers {
@@ -56,6 +58,25 @@ object OtherAuthServers {
         )
         AccountManager.saveAccount(account)
         return account
+    }
+
+    /**
+     * Sends the account's refresh request (the first commit's Refresh: its selected profile, access
+     * and client token) to its server's /authserver/refresh and stores the access token that the
+     * server answers with; a refused token throws.
+     */
+    suspend fun refresh(account: Account): Account {
+        val body = Json.encodeToString(RefreshSerializer.INSTANCE as KSerializer<Refresh>, Refresh(
+            Refresh.Profile(account.profileId, account.username), account.accessToken, account.clientToken))
+        val answer = request("POST", account.otherBaseUrl + "/authserver/refresh", body)
+        val refreshed = Account(
+            account.uniqueUUID, answer.get("accessToken").asString, account.expiresAt,
+            answer.get("clientToken")?.asString ?: account.clientToken, account.username, account.profileId,
+            account.refreshToken, account.xUid, account.otherBaseUrl, account.otherAccount, account.otherPassword,
+            account.accountType, account.skinModelType
+        )
+        AccountManager.saveAccount(refreshed)
+        return refreshed
     }
 
     /** Runs [block] on the IO scope; a failure goes to [onError], success to [onDone]. */

@@ -93,26 +93,34 @@ public class AuthServerLoginTest {
             AccountListTest.await(() -> root.find("Delete") != null, root);
             assertTrue(root.find("Change skin") == null && root.find("Change cape") == null);
             ((UiMaterial.Dismiss) root.find("DropdownMenu").props.get("dismiss")).run();
-            // The row's Refresh logs in again with the stored password: a new request, the same row.
-            int asked = AuthFileServer.REQUESTS.size();
+            // The row's Refresh sends its refresh request (profile, access and client token) to the
+            // server, which answers a new access token; the row stays.
             AccountListTest.rowOf(root, "Steve_T").findAll("IconButton").get(0).click();
-            AccountListTest.await(() -> AuthFileServer.REQUESTS.size() > asked && root.find("Dialog") == null, root);
+            AccountListTest.await(() -> !stored().startsWith("token-1|") && root.find("Dialog") == null, root);
+            String refresh = AuthFileServer.REQUESTS.get(AuthFileServer.REQUESTS.size() - 1);
+            System.out.println("the server got: " + refresh + "\nstored: " + stored());
+            assertEquals("POST /authserver/refresh {\"selectedProfile\":{\"id\":\"aaaabbbbccccddddeeeeffff00001111\","
+                    + "\"name\":\"Steve_T\"},\"accessToken\":\"token-1\",\"clientToken\":\"client-1\"}", refresh);
             assertEquals(List.of("Steve_T|Test Server|aaaabbbbccccddddeeeeffff00001111"), AccountListTest.rows());
-            // Once the server no longer answers the login, a refresh shows the refusal.
-            new File(site, "authserver/authenticate").delete();
+            // A login elsewhere gives the profile other tokens: the row's token is refused.
+            LocalAuthServerTest.request("POST", server.baseUrl() + "/authserver/authenticate", "{}");
             AccountListTest.rowOf(root, "Steve_T").findAll("IconButton").get(0).click();
-            AccountListTest.await(() -> root.find("Logging in failed: The server answered 404: " + server.baseUrl()
-                    + "/authserver/authenticate") != null, root);
+            AccountListTest.await(() -> root.find("Logging in failed: The server answered 403: " + server.baseUrl()
+                    + "/authserver/refresh") != null, root);
             System.out.print(root.find("Dialog").dump());
-            // Its Edit asks to log in again (the first commit's ReloginDialog), whose Log in opens the login.
+            // Its Edit asks to log in again (the first commit's ReloginDialog), whose Log in asks the
+            // account's password; Log in with it logs in with that password, kept for the row.
             root.find("Dialog").find("Edit").parent.click();
             assertTrue(root.find("AlertDialog").find("Log in again") != null);
-            for (RuntimeNode button : root.find("AlertDialog").findAll("TextButton")) {
-                if ("Log in".equals(button.children.get(0).text)) {
-                    button.click();
-                }
-            }
-            assertTrue(root.find("Dialog").find("Log in through Test Server") != null);
+            button(root, "Log in").click();
+            System.out.print(root.find("AlertDialog").dump());
+            assertTrue(root.find("AlertDialog").find("Steve_T") != null && Boolean.FALSE.equals(button(root, "Log in").enabled));
+            root.find("AlertDialog").find("OutlinedTextField").input("secret-2");
+            button(root, "Log in").click();
+            AccountListTest.await(() -> stored().equals("token-1|secret-2") && root.find("Dialog") == null, root);
+            String login2 = AuthFileServer.REQUESTS.get(AuthFileServer.REQUESTS.size() - 1);
+            assertTrue(login2.startsWith("POST /authserver/authenticate ") && login2.contains("\"password\":\"secret-2\""));
+            assertEquals(List.of("Steve_T|Test Server|aaaabbbbccccddddeeeeffff00001111"), AccountListTest.rows());
         } finally {
             server.stop();
         }
@@ -127,6 +135,24 @@ public class AuthServerLoginTest {
             if ("Log in".equals(button.children.get(0).text)) {
                 button.click();
             }
+        }
+    }
+
+    /** The AlertDialog's text button labelled text. */
+    private static RuntimeNode button(RuntimeNode root, String text) {
+        for (RuntimeNode button : root.find("AlertDialog").findAll("TextButton")) {
+            if (text.equals(button.children.get(0).text)) {
+                return button;
+            }
+        }
+        throw new AssertionError("No button " + text + " in\n" + root.dump());
+    }
+
+    /** The stored account's access token and password. */
+    private static String stored() {
+        try (Cursor c = AccountManager.INSTANCE.getDatabase().getReadableDatabase()
+                .rawQuery("SELECT accessToken, otherPassword FROM accounts", null)) {
+            return c.moveToNext() ? c.getString(0) + "|" + c.getString(1) : "";
         }
     }
 
