@@ -71,7 +71,7 @@ public final class ModifyVersionScreen {
 
     /**
      * The confirmed change: GameInstaller installs the new game and the loaders picked under the
-     * version's name, over its json (its folder stays when that fails); then the versions are read again.
+     * version's name, over its json (its folder stays when that fails, and a toast says why); then the versions are read again.
      */
     static void modify(ModifyVersionTask task) {
         android.content.Context context = AppPaths.getGlobalContext2();
@@ -84,6 +84,7 @@ public final class ModifyVersionScreen {
                 },
                 message -> {
                     Logger.DEFAULT.log(LogLevel.WARNING, "ModifyVersion", "Can't change " + task.versionName + ": " + message, null);
+                    new ToastHost().showToast(new LocalizedMessage(R.string.modify_version_failed, new Object[] {task.versionName, message}), 1);
                     return Unit.INSTANCE;
                 });
     }

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
  * A version's modification from its settings page (home, Versions manager, Version settings,
  * Modify version): the installed loaders checked against the new game's loader lists, which a local
  * mirror (AuthFileServer) serves; Quilt's and Legacy Fabric's lists are not there. The change confirmed
- * installs the new game and the loader picked over the version.
+ * installs the new game and the loader picked over the version; a change that fails says why.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyVersionTest {
@@ -125,6 +125,9 @@ public class ModifyVersionTest {
         }
         assertTrue(ShadowLog.getLogsForTag("ModifyVersion").get(0).msg.contains("Can't change fabric"));
         Thread.sleep(500);
+        settle();
+        // The user is told why.
+        assertEquals("Can't change fabric: No such game version: 1.20.1", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(new String(java.nio.file.Files.readAllBytes(json.toPath())).contains("1.20.4"));
         main.onBackPressed();
         main.onBackPressed();
