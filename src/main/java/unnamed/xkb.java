@@ -16,8 +16,8 @@ public final class xkb {
 
     /**
      * A "VersionItem" node with the version's name, checked when it is the selected one; its game
-     * and loaders; and its actions: select (onSelect), pin to home, settings, open its folder,
-     * rename, copy and delete. A version without its json can't be selected, pinned, set or copied.
+     * and loaders (UiContentLambda case 4); and its actions: select (onSelect), pin to home, settings, open its folder,
+     * rename, copy and delete. A version whose json doesn't read can't be selected, pinned, set or copied.
      * The flat flags, colours and refresh action go unused by the stand-in's item.
      */
     public static void m(Version version, boolean selected, Function1 onSelect, az6 modifier, boolean flat,
@@ -30,9 +30,8 @@ public final class xkb {
             node.text = version.getVersionName();
             node.checked = selected;
         }, () -> {
-            if (info != null) {
-                UiText.text(composer, info.getInfoString(), null, null);
-            }
+            // The first commit's details: the game and loaders, or "This version is invalid" for a json that doesn't read.
+            new UiContentLambda(valid, info).y(null, composer, 0);
             button(composer, R.string.versions_manage_select_version, valid, () -> onSelect.invoke(version));
             button(composer, version.getPinnedState() ? R.string.home_version_card_unpin
                     : R.string.versions_manage_pin_version, valid, onPin);

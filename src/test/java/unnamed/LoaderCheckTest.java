@@ -39,15 +39,15 @@ public class LoaderCheckTest {
         VersionsManagerTest.writeVersion("quilt", "{\"id\":\"quilt\",\"inheritsFrom\":\"1.20.4\","
                 + "\"libraries\":[{\"name\":\"org.quiltmc:quilt-loader:0.26.0\"}]}");
         VersionsManagerTest.writeVersion("vanilla", "{\"id\":\"1.19.4\"}");
-        // A json cut short: the version is listed, with nothing known of its game.
+        // A json cut short: the version is listed as invalid, with nothing known of its game.
         VersionsManagerTest.writeVersion("cut", "{\"id\":\"cut\",\"libraries\":[");
         RuntimeNode root = VersionsManagerTest.openVersions(main);
 
-        assertEquals(List.of("1.20.1, Forge 47.2.0, OptiFine HD_U_I6"), lines(item(root, "forge-optifine")));
-        assertEquals(List.of("1.21.1, NeoForge 21.1.77"), lines(item(root, "neo")));
-        assertEquals(List.of("1.20.4, Quilt 0.26.0"), lines(item(root, "quilt")));
+        assertEquals(List.of("1.20.1", "Forge", "47.2.0", "OptiFine", "HD_U_I6"), lines(item(root, "forge-optifine")));
+        assertEquals(List.of("1.21.1", "NeoForge", "21.1.77"), lines(item(root, "neo")));
+        assertEquals(List.of("1.20.4", "Quilt", "0.26.0"), lines(item(root, "quilt")));
         assertEquals(List.of("1.19.4"), lines(item(root, "vanilla")));
-        assertEquals(List.of(), lines(item(root, "cut")));
+        assertEquals(List.of("This version is invalid"), lines(item(root, "cut")));
         for (Object v : (List<?>) Settings2.versions.state.getValue()) {
             Version version = (Version) v;
             System.out.println(version.getVersionName() + ": " + version.getVersionInfo());

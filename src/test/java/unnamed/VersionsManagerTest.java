@@ -100,9 +100,10 @@ public class VersionsManagerTest {
         settle();
         System.out.print(root.find("Screen").dump());
         assertEquals(List.of("1.20.1*", "1.20.1-fabric", "broken"), names(root));
-        assertTrue(item(root, "1.20.1-fabric").find("1.20.1, Fabric 0.15.7") != null);
+        assertTrue(item(root, "1.20.1-fabric").find("Fabric") != null && item(root, "1.20.1-fabric").find("0.15.7") != null);
         // A folder without its json can't be selected.
         assertFalse(item(root, "broken").find("Select").parent.enabled);
+        assertTrue(item(root, "broken").find("This version is invalid") != null);
 
         item(root, "1.20.1-fabric").find("Select").parent.click();
         settle();
@@ -172,6 +173,41 @@ public class VersionsManagerTest {
         assertFalse(new File(Settings2.gameHome(), "versions/broken").exists());
         System.out.print(root.find("Screen").dump());
         assertEquals(List.of("1.20.1", "1.20.1 copy", "1.20.1 pinned", "Fabric Pack*"), names(root));
+    }
+
+    @Test
+    public void aVersionWhoseJsonDoesNotReadIsShownBrokenNeverChosenAndNotLaunched() throws Exception {
+        MainActivity main = start();
+        writeVersion("garbled", "not json {");
+        writeVersion("neo", "{\"id\":\"neo\"}");
+        writeVersion("old", "{\"id\":\"old\"}");
+        writeVersion("zed", "{\"id\":\"zed\"}");
+        RuntimeNode root = openVersions(main);
+        root.find("Refresh").parent.click();
+        settle();
+        // The broken version says so, can't be selected, and the first good one is chosen in its place.
+        assertTrue(item(root, "garbled").find("This version is invalid") != null);
+        assertFalse(item(root, "garbled").find("Select").parent.enabled);
+        assertEquals(List.of("garbled", "neo*", "old", "zed"), names(root));
+        // The selected version deleted: the next good one is chosen, not the broken one before it.
+        item(root, "old").find("Select").parent.click();
+        settle();
+        item(root, "old").find("Delete").parent.click();
+        settle();
+        root.find("AlertDialog").find("Confirm").parent.click();
+        settle();
+        assertEquals(List.of("garbled", "neo*", "zed"), names(root));
+        // The selected version's json damaged: its launch is refused with the reason.
+        item(root, "zed").find("Select").parent.click();
+        Files.write(new File(Settings2.gameHome(), "versions/zed/zed.json").toPath(), "not json {".getBytes(StandardCharsets.UTF_8));
+        root.find("Refresh").parent.click();
+        settle();
+        main.onBackPressed();
+        settle();
+        root.find("Launch game").parent.click();
+        settle();
+        assertEquals("The selected version is missing or damaged and cannot be launched.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

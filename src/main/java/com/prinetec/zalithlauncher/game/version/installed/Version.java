@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * One installed game version: the folder {@code versions/NAME} under a game home (the game
  * directory that a version card scans), holding the version's {@code NAME.json}. A version is
- * valid when that json is there.
+ * valid while that json reads.
  */
 public final class Version implements unnamed.VersionData {
     /** Compose's stability bits for this class, read into composables' changed flags: unstable (8), as it holds a File. */
@@ -103,9 +103,14 @@ public final class Version implements unnamed.VersionData {
         this.enableTouchProxy = enableTouchProxy;
     }
 
-    /** True when the version's folder holds its NAME.json. */
+    /** True while the version's folder holds its NAME.json and that reads as a JSON object. */
     public boolean isValid() {
-        return new File(versionPath, versionName + ".json").isFile();
+        try {
+            return com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                    new File(versionPath, versionName + ".json").toPath()), java.nio.charset.StandardCharsets.UTF_8)).isJsonObject();
+        } catch (IOException | RuntimeException e) {
+            return false;
+        }
     }
 
     /**
