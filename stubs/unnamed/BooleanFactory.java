@@ -45,8 +45,8 @@ public final class BooleanFactory {
     /** The version card's icon button content: the launch label. */
     public static final ch1 IconButtonIcon = VersionButtonContents.launch;
 
-    /** The version card's menu button content: the launch label (it hands the version to the same handler). */
-    public static final ch1 MenuIcon = VersionButtonContents.launch;
+    /** The version card's menu button content: an icon, no label. */
+    public static final ch1 MenuIcon = VersionButtonContents.menu;
 
     /** A boolean field (ComposeLambda2 case 2): a switch whose new value goes to the setter. */
     public static void showBooleanField(UiModifier modifier, boolean value, StateSetter setter, ItemContext context,

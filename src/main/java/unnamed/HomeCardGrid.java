@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,6 +22,9 @@ import kotlinx.coroutines.Dispatchers;
  * a server card (CardTypes.serverCard, its id the server's name).
  * The controller's grid stays at its first
  * 4 columns, as nothing measures the home screen's width (LambdaDispatch case 22).
+ * The places are saved as they change (home_grid.json in the app's files: a SessionInfo of the
+ * cards' CardSeeds and the column count) and read back at the start into the controller's
+ * pendingEntries (TaskContinuation2 case 9), which its next placing lays out (relayout).
  */
 public final class HomeCardGrid {
     public static final ClipTimelineController controller =
@@ -26,7 +33,35 @@ public final class HomeCardGrid {
     /** The cards' bounds by card id (a Map of String to ItemBounds), as the controller holds them. */
     public static final FlowSetting bounds = new FlowSetting(Collections.emptyMap());
 
+    static {
+        // The card types by name, as the saved seeds name them.
+        Map<String, Object> types = new LinkedHashMap<>();
+        for (Object type : CardTypes.cards) {
+            types.put(((ItemType) type).name, type);
+        }
+        controller.itemsByKey = types;
+    }
+
     private HomeCardGrid() {
+    }
+
+    private static File store() {
+        return new File(AppPaths.getGlobalContext2().getFilesDir(), "home_grid.json");
+    }
+
+    /** At the start: the places saved, handed to the controller (TaskContinuation2 case 9) to be laid out again. */
+    public static void load() {
+        File file = store();
+        if (!file.isFile()) {
+            return;
+        }
+        try {
+            SessionInfo saved = GsonHolder.gson.fromJson(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8),
+                    SessionInfo.class);
+            new TaskContinuation2(controller, saved, null, 9).invokeSuspend(kotlin.Unit.INSTANCE);
+        } catch (IOException | RuntimeException e) {
+            Logger.DEFAULT.log(LogLevel.WARNING, "HomeCardGrid", "Can't read the home grid's places", e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -40,6 +75,7 @@ public final class HomeCardGrid {
      * a composition last read them) are forgotten.
      */
     public static Map<String, ItemBounds> place(Map<String, CardType> ids) {
+        controller.relayout(controller.getGridSpec().columns);
         List<String> pinned = new ArrayList<>();
         for (Object o : (List<?>) VersionCards.cards.state.getValue()) {
             pinned.add(((VersionCardEntry) o).record.getCardId());
@@ -118,6 +154,16 @@ public final class HomeCardGrid {
         }
         if (!next.equals(all())) {
             bounds.state.setValue(Collections.unmodifiableMap(next));
+            ArrayList<CardSeed> seeds = new ArrayList<>();
+            for (Object o : controller.getItems()) {
+                seeds.add(new CardSeed(((ClipItem) o).key, ((ClipItem) o).type.name, ((ClipItem) o).bounds));
+            }
+            try {
+                Files.write(store().toPath(), GsonHolder.gson.toJson(new SessionInfo(seeds, controller.getGridSpec().columns))
+                        .getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                Logger.DEFAULT.log(LogLevel.WARNING, "HomeCardGrid", "Can't save the home grid's places", e);
+            }
         }
         return next;
     }

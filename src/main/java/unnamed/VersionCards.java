@@ -2,7 +2,10 @@ package unnamed;
 
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -12,7 +15,8 @@ import java.util.List;
  * id, the version's name and its game folder, the default one or a folder of the user's, with the
  * state that its last check found), in the order they were
  * pinned. A version's pin is saved in its settings (VersionConfig), and each scan of the game
- * folder (Settings2.refresh) brings the cards in line with them.
+ * folder (Settings2.refresh) brings the cards in line with them. The cards are stored as they
+ * change (version_cards.json in the app's files, a VersionCardRecordDto each) and read back at the start.
  */
 public final class VersionCards {
     public static final VersionCards INSTANCE = new VersionCards();
@@ -39,7 +43,7 @@ public final class VersionCards {
         VersionDir dir = home.equals(Settings2.gameHome().getAbsolutePath()) ? DefaultDir.INSTANCE : new CustomDir(home);
         list.add(new VersionCardEntry(new VersionCardRecord("card-" + version.getVersionName(), version.getVersionName(), dir),
                 new VersionPresent(version)));
-        cards.state.setValue(Collections.unmodifiableList(list));
+        set(list);
     }
 
     /** Takes the card off the home screen, and unpins its version when it is still there. */
@@ -50,7 +54,7 @@ public final class VersionCards {
         }
         List<VersionCardEntry> list = new ArrayList<>(list());
         list.removeIf(entry -> entry.record.equals(card));
-        cards.state.setValue(Collections.unmodifiableList(list));
+        set(list);
     }
 
     /** After a rename, the card of the version OLD shows it under its new name. */
@@ -58,7 +62,7 @@ public final class VersionCards {
         List<VersionCardEntry> list = new ArrayList<>(list());
         list.replaceAll(card -> card.record.getVersionName().equals(oldName)
                 ? VersionCardEntry.copy(card, VersionCardRecord.withVersionName(card.record, newName), card.state, 0) : card);
-        cards.state.setValue(Collections.unmodifiableList(list));
+        set(list);
     }
 
     /**
@@ -73,7 +77,7 @@ public final class VersionCards {
                 list.add(card);
             }
         }
-        cards.state.setValue(Collections.unmodifiableList(list));
+        set(list);
         for (Version version : found) {
             if (version.isValid() && version.getPinnedState()) {
                 pin(version);
@@ -87,6 +91,44 @@ public final class VersionCards {
                 : Settings2.gameHome().getAbsolutePath();
         Version version = Settings2.loadVersion(home, card.getVersionName());
         return version != null && version.isValid() ? version : null;
+    }
+
+    private static File store() {
+        return new File(AppPaths.getGlobalContext2().getFilesDir(), "version_cards.json");
+    }
+
+    private static void set(List<VersionCardEntry> list) {
+        cards.state.setValue(Collections.unmodifiableList(list));
+        List<VersionCardRecordDto> stored = new ArrayList<>();
+        for (VersionCardEntry card : list) {
+            VersionDir dir = card.record.getDir();
+            String path = dir instanceof CustomDir ? ((CustomDir) dir).getPath() : "";
+            stored.add(new VersionCardRecordDto(card.record.getCardId(), card.record.getVersionName(),
+                    dir instanceof CustomDir ? "custom" : "default", path));
+        }
+        try {
+            Files.write(store().toPath(), GsonHolder.gson.toJson(stored).getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            Logger.DEFAULT.log(LogLevel.WARNING, "VersionCards", "Can't save the version cards", e);
+        }
+    }
+
+    /** At the start: the cards stored, each then checked for its version (LauncherCleanup's default case). */
+    public static void load() {
+        List<VersionCardEntry> list = new ArrayList<>();
+        File file = store();
+        try {
+            if (file.isFile()) {
+                for (VersionCardRecordDto card : GsonHolder.gson.fromJson(new String(Files.readAllBytes(file.toPath()),
+                        StandardCharsets.UTF_8), VersionCardRecordDto[].class)) {
+                    list.add(new VersionCardEntry(card.toVersionCard(), VersionUnavailable.INSTANCE));
+                }
+            }
+            cards.state.setValue(Collections.unmodifiableList(list));
+            new LauncherCleanup(2, null, 22).invokeSuspend(kotlin.Unit.INSTANCE);
+        } catch (IOException | RuntimeException e) {
+            Logger.DEFAULT.log(LogLevel.WARNING, "VersionCards", "Can't read the version cards", e);
+        }
     }
 
     @SuppressWarnings("unchecked")

@@ -152,6 +152,11 @@ object VersionButtonContents {
 
     @JvmField
     val launch: ch1 = label(R.string.home_version_card_launch)
+
+    /** The menu button's: an icon alone (the launch's label shows once, on the card's other button). */
+    @JvmField
+    val menu: ch1 = ch1({ _: Any?, c: Any?, _: Any? -> UiMaterial.icon(c, mo3.S(R.drawable.ic_arrow_drop_down_rounded, c), null, null); Unit },
+        false, R.drawable.ic_arrow_drop_down_rounded)
 }
 
 /** Restart lambdas of VersionCardsKt's composables: each calls its composable again with the stored arguments. */

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The pinned versions' cards on the home screen: shown, arranged and launched. */
+/** The pinned versions' cards on the home screen: shown, arranged (kept across a restart) and launched. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCardsTest {
 
@@ -73,6 +73,16 @@ public class HomeCardsTest {
         assertEquals(List.of("1.20.1 0,6 4x6", "1.21-forge 0,12 4x6", "1.8.9 0,0 4x6"), cards(root));
         // Made wider than the grid, it stays inside its four columns.
         gesture(card(root, "1.8.9"), "resize", 9, 1);
+        assertEquals(List.of("1.20.1 0,6 4x6", "1.21-forge 0,12 4x6", "1.8.9 0,0 4x1"), cards(root));
+
+        // The card has one Launch button.
+        assertEquals(1, card(root, "1.21-forge").findAll("Launch").size());
+
+        // The process ends (its memory goes) and the app starts again: the cards come back at their places.
+        VersionsManagerTest.forget();
+        main = ShellStart.restart();
+        root = RuntimeComposition.of(main).root;
+        settle();
         assertEquals(List.of("1.20.1 0,6 4x6", "1.21-forge 0,12 4x6", "1.8.9 0,0 4x1"), cards(root));
 
         // Launch hands the card's version to the main screen's game task, whose screen opens.

@@ -33,10 +33,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class VersionsManagerTest {
 
-    static MainActivity start() throws Exception {
-        // What a new process starts with: Robolectric keeps the app's static state between tests.
+    /** What a new process starts with: Robolectric keeps the app's static state between tests. */
+    static void forget() {
         VersionCards.cards.state.setValue(java.util.Collections.emptyList());
         HomeCardGrid.bounds.state.setValue(java.util.Collections.emptyMap());
+        HomeCardGrid.controller.clips.setValue(java.util.Collections.emptyList());
+    }
+
+    static MainActivity start() throws Exception {
+        forget();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher =

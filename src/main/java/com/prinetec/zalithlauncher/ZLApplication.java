@@ -11,7 +11,9 @@ import unnamed.AppServices;
 import unnamed.CrashReports;
 import unnamed.GamePathManager;
 import unnamed.GamepadRemapping;
+import unnamed.HomeCardGrid;
 import unnamed.ServerStore;
+import unnamed.VersionCards;
 import unnamed.GlobalSettings;
 import unnamed.LauncherSettings;
 import unnamed.ReportState;
@@ -53,6 +55,8 @@ public class ZLApplication extends Application {
         GamePathManager.INSTANCE.reload();
         GamepadRemapping.INSTANCE.reload();
         ServerStore.load();
+        VersionCards.load();
+        HomeCardGrid.load();
         StartCleanup.launch();
         AppDatabase database = new AppDatabase(this);
         AccountManager.INSTANCE.setDatabase(database);
