@@ -165,6 +165,13 @@ public final class DownloadScreen {
             InstallConfig config = config(id, (String) name.getValue(), (FabricLikeLoaderVersion) fabric.getValue(),
                     (ModrinthVersion) api.getValue(), (Map) chosen.getValue());
             String versionName = config.version;
+            // The name checked as the installer jar's install checks it (Settings2.checkName); a taken
+            // name is GameInstaller's own refusal.
+            String problem = Settings2.checkName(versionName);
+            if (problem != null && !"exists".equals(problem)) {
+                status.setValue(new Object[] {R.string.download_game_install_failed, "Version name " + problem + ": " + versionName});
+                return Unit.INSTANCE;
+            }
             status.setValue(new Object[] {R.string.download_game_install_base_installing, versionName});
             android.content.Context context = AppPaths.getGlobalContext2();
             GameVersionInstall.installAsync(new GameInstaller(context, config, new LauncherHost(context), null, Settings2.gameHome(), 8),

@@ -168,8 +168,19 @@ public class DownloadTest {
         assertEquals(null, root.find("Fabric API 0.92.2"));
         root.find("Screen").findAll("RadioButton").get(0).click();
         root.find("Screen").findAll("RadioButton").get(2).click();
+        // A name that no folder can hold, or a blank one, is refused before anything is fetched.
+        int asked = AuthFileServer.REQUESTS.size();
+        root.find("Screen").findAll("TextField").get(1).input("bad/name");
         root.find("Screen").find("Install 1.21.4").parent.click();
-        AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed"), root);
+        AccountListTest.await(() -> root.find("The install failed: Version name invalid: bad/name") != null, root);
+        root.find("Screen").findAll("TextField").get(1).input("   ");
+        root.find("Screen").find("Install 1.21.4").parent.click();
+        AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed: Version name empty"), root);
+        assertEquals(asked, AuthFileServer.REQUESTS.size());
+        assertFalse(new File(game, "versions/bad").exists());
+        root.find("Screen").findAll("TextField").get(1).input("");
+        root.find("Screen").find("Install 1.21.4").parent.click();
+        AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed: The file"), root);
         System.out.print(root.find("Screen").dump());
         assertNotNull(root.find("The install failed: The file's hash is wrong: " + sha1("asset b") + " from https://" + bPath));
         assertEquals(2, AuthFileServer.REQUESTS.stream().filter(r -> r.contains(bPath)).count());
