@@ -14,9 +14,10 @@ import kotlinx.coroutines.withContext
 
 /*
  * The bodies of the tasks that GameInstaller queues (each run as a ProgressListener's body), and its
- * install's runner. The game folder ("gameRoot") is the installer's base directory: each loader is
- * installed as a version of its own there (forge-VERSION, fabric-loader-VERSION-GAME ...), and the
- * runner then writes the new version's JSON under the name chosen.
+ * install's runner. The game is installed into the installer's base directory; each loader is
+ * installed as a version of its own (forge-VERSION, fabric-loader-VERSION-GAME ...) in the
+ * downloader's cache ("gameRoot", GameInstaller.resolvePaths' minecraftDir), and the runner then
+ * writes the new version's JSON under the name chosen into the base directory.
  */
 
 /**
@@ -33,12 +34,8 @@ class InstallRunner(
         val error = try {
             val paths = installer.resolvePaths(failIfInstalled)
             val config = installer.installConfig
-            val gameRoot = installer.baseDir
             val tasks = ArrayList<Any?>()
-            Scheduler.addTask(tasks, LocalizedMessage(R.string.download_game_install_base_download_file, arrayOf<Any?>("Minecraft", config.gameVersion)),
-                null, installer.createDownloader(paths.vanillaDir!!, config.gameVersion))
-            installer.addInstallTasks(tasks, paths.cacheDir, gameRoot, paths.forgeDir, paths.neoForgeDir, paths.fabricDir,
-                paths.legacyFabricDir, paths.quiltDir, File(paths.versionDir, "mods"))
+            InstallTask(installer, paths, null, 21).invoke(tasks)
             installer.repository.tasks.value = tasks
             for (item in tasks) {
                 val task = (item as TitledTask).task
@@ -46,7 +43,9 @@ class InstallRunner(
                 val body = task.task as suspend (CoroutineScope, ProgressListener) -> Unit
                 withContext(task.b) { body(this, task) }
             }
-            writeVersion(paths, config, File(gameRoot, "versions"))
+            // The loaders' own versions stay in the cache; the libraries that they installed there join the game folder's.
+            File(paths.minecraftDir, "libraries").takeIf { it.isDirectory }?.copyRecursively(File(installer.baseDir, "libraries"), true)
+            writeVersion(paths, config, paths.versionsDir!!)
             null
         } catch (e: Throwable) {
             e
@@ -85,7 +84,10 @@ class InstallRunner(
     }
 }
 
-/** GameInstaller.createDownloader's: the game version's files (GameVersionInstall) in the installer's game folder. */
+/**
+ * GameInstaller.createDownloader's: the game version's files (GameVersionInstall) in the installer's game folder,
+ * and a copy of its folder at the directory given (the cache's), where the loaders' installs read it.
+ */
 class DownloaderFactory(
     @Suppress("UNUSED_PARAMETER") context: Context,
     private val gameVersion: String,
@@ -96,9 +98,9 @@ class DownloaderFactory(
     @Suppress("UNUSED_PARAMETER") flowFactory: FlowFactory,
     @Suppress("UNUSED_PARAMETER") defaults: Int,
 ) {
-    fun create(@Suppress("UNUSED_PARAMETER") directory: File, name: String): ProgressListener {
+    fun create(directory: File, name: String): ProgressListener {
         val body: suspend (CoroutineScope, ProgressListener) -> Unit = { _, _ ->
-            GameVersionInstall.install(gameVersion, null, null, directories.versionsDir.parentFile!!)
+            GameVersionInstall.install(gameVersion, directories.versionsDir.parentFile!!).copyRecursively(directory, true)
         }
         @Suppress("UNCHECKED_CAST")
         return Scheduler.createTask("Download.Vanilla.$name", null, body as Function3<Any?, Any?, Any?, Any?>, null, null, null, 58)

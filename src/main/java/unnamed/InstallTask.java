@@ -14,8 +14,9 @@ import java.util.List;
  *
  * <p>The name also carries the game install's task list (LauncherTaskContinuation case 16, kind 21):
  * made with the installer, its resolved paths and the folder of the modified version (unused: the
- * new version is written by GameInstallTasks.kt's InstallRunner), it fills a list with the game's
- * download and the installer's loader tasks, as InstallRunner does.
+ * new version is written by GameInstallTasks.kt's InstallRunner, which runs this list), it fills a
+ * list with the game's download and the installer's loader tasks, the loaders installed in the
+ * downloader's cache (the paths' minecraftDir).
  */
 public final class InstallTask implements Function0, Function1 {
     public final GameDirectory source;
@@ -49,7 +50,7 @@ public final class InstallTask implements Function0, Function1 {
         Object[] args = {"Minecraft", config.gameVersion};
         Scheduler.addTask(list, new LocalizedMessage(R.string.download_game_install_base_download_file, args), null,
                 this.installer.createDownloader(this.paths.vanillaDir, config.gameVersion));
-        this.installer.addInstallTasks(list, this.paths.cacheDir, this.installer.baseDir, this.paths.forgeDir, this.paths.neoForgeDir,
+        this.installer.addInstallTasks(list, this.paths.cacheDir, this.paths.minecraftDir, this.paths.forgeDir, this.paths.neoForgeDir,
                 this.paths.fabricDir, this.paths.legacyFabricDir, this.paths.quiltDir, new File(this.paths.versionDir, "mods"));
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ object InstallerJarInstall {
         Settings2.checkName(versionName)?.let { throw IOException("Version name $it: $versionName") }
         if (!installer.isFile) throw IOException("No such file: $installer")
         val gameDir = Settings2.gameHome()
-        GameVersionInstall.install(gameVersion, null, null, gameDir)
+        GameVersionInstall.install(gameVersion, gameDir)
         val dirs = GameDirectories(gameDir.absolutePath)
         val json = GameDirectories.getJsonFile(dirs.versionsDir, versionName)
         val body = InstallVersionCoroutine(gameDir, gameVersion, versionName, true, null, "ForgeLike", dirs, installer,

@@ -304,6 +304,8 @@ public class DownloadTest {
             AccountListTest.await(() -> InstallerJarTest.startServices() || root.find("Neo is installed") != null, root);
             System.out.print(root.find("Screen").dump());
             String neo = Files.readString(new File(game, "versions/Neo/Neo.json").toPath());
+            // One version, under the name given: NeoForge's own stayed in the downloader's cache, which is gone.
+            assertFalse(new File(game, "versions/neoforge-20.4.80").exists());
             assertTrue(neo, neo.contains("\"id\": \"Neo\"") && neo.contains("\"inheritsFrom\": \"1.20.4\""));
             assertEquals("neoforge universal", Files.readString(new File(game,
                     "libraries/net/neoforged/neoforge/20.4.80/neoforge-20.4.80-universal.jar").toPath()));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static unnamed.VersionsManagerTest.settle;
 
@@ -234,7 +235,8 @@ public class ModpackImportTest {
             assertEquals("1.20.1", made.getVersionInfo().getMinecraftVersion());
             assertEquals("0.15.7", made.getVersionInfo().getPrimaryLoader().getVersion());
             assertEquals(GAME, read(new File(home, "versions/1.20.1/1.20.1.json")));
-            assertTrue(new File(home, "versions/fabric-loader-0.15.7-1.20.1/fabric-loader-0.15.7-1.20.1.json").isFile());
+            // One version, under the pack's name: the loader's own stayed in the downloader's cache.
+            assertFalse(new File(home, "versions/fabric-loader-0.15.7-1.20.1").exists());
             assertEquals("loader", read(new File(home, "libraries/net/fabricmc/fabric-loader/0.15.7/fabric-loader-0.15.7.jar")));
 
             // The same pack again: its name is taken now.
