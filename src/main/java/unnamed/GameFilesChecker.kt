@@ -38,7 +38,7 @@ class GameFilesChecker private constructor(
             val text = if (json.isFile) json.readText() else null
             val info = text?.let { runCatching { Jsons.default.fromJson(it, ManifestInfo::class.java) }.getOrNull() }
             if (info == null) {
-                if (forceBuild) throw IOException("The version $id has no JSON")
+                if (forceBuild) throw IOException(if (text == null) "The version $id has no JSON" else "The version $id's JSON can't be read")
                 return null
             }
             if (merged == null) {

@@ -407,7 +407,7 @@ final class StateClearer implements Function0 {
     }
 }
 
-/** A runtime import's error (kind 3), shown as the import's failure with the reason. */
+/** A runtime import's error (kind 3), shown as the import's failure with the reason: what the exception says (its class where it says nothing). */
 final class ErrorForwarder implements Function2 {
     private final Function1 onError;
 
@@ -418,7 +418,7 @@ final class ErrorForwarder implements Function2 {
     @Override
     public Object invoke(Object error, Object continuation) {
         onError.invoke(new ErrorInfo(Resources2.stringOf(com.gamelandmc.launcher.R.string.multirt_runtime_import_failed),
-                new PlainMessage(AppUtilsKt.describe((Throwable) error))));
+                new PlainMessage(((Throwable) error).getMessage() != null ? ((Throwable) error).getMessage() : error.toString())));
         return Unit.INSTANCE;
     }
 }

@@ -124,6 +124,11 @@ public class GameFilesTest {
         assertTrue(new File(game, asset("gone")).isFile());
 
         deleteTree(new File(game, "versions/Broken"));
+        // A version whose json doesn't read is reported so.
+        VersionsManagerTest.writeVersion("Garbled", "not json {");
+        root.find("Screen").find("Clean up game files").parent.click();
+        AccountListTest.await(() -> root.find("Failed: The version Garbled's JSON can't be read") != null, root);
+        deleteTree(new File(game, "versions/Garbled"));
         root.find("Screen").find("Clean up game files").parent.click();
         AccountListTest.await(() -> root.find("2 unused files deleted") != null, root);
         System.out.print(root.find("Screen").dump());

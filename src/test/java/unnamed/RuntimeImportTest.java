@@ -84,6 +84,13 @@ public class RuntimeImportTest {
         assertNotNull(root.find("Screen").dump(),
                 await(root, "Failed to import the runtime: File extension {txt} is not supported"));
         assertFalse(new File(FileChooser.DIR_MULTIRT, "notes").exists());
+
+        // A .tar.xz cut short: the reason alone, no stack trace.
+        File cut = runtimeArchive("jre-cut");
+        Files.write(cut.toPath(), java.util.Arrays.copyOf(Files.readAllBytes(cut.toPath()), (int) cut.length() / 2));
+        pick(root, "TextAction", cut);
+        String shown = await(root, "Failed to import the runtime: java.io.EOFException").text;
+        assertFalse(shown, shown.contains("\tat "));
     }
 
     @Test
