@@ -168,8 +168,19 @@ public class DownloadTest {
         assertEquals(null, root.find("Fabric API 0.92.2"));
         root.find("Screen").findAll("RadioButton").get(0).click();
         root.find("Screen").findAll("RadioButton").get(2).click();
+        // A name that no folder can hold, or a blank one, is refused before anything is fetched.
+        int asked = AuthFileServer.REQUESTS.size();
+        root.find("Screen").findAll("TextField").get(1).input("bad/name");
         root.find("Screen").find("Install 1.21.4").parent.click();
-        AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed"), root);
+        AccountListTest.await(() -> root.find("The install failed: Version name invalid: bad/name") != null, root);
+        root.find("Screen").findAll("TextField").get(1).input("   ");
+        root.find("Screen").find("Install 1.21.4").parent.click();
+        AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed: Version name empty"), root);
+        assertEquals(asked, AuthFileServer.REQUESTS.size());
+        assertFalse(new File(game, "versions/bad").exists());
+        root.find("Screen").findAll("TextField").get(1).input("");
+        root.find("Screen").find("Install 1.21.4").parent.click();
+        AccountListTest.await(() -> root.find("Screen").dump().contains("The install failed: The file"), root);
         System.out.print(root.find("Screen").dump());
         assertNotNull(root.find("The install failed: The file's hash is wrong: " + sha1("asset b") + " from https://" + bPath));
         assertEquals(2, AuthFileServer.REQUESTS.stream().filter(r -> r.contains(bPath)).count());
@@ -293,6 +304,8 @@ public class DownloadTest {
             AccountListTest.await(() -> InstallerJarTest.startServices() || root.find("Neo is installed") != null, root);
             System.out.print(root.find("Screen").dump());
             String neo = Files.readString(new File(game, "versions/Neo/Neo.json").toPath());
+            // One version, under the name given: NeoForge's own stayed in the downloader's cache, which is gone.
+            assertFalse(new File(game, "versions/neoforge-20.4.80").exists());
             assertTrue(neo, neo.contains("\"id\": \"Neo\"") && neo.contains("\"inheritsFrom\": \"1.20.4\""));
             assertEquals("neoforge universal", Files.readString(new File(game,
                     "libraries/net/neoforged/neoforge/20.4.80/neoforge-20.4.80-universal.jar").toPath()));
