@@ -236,8 +236,8 @@ class EditScreen(@JvmField val layout: ElementLayout)
 /** The editor's event that its layout changed. */
 object EmptyEvent
 
-/** An element's event: its type and its value (the key, or the text to send). */
-class ControlAction(@JvmField val type: LayerAction, @JvmField val value: String)
+/** An element's click event as the editor makes it: its type and its value (the key, or the text to send). */
+class ControlAction(type: LayerAction, value: String) : ButtonEvent(type, value)
 
 /**
  * The control editor's view model: the layout it edits and its file, the selected element, the

@@ -98,9 +98,20 @@ public final class ControlButtonData {
                 LayerJson.position(o), LayerJson.style(o), LayerJson.str(o, "styleId", null),
                 HorizontalAlign.valueOf(LayerJson.str(o, "textAlignment", "Left")), LayerJson.bool(o, "textBold"),
                 LayerJson.bool(o, "textItalic"), LayerJson.bool(o, "textUnderline"),
-                VisibilityMode.valueOf(LayerJson.str(o, "visibilityType", "ALWAYS")), DefaultAccountState.DEFAULT,
+                VisibilityMode.valueOf(LayerJson.str(o, "visibilityType", "ALWAYS")), clickEvents(o),
                 LayerJson.bool(o, "isSwipple"), LayerJson.bool(o, "isPenetrable"), LayerJson.bool(o, "isToggleable"));
         data.source = o;
         return data;
+    }
+
+    /** The button's click events: each its type by serial name ("key", "launcher_event" ...) and its key. */
+    private static List clickEvents(JsonObject o) {
+        List<ButtonEvent> events = new ArrayList<>();
+        for (JsonObject event : LayerJson.list(o, "clickEvents")) {
+            LayerAction type = (LayerAction) JsonHolder.json.json.decodeFromJsonElement(
+                    LayerAction.Companion.serializer(), event.get("type"));
+            events.add(new ButtonEvent(type, LayerJson.str(event, "key", "")));
+        }
+        return events;
     }
 }

@@ -21,7 +21,7 @@ public final class ControlLayer {
     public final MutableStateFlow buttons = new uba(new ArrayList<>());
     public final MutableStateFlow texts = new uba(new ArrayList<>());
     public final MutableStateFlow joysticks = new uba(new ArrayList<>());
-    /** Whether the layer is hidden in the editor (DispatchFunction cases 0 and 6). */
+    /** Whether the layer is hidden (its "hide"; DispatchFunction cases 0 and 6 set it in the editor). */
     public final MutableStateFlow hidden = new uba(Boolean.FALSE);
     private final JsonObject source;
 
@@ -50,6 +50,7 @@ public final class ControlLayer {
         layer.buttons.setValue(buttons);
         layer.texts.setValue(texts);
         layer.joysticks.setValue(joysticks);
+        layer.hidden.setValue(LayerJson.bool(o, "hide"));
         return layer;
     }
 
@@ -57,6 +58,7 @@ public final class ControlLayer {
         Map<String, JsonElement> m = LayerJson.map(source);
         m.put("name", LayerJson.of((String) name.getValue()));
         m.put("id", LayerJson.of(id));
+        m.put("hide", LayerJson.of((Boolean) hidden.getValue()));
         List<JsonElement> buttons = new ArrayList<>();
         for (Object b : (List) this.buttons.getValue()) {
             buttons.add(((ButtonWidget) b).config().toJson());

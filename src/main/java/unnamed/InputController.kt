@@ -33,8 +33,8 @@ class InputController {
         }
     }
 
-    /** Presses (down) or releases a key of the game. */
-    fun sendKey(key: KeyBinding, pressed: Boolean) {
+    /** Presses (down) or releases the key of a click event. */
+    fun sendKey(key: ButtonEvent, pressed: Boolean) {
         CallbackBridge.sendKeyPress(key.glfwKey(), 0, pressed)
     }
 

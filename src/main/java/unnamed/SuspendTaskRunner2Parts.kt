@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.view.KeyEvent
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import com.prinetec.zalithlauncher.game.version.installed.Version
@@ -60,15 +61,28 @@ class TabRowState(val selected: MutableState<Int>) {
     }
 }
 
-/** What a control button sends: a launcher event or a key. */
-enum class EventType { LauncherEvent, Key }
+/** What a control button's click event does (ClickEvent.Type), under the name that case 4 reads. */
+typealias EventType = LayerAction
 
-/** One event of a control button: its [type] and [key]. */
-class ButtonEvent(val type: EventType, val key: String)
+/**
+ * One click event of a control button (an item of its "clickEvents"): its [type] and [key], which
+ * is the key's GLFW name, the launcher event, the layer's id or the text to send.
+ */
+open class ButtonEvent(@JvmField val type: LayerAction, @JvmField val key: String) {
+    /** The GLFW key code that the key names (through Android's key of the same name), or -1. */
+    fun glfwKey(): Int {
+        val keyCode = KeyEvent.keyCodeFromString("KEYCODE_" + key.removePrefix("GLFW_KEY_"))
+        if (keyCode == KeyEvent.KEYCODE_UNKNOWN) return -1
+        // GLFW's key codes run from 32 (space) to 348 (menu).
+        return (32..348).firstOrNull { SdlKeyMap.fromGlfwKey(it) == keyCode } ?: -1
+    }
+}
 
-/** A control layout's button events. */
-class ControlLayoutData(private val buttons: List<ButtonEvent>) {
-    fun allButtons(): List<ButtonEvent> = buttons
+/** A control layout's button events: those of each button of its [layers]. */
+class ControlLayoutData(private val layers: List<ControlLayer>) {
+    fun allButtons(): List<ButtonEvent> = layers.flatMap { layer ->
+        (layer.buttons.value as List<*>).flatMap { (it as ButtonWidget).data.clickEvents as List<ButtonEvent> }
+    }
 }
 
 /** Which special launcher events the layout's buttons use. */

@@ -80,9 +80,17 @@ class TouchGestures(context: Context) {
         }
     }
 
-    /** Hands a touch event of a view of the given size to the pointer loop. */
+    /** The control layout's buttons, which take the touches that land on them first; null: none. */
+    @JvmField
+    var presses: ControlPresses? = null
+
+    /**
+     * Hands a touch event of a view of the given size to the control buttons, then the pointer
+     * loop, less the fingers that a button took.
+     */
     fun onTouchEvent(event: MotionEvent, width: Int, height: Int): Boolean {
         pointerScope.s.M = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+        val taken = presses?.onTouch(event).orEmpty()
         val action = event.actionMasked
         val changes = ArrayList<ce8>()
         for (i in 0 until event.pointerCount) {
@@ -97,7 +105,8 @@ class TouchGestures(context: Context) {
         for (zoneScope in zoneScopes) {
             zoneScope.send(td8(changes))
         }
-        pointerScope.send(td8(changes))
+        val game = changes.filter { it.a !in taken }
+        if (game.isNotEmpty()) pointerScope.send(td8(game))
         return true
     }
 

@@ -28,29 +28,30 @@ class ZoneState(@JvmField val items: List<ZoneItem>, @JvmField val index: ZoneIn
          * folder); none when no layout is selected or it can't be read. A layer whose "hide" is
          * true starts hidden.
          */
+        /** The place that a widget at [p] covers. */
+        fun zoneOf(p: Position) =
+            Zone(p.x.toFloat(), p.y.toFloat(), (p.x + WIDGET_SIZE).toFloat(), (p.y + WIDGET_SIZE).toFloat())
+
         @JvmStatic
         fun load(): ZoneState {
             val items = ArrayList<ZoneItem>()
             val zones = LinkedHashMap<String, MutableList<Zone>>()
             val name = Settings3.selectedControlLayout.get()
             val file = FileChooser.DIR_CONTROL_LAYOUTS?.let { File(it, name) }
-            val layout = try {
-                if (name.isEmpty() || file == null || !file.isFile) null else PluginInfoHolder.parse(file.readText())
+            val layers = try {
+                if (name.isEmpty() || file == null || !file.isFile) null
+                else PluginInfoHolder.parse(file.readText()).layers.map { ControlLayer.fromJson(it as kotlinx.serialization.json.JsonElement) }
             } catch (e: IllegalArgumentException) {
                 null
             }
-            for (element in layout?.layers.orEmpty()) {
-                val json = element as kotlinx.serialization.json.JsonObject
-                val layer = ControlLayer.fromJson(json)
-                items.add(ZoneItem(layer, !LayerJson.bool(json, "hide")))
+            for (layer in layers.orEmpty()) {
+                items.add(ZoneItem(layer, layer.hidden.value != true))
                 val positions = ArrayList<Position>()
                 (layer.buttons.value as List<*>).forEach { positions.add((it as ButtonWidget).data.position) }
                 (layer.texts.value as List<*>).forEach { positions.add((it as TextWidget).data.position) }
                 (layer.joysticks.value as List<*>).forEach { positions.add((it as JoystickWidget).position) }
                 for (p in positions) {
-                    zones.getOrPut(layer.id) { ArrayList() }.add(
-                        Zone(p.x.toFloat(), p.y.toFloat(), (p.x + WIDGET_SIZE).toFloat(), (p.y + WIDGET_SIZE).toFloat()),
-                    )
+                    zones.getOrPut(layer.id) { ArrayList() }.add(zoneOf(p))
                 }
             }
             return ZoneState(items, ZoneIndex(zones))

@@ -237,7 +237,10 @@ public class ControlEditorTest {
         await(() -> root.find("ControlLayout") != null);
 
         ControlLayout saved = PluginInfoHolder.parse(FileIo.readText(file));
-        assertEquals("top", ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(0)).name.getValue());
+        ControlLayer top = ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(0));
+        assertEquals("top", top.name.getValue());
+        // The hidden layer was read hidden in the editor, and saved so.
+        assertEquals(Boolean.TRUE, top.hidden.getValue());
         assertEquals("main", ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(1)).name.getValue());
         assertTrue(FileIo.readText(file).indexOf("\"hide\":true") < FileIo.readText(file).indexOf("\"hide\":false"));
     }

@@ -2,7 +2,9 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.prinetec.zalithlauncher.game.account.Account;
@@ -28,7 +30,34 @@ final class InGame {
     }
 
     static VMActivity open(File root) throws Exception {
+        return open(ShellStart.main(), root);
+    }
+
+    /**
+     * Imports a control layout as a user does (Settings, Controls, Control layouts, Import), selects
+     * it on that page, then opens the game as {@link #open(File)} does.
+     */
+    static VMActivity withLayout(File root, String name, String json) throws Exception {
         MainActivity main = ShellStart.main();
+        RuntimeNode tree = ShellStart.openSettings(main);
+        tree.find("Screen").find("Controls").click();
+        tree.find("Screen").find("Control layouts").click();
+        ControlLayoutsTest.await(() -> tree.find("Import") != null && !(Boolean) ControlManager.refreshing.getValue());
+        File picked = new File(main.getCacheDir(), name);
+        FileIo.writeText(picked, json);
+        tree.find("Import").parent.click();
+        ControlLayoutScreen.importLauncher.onResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        ControlLayoutsTest.await(() -> tree.find("Screen").find(name) != null);
+        tree.find("Screen").find(name).find("RadioButton").click();
+        ControlLayoutsTest.await(() -> name.equals(Settings3.selectedControlLayout.get()));
+        for (int i = 0; i < 5 && tree.find("Launch game") == null; i++) {
+            main.onBackPressed();
+            ControlLayoutsTest.await(() -> true);
+        }
+        return open(main, root);
+    }
+
+    private static VMActivity open(MainActivity main, File root) throws Exception {
         Account account = OfflineAccounts.create("Alex", "ec561538-f3fd-461d-aff5-086b22154bce");
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
         File home = new File(root, "games/1.21");
@@ -47,7 +76,7 @@ final class InGame {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(main).getNextStartedActivity();
-            if (next != null && next.getComponent().getClassName().equals(VMActivity.class.getName())) {
+            if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(VMActivity.class.getName())) {
                 return next;
             }
             Thread.sleep(10);

@@ -39,6 +39,7 @@ import unnamed.PanelState;
 import unnamed.StateFlowCollector;
 import unnamed.GameLaunchArgs;
 import unnamed.ConstraintLayout;
+import unnamed.ControlPresses;
 import unnamed.GameInputView;
 import unnamed.GameLaunchHost;
 import unnamed.InputButtonsContent;
@@ -99,7 +100,8 @@ import unnamed.zb4;
  * the launcher's offline accounts and their skins), started before the game and stopped with the
  * activity. The selected control layout's layers are shown over the game too, each with its buttons,
  * texts and joysticks; a tap on a layer's widget hides the layer and a tap where a hidden layer's
- * widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts). Unless the
+ * widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts); a touch on a
+ * shown button runs its click events (ControlPresses), the button shown checked while held. Unless the
  * virtual mouse is hidden (Settings3.hideMouse), the cursor (RenderKt.render) is shown where the
  * game's mouse is, with the pointer image for the game's cursor shape when there is one.
  */
@@ -132,6 +134,15 @@ public class VMActivity extends Activity {
 
     /** The control layout's layers over the game and the zones that their widgets cover. */
     public ZoneState zones;
+
+    /** The control layout's buttons pressed in game. */
+    public ControlPresses presses;
+
+    /** Shows or hides the soft keyboard (the helper button's input action and the layout's switch_ime). */
+    private final lb4 softKeyboard = () -> {
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+        return Unit.INSTANCE;
+    };
 
     /** Whether the log output is shown over the game. */
     private final MutableState<Object> logShown = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -194,6 +205,7 @@ public class VMActivity extends Activity {
         super.onCreate(savedInstanceState);
         current = this;
         zones = ZoneState.load();
+        presses = new ControlPresses(zones, controller, softKeyboard, sk3.A(this));
         RuntimeComposition.setContent(this, (zb4) (composer, changed) -> {
             content(composer);
             return Unit.INSTANCE;
@@ -210,6 +222,7 @@ public class VMActivity extends Activity {
             }
         });
         inputView.gestures.startZones(sk3.A(this), zones);
+        inputView.gestures.presses = presses;
         captureMouse();
         controller.start(sk3.A(this), new StateFlowCollector(controller, new ConfirmDialogs(), this, 5));
         LaunchConfig config = (LaunchConfig) getIntent().getSerializableExtra("INTENT_GAME_CONFIG");
@@ -357,11 +370,6 @@ public class VMActivity extends Activity {
      * the log output while they are shown.
      */
     private void content(Object composer) {
-        lb4 input = () -> {
-            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
-            return Unit.INSTANCE;
-        };
         lb4 forceClose = () -> {
             GameLaunchHost.forceStop();
             finish();
@@ -372,12 +380,16 @@ public class VMActivity extends Activity {
             return Unit.INSTANCE;
         };
         ConstraintLayout.layout(composer, null, (tracker, scope, onHelpersChanged) ->
-                new InputButtonsContent(tracker, scope, onHelpersChanged::invoke, input, forceClose, logOutput));
+                new InputButtonsContent(tracker, scope, onHelpersChanged::invoke, softKeyboard, forceClose, logOutput));
+        java.util.Set held = (java.util.Set) presses.held.getValue();
         for (ZoneItem item : zones.items) {
             if (Boolean.TRUE.equals(item.visible.getValue())) {
                 UiNodes.emit(composer, "ControlLayer", null, node -> node.text = (String) item.layer.name.getValue(), () -> {
                     for (Object widget : (List) item.layer.buttons.getValue()) {
-                        UiNodes.leaf(composer, "ControlButton", null, node -> node.text = ((ButtonWidget) widget).data.text.defaultText);
+                        UiNodes.leaf(composer, "ControlButton", null, node -> {
+                            node.text = ((ButtonWidget) widget).data.text.defaultText;
+                            node.checked = held.contains(widget);
+                        });
                     }
                     for (Object widget : (List) item.layer.texts.getValue()) {
                         UiNodes.leaf(composer, "ControlText", null, node -> node.text = ((TextWidget) widget).data.text.defaultText);
