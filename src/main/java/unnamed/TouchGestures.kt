@@ -13,7 +13,8 @@ import org.lwjgl.glfw.CallbackBridge
  * (SelectionDragCoroutine), whose callbacks move the cursor by the finger's moves, click on a tap,
  * hold the left button down on a hold (released with the finger) and scroll on a two-finger drag.
  * Before that loop, each event goes to the control zones' tap loops (zoneVisibilityCoroutine), one
- * for each zone, which show or hide the zone's layer on a tap.
+ * for each zone, which show or hide the zone's layer on a tap, and to the control layout's buttons
+ * (ControlPresses), whose fingers the pointer loop doesn't get unless the button is penetrable.
  */
 class TouchGestures(context: Context) {
     val pointerScope = nia(nia.ViewConfig(ViewConfiguration.get(context).scaledTouchSlop.toFloat()))
