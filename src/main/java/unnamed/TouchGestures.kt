@@ -13,7 +13,8 @@ import org.lwjgl.glfw.CallbackBridge
  * (SelectionDragCoroutine), whose callbacks move the cursor by the finger's moves, click on a tap,
  * hold the left button down on a hold (released with the finger) and scroll on a two-finger drag.
  * Before that loop, each event goes to the control zones' tap loops (zoneVisibilityCoroutine), one
- * for each zone, which show or hide the zone's layer on a tap.
+ * for each zone, which show or hide the zone's layer on a tap, and to the control layout's buttons
+ * (ControlPresses), whose fingers the pointer loop doesn't get unless the button is penetrable.
  */
 class TouchGestures(context: Context) {
     val pointerScope = nia(nia.ViewConfig(ViewConfiguration.get(context).scaledTouchSlop.toFloat()))
@@ -80,9 +81,17 @@ class TouchGestures(context: Context) {
         }
     }
 
-    /** Hands a touch event of a view of the given size to the pointer loop. */
+    /** The control layout's buttons, which take the touches that land on them first; null: none. */
+    @JvmField
+    var presses: ControlPresses? = null
+
+    /**
+     * Hands a touch event of a view of the given size to the control buttons, then the pointer
+     * loop, less the fingers that a button took.
+     */
     fun onTouchEvent(event: MotionEvent, width: Int, height: Int): Boolean {
         pointerScope.s.M = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
+        val taken = presses?.onTouch(event).orEmpty()
         val action = event.actionMasked
         val changes = ArrayList<ce8>()
         for (i in 0 until event.pointerCount) {
@@ -97,7 +106,8 @@ class TouchGestures(context: Context) {
         for (zoneScope in zoneScopes) {
             zoneScope.send(td8(changes))
         }
-        pointerScope.send(td8(changes))
+        val game = changes.filter { it.a !in taken }
+        if (game.isNotEmpty()) pointerScope.send(td8(game))
         return true
     }
 
