@@ -264,7 +264,7 @@ interface uj9
  * the first commit's list of entries (ControlSettingsBuilder: add a button, a text or a joystick,
  * the style lists, each hiding the menu, the preview, whose entry switches it on and off, its mode
  * and input, save, save and exit, exit), and a "ControlLayer" node per layer (its name, checked
- * while selected): a click selects it, "edit" and "change" are its other handlers, and Move up
+ * while selected, and whether it is hidden): a click selects it, "edit" and "change" are its other handlers, and Move up
  * after the first layer moves it one place up (onLayerMove, ScopeActionHandler case 3). Its
  * dismiss handler hides it.
  */
@@ -294,7 +294,8 @@ object EditorMenu {
                 ob4 { (onPreviewing as Function1<Any?, Any?>).invoke(!previewing) }, previewMode as ah8?, change(onPreviewMode),
                 previewOptions as st4?, change(onPreviewOptions), run(onSave), run(onSaveAndExit), run(onClose)))
             for ((index, layer) in layers.withIndex()) {
-                EditorNodes.node(composer, "ControlLayer", null, (layer as ControlLayer).name.value as String?, "checked" to (layer == selected), "onClick" to {
+                EditorNodes.node(composer, "ControlLayer", null, (layer as ControlLayer).name.value as String?, "checked" to (layer == selected),
+                    "hidden" to layer.hidden.value, "onClick" to {
                     (onWidgetSelect as ob4).f(layer)
                 }, "edit" to { (onEditLayer as Function1<Any?, Any?>).invoke(layer) },
                     "change" to { (onLayerChange as Function1<Any?, Any?>).invoke(layer) })

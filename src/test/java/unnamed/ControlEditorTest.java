@@ -236,13 +236,15 @@ public class ControlEditorTest {
         assertEquals(1, menu(root).findAll("Move up").size());
         click(menu(root).find("Move up").parent);
         assertEquals("top", menu(root).findAll("ControlLayer").get(0).text);
+        // The editor shows the layer hidden, as its file says.
+        assertEquals(Boolean.TRUE, menu(root).findAll("ControlLayer").get(0).props.get("hidden"));
         click(menu(root).find("Save and exit").parent);
         await(() -> root.find("ControlLayout") != null);
 
         ControlLayout saved = PluginInfoHolder.parse(FileIo.readText(file));
         ControlLayer top = ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(0));
         assertEquals("top", top.name.getValue());
-        // The hidden layer was read hidden in the editor, and saved so.
+        // The hidden layer was saved so.
         assertEquals(Boolean.TRUE, top.hidden.getValue());
         assertEquals("main", ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(1)).name.getValue());
         assertTrue(FileIo.readText(file).indexOf("\"hide\":true") < FileIo.readText(file).indexOf("\"hide\":false"));
