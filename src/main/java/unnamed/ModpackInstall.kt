@@ -26,8 +26,8 @@ object ModpackInstall {
     /**
      * Gives the new version's name (the pack's own when [wantedName] is blank); refuses a file
      * that is no such pack, a loader that can't be installed and a name that is wrong or taken. A
-     * failed import takes back the files that it made in the game folder and the new version's
-     * folder.
+     * failed import leaves the game folder as it was: the files that it made are deleted, those that
+     * it overwrote get their old contents back, and the version folders that it made go.
      */
     @JvmStatic
     fun importPack(pack: File, wantedName: String): String {
@@ -50,6 +50,9 @@ object ModpackInstall {
         Settings2.checkName(name)?.let { throw Refused(R.string.modpack_import_bad_name, "$name: $it") }
         val home = Settings2.gameHome()
         val made = ArrayList<File>()
+        val replaced = HashMap<File, ByteArray>()
+        val versions = File(home, "versions")
+        val versionsBefore = versions.list()?.toSet() ?: emptySet()
         try {
             for (entry in importer.result.entries) {
                 entry.file.parentFile!!.mkdirs()
@@ -57,7 +60,7 @@ object ModpackInstall {
             }
             folder.walkTopDown().filter { it.isFile }.forEach { from ->
                 val target = File(home, from.relativeTo(folder).path)
-                if (!target.exists()) made.add(target)
+                if (!target.exists()) made.add(target) else replaced.getOrPut(target) { target.readBytes() }
                 from.copyTo(target, overwrite = true)
             }
             val installer = GameInstaller(context, install, LauncherHost(context), null, home, 8)
@@ -73,7 +76,8 @@ object ModpackInstall {
             failure?.let { throw it }
         } catch (e: Throwable) {
             made.forEach { it.delete() }
-            File(home, "versions/$name").deleteRecursively()
+            replaced.forEach { (file, old) -> file.writeBytes(old) }
+            versions.listFiles()?.filter { it.name !in versionsBefore }?.forEach { it.deleteRecursively() }
             throw e
         }
         return name

@@ -153,7 +153,8 @@ public class ModpackImportTest {
         String index = "{\"name\":\"%s\",\"dependencies\":{\"minecraft\":\"1.20.1\",\"quilt-loader\":\"%s\"},"
                 + "\"files\":[{\"path\":\"mods/qsl.jar\",\"downloads\":[\"" + files.baseUrl() + "/file/qsl.jar\"]}]}";
         File missing = new File(main.getCacheDir(), "missing.mrpack");
-        zip(missing, "modrinth.index.json", String.format(index, "Old Quilt", "0.26.9"), "overrides/config/old.cfg", "o=1");
+        zip(missing, "modrinth.index.json", String.format(index, "Old Quilt", "0.26.9"), "overrides/config/old.cfg", "o=1",
+                "overrides/options.txt", "fov:110", "overrides/config/keep.cfg", "theirs");
         File pack = new File(main.getCacheDir(), "quilt.mrpack");
         zip(pack, "modrinth.index.json", String.format(index, "Quilt Pack", "0.26.4"), "overrides/config/q.cfg", "q=1");
         try {
@@ -162,15 +163,20 @@ public class ModpackImportTest {
             settle();
             RuntimeNode screen = root.find("Screen");
             File home = Settings2.gameHome();
+            ModDownloadTest.write(new File(home, "options.txt"), "fov:70");
+            ModDownloadTest.write(new File(home, "config/keep.cfg"), "mine");
 
             screen.findAll("TextField").get(0).input(missing.getAbsolutePath());
             settle();
             screen.find("TextButton").click();
             ModDownloadTest.waitFor(() -> screen.find("The modpack could not be imported: The server answered 404: "
                     + "https://meta.quiltmc.org/v3/versions/loader/1.20.1/0.26.9/profile/json") != null);
-            // The failed import takes back its new version's folder and the files that it put in the game folder.
-            assertTrue(!new File(home, "versions/Old Quilt").exists());
+            // The failed import leaves the game folder as it was: no version folder that it made, no file that it put
+            // there, and the files that it overwrote with their old contents.
+            assertTrue(!new File(home, "versions/Old Quilt").exists() && !new File(home, "versions/quilt-loader-0.26.9-1.20.1").exists());
             assertTrue(!new File(home, "mods/qsl.jar").exists() && !new File(home, "config/old.cfg").exists());
+            assertEquals("fov:70", read(new File(home, "options.txt")));
+            assertEquals("mine", read(new File(home, "config/keep.cfg")));
 
             screen.findAll("TextField").get(0).input(pack.getAbsolutePath());
             settle();
