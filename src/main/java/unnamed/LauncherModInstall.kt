@@ -9,7 +9,8 @@ import java.io.File
  * Puts the mods of the launcher's mods index (`LauncherModUtils.fetchModIndex`: a JSON object
  * whose entries are {"file", "sha1"}, as LauncherTaskContinuation2 case 14 reads its "_pack" and
  * "_packLegacy"; each entry whose key doesn't start with "_" is a mod) into the version's game
- * folder's mods, each from beside the index; a file already there with that SHA-1 is kept.
+ * folder's mods, each from beside the index; a file already there with that SHA-1 is kept, and a
+ * served file without it is refused (left out and logged), as case 14 refuses the pack.
  */
 fun installVersionMods(version: Version) {
     val mods = File(version.gameDir, "mods").apply { mkdirs() }
@@ -17,8 +18,17 @@ fun installVersionMods(version: Version) {
         if (key.startsWith("_")) continue
         val mod = entry.asJsonObject
         val file = File(mods, mod.get("file").asString)
-        if (file.isFile && LauncherModUtils.sha1Hex(file) == mod.get("sha1").asString) continue
-        LauncherModUtils.downloadFile(file, LauncherModUtils.modFileUrl(file.name))
+        val sha1 = mod.get("sha1")?.asString
+        if (file.isFile && LauncherModUtils.sha1Hex(file) == sha1) continue
+        val part = File(mods, file.name + ".part")
+        LauncherModUtils.downloadFile(part, LauncherModUtils.modFileUrl(file.name))
+        if (sha1 != null && LauncherModUtils.sha1Hex(part) != sha1) {
+            part.delete()
+            Logger.log(LogLevel.WARNING, "LauncherMods", "Refused ${file.name}: sha1 mismatch", null)
+            continue
+        }
+        part.copyTo(file, overwrite = true)
+        part.delete()
     }
 }
 

@@ -33,13 +33,16 @@ public class CompanionModsTest {
         DownloadTest.jar(new File(site, "mods/ui.zip"), "pack.mcmeta", "{\"pack\":{\"pack_format\":1}}", "assets/a.png", "png");
         DownloadTest.write(site, "mods/companion.jar", "companion");
         DownloadTest.write(site, "mods/helper.jar", "helper");
+        DownloadTest.write(site, "mods/tampered.jar", "tampered");
         // helper.jar is there already with the index's hash: it is kept, not fetched again.
         DownloadTest.write(version.getGameDir(), "mods/helper.jar", "helper");
         DownloadTest.write(version.getGameDir(), "options.txt", "fov:90\nresourcePacks:[\"vanilla\"]\n");
         DownloadTest.write(site, "mods/index.json", "{\"_pack\":{\"file\":\"ui.zip\",\"sha1\":\""
                 + LauncherModUtils.sha1Hex(new File(site, "mods/ui.zip")) + "\"},\"_packLegacy\":{\"file\":\"old.zip\"},"
                 + "\"companion\":{\"file\":\"companion.jar\",\"sha1\":\"" + DownloadTest.sha1("companion") + "\"},"
-                + "\"helper\":{\"file\":\"helper.jar\",\"sha1\":\"" + DownloadTest.sha1("helper") + "\"}}");
+                + "\"helper\":{\"file\":\"helper.jar\",\"sha1\":\"" + DownloadTest.sha1("helper") + "\"},"
+                // The served file doesn't have the index's SHA-1: it is refused.
+                + "\"tampered\":{\"file\":\"tampered.jar\",\"sha1\":\"" + DownloadTest.sha1("original") + "\"}}");
         AuthFileServer server = AuthFileServer.start(site);
         com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(LauncherModUtils.ASSETS_URL, server.baseUrl());
         try {
@@ -48,6 +51,7 @@ public class CompanionModsTest {
             File home = version.getGameDir();
             assertEquals("companion", new String(Files.readAllBytes(new File(home, "mods/companion.jar").toPath())));
             assertFalse(AuthFileServer.REQUESTS.toString().contains("/mods/helper.jar"));
+            assertFalse(new File(home, "mods/tampered.jar").exists() || new File(home, "mods/tampered.jar.part").exists());
             // The UI pack, its pack format the one that 1.20.1 reads, is turned on in the game's options.
             try (ZipFile pack = new ZipFile(new File(home, "resourcepacks/Skyforge-UI.zip"))) {
                 String meta = new String(pack.getInputStream(pack.getEntry("pack.mcmeta")).readAllBytes());
