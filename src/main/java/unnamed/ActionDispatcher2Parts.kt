@@ -287,6 +287,11 @@ class UserTask(
 ) : suspend (kotlinx.coroutines.CoroutineScope, ProgressListener) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, progress: ProgressListener) {
         if (kind == 0) {
+            if (updater.pendingMods.isEmpty()) {
+                // Nothing to update: the update ends here, its result saying so.
+                updater.result.value = UpdateResult(emptyList(), emptyList())
+                throw kotlinx.coroutines.CancellationException("Nothing to update")
+            }
             val waiting = WaitingForUser(ArrayList(updater.pendingMods))
             updater.publish(waiting)
             val answer = updater.status.first { it !== waiting && it !== ValidatingState }

@@ -230,6 +230,14 @@ public class ModsManagerTest {
             ModDownloadTest.waitFor(() -> screen.find("AlertDialog") == null && screen.find("Update mods").parent.enabled);
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
 
+            // Without lith.jar nothing is behind: the update ends there, saying so, and asks nothing.
+            new File(mods, "lith.jar").delete();
+            screen.find("Update mods").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("All mods are up to date") != null);
+            assertTrue(screen.find("Waiting for your confirmation") == null && screen.find("Confirm") == null);
+            screen.find("Close").parent.click();
+            settle();
+
             server.stop();
             screen.find("Check online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("The platform could not be reached: Modrinth, CurseForge") != null);
