@@ -77,16 +77,19 @@ object ModpackExport {
         val dest = File(out.parentFile, out.name + ".tmp")
         dest.deleteRecursively()
         dest.mkdirs()
-        (ModrinthIndexExporter(instance, dest, collector, null) as suspend CoroutineScope.(Any?) -> Any?)(this, null)
-        out.parentFile?.mkdirs()
-        ZipOutputStream(out.outputStream()).use { zip ->
-            dest.walk().filter { it.isFile }.forEach { file ->
-                zip.putNextEntry(ZipEntry(file.relativeTo(dest).invariantSeparatorsPath))
-                file.inputStream().use { it.copyTo(zip) }
-                zip.closeEntry()
+        try {
+            (ModrinthIndexExporter(instance, dest, collector, null) as suspend CoroutineScope.(Any?) -> Any?)(this, null)
+            out.parentFile?.mkdirs()
+            ZipOutputStream(out.outputStream()).use { zip ->
+                dest.walk().filter { it.isFile }.forEach { file ->
+                    zip.putNextEntry(ZipEntry(file.relativeTo(dest).invariantSeparatorsPath))
+                    file.inputStream().use { it.copyTo(zip) }
+                    zip.closeEntry()
+                }
             }
+        } finally {
+            dest.deleteRecursively()
         }
-        dest.deleteRecursively()
         collector.indexFiles.size
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static unnamed.VersionsManagerTest.settle;
@@ -65,6 +66,14 @@ public class VersionExportTest {
             RuntimeNode screen = root.find("Screen");
             assertNotNull(screen.find("Choose files (" + (chosen - 1) + " selected)"));
             screen.findAll("TextField").get(0).input("My Pack");
+            // Into a folder that exists: the export fails and leaves nothing beside it.
+            File folder = new File(main.getCacheDir(), "exports-folder");
+            folder.mkdirs();
+            screen.findAll("TextField").get(2).input(folder.getAbsolutePath());
+            settle();
+            screen.findAll("TextButton").get(2).click();
+            ModDownloadTest.waitFor(() -> screen.find("The export failed: ") != null);
+            assertFalse(new File(main.getCacheDir(), "exports-folder.tmp").exists());
             screen.findAll("TextField").get(2).input(out.getAbsolutePath());
             // The index format's option row (ExportPackContent): the pack's summary.
             screen.find("Summary").find("TextField").input("Faster, with my mod");
