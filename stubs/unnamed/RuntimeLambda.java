@@ -70,6 +70,11 @@ public class RuntimeLambda implements ComposableLambda, zb4, ac4, bc4, Function5
         }
     }
 
+    /** Whether the block takes a scope before the composer (a Function3). */
+    final boolean takesScope() {
+        return block instanceof Function3;
+    }
+
     /** Runs the block with {@code params}, in the lambda's restart group. */
     final Object call(Object[] params, Object composer, int changed) {
         RuntimeComposer c = (RuntimeComposer) composer;

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.SurfaceTexture
 import android.view.TextureView
 import android.view.View
+import com.gamelandmc.launcher.R
 import com.prinetec.petlib.PetRenderer
 import java.io.File
 import kotlinx.coroutines.flow.first
@@ -344,40 +345,37 @@ class ModUpdate(@JvmField val old: File, private val label: String, @JvmField va
 
 /**
  * The mod update's platform steps (ActionDispatcher2 case 13): [check] turns the pending jars into
- * the updates that Modrinth has for the version's game and loader, and then, for the jars that
- * Modrinth doesn't know, that CurseForge has for the game (found by their fingerprints); [download]
- * fetches each into the temporary folder, [replace] puts them in the mods folder in place of the
- * old jars.
+ * the updates that their platforms have (found as Check online finds them, ModsOnline.match): on
+ * Modrinth for the version's game and loader, on CurseForge for the game; a platform that can't be
+ * reached stops it. [download] fetches each into the temporary folder, [replace] puts them in the
+ * mods folder in place of the old jars.
  */
 object ModUpdates {
-    fun check(updater: ModUpdater) {
+    suspend fun check(updater: ModUpdater) {
         val jars = updater.pendingMods.filterIsInstance<File>()
-        val bySha1 = jars.associateBy { DigestUtil.digest("SHA-1", it.toPath()) }
-        @Suppress("UNCHECKED_CAST")
-        val known = PlatformApi.request(PlatformApi.stringIdClient(), false,
-            InstalledModsRequest(1, null, bySha1.keys.toList())) as Map<String, PlatformMod>
+        val (matches, failed) = ModsOnline.match(jars)
+        if (failed.isNotEmpty()) {
+            val context = AppPaths.getGlobalContext2()
+            throw java.io.IOException(context.getString(R.string.mods_download_failed, ModsOnline.names(failed, context)))
+        }
         val info = updater.version.versionInfo
         val game = info?.minecraftVersion ?: updater.version.versionName
         val loader = info?.primaryLoader?.loader?.name?.lowercase()
-        val updates = known.mapNotNull { (sha1, mod) ->
-            val newest = PlatformApi.versions(mod.projectId).firstOrNull {
-                game in it.gameVersions && (loader == null || loader in it.loaders)
-            } ?: return@mapNotNull null
-            val file = newest.files.firstOrNull { it.primary } ?: newest.files.first()
-            if (newest.id == mod.versionId) null
-            else ModUpdate(bySha1.getValue(sha1), newest.versionNumber, file.filename, file.url, file.hashes["sha1"])
-        }.toMutableList()
-        val byFingerprint = bySha1.filterKeys { it !in known }.values.associateBy { (ModsManager.inspect(it, 9) as ModKey).numericId }
-        if (byFingerprint.isNotEmpty()) {
-            @Suppress("UNCHECKED_CAST")
-            val onCurseForge = PlatformApi.request(PlatformApi.longIdClient(), false,
-                InstalledModsRequest(0, null, byFingerprint.keys.toList())) as Map<Long, PlatformMod>
-            for ((fingerprint, mod) in onCurseForge) {
-                val newest = PlatformApi.curseForgeNewest(mod.projectId, game) ?: continue
-                if (newest.get("id").asString == mod.versionId) continue
+        val updates = jars.mapNotNull { jar ->
+            val mod = matches[jar] ?: return@mapNotNull null
+            if (mod.platform == Platform.MODRINTH) {
+                val newest = PlatformApi.versions(mod.id).firstOrNull {
+                    game in it.gameVersions && (loader == null || loader in it.loaders)
+                } ?: return@mapNotNull null
+                val file = newest.files.firstOrNull { it.primary } ?: newest.files.first()
+                if (newest.id == mod.versionId) null
+                else ModUpdate(jar, newest.versionNumber, file.filename, file.url, file.hashes["sha1"])
+            } else {
+                val newest = PlatformApi.curseForgeNewest(mod.id, game) ?: return@mapNotNull null
+                if (newest.get("id").asString == mod.versionId) return@mapNotNull null
                 val name = newest.get("fileName").asString
                 val url = newest.get("downloadUrl")?.takeUnless { it.isJsonNull }?.asString ?: buildFileUrl(newest.get("id").asInt, name)
-                updates.add(ModUpdate(byFingerprint.getValue(fingerprint), newest.get("displayName").asString, name, url, null))
+                ModUpdate(jar, newest.get("displayName").asString, name, url, null)
             }
         }
         updater.pendingMods.clear()

@@ -12,7 +12,11 @@ public final class DownloadSourceState extends lob {
      * at MOD.
      */
     public DownloadSourceState() {
-        Location initialLoader = Location.MOD;
+        this(Location.MOD);
+    }
+
+    /** The same search state for the projects of [initialLoader] (MODPACK for the modpacks screen's search). */
+    public DownloadSourceState(Location initialLoader) {
         d38 searchQuery = StateFlowFactory.V("");
         d38 source = StateFlowFactory.V(Platform.CURSEFORGE);
         d38 sortOrder = StateFlowFactory.V(PlatformSortField.RELEVANCE);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Downloads from the mod platforms (PlatformApi; Modrinth, or CurseForge once switched to): a query
+ * Downloads from the mod platforms (PlatformApi; CurseForge, or Modrinth once switched to): a query
  * (a translated project name asked for by its original name, PlatformApi.platformQuery) searched among the platform's projects of a type (mods for the mods manager, modpacks for the
  * modpacks screen), for a game version when one is given, a page of projects at a time ("ProjectItem" nodes); a project opened loads
  * its page through the first commit's StateCoroutine (the project, then all its files) and shows its links and its files
@@ -33,22 +33,25 @@ final class ModDownloadPanel {
     static void show(RuntimeComposer c, Version target, File dir, Function0 reload) {
         Context context = AppPaths.getGlobalContext2();
         String gameVersion = target.getVersionInfo() == null ? null : target.getVersionInfo().getMinecraftVersion();
-        show(c, "mod", gameVersion, version -> {
+        show(c, Location.MOD, gameVersion, version -> {
             List<String> names = new ArrayList<>();
             PlatformApi.download(version, dir, gameVersion).forEach(f -> names.add(f.getName()));
             return context.getString(R.string.mods_download_done, String.join(", ", names));
         }, reload);
     }
 
-    static void show(RuntimeComposer c, String type, String gameVersion, Function1<PlatformFile, String> install,
+    static void show(RuntimeComposer c, Location location, String gameVersion, Function1<PlatformFile, String> install,
             Function0 reload) {
         Context context = AppPaths.getGlobalContext2();
         CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
-        RuntimeState query = ModsManagerScreen.state(c, "");
+        // The search's query, platform (CurseForge at first) and type of project: the first commit's DownloadSourceState.
+        DownloadSourceState search = (DownloadSourceState) RuntimeApi.remember(c, () -> new DownloadSourceState(location));
+        d38 query = search.searchQuery;
+        d38 source = search.source;
+        String type = search.modLoader == Location.MODPACK ? "modpack" : "mod";
         RuntimeState page = ModsManagerScreen.state(c, null);
         RuntimeState project = ModsManagerScreen.state(c, null);
         RuntimeState status = ModsManagerScreen.state(c, null);
-        RuntimeState source = ModsManagerScreen.state(c, Platform.MODRINTH);
         Platform platform = (Platform) source.getValue();
 
         // Which platform is searched: a press switches to the other, and its search starts anew.
@@ -89,7 +92,7 @@ final class ModDownloadPanel {
                         return Unit.INSTANCE;
                     };
                 }, () -> new DownloadItemContent(hit.getTitle(), false, null, platform, null, hit.getDescription(), null, null,
-                        context, hit.getDownloads(), hit.getScreenshots(), "modpack".equals(type) ? Location.MODPACK : Location.MOD, false).K(c, 0));
+                        context, hit.getDownloads(), hit.getScreenshots(), search.modLoader, false).K(c, 0));
                 c.end(false);
             }
             ModsManagerScreen.button(c, R.string.mods_download_previous, found.getOffset() > 0,
@@ -115,7 +118,7 @@ final class ModDownloadPanel {
         // Its links and its versions, grouped by game version and loader, are the first commit's
         // (ResourceItemViews); a version's row clicked downloads it.
         ProjectLoadsKt.projectPage(loaded, opened, versions == LoadedState.INSTANCE,
-                "modpack".equals(type) ? Location.MODPACK : Location.MOD, context, version -> {
+                search.modLoader, context, version -> {
                     status.setValue(context.getString(R.string.mods_download_downloading, version.getTitle()));
                     OnlineWork.run(scope, () -> install.invoke(version), (done, error) -> {
                         status.setValue(error != null ? ModsOnline.failure(error, context) : done);
@@ -126,7 +129,7 @@ final class ModDownloadPanel {
                 });
     }
 
-    private static Unit search(CoroutineScope scope, Platform platform, RuntimeState query, String type, String gameVersion,
+    private static Unit search(CoroutineScope scope, Platform platform, d38 query, String type, String gameVersion,
             int offset, RuntimeState page, RuntimeState status, Context context) {
         String text = (String) query.getValue();
         OnlineWork.run(scope, () -> PlatformApi.search(platform, PlatformApi.platformQuery(text, type), type, gameVersion, offset, PAGE), (found, error) -> {

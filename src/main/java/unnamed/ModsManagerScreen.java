@@ -18,11 +18,11 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * The mods manager's body (ModsManagerNavKey), for the version whose page opened it
  * (VersionSettingsScreen.version): a search field that filters the mods, sorting by name or by
- * loader, a mod file's path to import with what came of it, and each mod (ModsManager) as a
- * "ModItem" node (its name, version and loader, checked while it is on) with a Switch that turns it
- * on or off and a Delete that asks first. Check online looks the mods up on the platforms by their
- * hashes (ModsOnline), then each mod's project (MultiStepCoroutine.loadModInfo); a mod it knows shows its
- * project's title after its name, or why the project could not be had. Update mods runs the
+ * loader, a mod file's path to import with what came of it, and each mod (ModsManager) in the
+ * first commit's row (VersionComposables.VersionHeader with FileEntryContent) with a Switch that turns
+ * it on or off and a settings button that deletes it, asking first. Check online looks the mods up on
+ * the platforms by their hashes (ModsOnline), then each mod's project (MultiStepCoroutine.loadModInfo);
+ * a mod it knows shows its project's title in place of its name, or why the project could not be had. Update mods runs the
  * mods update (ModsOnline.runUpdate) with its dialogs. Download mods opens the
  * platform's search (ModDownloadPanel).
  */
@@ -121,28 +121,24 @@ public final class ModsManagerScreen {
         if (all.isEmpty()) {
             UiText.text(c, jm3.h0(R.string.mods_manage_no_mods, c), null, null);
         }
+        Action none = () -> Unit.INSTANCE;
         for (ModInfo mod : ModsManager.sort(ModsManager.filter(all, (String) filter.getValue()), mode)) {
             c.startReplaceGroup(mod.getFile().getName().hashCode());
-            ModProjectInfo project = (ModProjectInfo) RuntimeApi.collectAsState(holders.get(mod.getFile().getName()).projectInfo, c).getValue();
+            // The first commit's mod row (VersionComposables.VersionHeader, ContentLambda5 case 1): FileEntryContent's
+            // name or project title, loader tags and file name; its switch turns the mod on or off, its update button
+            // runs the update, its settings button deletes the mod (asking first).
+            VersionComposables.VersionHeader(null, holders.get(mod.getFile().getName()), none, (Action) () -> {
+                ModsOnline.runUpdate(scope, updater, reload);
+                return Unit.INSTANCE;
+            }, none, (Action) () -> enable(mod, true, message, context, reload), () -> enable(mod, false, message, context, reload),
+                    (zb4) (project, page) -> Unit.INSTANCE, (Action) () -> {
+                        deleting.setValue(mod);
+                        return Unit.INSTANCE;
+                    }, false, 0L, 0L, 0L, null, c, 0);
             Throwable failure = (Throwable) ((java.util.Map) projectFailed.getValue()).get(mod.getFile().getName());
-            UiNodes.emit(c, "ModItem", null, node -> {
-                node.text = label(mod, context) + (failure != null ? " - " + context.getString(R.string.mods_download_failed, failure.getMessage())
-                        : project == null ? "" : " - " + project.title);
-                node.checked = !mod.disabled;
-            }, () -> {
-                UiMaterial.toggle(c, "Switch", !mod.disabled, (Function1) on -> {
-                    try {
-                        ModsManager.setEnabled(mod, (Boolean) on);
-                    } catch (IOException e) {
-                        message.setValue(context.getString(R.string.mods_manage_rename_failed, e.getMessage()));
-                    }
-                    return reload.invoke();
-                }, null, true, null);
-                button(c, R.string.mods_manage_delete, true, () -> {
-                    deleting.setValue(mod);
-                    return Unit.INSTANCE;
-                });
-            });
+            if (failure != null) {
+                UiText.text(c, context.getString(R.string.mods_download_failed, failure.getMessage()), null, null);
+            }
             c.end(false);
         }
         ModInfo toDelete = (ModInfo) deleting.getValue();
@@ -185,18 +181,21 @@ public final class ModsManagerScreen {
         return Unit.INSTANCE;
     }
 
-    /** The mod's name, its version and its loader (Unknown when no reader knew it). */
-    private static String label(ModInfo mod, Context context) {
-        String loader = mod.loaderType == ModLoaderType.UNKNOWN ? context.getString(R.string.mods_manage_unknown_loader)
-                : mod.loaderType.displayName;
-        return mod.displayName + (mod.version != null ? " " + mod.version : "") + " (" + loader + ")";
+    /** Turns the mod on or off (its file's suffix); a rename that fails is said. */
+    private static Unit enable(ModInfo mod, boolean on, RuntimeState message, Context context, Function0 reload) {
+        try {
+            ModsManager.setEnabled(mod, on);
+        } catch (IOException e) {
+            message.setValue(context.getString(R.string.mods_manage_rename_failed, e.getMessage()));
+        }
+        return (Unit) reload.invoke();
     }
 
     static RuntimeState state(RuntimeComposer c, Object initial) {
         return (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(initial));
     }
 
-    static void field(RuntimeComposer c, RuntimeState value, int label) {
+    static void field(RuntimeComposer c, d38 value, int label) {
         UiMaterial.textField(c, "TextField", value.getValue(), (Function1) typed -> {
             value.setValue(String.valueOf(typed));
             return Unit.INSTANCE;

@@ -21,20 +21,8 @@ object ModsOnline {
     fun identify(scope: CoroutineScope, mods: List<ModInfo>, holders: Map<String, ModCacheHolder>,
         onDone: (Map<String, ModMatch>, List<Platform>, Map<String, Throwable>) -> Unit) {
         scope.launch(Dispatchers.IO) {
-            val found = HashMap<String, ModMatch>()
-            val failed = ArrayList<Platform>()
-            for (platform in listOf(Platform.MODRINTH, Platform.CURSEFORGE)) {
-                val keys = mods.filter { it.file.name !in found }.associateBy { ModsManager.inspect(it.file, 9) as ModKey }
-                if (keys.isEmpty()) break
-                val byPath = HashMap<String, ModMatch>()
-                val state = ScanState()
-                InstalledModMatcherJob(Mutex(), platform, keys.keys.toList(), Mutex(), state, MMKV.mmkvWithID("mod_matches"),
-                    byPath, HashMap(), ArrayList()) {}.run()
-                if (!state.inProgress) failed.add(platform)
-                for ((key, mod) in keys) {
-                    byPath[if (platform == Platform.CURSEFORGE) key.numericId.toString() else key.id]?.let { found[mod.file.name] = it }
-                }
-            }
+            val (matches, failed) = match(mods.map { it.file })
+            val found = matches.mapKeys { it.key.name }
             val projectFailed = HashMap<String, Throwable>()
             val steps = MultiStepCoroutine()
             for (mod in mods) {
@@ -43,6 +31,29 @@ object ModsOnline {
             }
             withContext(Dispatchers.Main) { onDone(found, failed, projectFailed) }
         }
+    }
+
+    /**
+     * The files' matches by file (InstalledModMatcherJob: Modrinth by their hashes, then CurseForge by
+     * their fingerprints for those it doesn't know; stored in MMKV "mod_matches"), and the platforms
+     * that could not be reached. Check online and the update's check both look up through it.
+     */
+    suspend fun match(files: List<java.io.File>): Pair<Map<java.io.File, ModMatch>, List<Platform>> {
+        val found = HashMap<java.io.File, ModMatch>()
+        val failed = ArrayList<Platform>()
+        for (platform in listOf(Platform.MODRINTH, Platform.CURSEFORGE)) {
+            val keys = files.filter { it !in found }.associateBy { ModsManager.inspect(it, 9) as ModKey }
+            if (keys.isEmpty()) break
+            val byPath = HashMap<String, ModMatch>()
+            val state = ScanState()
+            InstalledModMatcherJob(Mutex(), platform, keys.keys.toList(), Mutex(), state, MMKV.mmkvWithID("mod_matches"),
+                byPath, HashMap(), ArrayList()) {}.run()
+            if (!state.inProgress) failed.add(platform)
+            for ((key, file) in keys) {
+                byPath[if (platform == Platform.CURSEFORGE) key.numericId.toString() else key.id]?.let { found[file] = it }
+            }
+        }
+        return found to failed
     }
 
     /** What a failed download says: why the code refused it, or else that the platform could not be reached. */

@@ -91,6 +91,9 @@ public class ModDownloadTest {
             RuntimeNode screen = root.find("Screen");
             screen.find("Download mods").parent.click();
             settle();
+            // The search's state is the first commit's (DownloadSourceState): it starts on CurseForge.
+            screen.find("Platform: CurseForge").parent.click();
+            settle();
 
             // A query that no project holds.
             screen.findAll("TextField").get(2).input("shaders");
@@ -138,7 +141,7 @@ public class ModDownloadTest {
             assertEquals("s1", new String(Files.readAllBytes(new File(mods, "sodium-0.1.jar").toPath()), StandardCharsets.UTF_8));
             assertTrue(new File(mods, "fabric-api-2.jar").isFile());
             assertFalse(new File(mods, "fabric-api-3.jar").exists());
-            assertEquals(2, screen.findAll("ModItem").size());
+            assertEquals(2, ModsManagerTest.rows(screen).size());
 
             // On CurseForge: its files a page at a time from the platform, and a required dependency's newest file for 1.20.1.
             write(new File(site, "curseforge/mods/238222.json"), "{\"id\":238222,\"name\":\"Just Enough Items\","

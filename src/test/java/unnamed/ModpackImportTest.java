@@ -256,6 +256,8 @@ public class ModpackImportTest {
             ModDownloadTest.version(site, "p1", "sky", "1", "1.20.1", "");
             zip(new File(site, "file/sky-1.jar"), "modrinth.index.json", "{\"name\":\"Sky Block\",\"dependencies\":"
                     + "{\"minecraft\":\"1.20.1\"},\"files\":[]}", "overrides/config/sky.cfg", "sky");
+            screen.find("Platform: CurseForge").parent.click();
+            settle();
             screen.find("Search online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
             screen.find("ProjectItem").click();

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.VersionsManagerTest.settle;
 
@@ -33,17 +34,33 @@ public class ModsManagerTest {
         }
     }
 
+    /** The mods list's rows (the first commit's mod card): each one's name or project title, its loader tags, [off] while off. */
     static List<String> mods(RuntimeNode screen) {
         List<String> out = new ArrayList<>();
-        for (RuntimeNode n : screen.findAll("ModItem")) {
-            out.add(n.text + (Boolean.TRUE.equals(n.checked) ? "" : " [off]"));
+        for (RuntimeNode row : rows(screen)) {
+            RuntimeNode info = row.find("Crossfade");
+            StringBuilder line = new StringBuilder(info.findAll("Text").get(0).text);
+            for (RuntimeNode tag : info.findAll("Tag")) {
+                line.append(" (").append(tag.text).append(")");
+            }
+            out.add(line + (Boolean.TRUE.equals(row.find("Switch").checked) ? "" : " [off]"));
+        }
+        return out;
+    }
+
+    static List<RuntimeNode> rows(RuntimeNode screen) {
+        List<RuntimeNode> out = new ArrayList<>();
+        for (RuntimeNode n : screen.findAll("Card")) {
+            if (n.find("Crossfade") != null) {
+                out.add(n);
+            }
         }
         return out;
     }
 
     static RuntimeNode mod(RuntimeNode screen, String prefix) {
-        for (RuntimeNode n : screen.findAll("ModItem")) {
-            if (n.text.startsWith(prefix)) {
+        for (RuntimeNode n : rows(screen)) {
+            if (n.find("Crossfade").findAll("Text").get(0).text.startsWith(prefix)) {
                 return n;
             }
         }
@@ -70,15 +87,17 @@ public class ModsManagerTest {
         RuntimeNode screen = root.find("Screen");
         assertEquals("Mods manager", screen.text);
         System.out.print(screen.dump());
-        assertEquals(List.of("broken (Unknown)", "Just Enough Items 15.2 (Forge) [off]", "Sodium 0.5.8 (Fabric)"), mods(screen));
+        assertEquals(List.of("broken", "Just Enough Items (Forge) [off]", "Sodium (Fabric)"), mods(screen));
+        // Each row is the first commit's: FileEntryContent's name, loader tag and file name.
+        assertNotNull(mod(screen, "Sodium").find("File: sodium.jar"));
 
         // Sorted by loader, then filtered.
         screen.find("Sort by loader").parent.click();
         settle();
-        assertEquals(List.of("broken (Unknown)", "Sodium 0.5.8 (Fabric)", "Just Enough Items 15.2 (Forge) [off]"), mods(screen));
+        assertEquals(List.of("broken", "Sodium (Fabric)", "Just Enough Items (Forge) [off]"), mods(screen));
         screen.findAll("TextField").get(0).input("JUST");
         settle();
-        assertEquals(List.of("Just Enough Items 15.2 (Forge) [off]"), mods(screen));
+        assertEquals(List.of("Just Enough Items (Forge) [off]"), mods(screen));
         screen.findAll("TextField").get(0).input("");
         settle();
 
@@ -88,10 +107,10 @@ public class ModsManagerTest {
         settle();
         assertTrue(new File(mods, "jei.jar").isFile());
         assertTrue(new File(mods, "sodium.jar.disabled").isFile());
-        assertEquals("Sodium 0.5.8 (Fabric) [off]", mods(screen).get(1));
+        assertEquals("Sodium (Fabric) [off]", mods(screen).get(1));
 
-        // Delete asks first.
-        mod(screen, "broken").find("Delete").parent.click();
+        // The row's settings button deletes, asking first.
+        mod(screen, "broken").find("settings").parent.click();
         settle();
         screen.find("AlertDialog").find("Confirm").parent.click();
         settle();
@@ -116,7 +135,7 @@ public class ModsManagerTest {
         System.out.print(screen.dump());
         assertTrue(screen.find("Mod imported") != null);
         assertTrue(new File(mods, "voxelmap.jar").isFile());
-        assertTrue(mods(screen).contains("VoxelMap 1.9 (LiteLoader)"));
+        assertTrue(mods(screen).contains("VoxelMap (LiteLoader)"));
     }
 
     /** The version's mods: its Modrinth project s1 with a newer s2 for 1.20.1 (s3 only for 1.21). */
@@ -175,8 +194,7 @@ public class ModsManagerTest {
             screen.find("Check online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("3 mods found online") != null);
             // Each mod's row shows its project's title from its platform.
-            assertEquals(List.of("Lith (Fabric) - lith", "Mine (Fabric) - Mine", "Own (Fabric)", "Sodium (Fabric) - Sodium Project"),
-                    mods(screen));
+            assertEquals(List.of("lith (Fabric)", "Mine (Fabric)", "Own (Fabric)", "Sodium Project (Fabric)"), mods(screen));
 
             // CurseForge can't be reached: Mine's project can't be had, and its row says why; the others are shown again.
             ModPlatformServer down = ModPlatformServer.start(site);
@@ -186,9 +204,8 @@ public class ModsManagerTest {
             screen.find("Check online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("The platform could not be reached: CurseForge") != null);
             String downPort = down.baseUrl().substring(down.baseUrl().lastIndexOf(':'));
-            assertEquals("Lith (Fabric) - Lithium", mods(screen).get(0));
-            assertTrue(mods(screen).get(1).startsWith("Mine (Fabric) - The platform could not be reached: ")
-                    && mods(screen).get(1).contains(downPort));
+            assertEquals("Lithium (Fabric)", mods(screen).get(0));
+            assertTrue(screen.findAll("The platform could not be reached: ").stream().anyMatch(n -> n.text.contains(downPort)));
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
 
             screen.find("Update mods").parent.click();
@@ -222,9 +239,9 @@ public class ModsManagerTest {
             gone.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, gone.baseUrl());
             screen.find("Update mods").parent.click();
-            // The dialog names the address that could not be reached.
-            String port = gone.baseUrl().substring(gone.baseUrl().lastIndexOf(':'));
-            ModDownloadTest.waitFor(() -> screen.find("AlertDialog") != null && screen.find("AlertDialog").find(port) != null);
+            // The dialog names the platform that could not be reached.
+            ModDownloadTest.waitFor(() -> screen.find("AlertDialog") != null
+                    && screen.find("AlertDialog").find("The platform could not be reached: CurseForge") != null);
             assertTrue(new File(mods, "lith.jar").isFile() && new File(mods, "mine-2.jar").isFile());
             screen.find("AlertDialog").find("Cancel").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("AlertDialog") == null && screen.find("Update mods").parent.enabled);
