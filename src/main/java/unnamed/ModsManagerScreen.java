@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * (VersionSettingsScreen.version): a search field that filters the mods, sorting by name or by
  * loader, a mod file's path to import with what came of it, and each mod (ModsManager) in the
  * first commit's row (VersionComposables.VersionHeader with FileEntryContent) with a Switch that turns
- * it on or off and a settings button that deletes it, asking first. Check online looks the mods up on
+ * it on or off, a project button that opens the project's page and a settings button that deletes it, asking first. Check online looks the mods up on
  * the platforms by their hashes (ModsOnline), then each mod's project (MultiStepCoroutine.loadModInfo);
  * a mod it knows shows its project's title in place of its name, or why the project could not be had. Update mods runs the
  * mods update (ModsOnline.runUpdate) with its dialogs. Download mods opens the
@@ -126,12 +126,16 @@ public final class ModsManagerScreen {
             c.startReplaceGroup(mod.getFile().getName().hashCode());
             // The first commit's mod row (VersionComposables.VersionHeader, ContentLambda5 case 1): FileEntryContent's
             // name or project title, loader tags and file name; its switch turns the mod on or off, its update button
-            // runs the update, its settings button deletes the mod (asking first).
+            // runs the update, its project button opens the project's page, its settings button deletes the mod (asking first).
             VersionComposables.VersionHeader(null, holders.get(mod.getFile().getName()), none, (Action) () -> {
                 ModsOnline.runUpdate(scope, updater, reload);
                 return Unit.INSTANCE;
             }, none, (Action) () -> enable(mod, true, message, context, reload), () -> enable(mod, false, message, context, reload),
-                    (zb4) (project, page) -> Unit.INSTANCE, (Action) () -> {
+                    (zb4) (id, platform) -> {
+                        GsonHolder.handleUrl(UrlOpeners.DEFAULT, new ProjectLinkResolver(Location.MOD).linkFor(id, (Platform) platform),
+                                context, true);
+                        return Unit.INSTANCE;
+                    }, (Action) () -> {
                         deleting.setValue(mod);
                         return Unit.INSTANCE;
                     }, false, 0L, 0L, 0L, null, c, 0);

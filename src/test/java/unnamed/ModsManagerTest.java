@@ -195,6 +195,10 @@ public class ModsManagerTest {
             ModDownloadTest.waitFor(() -> screen.find("3 mods found online") != null);
             // Each mod's row shows its project's title from its platform.
             assertEquals(List.of("lith (Fabric)", "Mine (Fabric)", "Own (Fabric)", "Sodium Project (Fabric)"), mods(screen));
+            // A found mod's project button opens its project's page.
+            mod(screen, "Sodium").find("project").parent.click();
+            assertEquals("https://modrinth.com/project/AANobbMI",
+                    org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity().getDataString());
 
             // CurseForge can't be reached: Mine's project can't be had, and its row says why; the others are shown again.
             ModPlatformServer down = ModPlatformServer.start(site);
