@@ -9,10 +9,14 @@ import android.graphics.BitmapFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** ImageRequest.Builder: what to load (data) and at which size. */
-class ImageRequestBuilder(@JvmField val context: Context) {
+open class ImageRequestBuilder(@JvmField val context: Context) {
     @JvmField var data: Any? = null
     @JvmField var sizeResolver: FixedSizeResolver? = null
     @JvmField var crossfade = false
+
+    fun data(data: Any?) = apply { this.data = data }
+
+    fun crossfade(enable: Boolean) = apply { crossfade = enable }
 
     fun build(): ImageRequest = ImageRequest(data, sizeResolver?.size)
 }

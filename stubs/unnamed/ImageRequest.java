@@ -20,24 +20,10 @@ public final class ImageRequest {
         this.size = size;
     }
 
-    /** ImageRequest.Builder(context) as the Kotlin files call it: data, crossfade and build. */
-    public static final class Builder {
-        private Object data;
-
+    /** ImageRequest.Builder(context) as the Kotlin files call it: the builder (ImageRequestBuilder). */
+    public static final class Builder extends ImageRequestBuilder {
         public Builder(android.content.Context context) {
-        }
-
-        public Builder data(Object data) {
-            this.data = data;
-            return this;
-        }
-
-        public Builder crossfade(boolean enable) {
-            return this;
-        }
-
-        public ImageRequest build() {
-            return new ImageRequest(data, null);
+            super(context);
         }
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for lifecycle-viewmodel-compose's and Compose's names, which cannot be had here, as
 // PackTabContent calls them: each hands on to the name that the other files call (cf6, oob, kib,
-// j51, yob, Surfaces.panel, deb).
+// j51, ev8, Surfaces.panel, deb).
 package unnamed
 
 import kotlin.reflect.KClass

@@ -9,16 +9,6 @@ public class RuntimeState extends d38 implements ud7, ToggleState, MutableValueS
     }
 
     @Override
-    public Object getValue() {
-        return super.getValue();
-    }
-
-    @Override
-    public void setValue(Object newValue) {
-        super.setValue(newValue);
-    }
-
-    @Override
     public String toString() {
         return "MutableState(value=" + peek() + ")@" + hashCode();
     }

@@ -20,8 +20,7 @@ import kotlin.jvm.functions.Function2;
  * (animatedContent) are here too.
  *
  * <p>rememberIntState is mutableIntStateOf remembered in the slot just read (the caller read it with
- * O()), and newIntState the same as a ParcelableMutableIntState. The name's other member (h: a
- * size modifier) is Compose UI/Material and is not here.
+ * O()), and newIntState the same as a ParcelableMutableIntState; h is a size modifier step.
  */
 public final class Strings {
     private Strings() {

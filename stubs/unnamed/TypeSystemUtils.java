@@ -61,8 +61,7 @@ public final class TypeSystemUtils {
 
     /** A settings card: a "Card" node with its content, in the column's scope. */
     public static void settingsCard(Object content, dr scope, Object composer, int changed) {
-        UiNodes.emit(composer, "Card", null, node -> {
-        }, () -> UiScopes.call(content, scope, composer));
+        Surfaces.panel(null, null, null, content, composer, changed);
     }
 
     /*

@@ -2,8 +2,7 @@
 package unnamed;
 
 /**
- * Compose UI's alpha under the name hv7 (f). The name's other members (a, d) are not modifiers
- * and are not here; m, n, o and p are the app's editor menu dividers; q is kotlinx's delay, y a state list's current record. f hands on to {@link ModifierOps}.
+ * Compose UI's alpha under the name hv7 (f); a is an Animatable, d the editor's panel; m, n, o and p are the app's editor menu dividers; q is kotlinx's delay, y a state list's current record. f hands on to {@link ModifierOps}.
  */
 public final class hv7 {
     private hv7() {
@@ -13,10 +12,7 @@ public final class hv7 {
     public static final ch1 m = divider(1), n = divider(2), o = divider(3), p = divider(4);
 
     private static ch1 divider(int key) {
-        return new ch1((kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
-            UiNodes.leaf(composer, "Divider", null, node -> { });
-            return kotlin.Unit.INSTANCE;
-        }, false, key);
+        return new ch1(new SeparatorAction(key, 0L, 0L), false, key);
     }
 
     /** Compose animation's Animatable(initialValue) for a float. */

@@ -6,7 +6,7 @@ package unnamed;
  * Compose UI's stringResource under the name jm3: {@code h0(id, composer)} and
  * {@code i0(id, formatArgs, composer)} (see UiResources); the pointer-change helpers e0 (position
  * change), f0 (position changed), p (changed to down) and s (changed to up), consumption ignored
- * but by e0; and V. i is a row of content, g a segmented button. The name's other member (L) is not here.
+ * but by e0; and V. i is a row of content, g a segmented button, L an option's value.
  *
  * <p>As a type, jm3 is kotlin-reflect's JvmMemberSignature, a member's JVM signature: a method's
  * ({@link lm5}) or a field's ({@link km5}).

@@ -16,9 +16,7 @@ public final class sb1 {
 
     /** rememberSaveable { mutableIntStateOf(value) }, stored as the remembered value of the slot that the caller just read. */
     public static a38 i(int value, Object composer) {
-        ParcelableMutableIntState state = new ParcelableMutableIntState(value);
-        ((RuntimeComposer) composer).l0(state);
-        return state;
+        return Strings.newIntState(value, composer);
     }
 
     public static az6 h(float weight, az6 modifier, boolean fill) {

@@ -59,13 +59,13 @@ public final class wn1 {
         UiText.text(composer, text, modifier, style);
     }
 
-    /** Under the same name, a string resource by its id (x), which the cape list's cells show. */
     /** Text(modifier, text, color, style): the text. */
     public static void j(Object modifier, String text, long color, Object style, Object slot4, Object composer, int changed,
             int defaults) {
         UiText.text(composer, text, modifier, style);
     }
 
+    /** Under the same name, a string resource by its id (x), which the cape list's cells show. */
     public static Integer x(int id) {
         return id;
     }

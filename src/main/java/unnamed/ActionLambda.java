@@ -13,14 +13,12 @@ public final class ActionLambda extends LambdaBase implements Function1, lb4 {
     public final Object captured;
     // The click handlers under the same name (a): an action with its state or its item, by their kind.
     public final Object second;
-    public final Object third;
 
     public ActionLambda(int kind, Object captured) {
         super(1);
         this.kind = kind;
         this.captured = captured;
         this.second = null;
-        this.third = null;
     }
 
     /** A dialog's button (ComposeContentLambda case 1, kinds 2 and 3): hides the dialog (state false), then runs the action. */
@@ -34,7 +32,6 @@ public final class ActionLambda extends LambdaBase implements Function1, lb4 {
         this.kind = kind;
         this.captured = onSelect;
         this.second = item;
-        this.third = holder;
     }
 
     @Override

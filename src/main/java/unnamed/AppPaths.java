@@ -159,15 +159,15 @@ public abstract class AppPaths {
       }
    }
 
-   /**
-    * Returns the provider's display name, or else the last path segment. The result is null when
-    * neither exists.
-    */
    /** getDisplayName under the name queryFileName. */
    public static final String queryFileName(Context context, Uri uri) {
       return getDisplayName(context, uri);
    }
 
+   /**
+    * Returns the provider's display name, or else the last path segment. The result is null when
+    * neither exists.
+    */
    public static final String getDisplayName(Context context, Uri uri) {
       context.getClass();
       uri.getClass();

@@ -170,20 +170,8 @@ public class AppUtilsKt {
                 + context.getString(com.gamelandmc.launcher.R.string.versions_config_microphone_level,
                         Math.round((Float) recording.level.getValue() * 100));
         kotlin.jvm.functions.Function0 close = () -> setState.f(PermissionState.INSTANCE);
-        UiMaterial.alertDialog(c, close, (kotlin.jvm.functions.Function2) (bc, ch) -> {
-            button(bc, com.gamelandmc.launcher.R.string.generic_close, close);
-            return kotlin.Unit.INSTANCE;
-        }, null, null, null, null, (kotlin.jvm.functions.Function2) (tc, ch) -> {
-            UiText.text(tc, text, null, null);
-            return kotlin.Unit.INSTANCE;
-        });
+        DialogParts.show(c, true, close, new String[] {text}, null,
+                DialogParts.button(jm3.h0(com.gamelandmc.launcher.R.string.generic_close, c), close));
         c.end(false);
-    }
-
-    private static void button(Object composer, int label, kotlin.jvm.functions.Function0 onClick) {
-        UiMaterial.button(composer, "TextButton", onClick, null, true, (kotlin.jvm.functions.Function2) (bc, bch) -> {
-            UiText.text(bc, jm3.h0(label, bc), null, null);
-            return kotlin.Unit.INSTANCE;
-        });
     }
 }

@@ -12,14 +12,10 @@ import kotlin.jvm.functions.Function2;
  * handed are not read.
  */
 public final class Box2 implements Function2 {
-    private final int layout;
-    private final long containerColor;
     private final Function0 onPrimaryClick;
     private final Function0 onSecondaryClick;
 
     public Box2(int layout, long containerColor, Function0 onPrimaryClick, Function0 onSecondaryClick) {
-        this.layout = layout;
-        this.containerColor = containerColor;
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
     }

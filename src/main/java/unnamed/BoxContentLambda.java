@@ -7,17 +7,11 @@ public final class BoxContentLambda implements ac4 {
     public final boolean visible;
     public final lb4 action;
     public final sba flow;
-    public final ud7 secondFlag;
-    public final ud7 hasValue;
-    public final ud7 clicked;
 
     public BoxContentLambda(boolean visible, lb4 action, sba flow, ud7 secondFlag, ud7 hasValue, ud7 clicked) {
         this.visible = visible;
         this.action = action;
         this.flow = flow;
-        this.secondFlag = secondFlag;
-        this.hasValue = hasValue;
-        this.clicked = clicked;
     }
 
     @Override

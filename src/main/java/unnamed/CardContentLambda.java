@@ -6,14 +6,10 @@ import kotlin.Unit;
 public final class CardContentLambda implements ac4 {
     public final sdb item;
     public final lb4 action;
-    public final ob4 onChange;
-    public final int kind;
 
     public CardContentLambda(sdb item, lb4 action, ob4 onChange, int kind) {
         this.item = item;
         this.action = action;
-        this.onChange = onChange;
-        this.kind = kind;
     }
 
     @Override

@@ -4,13 +4,11 @@ import kotlin.Unit;
 
 /** A number field's done action: the number goes to onSubmit, and the field's state closes (false). */
 public final class ConfirmLambda implements ob4 {
-    public final Source source;
     public final ob4 onSubmit;
     public final a38 number;
     public final ud7 state;
 
     public ConfirmLambda(Source source, ob4 onSubmit, a38 number, ud7 state) {
-        this.source = source;
         this.onSubmit = onSubmit;
         this.number = number;
         this.state = state;

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The control editor menu's separators between its preview settings and its save entries
- * (ControlSettingsBuilder, indexes 0 to 2): a "Divider" node each. The colours are not read.
+ * (ControlSettingsBuilder, indexes 0 to 2) and its sections' dividers (hv7): a "Divider" node each. The
+ * colours are not read.
  */
 public final class SeparatorAction implements Function3 {
     public final int index;

@@ -51,12 +51,12 @@ public final class Version implements unnamed.VersionData {
         return versionPath;
     }
 
-    /** The version's own icon, beside its settings in its folder. */
     /** What the version is: its game version and loaders, or nothing while they are unknown. */
     public String getVersionSummary() {
         return versionInfo != null ? versionInfo.getInfoString() : "";
     }
 
+    /** The version's own icon, beside its settings in its folder. */
     public File getVersionIconFile() {
         return new File(versionPath, "VersionIcon.png");
     }
