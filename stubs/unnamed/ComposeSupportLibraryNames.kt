@@ -308,7 +308,12 @@ class h18(
 }
 
 /** Compose UI's AndroidView holder: the Android view that a layout node hosts. */
-class InteropViewHolder(context: android.content.Context, @JvmField var interopView: View?) : InteropHolder(context, interopView)
+class InteropViewHolder(context: android.content.Context, view: View?) : InteropHolder(context, view) {
+    /** The hosted view under the name ComposeSupport reads. */
+    var interopView: View?
+        get() = hostedView
+        set(value) { hostedView = value }
+}
 
 /** androidx.lifecycle.compose's LocalLifecycleOwner (a). */
 object pe6 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The look of a button or text widget: its id and name, background colour (ARGB) and text size (sp). */
-public final class ButtonStyle {
+public final class ButtonStyle implements Bitmap {
     public final String id;
     public final String name;
     public final int color;

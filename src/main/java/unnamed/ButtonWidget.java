@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A button on a control layer (its data), with its text alignment and bold, italic and underline as
  * states that the editor's text style list changes (DispatchFunction case 3, ElementSetter).
  */
-public final class ButtonWidget implements Element {
+public final class ButtonWidget implements Element, NodeChain {
     public final ControlButtonData data;
     public final MutableStateFlow textAlignment;
     public final MutableStateFlow textBold;

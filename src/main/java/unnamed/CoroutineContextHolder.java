@@ -6,7 +6,7 @@ import java.util.Objects;
  * An authentication server the user added: its base URL, its name and its registration page
  * (which may be null). Stored by AccountManager through the auth-server table.
  */
-public final class CoroutineContextHolder {
+public final class CoroutineContextHolder implements AuthServer {
     public final String baseUrl;
     public final String serverName;
     public final String register;

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import com.gamelandmc.launcher.R
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser

@@ -49,15 +49,6 @@ public final class InputEvent extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (kind == 20) {
-            try {
-                new java.io.File(((EntryLocation) b).file, (String) c).createNewFile();
-            } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-            ((lb4) d).a();
-            return Unit.INSTANCE;
-        }
         if (kind != 14) {
             throw new IllegalStateException("InputEvent kind " + kind + " is not written");
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A joystick on a control layer: its id, position and joystick style id (null: the default look). */
-public final class JoystickWidget implements Element {
+public final class JoystickWidget implements Element, NavBarSize {
     public final String id;
     public final Position position;
     public final String styleId;

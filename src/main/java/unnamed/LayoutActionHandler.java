@@ -37,7 +37,7 @@ public final class LayoutActionHandler implements Function1 {
                 Function1 onResult = this.onResult;
                 StyleCabinet syncTask = viewModel.scopeHolder;
                 // The true flag looks among the joystick styles and case 1 passes false for button styles. If
-                // the id already exists, the editor switches to an AddStyleAction state and
+                // the id already exists, the editor switches to a JoystickStyleShare state and
                 // nothing is saved from here.
                 if (syncTask.exists(style.id, true)) {
                     viewModel.setEditState(new JoystickStyleShare(style));

@@ -66,7 +66,7 @@ class StyleEntry @JvmOverloads constructor(private val style: ButtonStyle, priva
 }
 
 /** A joystick style of the edited layout, known by the style's id; the JSON fields it doesn't hold are kept. */
-class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickStyle, private val json: JsonObject? = null) {
+class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickStyle, private val json: JsonObject? = null) : BottomSheetItem {
     @JvmField val id: String = style.id
 
     fun toJoystickStyle(): JoystickStyle = style

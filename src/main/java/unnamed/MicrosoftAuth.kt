@@ -54,11 +54,11 @@ fun requestMinecraftToken(xsts: XstsToken, client: AuthClient): MinecraftToken =
 
 /** The device authorisation: the code that the user types on the sign-in page, and the device code that waits for it. */
 @Suppress("UNCHECKED_CAST")
-fun requestDeviceCode(client: AuthClient): DeviceCodeResponse = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
+fun requestDeviceCode(): DeviceCodeResponse = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }
     .decodeFromString(DeviceCodeResponseSerializer.INSTANCE as kotlinx.serialization.KSerializer<DeviceCodeResponse>, SignInService.deviceCode())
 
 /** Asks the token service every interval for the device code's tokens until the user has signed in (or it refuses). */
-suspend fun pollDeviceToken(client: AuthClient, response: DeviceCodeResponse): Pair<String, String> {
+suspend fun pollDeviceToken(response: DeviceCodeResponse): Pair<String, String> {
     while (true) {
         val tokens = withAuthRetry { SignInService.deviceToken(response.deviceCode) }
         if (tokens != null) {
@@ -120,10 +120,10 @@ object MicrosoftSignIn {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val client = AuthClient()
-                val response = withAuthRetry { requestDeviceCode(client) }
+                val response = withAuthRetry { requestDeviceCode() }
                 onMain(TaskContinuation2(controller, AccountInfo(response.userCode, response.message), null, 1))
                 onMain(TaskContinuation2(response, context, null, 5))
-                val tokens = pollDeviceToken(client, response)
+                val tokens = pollDeviceToken(response)
                 TaskCoroutine(MicrosoftAuthType.REFRESH, tokens.second, { onStage(it) }, client, tokens.first).invoke(null)
                 withContext(Dispatchers.Main) { onDone() }
             } catch (e: Exception) {

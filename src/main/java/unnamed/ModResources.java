@@ -65,7 +65,6 @@ public final class ModResources {
         });
     }
 
-    /** ContentLambda10 case 4's content over its modifier, handed an event sink; no file says what it holds, so it shows nothing. */
     /**
      * A version's icon and name editor (VersionSettingsLambda case 4): a "VersionIcon" node whose
      * value is the icon source; a value given to it is the new source, a click deletes the icon.
@@ -78,6 +77,7 @@ public final class ModResources {
         });
     }
 
+    /** ContentLambda10 case 4's content over its modifier, handed an event sink; no file says what it holds, so it shows nothing. */
     public static void d(az6 modifier, ob4 onEvent, hj1 composer, int changed) {
         LayoutComposables.column(composer, modifier, null, null, (kotlin.jvm.functions.Function2) (c, ch) -> kotlin.Unit.INSTANCE);
     }

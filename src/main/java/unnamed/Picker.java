@@ -27,12 +27,12 @@ public final class Picker {
         return ModScannerKt.isModEnabled(file);
     }
 
-    /** Shows a message through the screen's message host (duration as a Toast's: 0 short, 1 long). */
     /** c0 under the name showMessage. */
     public static void showMessage(kg3 host, Object message, int duration) {
         c0(host, message, duration);
     }
 
+    /** Shows a message through the screen's message host (duration as a Toast's: 0 short, 1 long). */
     public static void c0(kg3 host, Object message, int duration) {
         host.showToast(message, duration);
     }

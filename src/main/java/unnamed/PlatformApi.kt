@@ -185,9 +185,12 @@ object PlatformApi {
         return SearchPage(hits, page.get("index").asInt, page.get("pageSize").asInt, page.get("totalCount").asInt)
     }
 
-    /** A project as a search shows it: Modrinth's project or CurseForge's mod, with its platform and icon. */
+    /**
+     * A project by its id on its platform (MultiStepCoroutine.loadModInfo, a project's page), as a
+     * search shows it: Modrinth's project or CurseForge's mod, with its platform and icon.
+     */
     @JvmStatic
-    fun project(platform: Platform, projectId: String): ProjectHit {
+    fun fetchProject(projectId: String, platform: Platform, @Suppress("UNUSED_PARAMETER") retry: Boolean): ProjectHit {
         if (platform == Platform.CURSEFORGE) {
             val mod = curseForgeMod(projectId.toInt())
             val links = mod.getAsJsonObject("links")
@@ -203,10 +206,6 @@ object PlatformApi {
             ProjectFileInfo("https://modrinth.com/${field("project_type") ?: "mod"}/${field("slug") ?: projectId}",
                 field("wiki_url"), field("issues_url"), field("source_url")))
     }
-
-    /** A mod's project by its id on its platform (MultiStepCoroutine.loadModInfo). */
-    fun fetchProject(projectId: String, platform: Platform, @Suppress("UNUSED_PARAMETER") retry: Boolean): ProjectHit =
-        project(platform, projectId)
 
     /** A project's files from [index] on, [pageSize] at most, newest first. */
     @JvmStatic

@@ -40,7 +40,7 @@ fun startProjectLoads(scope: CoroutineScope, owner: StateOwner) {
 /** Loads the project [projectId] of [platform] (as a search hit shows it): [onLoaded] gets it, [onError] what failed. */
 suspend fun loadProject(projectId: String, platform: Platform, onLoaded: (Any?) -> Unit, onError: (Throwable) -> Unit) {
     val project = try {
-        withContext(Dispatchers.IO) { PlatformApi.project(platform, projectId) }
+        withContext(Dispatchers.IO) { PlatformApi.fetchProject(projectId, platform, false) }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Throwable) {
@@ -92,6 +92,5 @@ class StateSuspendCallback(
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(page: Any?) {
         owner.versions.addAll((page as FilesPage).files)
-        if (owner.platform == Platform.CURSEFORGE) owner.versionsPageState.value = owner.versions.size
     }
 }

@@ -147,16 +147,10 @@ class ProxyRequest(@JvmField val file: File) {
 
     /** The list's store, as MultiStepCoroutine.saveServerList writes it: the list itself. */
     @JvmField val store = this
-    /** Whether a save (MultiStepCoroutine.saveServerList) is under way. */
-    @JvmField val saving = MutableStateFlow(false)
+    /** A save's start and end (MultiStepCoroutine.saveServerList, which nothing calls): nothing to mark. */
+    fun onSaveStarted() {}
 
-    fun onSaveStarted() {
-        saving.value = true
-    }
-
-    fun onSaveFinished() {
-        saving.value = false
-    }
+    fun onSaveFinished() {}
 
     /** Reads the saved list back, for what shows it. */
     fun reloadUi() = read()

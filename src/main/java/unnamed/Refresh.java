@@ -75,9 +75,19 @@ public final class Refresh {
      * the profile's "id" and "name", both required, as the auth server's protocol gives a profile.
      */
     @kotlinx.serialization.Serializable
-    public static final class Profile {
+    public static final class Profile implements AuthServer.Profile {
         public final String id;
         public final String name;
+
+        @Override
+        public String getId() {
+            return id;
+        }
+
+        @Override
+        public String getName() {
+            return name;
+        }
 
         public Profile(String id, String name) {
             this.id = id;

@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.game.version.installed.Version
-import java.text.DateFormat
 import java.time.OffsetDateTime
 import java.util.Date
 import kotlinx.coroutines.flow.StateFlow

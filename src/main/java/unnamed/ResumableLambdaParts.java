@@ -34,24 +34,12 @@ interface RoleLoginHelper {
     void onLoginFailed(Throwable error);
 }
 
-/** Another auth server; a profile is one of its roles. */
-final class AuthServer {
-    static final class Profile {
-        private final String id;
-        private final String name;
+/** Another auth server (CoroutineContextHolder); a profile is one of its roles (Refresh.Profile). */
+interface AuthServer {
+    interface Profile {
+        String getId();
 
-        Profile(String id, String name) {
-            this.id = id;
-            this.name = name;
-        }
-
-        String getId() {
-            return id;
-        }
-
-        String getName() {
-            return name;
-        }
+        String getName();
     }
 }
 

@@ -4,12 +4,10 @@ import com.gamelandmc.launcher.R;
 
 import android.content.Context;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -66,14 +64,12 @@ public final class RuntimeRows {
         }
     }
 
-    /** The runtimes' names: the folders under the runtimes folder, sorted. */
+    /** The runtimes' names: the folders under the runtimes folder, sorted (VersionRegistry.getVersions). */
     private static List<String> names() {
-        File[] dirs = FileChooser.DIR_MULTIRT.listFiles(File::isDirectory);
         List<String> names = new ArrayList<>();
-        for (File dir : dirs == null ? new File[0] : dirs) {
-            names.add(dir.getName());
+        for (VersionInfo2 runtime : VersionRegistry.getVersions(false)) {
+            names.add(runtime.name);
         }
-        names.sort(String::compareTo);
         return names;
     }
 }

@@ -34,8 +34,8 @@ public final class ScopeActionHandler implements zb4 {
         LayoutEditorViewModel layoutEditorViewModel = this.viewModel;
         switch (i) {
             case 0:
-                Object element = first;
-                Object def = second;
+                NodeChain element = (NodeChain) first;
+                Bitmap def = (Bitmap) second;
                 // getClass throws NullPointerException on a null argument before any menu state is
                 // set.
                 element.getClass();
@@ -44,16 +44,16 @@ public final class ScopeActionHandler implements zb4 {
                 layoutEditorViewModel.setMenuState(new SetElement(element, def));
                 return unit;
             case 1:
-                Object element2 = first;
-                Object def2 = second;
+                NodeChain element2 = (NodeChain) first;
+                Bitmap def2 = (Bitmap) second;
                 element2.getClass();
                 def2.getClass();
                 layoutEditorViewModel.getClass();
                 layoutEditorViewModel.setMenuState(new ResetElement(element2, def2));
                 return unit;
             case 2:
-                Object key = first;
-                Object item = second;
+                NavBarSize key = (NavBarSize) first;
+                BottomSheetItem item = (BottomSheetItem) second;
                 key.getClass();
                 item.getClass();
                 layoutEditorViewModel.getClass();

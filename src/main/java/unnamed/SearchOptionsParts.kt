@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 /** The resource list's item views, as the Java files call them: the first commit's (ResourceItemViews.kt). */
 object ResourceItemViews {
-    /** A version group's card (SearchOptionsComposable kind 0): ItemCard, with its favourite, pinned and expanded flags. */
+    /** A project's card (SearchOptionsComposable kind 0): ItemCard, with its favourite, pinned and expanded flags. */
     @JvmStatic
     fun ItemCard(
         modifier: Any?, item: ProjectItem, first: Boolean, second: Boolean, third: Boolean, onClick: kotlin.jvm.functions.Function0<*>,

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * A text on a control layer (its data), with its text alignment and bold, italic and underline as
  * states that the editor's text style list changes (DispatchFunction case 3, ElementSetter).
  */
-public final class TextWidget implements Element {
+public final class TextWidget implements Element, NodeChain {
     public final ControlTextData data;
     public final MutableStateFlow textAlignment;
     public final MutableStateFlow textBold;

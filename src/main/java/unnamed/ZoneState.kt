@@ -23,14 +23,15 @@ class ZoneState(@JvmField val items: List<ZoneItem>, @JvmField val index: ZoneIn
         /** How far a widget reaches right and down from its position, in the layout's units (pixels). */
         const val WIDGET_SIZE = 100
 
+        /** The place that a widget at [p] covers. */
+        fun zoneOf(p: Position) =
+            Zone(p.x.toFloat(), p.y.toFloat(), (p.x + WIDGET_SIZE).toFloat(), (p.y + WIDGET_SIZE).toFloat())
+
         /**
          * The zones of the selected control layout (Settings3.selectedControlLayout in the layouts
          * folder); none when no layout is selected or it can't be read. A layer whose "hide" is
          * true starts hidden.
          */
-        /** The place that a widget at [p] covers. */
-        fun zoneOf(p: Position) =
-            Zone(p.x.toFloat(), p.y.toFloat(), (p.x + WIDGET_SIZE).toFloat(), (p.y + WIDGET_SIZE).toFloat())
 
         @JvmStatic
         fun load(): ZoneState {

@@ -13,7 +13,6 @@ public final class ldb {
      */
     public static String d(fy6 entry, String name, Context context) {
         String translated = ((ModLoaderInfo) entry).primaryName;
-        String language = context.getResources().getConfiguration().getLocales().get(0).getLanguage();
-        return "zh".equals(language) && translated != null && !translated.isEmpty() ? translated : name;
+        return ResourceItemPartsKt.isChinese(context) && translated != null && !translated.isEmpty() ? translated : name;
     }
 }
