@@ -2,33 +2,38 @@
 // the name StateFlowFactory (R8 merged several libraries' helpers into this one class).
 package unnamed;
 
+import com.prinetec.zalithlauncher.game.download.jvm_server.JvmService;
+
 /**
  * Compose's mutableStateOf(value) under the name StateFlowFactory and the member names the files
  * call it by (create, of, mutableStateOf, V, mutableState, stateOf, createStateFlow): each makes a
  * RuntimeState (see StateFactory); the callers keep the result as d38, ValueState or MutableValue,
  * which RuntimeState implements. InstalledLoaderManager's, a MutableStateFlow, is kotlinx's
- * MutableStateFlow(value), which it now calls. updateButton reports a pointer button's change. The
- * name's other members (rememberUpdated and update on LazyValue, launchInstaller, awaitOwner) are
- * app or Compose UI members and are not here; j is Material3's PullToRefreshBox (ContentLambda9).
+ * MutableStateFlow(value), which it now calls. updateButton reports a pointer button's change;
+ * launchInstaller is the app's jar run. The name's other members (rememberUpdated and update on
+ * LazyValue, awaitOwner) are app or Compose UI members and are not here; j is Material3's
+ * PullToRefreshBox (ContentLambda9).
  */
 public final class StateFlowFactory {
     private StateFlowFactory() {
     }
 
     /**
-     * The app's jar run (a member under this merged name): the picked jar, read from its file or
-     * copied from its provider into the cache, run as "-jar" in its folder on the runtime named,
-     * or on the default runtime (VersionRegistry.getDefault) when none is; the runtime is the host
-     * JarLaunchHost.
+     * The app's jar run (a member under this merged name): the picked jar, read from its file or,
+     * when it comes from a provider or its path holds a space, copied into the cache under its name
+     * with each space made "_" (the JVM service splits its arguments at spaces), is run as "-jar" by
+     * JvmService on the runtime named, or on the default runtime (VersionRegistry.getDefault) when
+     * none is.
      */
     public static void launchInstaller(android.app.Activity activity, android.net.Uri uri, String runtime) {
-        java.io.File jar = "file".equals(uri.getScheme()) ? new java.io.File(uri.getPath())
-                : new java.io.File(activity.getCacheDir(), AppPaths.getDisplayName(activity, uri));
-        if (!"file".equals(uri.getScheme())) {
+        java.io.File jar = "file".equals(uri.getScheme()) ? new java.io.File(uri.getPath()) : null;
+        if (jar == null || jar.getPath().contains(" ")) {
+            jar = new java.io.File(activity.getCacheDir(), AppPaths.getDisplayName(activity, uri).replace(' ', '_'));
             AppPaths.copyUriToFile(activity, uri, jar);
         }
-        JarLaunchHost.run(runtime != null ? runtime : VersionRegistry.getDefault().name,
-                java.util.Arrays.asList("-Duser.dir=" + jar.getParent(), "-jar", jar.getAbsolutePath()));
+        activity.startService(new android.content.Intent(activity, JvmService.class)
+                .putExtra(JvmService.EXTRA_JVM_ARGS, "-jar " + jar.getAbsolutePath())
+                .putExtra(JvmService.EXTRA_JRE_NAME, runtime != null ? runtime : VersionRegistry.getDefault().name));
     }
 
     public static RuntimeState create(Object value) {

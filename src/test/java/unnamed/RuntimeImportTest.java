@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.tukaani.xz.LZMA2Options;
 import org.tukaani.xz.XZOutputStream;
@@ -96,21 +98,25 @@ public class RuntimeImportTest {
     @Test
     public void aJarRunsOnTheLaunchersRuntime() throws Exception {
         com.prinetec.zalithlauncher.ui.activities.MainActivity main = ShellStart.main();
-        File jar = new File(FileChooser.DIR_CACHE, "installer.jar");
+        // A space in its path: the JVM service splits its arguments at spaces, so it runs from the cache.
+        File jar = new File(FileChooser.DIR_CACHE, "my installer.jar");
         new JarOutputStream(new FileOutputStream(jar), new Manifest()).close();
         RuntimeNode root = ShellStart.openSettings(main);
         int before = JarLaunchHost.RUNS.size();
 
         pick(root, "ExecuteJarAction", jar);
+        AccountListTest.await(() -> InstallerJarTest.startServices() || JarLaunchHost.RUNS.size() > before, root);
         JarLaunchHost.Run run = JarLaunchHost.RUNS.get(before);
         assertEquals("Internal-8", run.runtime);
-        assertEquals(List.of("-Duser.dir=" + jar.getParent(), "-jar", jar.getAbsolutePath()), run.args);
+        File copy = new File(main.getCacheDir(), "my_installer.jar");
+        assertEquals(List.of("-jar", copy.getAbsolutePath()), run.args);
+        assertTrue(copy.isFile());
 
         // Without the default runtime the jar is not run, and the toast says why.
         FileDeleter.deleteRecursively(new File(FileChooser.DIR_MULTIRT, "Internal-8"));
         pick(root, "ExecuteJarAction", jar);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(before + 1, JarLaunchHost.RUNS.size());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
         assertEquals("No default Java runtime is installed", ShadowToast.getTextOfLatestToast());
     }
 }
