@@ -59,10 +59,10 @@ public final class TypeSystemUtils {
                 });
     }
 
-    /** A settings card: a "Card" node with its content, in the column's scope. */
+    /** A settings card: a "Card" node with its content, in the column's scope and with the card's item (Marker). */
     public static void settingsCard(Object content, dr scope, Object composer, int changed) {
         UiNodes.emit(composer, "Card", null, node -> {
-        }, () -> UiScopes.call(content, scope, composer));
+        }, () -> ((kotlin.jvm.functions.Function4) content).invoke(UiScopes.column(), Marker.INSTANCE, composer, 0));
     }
 
     /*

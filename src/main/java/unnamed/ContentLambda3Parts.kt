@@ -110,14 +110,17 @@ class VersionActionLambda(private val a: Any?, private val b: Any?, private val 
     }
 }
 
-/** A version's config section: its renderer, with a button for the action and one that checks the renderer. */
+/**
+ * A version's config section (VersionSettingsLambda case 3's last card): its support settings,
+ * VersionSettingsLambda case 2 over the page's editor, whose Vulkan check is [onAction] and whose
+ * messages go to [onMessage].
+ */
 object VersionConfigScreens {
     @JvmStatic
-    fun configSection(editor: VersionConfigEditor, onAction: Function0<*>, checkRenderer: Function1<Any?, *>, modifier: Any?, composer: Any?, changed: Int) {
+    fun configSection(editor: VersionConfigEditor, onAction: Function0<*>, onMessage: Function1<Any?, *>, modifier: Any?, composer: Any?, changed: Int) {
         UiNodes.emit(composer, "Column", modifier, null) {
-            UiText.text(composer, editor.getRenderer().toString(), null, null)
-            UiMaterial.iconButton(composer, onAction, null, true, null)
-            UiMaterial.iconButton(composer, { checkRenderer.invoke(editor.getRenderer()) }, null, true, null)
+            VersionSettingsLambda(2, onMessage as ob4, AppPaths.getGlobalContext2(), editor, lb4 { onAction.invoke() })
+                .y(UiScopes.column(), composer, 0)
         }
     }
 }

@@ -1,21 +1,17 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.gamelandmc.launcher.R;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * A version's own settings page (the body of ConfigNavKey), for the version it was opened with: its
- * settings cards (ContentLambda2, ItemFilters: SettingsPage's rows, from isolation and the renderer to
- * the Java runtime, the memory and the arguments) and its support settings (VersionSettingsLambda
- * case 2: the touch vibration, the Vulkan and the microphone checks), edited in a
- * VersionConfigEditor over the version's saved settings; Save writes them into the version's
- * folder (VersionConfigCallback), and says when that fails.
+ * A version's own settings page (the body of ConfigNavKey), for the version it was opened with: the
+ * first commit's page, VersionSettingsLambda case 1 (the header with Save, which writes the page's
+ * VersionConfigEditor into the version's folder through VersionConfigCallback, then case 3's
+ * settings cards: ContentLambda2's rows, and VersionConfigScreens.configSection with the support
+ * settings, case 2). The page hands it the Vulkan check and shows its messages: an error of the
+ * save or of a check.
  */
 public final class VersionSettingsScreen {
     /** The version whose settings are shown. */
@@ -36,32 +32,19 @@ public final class VersionSettingsScreen {
             return;
         }
         c.startReplaceGroup(target.getVersionPath().hashCode());
-        VersionConfigEditor editor = (VersionConfigEditor) RuntimeApi.remember(c,
-                () -> new VersionConfigEditor(target.getVersionConfig()));
         RuntimeState message = (RuntimeState) RuntimeApi.remember(c, () -> RuntimeApi.mutableStateOf(null));
-        // The page's messages: an error of the save (AsyncTaskContinuation case 8) or of a check.
         ob4 onMessage = shown -> {
             message.setValue(shown);
             return Unit.INSTANCE;
         };
-        UiText.text(c, target.getVersionName(), null, null);
-        // The version's own settings, then its game settings (the settings cards, SettingsPage); the
-        // renderer's list is the registry's.
+        // The renderer's list is the registry's.
         RendererRegistry.init(false);
-        new ContentLambda2(editor, 0).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
-        new ContentLambda2(editor, 1).invoke(RowScopeImpl.INSTANCE, Marker.INSTANCE, c, 0);
-        // Its support settings: the touch vibration, the Vulkan and the microphone checks.
-        // The Vulkan check is the first commit's (TaskContinuation case 7, the device's own driver).
-        Context context = AppPaths.getGlobalContext2();
-        lb4 vulkanCheck = () -> onMessage.f(new ErrorMessage(Strings2.fromRes(R.string.game_vulkan_check_title),
+        // The Vulkan check is the first commit's (TaskContinuation case 7, the device's own driver);
+        // case 3's config section runs it for the version.
+        ob4 vulkanCheck = checked -> onMessage.f(new ErrorMessage(Strings2.fromRes(R.string.game_vulkan_check_title),
                 Strings2.fromRes(Boolean.TRUE.equals(new TaskContinuation(false, null, null, 7).invokeSuspend(Unit.INSTANCE))
                         ? R.string.game_vulkan_check_supported : R.string.game_vulkan_check_unsupported)));
-        new VersionSettingsLambda(2, onMessage, context, editor, vulkanCheck).y(RowScopeImpl.INSTANCE, c, 0);
-
-        button(c, "Button", R.string.versions_config_save, () -> {
-            message.setValue(null);
-            return new VersionConfigCallback(editor, target.getVersionConfig(), onMessage, 2).f(null);
-        });
+        new VersionSettingsLambda(1, onMessage, (wb4) onMessage, target, vulkanCheck).y(Boolean.TRUE, c, 0);
         ErrorMessage shown = (ErrorMessage) message.getValue();
         if (shown != null) {
             UiText.text(c, text(shown.title, c) + ": " + text(shown.text, c), null, null);
@@ -72,12 +55,5 @@ public final class VersionSettingsScreen {
     private static String text(Object text, Object composer) {
         return text instanceof LocalizedMessage ? jm3.h0(((LocalizedMessage) text).resId, composer)
                 : text instanceof RawText ? ((RawText) text).text : String.valueOf(text);
-    }
-
-    private static void button(RuntimeComposer c, String kind, int text, Function0 onClick) {
-        UiMaterial.button(c, kind, onClick, null, true, (Function2) (bc, ch) -> {
-            UiText.text(bc, jm3.h0(text, bc), null, null);
-            return Unit.INSTANCE;
-        });
     }
 }
