@@ -33,6 +33,11 @@ class ControlPresses(
 
     private val fingers = HashMap<Long, ButtonWidget>()
     private val taken = HashSet<Long>()
+    private val onButtons = HashSet<Long>()
+
+    /** The fingers that landed on a shown button, as of the last event: the zones' tap loops don't get them. */
+    @JvmField
+    var buttonFingers: Set<Long> = emptySet()
     private val scrolling = LinkedHashSet<String>()
 
     init {
@@ -64,6 +69,7 @@ class ControlPresses(
             if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_POINTER_DOWN && i == event.actionIndex) {
                 if (button != null) {
                     fingers[id] = button
+                    onButtons.add(id)
                     if (!button.data.isPenetrable) taken.add(id)
                     press(button)
                 }
@@ -83,7 +89,9 @@ class ControlPresses(
             }
         }
         val out = HashSet(taken)
+        buttonFingers = HashSet(onButtons)
         taken.removeAll(lifted)
+        onButtons.removeAll(lifted)
         return out
     }
 

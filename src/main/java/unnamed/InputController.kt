@@ -33,9 +33,9 @@ class InputController {
         }
     }
 
-    /** Presses (down) or releases the key of a click event. */
+    /** Presses (down) or releases the key of a click event; a name that is no key sends nothing. */
     fun sendKey(key: ButtonEvent, pressed: Boolean) {
-        CallbackBridge.sendKeyPress(key.glfwKey(), 0, pressed)
+        CallbackBridge.sendKeyPress(key.glfwKey() ?: return, 0, pressed)
     }
 
     /** Whether the back key asks before it acts. */

@@ -29,6 +29,9 @@ public abstract class KeyCodeUtils implements AttachCallbacks {
             // A String switch matches with equals(), so names are case-sensitive and must match
             // exactly, including dots.
             switch (keyBinding) {
+                case "key.keyboard.space":
+                    translationKey2 = (short) 32;
+                    break;
                 case "key.keyboard.apostrophe":
                     // Letters and digits run in order: "key.keyboard.a" to "key.keyboard.z" give
                     // 65 to 90, and "key.keyboard.0" to "key.keyboard.9" give 48 to 57. For
@@ -619,7 +622,6 @@ public abstract class KeyCodeUtils implements AttachCallbacks {
                 i = 342;
                 break;
             case 57:
-                // Legacy 57 gives 32, a code that no "key." name in this method produces.
                 i = 32;
                 break;
             case 58:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.File;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -14,5 +15,20 @@ public final class LanguageMap {
     public static final Map<String, String> translations = values;
 
     private LanguageMap() {
+    }
+
+    /** Reads the options.txt of the game that runs in {@code gameDir} in place of what was read before. */
+    public static void load(File gameDir) {
+        values.clear();
+        File options = new File(gameDir, "options.txt");
+        if (!options.isFile()) {
+            return;
+        }
+        for (String line : FileIo.readText(options).split("\r?\n")) {
+            int colon = line.indexOf(':');
+            if (colon > 0) {
+                values.put(line.substring(0, colon), line.substring(colon + 1));
+            }
+        }
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The control-layout reader that the layout list (LauncherTaskLambda case 1) tries first:
  * {@link #parse} reads a layout that this editor can edit, and refuses (IllegalArgumentException,
- * as kotlinx's SerializationException is one) a file that isn't a layout or that a newer editor
- * wrote; the list then reads it with the plain decoder and shows it as unsupported. {@link #info}
- * is the info of a new layout.
+ * as kotlinx's SerializationException is one) a file that isn't a layout, whose layers don't read
+ * (a click event of an unknown type) or that a newer editor wrote; the list then reads it with the
+ * plain decoder and shows it as unsupported. {@link #info} is the info of a new layout.
  */
 public final class PluginInfoHolder {
     /** The newest layout format that this editor reads and writes. */
@@ -21,6 +21,10 @@ public final class PluginInfoHolder {
         ControlLayout layout = (ControlLayout) JsonHolder.json.b(ControlLayout.Companion.serializer(), json);
         if (layout.editorVersion > EDITOR_VERSION) {
             throw new IllegalArgumentException("Unsupported control layout editor version: " + layout.editorVersion);
+        }
+        // Its layers must read too (a click event of an unknown type is refused here).
+        for (Object layer : layout.layers) {
+            ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) layer);
         }
         return layout;
     }

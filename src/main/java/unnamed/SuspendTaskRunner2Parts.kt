@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.view.KeyEvent
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Lifecycle
 import com.prinetec.zalithlauncher.game.version.installed.Version
@@ -69,12 +68,16 @@ typealias EventType = LayerAction
  * is the key's GLFW name, the launcher event, the layer's id or the text to send.
  */
 open class ButtonEvent(@JvmField val type: LayerAction, @JvmField val key: String) {
-    /** The GLFW key code that the key names (through Android's key of the same name), or -1. */
-    fun glfwKey(): Int {
-        val keyCode = KeyEvent.keyCodeFromString("KEYCODE_" + key.removePrefix("GLFW_KEY_"))
-        if (keyCode == KeyEvent.KEYCODE_UNKNOWN) return -1
-        // GLFW's key codes run from 32 (space) to 348 (menu).
-        return (32..348).firstOrNull { SdlKeyMap.fromGlfwKey(it) == keyCode } ?: -1
+    /**
+     * The GLFW key code of the key's GLFW name, through the game's key names (KeyCodeUtils):
+     * GLFW_KEY_LEFT_SHIFT is key.keyboard.left.shift, GLFW_KEY_KP_7 key.keyboard.keypad.7 and
+     * GLFW_KEY_LEFT_SUPER key.keyboard.left.win; null when it names no key.
+     */
+    fun glfwKey(): Int? {
+        if (!key.startsWith("GLFW_KEY_")) return null
+        val name = key.removePrefix("GLFW_KEY_").lowercase().replace('_', '.')
+            .replace(Regex("^kp\\."), "keypad.").replace(Regex("\\.super$"), ".win")
+        return KeyCodeUtils.getKeyCode(null, "key.keyboard.$name")
     }
 }
 

@@ -14,7 +14,8 @@ import org.lwjgl.glfw.CallbackBridge
  * hold the left button down on a hold (released with the finger) and scroll on a two-finger drag.
  * Before that loop, each event goes to the control zones' tap loops (zoneVisibilityCoroutine), one
  * for each zone, which show or hide the zone's layer on a tap, and to the control layout's buttons
- * (ControlPresses), whose fingers the pointer loop doesn't get unless the button is penetrable.
+ * (ControlPresses): a finger that lands on a shown button is the button's, so the zones' loops don't
+ * get it, nor the pointer loop unless the button is penetrable.
  */
 class TouchGestures(context: Context) {
     val pointerScope = nia(nia.ViewConfig(ViewConfiguration.get(context).scaledTouchSlop.toFloat()))
@@ -86,8 +87,8 @@ class TouchGestures(context: Context) {
     var presses: ControlPresses? = null
 
     /**
-     * Hands a touch event of a view of the given size to the control buttons, then the pointer
-     * loop, less the fingers that a button took.
+     * Hands a touch event of a view of the given size to the control buttons, then the zones' loops,
+     * less the fingers on a button, and the pointer loop, less the fingers that a button took.
      */
     fun onTouchEvent(event: MotionEvent, width: Int, height: Int): Boolean {
         pointerScope.s.M = (width.toLong() shl 32) or (height.toLong() and 0xffffffffL)
@@ -103,8 +104,12 @@ class TouchGestures(context: Context) {
             changes.add(ce8(id, event.eventTime, position, !up, 1, before ?: position, before != null))
             if (up) previous.remove(id) else previous[id] = position
         }
-        for (zoneScope in zoneScopes) {
-            zoneScope.send(td8(changes))
+        val onButtons = presses?.buttonFingers.orEmpty()
+        val zoneChanges = changes.filter { it.a !in onButtons }
+        if (zoneChanges.isNotEmpty()) {
+            for (zoneScope in zoneScopes) {
+                zoneScope.send(td8(zoneChanges))
+            }
         }
         val game = changes.filter { it.a !in taken }
         if (game.isNotEmpty()) pointerScope.send(td8(game))

@@ -6,7 +6,8 @@ import java.io.File
  * The control zones of the game's screen (what the zone tap loop, zoneVisibilityCoroutine, reads):
  * the selected control layout's layers in game (ZoneItem, each shown or hidden), and the zones
  * that their widgets cover (index, by the layer's id). A tap on a zone of a shown layer hides that
- * layer, a tap on a zone of a hidden one shows it again (resolve); a tap on no zone toggles nothing.
+ * layer, a tap on a zone of a hidden one shows it again (resolve); a tap on no zone toggles nothing,
+ * and a touch that a shown button takes is the button's alone (TouchGestures), no tap here.
  */
 class ZoneState(@JvmField val items: List<ZoneItem>, @JvmField val index: ZoneIndex) {
     /** What a tap does to a layer: show it (the loop's first callback), hide it (the second), nothing. */

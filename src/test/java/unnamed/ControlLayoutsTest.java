@@ -113,26 +113,42 @@ public class ControlLayoutsTest {
     }
 
     @Test
-    public void aMalformedImportIsRefusedAndNotKept() throws Exception {
+    public void aLayoutThatDoesNotReadIsRefusedAtImportAndPassedOverInTheFolder() throws Exception {
         MainActivity main = startMain();
         File folder = FileChooser.DIR_CONTROL_LAYOUTS;
         kotlin.io.FilesKt.deleteRecursively(folder);
+        folder.mkdirs();
+        // A button whose second click event is of a type that no layout has, in a selected layout beside one that reads.
+        String teleport = layout("Teleporter", 1).replace("{\"name\":\"main\"}", "{\"name\":\"main\",\"buttons\":[{\"id\":\"go\","
+                + "\"clickEvents\":[{\"type\":\"key\",\"key\":\"GLFW_KEY_W\"},{\"type\":\"teleport\",\"key\":\"spawn\"}]}]}");
+        FileIo.writeText(new File(folder, "teleport.json"), teleport);
+        FileIo.writeText(new File(folder, "walk.json"), layout("Walker", 1));
+        Settings3.selectedControlLayout.set("teleport.json");
         RuntimeNode root = RuntimeComposition.of(main).root;
         settingsItem(root).click();
         root.find("Screen").find("Controls").click();
         root.find("Screen").find("Control layouts").click();
-        await(() -> !(Boolean) ControlManager.refreshing.getValue());
-        assertNotNull(root.find("No control layouts yet"));
-        File picked = new File(main.getCacheDir(), "bad.json");
-        FileIo.writeText(picked, "{\"editorVersion\":1}");
-        root.find("Import").parent.click();
-        ControlLayoutScreen.importLauncher.onResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        await(() -> ShadowToast.getTextOfLatestToast() != null);
-        System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Couldn't read the imported control layout\n"));
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("'info'"));
-        assertFalse(ShadowToast.getTextOfLatestToast().contains("\tat "));
-        assertNull(folder.list() == null || folder.list().length == 0 ? null : folder.list()[0]);
+        await(() -> root.findAll("ControlLayout").size() == 2 && !(Boolean) ControlManager.refreshing.getValue());
+        assertFalse(root.findAll("ControlLayout").get(0).find("RadioButton").enabled);
+        assertEquals("walk.json", Settings3.selectedControlLayout.get());
+        assertNotNull(root.find("Screen").find("Row").children.get(1).find("Walker"));
+
+        // Imported, a file without info and the teleporting layout are each refused with the reason, and not kept.
+        String[][] imports = {{"bad.json", "{\"editorVersion\":1}", "'info'"}, {"tele.json", teleport, "'teleport'"}};
+        for (String[] bad : imports) {
+            File picked = new File(main.getCacheDir(), bad[0]);
+            FileIo.writeText(picked, bad[1]);
+            ShadowToast.reset();
+            root.find("Import").parent.click();
+            ControlLayoutScreen.importLauncher.onResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+            await(() -> ShadowToast.getTextOfLatestToast() != null);
+            String toast = ShadowToast.getTextOfLatestToast();
+            System.out.println("toast: " + toast);
+            assertTrue(toast.startsWith("Couldn't read the imported control layout\n"));
+            assertTrue(toast.contains(bad[2]));
+            assertFalse(toast.contains("\tat "));
+            assertFalse(new File(folder, bad[0]).exists());
+        }
     }
 
     static MainActivity startMain() throws Exception {

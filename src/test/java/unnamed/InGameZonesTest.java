@@ -29,8 +29,8 @@ import org.lwjgl.glfw.CallbackBridge;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The selected control layout in game: a tap on a layer's widget hides the layer, a tap where it was
- * shows it again; a touch on a shown button runs its click events.
+ * The selected control layout in game: a touch on a shown button runs its click events and is the
+ * button's alone; a tap where a hidden layer's widget is shows the layer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InGameZonesTest {
@@ -139,52 +139,38 @@ public class InGameZonesTest {
     }
 
     @Test
-    public void tapsToggleTheLayerOfTheTappedZone() throws Exception {
-        File folder = FileChooser.DIR_CONTROL_LAYOUTS;
-        folder.mkdirs();
-        FileIo.writeText(new File(folder, "zones.json"),
-                "{\"info\":{\"name\":{\"default\":\"Zones\"},\"author\":{\"default\":\"tester\"},"
-                + "\"description\":{\"default\":\"\"},\"versionCode\":1,\"versionName\":\"1.0\"},\"layers\":["
-                + "{\"name\":\"main\",\"id\":\"m\",\"hide\":false,\"buttons\":[" + button("Jump", 0, 600) + ","
-                + button("Sneak", 200, 600) + "]},"
-                + "{\"name\":\"extra\",\"id\":\"e\",\"hide\":true,\"buttons\":[" + button("Chat", 900, 0) + "]}],"
-                + "\"editorVersion\":1}");
-        Settings3.selectedControlLayout.set("zones.json");
-        game = InGame.open(temp.getRoot());
-        game.inputView.layout(0, 0, 1080, 720);
+    public void aTapOnAShownButtonIsTheButtonsAloneAndATapWhereAHiddenLayerIsShowsIt() throws Exception {
+        open(layout(button("Jump", 0, 600, "", "key", "GLFW_KEY_SPACE") + "," + button("Sneak", 200, 600, "", "key", "GLFW_KEY_C"),
+                button("Chat", 900, 0)));
         assertEquals(List.of("main Jump Sneak"), shown());
-
-        // A tap on the main layer's second button hides the main layer; a tap where it was shows it again.
+        // Two quick taps on Sneak: each presses and releases its key; the layer stays and the game's mouse doesn't click.
         tap(1000, 250, 650);
-        assertEquals(List.of(), shown());
-        tap(2000, 50, 650);
+        assertEquals(List.of("main Jump Sneak"), shown());
+        tap(2000, 250, 650);
+        assertEquals(List.of("sendKeyPress 67 0 true", "sendKeyPress 67 0 false", "sendKeyPress 67 0 true", "sendKeyPress 67 0 false"), sent());
         assertEquals(List.of("main Jump Sneak"), shown());
 
-        // A tap where the hidden layer's button is shows that layer.
+        // A tap where the hidden layer's button is shows that layer; a tap on no zone toggles nothing.
         tap(3000, 950, 50);
         assertEquals(List.of("main Jump Sneak", "extra Chat"), shown());
-
-        // A tap on no zone, and a drag over one, toggle nothing.
         tap(4000, 500, 300);
-        touch(MotionEvent.ACTION_DOWN, 5000, 10, 610);
-        touch(MotionEvent.ACTION_MOVE, 5010, 90, 690);
-        touch(MotionEvent.ACTION_UP, 5020, 90, 690);
         assertEquals(List.of("main Jump Sneak", "extra Chat"), shown());
     }
 
     @Test
-    public void aKeyButtonHoldsItsKeyWhileTheFingerStays() throws Exception {
-        open(layout(button("W", 0, 600, "", "key", "GLFW_KEY_W") + "," + button("Jump", 200, 600, "", "key", "GLFW_KEY_SPACE"), ""));
+    public void aKeyButtonHoldsItsKeysWhileTheFingerStays() throws Exception {
+        open(layout(button("Run", 0, 600, "", "key", "GLFW_KEY_LEFT_CONTROL", "key", "GLFW_KEY_NOPE", "key", "GLFW_KEY_W") + ","
+                + button("Pad", 200, 600, "", "key", "GLFW_KEY_KP_7", "key", "GLFW_KEY_GRAVE_ACCENT"), ""));
+        // Each key by its GLFW code; a name that is no key sends nothing.
         hold(1000, 20, 620);
-        assertEquals(List.of("sendKeyPress 87 0 true"), sent());
-        assertTrue(held("W"));
+        assertEquals(List.of("sendKeyPress 341 0 true", "sendKeyPress 87 0 true"), sent());
+        assertTrue(held("Run"));
         lift(1100, 20, 620);
-        assertEquals(List.of("sendKeyPress 87 0 false"), sent());
-        assertFalse(held("W"));
-        // A tap presses and releases the key, and the game's mouse doesn't click; as a tap on a zone it hides the layer.
-        tap(2000, 250, 650);
-        assertEquals(List.of("sendKeyPress 32 0 true", "sendKeyPress 32 0 false"), sent());
-        assertEquals(List.of(), shown());
+        assertEquals(List.of("sendKeyPress 341 0 false", "sendKeyPress 87 0 false"), sent());
+        assertFalse(held("Run"));
+        hold(2000, 200, 600);
+        lift(2100, 200, 600);
+        assertEquals(List.of("sendKeyPress 327 0 true", "sendKeyPress 96 0 true", "sendKeyPress 327 0 false", "sendKeyPress 96 0 false"), sent());
     }
 
     @Test
@@ -244,6 +230,10 @@ public class InGameZonesTest {
 
     @Test
     public void aTextButtonSendsItsTextAsAChatMessage() throws Exception {
+        // The launched game's options: its chat key is Y (a line that is no option is passed over).
+        File home = new File(temp.getRoot(), "games/1.21");
+        home.mkdirs();
+        FileIo.writeText(new File(home, "options.txt"), "version:3955\nno option\nkey_key.chat:key.keyboard.y\nkey_key.jump:key.keyboard.space\n");
         open(layout(button("Hi", 0, 600, "", "send_text", "hi"), ""));
         hold(1000, 0, 600);
         lift(1100, 0, 600);
@@ -252,8 +242,8 @@ public class InGameZonesTest {
             idle(10);
             chat.addAll(sent());
         }
-        // The chat key (T by default), the text, then Enter.
-        assertEquals(List.of("sendKeyPress 84", "sendChar h 0", "sendChar i 0", "sendKeyPress 257"), chat);
+        // The game's chat key, the text, then Enter.
+        assertEquals(List.of("sendKeyPress 89", "sendChar h 0", "sendChar i 0", "sendKeyPress 257"), chat);
     }
 
     @Test

@@ -2,9 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.InputDevice;
 import android.view.MotionEvent;
+import android.view.ViewRootImpl;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -21,6 +24,12 @@ import org.junit.rules.TemporaryFolder;
 import org.lwjgl.glfw.CallbackBridge;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Captured mouse and touchpad events turned into the game's buttons, pointer motion and scrolling. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,39 +48,56 @@ public class MousePointerHandlerTest {
     public TemporaryFolder temp = new TemporaryFolder();
 
     /**
-     * The game screen, with the physical mouse turned on in the Controls settings, takes the captured
-     * mouse's buttons, motion and wheel into the game.
+     * The Controls settings' Physical mouse switch: when the game's window gets the focus, the game
+     * screen asks for the mouse, and the captured mouse's buttons, motion and wheel reach the game.
      */
     @Test
-    public void mouseButtonsMotionAndWheelReachTheGame() throws Exception {
+    @Config(shadows = GrantedCapture.class)
+    public void thePhysicalMouseSwitchTakesTheMouseIntoTheGame() throws Exception {
         RuntimeNode root = ShellStart.openSettings(ShellStart.main());
         root.find("Screen").find("Controls").click();
         root.find("Screen").find("Physical mouse").click();
-        VMActivity game = InGame.open(temp.getRoot());
-        Settings3.physicalMouse.set(false);
-        MousePointerHandler mouse = game.mouse;
+        VMActivity game;
+        try {
+            game = InGame.open(temp.getRoot());
+        } finally {
+            Settings3.physicalMouse.set(false);
+        }
+        ((ShadowViewRootImpl) Shadow.extract(game.getWindow().getDecorView().getViewRootImpl())).callWindowFocusChanged(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(game.inputView.hasPointerCapture());
         int start = CallbackBridge.EVENTS.size();
         float x = CallbackBridge.mouseX;
         float y = CallbackBridge.mouseY;
         MotionEvent press = event(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_BUTTON_PRESS, 0, 0f, 0f);
         press.setActionButton(MotionEvent.BUTTON_SECONDARY);
-        assertTrue(mouse.onCapturedPointer(game.inputView, press));
+        assertTrue(game.inputView.dispatchCapturedPointerEvent(press));
         MotionEvent release = event(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_BUTTON_RELEASE, 0, 0f, 0f);
         release.setActionButton(MotionEvent.BUTTON_SECONDARY);
-        assertTrue(mouse.onCapturedPointer(game.inputView, release));
+        assertTrue(game.inputView.dispatchCapturedPointerEvent(release));
 
         // Relative motion of a batched sample is added to the event's own.
         MotionEvent move = event(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_MOVE, 0, 0f, 0f);
         move.addBatch(5, new MotionEvent.PointerCoords[] {relative(1f, 1f)}, 0);
         move.addBatch(10, new MotionEvent.PointerCoords[] {relative(3f, -4f)}, 0);
-        assertTrue(mouse.onCapturedPointer(game.inputView, move));
+        assertTrue(game.inputView.dispatchCapturedPointerEvent(move));
 
         MotionEvent.PointerCoords wheel = new MotionEvent.PointerCoords();
         wheel.setAxisValue(MotionEvent.AXIS_HSCROLL, 0.5f);
         wheel.setAxisValue(MotionEvent.AXIS_VSCROLL, -1f);
-        assertTrue(mouse.onCapturedPointer(game.inputView, obtain(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_SCROLL, 20, wheel)));
+        assertTrue(game.inputView.dispatchCapturedPointerEvent(obtain(InputDevice.SOURCE_MOUSE_RELATIVE, MotionEvent.ACTION_SCROLL, 20, wheel)));
         assertEquals(Arrays.asList("putMouseEvent 1 true", "putMouseEvent 1 false", "sendCursorPos " + (x + 4f) + " " + (y - 3f),
                 "sendScroll 0.5 -1.0"), CallbackBridge.EVENTS.subList(start, CallbackBridge.EVENTS.size()));
+    }
+
+    /** Android's pointer capture, which Robolectric lacks: a window's request is granted at once, as the system does. */
+    @Implements(value = ViewRootImpl.class, isInAndroidSdk = false)
+    public static class GrantedCapture extends ShadowViewRootImpl {
+        @Implementation
+        protected void requestPointerCapture(boolean enabled) {
+            ReflectionHelpers.callInstanceMethod(realObject, "handlePointerCaptureChanged",
+                    ReflectionHelpers.ClassParameter.from(boolean.class, enabled));
+        }
     }
 
     @Test

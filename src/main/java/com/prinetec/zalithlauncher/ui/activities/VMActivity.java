@@ -69,6 +69,7 @@ import unnamed.UiComposer;
 import unnamed.GameSurfaceState;
 import unnamed.GameViewModel;
 import unnamed.GuiScaleSyncContinuation;
+import unnamed.LanguageMap;
 import unnamed.MutableValueState;
 
 import org.libsdl.app.SDLActivity;
@@ -229,6 +230,7 @@ public class VMActivity extends Activity {
         keys.launchSession = new LaunchSession(config);
         Version version = config.getVersion();
         gameDir = version.getGameDir();
+        LanguageMap.load(gameDir);
         Account account = config.getAccount();
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
