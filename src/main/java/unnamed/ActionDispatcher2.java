@@ -56,13 +56,13 @@ public final class ActionDispatcher2 implements ob4 {
                 holder.enabled.setValue(Boolean.TRUE);
                 return new EffectDisposer(9, holder, holderItem);
             case 1:
-                ValueStore store = (ValueStore) obj3;
+                List store = (List) obj3;
                 MutableValueState releaseState = (MutableValueState) obj2;
                 String str = (String) element;
                 // getClass() throws on a null element, so nothing reaches the store when the key
                 // is null.
                 str.getClass();
-                store.put(new SettingChange(SettingKind.Key, str));
+                store.add(new ButtonEvent(LayerAction.Key, str));
                 releaseState.setValue(Boolean.FALSE);
                 return unit;
             case 2:

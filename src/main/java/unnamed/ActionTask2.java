@@ -200,7 +200,7 @@ public final class ActionTask2 implements lb4 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                var viewModel = (ControlEditorViewModel) first;
+                var viewModel = (LayoutEditorViewModel) first;
                 var layoutFile = (File) this.second;
                 var callback = (Function0) third;
                 // Read only for the holder's class initialization
@@ -219,7 +219,7 @@ public final class ActionTask2 implements lb4 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ControlEditorViewModel editor = (ControlEditorViewModel) first;
+                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
                 List actions = (List) third;
                 String text = (String) ((MutableValueState) second).getValue();
                 LayerAction type = LayerAction.SendText;
@@ -234,7 +234,7 @@ public final class ActionTask2 implements lb4 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                ControlEditorViewModel editor = (ControlEditorViewModel) first;
+                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
                 ElementLayout layout = (ElementLayout) this.second;
                 String label = (String) third;
                 // Position, size, opacity, corner radius and border come from the passed layout's
@@ -245,7 +245,7 @@ public final class ActionTask2 implements lb4 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                ControlEditorViewModel editor = (ControlEditorViewModel) first;
+                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
                 Element entry = (Element) second;
                 ElementLayout layout = (ElementLayout) third;
                 // Each branch removes every element whose id matches, by rebuilding the list from
@@ -493,7 +493,7 @@ public final class ActionTask2 implements lb4 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                ControlEditorViewModel editor = (ControlEditorViewModel) first;
+                LayoutEditorViewModel editor = (LayoutEditorViewModel) first;
                 Context context = (Context) second;
                 ResultListener listener = (ResultListener) third;
                 editor.start(context, new ListenerAdapter(listener, 12));

@@ -239,38 +239,11 @@ object EmptyEvent
 /** An element's click event as the editor makes it: its type and its value (the key, or the text to send). */
 class ControlAction(type: LayerAction, value: String) : ButtonEvent(type, value)
 
-/**
- * The control editor's view model: the layout it edits and its file, the selected element, the
- * screen it shows, and the events it sends.
- */
-class ControlEditorViewModel : lob() {
-    @JvmField val layout: MutableValueState = StateFactory.mutableStateOf(null)
-    @JvmField val file: MutableValueState = StateFactory.mutableStateOf(null)
-    @JvmField val selection: MutableValueState = StateFactory.mutableStateOf(null)
-    @JvmField val screen: MutableValueState = StateFactory.mutableStateOf(IdleScreen)
-    @JvmField val events = EventChannel()
-
-    fun currentLayout(): ElementLayout = layout.getValue() as ElementLayout
-
-    fun showScreen(screen: Any) {
-        this.screen.setValue(screen)
-    }
-
-    fun sendEvent(event: Any) {
-        events.trySend(event)
-    }
-
-    /** Starts editing: [onResult] hears whether there is a layout to edit. */
-    fun start(@Suppress("UNUSED_PARAMETER") context: Context, onResult: (Boolean) -> Unit) {
-        onResult(layout.getValue() != null)
-    }
-}
-
 /** Case 10's work: the file becomes the editor's, then [callback] runs on the main thread. */
 class LayoutFileTask(
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val viewModel: ControlEditorViewModel,
+    private val viewModel: LayoutEditorViewModel,
     private val file: File,
     private val callback: () -> Any?,
     @Suppress("UNUSED_PARAMETER") flag: Boolean,
@@ -281,7 +254,7 @@ class LayoutFileTask(
     }
 }
 
-/** A check's listener as the function that [ControlEditorViewModel.start] calls. */
+/** A check's listener as the function that [LayoutEditorViewModel.start] calls. */
 class ListenerAdapter(private val listener: ResultListener, @Suppress("UNUSED_PARAMETER") kind: Int) : (Boolean) -> Unit {
     override fun invoke(passed: Boolean) = listener.onResult(passed)
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -10,7 +13,7 @@ import kotlinx.serialization.json.JsonObject;
 /**
  * A button's data in a control layer (StyleUpdater makes one): its text, id, position, own style,
  * the id of a shared style (null: none), text alignment and bold/italic/underline, when it shows,
- * its click events and its swipe, pass-through and toggle switches. {@link #toJson} and
+ * its click events (a list that the editor changes) and its swipe, pass-through and toggle switches. {@link #toJson} and
  * {@link #fromJson} are its form in the layout file, keeping fields that this model doesn't hold.
  */
 public final class ControlButtonData {
@@ -45,7 +48,14 @@ public final class ControlButtonData {
         this.textItalic = textItalic;
         this.textUnderline = textUnderline;
         this.visibilityType = visibilityType;
-        this.clickEvents = clickEvents;
+        // Held as a list that the editor changes in place and whose changes redraw it; filled by
+        // index, which reads nothing, so that a button made while composing isn't read there.
+        SnapshotStateList events = new SnapshotStateList();
+        int index = 0;
+        for (Object event : clickEvents) {
+            events.add(index++, event);
+        }
+        this.clickEvents = events;
         this.isSwipple = isSwipple;
         this.isPenetrable = isPenetrable;
         this.isToggleable = isToggleable;
@@ -84,9 +94,15 @@ public final class ControlButtonData {
         m.put("textItalic", LayerJson.of(textItalic));
         m.put("textUnderline", LayerJson.of(textUnderline));
         m.put("visibilityType", LayerJson.of(visibilityType.name()));
-        if (!m.containsKey("clickEvents")) {
-            m.put("clickEvents", LayerJson.array(new ArrayList<>()));
+        List<JsonElement> events = new ArrayList<>();
+        for (Object item : clickEvents) {
+            ButtonEvent event = (ButtonEvent) item;
+            Map<String, JsonElement> e = new LinkedHashMap<>();
+            e.put("type", JsonHolder.json.json.encodeToJsonElement(LayerAction.Companion.serializer(), event.type));
+            e.put("key", LayerJson.of(event.key));
+            events.add(new JsonObject(e));
         }
+        m.put("clickEvents", LayerJson.array(events));
         m.put("isSwipple", LayerJson.of(isSwipple));
         m.put("isPenetrable", LayerJson.of(isPenetrable));
         m.put("isToggleable", LayerJson.of(isToggleable));

@@ -305,7 +305,7 @@ public final class EditorContentLambda implements zb4 {
                         boolean editLayerChanged = composer.i(viewModel);
                         Object editLayerHandler = composer.O();
                         if (editLayerChanged || editLayerHandler == empty) {
-                            editLayerHandler = new EditorReference(1, viewModel, LayoutEditorViewModel.class, "editLayer",
+                            editLayerHandler = new vu1(1, viewModel, LayoutEditorViewModel.class, "editLayer",
                                     "editLayer(Lcom/prinetec/layer_controller/observable/ObservableControlLayer;)V", 0,
                                     28);
                             composer.l0(editLayerHandler);
@@ -452,7 +452,7 @@ public final class EditorContentLambda implements zb4 {
                         boolean editTextChanged = composer.i(viewModel);
                         Object editTextHandler = composer.O();
                         if (editTextChanged || editTextHandler == empty) {
-                            editTextHandler = new EditorReference(1, viewModel, LayoutEditorViewModel.class, "editWidgetText",
+                            editTextHandler = new vu1(1, viewModel, LayoutEditorViewModel.class, "editWidgetText",
                                     "editWidgetText(Lcom/prinetec/layer_controller/observable/ObservableTranslatableString;)V",
                                     0, 29);
                             composer.l0(editTextHandler);
@@ -461,7 +461,7 @@ public final class EditorContentLambda implements zb4 {
                         boolean sendTextChanged = composer.i(viewModel);
                         Object sendTextHandler = composer.O();
                         if (sendTextChanged || sendTextHandler == empty) {
-                            sendTextHandler = new EditorReference(1, viewModel, LayoutEditorViewModel.class, "sendText",
+                            sendTextHandler = new vu1(1, viewModel, LayoutEditorViewModel.class, "sendText",
                                     "sendText(Lcom/prinetec/layer_controller/observable/ObservableClickEventsProvider;)V",
                                     0, 0);
                             composer.l0(sendTextHandler);

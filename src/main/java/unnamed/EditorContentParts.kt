@@ -427,11 +427,115 @@ object EditorStyles {
                 })
                 EditorNodes.button(composer, R.string.generic_cancel, member(viewModel, "closeMenu", 27))
             }
+        } else if (state is EditLayerMenu) {
+            // A layer's name, changed as typed, and its hide switch (DispatchFunction case 0, telling case 6).
+            val layer = state.layer
+            UiNodes.emit(composer, "EditLayerMenu", null, { node -> node.props["state"] = state }) {
+                UiMaterial.textField(composer, "TextField", qz3.d(layer.name, composer), ob4 { layer.name.value = it; Unit },
+                    null, true, false, null, null, null, null, null, false)
+                UiNodes.emit(composer, "Row", null, { node -> node.text = StringResources.stringResource(R.string.control_editor_layer_hide, composer) }) {
+                    UiMaterial.toggle(composer, "Switch", qz3.d(layer.hidden, composer) as Boolean,
+                        DispatchFunction(0, layer, DispatchFunction(viewModel, layer)), null, true, null)
+                }
+                EditorNodes.button(composer, R.string.generic_close, member(viewModel, "closeMenu", 28))
+            }
+        } else if (state is SendTextMenu) {
+            // The text to send; Confirm puts it in place of the button's events (ActionTask2 case 12).
+            UiNodes.emit(composer, "SendTextMenu", null, { node -> node.props["state"] = state }) {
+                val text = RuntimeApi.remember(composer, { RuntimeApi.mutableStateOf("") }) as RuntimeState
+                UiMaterial.textField(composer, "TextField", text.value, ob4 { text.value = it; Unit },
+                    null, true, false, null, null, null, null, null, false)
+                EditorNodes.button(composer, R.string.generic_confirm, {
+                    ActionTask2(viewModel, (state.provider as ButtonWidget).data.clickEvents, text, 12).a()
+                    viewModel.setMenuState(ClosedMenu)
+                })
+                EditorNodes.button(composer, R.string.generic_cancel, member(viewModel, "closeMenu", 28))
+            }
         } else if (state != ClosedMenu) {
             UiNodes.emit(composer, "EditorMenuState", null, { node -> node.props["state"] = state }) {
                 EditorNodes.button(composer, R.string.generic_close, ContentCaptureTask(0, viewModel, LayoutEditorViewModel::class.java,
                     "closeMenu", "closeMenu()V", 0, 26))
             }
+        }
+    }
+
+    /** The current widget's Edit (the canvas's content, ia case 4): it starts the widget's editing (ContentCaptureTask case 9). */
+    @JvmStatic
+    fun editEntry(viewModel: LayoutEditorViewModel, composer: Any?) {
+        if (viewModel.getCurrentDisplay() != null && viewModel.getEditState() != DisplayEditState) {
+            EditorNodes.button(composer, R.string.control_editor_edit_widget, member(viewModel, "editWidget", 9))
+        }
+    }
+
+    /** The key names that a Key event offers, and the launcher events that a layout's buttons act on (SuspendTaskRunner2 case 4). */
+    private val keyNames = ('A'..'Z').map { "GLFW_KEY_$it" } + ('0'..'9').map { "GLFW_KEY_$it" } + listOf("SPACE", "ENTER",
+        "ESCAPE", "TAB", "BACKSPACE", "LEFT_SHIFT", "LEFT_CONTROL", "LEFT_ALT", "UP", "DOWN", "LEFT", "RIGHT").map { "GLFW_KEY_$it" }
+    private val launcherEvents = listOf("launcher.event.switch_ime", "launcher.event.switch_menu", "GLFW_MOUSE_BUTTON_LEFT",
+        "GLFW_MOUSE_BUTTON_MIDDLE", "GLFW_MOUSE_BUTTON_RIGHT", "launcher.event.scroll_up", "launcher.event.scroll_up.single",
+        "launcher.event.scroll_down", "launcher.event.scroll_down.single")
+
+    /**
+     * The widget's editing (DisplayEditState): a "WidgetEditor" node with the widget's categories
+     * (EditWidgetCategory, named by their serializers, ProviderSwitch cases 8-12), a click picking
+     * one; a button's ClickEvent shows its events ("EventRow": type and key), each with Remove, and
+     * adds a Key (a picked key name, ActionDispatcher2 case 1), a LauncherEvent, or a layer event
+     * (its type from ActionInvoker2 cases 15-17) naming a picked layer of the layout; Close ends it.
+     */
+    private fun widgetEditor(viewModel: LayoutEditorViewModel, composer: Any?) {
+        val widget = viewModel.getCurrentDisplay()?.entry ?: return
+        val categories = when (widget) {
+            is ButtonWidget -> listOf(w33.INSTANCE.serializer(), u33.INSTANCE.serializer())
+            is JoystickWidget -> listOf(w33.INSTANCE.serializer(), v33.INSTANCE.serializer(), x33.INSTANCE.serializer(), y33.INSTANCE.serializer())
+            else -> listOf(w33.INSTANCE.serializer())
+        }
+        UiNodes.emit(composer, "WidgetEditor", null, { node -> node.text = (widget as? ButtonWidget)?.data?.text?.defaultText }) {
+            val category = RuntimeApi.remember(composer, { RuntimeApi.mutableStateOf(null) }) as RuntimeState
+            val picking = RuntimeApi.remember(composer, { RuntimeApi.mutableStateOf(false) }) as RuntimeState
+            val pickingLauncherEvent = RuntimeApi.remember(composer, { RuntimeApi.mutableStateOf(false) }) as RuntimeState
+            val layerEvent = RuntimeApi.remember(composer, { RuntimeApi.mutableStateOf(null) }) as RuntimeState
+            for (serializer in categories) {
+                val name = serializer.descriptor.serialName.substringAfterLast('.')
+                EditorNodes.node(composer, "Category", null, name, "checked" to (category.value == name), "onClick" to { category.value = name })
+            }
+            if (category.value == "ClickEvent") {
+                val events = (widget as ButtonWidget).data.clickEvents as MutableList<Any?>
+                for (event in events.toList()) {
+                    event as ButtonEvent
+                    UiNodes.emit(composer, "EventRow", null, { node -> node.text = event.type.name + " " + event.key }) {
+                        EditorNodes.button(composer, R.string.control_editor_event_remove, { events.remove(event) })
+                    }
+                }
+                EditorNodes.button(composer, R.string.control_editor_event_add_key, { picking.value = true })
+                EditorNodes.button(composer, R.string.control_editor_event_add_launcher_event, { pickingLauncherEvent.value = true })
+                val pickType = ob4 { layerEvent.value = it; Unit }
+                EditorNodes.button(composer, R.string.control_editor_event_switch_layer, ActionInvoker2(15, pickType))
+                EditorNodes.button(composer, R.string.control_editor_event_show_layer, ActionInvoker2(16, pickType))
+                EditorNodes.button(composer, R.string.control_editor_event_hide_layer, ActionInvoker2(17, pickType))
+                if (picking.value == true) {
+                    for (key in keyNames) {
+                        EditorNodes.node(composer, "KeyName", null, key, "onClick" to { ActionDispatcher2(1, events, picking).invoke(key) })
+                    }
+                }
+                if (pickingLauncherEvent.value == true) {
+                    for (key in launcherEvents) {
+                        EditorNodes.node(composer, "LauncherEventName", null, key, "onClick" to {
+                            events.add(ButtonEvent(LayerAction.LauncherEvent, key))
+                            pickingLauncherEvent.value = false
+                        })
+                    }
+                }
+                val type = layerEvent.value
+                if (type != null) {
+                    for (layer in qz3.d(viewModel.getObservableLayout().layers, composer) as List<*>) {
+                        layer as ControlLayer
+                        EditorNodes.node(composer, "LayerName", null, layer.name.value as String?, "onClick" to {
+                            events.add(ButtonEvent(type as LayerAction, layer.id))
+                            layerEvent.value = null
+                        })
+                    }
+                }
+            }
+            EditorNodes.button(composer, R.string.generic_close, member(viewModel, "resetEditState", 14))
         }
     }
 
@@ -443,6 +547,9 @@ object EditorStyles {
     fun show(viewModel: LayoutEditorViewModel, composer: Any?) {
         menu(viewModel, composer)
         val state = viewModel.editState.getValue()
+        if (state == DisplayEditState) {
+            widgetEditor(viewModel, composer)
+        }
         val kind = if (state == PrimaryEditState) EditTarget.StyleList else if (state == SecondaryEditState) EditTarget.JoystickStyleList else null
         val context = (composer as RuntimeComposer).consume(am.b) as android.content.Context
         val onResult = { message: Any? -> android.widget.Toast.makeText(context, message as Int, android.widget.Toast.LENGTH_SHORT).show() }

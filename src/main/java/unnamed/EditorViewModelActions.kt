@@ -85,24 +85,16 @@ class ou1(@JvmField val a: LayoutEditorViewModel, @JvmField val layers: rba, @Jv
 
 /**
  * A bound reference to one of the view model's members, by the member's name: with no argument the
- * operation's dismiss (the style lists open through ContentCaptureTask, the first commit's).
+ * operation's dismiss (the style lists open through ContentCaptureTask, the first commit's), with
+ * two a widget tapped. The one-argument references (editLayer, editWidgetText, sendText) are vu1's.
  */
 @Suppress("UNUSED_PARAMETER")
 class EditorReference(arity: Int, receiver: Any?, owner: Class<*>, @JvmField val name: String, signature: String, flags: Int,
-    @JvmField val kind: Int) : Function0<Any?>, ob4, zb4 {
+    @JvmField val kind: Int) : Function0<Any?>, zb4 {
     @JvmField val a = receiver as LayoutEditorViewModel
 
     override fun invoke(): Any? {
         a.dismissOperation()
-        return Unit
-    }
-
-    override fun f(value: Any?): Any? {
-        when (name) {
-            "editLayer" -> a.editLayer(value)
-            "editWidgetText" -> a.editWidgetText(value)
-            else -> a.sendText(value)
-        }
         return Unit
     }
 

@@ -28,6 +28,11 @@ public final class LayoutEditorViewModel extends lob {
     public final d38 entityJoystickLegacyViewMode;
     public final d38 entityJoystickLegacySortOrder;
     public final EventChannel eventChannel;
+    /** The element layout edited, its file, the selected element and the screen shown (ActionTask2 cases 10, 13, 14 and 23). */
+    public final MutableValueState layout = StateFactory.mutableStateOf(null);
+    public final MutableValueState file = StateFactory.mutableStateOf(null);
+    public final MutableValueState selection = StateFactory.mutableStateOf(null);
+    public final MutableValueState screen = StateFactory.mutableStateOf(IdleScreen.INSTANCE);
 
     public LayoutEditorViewModel() {
         Boolean initial = Boolean.FALSE;
@@ -227,6 +232,24 @@ public final class LayoutEditorViewModel extends lob {
     public final void startLoad(Context context, Function0 onFinished) {
         // The load is tied to this view model's scope.
         ita.B(DefaultValue.scopeOf(this), null, null, new LoadBlock(this.scopeHolder, context, onFinished, null, 9), 3);
+    }
+
+    public final ElementLayout currentLayout() {
+        return (ElementLayout) layout.getValue();
+    }
+
+    public final void showScreen(Object screen) {
+        this.screen.setValue(screen);
+    }
+
+    /** An event of the editor (EmptyEvent: what is edited changed), sent to its channel. */
+    public final void sendEvent(Object event) {
+        eventChannel.trySend(event);
+    }
+
+    /** Starts editing: onResult hears whether there is a layout to edit. */
+    public final void start(Context context, kotlin.jvm.functions.Function1 onResult) {
+        onResult.invoke(layout.getValue() != null);
     }
 
     /** A tapped widget becomes the current operation. */

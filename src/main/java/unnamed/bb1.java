@@ -81,8 +81,8 @@ public final class bb1 {
      * The control layout editor's canvas (EditorContentLambda case 0): a "ControlEditorCanvas" node
      * with the layout, the current operation's target and the highlighted widget; a click on it is
      * the layout action and "tapWidget" the widget tap (widget, layer). Each widget of the layout's
-     * layers is a node in it (EditorNodes.widgets) whose click is that tap. The widget content and
-     * the three display settings are handed on as props; nothing is drawn.
+     * layers is a node in it (EditorNodes.widgets) whose click is that tap, then the widget content
+     * (ia case 4). The three display settings are handed on as props; nothing is drawn.
      */
     public static void c(Object layout, Object target, Object onWidgetTapped, Object onLayoutAction, Object widgetContent,
             boolean firstSetting, boolean secondSetting, Object thirdSetting, Object highlighted, boolean darkTheme,
@@ -94,7 +94,10 @@ public final class bb1 {
             node.props.put("settings", java.util.Arrays.asList(firstSetting, secondSetting, thirdSetting));
             node.onClick = UiMaterial.clickOf(onLayoutAction);
             node.handlers.put("tapWidget", onWidgetTapped);
-        }, () -> EditorNodes.widgets(composer, (ObservableLayout) layout, (kotlin.jvm.functions.Function2) onWidgetTapped));
+        }, () -> {
+            EditorNodes.widgets(composer, (ObservableLayout) layout, (kotlin.jvm.functions.Function2) onWidgetTapped);
+            UiScopes.call(widgetContent, null, composer);
+        });
     }
 
     /** Modifier.padding(horizontal, vertical). */

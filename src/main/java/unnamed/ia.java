@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A merged composable lambda: its kind picks the body. Case 24 is the outlined text field's label
+ * A merged composable lambda: its kind picks the body. Case 4 is the control editor canvas's
+ * content (EditorContentLambda case 0), the current widget's Edit entry. Case 24 is the outlined text field's label
  * slot (ArrangementKind.decorationBox), which shows the label it was given.
  */
 public final class ia implements Function2 {
@@ -18,6 +19,10 @@ public final class ia implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         switch (kind) {
+            case 4:
+                // The control editor canvas's content over its view model: the current widget's Edit.
+                EditorStyles.editEntry((LayoutEditorViewModel) first, composer);
+                return kotlin.Unit.INSTANCE;
             case 24:
                 return ((zb4) first).invoke(composer, changed);
             default:

@@ -6,7 +6,14 @@ package unnamed;
 public final class u33 implements StyleBase {
     public static final u33 INSTANCE = new u33();
 
+    /** Its serializer (ProviderSwitch case 8), built once. */
+    public static final kotlin.Lazy lazySerializer = Lazies.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(8));
+
     private u33() {
+    }
+
+    public kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) lazySerializer.getValue();
     }
 
     @Override

@@ -6,7 +6,14 @@ package unnamed;
 public final class w33 implements StyleBase {
     public static final w33 INSTANCE = new w33();
 
+    /** Its serializer (ProviderSwitch case 10), built once. */
+    public static final kotlin.Lazy lazySerializer = Lazies.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(10));
+
     private w33() {
+    }
+
+    public kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) lazySerializer.getValue();
     }
 
     @Override

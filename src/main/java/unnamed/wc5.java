@@ -42,7 +42,8 @@ public final class wc5 {
      * colour and its kind's size, the second) asking to set or reset the style; a button after the first in its layer is
      * moved one place up (removed, then put back one place earlier, as ScopeActionHandler case 3
      * moves an element). A joystick asks for one of the layout's joystick styles ("JoystickStyle",
-     * checked when it is the joystick's) through the third handler; "StyleList" and
+     * checked when it is the joystick's) through the third handler; a button's Send text hands it to
+     * the sendText handler (its events' send text menu); "StyleList" and
      * "JoystickStyleList" open the layout's style lists. The guide's help is offered in both cases.
      */
     public static void e(boolean idle, Object operation, java.util.List styles, java.util.List joystickStyles, Object onDismiss,
@@ -89,6 +90,10 @@ public final class wc5 {
                                 new kotlin.Pair("checked", joystickStyle.id.equals(((JoystickWidget) widget).styleId)),
                                 new kotlin.Pair("onClick", (kotlin.jvm.functions.Function0) () -> ((zb4) onThird).K(widget, entry)));
                     }
+                }
+                if (widget instanceof ButtonWidget) {
+                    EditorNodes.button(composer, com.gamelandmc.launcher.R.string.control_editor_send_text,
+                            (kotlin.jvm.functions.Function0) () -> ((ob4) onSendText).f(widget));
                 }
                 EditorNodes.node(composer, "StyleList", null, null, new kotlin.Pair("onClick", onStyleList));
                 EditorNodes.node(composer, "JoystickStyleList", null, null, new kotlin.Pair("onClick", onJoystickStyleList));

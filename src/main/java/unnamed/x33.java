@@ -6,7 +6,14 @@ package unnamed;
 public final class x33 implements StyleBase {
     public static final x33 INSTANCE = new x33();
 
+    /** Its serializer (ProviderSwitch case 11), built once. */
+    public static final kotlin.Lazy lazySerializer = Lazies.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(11));
+
     private x33() {
+    }
+
+    public kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) lazySerializer.getValue();
     }
 
     @Override

@@ -10,14 +10,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
+import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 
 import java.io.File;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.lwjgl.glfw.CallbackBridge;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +34,9 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ControlEditorTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
+
     static final String LAYOUT = "{\"info\":{\"name\":{\"default\":\"Mine\"},\"author\":{\"default\":\"tester\"},"
             + "\"description\":{\"default\":\"\"},\"versionCode\":1,\"versionName\":\"1.0\"},"
             + "\"layers\":[{\"name\":\"main\",\"hide\":false}],\"editorVersion\":1}";
@@ -248,6 +256,118 @@ public class ControlEditorTest {
         assertEquals(Boolean.TRUE, top.hidden.getValue());
         assertEquals("main", ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) saved.layers.get(1)).name.getValue());
         assertTrue(FileIo.readText(file).indexOf("\"hide\":true") < FileIo.readText(file).indexOf("\"hide\":false"));
+    }
+
+    @Test
+    public void aLayerIsRenamedAndHiddenInItsMenu() throws Exception {
+        MainActivity main = startMain();
+        layout(LAYOUT);
+        RuntimeNode root = openEditor(main);
+        click(menu(root).find("Add layer").parent);
+        editLayer(root, 1, "extra");
+        click(menu(root).find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+
+        click(root.find("ControlLayout").find("Edit").parent);
+        RuntimeNode extra = menu(root).findAll("ControlLayer").get(1);
+        assertEquals("extra", extra.text);
+        assertEquals(Boolean.TRUE, extra.props.get("hidden"));
+        click(menu(root).find("Exit").parent);
+    }
+
+    @Test
+    public void buttonsGivenClickEventsAreSavedAndActInGame() throws Exception {
+        MainActivity main = startMain();
+        File file = layout(LAYOUT.replace("\"hide\":false}", "\"hide\":false,\"buttons\":["
+                + "{\"id\":\"s\",\"text\":{\"default\":\"Show\"},\"position\":{\"x\":200,\"y\":600},\"clickEvents\":[]},"
+                + "{\"id\":\"t\",\"text\":{\"default\":\"Say\"},\"position\":{\"x\":400,\"y\":600},\"clickEvents\":[]}]}"));
+        RuntimeNode root = openEditor(main);
+        // A second layer, hidden; then a new button on the first: Key W, LauncherEvent switch_menu, and a Key removed again.
+        click(menu(root).find("Add layer").parent);
+        editLayer(root, 1, null);
+        click(menu(root).find("ControlLayer"));
+        click(menu(root).find("Add button").parent);
+        RuntimeNode editor = editEvents(root, 2);
+        click(editor.find("Add key").parent);
+        click(editor.find("GLFW_KEY_W"));
+        click(editor.find("Add launcher event").parent);
+        click(editor.find("launcher.event.switch_menu"));
+        click(editor.find("Add key").parent);
+        click(editor.find("GLFW_KEY_SPACE"));
+        click(editor.findAll("EventRow").get(2).find("Remove").parent);
+        click(editor.find("Close").parent);
+        // Show: ShowLayer of the second layer.
+        editor = editEvents(root, 0);
+        click(editor.find("Show layer").parent);
+        click(editor.findAll("LayerName").get(1));
+        click(editor.find("Close").parent);
+        // Say: a send text left empty, then "hi".
+        click(root.find("ControlEditorCanvas").findAll("ControlButton").get(1));
+        for (String text : new String[]{"", "hi"}) {
+            click(root.find("EditorOperation").find("Send text").parent);
+            root.find("SendTextMenu").find("TextField").input(text);
+            click(root.find("SendTextMenu").find("Confirm").parent);
+        }
+        click(menu(root).find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+
+        // Opened again, the editor shows the new button's events as they were left.
+        click(root.find("ControlLayout").find("Edit").parent);
+        List<String> events = new java.util.ArrayList<>();
+        for (RuntimeNode row : editEvents(root, 2).findAll("EventRow")) {
+            events.add(row.text);
+        }
+        assertEquals(List.of("Key GLFW_KEY_W", "LauncherEvent launcher.event.switch_menu"), events);
+        click(menu(root).find("Exit").parent);
+        String saved = FileIo.readText(file);
+        assertTrue(saved.contains("\"clickEvents\":[{\"type\":\"send_text\",\"key\":\"hi\"}]"));
+        String second = ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) PluginInfoHolder.parse(saved).layers.get(1)).id;
+        assertTrue(saved.contains("\"clickEvents\":[{\"type\":\"show_layer\",\"key\":\"" + second + "\"}]"));
+
+        // In game: Show shows the second layer, Say sends "hi" to the chat, the new button holds W and opens the menu.
+        Settings3.selectedControlLayout.set("mine.json");
+        VMActivity game = InGame.open(temp.getRoot());
+        game.inputView.layout(0, 0, 1080, 720);
+        int start = CallbackBridge.EVENTS.size();
+        assertEquals(1, RuntimeComposition.of(game).root.findAll("ControlLayer").size());
+        press(game, 1000, 220, 620);
+        assertEquals(2, RuntimeComposition.of(game).root.findAll("ControlLayer").size());
+        press(game, 2000, 420, 620);
+        await(() -> CallbackBridge.EVENTS.subList(start, CallbackBridge.EVENTS.size()).contains("sendChar i 0"));
+        assertTrue(CallbackBridge.EVENTS.subList(start, CallbackBridge.EVENTS.size()).contains("sendChar h 0"));
+        press(game, 3000, 20, 20);
+        assertTrue(CallbackBridge.EVENTS.subList(start, CallbackBridge.EVENTS.size()).containsAll(
+                List.of("sendKeyPress 87 0 true", "sendKeyPress 87 0 false")));
+        assertNotNull(RuntimeComposition.of(game).root.find("GameMenu"));
+        Settings3.selectedControlLayout.set("");
+    }
+
+    /** Opens the menu's layer at index, names it (unless name is null) and hides it through its switch. */
+    private static void editLayer(RuntimeNode root, int index, String name) {
+        ((kotlin.jvm.functions.Function0) menu(root).findAll("ControlLayer").get(index).handlers.get("edit")).invoke();
+        shadowOf(getMainLooper()).idle();
+        if (name != null) {
+            root.find("EditLayerMenu").find("TextField").input(name);
+            shadowOf(getMainLooper()).idle();
+        }
+        click(root.find("EditLayerMenu").find("Switch"));
+        click(root.find("EditLayerMenu").find("Close").parent);
+    }
+
+    /** Taps the canvas's button at index, opens its editing and its click events. */
+    private static RuntimeNode editEvents(RuntimeNode root, int index) {
+        click(root.find("ControlEditorCanvas").findAll("ControlButton").get(index));
+        click(root.find("ControlEditorCanvas").find("Edit").parent);
+        click(root.find("WidgetEditor").find("ClickEvent"));
+        return root.find("WidgetEditor");
+    }
+
+    /** A finger put down on the game, slid a little and lifted. */
+    private static void press(VMActivity game, long time, float x, float y) {
+        game.inputView.dispatchTouchEvent(MotionEvent.obtain(0, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        game.inputView.dispatchTouchEvent(MotionEvent.obtain(0, time + 10, MotionEvent.ACTION_MOVE, x + 30, y + 30, 0));
+        game.inputView.dispatchTouchEvent(MotionEvent.obtain(0, time + 100, MotionEvent.ACTION_UP, x + 30, y + 30, 0));
+        shadowOf(getMainLooper()).idle();
     }
 
     /** The editor's menu, shown through its button when hidden. */
