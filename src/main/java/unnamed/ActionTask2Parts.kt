@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 /*
  * What ActionTask2's cases read and no joined file holds: a slot counter (case 1), a panel's two
  * handlers (3), a sheet that expands (4), Compose's bring-into-view scroll container (5, 7), a text
- * parser and its inputs (6), the control editor's view model and element layout (8-14, 23), the
+ * parser and its inputs (6), the control editor's element layout (8-14, 23; its view model is LayoutEditorViewModel), the
  * pack export's state (15), picker results (19), the drop's end (20), the trash list's selection
  * (21, 22), a map of lists (24), an open request (25), a key/value store (26) and a view request run
  * on the UI thread (default).

@@ -264,7 +264,7 @@ interface uj9
  * the first commit's list of entries (ControlSettingsBuilder: add a button, a text or a joystick,
  * the style lists, each hiding the menu, the preview, whose entry switches it on and off, its mode
  * and input, save, save and exit, exit), and a "ControlLayer" node per layer (its name, checked
- * while selected, and whether it is hidden): a click selects it, "edit" and "change" are its other handlers, and Move up
+ * while selected, and whether it is hidden): a click selects it, "edit" (the layer's menu) and "change" are its other handlers, and Move up
  * after the first layer moves it one place up (onLayerMove, ScopeActionHandler case 3). Its
  * dismiss handler hides it.
  */
@@ -403,8 +403,9 @@ object EditorStyles {
     /**
      * The view model's menu state (ScopeActionHandler case 5): nothing while closed; an element's style
      * to be set or reset, or a joystick's style picked (ScopeActionHandler cases 0 to 2), as an
-     * "EditorMenuState" node with what it will do, Confirm (applied, then closed) and Cancel; else the
-     * state and Close.
+     * "EditorMenuState" node with what it will do, Confirm (applied, then closed) and Cancel; a
+     * layer's menu (EditLayerMenu) and a button's send text (SendTextMenu) as below; else the state
+     * and Close.
      */
     @JvmStatic
     fun menu(viewModel: LayoutEditorViewModel, composer: Any?) {

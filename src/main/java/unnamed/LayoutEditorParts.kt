@@ -126,7 +126,7 @@ object SecondaryEditState : EditState
 /** The style cabinet is open, reached from the kind's list; a style action on it comes back to it. */
 class EditStateMenu(@JvmField val kind: EditTarget) : EditState
 
-/** The current operation's widget is edited (ContentCaptureTask case 9); nothing shows it yet. */
+/** The current operation's widget is edited (ContentCaptureTask case 9); EditorStyles shows it. */
 object DisplayEditState : EditState
 
 /** The states that ContentCaptureTask cases 17 and 23 set; no file shows them. */
