@@ -35,7 +35,8 @@ public final class v63 implements Runnable {
     @Override
     public void run() {
         String text = searcher.a.getText();
-        Matcher m = y63.pattern(query, options).matcher(text);
+        // No matches (an expression that is not valid among them): nothing to replace.
+        Matcher m = matches.isEmpty() ? null : y63.pattern(query, options).matcher(text);
         StringBuilder out = new StringBuilder();
         int last = 0;
         for (int[] match : matches) {

@@ -9,9 +9,9 @@ import java.util.regex.PatternSyntaxException;
 
 /**
  * The editor's searcher: the query searched (b) with its options (c), and the matches found in the
- * editor's text (f, each a start and end, null while nothing is searched). c() is the index of the
- * match that is selected, d() selects the next one, a() finds the matches in the text as it is now,
- * e() says whether they are found.
+ * editor's text (f, each a start and end, null while nothing is searched; none for an expression that
+ * is not valid). c() is the index of the match that is selected, d() selects the next one, a() finds
+ * the matches in the text as it is now, e() says whether they are found (the search is not still running).
  */
 public final class y63 {
     public final ca1 a;
@@ -55,6 +55,7 @@ public final class y63 {
         try {
             pattern(query, options);
         } catch (PatternSyntaxException e) {
+            f = new ArrayList<>();
             return false;
         }
         b = query;

@@ -278,7 +278,7 @@ class WaitingForUser(@JvmField val mods: List<Any?>)
 /**
  * The mod update's steps that end with the user (kind 0: the mods found are published and the step
  * waits for the user's answer: UiCallback case 23's check of the confirmed mods, whose end leaves
- * them pending; a cancel or nothing to update ends the update) or clean up (kind 1: the updater's
+ * them pending; a cancel ends the update, and with nothing to update nothing is asked) or clean up (kind 1: the updater's
  * temporary folder emptied).
  */
 class UserTask(
@@ -288,11 +288,8 @@ class UserTask(
 ) : suspend (kotlinx.coroutines.CoroutineScope, ProgressListener) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope, progress: ProgressListener) {
         if (kind == 0) {
-            if (updater.pendingMods.isEmpty()) {
-                // Nothing to update: the update ends here, its result saying so.
-                updater.result.value = UpdateResult(emptyList(), emptyList())
-                throw kotlinx.coroutines.CancellationException("Nothing to update")
-            }
+            // Nothing to update: nothing is asked, and the update ends with an empty result.
+            if (updater.pendingMods.isEmpty()) return
             val waiting = WaitingForUser(ArrayList(updater.pendingMods))
             updater.publish(waiting)
             val answer = updater.status.first { it !== waiting && it !== ValidatingState }

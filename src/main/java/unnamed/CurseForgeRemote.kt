@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.io.File
 import java.nio.file.Path
@@ -33,13 +32,9 @@ class CollectorState {
 /** A file that a pack's export looks up: a plain file. */
 fun File.isValidFile() = isFile
 
-/** The file of this fingerprint on CurseForge (ModFileInspector's hash task), or null when it hosts none. */
+/** The file on CurseForge as the export's lookup found it by its fingerprint (ExportLookup), or null when it hosts none. */
 fun fetchRemoteFileInfo(@Suppress("UNUSED_PARAMETER") path: Path, file: File): RemoteFileInfo? {
-    val key = ModsManager.inspect(file, 9) as ModKey
-    val body = JsonObject().apply { add("fingerprints", JsonArray().apply { add(key.numericId) }) }
-    val match = PlatformApi.curseForgePost("/v1/fingerprints", body).getAsJsonObject("data")
-        .getAsJsonArray("exactMatches").firstOrNull() ?: return null
-    val record = match.asJsonObject.getAsJsonObject("file")
+    val record = ExportLookup.record(file) ?: return null
     return RemoteFileInfo(record.get("modId").asInt, record.get("id").asInt, record.get("isAvailable")?.asBoolean ?: true)
 }
 

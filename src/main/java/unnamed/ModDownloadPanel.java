@@ -29,23 +29,30 @@ final class ModDownloadPanel {
     private ModDownloadPanel() {
     }
 
+    /**
+     * The search's query, platform (CurseForge at first) and type of project of [location]: the first commit's
+     * DownloadSourceState, the page's view model (in [page]'s store), kept as long as the page is.
+     */
+    static DownloadSourceState searchState(RuntimeComposer c, ComposerProvider page, Location location) {
+        return (DownloadSourceState) oob.e(ev8.a.b(DownloadSourceState.class), page, null,
+                kib.a(ev8.a, DownloadSourceState.class, new j51(1), extras -> new DownloadSourceState(location)), yob.c(page), c);
+    }
+
     /** The mods manager's: mods for the version's game version, downloaded into its mods folder. */
-    static void show(RuntimeComposer c, Version target, File dir, Function0 reload) {
+    static void show(RuntimeComposer c, DownloadSourceState search, Version target, File dir, Function0 reload) {
         Context context = AppPaths.getGlobalContext2();
         String gameVersion = target.getVersionInfo() == null ? null : target.getVersionInfo().getMinecraftVersion();
-        show(c, Location.MOD, gameVersion, version -> {
+        show(c, search, gameVersion, version -> {
             List<String> names = new ArrayList<>();
             PlatformApi.download(version, dir, gameVersion).forEach(f -> names.add(f.getName()));
             return context.getString(R.string.mods_download_done, String.join(", ", names));
         }, reload);
     }
 
-    static void show(RuntimeComposer c, Location location, String gameVersion, Function1<PlatformFile, String> install,
+    static void show(RuntimeComposer c, DownloadSourceState search, String gameVersion, Function1<PlatformFile, String> install,
             Function0 reload) {
         Context context = AppPaths.getGlobalContext2();
         CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
-        // The search's query, platform (CurseForge at first) and type of project: the first commit's DownloadSourceState.
-        DownloadSourceState search = (DownloadSourceState) RuntimeApi.remember(c, () -> new DownloadSourceState(location));
         d38 query = search.searchQuery;
         d38 source = search.source;
         String type = search.modLoader == Location.MODPACK ? "modpack" : "mod";

@@ -10,8 +10,6 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /** Whether a mod or pack file is on: it is off while its name ends with ".disabled". */
 val File.isEnabled: Boolean
@@ -35,25 +33,38 @@ object DigestUtil {
 }
 
 /**
- * The platform's lookup of a file by its SHA-1 (Modrinth's version_file), for a modpack's index:
- * the address to download the file from, or null when the platform doesn't host it.
+ * The platform's records of a modpack export's files, found once before they are scanned by the one
+ * lookup of installed mods (ModsOnline.match over InstalledModMatcherJob, as Check online and the
+ * update find them), on the platform of the pack's format; ModrinthApi and fetchRemoteFileInfo read them.
  */
-object ModrinthApi {
-    private val client = OkHttpClient()
+object ExportLookup {
+    @Volatile private var found: Map<File, ModMatch> = emptyMap()
+    @Volatile private var reached = true
 
-    /** Fails when the platform can't be asked. */
-    fun hash(file: File, sha1: String): String? {
-        val url = PlatformApi.baseUrl(Platform.MODRINTH) + "/v2/version_file/$sha1?algorithm=sha1"
-        client.newCall(Request.Builder().url(url).build()).execute().use { response ->
-            if (response.code == 404) return null
-            if (!response.isSuccessful) throw IOException("$url answered ${response.code}")
-            val version = com.google.gson.JsonParser.parseString(response.body!!.string()).asJsonObject
-            return version.getAsJsonArray("files").map { it.asJsonObject }
-                .firstOrNull { it.getAsJsonObject("hashes").get("sha1")?.asString == sha1 }?.get("url")?.asString
-        }
+    /** Looks up the files of the pack's shared folders (resource packs, shaders, mods) on [platform]. */
+    suspend fun run(files: List<File>, platform: Platform) {
+        val shared = files.filter { it.isFile && it.parentFile?.name in listOf("resourcepacks", "shaderpacks", "mods") }
+        val (matches, failed) = ModsOnline.match(shared, listOf(platform))
+        found = matches
+        reached = failed.isEmpty()
     }
 
-    /** The same lookup, null instead of a failure. */
+    /** The platform's record of the file, null where it doesn't host it; fails when the platform could not be reached. */
+    fun record(file: File): com.google.gson.JsonObject? {
+        if (!reached) throw IOException("The platform could not be reached")
+        return found[file]?.record?.let { com.google.gson.JsonParser.parseString(it).asJsonObject }
+    }
+}
+
+/**
+ * A file's address on Modrinth for a modpack's index, from the export's lookup (ExportLookup), or
+ * null when the platform doesn't host it.
+ */
+object ModrinthApi {
+    /** Fails when the platform could not be reached. */
+    fun hash(file: File, @Suppress("UNUSED_PARAMETER") sha1: String): String? = ExportLookup.record(file)?.get("url")?.asString
+
+    /** The same, null instead of a failure. */
     fun hashFailsafe(file: File, sha1: String): String? = runCatching { hash(file, sha1) }.getOrNull()
 }
 
@@ -70,6 +81,7 @@ object ModpackExport {
     fun export(version: Version, name: String, packVersion: String, out: File, files: List<File>, summary: String? = null): Int = runBlocking {
         val home = version.gameDir
         val collector = PackCollector()
+        ExportLookup.run(files, Platform.MODRINTH)
         ModpackFileScanner(home, files, {}, collector, false).scan(this)
         val info = version.versionInfo
         val instance = InstanceState(home, files, info?.minecraftVersion ?: version.versionName, info?.primaryLoader,
@@ -108,7 +120,10 @@ object ModpackExport {
     fun exportCurseForge(version: Version, name: String, packVersion: String, out: File, files: List<File>, packRemote: Boolean = false): Int = runBlocking {
         val home = version.gameDir
         val state = CollectorState()
-        if (!packRemote) CurseForgePackCollector(home, files, { _: File? -> null }, state).collect()
+        if (!packRemote) {
+            ExportLookup.run(files, Platform.CURSEFORGE)
+            CurseForgePackCollector(home, files, { _: File? -> null }, state).collect()
+        }
         val info = version.versionInfo
         val loader = info?.primaryLoader
         val loaders = listOfNotNull(loader?.let { l -> CURSEFORGE_LOADERS[l.loader]?.let { ModpackManifest.Minecraft.ModLoader(it + "-" + l.version) } })

@@ -50,7 +50,7 @@ public final class ModpackScreen {
         }
         // The platform's modpacks: a file downloaded is imported the same way, under the pack's name.
         File downloads = new File(context.getCacheDir(), "modpacks");
-        ModDownloadPanel.show(c, Location.MODPACK, null, version -> {
+        ModDownloadPanel.show(c, ModDownloadPanel.searchState(c, ModsManagerScreen.owner(c), Location.MODPACK), null, version -> {
             PlatformApi.download(version, downloads, null);
             try {
                 return context.getString(R.string.modpack_import_done,

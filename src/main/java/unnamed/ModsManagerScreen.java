@@ -71,18 +71,32 @@ public final class ModsManagerScreen {
             }
             return reload.invoke();
         });
-        // Each mod's project on its platform (MultiStepCoroutine.loadModInfo), held by file name.
+        // Each mod's project on its platform (MultiStepCoroutine.loadModInfo), held by file name; a mod that the list
+        // read before (on or off) keeps what the last check found.
+        java.util.Map<String, ModCacheHolder>[] held = (java.util.Map<String, ModCacheHolder>[]) RuntimeApi.remember(c,
+                () -> new java.util.Map[] {new java.util.HashMap<>()}, dir);
         java.util.Map<String, ModCacheHolder> holders = (java.util.Map<String, ModCacheHolder>) RuntimeApi.remember(c, () -> {
             java.util.Map<String, ModCacheHolder> byName = new java.util.HashMap<>();
             for (ModInfo mod : all) {
-                byName.put(mod.getFile().getName(), new ModCacheHolder(mod));
+                ModCacheHolder holder = new ModCacheHolder(mod);
+                ModCacheHolder before = held[0].get(mod.getFile().getName().replaceFirst("\\.disabled$", ""));
+                if (before != null) {
+                    holder.fileInfo.setValue(before.fileInfo.getValue());
+                    holder.projectInfo.setValue(before.projectInfo.getValue());
+                    holder.projectLink.setValue(before.projectLink.getValue());
+                }
+                byName.put(mod.getFile().getName(), holder);
             }
+            held[0] = new java.util.HashMap<>();
+            byName.forEach((name, holder) -> held[0].put(name.replaceFirst("\\.disabled$", ""), holder));
             return byName;
         }, all);
         RuntimeState projectFailed = state(c, java.util.Collections.emptyMap());
         kotlinx.coroutines.CoroutineScope scope = RuntimeApi.rememberCoroutineScope(c);
         button(c, R.string.mods_manage_check_online, !all.isEmpty(), () -> {
             ModsOnline.identify(scope, all, holders, (found, failed, notLoaded) -> {
+                // The list shown with the result is the folder as it is now.
+                reload.invoke();
                 projectFailed.setValue(notLoaded);
                 message.setValue(failed.isEmpty() ? context.getString(R.string.mods_manage_checked_online, found.size())
                         : context.getString(R.string.mods_download_failed, ModsOnline.names(failed, context)));
@@ -108,12 +122,13 @@ public final class ModsManagerScreen {
                 new UiCallback(updater, new EventPump(null, null), context, sink, 23), new SwitchRunnable(2, updater, sink), c, 512);
         ModUpdaterKt.resultDialog((UpdateResult) result, new UpdaterCancel(7, updater), new UpdaterAction(updater, 1), c, 0);
         RuntimeState browsing = state(c, false);
+        DownloadSourceState search = ModDownloadPanel.searchState(c, owner(c), Location.MOD);
         button(c, R.string.mods_download_open, true, () -> {
             browsing.setValue(!(Boolean) browsing.getValue());
             return Unit.INSTANCE;
         });
         if ((Boolean) browsing.getValue()) {
-            ModDownloadPanel.show(c, target, dir, reload);
+            ModDownloadPanel.show(c, search, target, dir, reload);
         }
         if (message.getValue() != null) {
             UiText.text(c, message.getValue(), null, null);
@@ -193,6 +208,14 @@ public final class ModsManagerScreen {
             message.setValue(context.getString(R.string.mods_manage_rename_failed, e.getMessage()));
         }
         return (Unit) reload.invoke();
+    }
+
+    /** A page's view model store of its own, kept while the page is shown. */
+    static ComposerProvider owner(RuntimeComposer c) {
+        return (ComposerProvider) RuntimeApi.remember(c, () -> {
+            Store store = new Store();
+            return (ComposerProvider) () -> store;
+        });
     }
 
     static RuntimeState state(RuntimeComposer c, Object initial) {

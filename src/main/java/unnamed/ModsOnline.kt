@@ -21,11 +21,13 @@ object ModsOnline {
     fun identify(scope: CoroutineScope, mods: List<ModInfo>, holders: Map<String, ModCacheHolder>,
         onDone: (Map<String, ModMatch>, List<Platform>, Map<String, Throwable>) -> Unit) {
         scope.launch(Dispatchers.IO) {
-            val (matches, failed) = match(mods.map { it.file })
+            // A file gone from the folder since the list was read is left out.
+            val present = mods.filter { it.file.isFile }
+            val (matches, failed) = match(present.map { it.file })
             val found = matches.mapKeys { it.key.name }
             val projectFailed = HashMap<String, Throwable>()
             val steps = MultiStepCoroutine()
-            for (mod in mods) {
+            for (mod in present) {
                 val holder = holders[mod.file.name] ?: continue
                 steps.loadModInfo(this, holder, false).onFailure { projectFailed[mod.file.name] = it }
             }
@@ -36,12 +38,14 @@ object ModsOnline {
     /**
      * The files' matches by file (InstalledModMatcherJob: Modrinth by their hashes, then CurseForge by
      * their fingerprints for those it doesn't know; stored in MMKV "mod_matches"), and the platforms
-     * that could not be reached. Check online and the update's check both look up through it.
+     * that could not be reached. Check online, the update's check and the modpack export (on the
+     * one [platforms] of its format) all look up through it.
      */
-    suspend fun match(files: List<java.io.File>): Pair<Map<java.io.File, ModMatch>, List<Platform>> {
+    suspend fun match(files: List<java.io.File>, platforms: List<Platform> = listOf(Platform.MODRINTH, Platform.CURSEFORGE)):
+        Pair<Map<java.io.File, ModMatch>, List<Platform>> {
         val found = HashMap<java.io.File, ModMatch>()
         val failed = ArrayList<Platform>()
-        for (platform in listOf(Platform.MODRINTH, Platform.CURSEFORGE)) {
+        for (platform in platforms) {
             val keys = files.filter { it !in found }.associateBy { ModsManager.inspect(it, 9) as ModKey }
             if (keys.isEmpty()) break
             val byPath = HashMap<String, ModMatch>()
@@ -72,29 +76,38 @@ object ModsOnline {
      * The mods update through the first commit's chain: LauncherTaskContinuation case 20's steps
      * (ActionDispatcher2 case 13) run in order as [updater]'s job; the step that waits for the user
      * ends when the update dialog's confirm (UiCallback case 23) has checked the mods, or stops the
-     * update. At the end the updated and failed mods are the updater's result, its status idle, and
-     * [onDone] runs on the main thread.
+     * update. At the end, on the main thread, [onDone] runs (the list read again), then the updated
+     * and failed mods become the updater's result and its status idle, so that the result shows
+     * with the folder as it is then.
      */
     @JvmStatic
     fun runUpdate(scope: CoroutineScope, updater: ModUpdater, onDone: () -> Unit) {
-        updater.job = scope.launch(Dispatchers.IO) {
+        // Started once it is the updater's job, so that its end always clears it.
+        val job = scope.launch(Dispatchers.IO, kotlinx.coroutines.CoroutineStart.LAZY) {
+            var result: UpdateResult? = null
+            var status: Any? = DialogIdle
             try {
                 @Suppress("UNCHECKED_CAST")
                 for (step in LauncherTaskContinuation(updater, null, 20).invokeSuspend(Unit) as List<TitledTask>) {
                     val body = step.task.task as suspend (CoroutineScope, ProgressListener) -> Unit
                     withContext(step.task.b ?: Dispatchers.Default) { body(this, step.task) }
                 }
-                updater.result.value = UpdateResult(ArrayList(updater.updatedMods), ArrayList(updater.failedMods))
-                updater.status.value = DialogIdle
+                result = UpdateResult(ArrayList(updater.updatedMods), ArrayList(updater.failedMods))
             } catch (e: kotlinx.coroutines.CancellationException) {
-                if (updater.status.value !is Throwable) updater.status.value = DialogIdle
+                if (updater.status.value is Throwable) status = updater.status.value
             } catch (e: Throwable) {
-                updater.status.value = e
+                status = e
             } finally {
                 updater.job = null
-                withContext(kotlinx.coroutines.NonCancellable + Dispatchers.Main) { onDone() }
+                withContext(kotlinx.coroutines.NonCancellable + Dispatchers.Main) {
+                    onDone()
+                    result?.let { updater.result.value = it }
+                    updater.status.value = status
+                }
             }
         }
+        updater.job = job
+        job.start()
     }
 }
 

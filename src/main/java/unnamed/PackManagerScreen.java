@@ -35,10 +35,7 @@ public final class PackManagerScreen {
         Context context = AppPaths.getGlobalContext2();
         RuntimeState importPath = ModsManagerScreen.state(c, "");
         RuntimeState message = ModsManagerScreen.state(c, null);
-        ComposerProvider owner = (ComposerProvider) RuntimeApi.remember(c, () -> {
-            Store store = new Store();
-            return (ComposerProvider) () -> store;
-        });
+        ComposerProvider owner = ModsManagerScreen.owner(c);
         ModsManagerScreen.field(c, importPath, R.string.pack_manage_import_path);
         if (message.getValue() != null) {
             UiText.text(c, message.getValue(), null, null);

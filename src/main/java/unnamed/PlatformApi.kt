@@ -24,8 +24,11 @@ import kotlinx.serialization.json.Json
  */
 class InstalledModsRequest(val kind: Int, val gameVersion: String?, val keys: List<*>)
 
-/** One file the platform knows: the key it was asked by, its project's id and its own version id. */
-class PlatformMod(val platform: Platform, val key: String, val projectId: String, val versionId: String)
+/**
+ * One file the platform knows: the key it was asked by, its project's id, its own version id and the
+ * platform's record of the file (Modrinth's file entry with its address, CurseForge's file).
+ */
+class PlatformMod(val platform: Platform, val key: String, val projectId: String, val versionId: String, val record: JsonObject?)
 
 /**
  * A project that a search found: its id, title, description, download count and screenshots (CurseForge's);
@@ -110,7 +113,7 @@ object PlatformApi {
             return answer.getAsJsonObject("data").getAsJsonArray("exactMatches").associate {
                 val file = it.asJsonObject.getAsJsonObject("file")
                 val fingerprint = file.get("fileFingerprint").asLong
-                fingerprint to PlatformMod(Platform.CURSEFORGE, fingerprint.toString(), file.get("modId").asString, file.get("id").asString)
+                fingerprint to PlatformMod(Platform.CURSEFORGE, fingerprint.toString(), file.get("modId").asString, file.get("id").asString, file)
             }
         }
         val body = JsonObject().apply {
@@ -120,7 +123,9 @@ object PlatformApi {
         val answer = post(client, baseUrl(Platform.MODRINTH) + "/v2/version_files", body)
         return answer.entrySet().associate { (hash, version) ->
             val v = version.asJsonObject
-            hash to PlatformMod(Platform.MODRINTH, hash, v.get("project_id").asString, v.get("id").asString)
+            val file = v.getAsJsonArray("files").map { it.asJsonObject }
+                .firstOrNull { it.getAsJsonObject("hashes").get("sha1")?.asString == hash }
+            hash to PlatformMod(Platform.MODRINTH, hash, v.get("project_id").asString, v.get("id").asString, file)
         }
     }
 
@@ -247,9 +252,6 @@ object PlatformApi {
     @JvmStatic
     fun curseForgeMod(modId: Int): JsonObject =
         JsonParser.parseString(get(baseUrl(Platform.CURSEFORGE) + "/v1/mods/$modId")).asJsonObject.getAsJsonObject("data")
-
-    /** A POST of CurseForge's API by its path. */
-    fun curseForgePost(path: String, body: JsonObject): JsonObject = post(client, baseUrl(Platform.CURSEFORGE) + path, body)
 
     /**
      * Downloads a file of either platform with its required dependencies into [dir] (for

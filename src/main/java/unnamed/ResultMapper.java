@@ -21,7 +21,8 @@ public final class ResultMapper {
 
     /** A platform's record of an installed file as the match stored for it. */
     public static ModMatch toModMatch(PlatformMod mod) {
-        return new ModMatch(mod.getPlatform(), mod.getKey(), mod.getProjectId(), mod.getVersionId(), false);
+        return new ModMatch(mod.getPlatform(), mod.getKey(), mod.getProjectId(), mod.getVersionId(), false,
+                mod.getRecord() == null ? null : mod.getRecord().toString());
     }
 
     /**

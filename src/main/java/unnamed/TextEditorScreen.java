@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * modified), save and close (ActionRunnable: asking first while modified); the last message (why
  * the file can't be opened, saved); once it is read, the search row (query, replacement, the
  * match-case, whole-word and regex toggles of SearchOptionsComposable kind 1, find, replace and
- * replace all; the query is searched as it is typed and as an option turns) and the count of
+ * replace all; the query is searched as it is typed, as an option turns and as the text is edited) and the count of
  * matches; the text; the language and colour scheme that the editor widget was given by the file's
  * format; and for a YAML file its property tree. The text is also the editor widget's (ca1), whose searcher the first commit's CoroutineTask3 replaces
  * through (kind 0 a match, kind 1 every match) and SearchBarActions searches.
@@ -90,6 +90,8 @@ final class TextEditorScreen {
         }
         UiMaterial.textField(c, "Editor", text, (Function1) v -> {
             ((ca1) view.getValue()).setText((String) v);
+            // The count shown follows the text as it is edited.
+            find.run();
             return Unit.INSTANCE;
         }, null, true, false, null, null, null, null, null, false);
         ud7 language = state(c, null, s.file);

@@ -143,7 +143,7 @@ public abstract class VersionComposables {
                 fArr2[12] = f5 + f;
             }
             // A non-null project info takes priority over anything stored in the mod itself.
-            ModProjectInfo modProjectInfo = (ModProjectInfo) cacheHolder.projectInfo.getValue();
+            ModProjectInfo modProjectInfo = (ModProjectInfo) RuntimeApi.collectAsState(cacheHolder.projectInfo, composerImpl).getValue();
             if (modProjectInfo == null) {
                 composerImpl.startReplaceableGroup(208179775);
                 // No embedded icon bytes, so the icon of the mod's loader type is shown instead.
@@ -238,7 +238,7 @@ public abstract class VersionComposables {
             // is not restarted on recomposition.
             TypeSystemUtils.launchedEffect(composerImpl, (Function2) rememberedValue2, Unit.INSTANCE);
             Context context = (Context) composerImpl.consume(CompositionLocals.LocalSecond);
-            final ModProjectInfo modProjectInfo = (ModProjectInfo) cacheHolder.projectInfo.getValue();
+            final ModProjectInfo modProjectInfo = (ModProjectInfo) RuntimeApi.collectAsState(cacheHolder.projectInfo, composerImpl).getValue();
             // The effect lambda is rebuilt only when onTitleClicked changes. The effect itself
             // restarts whenever cacheHolder changes.
             boolean changed = (i & 896) == 256;

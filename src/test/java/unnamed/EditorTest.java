@@ -19,6 +19,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Opening files by their format, from the app's start: a text file opens in the editor, is edited,
@@ -53,6 +54,12 @@ public class EditorTest {
         d.settle();
         d.click("Find");
         assertNotNull(d.root().find("2 matches"));
+        // The count follows the text as it is edited.
+        d.root().find("Editor").input("alpha beta Alpha\nbeta\ngamma alpha alpha");
+        d.settle();
+        assertNotNull(d.root().find("4 matches"));
+        d.root().find("Editor").input("alpha beta Alpha\nbeta\ngamma");
+        d.settle();
         // An option takes effect as it turns: the matches shown and Replace all follow it.
         toggle(d, "Match case");
         assertNotNull(d.root().dump(), d.root().find("1 matches"));
@@ -69,6 +76,8 @@ public class EditorTest {
         assertNotNull(d.root().find("Invalid pattern"));
         d.click("Replace all");
         assertEquals("omega beta Alpha\nbeta\ngamma", d.root().find("Editor").text);
+        // Only that is said: no toast that the search is still running.
+        assertNull(ShadowToast.getTextOfLatestToast());
         searchField(d, 0).input("^be\\w+$");
         d.settle();
         searchField(d, 1).input("BETA");

@@ -121,6 +121,13 @@ public class ModDownloadTest {
             // A translated name is asked for by the project's original name (the local name tables).
             screen.findAll("TextField").get(2).input("钠");
             settle();
+            // The panel hidden and shown again keeps its query and platform: they are the page's (DownloadSourceState).
+            screen.find("Download mods").parent.click();
+            settle();
+            screen.find("Download mods").parent.click();
+            settle();
+            assertEquals("钠", screen.findAll("TextField").get(2).text);
+            assertNotNull(screen.find("Platform: Modrinth"));
             screen.find("Search online").parent.click();
             waitFor(() -> screen.find("Page 1 of 1 (1 projects)") != null);
             // Its page (ResourceItemViews): the links it has, and its files in a group of their game version and loader.

@@ -268,4 +268,64 @@ public class ModsManagerTest {
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
         }
     }
+    /**
+     * The rows show what the last check found, through a mod turned off and a second check (issue 53); after those,
+     * Update mods ends with its result, and the list shown is the folder as it is then; a mod deleted outside the page
+     * leaves Check online and Update mods working.
+     */
+    @Test
+    public void titlesKeptAndAGoneModLeavesThePageWorking() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        File mods = new File(Settings2.gameHome(), "mods");
+        jar(new File(mods, "sodium.jar"), "fabric.mod.json", "{\"id\":\"sodium\",\"name\":\"Sodium\"}");
+        jar(new File(mods, "lith.jar"), "fabric.mod.json", "{\"id\":\"lith\",\"name\":\"Lith\"}");
+        jar(new File(mods, "own.jar"), "fabric.mod.json", "{\"id\":\"own\",\"name\":\"Own\"}");
+        File site = new File(main.getCacheDir(), "platform");
+        modrinthMod(site, new File(mods, "sodium.jar"), "AANobbMI");
+        modrinthMod(site, new File(mods, "lith.jar"), "lith");
+        ModDownloadTest.project(site, "AANobbMI", "Sodium Project", 1);
+        ModDownloadTest.project(site, "lith", "Lithium", 1);
+        ModPlatformServer server = ModPlatformServer.start(site);
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
+        try {
+            RuntimeNode root = VersionsManagerTest.openVersions(main);
+            VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
+            settle();
+            root.find("Screen").find("Mods manager").parent.click();
+            settle();
+            RuntimeNode screen = root.find("Screen");
+            screen.find("Check online").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("2 mods found online") != null);
+            mod(screen, "Sodium").find("Switch").click();
+            settle();
+            assertEquals(List.of("Lithium (Fabric)", "Own (Fabric)", "Sodium Project (Fabric) [off]"), mods(screen));
+            ModDownloadTest.project(site, "lith", "Lithium Two", 1);
+            screen.find("Check online").parent.click();
+            ModDownloadTest.waitFor(() -> mods(screen).get(0).startsWith("Lithium Two"));
+
+            // Update mods ends with its result; the rows are the folder's as the result shows.
+            screen.find("Update mods").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Waiting for your confirmation") != null);
+            screen.find("AlertDialog").find("Confirm").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("Close") != null);
+            assertTrue(screen.find("lith.jar -> 2") != null);
+            assertNotNull(mod(screen, "lith").find("File: lith-2.jar"));
+            screen.find("Close").parent.click();
+            settle();
+
+            // own.jar deleted outside the page: Check online and Update mods still answer.
+            new File(mods, "own.jar").delete();
+            screen.find("Check online").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("1 mods found online") != null);
+            assertEquals(List.of("lith-2", "Sodium Project (Fabric) [off]"), mods(screen));
+            screen.find("Update mods").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("All mods are up to date") != null);
+        } finally {
+            server.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+        }
+    }
 }

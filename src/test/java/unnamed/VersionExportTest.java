@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static unnamed.VersionsManagerTest.settle;
 
 import com.google.gson.JsonArray;
@@ -13,6 +14,8 @@ import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.zip.ZipFile;
 
 import org.junit.Test;
@@ -78,10 +81,15 @@ public class VersionExportTest {
             // The index format's option row (ExportPackContent): the pack's summary.
             screen.find("Summary").find("TextField").input("Faster, with my mod");
             settle();
+            ModPlatformServer.REQUESTS.clear();
             screen.findAll("TextButton").get(2).click();
             ModDownloadTest.waitFor(() -> screen.find("Exported to") != null);
             System.out.print(screen.dump());
             assertNotNull(screen.find("(1 files listed as downloads)"));
+            // Both jars are found by the one lookup of installed mods (InstalledModMatcherJob's request), once.
+            assertEquals(1, ModPlatformServer.REQUESTS.size());
+            assertTrue(ModPlatformServer.REQUESTS.get(0).startsWith("POST /v2/version_files") && ModPlatformServer.REQUESTS.get(0)
+                    .contains(sha1) && ModPlatformServer.REQUESTS.get(0).contains(DigestUtil.digest("SHA-1", new File(home, "mods/mine.jar").toPath())));
 
             try (ZipFile zip = new ZipFile(out)) {
                 JsonObject index = JsonParser.parseString(new String(zip.getInputStream(zip.getEntry("modrinth.index.json"))
@@ -141,9 +149,13 @@ public class VersionExportTest {
             ModDownloadTest.waitFor(() -> screen.find("Choose files (") != null);
             screen.findAll("TextField").get(2).input(out.getAbsolutePath());
             settle();
+            ModPlatformServer.REQUESTS.clear();
             screen.findAll("TextButton").get(2).click();
             ModDownloadTest.waitFor(() -> screen.find("Exported to") != null);
             assertNotNull(screen.find("(1 files listed as downloads)"));
+            // The jars' fingerprints in the one lookup of installed mods (InstalledModMatcherJob's request), then the project.
+            assertEquals(List.of("POST /v1/fingerprints", "GET /v1/mods/394468"),
+                    ModPlatformServer.REQUESTS.stream().map(r -> r.split(" \\{")[0]).collect(Collectors.toList()));
 
             try (ZipFile zip = new ZipFile(out)) {
                 JsonObject manifest = JsonParser.parseString(new String(zip.getInputStream(zip.getEntry("manifest.json"))
