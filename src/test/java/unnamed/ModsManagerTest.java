@@ -268,10 +268,11 @@ public class ModsManagerTest {
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
         }
     }
+
     /**
-     * The rows show what the last check found, through a mod turned off and a second check (issue 53); after those,
-     * Update mods ends with its result, and the list shown is the folder as it is then; a mod deleted outside the page
-     * leaves Check online and Update mods working.
+     * The rows show what the last check found, through a mod turned off and on and a second check (issue 53); then Update
+     * mods ends with its result, and the list shown is the folder as it is then; a mod deleted outside the page leaves
+     * Check online and Update mods working.
      */
     @Test
     public void titlesKeptAndAGoneModLeavesThePageWorking() throws Exception {
@@ -302,15 +303,17 @@ public class ModsManagerTest {
             settle();
             assertEquals(List.of("Lithium (Fabric)", "Own (Fabric)", "Sodium Project (Fabric) [off]"), mods(screen));
             ModDownloadTest.project(site, "lith", "Lithium Two", 1);
+            mod(screen, "Sodium").find("Switch").click();
+            settle();
             screen.find("Check online").parent.click();
-            ModDownloadTest.waitFor(() -> mods(screen).get(0).startsWith("Lithium Two"));
+            ModDownloadTest.waitFor(() -> mods(screen).equals(List.of("Lithium Two (Fabric)", "Own (Fabric)", "Sodium Project (Fabric)")));
 
             // Update mods ends with its result; the rows are the folder's as the result shows.
             screen.find("Update mods").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Waiting for your confirmation") != null);
             screen.find("AlertDialog").find("Confirm").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("Close") != null);
-            assertTrue(screen.find("lith.jar -> 2") != null);
+            assertTrue(screen.find("lith.jar -> 2") != null && screen.find("sodium.jar -> 2") != null);
             assertNotNull(mod(screen, "lith").find("File: lith-2.jar"));
             screen.find("Close").parent.click();
             settle();
@@ -318,8 +321,8 @@ public class ModsManagerTest {
             // own.jar deleted outside the page: Check online and Update mods still answer.
             new File(mods, "own.jar").delete();
             screen.find("Check online").parent.click();
-            ModDownloadTest.waitFor(() -> screen.find("1 mods found online") != null);
-            assertEquals(List.of("lith-2", "Sodium Project (Fabric) [off]"), mods(screen));
+            ModDownloadTest.waitFor(() -> screen.find("0 mods found online") != null);
+            assertEquals(List.of("AANobbMI-2", "lith-2"), mods(screen));
             screen.find("Update mods").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("All mods are up to date") != null);
         } finally {
