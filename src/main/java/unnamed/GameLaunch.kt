@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import com.prinetec.zalithlauncher.game.account.Account
 import com.prinetec.zalithlauncher.game.version.installed.Version
-import com.prinetec.zalithlauncher.ui.activities.MainActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,16 +10,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The game's launch, handed on by the game task's success (TaskCallbackLambda case 28): a version
- * without its json, or no current account, is refused with the launcher's message
- * (game_launch_no_version, game_launch_no_account) and an empty report, through the launch flow's
- * refusals (LauncherTaskContinuation2 cases 16 and 17); otherwise the account is prepared (another
- * auth server's account logged in again, an online one's expiring token refreshed), the launcher's
- * companion mods and UI pack put in (LauncherModUtils.loadVersionMods, LauncherTaskContinuation2 case 14), the mod-compatibility patches applied
- * (LauncherPatcher), and LaunchCoroutine stores the patched manifest, starts GameService and opens
- * the in-game activity (VMActivity). How each launch ended is reported to [REPORTS] for the crash
- * view: a LaunchErrorEvent when the game failed or exited with an error, [EMPTY] when nothing was
- * launched.
+ * The game's launch, handed on by the game task's success (TaskCallbackLambda case 28) once the
+ * launch check (GameLaunchCheck, TaskCoroutine case 2) let it through: the account is prepared
+ * (another auth server's account logged in again, an online one's expiring token refreshed; the
+ * game then gets the account as stored after that), the launcher's companion mods and UI pack put
+ * in (LauncherModUtils.loadVersionMods, LauncherTaskContinuation2 case 14), the mod-compatibility
+ * patches applied (LauncherPatcher), and LaunchCoroutine stores the patched manifest, starts
+ * GameService and opens the in-game activity (VMActivity). How each launch ended is reported to
+ * [REPORTS] for the crash view: a LaunchErrorEvent when the game failed or exited with an error,
+ * [EMPTY] when nothing was launched.
  */
 object GameLaunch {
     /** The report of a launch that did not start. */
@@ -32,25 +30,13 @@ object GameLaunch {
     /** The exit codes of the games that ended, oldest first. */
     @JvmField val EXIT_CODES = CopyOnWriteArrayList<Int>()
 
-    private val report = cy5 { REPORTS.add(it) }
+    /** Reports how a launch ended to [REPORTS]. */
+    @JvmField val report = cy5 { REPORTS.add(it) }
 
     @JvmStatic
     fun launch(context: Context, version: Version, scope: CoroutineScope) {
-        if (!version.isValid) {
-            // The refusal's message, then the versions are read again (the missing one drops out).
-            ita.B(scope, Dispatchers.Main, null, LauncherTaskContinuation2(ToastHost(),
-                lb4 { Settings2.refresh(); Unit }, report, null, 16), 2)
-            return
-        }
-        val account = AccountManager.currentAccountFlowHolder.value
-        if (account == null) {
-            // The refusal's message, then the login menu: the account screen, where the launch
-            // button's activity can open it.
-            ita.B(scope, Dispatchers.Main, null, LauncherTaskContinuation2(ToastHost(),
-                ob4 { if (context is MainActivity) MainActivityEventHandler(context, 14).f(null); Unit },
-                report, null, 17), 2)
-            return
-        }
+        // The launch check (GameLaunchCheck) refused a launch without an account before the game task.
+        var account = AccountManager.currentAccountFlowHolder.value!!
         scope.launch(Dispatchers.IO) {
             try {
                 val patcher = LauncherPatcher(LauncherHost(context))
@@ -60,6 +46,8 @@ object GameLaunch {
                 } else if (account.accountType != "Local") {
                     patcher.refreshExpiredToken(listener, account)
                 }
+                // A refresh or login stored the account anew (a new access token): the game gets it as it stands.
+                account = AccountManager.currentAccountFlowHolder.value ?: account
                 // The launcher's own companion mods and UI pack for the version (LauncherTaskContinuation2
                 // case 14, which gives the pack's name to turn on); either is left out when it fails.
                 LauncherModUtils.loadVersionMods(version)

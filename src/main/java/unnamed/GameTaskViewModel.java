@@ -19,6 +19,10 @@ public class GameTaskViewModel {
     public final MutableState<Object> accountState = state;
     /** The form that ScreenContent shows beside the state; its launch request goes to case 3. */
     public final MutableState<Object> accountForm = StateFactory.mutableStateOf(null);
+    /** The launch asked for last (a LaunchRequest), kept by ResumableLambda case 5 while its check runs. */
+    public final MutableState<Object> launchRequest = StateFactory.mutableStateOf(null);
+    /** The launch check's job (ResumableLambda case 5). */
+    public final JobHolder launchJob = new JobHolder();
     /** The game task last started; MainActivityEventHandler case 3 sets it. */
     public final MutableState<Object> task = StateFactory.mutableStateOf(null);
 }

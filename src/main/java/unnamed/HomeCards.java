@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * (HomeCardGrid: its node's "cell", and its "drag" and "resize" handlers), holding the first
  * commit's card (CardTypes.versionCard's content, laid out for the cells it spans) and an unpin
  * button; a card whose version is gone says so and has no launch button. The card's buttons hand
- * the version to the main screen's game task (MainActivityEventHandler 3, a GameLaunchRequest from "home").
+ * the version to the launch check (GameLaunchCheck, launch source "home"), then the game task.
  */
 public final class HomeCards {
     private HomeCards() {
@@ -55,9 +55,9 @@ public final class HomeCards {
                 cell(node, card.getCardId(), at);
             }, () -> {
                 // The first commit's card (its text, state and buttons); its buttons and a tap on
-                // it hand the version to the launch, as the plain screen's Launch did.
+                // it hand the version to the launch check, as home's Launch game does.
                 ob4 launch = v -> {
-                    new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest("home", (Version) v));
+                    GameLaunchCheck.launch(activity, (Version) v, "home");
                     return Unit.INSTANCE;
                 };
                 RuntimeApi.provide(new RuntimeProvided[] {VersionCardsKt.VersionCardStyleLocal.provides(launch),
@@ -106,7 +106,7 @@ public final class HomeCards {
             if (item != null) {
                 ServerInfo server = new ServerInfo((String) name, item.address, "");
                 if (version != null) {
-                    new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest(server, (Version) version));
+                    GameLaunchCheck.launch(activity, (Version) version, server);
                 } else {
                     ServerListScreen.quickLaunch(activity, server);
                 }

@@ -488,24 +488,18 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                         // missing path or a blocked source leaves the card Unavailable.
                         if ((!external || Permissions.INSTANCE.isGranted()) && new File(scanPath).exists()) {
                             Settings2 settings2 = Settings2.INSTANCE;
-                            // A failed load and an invalid version both become Absent, which is
-                            // kept distinct from Unavailable.
+                            // A missing folder becomes Absent, which is kept distinct from
+                            // Unavailable; a version whose json doesn't read is found (its card
+                            // says it is invalid).
                             Version version = Settings2.loadVersion(scanPath, record2.getVersionName());
                             if (version != null) {
-                                if (!version.isValid()) {
-                                    version = null;
-                                }
-                                if (version != null) {
-                                    Logger logger = Logger.INSTANCE;
-                                    String versionName = version.getVersionName();
-                                    File versionPath = version.getVersionPath();
-                                    VersionInfo versionInfo = version.getVersionInfo();
-                                    String info = versionInfo != null ? versionInfo.getInfoString() : null;
-                                    logger.log(logLevel, "VersionCardManager", "Version card loaded version: " + versionName + ", Path: (" + versionPath + "), Info: " + info, null);
-                                    state = new VersionPresent(version);
-                                } else {
-                                    state = VersionAbsent.INSTANCE;
-                                }
+                                Logger logger = Logger.INSTANCE;
+                                String versionName = version.getVersionName();
+                                File versionPath = version.getVersionPath();
+                                VersionInfo versionInfo = version.getVersionInfo();
+                                String info = versionInfo != null ? versionInfo.getInfoString() : null;
+                                logger.log(logLevel, "VersionCardManager", "Version card loaded version: " + versionName + ", Path: (" + versionPath + "), Info: " + info, null);
+                                state = new VersionPresent(version);
                             } else {
                                 state = VersionAbsent.INSTANCE;
                             }

@@ -118,16 +118,16 @@ public final class RendererScreens {
     }
 
     /**
-     * The home screen's launch button. A click hands the selected version
-     * (Settings2.currentVersion, through OptionValueLoader id 15) to the main activity's launch handler (MainActivityEventHandler
-     * case 3: the game task, then the launch); with no version selected it does nothing. No joined
-     * file says what launch source the button gives, so it gives none.
+     * The home screen's launch button. A click hands the selected version (Settings2.currentVersion,
+     * or none) to the launch check (GameLaunchCheck), which refuses a launch without one and hands
+     * the others on to the game task and the launch. No joined file says what launch source the
+     * button gives, so it gives none.
      */
     public static void launchButton(MainActivity activity, rk4 rk) {
-        Function0 launch = new OptionValueLoader(15, (Function1<Object, Object>) version -> {
-            new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest(null, (Version) version));
+        Function0 launch = () -> {
+            GameLaunchCheck.launch(activity, (Version) Settings2.currentVersion.state.getValue(), null);
             return Unit.INSTANCE;
-        });
+        };
         UiMaterial.button(rk, "Button", launch, null, true, LAUNCH_LABEL);
     }
 }

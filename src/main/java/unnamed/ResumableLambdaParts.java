@@ -88,7 +88,10 @@ final class TaskBuilder {
     }
 }
 
-/** A launch asked for (case 5): kept in the state, its job in the holder. */
+/**
+ * A launch asked for (case 5): kept in the state, its job in the holder, and the launch check
+ * (TaskCoroutine case 2, through GameLaunchCheck) run over it.
+ */
 final class LaunchBlock implements Function2 {
     private final LaunchRequest request;
     private final MutableValueState state;
@@ -104,7 +107,7 @@ final class LaunchBlock implements Function2 {
     public Object invoke(Object scope, Object continuation) {
         jobHolder.job = kotlinx.coroutines.JobKt.getJob(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
         state.setValue(request);
-        return Unit.INSTANCE;
+        return GameLaunchCheck.check((kotlinx.coroutines.CoroutineScope) scope, request, (kotlin.coroutines.Continuation) continuation);
     }
 }
 

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.StateFlow;
  * The body of SavesManagerNavKey for the version whose page opened it: the first commit's saves
  * screen (LauncherComposable case 1, through its host qg9) over the saves view model of the
  * version's saves folder (ie8 kind 10, a gg9 whose worlds are read from their level.dat), with the
- * launch of the version into a world (MainActivityEventHandler case 3 with the world as the launch
- * source) as its action and the navigator's back as its back. A world whose level.dat can't be
+ * launch of the version into a world (the launch check, GameLaunchCheck, with the world as the
+ * launch source) as its action and the navigator's back as its back. A world whose level.dat can't be
  * read is not valid and can't be launched.
  */
 public final class SavesScreen {
@@ -39,7 +39,7 @@ public final class SavesScreen {
         String name = target.getVersionName();
         gg9 viewModel = (gg9) RuntimeApi.remember(c, () -> new ie8(10, name, savesDir).f(null), savesDir);
         zb4 launch = (version, save) -> {
-            new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest((SaveData) save, (Version) version));
+            GameLaunchCheck.launch(activity, (Version) version, (SaveData) save);
             return Unit.INSTANCE;
         };
         lb4 back = () -> Navigator.back(activity.getNavigationViewModel().navigator);

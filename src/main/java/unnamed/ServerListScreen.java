@@ -12,9 +12,8 @@ import kotlin.Unit;
  * The server list's screen (the body of NormalNavKey.Versions.ServerList): its view model
  * (ProxyRequest over servers.json in the launcher's files folder), loaded and pinged when the
  * screen opens, shown through ListUtil.e with the view model's search, group, paging and refresh.
- * Joining a server quick-launches the selected version into it: the main activity's launch handler
- * (MainActivityEventHandler case 3) gets the server as the launch source; with no version selected
- * nothing is launched.
+ * Joining a server quick-launches the selected version into it: the launch check (GameLaunchCheck)
+ * gets the server as the launch source, and refuses a launch with no version selected.
  */
 public final class ServerListScreen {
     private ServerListScreen() {
@@ -58,14 +57,8 @@ public final class ServerListScreen {
                 }, rk, 0);
     }
 
-    /** Launches the selected version straight into {@code server}; without one it says why, as the launch does. */
+    /** Launches the selected version straight into {@code server}, through the launch check (GameLaunchCheck), which refuses a launch without one. */
     public static void quickLaunch(MainActivity activity, ServerInfo server) {
-        Version version = (Version) Settings2.currentVersion.state.getValue();
-        if (version != null) {
-            new MainActivityEventHandler(activity, 3).invoke(new GameLaunchRequest(server, version));
-        } else {
-            Logger.instance.log(LogLevel.WARNING, "ServerList", "No version selected to launch into " + server.host, null);
-            Picker.c0(new ToastHost(), StringRes2.x(com.gamelandmc.launcher.R.string.game_launch_no_version), 0);
-        }
+        GameLaunchCheck.launch(activity, (Version) Settings2.currentVersion.state.getValue(), server);
     }
 }

@@ -99,7 +99,12 @@ public final class Settings2 {
         if (!dir.isDirectory()) {
             return null;
         }
-        File json = new File(dir, name + ".json");
+        return new Version(gameHome, name, readVersionInfo(gameHome, name));
+    }
+
+    /** The game version and loaders of the version NAME in {@code gameHome}, read from its NAME.json; null when that doesn't read. */
+    public static VersionInfo readVersionInfo(String gameHome, String name) {
+        File json = new File(new File(new File(gameHome, "versions"), name), name + ".json");
         VersionInfo info = null;
         if (json.isFile()) {
             try {
@@ -110,7 +115,7 @@ public final class Settings2 {
                 Logger.DEFAULT.log(LogLevel.WARNING, "VersionsManager", "Unreadable version json: " + json, e);
             }
         }
-        return new Version(gameHome, name, info);
+        return info;
     }
 
     /** Selects the version NAME (when it is installed); save keeps it selected after a refresh. */
@@ -131,14 +136,23 @@ public final class Settings2 {
      * can't hold, or a version there already; null when it is fine.
      */
     public static String checkName(String newName) {
+        String wrong = checkFileName(newName);
+        if (wrong != null) {
+            return wrong;
+        }
+        if (new File(new File(gameHome(), "versions"), newName).exists()) {
+            return "exists";
+        }
+        return null;
+    }
+
+    /** What is wrong with NAME as a folder's name: empty, or characters a folder name can't hold; null when it is fine. */
+    public static String checkFileName(String newName) {
         if (newName == null || newName.trim().isEmpty()) {
             return "empty";
         }
         if (newName.matches(".*[\\\\/:*?\"<>|].*") || newName.startsWith(".")) {
             return "invalid";
-        }
-        if (new File(new File(gameHome(), "versions"), newName).exists()) {
-            return "exists";
         }
         return null;
     }

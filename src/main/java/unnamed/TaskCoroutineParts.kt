@@ -119,9 +119,9 @@ fun interface LaunchCheckListener {
 
 class InvalidFilenameException(message: String) : Exception(message)
 
-/** Refuses a name that the versions manager would refuse (Settings2.checkName). */
+/** Refuses a name that no folder can hold (Settings2.checkFileName). */
 fun checkFilenameValidity(name: String) {
-    Settings2.checkName(name)?.let { throw InvalidFilenameException("$it: $name") }
+    Settings2.checkFileName(name)?.let { throw InvalidFilenameException("$it: $name") }
 }
 
 /** The account that is selected, under the name the launch check reads it by. */

@@ -368,6 +368,10 @@ public abstract class VersionCardsKt {
             VersionState status = versionCardItem != null ? versionCardItem.state : null;
             if (status instanceof VersionPresent) {
                 composerImpl.c0(1951109440);
+                // A version whose json doesn't read says so, as its row in the versions manager does.
+                if (((VersionPresent) status).getVersion().getVersionInfo() == null) {
+                    VersionLabel(jm3.h0(R.string.versions_manage_invalid, composerImpl), composerImpl, 0);
+                }
                 // From VersionCardGrid, z is true only for windows at least MEDIUM wide, so
                 // narrower windows never show the detail row.
                 if (z) {

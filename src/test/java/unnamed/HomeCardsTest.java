@@ -85,16 +85,16 @@ public class HomeCardsTest {
         settle();
         assertEquals(List.of("1.20.1 0,6 4x6", "1.21-forge 0,12 4x6", "1.8.9 0,0 4x1"), cards(root));
 
-        // Launch hands the card's version to the main screen's game task, whose screen opens.
+        // Launch hands the card's version to the launch check, which finds it good and, with no
+        // account, refuses and opens the accounts screen.
         card(root, "1.21-forge").find("Launch").parent.click();
-        GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
-        assertEquals("home", task.source);
-        BackStack stack = main.getNavigationViewModel().navigator.backStack;
-        assertSame(TaskScreen.INSTANCE, stack.get(stack.size() - 1));
         settle();
+        assertEquals("No account selected. Add or choose an account before launching the game.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        BackStack stack = main.getNavigationViewModel().navigator.backStack;
+        assertTrue(stack.get(stack.size() - 1) instanceof ProfileScreen);
 
         // A pinned version deleted behind the launcher's back: its card says so and can't launch.
-        // (Without an account the launch opens the accounts screen too: back to home either way.)
         for (int i = 0; i < 3 && stack.size() > 1; i++) {
             main.onBackPressed();
             settle();
@@ -112,5 +112,7 @@ public class HomeCardsTest {
         settle();
         assertEquals(List.of("1.21-forge", "1.8.9"), List.of(cards(root).get(0).split(" ")[0], cards(root).get(1).split(" ")[0]));
         assertSame(2, cards(root).size());
+        // The process ends: its home screen stays out of the next test's recompositions.
+        RuntimeComposition.of(main).dispose();
     }
 }

@@ -156,21 +156,51 @@ public class LaunchTest {
     }
 
     @Test
-    public void aLaunchWithAMissingVersionOrNoAccountIsRefused() throws Exception {
+    public void theLaunchCheckRefusesARendererOutsideItsLimitsABadNameAndNoAccount() throws Exception {
         MainActivity main = start();
-        // A version whose json is not there is refused.
-        Version gone = new Version(new File(temp.getRoot(), "games/gone").getAbsolutePath(), "gone");
-        Settings2.currentVersion.state.setValue(gone);
-        int refused = GameLaunch.REPORTS.size();
+        Account steve = OfflineAccounts.create("Steve", "069a79f4-44e9-4726-a5be-fca90e38aaf5");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(steve, c));
+        // A renderer (a plugin's) that runs the game up to 1.16.5, picked for a 1.21 version.
+        BuiltinRenderer old = new BuiltinRenderer("old_gl", "Old GL", "", "libold.so", java.util.Map.of(), java.util.List.of()) {
+            @Override
+            public String getUpperVersionLimit() {
+                return "1.16.5";
+            }
+        };
+        RendererRegistry.init(false);
+        RendererRegistry.register(old);
+        VersionItem before = RendererRegistry.current;
+        Version modern = version("1.21");
+        VersionConfig config = modern.getVersionConfig();
+        config.setRenderer("old_gl");
+        config.saveWithThrowable();
+        Settings2.currentVersion.state.setValue(modern);
+        int runs = GameLaunchHost.LAUNCHES.size();
+        try {
+            RuntimeComposition.of(main).root.find("Launch game").parent.click();
+            for (int i = 0; i < 500 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } finally {
+            RendererRegistry.renderers.remove(old);
+            RendererRegistry.current = before;
+        }
+        assertEquals("The renderer Old GL does not support game version 1.21 (it runs versions - to 1.16.5). "
+                + "Choose another renderer for this version.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(GameLaunch.REPORTS.size() - 1));
+        // Refused before the game task: home stays on top, and nothing was launched.
+        BackStack home = main.getNavigationViewModel().navigator.backStack;
+        assertSame(mn7.INSTANCE, home.get(home.size() - 1));
+        assertEquals(runs, GameLaunchHost.LAUNCHES.size());
+
+        // A version whose folder name no folder should hold is refused with the reason.
+        Settings2.currentVersion.state.setValue(version(".hidden"));
         RuntimeComposition.of(main).root.find("Launch game").parent.click();
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(refused));
-        assertEquals("The selected version is missing or damaged and cannot be launched.",
+        assertEquals("The version's name can't be used (invalid: .hidden). Rename the version before launching it.",
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        // The versions are read again, and the missing one is no longer the selected one.
-        assertFalse(Settings2.currentVersion.state.getValue() == gone);
 
-        // The task screen that the launch opened stays: the next try starts from home again.
         main = start();
         // Another test of the run may have left accounts: none is to be current here.
         for (Object account : AccountManager.INSTANCE.getAccountsFlowHolder().getValue()) {

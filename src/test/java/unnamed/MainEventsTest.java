@@ -92,12 +92,11 @@ public class MainEventsTest {
     }
 
     @Test
-    public void aLaunchRequestRunsTheGameTaskAndHandsTheLaunchOn() throws Exception {
+    public void aLaunchRequestRunsTheGameTask() throws Exception {
         MainActivity main = start();
         GameTaskViewModel games = main.getGameTaskViewModel();
         File home = new File(temp.getRoot(), "games/1.21");
         Version version = new Version(home.getAbsolutePath(), "1.21");
-        int reportsBefore = GameLaunch.REPORTS.size();
 
         new MainActivityEventHandler(main, 3).invoke(new GameLaunchRequest("local", version));
 
@@ -113,9 +112,6 @@ public class MainEventsTest {
         assertTrue(home.isDirectory());
         assertTrue(!task.runner.isRunning());
         assertNull(games.state.getValue());
-        // The launch is handed on: the version has no json, so it is refused.
-        assertEquals(reportsBefore + 1, GameLaunch.REPORTS.size());
-        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(reportsBefore));
     }
 
     private static void idle() {

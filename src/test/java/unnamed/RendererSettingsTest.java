@@ -116,9 +116,9 @@ public class RendererSettingsTest {
         root.find("Launch game").parent.click();
 
         BackStack stack = main.getNavigationViewModel().navigator.backStack;
-        assertSame(TaskScreen.INSTANCE, stack.get(stack.size() - 1));
         shadowOf(Looper.getMainLooper()).idle();
-        // The version has no json, so its launch is refused once the task has made its folder.
+        // The version has no json, so the launch check refuses it before the game task.
+        assertSame(mn7.INSTANCE, stack.get(stack.size() - 1));
         assertEquals(reportsBefore + 1, GameLaunch.REPORTS.size());
         assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(reportsBefore));
     }

@@ -84,6 +84,7 @@ public class SavesTest {
         root.find("My World (World)").find("Quick play").parent.click();
         VersionsManagerTest.settle();
         root.find("Dialog").find("Quick play").parent.click();
+        AccountListTest.await(() -> main.getGameTaskViewModel().task.getValue() != null, root);
         GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
         assertEquals("1.21", ((SaveData) task.source).levelMCVersion);
         assertEquals(GameMode.CREATIVE, ((SaveData) task.source).gameMode);

@@ -250,6 +250,7 @@ public class ServerListTest {
         Settings2.currentVersion.state.setValue(version);
         int runs = GameLaunchHost.LAUNCHES.size();
         card(root, "Beta").find("join").parent.click();
+        AccountListTest.await(() -> main.getGameTaskViewModel().task.getValue() != null, root);
         GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
         assertEquals("Beta", ((ServerInfo) task.source).name);
         Intent game = null;
@@ -328,6 +329,7 @@ public class ServerListTest {
         // No version is selected: Play launches the card's own.
         Settings2.currentVersion.state.setValue(null);
         cards.get(0).find("Play").parent.click();
+        AccountListTest.await(() -> main.getGameTaskViewModel().task.getValue() != null, root);
         GameTask task = (GameTask) main.getGameTaskViewModel().task.getValue();
         assertEquals("127.0.0.1:" + beta.port(), ((ServerInfo) task.source).host);
 

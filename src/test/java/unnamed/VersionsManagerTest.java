@@ -202,10 +202,35 @@ public class VersionsManagerTest {
         root.find("AlertDialog").find("Confirm").parent.click();
         settle();
         assertEquals(List.of("garbled", "neo*", "zed"), names(root));
-        // The selected version's json damaged: its launch is refused with the reason.
+        // The selected, pinned version's json damaged afterwards: its launch is refused with the
+        // reason and stops there (no task screen), the selection stays, and its card says what is wrong.
         item(root, "zed").find("Select").parent.click();
+        item(root, "zed").find("Pin to home").parent.click();
+        settle();
         Files.write(new File(Settings2.gameHome(), "versions/zed/zed.json").toPath(), "not json {".getBytes(StandardCharsets.UTF_8));
+        main.onBackPressed();
+        settle();
+        root.find("Launch game").parent.click();
+        settle();
+        assertEquals("The selected version is missing or damaged and cannot be launched.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        BackStack stack = main.getNavigationViewModel().navigator.backStack;
+        assertEquals(1, stack.size());
+        assertEquals("zed", ((Version) Settings2.currentVersion.state.getValue()).getVersionName());
+        System.out.print(root.find("VersionCard").dump());
+        assertTrue(root.find("VersionCard").find("This version is invalid") != null);
+    }
+
+    @Test
+    public void launchGameWithTheOnlyVersionDeletedSaysThereIsNone() throws Exception {
+        MainActivity main = start();
+        writeVersion("1.21", "{\"id\":\"1.21\"}");
+        RuntimeNode root = openVersions(main);
         root.find("Refresh").parent.click();
+        settle();
+        item(root, "1.21").find("Delete").parent.click();
+        settle();
+        root.find("AlertDialog").find("Confirm").parent.click();
         settle();
         main.onBackPressed();
         settle();

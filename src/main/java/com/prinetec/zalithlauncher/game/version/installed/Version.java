@@ -25,8 +25,9 @@ public final class Version implements unnamed.VersionData {
     /** What the next launch joins at once (the launch request's source: a server, or a saved world), else null. */
     private Object quickPlay;
 
+    /** The version NAME in the game home, its game and loaders read from its json (Settings2.readVersionInfo). */
     public Version(String gameHome, String versionName) {
-        this(gameHome, versionName, null);
+        this(gameHome, versionName, unnamed.Settings2.readVersionInfo(gameHome, versionName));
     }
 
     /** A version whose game and loaders are known (read when its folder was scanned). */
