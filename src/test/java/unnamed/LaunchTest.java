@@ -153,6 +153,17 @@ public class LaunchTest {
         assertSame(version, event.version);
         assertEquals("Steve", event.account.getUsername());
         GameLaunchHost.EXIT_CODE = 0;
+
+        // The FPE emulator mod found, the next launch asks first whether to go past the renderer's
+        // version limits; Cancel keeps them, which this renderer doesn't have, so the game launches.
+        root.find("Launch game").parent.click();
+        for (int i = 0; i < 500 && root.find(main.getString(com.gamelandmc.launcher.R.string.game_launch_fpe_confirm)) == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            RuntimeComposition.flushAll();
+        }
+        root.find("Cancel").parent.click();
+        assertEquals(VMActivity.class.getName(), awaitActivity(main).getComponent().getClassName());
     }
 
     @Test
