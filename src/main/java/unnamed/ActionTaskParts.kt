@@ -48,11 +48,29 @@ object ResourceActionIdle
 
 object DestinationIdle
 
+/**
+ * A flow of values that a composable reads as Compose state (the mods page, ContentRenderer case 4, reads the
+ * updater's status, progress and result with getValue): a read while composing recomposes the reader when the
+ * value changes; collectors get each value as from any MutableStateFlow.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi::class)
+class ComposeStateFlow(initial: Any?, private val flow: MutableStateFlow<Any?> = MutableStateFlow(initial)) :
+    MutableStateFlow<Any?> by flow {
+    private val state = RuntimeApi.mutableStateOf(initial)
+
+    override var value: Any?
+        get() = state.value.let { flow.value }
+        set(value) {
+            flow.value = value
+            state.value = value
+        }
+}
+
 /** A version's mods update: the version, its name, its running job and its status. */
 class ModUpdater(@JvmField val version: Version, @JvmField val baseName: String) {
     var job: Job? = null
 
-    @JvmField val status = MutableStateFlow<Any?>(null)
+    @JvmField val status = ComposeStateFlow(null)
 
     /** The mods to update, those updated and those that failed (emptied before each update's steps). */
     @JvmField val pendingMods: MutableList<Any?> = java.util.Collections.synchronizedList(ArrayList())
@@ -69,8 +87,8 @@ class ModUpdater(@JvmField val version: Version, @JvmField val baseName: String)
     var target: Any? = null
 
     /** The update's progress (UpdateProgress) while it runs, and its outcome (UpdateResult) once done; null before. */
-    @JvmField val progress = MutableStateFlow<Any?>(null)
-    @JvmField val result = MutableStateFlow<Any?>(null)
+    @JvmField val progress = ComposeStateFlow(null)
+    @JvmField val result = ComposeStateFlow(null)
 
     /** The check of the mods that the user confirmed (UiCallback case 23's confirm): they are the ones to update. */
     @Suppress("RedundantSuspendModifier")

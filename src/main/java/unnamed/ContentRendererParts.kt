@@ -1,6 +1,6 @@
 // The names that ContentRenderer's cases call and that no file holds: the control layout info's
 // list and buttons (case 1), the editor's state, actions and content (case 2), the gamepad mapping's
-// list (case 3), the mods page's models, dialogs and panel (case 4), the layer list (case 5) and the
+// list (case 3), the mods page's models and dialogs (case 4; its panel is ModsPageContent), the layer list (case 5) and the
 // popup list (case 6): plain bodies on the app's Compose stand-in.
 @file:JvmName("ContentRendererParts")
 package unnamed
@@ -217,11 +217,22 @@ private fun CoroutineScope.launchEffect(effect: zb4) {
     launch { suspendCoroutineUninterceptedOrReturn<Any?> { cont -> effect.K(this, cont) } }
 }
 
+/**
+ * Runs [body] in a group of its own keyed by whether the dialog shows, as a composable's call has one, so that what
+ * the caller composes after it keeps its place (and what it remembers) as the dialog comes and goes.
+ */
+private fun dialogGroup(composer: Any?, shown: Boolean, body: () -> Unit) {
+    val c = composer as RuntimeComposer
+    c.startReplaceGroup(if (shown) 1 else 0)
+    if (shown) body()
+    c.end(false)
+}
+
 /** The mods page's operation dialog: nothing while no operation runs, else its state and a button per handler. */
 object ModsDialogs {
     @JvmStatic
-    fun operationDialog(state: PumpState?, onChange: ob4, onAction: ob4, onDismiss: lb4, composer: Any?, changed: Int) {
-        if (state == null) return
+    fun operationDialog(state: PumpState?, onChange: ob4, onAction: ob4, onDismiss: lb4, composer: Any?, changed: Int) =
+        dialogGroup(composer, state != null) {
         UiMaterial.alertDialog(composer, { onDismiss.a(); Unit },
             AccountUi.content { c -> AccountUi.button(c, AccountUi.string(c, R.string.generic_confirm)) { onAction.f(state) } },
             null,
@@ -259,8 +270,8 @@ object ModUpdaterKt {
      * the mods it waits on to [onConfirm] and Cancel running [onCancel]; a dismiss clears the status.
      */
     @JvmStatic
-    fun updateDialog(status: Any?, onChange: ob4, progress: Any?, onConfirm: ob4, onCancel: lb4, composer: Any?, changed: Int) {
-        if (status == null || status === DialogIdle) return
+    fun updateDialog(status: Any?, onChange: ob4, progress: Any?, onConfirm: ob4, onCancel: lb4, composer: Any?, changed: Int) =
+        dialogGroup(composer, status != null && status !== DialogIdle) {
         UiMaterial.alertDialog(composer, { onChange.f(null); Unit },
             AccountUi.content { c ->
                 AccountUi.button(c, AccountUi.string(c, R.string.generic_confirm)) {
@@ -284,53 +295,18 @@ object ModUpdaterKt {
 
     /** Nothing before an update ends; else the mods updated, then those that failed as such, Close clearing it ([onChange] null). */
     @JvmStatic
-    fun resultDialog(result: UpdateResult?, onCancel: lb4, onChange: ob4, composer: Any?, changed: Int) {
-        if (result == null) return
+    fun resultDialog(result: UpdateResult?, onCancel: lb4, onChange: ob4, composer: Any?, changed: Int) =
+        dialogGroup(composer, result != null) {
         UiMaterial.alertDialog(composer, { onCancel.a(); Unit },
             AccountUi.content { c -> AccountUi.button(c, AccountUi.string(c, R.string.generic_close)) { onChange.f(null) } },
             null, null, null, null,
             AccountUi.content { c ->
-                if (result.updated.isEmpty() && result.failed.isEmpty()) {
+                if (result!!.updated.isEmpty() && result!!.failed.isEmpty()) {
                     text(c, AccountUi.string(c, R.string.mods_update_no_mods_update))
                 }
-                for (mod in result.updated) text(c, mod)
-                for (mod in result.failed) text(c, AppPaths.getGlobalContext2().getString(R.string.mods_update_failed, mod))
+                for (mod in result!!.updated) text(c, mod)
+                for (mod in result!!.failed) text(c, AppPaths.getGlobalContext2().getString(R.string.mods_update_failed, mod))
             })
-    }
-}
-
-/**
- * Case 4's panel: the mods manager's title, then a progress while [loading] or the mods shown
- * (EventPump.h) by name, a click handing one to [onAction]; the page's slot [pageContent] and Close
- * running [onClose].
- */
-class ModsPageContent(
-    private val pump: EventPump,
-    @Suppress("unused") private val context: Context,
-    private val loading: Boolean,
-    @Suppress("unused") private val updater: ModUpdater,
-    @Suppress("unused") private val folder: File,
-    private val onClose: lb4,
-    private val onAction: ob4,
-    private val pageContent: zb4?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : ac4 {
-    override fun y(first: Any?, second: Any?, third: Any?): Any? {
-        val c = second
-        text(c, AccountUi.string(c, R.string.screen_mods_manager))
-        if (loading) {
-            LoadingIndicator.show(null, 0L, 0f, 0L, 0, 0f, c, 0, 63)
-        } else {
-            val mods = RuntimeApi.collectAsState(pump.h, c).getValue() as List<*>?
-            if (mods.isNullOrEmpty()) text(c, AccountUi.string(c, R.string.mods_manage_no_mods))
-            for (mod in mods.orEmpty()) {
-                val label = (mod as? yx8)?.a?.d ?: mod.toString()
-                UiNodes.emit(c, "Row", null, { node -> node.onClick = { onAction.f(mod); Unit } }) { text(c, label) }
-            }
-        }
-        pageContent?.K(c, 0)
-        AccountUi.button(c, AccountUi.string(c, R.string.generic_close)) { onClose.a() }
-        return Unit
     }
 }
 

@@ -19,9 +19,8 @@ import kotlinx.coroutines.Dispatchers;
  * A version's mods (the mods folder of its game folder): each jar, on or turned off by the
  * ".disabled" suffix, read by ModFileInspector's readers in turn (Fabric, Forge, LiteLoader,
  * OptiFine); a jar that none of them reads is listed by its file name with no loader. Mods are
- * turned on and off by that suffix, deleted by the inspector's delete task, filtered by a text
- * found in their name, id or file name, sorted by name or by loader, and imported by copying a jar
- * in.
+ * turned on and off by that suffix, deleted by the inspector's delete task, sorted by loader (the
+ * mods page's list filters and sorts by name itself), and imported by copying a jar in.
  */
 public final class ModsManager {
     /** ModFileInspector's metadata readers: Fabric, Forge, LiteLoader, OptiFine. */
@@ -87,22 +86,6 @@ public final class ModsManager {
 
     public static void delete(ModInfo mod) {
         inspect(mod.getFile(), 3);
-    }
-
-    public static List<ModInfo> filter(List<ModInfo> mods, String text) {
-        String needle = text.trim().toLowerCase(Locale.ROOT);
-        List<ModInfo> found = new ArrayList<>();
-        for (ModInfo mod : mods) {
-            if (needle.isEmpty() || contains(mod.displayName, needle) || contains(mod.id, needle)
-                    || contains(mod.getFile().getName(), needle)) {
-                found.add(mod);
-            }
-        }
-        return found;
-    }
-
-    private static boolean contains(String value, String needle) {
-        return value != null && value.toLowerCase(Locale.ROOT).contains(needle);
     }
 
     public static List<ModInfo> sort(List<ModInfo> mods, int mode) {

@@ -51,7 +51,8 @@ public class ModsManagerTest {
     static List<RuntimeNode> rows(RuntimeNode screen) {
         List<RuntimeNode> out = new ArrayList<>();
         for (RuntimeNode n : screen.findAll("Card")) {
-            if (n.find("Crossfade") != null) {
+            // A mod's card, not the page's panel card around them.
+            if (n.find("Crossfade") != null && n.findAll("Card").stream().filter(m -> m.find("Crossfade") != null).count() == 1) {
                 out.add(n);
             }
         }
