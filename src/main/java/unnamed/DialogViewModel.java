@@ -18,8 +18,9 @@ import kotlin.coroutines.Continuation;
  * The input and confirm states start idle (the value each returns to once answered); the dialog and
  * the task options start empty, as no caller shows their first value.
  *
- * <p>Not written yet: the pending answers inputResult and confirmResult (completed by cases 7 and
- * 8), whose type by0 (a coroutine waiting for the answer, resumed under the name p) nobody defines.
+ * <p>The pending answers inputResult and confirmResult (completed by cases 7 and 8) are coroutines
+ * waiting for the answer (by0, resumed under the name p, in no file): the launch check's question
+ * writes confirmResult; nothing writes inputResult yet.
  */
 public class DialogViewModel {
     /** The dialog shown; MainActivityEventHandler case 6 sets it. */

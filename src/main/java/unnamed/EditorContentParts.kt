@@ -469,8 +469,14 @@ object EditorStyles {
     }
 
     /** The key names that a Key event offers, and the launcher events that a layout's buttons act on (SuspendTaskRunner2 case 4). */
-    private val keyNames = ('A'..'Z').map { "GLFW_KEY_$it" } + ('0'..'9').map { "GLFW_KEY_$it" } + listOf("SPACE", "ENTER",
-        "ESCAPE", "TAB", "BACKSPACE", "LEFT_SHIFT", "LEFT_CONTROL", "LEFT_ALT", "UP", "DOWN", "LEFT", "RIGHT").map { "GLFW_KEY_$it" }
+    private val keyNames = (('A'..'Z') + ('0'..'9')).map { "GLFW_KEY_$it" } + (listOf("SPACE", "APOSTROPHE", "COMMA", "MINUS",
+        "PERIOD", "SLASH", "SEMICOLON", "EQUAL", "LEFT_BRACKET", "BACKSLASH", "RIGHT_BRACKET", "GRAVE_ACCENT", "ESCAPE", "ENTER",
+        "TAB", "BACKSPACE", "INSERT", "DELETE", "RIGHT", "LEFT", "DOWN", "UP", "PAGE_UP", "PAGE_DOWN", "HOME", "END", "CAPS_LOCK",
+        "SCROLL_LOCK", "NUM_LOCK", "PRINT_SCREEN", "PAUSE", "KP_DECIMAL", "KP_DIVIDE", "KP_MULTIPLY", "KP_SUBTRACT", "KP_ADD",
+        "KP_ENTER", "KP_EQUAL", "LEFT_SHIFT", "LEFT_CONTROL", "LEFT_ALT", "LEFT_SUPER", "RIGHT_SHIFT", "RIGHT_CONTROL", "RIGHT_ALT",
+        "RIGHT_SUPER", "MENU") + (1..25).map { "F$it" } + (0..9).map { "KP_$it" }).map { "GLFW_KEY_$it" }
+            // Only the names that are keys in the game (ButtonEvent.glfwKey).
+            .filter { ButtonEvent(LayerAction.Key, it).glfwKey() != null }
     private val launcherEvents = listOf("launcher.event.switch_ime", "launcher.event.switch_menu", "GLFW_MOUSE_BUTTON_LEFT",
         "GLFW_MOUSE_BUTTON_MIDDLE", "GLFW_MOUSE_BUTTON_RIGHT", "launcher.event.scroll_up", "launcher.event.scroll_up.single",
         "launcher.event.scroll_down", "launcher.event.scroll_down.single")
@@ -483,7 +489,12 @@ object EditorStyles {
      * (its type from ActionInvoker2 cases 15-17) naming a picked layer of the layout; Close ends it.
      */
     private fun widgetEditor(viewModel: LayoutEditorViewModel, composer: Any?) {
-        val widget = viewModel.getCurrentDisplay()?.entry ?: return
+        val widget = viewModel.getCurrentDisplay()?.entry
+        if (widget == null) {
+            // The widget was let go (its operation dismissed, its layer hidden): only Close is left.
+            EditorNodes.button(composer, R.string.generic_close, member(viewModel, "resetEditState", 14))
+            return
+        }
         val categories = when (widget) {
             is ButtonWidget -> listOf(w33.INSTANCE.serializer(), u33.INSTANCE.serializer())
             is JoystickWidget -> listOf(w33.INSTANCE.serializer(), v33.INSTANCE.serializer(), x33.INSTANCE.serializer(), y33.INSTANCE.serializer())

@@ -89,8 +89,8 @@ class ou1(@JvmField val a: LayoutEditorViewModel, @JvmField val layers: rba, @Jv
  * two a widget tapped. The one-argument references (editLayer, editWidgetText, sendText) are vu1's.
  */
 @Suppress("UNUSED_PARAMETER")
-class EditorReference(arity: Int, receiver: Any?, owner: Class<*>, @JvmField val name: String, signature: String, flags: Int,
-    @JvmField val kind: Int) : Function0<Any?>, zb4 {
+class EditorReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+    kind: Int) : Function0<Any?>, zb4 {
     @JvmField val a = receiver as LayoutEditorViewModel
 
     override fun invoke(): Any? {

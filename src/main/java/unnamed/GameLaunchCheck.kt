@@ -11,7 +11,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * A launch asked on the main screen (home's Launch game, a home card, a server's or a world's
  * quick play) runs the first commit's launch check: ResumableLambda case 5 keeps the
- * [LaunchRequest] (the version, null when none is selected or its json doesn't read; the launch's
+ * [LaunchRequest] (the version, null when none is selected or its json doesn't read or
+ * tell its game; the launch's
  * options) in the game-task view model's launchRequest, the check's job in launchJob, and its body
  * (LaunchBlock) runs TaskCoroutine case 2 over it. The check's result is acted on here: no
  * version or no account refused through the launch flow's refusals (LauncherTaskContinuation2
@@ -32,7 +33,7 @@ object GameLaunchCheck {
     fun launch(activity: MainActivity, version: Version?, source: Any?) {
         val model = activity.gameTaskViewModel
         ResumableLambda(foa.H(model), model.launchRequest, model.launchJob, 5)
-            .invoke(LaunchRequest(version?.takeIf { it.isValid }, LaunchOptions(activity, source)))
+            .invoke(LaunchRequest(version?.takeIf { it.isValid && it.versionInfo != null }, LaunchOptions(activity, source)))
     }
 
     /** LaunchBlock's body: the check over [request], each result acted on. */

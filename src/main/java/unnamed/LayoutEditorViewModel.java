@@ -242,7 +242,7 @@ public final class LayoutEditorViewModel extends lob {
         this.screen.setValue(screen);
     }
 
-    /** An event of the editor (EmptyEvent: what is edited changed), sent to its channel. */
+    /** An event of the editor (EmptyEvent: what is edited changed), offered to its channel (dropped while none listens). */
     public final void sendEvent(Object event) {
         eventChannel.trySend(event);
     }

@@ -142,7 +142,7 @@ public final class ModsPageContent implements ac4 {
             shown.add((ModInfo) ((yx8) item).a);
         }
         Action none = () -> Unit.INSTANCE;
-        // By name as the list's pass sorts them, or by loader.
+        // By file name, as case 24's pass sorts them, or by loader.
         for (ModInfo mod : mode == ModsManager.SORT_LOADER ? ModsManager.sort(shown, mode) : shown) {
             c.startReplaceGroup(mod.getFile().getName().hashCode());
             // The first commit's mod row (VersionComposables.VersionHeader, ContentLambda5 case 1): FileEntryContent's

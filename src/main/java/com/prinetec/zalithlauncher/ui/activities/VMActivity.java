@@ -100,8 +100,8 @@ import unnamed.zb4;
  * or hidden). An offline account's game is handed the local auth server (LocalAuthServer, serving
  * the launcher's offline accounts and their skins), started before the game and stopped with the
  * activity. The selected control layout's layers are shown over the game too, each with its buttons,
- * texts and joysticks; a tap on a layer's widget hides the layer and a tap where a hidden layer's
- * widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts); a touch on a
+ * texts and joysticks; a tap on a layer's text or joystick hides the layer and a tap where a hidden
+ * layer's widget was shows it again (ZoneState, the zone tap loops that TouchGestures starts); a touch on a
  * shown button runs its click events (ControlPresses), the button shown checked while held. Unless the
  * virtual mouse is hidden (Settings3.hideMouse), the cursor (RenderKt.render) is shown where the
  * game's mouse is, with the pointer image for the game's cursor shape when there is one.
