@@ -79,16 +79,9 @@ public class ModDownloadTest {
         }
         project(site, "old", "Old Lib", 5);
         version(site, "o1", "old", "1", "1.12.2", "");
-        ModPlatformServer server = ModPlatformServer.start(site);
-        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
-        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
+        ModPlatformServer server = ModsManagerTest.serve(site);
         try {
-            RuntimeNode root = VersionsManagerTest.openVersions(main);
-            VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
-            settle();
-            root.find("Screen").find("Mods manager").parent.click();
-            settle();
-            RuntimeNode screen = root.find("Screen");
+            RuntimeNode screen = ModsManagerTest.openMods(main);
             screen.find("Download mods").parent.click();
             settle();
             // The search's state is the first commit's (DownloadSourceState): it starts on CurseForge.

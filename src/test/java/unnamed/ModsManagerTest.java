@@ -35,6 +35,24 @@ public class ModsManagerTest {
     }
 
     /** The mods list's rows (the first commit's mod card): each one's name or project title, its loader tags, [off] while off. */
+    /** Versions, 1.20.1's settings, Mods manager: the page's screen node. */
+    static RuntimeNode openMods(MainActivity main) {
+        RuntimeNode root = VersionsManagerTest.openVersions(main);
+        VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
+        settle();
+        root.find("Screen").find("Mods manager").parent.click();
+        settle();
+        return root.find("Screen");
+    }
+
+    /** The platforms' stand-in serving [site], both platforms pointed at it. */
+    static ModPlatformServer serve(File site) throws Exception {
+        ModPlatformServer server = ModPlatformServer.start(site);
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
+        return server;
+    }
+
     static List<String> mods(RuntimeNode screen) {
         List<String> out = new ArrayList<>();
         for (RuntimeNode row : rows(screen)) {
@@ -80,12 +98,7 @@ public class ModsManagerTest {
         // A jar whose metadata is malformed is listed by its file name.
         jar(new File(mods, "broken.jar"), "fabric.mod.json", "{not json");
 
-        RuntimeNode root = VersionsManagerTest.openVersions(main);
-        VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
-        settle();
-        root.find("Screen").find("Mods manager").parent.click();
-        settle();
-        RuntimeNode screen = root.find("Screen");
+        RuntimeNode screen = openMods(main);
         assertEquals("Mods manager", screen.text);
         System.out.print(screen.dump());
         assertEquals(List.of("broken", "Just Enough Items (Forge) [off]", "Sodium (Fabric)"), mods(screen));
@@ -182,16 +195,9 @@ public class ModsManagerTest {
                 "{\"id\":5101,\"fileFingerprint\":" + fingerprint + ","));
         // Its newer file for 1.20.1.
         ModDownloadTest.curseForgeFile(site, 5102, 394468, "mine-2.jar", "1.20.1", "[]");
-        ModPlatformServer server = ModPlatformServer.start(site);
-        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
-        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
+        ModPlatformServer server = serve(site);
         try {
-            RuntimeNode root = VersionsManagerTest.openVersions(main);
-            VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
-            settle();
-            root.find("Screen").find("Mods manager").parent.click();
-            settle();
-            RuntimeNode screen = root.find("Screen");
+            RuntimeNode screen = openMods(main);
             screen.find("Check online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("3 mods found online") != null);
             // Each mod's row shows its project's title from its platform.
@@ -288,16 +294,9 @@ public class ModsManagerTest {
         modrinthMod(site, new File(mods, "lith.jar"), "lith");
         ModDownloadTest.project(site, "AANobbMI", "Sodium Project", 1);
         ModDownloadTest.project(site, "lith", "Lithium", 1);
-        ModPlatformServer server = ModPlatformServer.start(site);
-        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
-        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.CURSEFORGE_URL, server.baseUrl());
+        ModPlatformServer server = serve(site);
         try {
-            RuntimeNode root = VersionsManagerTest.openVersions(main);
-            VersionsManagerTest.item(root, "1.20.1").find("Version settings").parent.click();
-            settle();
-            root.find("Screen").find("Mods manager").parent.click();
-            settle();
-            RuntimeNode screen = root.find("Screen");
+            RuntimeNode screen = openMods(main);
             screen.find("Check online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("2 mods found online") != null);
             mod(screen, "Sodium").find("Switch").click();
