@@ -120,10 +120,13 @@ public final class ControlButtonData {
         return data;
     }
 
-    /** The button's click events: each its type by serial name ("key", "launcher_event" ...) and its key. */
+    /** The button's click events: each its type by serial name ("key", "launcher_event" ...; one without is refused) and its key. */
     private static List clickEvents(JsonObject o) {
         List<ButtonEvent> events = new ArrayList<>();
         for (JsonObject event : LayerJson.list(o, "clickEvents")) {
+            if (event.get("type") == null) {
+                throw new kotlinx.serialization.MissingFieldException("type", "com.prinetec.layer_controller.event.ClickEvent");
+            }
             LayerAction type = (LayerAction) JsonHolder.json.json.decodeFromJsonElement(
                     LayerAction.Companion.serializer(), event.get("type"));
             events.add(new ButtonEvent(type, LayerJson.str(event, "key", "")));

@@ -3,9 +3,9 @@ package unnamed;
 import java.io.File;
 
 /**
- * The control layout opened for editing (the layout file, read as a ControlLayout), which
- * ControlLayoutScreen shows in the editor (LayoutEditorScreen) until it is closed; the text sizes
- * of new widgets, as StyleUpdater gives them.
+ * The control layout file opened for editing, which ControlLayoutScreen shows in the editor
+ * (LayoutEditorScreen, which reads the file each time it makes its view model) until it is closed;
+ * the text sizes of new widgets, as StyleUpdater gives them.
  */
 public final class ControlEditor {
     /** The editor open on the control manager page, or null for the layout list. */
@@ -14,16 +14,14 @@ public final class ControlEditor {
     public static final int TEXT_TEXT_SIZE = 20;
 
     public final File file;
-    public final ControlLayout layout;
 
-    public ControlEditor(File file, ControlLayout layout) {
+    public ControlEditor(File file) {
         this.file = file;
-        this.layout = layout;
     }
 
-    /** Opens the editor on a layout file, read again from the file. */
+    /** Opens the editor on a layout file. */
     public static void open(File file) {
-        opened.setValue(new ControlEditor(file, PluginInfoHolder.parse(FileIo.readText(file))));
+        opened.setValue(new ControlEditor(file));
     }
 
     public static void close() {

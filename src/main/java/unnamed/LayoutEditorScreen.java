@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The control layout editor's screen (no file makes it): the editor's own composable,
- * EditorContentLambda case 0, over a LayoutEditorViewModel of the opened layout, with the guide
+ * EditorContentLambda case 0, over a LayoutEditorViewModel of the opened layout (read from its file
+ * whenever the screen makes it, so a screen shown again holds what was saved), with the guide
  * manager, the layout file, and the editor's close as both onSaved and onClose. Above it, the
  * editor guide's running step (GuideCard) and the view model's notice (a widget added with no
  * layer, or with no layer selected) or a failed save.
@@ -20,7 +21,7 @@ public final class LayoutEditorScreen {
     public static void content(ControlEditor editor, Object composer) {
         LayoutEditorViewModel viewModel = (LayoutEditorViewModel) RuntimeApi.remember(composer, () -> {
             LayoutEditorViewModel created = new LayoutEditorViewModel();
-            created.observableLayout = new ObservableLayout(editor.layout);
+            created.observableLayout = new ObservableLayout(PluginInfoHolder.parse(FileIo.readText(editor.file)));
             return created;
         }, editor);
         ContextInfo info = (ContextInfo) RuntimeApi.remember(composer, ContextInfo::new);

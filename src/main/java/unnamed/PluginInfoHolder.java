@@ -4,7 +4,7 @@ package unnamed;
  * The control-layout reader that the layout list (LauncherTaskLambda case 1) tries first:
  * {@link #parse} reads a layout that this editor can edit, and refuses (IllegalArgumentException,
  * as kotlinx's SerializationException is one) a file that isn't a layout, whose layers don't read
- * (a click event of an unknown type) or that a newer editor wrote; the list then reads it with the
+ * (a click event of an unknown type or of none) or that a newer editor wrote; the list then reads it with the
  * plain decoder and shows it as unsupported. {@link #info} is the info of a new layout.
  */
 public final class PluginInfoHolder {

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.MotionEvent;
 
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.lwjgl.glfw.CallbackBridge;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -136,6 +138,36 @@ public class ControlEditorTest {
         await(() -> root.find("Couldn't save the control layout") != null);
         assertNotNull(root.find("ControlEditorCanvas").find("ControlButton"));
         click(menu(root).find("Exit").parent);
+    }
+
+    @Test
+    public void backAsksAndAnEditorOpenedAgainHoldsTheFile() throws Exception {
+        MainActivity main = startMain();
+        File file = layout(LAYOUT);
+        RuntimeNode root = openEditor(main);
+        click(menu(root).find("ControlLayer"));
+        click(menu(root).find("Add button").parent);
+        click(menu(root).find("Save").parent);
+        click(menu(root).find("Add joystick").parent);
+        // Back asks: Cancel leaves the editor as it is, Exit closes it.
+        main.onBackPressed();
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("The changes to this control layout are not saved. Exit anyway?", shadowOf(ask).getMessage());
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNotNull(root.find("ControlEditorCanvas").find("ControlJoystick"));
+        main.onBackPressed();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(ControlEditor.opened.getValue());
+        // Opened again it holds what was saved (the button, no joystick), and Save and exit keeps it.
+        click(root.find("ControlLayout").find("Edit").parent);
+        assertEquals(1, root.find("ControlEditorCanvas").findAll("ControlButton").size());
+        assertNull(root.find("ControlEditorCanvas").find("ControlJoystick"));
+        click(menu(root).find("Save and exit").parent);
+        await(() -> root.find("ControlLayout") != null);
+        ControlLayer saved = ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) PluginInfoHolder.parse(FileIo.readText(file)).layers.get(0));
+        assertEquals(1, ((List) saved.buttons.getValue()).size());
     }
 
     @Test

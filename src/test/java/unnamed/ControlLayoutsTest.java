@@ -122,19 +122,24 @@ public class ControlLayoutsTest {
         String teleport = layout("Teleporter", 1).replace("{\"name\":\"main\"}", "{\"name\":\"main\",\"buttons\":[{\"id\":\"go\","
                 + "\"clickEvents\":[{\"type\":\"key\",\"key\":\"GLFW_KEY_W\"},{\"type\":\"teleport\",\"key\":\"spawn\"}]}]}");
         FileIo.writeText(new File(folder, "teleport.json"), teleport);
+        // And one whose click event has no type.
+        String typeless = teleport.replace("\"type\":\"teleport\",", "");
+        FileIo.writeText(new File(folder, "typeless.json"), typeless);
         FileIo.writeText(new File(folder, "walk.json"), layout("Walker", 1));
         Settings3.selectedControlLayout.set("teleport.json");
         RuntimeNode root = RuntimeComposition.of(main).root;
         settingsItem(root).click();
         root.find("Screen").find("Controls").click();
         root.find("Screen").find("Control layouts").click();
-        await(() -> root.findAll("ControlLayout").size() == 2 && !(Boolean) ControlManager.refreshing.getValue());
+        await(() -> root.findAll("ControlLayout").size() == 3 && !(Boolean) ControlManager.refreshing.getValue());
         assertFalse(root.findAll("ControlLayout").get(0).find("RadioButton").enabled);
+        assertFalse(root.findAll("ControlLayout").get(1).find("RadioButton").enabled);
         assertEquals("walk.json", Settings3.selectedControlLayout.get());
         assertNotNull(root.find("Screen").find("Row").children.get(1).find("Walker"));
 
-        // Imported, a file without info and the teleporting layout are each refused with the reason, and not kept.
-        String[][] imports = {{"bad.json", "{\"editorVersion\":1}", "'info'"}, {"tele.json", teleport, "'teleport'"}};
+        // Imported, a file without info, the teleporting layout and the typeless one are each refused with the reason, and not kept.
+        String[][] imports = {{"bad.json", "{\"editorVersion\":1}", "'info'"}, {"tele.json", teleport, "'teleport'"},
+                {"notype.json", typeless, "'type'"}};
         for (String[] bad : imports) {
             File picked = new File(main.getCacheDir(), bad[0]);
             FileIo.writeText(picked, bad[1]);

@@ -6,8 +6,12 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 
+import unnamed.Action;
 import unnamed.AppActivity;
+import unnamed.BackStack;
+import unnamed.ControlEditor;
 import unnamed.DialogViewModel;
 import unnamed.DisplaySource;
 import unnamed.EventViewModel;
@@ -23,7 +27,9 @@ import unnamed.RequestViewModel;
 import unnamed.ScreenStateViewModel;
 import unnamed.ShopState;
 import unnamed.StateFactory;
+import unnamed.TaskContinuation2;
 import unnamed.UpdateModel;
+import unnamed.co7;
 
 /**
  * The main screen. Its view models are made on first use and kept for the activity's life, as
@@ -89,10 +95,21 @@ public class MainActivity extends AppActivity {
         unnamed.WelcomeScreen.openOnFirstRun(getNavigationViewModel().navigator);
     }
 
-    /** Back goes to the screen below the one shown, and leaves the activity from the first one. */
+    /**
+     * Back goes to the screen below the one shown, and leaves the activity from the first one. In the
+     * control layout editor it asks first (TaskContinuation2 case 16): Cancel leaves the editor as
+     * it is, Exit closes it as the editor menu's Exit does.
+     */
     @Override
     public void onBackPressed() {
-        if (!Navigator.back(getNavigationViewModel().navigator)) {
+        BackStack stack = getNavigationViewModel().navigator.backStack;
+        if (ControlEditor.opened.getValue() != null && stack.get(stack.size() - 1) == co7.INSTANCE) {
+            Action exit = () -> {
+                ControlEditor.close();
+                return Unit.INSTANCE;
+            };
+            new TaskContinuation2(this, exit, null, 16).invokeSuspend(Unit.INSTANCE);
+        } else if (!Navigator.back(getNavigationViewModel().navigator)) {
             super.onBackPressed();
         }
     }
