@@ -192,8 +192,8 @@ class EventPumpEffect(private val pump: EventPump, private val context: Context,
     }
 }
 
-/** A mods page operation (EventPump.state): what its dialog shows. */
-interface PumpState
+/** A mods page operation (EventPump.state): the delete of [mod], which its dialog asks about first. */
+class PumpState(@JvmField val mod: ModInfo)
 
 /** Case 4's operation change (kind 6): the value becomes the page's operation state (null ends it). */
 class EventPumpAction(private val pump: EventPump, @Suppress("UNUSED_PARAMETER") kind: Int) : ob4 {
@@ -228,16 +228,24 @@ private fun dialogGroup(composer: Any?, shown: Boolean, body: () -> Unit) {
     c.end(false)
 }
 
-/** The mods page's operation dialog: nothing while no operation runs, else its state and a button per handler. */
+/**
+ * The mods page's operation dialog: nothing while no operation runs, else the ask to delete its mod, Confirm deleting it
+ * and ending it ([onDismiss]: the list read again), Cancel ending it ([onChange] null).
+ */
 object ModsDialogs {
     @JvmStatic
-    fun operationDialog(state: PumpState?, onChange: ob4, onAction: ob4, onDismiss: lb4, composer: Any?, changed: Int) =
+    fun operationDialog(state: PumpState?, onChange: ob4, @Suppress("UNUSED_PARAMETER") onAction: ob4, onDismiss: lb4,
+        composer: Any?, changed: Int) =
         dialogGroup(composer, state != null) {
         UiMaterial.alertDialog(composer, { onDismiss.a(); Unit },
-            AccountUi.content { c -> AccountUi.button(c, AccountUi.string(c, R.string.generic_confirm)) { onAction.f(state) } },
+            AccountUi.content { c ->
+                AccountUi.button(c, AccountUi.string(c, R.string.generic_confirm)) { ModsManager.delete(state!!.mod); onDismiss.a() }
+            },
             null,
             AccountUi.content { c -> AccountUi.button(c, AccountUi.string(c, R.string.generic_cancel)) { onChange.f(null) } },
-            null, null, AccountUi.content { c -> text(c, state.toString()) })
+            null, null, AccountUi.content { c ->
+                text(c, AppPaths.getGlobalContext2().getString(R.string.mods_manage_delete_message, state!!.mod.displayName))
+            })
     }
 }
 

@@ -25,8 +25,8 @@ public final class EventPump {
     public void j() {
     }
 
-    /** The mods page's running operation (a PumpState its dialog shows), null while none runs. */
-    public final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(null);
+    /** The mods page's running operation (a PumpState its dialog shows), null while none runs; read as Compose state. */
+    public final MutableStateFlow<Object> state = new ComposeStateFlow(null, StateFlowKt.MutableStateFlow(null));
 
     /** The mods folder whose files the mods page lists into g (null where nothing lists one). */
     public java.io.File folder;

@@ -82,7 +82,8 @@ object ModpackExport {
         val home = version.gameDir
         val collector = PackCollector()
         ExportLookup.run(files, Platform.MODRINTH)
-        ModpackFileScanner(home, files, {}, collector, false).scan(this)
+        // A lookup that fails (the platform could not be reached) fails the export here, before the pack is written.
+        kotlinx.coroutines.coroutineScope { ModpackFileScanner(home, files, {}, collector, false).scan(this) }
         val info = version.versionInfo
         val instance = InstanceState(home, files, info?.minecraftVersion ?: version.versionName, info?.primaryLoader,
             name, packVersion, summary)

@@ -29,6 +29,8 @@ object ModsOnline {
             val steps = MultiStepCoroutine()
             for (mod in present) {
                 val holder = holders[mod.file.name] ?: continue
+                // What an earlier check found goes, so that a file that no platform knows now has no project.
+                holder.fileInfo.value = null; holder.projectInfo.value = null; holder.projectLink.value = null
                 steps.loadModInfo(this, holder, false).onFailure { projectFailed[mod.file.name] = it }
             }
             withContext(Dispatchers.Main) { onDone(found, failed, projectFailed) }

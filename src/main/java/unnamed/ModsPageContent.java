@@ -23,7 +23,8 @@ import kotlinx.coroutines.CoroutineScope;
  * by loader, a mod file's path to import, and each mod (EventPump.h) in the first commit's row
  * (VersionComposables.VersionHeader with FileEntryContent) with a Switch that turns it on or off, a project button
  * that opens the project's page ({@code onProjectPage}, the project's id and platform) and a settings button that
- * deletes it, asking first. Check online looks the mods up on the platforms by their hashes (ModsOnline), then each
+ * deletes it, asking first (the page's operation, EventPump.state, in case 4's operation dialog). Check online looks
+ * the mods up on the platforms by their hashes (ModsOnline), then each
  * mod's project (MultiStepCoroutine.loadModInfo); a mod it knows shows its project's title in place of its name, or
  * why the project could not be had. Update mods runs the mods update (ModsOnline.runUpdate; its dialogs are case
  * 4's). Download mods opens the platform's search (ModDownloadPanel). What comes of an action is handed to
@@ -61,7 +62,6 @@ public final class ModsPageContent implements ac4 {
         List shownItems = (List) RuntimeApi.collectAsState(pump.h, c).getValue();
         RuntimeState sortMode = ModsManagerScreen.state(c, ModsManager.SORT_NAME);
         RuntimeState importPath = ModsManagerScreen.state(c, "");
-        RuntimeState deleting = ModsManagerScreen.state(c, null);
 
         UiMaterial.textField(c, "TextField", RuntimeApi.collectAsState(pump.c, c).getValue(), (Function1) typed -> {
             pump.c.setValue(String.valueOf(typed));
@@ -151,29 +151,14 @@ public final class ModsPageContent implements ac4 {
             VersionComposables.VersionHeader(null, holders.get(mod.getFile().getName()), none, (Action) () -> {
                 ModsOnline.runUpdate(scope, updater, reload);
                 return Unit.INSTANCE;
-            }, none, (Action) () -> enable(mod, true, reload), () -> enable(mod, false, reload), onProjectPage, (Action) () -> {
-                deleting.setValue(mod);
-                return Unit.INSTANCE;
-            }, false, 0L, 0L, 0L, null, c, 0);
+            }, none, (Action) () -> enable(mod, true, reload), () -> enable(mod, false, reload), onProjectPage,
+                    (Action) () -> new EventPumpAction(pump, 6).f(new PumpState(mod)), false, 0L, 0L, 0L, null, c, 0);
             Throwable failure = (Throwable) ((Map) projectFailed.getValue()).get(mod.getFile().getName());
             if (failure != null) {
                 UiText.text(c, context.getString(R.string.mods_download_failed, failure.getMessage()), null, null);
             }
             c.end(false);
         }
-        ModInfo toDelete = (ModInfo) deleting.getValue();
-        Function0 close = () -> {
-            deleting.setValue(null);
-            return Unit.INSTANCE;
-        };
-        DialogParts.show(c, toDelete != null, close, new String[] {toDelete == null ? null
-                        : context.getString(R.string.mods_manage_delete_message, toDelete.displayName)}, null,
-                DialogParts.button(jm3.h0(R.string.generic_confirm, c), () -> {
-                    ModsManager.delete(toDelete);
-                    close.invoke();
-                    return reload.invoke();
-                }),
-                DialogParts.button(jm3.h0(R.string.generic_cancel, c), close));
         return Unit.INSTANCE;
     }
 

@@ -123,13 +123,13 @@ public class ModsManagerTest {
         assertTrue(new File(mods, "sodium.jar.disabled").isFile());
         assertEquals("Sodium (Fabric) [off]", mods(screen).get(1));
 
-        // The row's settings button deletes, asking first.
+        // The row's settings button deletes, asking first in the page's operation dialog (case 4's, outside the panel).
         mod(screen, "broken").find("settings").parent.click();
         settle();
+        assertTrue(screen.find("Card").find("AlertDialog") == null && screen.find("Delete the mod broken?") != null);
         screen.find("AlertDialog").find("Confirm").parent.click();
-        settle();
+        ModDownloadTest.waitFor(() -> mods(screen).size() == 2);
         assertFalse(new File(mods, "broken.jar").exists());
-        assertEquals(2, mods(screen).size());
 
         // Import: a file that is no jar is refused, a jar is copied in and read.
         File text = new File(main.getCacheDir(), "notes.txt");
@@ -269,6 +269,36 @@ public class ModsManagerTest {
             server.stop();
             screen.find("Check online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("The platform could not be reached: Modrinth, CurseForge") != null);
+        } finally {
+            server.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+        }
+    }
+
+    /** A mod that the last check no longer finds shows its own name again, and its project is not fetched (issue 58). */
+    @Test
+    public void aModNoLongerFoundLosesItsTitle() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        File mods = new File(Settings2.gameHome(), "mods");
+        File site = new File(main.getCacheDir(), "platform");
+        for (String name : new String[] {"kelp", "coral"}) {
+            jar(new File(mods, name + ".jar"), "fabric.mod.json", "{\"id\":\"" + name + "\",\"name\":\"" + name + "\"}");
+            modrinthMod(site, new File(mods, name + ".jar"), name);
+            ModDownloadTest.project(site, name, name + " Project", 1);
+        }
+        ModPlatformServer server = serve(site);
+        try {
+            RuntimeNode screen = openMods(main);
+            screen.find("Check online").parent.click();
+            ModDownloadTest.waitFor(() -> mods(screen).equals(List.of("coral Project (Fabric)", "kelp Project (Fabric)")));
+            new File(site, "version/kelp1.json").delete();
+            ModPlatformServer.REQUESTS.clear();
+            screen.find("Check online").parent.click();
+            ModDownloadTest.waitFor(() -> screen.find("1 mods found online") != null);
+            assertEquals(List.of("coral Project (Fabric)", "kelp (Fabric)"), mods(screen));
+            assertTrue(ModPlatformServer.REQUESTS.stream().noneMatch(r -> r.contains("/project/kelp")));
         } finally {
             server.stop();
             com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);

@@ -78,6 +78,15 @@ public class VersionExportTest {
             ModDownloadTest.waitFor(() -> screen.find("The export failed: ") != null);
             assertFalse(new File(main.getCacheDir(), "exports-folder.tmp").exists());
             screen.findAll("TextField").get(2).input(out.getAbsolutePath());
+            // The platform can't be reached: the export fails and leaves no pack.
+            ModPlatformServer down = ModPlatformServer.start(site);
+            down.stop();
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, down.baseUrl());
+            settle();
+            screen.findAll("TextButton").get(2).click();
+            ModDownloadTest.waitFor(() -> screen.find("The export failed: The platform could not be reached") != null);
+            assertFalse(out.exists());
+            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").putString(PlatformApi.MODRINTH_URL, server.baseUrl());
             // The index format's option row (ExportPackContent): the pack's summary.
             screen.find("Summary").find("TextField").input("Faster, with my mod");
             settle();
