@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.prinetec.zalithlauncher.game.account.Account
 import com.prinetec.zalithlauncher.game.version.installed.Version
+import com.prinetec.zalithlauncher.ui.activities.MainActivity
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,27 +17,36 @@ import kotlinx.coroutines.withContext
  * game then gets the account as stored after that), the launcher's companion mods and UI pack put
  * in (LauncherModUtils.loadVersionMods, LauncherTaskContinuation2 case 14), the mod-compatibility
  * patches applied (LauncherPatcher), and LaunchCoroutine stores the patched manifest, starts
- * GameService and opens the in-game activity (VMActivity). How each launch ended is reported to
- * [REPORTS] for the crash view: a LaunchErrorEvent when the game failed or exited with an error,
- * [EMPTY] when nothing was launched.
+ * GameService and opens the in-game activity (VMActivity). How each launch ended is handed to
+ * [report]: a LaunchErrorEvent when the launch failed or the game exited with an error, which the
+ * user is told of, [EMPTY] when the launch check refused it (its refusal told already).
  */
 object GameLaunch {
     /** The report of a launch that did not start. */
     @JvmField val EMPTY: Any = ux5.a
 
-    /** The launches' end reports, oldest first. */
-    @JvmField val REPORTS = CopyOnWriteArrayList<Any>()
-
     /** The exit codes of the games that ended, oldest first. */
     @JvmField val EXIT_CODES = CopyOnWriteArrayList<Int>()
 
-    /** Reports how a launch ended to [REPORTS]. */
-    @JvmField val report = cy5 { REPORTS.add(it) }
+    /** The main screen that launched last, where a failed launch is told. */
+    @Volatile private var main: MainActivity? = null
+
+    /**
+     * How a launch ended: a failure (TaskRunner case 1's LaunchErrorEvent) is told on the main screen
+     * as its other errors are (MainActivityEventHandler's exception case: the error and its trace).
+     */
+    @JvmField val report = cy5 { event ->
+        val activity = main
+        if (event is LaunchErrorEvent && activity != null) activity.runOnUiThread {
+            MainActivityEventHandler(activity, 17).invoke(event.throwable as? Exception ?: RuntimeException(event.throwable))
+        }
+    }
 
     @JvmStatic
     fun launch(context: Context, version: Version, scope: CoroutineScope) {
         // The launch check (GameLaunchCheck) refused a launch without an account before the game task.
         var account = AccountManager.currentAccountFlowHolder.value!!
+        main = context as? MainActivity
         scope.launch(Dispatchers.IO) {
             try {
                 val patcher = LauncherPatcher(LauncherHost(context))
@@ -62,7 +72,7 @@ object GameLaunch {
                 }
             } catch (e: Throwable) {
                 Logger.log(LogLevel.WARNING, "GameLaunch", "Failed to launch ${version.versionName}", e)
-                recordFailure(account, version, e)
+                recordFailure(account, version, IllegalStateException("Failed to launch ${version.versionName}", e))
             }
         }
     }

@@ -4,8 +4,8 @@ import com.prinetec.zalithlauncher.game.account.Account;
 import com.prinetec.zalithlauncher.game.version.installed.Version;
 
 /**
- * A game that ended with an error: the account and version it was launched with, what it threw,
- * and the launch's details. It is recorded for the crash view.
+ * A launch that failed or a game that ended with an error: the account and version it was launched
+ * with, what it threw, and the launch's details. GameLaunch.report tells the user of it.
  */
 public final class LaunchErrorEvent {
     public final Account account;

@@ -10,7 +10,8 @@ import java.util.List;
 /**
  * Reads what an installed version's NAME.json says of its game and mod loaders: the game version
  * (the version it inherits from, else its own id) and each loader whose library it lists (Forge,
- * NeoForge, Fabric, Quilt, OptiFine, LiteLoader), with that library's version.
+ * NeoForge, Fabric, Quilt, OptiFine, LiteLoader), with that library's version; nothing for a json
+ * that names no game.
  */
 public final class LoaderDetector {
     private static final String[][] LIBRARIES = {
@@ -29,6 +30,9 @@ public final class LoaderDetector {
     public static VersionInfo read(JsonObject json) {
         String game = json.has("inheritsFrom") ? json.get("inheritsFrom").getAsString()
                 : json.has("id") ? json.get("id").getAsString() : null;
+        if (game == null) {
+            return null;
+        }
         List<VersionInfo.LoaderInfo> loaders = new ArrayList<>();
         if (json.has("libraries")) {
             for (JsonElement lib : json.getAsJsonArray("libraries")) {

@@ -77,14 +77,17 @@ suspend fun verifyOwnership(accessToken: String, listener: AuthProgressListener)
     }
 }
 
-/** The signed-in account from the game token and the profile, saved as a "microsoft" account. */
+/**
+ * The signed-in account from the game token and the profile, saved as a "Microsoft" account (the
+ * type that the account list's order and the launch's user type read).
+ */
 suspend fun createAccount(token: MinecraftToken, refreshToken: String, userHash: String, listener: AuthProgressListener): Account {
     listener.onStage(AuthStage.GETTING_PROFILE)
     val profile = withAuthRetry { SignInService.profile(token.accessToken) }
-    val existing = AccountManager.findAccount(profile[0], "microsoft")
+    val existing = AccountManager.findAccount(profile[0], "Microsoft")
     val account = Account(existing?.uniqueUUID ?: UUID.randomUUID().toString(), token.accessToken,
         System.currentTimeMillis() + token.expiresIn * 1000L, "0", profile[1], profile[0], refreshToken, userHash,
-        null, null, null, "microsoft", existing?.skinModelType ?: SkinModelType.NONE)
+        null, null, null, "Microsoft", existing?.skinModelType ?: SkinModelType.NONE)
     AccountManager.saveAccount(account)
     return account
 }

@@ -48,7 +48,7 @@ public class AccountListTest {
         row.put("username", "Stored");
         row.put("profileId", "0000");
         row.put("refreshToken", "r");
-        row.put("accountType", "microsoft");
+        row.put("accountType", "Microsoft");
         row.put("skinModelType", "STEVE");
         AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();

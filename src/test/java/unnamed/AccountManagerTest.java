@@ -21,7 +21,7 @@ public class AccountManagerTest {
 
     private static Account account(String uuid, String name, String profileId, SkinModelType model) {
         return new Account(uuid, "access", 1700000000000L, "client", name, profileId, "refresh",
-                null, null, null, null, "microsoft", model);
+                null, null, null, null, "Microsoft", model);
     }
 
     private static void save(Account account) throws InterruptedException {

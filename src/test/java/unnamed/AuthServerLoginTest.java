@@ -9,7 +9,6 @@ import android.database.Cursor;
 import com.prinetec.zalithlauncher.StartTest;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
-import com.prinetec.zalithlauncher.ui.activities.VMActivity;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -23,7 +22,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
  * An auth server added on the account screen, from the program's start, and an account logged in
@@ -125,20 +123,18 @@ public class AuthServerLoginTest {
             assertEquals(List.of("Steve_T|Test Server|aaaabbbbccccddddeeeeffff00001111"), AccountListTest.rows());
 
             // The launch refreshes the account's token first: the game gets the new one, which the server now takes.
-            VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\",\"mainClass\":\"Main\",\"libraries\":[],"
-                    + "\"arguments\":{\"game\":[\"--accessToken\",\"${auth_access_token}\"]}}");
-            Settings2.currentVersion.state.setValue(Settings2.loadVersion(Settings2.gameHome().getAbsolutePath(), "1.21"));
-            main.onBackPressed();
-            VersionsManagerTest.settle();
-            int runs = GameLaunchHost.LAUNCHES.size();
-            ActivityController<VMActivity> game = Robolectric.buildActivity(VMActivity.class, InGame.launch(main)).setup();
-            AccountListTest.await(() -> GameLaunchHost.LAUNCHES.size() > runs, root);
-            List<String> command = GameLaunchHost.LAUNCHES.get(runs).command;
+            InGame.selectVersion(main, "\"--accessToken\",\"${auth_access_token}\"");
+            List<String> command = InGame.command(main);
             String token = command.get(command.indexOf("--accessToken") + 1);
             System.out.println("the game got --accessToken " + token + ", stored: " + stored());
             assertEquals(stored(), token + "|secret-2");
             assertTrue(!token.equals("token-1") && AuthFileServer.REQUESTS.get(AuthFileServer.REQUESTS.size() - 1).startsWith("POST /authserver/refresh "));
-            game.destroy();
+
+            // Its token refused again and the server answering no login: the launch fails, and says why.
+            LocalAuthServerTest.request("POST", server.baseUrl() + "/authserver/authenticate", "{}");
+            new File(site, "authserver/authenticate").delete();
+            main.onBackPressed();
+            assertTrue(InGame.failure(main).contains("The server answered 404: " + server.baseUrl() + "/authserver/authenticate"));
         } finally {
             server.stop();
         }

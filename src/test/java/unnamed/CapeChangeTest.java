@@ -71,7 +71,7 @@ public class CapeChangeTest {
         row.put("username", "Mia");
         row.put("profileId", "p1");
         row.put("refreshToken", "r");
-        row.put("accountType", "microsoft");
+        row.put("accountType", "Microsoft");
         row.put("skinModelType", "STEVE");
         AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
         try {

@@ -83,4 +83,34 @@ final class InGame {
         }
         throw new AssertionError("The game was not opened");
     }
+
+    /** Writes version 1.21 (its game arguments the JSON list items gameArgs), selects it and goes back home. */
+    static void selectVersion(MainActivity main, String gameArgs) throws Exception {
+        VersionsManagerTest.writeVersion("1.21", "{\"id\":\"1.21\",\"mainClass\":\"Main\",\"libraries\":[],"
+                + "\"arguments\":{\"game\":[" + gameArgs + "]}}");
+        Settings2.currentVersion.state.setValue(Settings2.loadVersion(Settings2.gameHome().getAbsolutePath(), "1.21"));
+        main.onBackPressed();
+        VersionsManagerTest.settle();
+    }
+
+    /** Launches from home: the command line that the game stand-in ran. */
+    static java.util.List<String> command(MainActivity main) throws Exception {
+        int runs = GameLaunchHost.LAUNCHES.size();
+        org.robolectric.android.controller.ActivityController<VMActivity> game =
+                Robolectric.buildActivity(VMActivity.class, launch(main)).setup();
+        AccountListTest.await(() -> GameLaunchHost.LAUNCHES.size() > runs, RuntimeComposition.of(main).root);
+        game.destroy();
+        return GameLaunchHost.LAUNCHES.get(runs).command;
+    }
+
+    /** Launches from home a launch that fails: what the main screen tells of it. */
+    static String failure(MainActivity main) throws Exception {
+        VersionsManagerTest.settle();
+        RuntimeComposition.of(main).root.find("Launch game").parent.click();
+        String told = "java.lang.IllegalStateException: Failed to launch 1.21";
+        AccountListTest.await(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith(told),
+                RuntimeComposition.of(main).root);
+        System.out.println(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    }
 }

@@ -145,13 +145,12 @@ public class LaunchTest {
                 run.command.subList(main0 + 1, run.command.size()));
         assertEquals(home, run.workingDir.getAbsolutePath());
         assertEquals(home, run.environment.get("HOME"));
-        // The exit code is recorded for the crash view, an error exit as a failed run.
+        // The exit code is recorded, and an error exit told as a failed run.
         assertEquals(Integer.valueOf(137), GameLaunch.EXIT_CODES.get(GameLaunch.EXIT_CODES.size() - 1));
         // The game is counted as finished, for the sponsor dialog.
         assertEquals(finished + 1, ((Number) Settings3.finishedGames.getValue()).intValue());
-        LaunchErrorEvent event = (LaunchErrorEvent) GameLaunch.REPORTS.get(GameLaunch.REPORTS.size() - 1);
-        assertSame(version, event.version);
-        assertEquals("Steve", event.account.getUsername());
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith(
+                "java.lang.IllegalStateException: Process exit with code 137"));
         GameLaunchHost.EXIT_CODE = 0;
 
         // The FPE emulator mod found, the next launch asks first whether to go past the renderer's
@@ -199,7 +198,6 @@ public class LaunchTest {
         }
         assertEquals("The renderer Old GL does not support game version 1.21 (it runs versions - to 1.16.5). "
                 + "Choose another renderer for this version.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(GameLaunch.REPORTS.size() - 1));
         // Refused before the game task: home stays on top, and nothing was launched.
         BackStack home = main.getNavigationViewModel().navigator.backStack;
         assertSame(mn7.INSTANCE, home.get(home.size() - 1));
@@ -221,13 +219,10 @@ public class LaunchTest {
         assertNull(AccountManager.INSTANCE.getCurrentAccountFlowHolder().getValue());
         Version version = version("1.20");
         Settings2.currentVersion.state.setValue(version);
-        int reports = GameLaunch.REPORTS.size();
 
         RuntimeComposition.of(main).root.find("Launch game").parent.click();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(reports + 1, GameLaunch.REPORTS.size());
-        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(reports));
         assertEquals("No account selected. Add or choose an account before launching the game.",
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());

@@ -111,7 +111,6 @@ public class RendererSettingsTest {
         File home = new File(temp.getRoot(), "games/1.21");
         Version version = new Version(home.getAbsolutePath(), "1.21");
         Settings2.currentVersion.state.setValue(version);
-        int reportsBefore = GameLaunch.REPORTS.size();
 
         root.find("Launch game").parent.click();
 
@@ -119,8 +118,8 @@ public class RendererSettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         // The version has no json, so the launch check refuses it before the game task.
         assertSame(mn7.INSTANCE, stack.get(stack.size() - 1));
-        assertEquals(reportsBefore + 1, GameLaunch.REPORTS.size());
-        assertSame(GameLaunch.EMPTY, GameLaunch.REPORTS.get(reportsBefore));
+        assertEquals("The selected version is missing or damaged and cannot be launched.",
+                org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.prinetec.zalithlauncher.StartTest;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.prinetec.zalithlauncher.ui.activities.SplashActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,9 +66,13 @@ public class SignInTest {
         openAccounts(root);
         await(() -> root.find("Steve_Online") != null && root.find("Alex_Online") != null, root);
         System.out.println("rows: " + rows());
-        assertEquals("Alex_Online|profile-2222|microsoft|mc;Steve_Online|profile-1111|microsoft|mc;", rows());
+        assertEquals("Alex_Online|profile-2222|Microsoft|mc;Steve_Online|profile-1111|Microsoft|mc;", rows());
         assertEquals("Microsoft account", AccountListTest.rowOf(root, "Steve_Online").find("Microsoft account").text);
         assertNull(root.find("NoGame"));
+        // An online account reaches the game as one.
+        InGame.selectVersion(main, "\"--userType\",\"${user_type}\"");
+        List<String> command = InGame.command(main);
+        assertEquals("msa", command.get(command.indexOf("--userType") + 1));
     }
 
     /**
@@ -89,7 +95,7 @@ public class SignInTest {
 
         signInOnDevice(root, "code-dana");
         await(() -> root.find("AlertDialog") == null && !rows().isEmpty(), root);
-        assertEquals("Dana|profile-7777|microsoft|mc;", rows());
+        assertEquals("Dana|profile-7777|Microsoft|mc;", rows());
         android.content.Intent page = org.robolectric.Shadows.shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(SignInService.VERIFICATION_URI, page.getDataString());
     }
@@ -134,6 +140,10 @@ public class SignInTest {
         assertTrue(SignInService.REQUESTS.contains("refresh " + tokens[1]));
         assertEquals("old", token("lost-1"));
         assertEquals(2, AccountListTest.rows().size());
+        // Launched, the account whose token can't be refreshed: the launch fails, and says why.
+        AccountListTest.rowOf(root, "Lost").find("RadioButton").click();
+        InGame.selectVersion(main, "");
+        assertTrue(InGame.failure(main).contains("401 Unauthorized (refresh)"));
     }
 
     private static void insert(String id, String name, String profileId, String refreshToken) {
@@ -145,7 +155,7 @@ public class SignInTest {
         row.put("username", name);
         row.put("profileId", profileId);
         row.put("refreshToken", refreshToken);
-        row.put("accountType", "microsoft");
+        row.put("accountType", "Microsoft");
         row.put("skinModelType", "NONE");
         AccountManager.INSTANCE.getDatabase().getWritableDatabase().insert("accounts", null, row);
     }
@@ -183,7 +193,7 @@ public class SignInTest {
         StringBuilder out = new StringBuilder();
         try (Cursor c = AccountManager.INSTANCE.getDatabase().getReadableDatabase().rawQuery(
                 "SELECT username, profileId, accountType, accessToken FROM accounts WHERE accountType = ? ORDER BY username",
-                new String[] {"microsoft"})) {
+                new String[] {"Microsoft"})) {
             while (c.moveToNext()) {
                 out.append(c.getString(0)).append('|').append(c.getString(1)).append('|').append(c.getString(2))
                         .append('|').append(c.getString(3).split("-")[0]).append(';');

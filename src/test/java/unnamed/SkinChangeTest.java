@@ -54,7 +54,7 @@ public class SkinChangeTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         RuntimeNode root = RuntimeComposition.of(main).root;
         insert("skin-ann", "Ann", "Local", "0");
-        insert("skin-mia", "Mia", "microsoft", "token-mia");
+        insert("skin-mia", "Mia", "Microsoft", "token-mia");
         File service = temp.newFolder("service");
         new File(service, "minecraft/profile").mkdirs();
         Files.write(new File(service, "minecraft/profile/skins").toPath(), "{\"id\":\"mia\"}".getBytes());

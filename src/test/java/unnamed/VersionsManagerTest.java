@@ -202,12 +202,12 @@ public class VersionsManagerTest {
         root.find("AlertDialog").find("Confirm").parent.click();
         settle();
         assertEquals(List.of("garbled", "neo*", "zed"), names(root));
-        // The selected, pinned version's json damaged afterwards: its launch is refused with the
+        // The selected, pinned version's json emptied afterwards (it names no game): its launch is refused with the
         // reason and stops there (no task screen), the selection stays, and its card says what is wrong.
         item(root, "zed").find("Select").parent.click();
         item(root, "zed").find("Pin to home").parent.click();
         settle();
-        Files.write(new File(Settings2.gameHome(), "versions/zed/zed.json").toPath(), "not json {".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(Settings2.gameHome(), "versions/zed/zed.json").toPath(), "{}".getBytes(StandardCharsets.UTF_8));
         main.onBackPressed();
         settle();
         root.find("Launch game").parent.click();

@@ -94,7 +94,7 @@ import unnamed.zb4;
  * The in-game activity (LaunchCoroutine opens it): with "BUNDLE_RUN_GAME" it starts the game of
  * the "INTENT_GAME_CONFIG" launch config, the Java runtime run off the main thread with the
  * launch's command line, environment and the game folder, and hands the exit code to the launch
- * code, which records it for the crash view. Over the game it composes the helper buttons
+ * code, which tells an error exit on the main screen. Over the game it composes the helper buttons
  * (InputButtonsContent): the soft keyboard, copy, paste, the mouse buttons and arrows, force close
  * (the runtime stopped, the activity finished) and the log output (the game's logs/latest.log shown
  * or hidden). An offline account's game is handed the local auth server (LocalAuthServer, serving

@@ -6,7 +6,7 @@ import java.io.IOException;
 /**
  * One installed game version: the folder {@code versions/NAME} under a game home (the game
  * directory that a version card scans), holding the version's {@code NAME.json}. A version is
- * valid while that json reads.
+ * valid while that json reads and names its game.
  */
 public final class Version implements unnamed.VersionData {
     /** Compose's stability bits for this class, read into composables' changed flags: unstable (8), as it holds a File. */
@@ -104,11 +104,11 @@ public final class Version implements unnamed.VersionData {
         this.enableTouchProxy = enableTouchProxy;
     }
 
-    /** True while the version's folder holds its NAME.json and that reads as a JSON object. */
+    /** True while the version's folder holds its NAME.json and that reads as a JSON object that names its game. */
     public boolean isValid() {
         try {
-            return com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
-                    new File(versionPath, versionName + ".json").toPath()), java.nio.charset.StandardCharsets.UTF_8)).isJsonObject();
+            return unnamed.LoaderDetector.read(com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                    new File(versionPath, versionName + ".json").toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject()) != null;
         } catch (IOException | RuntimeException e) {
             return false;
         }
