@@ -156,18 +156,25 @@ public class ControlEditorTest {
         ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertNotNull(root.find("ControlEditorCanvas").find("ControlJoystick"));
+        // Left through the top bar and shown again, it holds what was saved (the button, no joystick), and Save and exit keeps it.
+        for (RuntimeNode item : root.findAll("NavigationItem")) {
+            if (item.find("Download") != null) {
+                item.click();
+            }
+        }
         main.onBackPressed();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(getMainLooper()).idle();
-        assertNull(ControlEditor.opened.getValue());
-        // Opened again it holds what was saved (the button, no joystick), and Save and exit keeps it.
-        click(root.find("ControlLayout").find("Edit").parent);
         assertEquals(1, root.find("ControlEditorCanvas").findAll("ControlButton").size());
         assertNull(root.find("ControlEditorCanvas").find("ControlJoystick"));
         click(menu(root).find("Save and exit").parent);
         await(() -> root.find("ControlLayout") != null);
         ControlLayer saved = ControlLayer.fromJson((kotlinx.serialization.json.JsonElement) PluginInfoHolder.parse(FileIo.readText(file)).layers.get(0));
         assertEquals(1, ((List) saved.buttons.getValue()).size());
+        click(root.find("ControlLayout").find("Edit").parent);
+        main.onBackPressed();
+        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        assertNull(ControlEditor.opened.getValue());
     }
 
     @Test
