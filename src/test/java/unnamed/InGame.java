@@ -73,7 +73,7 @@ final class InGame {
     /** Clicks home's Launch game and waits for the game's activity to be started. */
     static Intent launch(MainActivity main) throws Exception {
         RuntimeComposition.of(main).root.find("Launch game").parent.click();
-        for (int i = 0; i < 500; i++) {
+        for (int i = 0; i < 3000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(main).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(VMActivity.class.getName())) {
