@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.game.account.Account
 import com.prinetec.zalithlauncher.game.version.installed.Version
 import com.prinetec.zalithlauncher.ui.activities.MainActivity
@@ -33,12 +34,15 @@ object GameLaunch {
 
     /**
      * How a launch ended: a failure (TaskRunner case 1's LaunchErrorEvent) is told on the main screen
-     * as its other errors are (MainActivityEventHandler's exception case: the error and its trace).
+     * in the first commit's error dialog (TaskContinuation2 case 18): the version's launch failed, and
+     * what went wrong.
      */
     @JvmField val report = cy5 { event ->
         val activity = main
         if (event is LaunchErrorEvent && activity != null) activity.runOnUiThread {
-            MainActivityEventHandler(activity, 17).invoke(event.throwable as? Exception ?: RuntimeException(event.throwable))
+            val message = ErrorMessage(LocalizedMessage(R.string.game_launch_failed, event.version.versionName),
+                TextMessage(AppUtilsKt.getMessageOrStackTrace(event.throwable)))
+            TaskContinuation2(activity, message, null, 18).invokeSuspend(Unit)
         }
     }
 
@@ -72,7 +76,7 @@ object GameLaunch {
                 }
             } catch (e: Throwable) {
                 Logger.log(LogLevel.WARNING, "GameLaunch", "Failed to launch ${version.versionName}", e)
-                recordFailure(account, version, IllegalStateException("Failed to launch ${version.versionName}", e))
+                recordFailure(account, version, e)
             }
         }
     }

@@ -103,14 +103,20 @@ final class InGame {
         return GameLaunchHost.LAUNCHES.get(runs).command;
     }
 
-    /** Launches from home a launch that fails: what the main screen tells of it. */
+    /** Launches from home a launch that fails: what the main screen's error dialog tells of it. */
     static String failure(MainActivity main) throws Exception {
         VersionsManagerTest.settle();
         RuntimeComposition.of(main).root.find("Launch game").parent.click();
-        String told = "java.lang.IllegalStateException: Failed to launch 1.21";
-        AccountListTest.await(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).startsWith(told),
+        return told(main, "The launch of 1.21 failed");
+    }
+
+    /** Waits for the main screen's error dialog with this title: its text. */
+    static String told(MainActivity main, String title) throws Exception {
+        AccountListTest.await(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null
+                && title.equals(String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle())),
                 RuntimeComposition.of(main).root);
-        System.out.println(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        String text = String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        System.out.println(title + ": " + text);
+        return text;
     }
 }

@@ -149,8 +149,7 @@ public class LaunchTest {
         assertEquals(Integer.valueOf(137), GameLaunch.EXIT_CODES.get(GameLaunch.EXIT_CODES.size() - 1));
         // The game is counted as finished, for the sponsor dialog.
         assertEquals(finished + 1, ((Number) Settings3.finishedGames.getValue()).intValue());
-        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast().startsWith(
-                "java.lang.IllegalStateException: Process exit with code 137"));
+        assertEquals("Process exit with code 137", InGame.told(main, "The launch of 1.21 failed"));
         GameLaunchHost.EXIT_CODE = 0;
 
         // The FPE emulator mod found, the next launch asks first whether to go past the renderer's

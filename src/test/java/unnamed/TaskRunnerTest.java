@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** A game that exits with an error is handed to the crash view's recorder as one LaunchErrorEvent. */
+/** A game that exits with an error is handed to the launch's report as one LaunchErrorEvent. */
 public class TaskRunnerTest {
     @Test
     public void gameExitIsRecordedWithItsAccountErrorVersionAndDetails() {

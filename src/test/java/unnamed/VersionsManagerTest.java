@@ -184,16 +184,20 @@ public class VersionsManagerTest {
     public void aVersionWhoseJsonDoesNotReadIsShownBrokenNeverChosenAndNotLaunched() throws Exception {
         MainActivity main = start();
         writeVersion("garbled", "not json {");
+        writeVersion("bare", "{\"libraries\":[]}");
         writeVersion("neo", "{\"id\":\"neo\"}");
         writeVersion("old", "{\"id\":\"old\"}");
         writeVersion("zed", "{\"id\":\"zed\"}");
         RuntimeNode root = openVersions(main);
         root.find("Refresh").parent.click();
         settle();
-        // The broken version says so, can't be selected, and the first good one is chosen in its place.
-        assertTrue(item(root, "garbled").find("This version is invalid") != null);
-        assertFalse(item(root, "garbled").find("Select").parent.enabled);
-        assertEquals(List.of("garbled", "neo*", "old", "zed"), names(root));
+        // Each broken version (one that doesn't read, one that names no game) says so, can't be selected, and the
+        // first good one is chosen in its place.
+        for (String broken : new String[] {"garbled", "bare"}) {
+            assertTrue(item(root, broken).find("This version is invalid") != null);
+            assertFalse(item(root, broken).find("Select").parent.enabled);
+        }
+        assertEquals(List.of("bare", "garbled", "neo*", "old", "zed"), names(root));
         // The selected version deleted: the next good one is chosen, not the broken one before it.
         item(root, "old").find("Select").parent.click();
         settle();
@@ -201,7 +205,7 @@ public class VersionsManagerTest {
         settle();
         root.find("AlertDialog").find("Confirm").parent.click();
         settle();
-        assertEquals(List.of("garbled", "neo*", "zed"), names(root));
+        assertEquals(List.of("bare", "garbled", "neo*", "zed"), names(root));
         // The selected, pinned version's json emptied afterwards (it names no game): its launch is refused with the
         // reason and stops there (no task screen), the selection stays, and its card says what is wrong.
         item(root, "zed").find("Select").parent.click();

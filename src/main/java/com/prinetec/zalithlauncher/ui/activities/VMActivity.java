@@ -251,8 +251,10 @@ public class VMActivity extends Activity {
                 Map<String, String> environment = GameLaunchArgs.environment(version);
                 code = GameLaunchHost.run(command, environment, version.getGameDir());
             } catch (Throwable e) {
+                // The game never ran: the failure is told, and no exit is counted or told again.
                 GameLaunch.recordFailure(account, version, e);
-                code = 1;
+                main.post(() -> exitCode = 1);
+                return;
             }
             int exit = code;
             main.post(() -> {
