@@ -296,6 +296,19 @@ public class RuntimeComposition {
         }
     }
 
+    /** Disposes the compositions of activities of an Application other than {@code app}: a process that has ended. */
+    public static void disposeOthers(android.app.Application app) {
+        List<RuntimeComposition> all;
+        synchronized (ALL) {
+            all = new ArrayList<>(ALL);
+        }
+        for (RuntimeComposition c : all) {
+            if (c.owner() instanceof android.app.Activity && ((android.app.Activity) c.owner()).getApplication() != app) {
+                c.dispose();
+            }
+        }
+    }
+
     private void afterPass() {
         List<RuntimeRememberObserver> gone = new ArrayList<>(composer.forgotten);
         List<RuntimeRememberObserver> added = new ArrayList<>(composer.remembered);

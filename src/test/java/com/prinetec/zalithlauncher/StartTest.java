@@ -180,6 +180,9 @@ public class StartTest {
 
     /** Runs the main looper until the splash has started its next activity, waiting up to 10 s for its background work. */
     public static Intent awaitNextActivity(Activity splash) throws InterruptedException {
+        // Robolectric runs every test in one process: the earlier tests' activities would live on, their compositions
+        // reading the app's static states with collectors that no longer run (a new process has none of them).
+        unnamed.RuntimeComposition.disposeOthers(splash.getApplication());
         for (int i = 0; i < 1000; i++) {
             shadowOf(getMainLooper()).idle();
             Intent next = shadowOf(splash).getNextStartedActivity();
