@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Handler;
@@ -14,7 +13,6 @@ import com.prinetec.zalithlauncher.filemanager.events.FileManagerEventService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -30,6 +28,8 @@ public class FileManagerEventServiceTest {
     @Test
     public void aClientIsListedOnceAcknowledgedAndRemovedOnUnregister() throws RemoteException {
         FileManagerEventService service = Robolectric.setupService(FileManagerEventService.class);
+        // The clients of earlier tests' file managers, which stay listed in this one process.
+        List<Messenger> others = new ArrayList<>(pr3.a);
         Messenger bus = new Messenger(service.onBind(new Intent()));
         List<Integer> replies = new ArrayList<>();
         Messenger client = new Messenger(new Handler(Looper.getMainLooper(), reply -> replies.add(reply.what)));
@@ -40,12 +40,14 @@ public class FileManagerEventServiceTest {
         // An unknown code is only logged.
         bus.send(message(7, client));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Collections.singletonList(client), pr3.a);
+        List<Messenger> listed = new ArrayList<>(others);
+        listed.add(client);
+        assertEquals(listed, pr3.a);
         assertEquals(Arrays.asList(1, 1), replies);
 
         bus.send(message(2, client));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(pr3.a.isEmpty());
+        assertEquals(others, pr3.a);
     }
 
     private static Message message(int what, Messenger replyTo) {
