@@ -86,6 +86,8 @@ public class GameFilesTest {
         RuntimeNode root = VersionsManagerTest.openVersions(main);
         VersionsManagerTest.item(root, "Modded").find("Select").parent.click();
         VersionsManagerTest.settle();
+        // Only this repair's requests: earlier tests of the run asked the server for the same files.
+        AuthFileServer.REQUESTS.clear();
         root.find("Screen").find("Verify and repair files").parent.click();
         AccountListTest.await(() -> root.find("Modded: files verified and repaired") != null, root);
         assertEquals("library one", Files.readString(new File(game, "libraries/com/example/one/1.0/one-1.0.jar").toPath()));

@@ -21,6 +21,11 @@ public class GuideManagerTest {
         Guide first = new Guide(Arrays.asList(welcome, new GuideStepEntry(0, 0)));
         Guide second = new Guide(Arrays.asList(new GuideStepEntry(0, 0)));
         GuideManager guides = new GuideManager(first, second, new Guide(Collections.emptyList()));
+        // The guides' store is kept between tests in this one process: none seen yet, as on a first start.
+        for (AppGuide guide : new AppGuide[] {FirstGuide.INSTANCE, SecondGuide.INSTANCE, ThirdGuide.INSTANCE}) {
+            GuideStore.mmkv.remove(GuideStore.keyOf(guide)).commit();
+        }
+        GuideStore.activeGuide = null;
 
         guides.startGuide(FirstGuide.INSTANCE);
         GuideRunning running = (GuideRunning) first.stateFlow.getValue();

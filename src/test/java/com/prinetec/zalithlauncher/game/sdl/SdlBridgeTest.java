@@ -15,6 +15,7 @@ import android.widget.FrameLayout;
 import java.util.Arrays;
 import java.util.Collections;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,12 @@ public class SdlBridgeTest {
     public void setUp() {
         SdlBridge.reset();
         SDLActivity.CALLS.clear();
+    }
+
+    /** SDL is left off for the other tests of the run, which share this process's bridge. */
+    @After
+    public void tearDown() {
+        SdlBridge.reset();
     }
 
     @Test
