@@ -201,9 +201,7 @@ public class ModDownloadTest {
                     && screen.findAll("/v1/mods/238222/files?").size() == 1);
             assertTrue(screen.find("1.20.1") == null);
         } finally {
-            server.stop();
-            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
-            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+            ModsManagerTest.unserve(server);
         }
     }
 }

@@ -53,6 +53,13 @@ public class ModsManagerTest {
         return server;
     }
 
+    /** Stops the stand-in and points both platforms back at their own addresses. */
+    static void unserve(ModPlatformServer server) {
+        server.stop();
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
+        com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+    }
+
     static List<String> mods(RuntimeNode screen) {
         List<String> out = new ArrayList<>();
         for (RuntimeNode row : rows(screen)) {
@@ -270,9 +277,7 @@ public class ModsManagerTest {
             screen.find("Check online").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("The platform could not be reached: Modrinth, CurseForge") != null);
         } finally {
-            server.stop();
-            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
-            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+            unserve(server);
         }
     }
 
@@ -300,9 +305,7 @@ public class ModsManagerTest {
             assertEquals(List.of("coral Project (Fabric)", "kelp (Fabric)"), mods(screen));
             assertTrue(ModPlatformServer.REQUESTS.stream().noneMatch(r -> r.contains("/project/kelp")));
         } finally {
-            server.stop();
-            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
-            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+            unserve(server);
         }
     }
 
@@ -356,9 +359,7 @@ public class ModsManagerTest {
             screen.find("Update mods").parent.click();
             ModDownloadTest.waitFor(() -> screen.find("All mods are up to date") != null);
         } finally {
-            server.stop();
-            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.MODRINTH_URL);
-            com.tencent.mmkv.MMKV.mmkvWithID("launcher_settings").remove(PlatformApi.CURSEFORGE_URL);
+            unserve(server);
         }
     }
 }
