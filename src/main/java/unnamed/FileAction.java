@@ -42,7 +42,7 @@ public final class FileAction implements lb4 {
                 Intent send = new Intent(Intent.ACTION_SEND);
                 send.setType("text/plain");
                 send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
-                activity.startActivity(Intent.createChooser(send, file.getName()));
+                start(Intent.createChooser(send, file.getName()));
                 break;
             }
             case 1: {
@@ -58,12 +58,21 @@ public final class FileAction implements lb4 {
             case 2: {
                 Intent view = new Intent(Intent.ACTION_VIEW);
                 view.setDataAndType(Uri.fromFile(file), "text/plain");
-                activity.startActivity(view);
+                start(view);
                 break;
             }
             default:
                 throw new IllegalStateException("No file action " + action);
         }
         return Unit.INSTANCE;
+    }
+
+    /** Hands the file to another app; where none takes it, or the system refuses the file's link, the user is told why. */
+    private void start(Intent intent) {
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException | android.os.FileUriExposedException e) {
+            MainActivity.showMessage(activity, new TextMessage(String.valueOf(e.getMessage())));
+        }
     }
 }

@@ -90,8 +90,13 @@ object UpdateChecker {
             URL(info.fileUrl).openStream().use { input -> target.outputStream().use { input.copyTo(it) } }
         }
         Log.i(TAG, "Downloaded ${info.version} to $target")
-        activity.startActivity(Intent(Intent.ACTION_VIEW)
-            .setDataAndType(Uri.fromFile(target), "application/vnd.android.package-archive")
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW)
+                .setDataAndType(Uri.fromFile(target), "application/vnd.android.package-archive")
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        } catch (e: RuntimeException) {
+            if (e !is android.content.ActivityNotFoundException && e !is android.os.FileUriExposedException) throw e
+            MainActivity.showMessage(activity, TextMessage(e.message.toString()))
+        }
     }
 }

@@ -126,7 +126,7 @@ public class FileManagerActivity extends BaseActivity {
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 startActivity(view);
-            } catch (android.content.ActivityNotFoundException e) {
+            } catch (android.content.ActivityNotFoundException | android.os.FileUriExposedException e) {
                 controller.reportError(e);
             }
             return;
