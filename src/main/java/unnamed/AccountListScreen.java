@@ -404,9 +404,11 @@ public final class AccountListScreen {
                     try {
                         List capes = AccountCapes.INSTANCE.loadCapes(target);
                         AccountCapes.INSTANCE.refreshCapeImages(capes);
-                        java.util.Map updated = new java.util.HashMap(screenState.getCapeListsByAccount().getValue());
-                        updated.put(target.getUniqueUUID(), capes);
-                        screenState.getCapeListsByAccount().setValue(updated);
+                        onMain(() -> {
+                            java.util.Map updated = new java.util.HashMap(screenState.getCapeListsByAccount().getValue());
+                            updated.put(target.getUniqueUUID(), capes);
+                            screenState.getCapeListsByAccount().setValue(updated);
+                        });
                     } catch (Exception e) {
                         onMain(() -> {
                             close.a();
