@@ -9,6 +9,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 object AccountManager {
     lateinit var database: AppDatabase
@@ -59,6 +61,8 @@ object AccountManager {
 
     private val uniqueUuids = ConcurrentHashMap.newKeySet<String>()
 
+    private val loadMutex = Mutex()
+
     /** The auth servers that the user added, read again with the accounts. */
     val authServersFlow =
         MutableStateFlow<List<CoroutineContextHolder>>(
@@ -80,6 +84,7 @@ object AccountManager {
     }
 
     suspend fun loadAccounts() {
+        loadMutex.withLock {
         val loadedAccounts = accountDao.getAllAccounts()
         authServersFlow.value = authServerDao.getAllServers()
 
@@ -109,6 +114,7 @@ object AccountManager {
         refreshCurrentAccount()
 
         Logger.log(LogLevel.INFO, "AccountManager", "Loaded " + accounts.size + " accounts", null)
+        }
     }
 
     suspend fun saveAccount(account: Account) {
