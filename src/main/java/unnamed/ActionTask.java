@@ -236,7 +236,7 @@ public final class ActionTask implements lb4 {
                 ResolvedPlacement placement = snapshot.source.resolve(snapshot.offset, snapshot.size, snapshot.origin);
                 snapshot.placement = placement;
 
-                boolean sameBounds = Equality.areEqual(observer.lastBounds, placement != null ? placement.getBounds() : null);
+                boolean sameBounds = Equality.areEqual(observer.lastBounds, placement != null && placement.getBounds() != null ? placement.getBounds() : ds8.e);
                 // This reports only a bounds change. A source or flag change alone leaves it
                 // false.
                 scanState.changed = !sameBounds;
