@@ -504,8 +504,8 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                 dirtyAfterDefaults = dirty1 and 0x70000.inv()
                 padding = contentPadding
             } else {
-                // Here the padding is 16 on every side.
-                padding = x08(16.0f, 16.0f, 16.0f, 16.0f)
+                // Here a missing padding becomes 16 on every side.
+                padding = contentPadding ?: x08(16.0f, 16.0f, 16.0f, 16.0f)
                 dirtyAfterDefaults = dirty1 and 0x70000.inv()
             }
             composerImpl.s()
