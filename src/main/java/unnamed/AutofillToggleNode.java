@@ -14,7 +14,7 @@ public final class AutofillToggleNode extends ToggleNodeBase {
     public final void applySemantics(SemanticsPropertyReceiver semanticsPropertyReceiver) {
         SemanticsProps.toggleState(semanticsPropertyReceiver, this.toggleState);
         SemanticsProps.role(semanticsPropertyReceiver, Role.Switch);
-        boolean z = this.toggleState != ToggleState.Indeterminate;
+        boolean z = this.toggleState == ToggleState.On;
         SemanticsProps.autofill(semanticsPropertyReceiver, new AutofillValueWrapper(AutofillValue.forToggle(z)));
         SemanticsProps.onToggle(semanticsPropertyReceiver, new ToggleHandler(semanticsPropertyReceiver, 2));
     }
