@@ -67,7 +67,7 @@ public final class CloseUtils {
 
     /** A container (a Column) over modifier whose content is composed in it. */
     public static void show(Object modifier, Object arrangement, Object content, Object composer, int changed, int defaults) {
-        UiNodes.emit(composer, "Column", modifier, null, () -> ((kotlin.jvm.functions.Function3) content).invoke(RowScopeImpl.INSTANCE, composer, 0));
+        UiNodes.emit(composer, "Column", modifier, null, () -> ((kotlin.jvm.functions.Function3) content).invoke(UiScopes.column(), composer, 0));
     }
 
     /** Whether the dispatcher must dispatch to run in the context (CoroutineDispatcher.isDispatchNeeded). */
