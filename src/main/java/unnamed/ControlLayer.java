@@ -71,10 +71,18 @@ public final class ControlLayer {
         for (Object j : (List) this.joysticks.getValue()) {
             JoystickWidget joystick = (JoystickWidget) j;
             Map<String, JsonElement> jm = new LinkedHashMap<>();
+            for (JsonObject s : LayerJson.list(source, "joysticks")) {
+                if (LayerJson.str(s, "id", "").equals(joystick.id)) {
+                    jm.putAll(LayerJson.map(s));
+                    break;
+                }
+            }
             jm.put("id", LayerJson.of(joystick.id));
             jm.put("position", LayerJson.position(joystick.position));
             if (joystick.styleId != null) {
                 jm.put("styleId", LayerJson.of(joystick.styleId));
+            } else {
+                jm.remove("styleId");
             }
             joysticks.add(new JsonObject(jm));
         }
