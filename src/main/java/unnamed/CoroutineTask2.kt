@@ -17,6 +17,7 @@ import java.util.ArrayDeque
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.coroutineContext
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -203,6 +204,7 @@ class CoroutineTask2 private constructor(
             @Suppress("UNCHECKED_CAST")
             LoadedValue(ListUtils2.mapList(value, loader.transformFlow.value as Function1<Any?, Any?>))
         }.getOrElse { th ->
+            if (th is CancellationException) throw th
             Logger.log(LogLevel.WARNING, "SelectGameVersion", "Failed to get version manifest!", th)
             val msg = when (th) {
                 is SocketTimeoutException -> TextRefs.of(R.string.error_timeout)
