@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 收集整合包内使用 CurseForge 平台的内容文件数据信息，写入到传入的 [collectorState]！
@@ -31,7 +32,10 @@ internal class CurseForgePackCollector(
                     reporter(file)
                 }
 
-                if (!file.isValidFile()) return@fileForEach
+                if (!file.isValidFile()) {
+                    reporter(null)
+                    return@fileForEach
+                }
                 collectRemote(file)
                 reporter(null)
             }
@@ -62,6 +66,7 @@ internal class CurseForgePackCollector(
                 collectorState.allPaths.add(file)
             }
         }.onFailure { e ->
+            if (e is CancellationException) throw e
             Logger.log(
                 LogLevel.WARNING,
                 "CurseForgePackExporter",

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlin.coroutines.cancellation.CancellationException
 
 public class ModpackFileScanner(
     private val gameDirectory: File,
@@ -86,6 +87,7 @@ public class ModpackFileScanner(
                     }
 
                     result.exceptionOrNull()?.let {
+                        if (it is CancellationException) throw it
                         Logger.log(LogLevel.WARNING, "ModrinthPackExporter",
                             "Failed to obtain remote data for ${file.name}!", it,
                         )
