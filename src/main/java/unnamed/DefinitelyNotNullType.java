@@ -5,8 +5,8 @@ import kotlin.reflect.jvm.internal.impl.types.CustomTypeParameter;
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.SpecialTypesKt;
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
-import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 import kotlin.reflect.jvm.internal.impl.types.model.DefinitelyNotNullTypeMarker;
 
 public final class DefinitelyNotNullType extends DelegatingSimpleType implements CustomTypeParameter, DefinitelyNotNullTypeMarker {
@@ -43,8 +43,8 @@ public final class DefinitelyNotNullType extends DelegatingSimpleType implements
 
     @Override
     public KotlinType substitutionResult(KotlinType replacement) {
-        // The replacement takes this type's nullable flag.
-        return TypeUtils.makeNullableAsSpecified(replacement.unwrap(), this.nullable);
+        // The replacement is made definitely not null (a type parameter) or non-null.
+        return SpecialTypesKt.makeDefinitelyNotNullOrNotNull(replacement.unwrap(), this.nullable);
     }
 
     @Override
