@@ -437,7 +437,9 @@ class DirectoryScanner : l3a, q4a, d88 {
         if (!model.isLoaded()) {
             model.load()
         }
-        val themeModel = findThemeByRawName(model.getName())
+        val rawTheme = model.getRawTheme()
+        val rawName = if (rawTheme == null) null else (rawTheme as up8)["name"] as String?
+        val themeModel = if (rawName == null) null else findThemeByRawName(rawName)
         if (themeModel != null) {
             setTheme(themeModel)
             return
@@ -584,6 +586,7 @@ class DirectoryScanner : l3a, q4a, d88 {
      * q becomes current before loading. If load throws, the error is reported and listeners are
      * not notified, but q stays current and listed.
      */
+    @Synchronized
     fun setTheme(q: ThemeModel) {
         this.tertiary = q
         val arrayList = this.secondary as ArrayList<ThemeModel>
