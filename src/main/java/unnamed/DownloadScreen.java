@@ -75,13 +75,13 @@ public final class DownloadScreen {
                         chosen.setValue(new HashMap());
                         for (int i = 0; i < LOADER_KINDS.length; i++) {
                             int kind = LOADER_KINDS[i];
-                            VersionManifests.loaderVersionsAsync(kind, version.getId(), found -> onMain(() -> put(others, kind, found)),
-                                    message -> onMain(() -> put(others, kind, message)));
+                            VersionManifests.loaderVersionsAsync(kind, version.getId(), found -> whenSelected(selected, version.getId(), () -> put(others, kind, found)),
+                                    message -> whenSelected(selected, version.getId(), () -> put(others, kind, message)));
                         }
-                        VersionManifests.fabricApiVersionsAsync(version.getId(), found -> onMain(() -> apis.setValue(found)),
-                                message -> onMain(() -> apis.setValue(message)));
-                        VersionManifests.fabricVersionsAsync(version.getId(), found -> onMain(() -> loaders.setValue(found)),
-                                message -> onMain(() -> loaders.setValue(message)));
+                        VersionManifests.fabricApiVersionsAsync(version.getId(), found -> whenSelected(selected, version.getId(), () -> apis.setValue(found)),
+                                message -> whenSelected(selected, version.getId(), () -> apis.setValue(message)));
+                        VersionManifests.fabricVersionsAsync(version.getId(), found -> whenSelected(selected, version.getId(), () -> loaders.setValue(found)),
+                                message -> whenSelected(selected, version.getId(), () -> loaders.setValue(message)));
                         return Unit.INSTANCE;
                     };
                     UiMaterial.button(cc, "Button", select, null, true, (Function2) (bc, bch) -> {
@@ -258,6 +258,15 @@ public final class DownloadScreen {
     private static Unit onMain(Runnable action) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(action);
         return Unit.INSTANCE;
+    }
+
+    /** Runs the action on the main thread only while the given version is still the selected one. */
+    private static Unit whenSelected(RuntimeState selected, String id, Runnable action) {
+        return onMain(() -> {
+            if (id.equals(selected.getValue())) {
+                action.run();
+            }
+        });
     }
 
     private static Function2 text(String text) {
