@@ -7,9 +7,9 @@ public final class Dp implements Comparable {
         this.o = value;
     }
 
-    // NaN on either side compares as equal
+    // NaN orders above all other values and equal only to NaN, consistent with equals
     public static int a(float f, float f2) {
-        return (Float.isNaN(f) || Float.isNaN(f2)) ? 0 : Float.compare(f, f2);
+        return Float.compare(f, f2);
     }
 
     @Override
