@@ -43,9 +43,12 @@ private suspend fun AwaitPointerEventScope.drawFrames(
             // Centroid relative to the center of the pointer input area
             val centroid = event.calculateCentroid(useCurrent = true) -
                 Offset(size.width / 2f, size.height / 2f)
-            // Shifting by centroid times the scale change keeps the point under the fingers fixed
-            // while zooming.
-            val target = focus + centroid * canvasScale - centroid * scale - event.calculatePan() * scale
+            // Screen pixels are image pixels times fit times scale (zoomedViewport), so shifting by
+            // the centroid divided by the old and new shown scales keeps the point under the fingers
+            // fixed while zooming.
+            val fit = minOf(size.width / replay.width.toFloat(), size.height / replay.height.toFloat())
+            val target = focus + centroid / (fit * canvasScale) - centroid / (fit * scale) -
+                event.calculatePan() / (fit * scale)
             // Stored as a fraction of the image size, clamped to 0..1.
             seekPos = Offset(
                 (target.x / replay.width).coerceIn(0f, 1f),
