@@ -68,7 +68,7 @@ public final class DrawLambda implements Function1 {
                         float radius = style.cornerRadius;
                         Insets rect = entry.rect;
                         float strokeWidth = style.strokeWidth;
-                        DrawScope.drawRoundRect$default(scope, LayoutData.DEFAULT, rect.getSize(), rect.getOffset(),
+                        DrawScope.drawRoundRect$default(scope, LayoutData.DEFAULT, rect.getOffset(), rect.getSize(),
                                 (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 4294967295L, null, 112);
                         // Strokes lie wholly outside the fill. The rect grows by half the width on
                         // each side and the radius grows by the same half. For example, a 4 px
