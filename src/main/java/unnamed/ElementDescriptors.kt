@@ -15,5 +15,5 @@ object DescriptorCache {
 
 /** Makes a key's descriptor and caches it. */
 object DescriptorBuilder {
-    fun build(key: ElementKey): ElementDescriptor = DescriptorCache.cache.getOrPut(key) { ElementDescriptor(key) }
+    fun build(key: ElementKey): ElementDescriptor = DescriptorCache.cache.computeIfAbsent(key) { ElementDescriptor(key) }
 }
