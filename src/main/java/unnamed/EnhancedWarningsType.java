@@ -23,12 +23,12 @@ public final class EnhancedWarningsType extends DelegatingSimpleType implements 
     }
 
     /**
-     * newAnnotations is not used. The copy keeps the same type and warnings.
+     * newAnnotations is passed to the inner type. The copy keeps the same warnings.
      */
     @Override
     public final EnhancedWarningsType replaceAttributes(TypeAttributes newAnnotations) {
         KotlinType safe = Objects.requireNonNull(this.warnings);
-        return new EnhancedWarningsType(this.type, safe);
+        return new EnhancedWarningsType(this.type.replaceAttributes(newAnnotations), safe);
     }
 
     @Override
