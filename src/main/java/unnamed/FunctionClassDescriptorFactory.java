@@ -25,8 +25,9 @@ public final class FunctionClassDescriptorFactory implements SyntheticClassFacto
         }
         String className = classId.relativeName.unsafeName.text;
         // A cheap prefix check runs before the registry lookup. Only the "Function" prefix is
-        // accepted here, while isFunctionTypeName also accepts the K and Suspend forms.
-        if (!StringUtils.startsWith(className, "Function", false)) {
+        // accepted here, along with the K and Suspend forms that isFunctionTypeName also accepts.
+        if (!StringUtils.startsWith(className, "Function", false) && !StringUtils.startsWith(className, "KFunction", false)
+                && !StringUtils.startsWith(className, "SuspendFunction", false) && !StringUtils.startsWith(className, "KSuspendFunction", false)) {
             return null;
         }
         QualifiedName packageName = classId.packageName;
