@@ -384,7 +384,7 @@ public final class GameInstaller {
          String lowerName = loaderName.toLowerCase(Locale.ROOT);
          lowerName.getClass();
          // Name "NeoForge", game "1.20.4" and version "20.4.80" give "neoforge-1.20.4-20.4.80".
-         String fullVersion = (new StringBuilder(lowerName)).append("-").append(gameVersion).append("-").append(loaderVersion).toString();
+         String fullVersion = (new StringBuilder(lowerName)).append("-").append(gameVersion).append("-").append((String) versions.getSecond()).toString();
          String configGameVersion = installer.installConfig.gameVersion;
          configGameVersion.getClass();
          gameVersion.getClass();
