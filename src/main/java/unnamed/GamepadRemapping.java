@@ -40,14 +40,18 @@ public final class GamepadRemapping implements ResetCallback {
         MMKV.mmkvWithID(STORE_ID).clear();
     }
 
-    /** Reads the stored remapping again; an entry whose button or target is not a key code is left out. */
+    /** Reads the stored remapping again; an entry whose button is not a key code is left out. */
     public synchronized void reload() {
         mappings.clear();
-        for (Map.Entry<String, ?> entry : MMKV.mmkvWithID(STORE_ID).getAll().entrySet()) {
+        MMKV store = MMKV.mmkvWithID(STORE_ID);
+        String[] keys = store.a();
+        if (keys == null) {
+            return;
+        }
+        for (String key : keys) {
             try {
-                if (entry.getValue() instanceof Integer) {
-                    mappings.put(Integer.parseInt(entry.getKey()), (Integer) entry.getValue());
-                }
+                int button = Integer.parseInt(key);
+                mappings.put(button, store.getInt(key, button));
             } catch (NumberFormatException e) {
                 // not a button's key code
             }

@@ -44,7 +44,8 @@ object ServerStore {
     @JvmStatic
     fun load() {
         ProfileRegistry.load()
-        servers.value = com.tencent.mmkv.MMKV.mmkvWithID(STORE_ID).getAll().map { (name, address) -> item(name, address.toString()) }
+        val store = com.tencent.mmkv.MMKV.mmkvWithID(STORE_ID)
+        servers.value = store.a().orEmpty().map { name -> item(name, store.getString(name, "").orEmpty()) }
     }
 
     /** The card of the server named [name], or null when it isn't on the home screen. */

@@ -90,7 +90,16 @@ public abstract class SettingUnit {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     private Object read(MMKV store) {
-        Object stored = store.getAll().get(key);
+        // MMKV keeps no types and refuses getAll: a value is read as its first value's type.
+        Object stored;
+        try {
+            stored = !store.contains(key) ? null : initialValue instanceof Integer ? (Object) store.getInt(key, 0)
+                    : initialValue instanceof Boolean ? (Object) store.getBoolean(key, false)
+                    : initialValue instanceof Long ? (Object) store.getLong(key, 0L)
+                    : initialValue instanceof Float ? (Object) store.getFloat(key, 0f) : store.getString(key, null);
+        } catch (ClassCastException e) {
+            return initialValue;
+        }
         if (stored == null) {
             return initialValue;
         }
