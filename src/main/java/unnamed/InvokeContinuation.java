@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 public final class InvokeContinuation extends bt1 {
 
     public InvokeContinuation(Processor owner, bt1 completion) {
@@ -17,8 +15,7 @@ public final class InvokeContinuation extends bt1 {
     public final Object q(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        // Whatever process returns is discarded, and the resumer always sees COROUTINE_SUSPENDED.
-        owner.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever process returns, including COROUTINE_SUSPENDED, is passed back to the resumer.
+        return owner.process(null, this);
     }
 }
