@@ -261,7 +261,7 @@ public final class ItemCardContent implements Function2 {
                     JsonTokenKind.set(composerImpl, setModifier, statMaterialized);
                     Modifier2 statIconModifier = Size2.size(modifier, 14.0f);
                     ImageComposable.icon(AppUtilsKt.loadVectorOrImage(R.drawable.ic_star_filled, composerImpl), null, statIconModifier, 0L, composerImpl, 440, 8);
-                    TextComposable.text(GsonHolder.formatCount(context, longValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTokens) composerImpl.k(ThemeLocals.LOCAL_THEME)).typography.bodyMedium, composerImpl, 0, 0, 131070);
+                    TextComposable.text(GsonHolder.formatCount(context, longValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeTokens) composerImpl.k(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composerImpl, 0, 0, 131070);
                     composerImpl.r(true);
                     composerImpl.r(false);
                 }
