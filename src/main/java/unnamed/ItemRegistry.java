@@ -78,6 +78,9 @@ public abstract class ItemRegistry {
         Object currentList;
         do {
             currentList = flow.getValue();
+            if (((List) currentList).contains(item)) {
+                return;
+            }
         } while (!flow.compareAndSet(currentList, CollectionsKt.plus((Collection) currentList, item)));
 
         TaskStartup.a();
