@@ -34,7 +34,7 @@ implements ColorValue {
         float lightness = this.lightness;
         // Zero lightness short-circuits to an all-zero XYZ value.
         if (lightness == 0.0f) {
-            return xyzBuilder.build(zero, zero, zero, 1.0f);
+            return xyzBuilder.build(zero, zero, zero, this.alpha);
         }
         // Example: L=50 gives fy=66/116≈0.569 and yr=fy³≈0.184.
         double fy = (16.0f + lightness) / 116.0;
