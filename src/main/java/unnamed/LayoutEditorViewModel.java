@@ -113,7 +113,7 @@ public final class LayoutEditorViewModel extends lob {
                     return;
                 }
             } else {
-                if (!(state instanceof JoystickStyleSaving)) {
+                if (!(state instanceof JoystickStyleSaving) && !(state instanceof JoystickStyleDiscarded)) {
                     startLoad(context, onFinished);
                     return;
                 }
