@@ -5,7 +5,9 @@ import com.google.gson.JsonObject;
 import com.prinetec.zalithlauncher.game.version.installed.VersionInfo;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Reads what an installed version's NAME.json says of its game and mod loaders: the game version
@@ -34,6 +36,7 @@ public final class LoaderDetector {
             return null;
         }
         List<VersionInfo.LoaderInfo> loaders = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
         if (json.has("libraries")) {
             for (JsonElement lib : json.getAsJsonArray("libraries")) {
                 JsonElement name = lib.isJsonObject() ? lib.getAsJsonObject().get("name") : null;
@@ -42,8 +45,10 @@ public final class LoaderDetector {
                 }
                 String coords = name.getAsString();
                 for (String[] known : LIBRARIES) {
-                    if (coords.startsWith(known[0])) {
-                        String version = coords.substring(coords.lastIndexOf(':') + 1);
+                    if (coords.startsWith(known[0]) && seen.add(known[1])) {
+                        int start = coords.indexOf(':', coords.indexOf(':') + 1) + 1;
+                        int end = coords.indexOf(':', start);
+                        String version = end < 0 ? coords.substring(start) : coords.substring(start, end);
                         // Forge and OptiFine put the game version first: 1.20.1-47.2.0, 1.20.1_HD_U_I6.
                         if (game != null && (version.startsWith(game + "-") || version.startsWith(game + "_"))) {
                             version = version.substring(game.length() + 1);
