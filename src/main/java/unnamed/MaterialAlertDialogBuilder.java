@@ -26,7 +26,7 @@ public final class MaterialAlertDialogBuilder extends fh {
     public MaterialAlertDialogBuilder(Context context, int overrideThemeResId) {
         // Both helpers read materialAlertDialogTheme; when it is unset the overlay id is 0 and the
         // context is not wrapped in ts1.
-        super(themedContext(context), themeDataOf(context));
+        super(themedContext(context), overrideThemeResId != 0 ? overrideThemeResId : themeDataOf(context));
         Context context2 = getContext();
 
         Resources.Theme windowTheme = context2.getTheme();
