@@ -89,7 +89,9 @@ class DetectedModpack(
         }
         return files.map { file ->
             val (path, url) = file(client)
-            ImportEntry(File(destFile, path), url)
+            val target = File(destFile, path)
+            if (!target.canonicalPath.startsWith(destFile.canonicalPath + File.separator)) throw ModpackImportException(ImportError.UnsupportedFormat)
+            ImportEntry(target, url)
         }
     }
 }
