@@ -149,7 +149,10 @@ public final class ModsPageContent implements ac4 {
             // name or project title, loader tags and file name; its switch turns the mod on or off, its update button
             // runs the update, its project button opens the project's page, its settings button deletes the mod (asking first).
             VersionComposables.VersionHeader(null, holders.get(mod.getFile().getName()), none, (Action) () -> {
-                ModsOnline.runUpdate(scope, updater, reload);
+                Object now = updater.status.getValue();
+                if (updater.getJob() == null && (now == null || now == DialogIdle.INSTANCE)) {
+                    ModsOnline.runUpdate(scope, updater, reload);
+                }
                 return Unit.INSTANCE;
             }, none, (Action) () -> enable(mod, true, reload), () -> enable(mod, false, reload), onProjectPage,
                     (Action) () -> new EventPumpAction(pump, 6).f(new PumpState(mod)), false, 0L, 0L, 0L, null, c, 0);
