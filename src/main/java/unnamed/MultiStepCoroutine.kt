@@ -27,11 +27,13 @@ class MultiStepCoroutine {
                     Files.move(thisPath, newPath, StandardCopyOption.REPLACE_EXISTING)
                 }.onFailure { th ->
                     AppLog.log(AppLogLevel.WARNING, "FmExtract", "Move failed, fallback copy: $thisPath", th)
-                    // Copy the entry over and remove the original; errors here are ignored
+                    // Copy the entry over and remove the original; errors here are passed to the caller
                     try {
                         conflict.copy(thisPath, newPath)
                         conflict.fileOps.delete(thisPath)
-                    } catch (_: Throwable) {
+                    } catch (e: Throwable) {
+                        e.addSuppressed(th)
+                        throw e
                     }
                 }
             }
