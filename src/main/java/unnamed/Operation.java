@@ -103,8 +103,8 @@ public final class Operation implements Function1 {
                 if (!collapsed) {
                     String replaced = TextInputConnection.replaceRange(state.text, selection, charSequence);
                     // Positive offsets count from the end of the inserted text, e.g. start 3,
-                    // "ab", offset 1 gives 5; otherwise start - offset.
-                    int cursor = offset > 0 ? charSequence.length() + selectionStart + offset - 1 : selectionStart - offset;
+                    // "ab", offset 1 gives 5; otherwise start + offset.
+                    int cursor = offset > 0 ? charSequence.length() + selectionStart + offset - 1 : selectionStart + offset;
                     IntRange memoryRange = IntRange.Companion.getEMPTY();
                     // The new cursor is clamped into 0 to the replaced text's length.
                     TextSpan newCursor = new TextSpan(FileChooser.coerceIn(cursor, new IntRange(0, replaced.length())), 0);
@@ -114,7 +114,7 @@ public final class Operation implements Function1 {
                 }
                 String replaced2 = TextInputConnection.replaceRange(state.text, composition, charSequence);
                 int compositionStart = composition.start;
-                int cursor2 = offset > 0 ? charSequence.length() + compositionStart + offset - 1 : compositionStart - offset;
+                int cursor2 = offset > 0 ? charSequence.length() + compositionStart + offset - 1 : compositionStart + offset;
                 IntRange memoryRange2 = IntRange.Companion.getEMPTY();
                 TextSpan newCursor2 = new TextSpan(FileChooser.coerceIn(cursor2, new IntRange(0, replaced2.length())), 0);
                 int insertedLength2 = charSequence.length();
