@@ -38,6 +38,7 @@ object OtherAuthServers {
     }
 
     suspend fun login(server: CoroutineContextHolder, username: String, password: String): Account {
+        val clientToken = UUID.randomUUID().toString().replace("-", "")
         val body = JsonObject().apply {
             add("agent", JsonObject().apply {
                 addProperty("name", "Minecraft")
@@ -45,7 +46,7 @@ object OtherAuthServers {
             })
             addProperty("username", username)
             addProperty("password", password)
-            addProperty("clientToken", UUID.randomUUID().toString().replace("-", ""))
+            addProperty("clientToken", clientToken)
         }
         val answer = request("POST", server.baseUrl + "/authserver/authenticate", body.toString())
         val profile = answer.getAsJsonObject("selectedProfile")
@@ -53,7 +54,7 @@ object OtherAuthServers {
         val existing = AccountManager.findAccount(profile.get("id").asString, server.serverName)
         val account = Account(
             existing?.uniqueUUID ?: UUID.randomUUID().toString(), answer.get("accessToken").asString, 0L,
-            answer.get("clientToken")?.asString ?: "", profile.get("name").asString, profile.get("id").asString, "",
+            answer.get("clientToken")?.asString ?: clientToken, profile.get("name").asString, profile.get("id").asString, "",
             null, server.baseUrl, username, password, server.serverName, SkinModelType.NONE
         )
         AccountManager.saveAccount(account)
