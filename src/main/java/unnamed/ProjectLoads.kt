@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import java.util.concurrent.CancellationException
@@ -19,6 +20,7 @@ private const val VERSIONS_PAGE = 50
  * (groupByVersion), each group an ItemSurface whose rows (ItemDetails) hand the one clicked to
  * [onSelect].
  */
+@Composable
 fun projectPage(project: Any?, owner: StateOwner, loaded: Boolean, location: Location, context: Context,
     onSelect: (PlatformFile) -> Unit) {
     val files = remember(owner, loaded) { owner.versions.toList() }
