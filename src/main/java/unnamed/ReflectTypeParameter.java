@@ -52,8 +52,7 @@ public final class ReflectTypeParameter extends ReflectTypeParameterBase {
         }
         JavaTypeWrapper firstOrNull2 = (JavaTypeWrapper) CollectionUtil.firstOrNull(arrayList);
         // A lone Object bound counts as no explicit bound
-        if (Equality.equal(firstOrNull2 != null ? firstOrNull2.type : null, Object.class)) {
-            // Only the first bound is checked against Object.
+        if (arrayList.size() == 1 && Equality.equal(firstOrNull2 != null ? firstOrNull2.type : null, Object.class)) {
             firstOrNull = DefaultAccountState.EMPTY;
         } else {
             firstOrNull = arrayList;
