@@ -60,10 +60,12 @@ fun isChinese(context: Context): Boolean = context.resources.configuration.local
 fun itemElevation(): Float = 1f
 
 /** A card's colour; [enabled] false dims it. */
+@Composable
 fun itemContainerColor(enabled: Boolean): Color =
     MaterialTheme.colorScheme.surfaceContainer.let { if (enabled) it else it.copy(alpha = 0.5f) }
 
 /** The colour of a card's text and icons. */
+@Composable
 fun itemContentColor(): Color = MaterialTheme.colorScheme.onSurface
 
 /** A short text in a small shape: a "Label" node. */
