@@ -40,6 +40,6 @@ public final class ResponseCallback extends BaseCallback {
             ((ReadWriteLock) manager.lock).writeLock().unlock();
         }
 
-        manager.handler.post(new DispatchRunnable(pendingList, manager.state, null));
+        manager.handler.post(new DispatchRunnable(pendingList, 1, null));
     }
 }
