@@ -149,7 +149,7 @@ public final class ResumableLambda implements Function1 {
                     final float delta = ((Number)animation.valueState.getValue()).floatValue() - lastValue.element;
                     final float before = position.offset.floatValue();
                     position.setOffset(before + delta);
-                    final float consumed = Math.abs(before - position.offset.floatValue());
+                    final float consumed = position.offset.floatValue() - before;
                     lastValue.element = ((Number)animation.valueState.getValue()).floatValue();
                     lastVelocity.element = ((Number)animation.velocity()).floatValue();
                     // The fling is cancelled when the position could not absorb the step, for
