@@ -303,8 +303,8 @@ class SelectionDragCoroutine(
                             val scroll = onScroll.value as ob4
                             // The low word is masked so the sign bits of y's raw bits cannot
                             // overwrite x in the high word.
-                            val xBits = x.toRawBits().toLong()
-                            scroll.f(js7.a(xBits shl 32 or (y.toRawBits().toLong() and 0xffffffffL)))
+                            val xBits = wholeX.toFloat().toRawBits().toLong()
+                            scroll.f(js7.a(xBits shl 32 or (wholeY.toFloat().toRawBits().toLong() and 0xffffffffL)))
                         }
                         // toInt truncates toward zero, so the fraction keeps its sign. For
                         // example, 1.5 leaves 0.5 and -1.5 leaves -0.5.
