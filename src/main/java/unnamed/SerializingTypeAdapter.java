@@ -83,21 +83,15 @@ public final class SerializingTypeAdapter extends SerializationDelegatingTypeAda
             typeAdapter.write(jsonWriter, obj);
             return;
         }
-        // When nullSafe, a null value is written as a JSON null directly and skips the name lookup
+        // When nullSafe, a null value is written as a JSON null directly and skips the serializer
         // below.
         if (this.nullSafe && obj == null) {
             jsonWriter.nullValue();
             return;
         }
         Type type = this.typeToken.getType();
-        // The item is written as its name, or as a JSON null when it has none
-        FabricModJson.FabricNamedItem fabricNamedItem = (FabricModJson.FabricNamedItem) obj;
-        String name;
-        if (fabricNamedItem != null && (name = fabricNamedItem.getName()) != null) {
-            element = new JsonPrimitive(name);
-        } else {
-            element = JsonNull.INSTANCE;
-        }
+        // The value is turned into a JSON element by the given serializer
+        element = this.serializer.serialize(obj, type, this.buffer);
         TypeAdapters.JSON_ELEMENT.getClass();
         Streams.write(element, jsonWriter);
     }
