@@ -40,7 +40,7 @@ public final class Settings3 {
      * The id of the renderer that games launch with where a version names none (the renderer
      * settings' list sets it); empty until one is chosen, which launches with the first registered.
      */
-    public static final StringSetting renderer = new StringSetting("");
+    public static final StringSetting renderer = new StringSetting("").storedAs("renderer");
 
     /** How many games have been played to their end; the sponsor dialog shows from 100 on. */
     public static final MemoryConfig finishedGames = new MemoryConfig(0).storedAs("finishedGames");
