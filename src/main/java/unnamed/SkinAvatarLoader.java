@@ -121,7 +121,10 @@ public final class SkinAvatarLoader extends hia implements zb4 {
                         }
                     }
                     // Fall back to the bundled default skin
-                    Bitmap fallbackSkin = BitmapFactory.decodeStream(context.getAssets().open("skin/steve.png"));
+                    Bitmap fallbackSkin;
+                    try (InputStream fallbackStream = context.getAssets().open("skin/steve.png")) {
+                        fallbackSkin = BitmapFactory.decodeStream(fallbackStream);
+                    }
                     // Throws NullPointerException here if the bundled asset can't be decoded.
                     fallbackSkin.getClass();
                     return new kn(AccountComposablesKt.renderAvatarHead(fallbackSkin, this.value, density));
