@@ -795,9 +795,8 @@ public final class StateRunner implements Function1 {
                 File gameDir = (File) t;
                 Function1 onSuccess = (Function1) fo;
                 String versionName = (String) fi;
-                // A null list does nothing; only the first URI is used, and a non-null list must
-                // have at least one element.
-                if (versions != null) {
+                // A null or empty list does nothing; only the first URI is used.
+                if (versions != null && !versions.isEmpty()) {
                     Uri uri = (Uri) versions.get(0);
                     if (uri != null) {
                         CoroutineScopeImpl scope = ItemRegistry.sharedFlow;
