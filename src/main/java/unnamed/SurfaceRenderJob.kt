@@ -117,8 +117,7 @@ class SurfaceRenderJob : hia, BinaryFunction {
                             val task = target as PeriodicAction
                             capture = scope
                             label = 1
-                            task.perform(this)
-                            if (unit === suspended) {
+                            if (task.perform(this) === suspended) {
                                 return@l1
                             }
                         } catch (e: CancellationException) {
@@ -138,7 +137,9 @@ class SurfaceRenderJob : hia, BinaryFunction {
                             val task = target as PeriodicAction
                             capture = scope
                             label = 1
-                            task.perform(this)
+                            if (task.perform(this) === suspended) {
+                                break
+                            }
                         } while (unit !== suspended)
                     } catch (e: CancellationException) {
                         return unit
