@@ -129,7 +129,7 @@ object ArchiveUtils {
             while (true) {
                 val entry = input.nextEntry ?: break
                 val file = File(target, entry.name)
-                if (!file.canonicalPath.startsWith(target.canonicalPath)) continue
+                if (!file.canonicalPath.startsWith(target.canonicalPath + File.separator)) continue
                 if (entry.isDirectory) {
                     file.mkdirs()
                 } else {

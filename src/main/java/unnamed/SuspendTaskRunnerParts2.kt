@@ -54,6 +54,7 @@ class ZipTask(private val zip: ZipFile, completion: Continuation<*>?, private va
         for (entry in zip.entries()) {
             if (!entry.name.startsWith(prefix) || entry.isDirectory) continue
             val target = File(dir, entry.name.substring(prefix.length))
+            if (!target.canonicalPath.startsWith(dir.canonicalPath + File.separator)) throw IOException(entry.name + " is not under " + dir)
             target.parentFile!!.mkdirs()
             zip.getInputStream(entry).use { input -> target.outputStream().use { input.copyTo(it) } }
             count++
