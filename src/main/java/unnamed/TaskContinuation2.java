@@ -739,8 +739,6 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                             }
                         }
                         while(!state.compareAndSet(previous, newState));
-
-                        selected += checked;
                     }
 
                     return selected;
@@ -759,7 +757,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : SetUtils.asIterable(files)) {
                         File file = (File) item;
-                        if(!filter.directoriesOnly ? file.isDirectory() : true) {
+                        if(filter.directoriesOnly ? file.isDirectory() : true) {
                             filtered.add(item);
                         }
                     }
