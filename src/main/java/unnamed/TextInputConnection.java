@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.CompletionInfo;
@@ -86,7 +87,7 @@ public final class TextInputConnection implements InputConnection {
          start = composition.start;
       }
 
-      int cursor = RangeUtil.coerceIn(newCursorPosition > 0 ? text.length() + start + newCursorPosition - 1 : start - newCursorPosition, new IntRange(0, replaced.length()));
+      int cursor = RangeUtil.coerceIn(newCursorPosition > 0 ? text.length() + start + newCursorPosition - 1 : start + newCursorPosition, new IntRange(0, replaced.length()));
       TextSpan cursorRange = new TextSpan(cursor, 0);
       return new InputTextState(replaced, TextSpan.EMPTY, cursorRange, true);
    }
@@ -453,6 +454,9 @@ public final class TextInputConnection implements InputConnection {
          // The composition is shifted so it stays inside the shortened text.
          TextSpan composition = mergeRanges(state.composition, selection);
          this.applyState(new InputTextState(remaining, composition, cursor, true));
+         if (this.batchDepth == 0) {
+            this.stateListener.onStateChanged(this.currentState);
+         }
          ClipboardManager manager = (ClipboardManager) clipboard.getValue();
          if (manager != null) {
             manager.setPrimaryClip(ClipData.newPlainText(null, cutText));
@@ -487,6 +491,9 @@ public final class TextInputConnection implements InputConnection {
                      String pastedText = pasted.toString();
                      if (pastedText != null) {
                         this.applyState(replaceSelection(this.currentState, pastedText, 1));
+                        if (this.batchDepth == 0) {
+                           this.stateListener.onStateChanged(this.currentState);
+                        }
                      }
                   }
                }
@@ -577,7 +584,7 @@ public final class TextInputConnection implements InputConnection {
          } else if (event.getAction() == 0) {
             InputTextState state = this.currentState;
             state.getClass();
-            String typed = Character.isValidCodePoint(unicodeChar) ? new String(Character.toChars(unicodeChar)) : String.valueOf(unicodeChar);
+            String typed = Character.isValidCodePoint(unicodeChar) ? new String(Character.toChars(unicodeChar)) : String.valueOf((char) (unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK));
             InputTextState updated = replaceSelection(state, typed, 1);
             this.currentState = updated;
             if (this.batchDepth == 0) {
