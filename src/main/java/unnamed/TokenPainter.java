@@ -341,7 +341,9 @@ public abstract class TokenPainter {
             float maxWidthFraction, ComposerHandle $composer, int $changed, int $default) {
         RecomposingComposer $composer2 = (RecomposingComposer) $composer;
         $composer2.startRestartGroup(-247371530);
-        int $dirty = ($composer2.changed(text) ? 4 : 2) | $changed | 0x30
+        int modifierDefault = $default & 2;
+        int $dirty = ($composer2.changed(text) ? 4 : 2) | $changed
+                | (modifierDefault != 0 ? 0x30 : ($changed & 0x30) != 0 ? 0 : $composer2.changed(modifier) ? 32 : 16)
                 | ($composer2.changed(inlineContent) ? 256 : 128);
         int widthDefault = $default & 8;
         if (widthDefault != 0) {
@@ -355,7 +357,7 @@ public abstract class TokenPainter {
                 maxWidthFraction = 1.0F;
             }
             AnnotatedText input = new AnnotatedText(text);
-            BaseModifier modifier3 = BaseModifier.instance;
+            UiModifier modifier3 = modifierDefault != 0 ? BaseModifier.instance : modifier;
             // The text slot is not forwarded because a fresh AnnotatedText is built; drawTextLabel
             // compares it itself. $default is 0 because the width is already resolved.
             drawTextLabel(input, modifier3, inlineContent, maxWidthFraction, $composer2, $dirty & 0x1ff0, 0);
