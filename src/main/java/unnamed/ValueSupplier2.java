@@ -116,9 +116,9 @@ public final class ValueSupplier2 implements lb4 {
                final Iterable paths = selection.paths;
                final ArrayList list = new ArrayList<>(bb1.A(paths, 10));
                for (final Path path : (Iterable<Path>) paths) {
-                  // Paths are normalized and made absolute, so one location written in different
+                  // Paths are made absolute and then normalized, so one location written in different
                   // ways yields a single string in the set.
-                  list.add(path.normalize().toAbsolutePath().toString());
+                  list.add(path.toAbsolutePath().normalize().toString());
                }
                set = ab1.k1(list);
             } else {
