@@ -33,15 +33,23 @@ public final class VersionCards {
      */
     public static void pin(Version version) throws IOException {
         version.setPinnedAndSave(true);
+        String id = "card-" + version.getVersionName();
         for (VersionCardEntry card : list()) {
-            if (card.record.getVersionName().equals(version.getVersionName())) {
+            VersionDir cardDir = card.record.getDir();
+            String cardHome = cardDir instanceof CustomDir ? ((CustomDir) cardDir).getPath()
+                    : Settings2.gameHome().getAbsolutePath();
+            if (card.record.getVersionName().equals(version.getVersionName()) && cardHome.equals(version.getGameHome())) {
                 return;
+            }
+            // The card of a same-named version in another folder has the plain id: this one's names its folder.
+            if (card.record.getCardId().equals(id)) {
+                id = "card-" + version.getGameHome() + "/" + version.getVersionName();
             }
         }
         List<VersionCardEntry> list = new ArrayList<>(list());
         String home = version.getGameHome();
         VersionDir dir = home.equals(Settings2.gameHome().getAbsolutePath()) ? DefaultDir.INSTANCE : new CustomDir(home);
-        list.add(new VersionCardEntry(new VersionCardRecord("card-" + version.getVersionName(), version.getVersionName(), dir),
+        list.add(new VersionCardEntry(new VersionCardRecord(id, version.getVersionName(), dir),
                 new VersionPresent(version)));
         set(list);
     }
