@@ -39,15 +39,16 @@ object VersionUiUtils {
     suspend fun copyTo(src: ByteReadChannel, stream: OutputStream, limit: Long): Long {
         require(limit >= 0L) { "Limit shouldn't be negative: $limit" }
         var total = 0L
-        // Copies until the channel closes and returns the number of bytes written.
-        while (!src.isClosedForRead) {
+        // Copies until the channel closes or the limit is reached and returns the number of bytes written.
+        while (!src.isClosedForRead && total < limit) {
             // Suspends until at least one byte is buffered.
             if (src.readBuffer.exhausted()) {
                 src.awaitContent(1)
             }
             // The size is read before readTo drains the buffer.
-            total += src.readBuffer.buffer.size
-            src.readBuffer.buffer.readTo(stream)
+            val count = minOf(src.readBuffer.buffer.size, limit - total)
+            src.readBuffer.buffer.readTo(stream, count)
+            total += count
         }
         return total
     }
