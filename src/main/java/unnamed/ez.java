@@ -55,7 +55,8 @@ public final class ez {
             UiMaterial.button(c, "TextButton", onConfirm, null, true, null);
             return kotlin.Unit.INSTANCE;
         };
-        UiMaterial.alertDialog(composer, onDismiss, confirm, modifier, null, null, title, field);
+        UiMaterial.alertDialog(composer, onDismiss, confirm, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) dismissButton, null, title, field);
     }
 
     public static sp5 R(KSerializer serializer) {
