@@ -35,7 +35,8 @@ public final class o90 implements lb4 {
     @Override
     public Object a() {
         if (key == 0) {
-            CallbackBridge.sendChar('c', MOD_CONTROL);
+            CallbackBridge.sendKeyPress(67, MOD_CONTROL, true);
+            CallbackBridge.sendKeyPress(67, MOD_CONTROL, false);
         } else if (key == 1) {
             Context context = VMActivity.current;
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
