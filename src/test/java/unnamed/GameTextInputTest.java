@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -58,5 +61,21 @@ public class GameTextInputTest {
         ime.commitText("c", 1);
         assertEquals(List.of("sendChar a 0", "sendChar b 0", "sendKeyPress 259", "sendKeyPress 259", "sendChar c 0"),
                 CallbackBridge.EVENTS.subList(from, CallbackBridge.EVENTS.size()));
+    }
+
+    @Test
+    public void pastedTextAndACursorBeforeTheCommitReachTheGame() throws Exception {
+        VMActivity game = InGame.open(temp.getRoot());
+        InputConnection ime = game.inputView.onCreateInputConnection(new EditorInfo());
+        ((ClipboardManager) game.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(null, "hi"));
+        int from = CallbackBridge.EVENTS.size();
+        // The keyboard's Paste types the clipboard into the game.
+        ime.performContextMenuAction(android.R.id.paste);
+        assertEquals(List.of("sendChar h 0", "sendChar i 0"), CallbackBridge.EVENTS.subList(from, CallbackBridge.EVENTS.size()));
+        // A cursor position of -1 puts the cursor one before the committed text's start: "x" goes before the "i".
+        ime.commitText("!", -1);
+        ime.commitText("x", 1);
+        assertEquals(List.of("sendChar h 0", "sendChar i 0", "sendChar ! 0", "sendKeyPress 259", "sendKeyPress 259",
+                "sendChar x 0", "sendChar i 0", "sendChar ! 0"), CallbackBridge.EVENTS.subList(from, CallbackBridge.EVENTS.size()));
     }
 }
