@@ -104,5 +104,14 @@ public class InGameTouchTest {
         touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 4070, 0, 100, 130, 1, 200, 130);
         touch(MotionEvent.ACTION_UP, 4080, 0, 100, 130);
         assertEquals(List.of("sendScroll 0.0 3.0"), events());
+        // Whole steps are sent and the rest carried: 35 px and 5 more make 3 steps and 1, not 3.5 and 1.
+        start = CallbackBridge.EVENTS.size();
+        touch(MotionEvent.ACTION_DOWN, 5000, 0, 100, 100);
+        touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 5050, 0, 100, 100, 1, 200, 100);
+        touch(MotionEvent.ACTION_MOVE, 5060, 0, 100, 135, 1, 200, 135);
+        touch(MotionEvent.ACTION_MOVE, 5070, 0, 100, 140, 1, 200, 140);
+        touch(MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 5080, 0, 100, 140, 1, 200, 140);
+        touch(MotionEvent.ACTION_UP, 5090, 0, 100, 140);
+        assertEquals(List.of("sendScroll 0.0 3.0", "sendScroll 0.0 1.0"), events());
     }
 }
