@@ -111,4 +111,24 @@ public class FileBrowseTest {
         assertTrue(d.root().find("Error").find("Path is out of scope").text.contains("out of scope"));
         assertEquals(Arrays.asList(), d.rows());
     }
+
+    @Test
+    public void aFileThatAnotherAppWouldOpenIsRefusedOnADevice() throws Exception {
+        Path logs = FileManagerDriver.logs();
+        FileManagerDriver.clear(logs);
+        FileManagerDriver.write(logs.resolve("picture.png"), "png");
+        FileManagerDriver d = FileManagerDriver.start(null);
+        // As Android sets it for an app whose target is 24 or above: a file:// link leaving the app throws.
+        android.os.StrictMode.setVmPolicy(new android.os.StrictMode.VmPolicy.Builder().detectFileUriExposure()
+                .penaltyDeathOnFileUriExposure().build());
+        try {
+            d.row("picture.png").click();
+            d.settle();
+        } finally {
+            android.os.StrictMode.setVmPolicy(android.os.StrictMode.VmPolicy.LAX);
+        }
+        // The file manager stays and says why, as it does when no app views the type.
+        assertTrue(d.root().dump(), d.root().find("Error").children.get(0).text.endsWith("exposed beyond app through Intent.getData()"));
+        assertFalse(d.fm.isFinishing());
+    }
 }
