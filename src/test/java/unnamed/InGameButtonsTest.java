@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The helper buttons over a game launched from the home screen: paste, log output, force close. */
+/** The helper buttons over a game launched from the home screen: paste, copy, log output, force close. */
 @RunWith(RobolectricTestRunner.class)
 public class InGameButtonsTest {
     @Rule
@@ -94,6 +94,12 @@ public class InGameButtonsTest {
         clipboard.setPrimaryClip(ClipData.newPlainText("seed", "42 x"));
         root.find("Paste").click();
         assertEquals(List.of("sendChar 4 0", "sendChar 2 0", "sendChar   0", "sendChar x 0"),
+                CallbackBridge.EVENTS.subList(events, CallbackBridge.EVENTS.size()));
+
+        // Copy presses Ctrl+C in the game.
+        events = CallbackBridge.EVENTS.size();
+        root.find("Copy").click();
+        assertEquals(List.of("sendKeyPress 67 2 true", "sendKeyPress 67 2 false"),
                 CallbackBridge.EVENTS.subList(events, CallbackBridge.EVENTS.size()));
 
         root.find("Log output").click();
