@@ -16,6 +16,7 @@ import com.prinetec.zalithlauncher.game.version.installed.Version;
 import com.prinetec.zalithlauncher.game.version.installed.VersionConfig;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 import com.prinetec.zalithlauncher.ui.activities.VMActivity;
+import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -101,6 +102,8 @@ public class RendererRegistryTest {
         assertEquals(Boolean.TRUE, root.find("GL4ES").checked);
         root.find("MobileGlues").click();
         assertEquals("opengles3_mobileglues", Settings3.renderer.state.getValue());
+        // The choice is stored for the next start.
+        assertEquals("opengles3_mobileglues", MMKV.mmkvWithID(SettingUnit.STORE_ID).getString("renderer", ""));
         assertEquals(Boolean.TRUE, root.find("MobileGlues").checked);
         assertEquals(Boolean.FALSE, root.find("GL4ES").checked);
         main.onBackPressed();
