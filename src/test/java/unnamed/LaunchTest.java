@@ -165,6 +165,36 @@ public class LaunchTest {
     }
 
     @Test
+    public void aLegacyLoaderVersionIsLaunchedWithItsOwnGameArgumentsOnce() throws Exception {
+        MainActivity main = start();
+        Account account = OfflineAccounts.create("Steve", "069a79f4-44e9-4726-a5be-fca90e38aaf5");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> AccountManager.INSTANCE.saveAccount(account, c));
+        // Forge for 1.12.2: its minecraftArguments are the game's, and its tweaker added.
+        File home = new File(temp.getRoot(), "games/legacy");
+        String game = "--username ${auth_player_name} --version ${version_name}";
+        for (String[] json : new String[][] {{"1.12.2", "\"mainClass\":\"net.minecraft.client.main.Main\",\"minecraftArguments\":\"" + game},
+                {"1.12.2-forge", "\"inheritsFrom\":\"1.12.2\",\"mainClass\":\"net.minecraft.launchwrapper.Launch\","
+                        + "\"minecraftArguments\":\"" + game + " --tweakClass net.minecraftforge.fml.common.launcher.FMLTweaker"}}) {
+            new File(home, "versions/" + json[0]).mkdirs();
+            Files.write(new File(home, "versions/" + json[0] + "/" + json[0] + ".json").toPath(),
+                    ("{\"id\":\"" + json[0] + "\",\"libraries\":[]," + json[1] + "\"}").getBytes(StandardCharsets.UTF_8));
+        }
+        Settings2.currentVersion.state.setValue(new Version(home.getAbsolutePath(), "1.12.2-forge"));
+        int runs = GameLaunchHost.LAUNCHES.size();
+
+        RuntimeComposition.of(main).root.find("Launch game").parent.click();
+        ActivityController<VMActivity> controller = Robolectric.buildActivity(VMActivity.class, awaitActivity(main)).setup();
+        for (int i = 0; i < 500 && controller.get().exitCode == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        java.util.List<String> command = GameLaunchHost.LAUNCHES.get(runs).command;
+        assertEquals(java.util.List.of("--username", "Steve", "--version", "1.12.2-forge", "--tweakClass",
+                "net.minecraftforge.fml.common.launcher.FMLTweaker"),
+                command.subList(command.indexOf("net.minecraft.launchwrapper.Launch") + 1, command.size()));
+    }
+
+    @Test
     public void theLaunchCheckRefusesARendererOutsideItsLimitsABadNameAndNoAccount() throws Exception {
         MainActivity main = start();
         Account steve = OfflineAccounts.create("Steve", "069a79f4-44e9-4726-a5be-fca90e38aaf5");
