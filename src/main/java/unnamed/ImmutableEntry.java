@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Map;
  * use Object's identity equals, hashCode and toString, so they never equal a different instance.
  * setValue always throws.
  */
-public class ImmutableEntry implements Map.Entry, uo5 {
+public class ImmutableEntry implements Map.Entry, KMappedMarker {
 
     public final int kind;
     public final Object key;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Map;
@@ -8,7 +9,7 @@ import java.util.Map;
  * Adapts four kinds of source to one Iterator. The constructor fixes the kind: 0 for an
  * enumeration, 1 for a map, 2 for an array, 3 for an archive index.
  */
-public final class IteratorAdapter implements Iterator, uo5 {
+public final class IteratorAdapter implements Iterator, KMappedMarker {
    public final Iterator source;
    public final int kind;
 
