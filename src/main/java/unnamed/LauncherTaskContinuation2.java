@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.ArrayDeque;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import kotlin.reflect.KProperty;
@@ -213,7 +214,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
         // Convert the parsed node tree into AST nodes, depth first, with an explicit stack
         jt8 rootHolder = new jt8();
-        r00 stack = new r00();
+        ArrayDeque stack = new ArrayDeque();
         xk rootSetter = new xk(rootHolder, 1);
         // Each frame carries a source node, the d30 parent it belongs under (null for the root)
         // and a setter that receives the first converted node of that chain. The root setter fills
