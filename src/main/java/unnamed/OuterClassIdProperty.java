@@ -1,8 +1,9 @@
 package unnamed;
 
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
-public final class OuterClassIdProperty extends nj8 {
+public final class OuterClassIdProperty extends PropertyReference1Impl {
 
     public static final OuterClassIdProperty OUTER_CLASS_ID;
 

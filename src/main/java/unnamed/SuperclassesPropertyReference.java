@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KType;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KClassifier;
 import java.util.ArrayList;
 
-public final class SuperclassesPropertyReference extends nj8 {
+public final class SuperclassesPropertyReference extends PropertyReference1Impl {
     public static final SuperclassesPropertyReference SUPERCLASSES = new SuperclassesPropertyReference(TypeSystemUtils.class, "superclasses", "getSuperclasses(Lkotlin/reflect/KClass;)Ljava/util/List;", 1);
 
     @Override
