@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import com.gamelandmc.launcher.R;
 
@@ -8,7 +9,7 @@ import com.gamelandmc.launcher.R;
  * button has its own placement block, which is rebuilt only when a reference it depends on
  * changes.
  */
-public final class InputButtonsContent extends bx5 implements zb4 {
+public final class InputButtonsContent extends Lambda implements zb4 {
     public final lb4 $onForceClose;
     public final lb4 $onLeft;
     public final lb4 $onLogOutput;

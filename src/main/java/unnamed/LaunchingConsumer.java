@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class LaunchingConsumer extends bx5 implements ob4 {
+public final class LaunchingConsumer extends Lambda implements ob4 {
     public final CoroutineScope scope;
     public final ob4 consumer;
     public final TargetState source;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Target's type depends on kind; a mismatched pair fails at the cast with ClassCastException.
  */
-public final class ValueThunk extends bx5 implements Function0 {
+public final class ValueThunk extends Lambda implements Function0 {
    public final int kind;
    public final Object target;
 
