@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Wraps checkCancel for one job as a no-argument function. The name and signature strings given to
  * super describe that target.
  */
-public final class CheckCancelFunction extends uc4 implements Function0 {
+public final class CheckCancelFunction extends FunctionReferenceImpl implements Function0 {
 
     public final Job job;
     public final int variant;

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.content.Context;
 
-public final class ConnectivityCheckerRef extends uc4 implements ob4 {
+public final class ConnectivityCheckerRef extends FunctionReferenceImpl implements ob4 {
     public static final ConnectivityCheckerRef INSTANCE = new ConnectivityCheckerRef(1, wn1.class, "ConnectivityChecker", "ConnectivityChecker(Landroid/content/Context;)Lcoil3/network/ConnectivityChecker;", 1);
 
     @Override

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.coroutines.Continuation;
 
-public final class EmitFunction extends uc4 implements ac4 {
+public final class EmitFunction extends FunctionReferenceImpl implements ac4 {
     /**
      * A shared reference to py3.emit with arity 3: the receiver, the value and the continuation.
      */
