@@ -543,7 +543,7 @@ public abstract class AccountComposablesKt {
                 try {
                     String name = (String) userName.getValue();
                     gw8 uuidHelper = kc.a;
-                    byte[] bytes = "OfflinePlayer:".concat(name).getBytes(a41.a);
+                    byte[] bytes = "OfflinePlayer:".concat(name).getBytes(Charsets.UTF_8);
                     // nameUUIDFromBytes produces a version 3, MD5-based UUID, so the same name
                     // always gives the same UUID.
                     UUID uuid = UUID.nameUUIDFromBytes(bytes);

@@ -124,7 +124,7 @@ public class AppUtilsKt {
         byte[] buffer = new byte[32];
         java.net.DatagramPacket packet = new java.net.DatagramPacket(buffer, buffer.length);
         socket.receive(packet);
-        return Integer.parseInt(new String(buffer, 0, packet.getLength(), a41.a).trim());
+        return Integer.parseInt(new String(buffer, 0, packet.getLength(), Charsets.UTF_8).trim());
     }
 
     /**

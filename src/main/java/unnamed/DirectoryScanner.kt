@@ -642,7 +642,7 @@ class DirectoryScanner : l3a, q4a, d88 {
                 metadata = null
             } else {
                 val bytes = Files.readAllBytes(metaFile)
-                val text = String(bytes, a41.a)
+                val text = String(bytes, Charsets.UTF_8)
                 val parsed: Any = try {
                     val json = JSONObject(text)
                     val originalPath = json.getString("originalPath")

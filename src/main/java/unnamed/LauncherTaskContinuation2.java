@@ -1282,7 +1282,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                         context.getClass();
                         InputStream stream = context.getResources().openRawResource(id);
                         stream.getClass();
-                        Charset utf8 = a41.a;
+                        Charset utf8 = Charsets.UTF_8;
                         InputStreamReader reader = new InputStreamReader(stream, utf8);
                         readResult = uc3.X(new BufferedReader(reader, 8192));
                     } catch (Throwable e) {

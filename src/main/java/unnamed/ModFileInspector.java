@@ -376,7 +376,7 @@ public final class ModFileInspector extends hia implements zb4 {
                                     throw new IOException("File " + file + " is not a Fabric mod (fabric.mod.json not found).");
                                 }
                                 InputStream inputStream = zipFile.getInputStream(entry);
-                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, a41.a), 8192);
+                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                                 try {
                                     // FabricModParser receives the still-open ZipFile along with
                                     // the JSON text. The zip is closed only after it returns.
@@ -412,7 +412,7 @@ public final class ModFileInspector extends hia implements zb4 {
                             throw new IOException("File " + file + " is not a Fabric mod (fabric.mod.json not found).");
                         }
                         InputStream openEntry = archive.b(entry);
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openEntry, a41.a), 8192);
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openEntry, Charsets.UTF_8), 8192);
                         try {
                             String json = uc3.X(bufferedReader);
                             FabricModJson fabricModJson = (FabricModJson) GsonHolder.gson.fromJson(json, TypeToken.get(FabricModJson.class));
@@ -459,7 +459,7 @@ public final class ModFileInspector extends hia implements zb4 {
                                     throw new IOException("File " + file + " is not a Forge mod.");
                                 }
                                 InputStream inputStream = zipFile.getInputStream(entry);
-                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, a41.a), 8192);
+                                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                                 try {
                                     JsonReader jsonReader = new JsonReader(bufferedReader);
                                     // The first token decides the layout. One kind is read as a
@@ -527,7 +527,7 @@ public final class ModFileInspector extends hia implements zb4 {
                             throw new IOException("File " + file + " is not a Forge mod.");
                         }
                         InputStream openEntry = archive.b(entry);
-                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openEntry, a41.a), 8192);
+                        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openEntry, Charsets.UTF_8), 8192);
                         try {
                             // This path does not look at the first token and reads the entry only
                             // through ForgeModArrayType.

@@ -252,7 +252,7 @@ public final class RendererConfigStore implements RendererConfigStoreApi {
                 directory.mkdirs();
             }
             try (var output = new FileOutputStream(tempFile)) {
-                output.write(text.getBytes(a41.a));
+                output.write(text.getBytes(Charsets.UTF_8));
                 // The data is forced to disk before the rename, so the renamed file is never left
                 // with unwritten contents.
                 output.getFD().sync();

@@ -123,7 +123,7 @@ public final class TaggedLambda implements zb4 {
                         // packet carries no address.
                         InetSocketAddress address = AppUtilsKt.exitReportAddress();
                         datagramSocket.connect(address);
-                        byte[] bytes = String.valueOf(exitCode).getBytes(a41.a);
+                        byte[] bytes = String.valueOf(exitCode).getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         datagramSocket.send(new DatagramPacket(bytes, bytes.length));
                         logger.log(info, "JvmService", "Send code " + exitCode + " to " + GlobalSettings.jvmExitAddress.get(), null);

@@ -238,7 +238,7 @@ class TrashMoveCoroutine : hia, zb4 {
                 json.put("isFolder", isDirectory)
                 json.put("corrupted", false)
                 val result = json.toString()
-                val byteArray = result.toByteArray(a41.a)
+                val byteArray = result.toByteArray(Charsets.UTF_8)
                 Files.write(path8, byteArray)
                 // The returned id is the trash folder name, which readEntry uses as the entry id.
                 return entryId
