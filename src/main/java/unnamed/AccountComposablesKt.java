@@ -428,10 +428,10 @@ public abstract class AccountComposablesKt {
                 if (customModel instanceof u11) {
                     skinModelType = SkinModelType.STEVE;
                 } else {
-                    // Any other v11 subtype goes to tp1.b() and returns before the dialog is shown
+                    // Any other v11 subtype goes to Unreachable.b() and returns before the dialog is shown
                     // and before the scope is set below.
                     if (!(customModel instanceof t11)) {
-                        tp1.b();
+                        Unreachable.b();
                         return;
                     }
                     skinModelType = ((t11) customModel).a;
@@ -439,7 +439,7 @@ public abstract class AccountComposablesKt {
                 renderModel = keb.f(skinModelType);
             } else {
                 if (!initialSkinModelType.equals(s11.a)) {
-                    tp1.b();
+                    Unreachable.b();
                     return;
                 }
                 renderModel = f00.Classic;

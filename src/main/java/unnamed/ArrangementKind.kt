@@ -1159,7 +1159,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                         }
                     }
                     else -> {
-                        tp1.b()
+                        Unreachable.b()
                         return null
                     }
                 }

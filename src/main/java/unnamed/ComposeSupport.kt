@@ -179,7 +179,7 @@ abstract class ComposeSupport {
         }
 
         /**
-         * lm5 and km5 each give a qr6; any other source calls tp1.b() and yields null.
+         * lm5 and km5 each give a qr6; any other source calls Unreachable.b() and yields null.
          */
         @JvmStatic
         fun toIdentifier(source: jm3): qr6? {
@@ -189,7 +189,7 @@ abstract class ComposeSupport {
             if (source is km5) {
                 return qr6(o06.t('#', source.d, source.e))
             }
-            tp1.b()
+            Unreachable.b()
             return null
         }
 
@@ -549,7 +549,7 @@ abstract class ComposeSupport {
         /**
          * An s7b is unwrapped through k0() first, so one wrapper never ends up inside another. A
          * null enhancement, or one equal to the type, returns the type as it is. fz9 and xw3 get
-         * their own wrappers; any other type calls tp1.b() and returns null.
+         * their own wrappers; any other type calls Unreachable.b() and returns null.
          */
         @JvmStatic
         fun wrapEnhancement(type: bcb, enhancement: yu5?): bcb? {
@@ -563,7 +563,7 @@ abstract class ComposeSupport {
                 if (type is xw3) {
                     return bx3(type, enhancement)
                 }
-                tp1.b()
+                Unreachable.b()
                 return null
             }
             return type

@@ -197,7 +197,7 @@ class DirectoryScanner : l3a, q4a, d88 {
                     }
                 } else {
                     if (reachedNextItem != 0) {
-                        tp1.b()
+                        Unreachable.b()
                         return 0f
                     }
                     if (!isScrollingForward) {

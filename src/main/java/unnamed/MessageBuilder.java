@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
 import java.util.Collections;
 import java.util.List;
 
@@ -62,29 +63,29 @@ public final class MessageBuilder extends dl4 implements cu6 {
         switch (this.type) {
             case 0:
                 hk8 buildType0 = buildType0();
-                // Returns the built message only when b() reports true; otherwise it throws xf1.
+                // Returns the built message only when b() reports true; otherwise it throws NoWhenBranchMatchedException.
                 if (buildType0.b()) {
                     return buildType0;
                 }
-                throw new xf1();
+                throw new NoWhenBranchMatchedException();
             case 1:
                 el8 buildType1 = buildType1();
                 if (buildType1.b()) {
                     return buildType1;
                 }
-                throw new xf1();
+                throw new NoWhenBranchMatchedException();
             case 2:
                 yl8 buildType2 = buildType2();
                 if (buildType2.b()) {
                     return buildType2;
                 }
-                throw new xf1();
+                throw new NoWhenBranchMatchedException();
             default:
                 gl8 buildType3 = buildType3();
                 if (buildType3.b()) {
                     return buildType3;
                 }
-                throw new xf1();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -146,7 +146,7 @@ class SelectionDragCoroutine(
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    tp1.b()
+                                    Unreachable.b()
                                     ignored = false
                                 } else {
                                     ignored = Float.fromBits((position shr 32).toInt()) >= middle
@@ -355,7 +355,7 @@ class SelectionDragCoroutine(
                                     val ordinal = (inputMode.value as TouchMode).ordinal
                                     if (ordinal != 0) {
                                         if (ordinal != 1) {
-                                            throw xf1(0)
+                                            throw NoWhenBranchMatchedException()
                                         }
                                         // The first move cancels the hold and fires onClickMove
                                         // once. Later moves send absolute positions.
@@ -453,7 +453,7 @@ class SelectionDragCoroutine(
                                 val ordinal = (inputMode.value as TouchMode).ordinal
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
-                                        throw xf1(0)
+                                        throw NoWhenBranchMatchedException()
                                     }
                                     (onTap.value as ob4).f(js7.a(position))
                                 } else if (detectTaps.value as Boolean && (state == null || !state.dragging)) {

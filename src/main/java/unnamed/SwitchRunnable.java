@@ -342,7 +342,7 @@ public final class SwitchRunnable implements lb4 {
                             // the low 32 bits.
                             if (mapped != 1 && mapped != 2) {
                                 if (mapped != 3) {
-                                    tp1.b();
+                                    Unreachable.b();
                                     return offset;
                                 }
                                 long range = manager.l().b;
