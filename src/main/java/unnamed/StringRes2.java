@@ -11,7 +11,7 @@ public final class StringRes2 {
     }
 
     /** A text given as it is. */
-    public static hp y(String text) {
-        return new hp(text);
+    public static TextMessage y(String text) {
+        return new TextMessage(text);
     }
 }

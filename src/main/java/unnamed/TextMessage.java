@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * A message part that is plain text, shown as it is (MainActivity.showMessage). hp is the same
- * text under the name that other files give it.
- */
+/** A message part that is plain text, shown as it is (MainActivity.showMessage). */
 public class TextMessage {
     public final String text;
 
