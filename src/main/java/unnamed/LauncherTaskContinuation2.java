@@ -729,7 +729,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     ob4 onError = (ob4) this.secondArg;
                     StringRes title = StringRes2.x(R.string.error_import_image);
                     String message = AppUtilsKt.H(error);
-                    onError.f(new le3(title, new TextMessage(message)));
+                    onError.f(new ErrorMessage(title, new TextMessage(message)));
                     result = Unit.INSTANCE;
                     break;
                 }
@@ -1249,7 +1249,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     // Like index 3, but the title comes from secondArg and no file is deleted.
                     TextMessage title = StringRes2.y(message);
                     String details = AppUtilsKt.H(error);
-                    onError.f(new le3(title, new TextMessage(details)));
+                    onError.f(new ErrorMessage(title, new TextMessage(details)));
                     result = Unit.INSTANCE;
                     break;
                 }
