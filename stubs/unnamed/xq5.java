@@ -2,6 +2,7 @@
 // handler and a lifecycle resume effect's DisposableEffect block under the name xq5.
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class xq5 implements ob4 {
         this.kind = kind;
     }
 
-    public xq5(u86 owner, c96 scope, ob4 onEvent, int kind) {
+    public xq5(LifecycleOwner owner, c96 scope, ob4 onEvent, int kind) {
         this.first = owner;
         this.second = scope;
         this.third = onEvent;
@@ -62,7 +63,7 @@ public final class xq5 implements ob4 {
                 return null;
             }
             case 2: {
-                Lifecycle lifecycle = ((u86) first).j();
+                Lifecycle lifecycle = ((LifecycleOwner) first).getLifecycle();
                 Object[] effectResult = new Object[1];
                 ob4 observer = event -> {
                     if (event == Lifecycle.Event.ON_RESUME) {

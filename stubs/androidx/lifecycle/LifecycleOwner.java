@@ -2,7 +2,7 @@
 // that import it.
 package androidx.lifecycle;
 
-/** androidx.lifecycle's LifecycleOwner: what holds a Lifecycle ({@link unnamed.u86} is its short name). */
-public interface LifecycleOwner extends unnamed.u86 {
+/** androidx.lifecycle's LifecycleOwner: what holds a Lifecycle. */
+public interface LifecycleOwner {
     Lifecycle getLifecycle();
 }

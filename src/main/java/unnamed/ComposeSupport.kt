@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.lifecycle.LifecycleOwner
 import android.view.View
 import com.gamelandmc.launcher.R
 import com.prinetec.zalithlauncher.game.account.Account
@@ -570,7 +571,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun LifecycleEffect(key1: Boolean?, key2: Any?, owner: u86?, onEvent: ob4, composer: hj1, changed: Int) {
+        fun LifecycleEffect(key1: Boolean?, key2: Any?, owner: LifecycleOwner?, onEvent: ob4, composer: hj1, changed: Int) {
             var lifecycleOwner = owner
             val rk = composer as rk4
             rk.d0(696924721)
@@ -589,15 +590,15 @@ abstract class ComposeSupport {
                 if ((changed and 1) != 0 && !rk.A()) {
                     rk.W()
                 } else {
-                    lifecycleOwner = rk.k(pe6.a) as u86
+                    lifecycleOwner = rk.k(pe6.a) as LifecycleOwner
                 }
                 val adjusted = dirty and 0x380.inv()
                 rk.s()
                 val keysChanged = rk.g(key1) or rk.g(key2) or rk.g(lifecycleOwner)
                 var observer = rk.O()
-                // A new c96 is built from the owner's j() whenever key1, key2 or the owner change.
+                // A new c96 is built from the owner's lifecycle whenever key1, key2 or the owner change.
                 if (keysChanged || observer === fj1.a) {
-                    observer = c96(lifecycleOwner!!.j())
+                    observer = c96(lifecycleOwner!!.lifecycle)
                     rk.l0(observer)
                 }
                 LifecycleObserverEffect(lifecycleOwner!!, observer as c96, onEvent, rk, (adjusted shr 3) and 0x380)
@@ -609,7 +610,7 @@ abstract class ComposeSupport {
         }
 
         @JvmStatic
-        fun LifecycleObserverEffect(owner: u86, observer: c96, onEvent: ob4, composer: hj1, changed: Int) {
+        fun LifecycleObserverEffect(owner: LifecycleOwner, observer: c96, onEvent: ob4, composer: hj1, changed: Int) {
             val rk = composer as rk4
             rk.d0(228371534)
             var dirty = if ((changed and 6) == 0) (if (rk.i(owner)) 4 else 2) or changed else changed
@@ -1981,7 +1982,7 @@ class k8(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val th
         when (kind) {
             0 -> AccountComposablesKt.ActionButtons(first as lb4, second as lb4, third as lb4, composer as hj1, changed or 1)
             13 -> ComposeSupport.ObserveView(first as View, second as zh2, third as lb4, composer as hj1, changed or 1)
-            27 -> ComposeSupport.LifecycleObserverEffect(first as u86, second as c96, third as ob4, composer as hj1, changed or 1)
+            27 -> ComposeSupport.LifecycleObserverEffect(first as LifecycleOwner, second as c96, third as ob4, composer as hj1, changed or 1)
             else -> throw UnsupportedOperationException("k8 kind $kind is another file's")
         }
         return Unit
@@ -1990,7 +1991,7 @@ class k8(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val th
 
 /** LifecycleEffect's restart (kind 13). */
 class ka(
-    @JvmField val key1: Boolean?, @JvmField val key2: Any?, @JvmField val owner: u86?, @JvmField val onEvent: ob4,
+    @JvmField val key1: Boolean?, @JvmField val key2: Any?, @JvmField val owner: LifecycleOwner?, @JvmField val onEvent: ob4,
     @JvmField val changed: Int, @JvmField val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import java.lang.ref.WeakReference;
 
 /**
- * ref holds either the ptb itself or a WeakReference to the u86, so readers must check its type
+ * ref holds either the ptb itself or a WeakReference to the LifecycleOwner, so readers must check its type
  * first.
  */
 public final class ObserverHolder {
@@ -14,7 +15,7 @@ public final class ObserverHolder {
         this.ref = references;
     }
 
-    public ObserverHolder(u86 observer) {
+    public ObserverHolder(LifecycleOwner observer) {
         this.ref = new WeakReference<>(observer);
     }
 }
