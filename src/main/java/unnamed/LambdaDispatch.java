@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -551,9 +553,9 @@ public final class LambdaDispatch implements Function0, Function1 {
             case 1: {
                 AccessibilityWatcher this$0 = (AccessibilityWatcher) first;
                 AccessibilityManager nmm = (AccessibilityManager) second;
-                l86 it = (l86) p;
+                Lifecycle.Event it = (Lifecycle.Event) p;
                 // Only ON_RESUME triggers a refresh. Other lifecycle events are ignored.
-                if (it == l86.ON_RESUME) {
+                if (it == Lifecycle.Event.ON_RESUME) {
                     this$0.refresh(nmm);
                     return unit;
                 }
