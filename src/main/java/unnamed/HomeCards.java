@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The home screen's part of the versions (the body of mn7): a button opening the versions manager,
+ * The home screen's part of the versions (the body of LauncherMainNavKey): a button opening the versions manager,
  * and a "VersionCard" node for each pinned version (VersionCards) at its place on the home grid
  * (HomeCardGrid: its node's "cell", and its "drag" and "resize" handlers), holding the first
  * commit's card (CardTypes.versionCard's content, laid out for the cells it spans) and an unpin

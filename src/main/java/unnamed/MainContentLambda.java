@@ -46,14 +46,14 @@ public final class MainContentLambda implements zb4 {
         BackStack stack = navigator.backStack;
         Object top = stack.get(stack.size() - 1);
         Screen screen = top instanceof Screen ? (Screen) top : null;
-        Function0 openTerracotta = open(navigator, tn7.INSTANCE);
+        Function0 openTerracotta = open(navigator, MultiplayerNavKey.INSTANCE);
         Function0 openDownload = open(navigator, hn7.INSTANCE);
         Function0 openSettings = open(navigator, go7.INSTANCE);
         Function0 openAbout = open(navigator, ao7.INSTANCE);
         AnimatedBackground.show(activity, rk);
         ConstraintLayout.layout(rk, null, (state, scope, onHelpersChanged) -> new MainScreen(state, scope,
                 onHelpersChanged, screen, true, null, null, Collections.emptyList(), false, false, openSettings,
-                top == tn7.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload,
+                top == MultiplayerNavKey.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload,
                 top == go7.INSTANCE || top == eo7.INSTANCE || top == ho7.INSTANCE || top == bo7.INSTANCE
                         || top == co7.INSTANCE, openSettings, openAbout));
         // Each key gets its own group, so that what one screen remembers is not handed to another.
@@ -67,7 +67,7 @@ public final class MainContentLambda implements zb4 {
 
     /** The body of the screen for {@code key}: none yet for a screen whose composables are not joined. */
     private void body(Object key, Navigator navigator, rk4 rk) {
-        if (key == mn7.INSTANCE) {
+        if (key == LauncherMainNavKey.INSTANCE) {
             RendererScreens.launchButton(activity, rk);
             HomeCards.show(rk, activity);
         }
@@ -104,7 +104,7 @@ public final class MainContentLambda implements zb4 {
         if (key == ho7.INSTANCE) {
             RendererScreens.rendererSettings(rk);
         }
-        if (key == tn7.INSTANCE) {
+        if (key == MultiplayerNavKey.INSTANCE) {
             TerracottaScreen.content(activity.getTerracottaViewModel(), rk);
         }
         if (key == hn7.INSTANCE) {
@@ -125,7 +125,7 @@ public final class MainContentLambda implements zb4 {
         if (key instanceof ProfileScreen) {
             AccountListScreen.content(rk);
         }
-        if (key == mn7.INSTANCE) {
+        if (key == LauncherMainNavKey.INSTANCE) {
             AccountListScreen.homeEntry(activity, rk);
         }
         if (key == VersionsManagerNavKey.INSTANCE) {

@@ -63,14 +63,14 @@ public final class NavKeySerializerProvider implements Function0 {
 				return new zs1(reflection.b(BackStack.class), new pe8(reflection.b(BackStack.class), new Annotation[0]), new sp5[0]);
 			}
 			case 10:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.LauncherMain", mn7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.LauncherMain", LauncherMainNavKey.INSTANCE,
 						new Annotation[0]);
 			case 11: {
 				fv8 reflection = ev8.a;
 				return new zs1(reflection.b(BackStack.class), new pe8(reflection.b(BackStack.class), new Annotation[0]), new sp5[0]);
 			}
 			case 12:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Multiplayer", tn7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Multiplayer", MultiplayerNavKey.INSTANCE,
 						new Annotation[0]);
 			case 13:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchId", un7.INSTANCE,

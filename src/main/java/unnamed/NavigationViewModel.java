@@ -11,6 +11,6 @@ public class NavigationViewModel {
     public final Navigator navigator = new Navigator(new BackStack());
 
     public NavigationViewModel() {
-        navigator.backStack.add(mn7.INSTANCE);
+        navigator.backStack.add(LauncherMainNavKey.INSTANCE);
     }
 }

@@ -128,7 +128,7 @@ public class LaunchTest {
         root.find("Screen").find("Close").parent.click();
         shadowOf(Looper.getMainLooper()).idle();
         BackStack stack = main.getNavigationViewModel().navigator.backStack;
-        assertSame(mn7.INSTANCE, stack.get(stack.size() - 1));
+        assertSame(LauncherMainNavKey.INSTANCE, stack.get(stack.size() - 1));
         GameLaunchHost.Launch run = GameLaunchHost.LAUNCHES.get(runs);
         System.out.println(run.command);
         String home = version.getGameDir().getAbsolutePath();
@@ -229,7 +229,7 @@ public class LaunchTest {
                 + "Choose another renderer for this version.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         // Refused before the game task: home stays on top, and nothing was launched.
         BackStack home = main.getNavigationViewModel().navigator.backStack;
-        assertSame(mn7.INSTANCE, home.get(home.size() - 1));
+        assertSame(LauncherMainNavKey.INSTANCE, home.get(home.size() - 1));
         assertEquals(runs, GameLaunchHost.LAUNCHES.size());
 
         // A version whose folder name no folder should hold is refused with the reason.

@@ -117,7 +117,7 @@ public class RendererSettingsTest {
         BackStack stack = main.getNavigationViewModel().navigator.backStack;
         shadowOf(Looper.getMainLooper()).idle();
         // The version has no json, so the launch check refuses it before the game task.
-        assertSame(mn7.INSTANCE, stack.get(stack.size() - 1));
+        assertSame(LauncherMainNavKey.INSTANCE, stack.get(stack.size() - 1));
         assertEquals("The selected version is missing or damaged and cannot be launched.",
                 org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }

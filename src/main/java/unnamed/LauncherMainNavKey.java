@@ -4,10 +4,10 @@ package unnamed;
  * NormalNavKey.LauncherMain: the launcher's home screen, the key that the main screen's back stack
  * starts with (NavKeySerializerProvider case 10 serializes it as an object).
  */
-public final class mn7 implements Screen {
-    public static final mn7 INSTANCE = new mn7();
+public final class LauncherMainNavKey implements Screen {
+    public static final LauncherMainNavKey INSTANCE = new LauncherMainNavKey();
 
-    private mn7() {
+    private LauncherMainNavKey() {
     }
 
     /** The home screen has no title in the top bar. */
