@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The About screen (the body of the about key, ao7): one row for each of its links, each clicking
+ * The About screen (the body of the about key, AboutInfoNavKey): one row for each of its links, each clicking
  * through AboutLinkAction with the case that names it: the project (13), the sponsor page (14), the
  * game account's profile page (17) and the licences of the code the launcher builds on (1, 5, 7,
  * 10). A link is opened as the main screen opens links (MainActivityEventHandler case 10); a licence,

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The control layout manager (the body of co7, NormalNavKey.Settings.ControlManager; no file makes
+ * The control layout manager (the body of ControlManagerNavKey, NormalNavKey.Settings.ControlManager; no file makes
  * it): the first commit's list, ContentRenderer case 0, over the layouts read from the layouts
  * folder (read again when the page is entered; loading while that runs), with Import and Refresh.
  * Its rows (UiCallback case 7) are ComposableContent case 0: name and description, a radio button

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * The on-screen control layouts (the control manager page, co7): the layouts read from the layouts
+ * The on-screen control layouts (the control manager page, ControlManagerNavKey): the layouts read from the layouts
  * folder ({@link #layouts}, ControlLayoutEntry each, LauncherTaskLambda case 1 reads them), whether a
  * read is running ({@link #refreshing}) and the selected one ({@link #selectedLayout}, whose file
  * name Settings3.selectedControlLayout keeps). {@link #layoutList} is the list's state under the

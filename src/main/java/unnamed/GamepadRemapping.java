@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The gamepad's button remapping: for a gamepad button (its key code), the key code that it sends
  * instead. The in-game remapping editor that fills it is in no file; the gamepad settings screen
- * (eo7) resets it through its remapping-reset row. Each change is written to its store
+ * (GamepadSettingsNavKey) resets it through its remapping-reset row. Each change is written to its store
  * ({@link #STORE_ID}, one entry a button), which the app's start reads back ({@link #reload}).
  */
 public final class GamepadRemapping implements ResetCallback {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The launcher's own rows on the launcher settings page (go7), under the rows that open the gamepad
+ * The launcher's own rows on the launcher settings page (LauncherSettingsNavKey), under the rows that open the gamepad
  * and renderer settings: how many days the launcher's logs are kept (Settings3.logKeepDays, which
  * the start's cleanup reads), a slider setting as the gamepad settings' are, and a row that opens
  * the launcher's log folder in the file manager (an OpenFileEvent, as the main screen sends it);

@@ -17,10 +17,10 @@ import kotlin.jvm.functions.Function0;
  * game download, settings (both its item and its button) and about; the item of the screen shown is
  * the selected one (settings also while one of its own screens is shown).
  *
- * <p>The screens' bodies: the launcher settings (go7) show one row that opens the gamepad settings
- * (eo7), whose body is the gamepad settings rows (UiContentLambda case 1, its remapping reset
- * clearing GamepadRemapping), and the control settings (bo7), whose row opens the control layout
- * manager (co7, ControlLayoutScreen), with the physical mouse's switch (Settings3.physicalMouse).
+ * <p>The screens' bodies: the launcher settings (LauncherSettingsNavKey) show one row that opens the gamepad settings
+ * (GamepadSettingsNavKey), whose body is the gamepad settings rows (UiContentLambda case 1, its remapping reset
+ * clearing GamepadRemapping), and the control settings (ControlSettingsNavKey), whose row opens the control layout
+ * manager (ControlManagerNavKey, ControlLayoutScreen), with the physical mouse's switch (Settings3.physicalMouse).
  * The other screens have no body yet.
  */
 public final class MainContentLambda implements zb4 {
@@ -48,14 +48,14 @@ public final class MainContentLambda implements zb4 {
         Screen screen = top instanceof Screen ? (Screen) top : null;
         Function0 openTerracotta = open(navigator, MultiplayerNavKey.INSTANCE);
         Function0 openDownload = open(navigator, hn7.INSTANCE);
-        Function0 openSettings = open(navigator, go7.INSTANCE);
-        Function0 openAbout = open(navigator, ao7.INSTANCE);
+        Function0 openSettings = open(navigator, LauncherSettingsNavKey.INSTANCE);
+        Function0 openAbout = open(navigator, AboutInfoNavKey.INSTANCE);
         AnimatedBackground.show(activity, rk);
         ConstraintLayout.layout(rk, null, (state, scope, onHelpersChanged) -> new MainScreen(state, scope,
                 onHelpersChanged, screen, true, null, null, Collections.emptyList(), false, false, openSettings,
                 top == MultiplayerNavKey.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload,
-                top == go7.INSTANCE || top == eo7.INSTANCE || top == ho7.INSTANCE || top == bo7.INSTANCE
-                        || top == co7.INSTANCE, openSettings, openAbout));
+                top == LauncherSettingsNavKey.INSTANCE || top == GamepadSettingsNavKey.INSTANCE || top == RendererSettingsNavKey.INSTANCE || top == ControlSettingsNavKey.INSTANCE
+                        || top == ControlManagerNavKey.INSTANCE, openSettings, openAbout));
         // Each key gets its own group, so that what one screen remembers is not handed to another.
         rk.c0(top.getClass().getName().hashCode());
         Resource title = screen != null ? screen.getTitle() : null;
@@ -71,37 +71,37 @@ public final class MainContentLambda implements zb4 {
             RendererScreens.launchButton(activity, rk);
             HomeCards.show(rk, activity);
         }
-        if (key == go7.INSTANCE) {
+        if (key == LauncherSettingsNavKey.INSTANCE) {
             // The launcher settings: the rows that open the gamepad and the renderer settings.
             ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_gamepad, rk),
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_gamepad_summary, rk), null, null,
-                    0.0F, 0.0F, null, open(navigator, eo7.INSTANCE), null, true, rk, 0, 0, 0);
-            RendererScreens.rendererItem(open(navigator, ho7.INSTANCE), rk);
+                    0.0F, 0.0F, null, open(navigator, GamepadSettingsNavKey.INSTANCE), null, true, rk, 0, 0, 0);
+            RendererScreens.rendererItem(open(navigator, RendererSettingsNavKey.INSTANCE), rk);
             ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control, rk),
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_summary, rk), null,
-                    null, 0.0F, 0.0F, null, open(navigator, bo7.INSTANCE), null, true, rk, 0, 0, 0);
+                    null, 0.0F, 0.0F, null, open(navigator, ControlSettingsNavKey.INSTANCE), null, true, rk, 0, 0, 0);
             LauncherSettingsRows.rows(activity, rk);
             RuntimeRows.rows(rk);
         }
-        if (key == bo7.INSTANCE) {
+        if (key == ControlSettingsNavKey.INSTANCE) {
             // The control settings: the row that opens the control layout manager, and the physical mouse's switch.
             ClickableSettingItem.i(ListPosition.Top, StringResources.h0(R.string.settings_category_control_manage, rk),
                     Size2.e(xy6.b, 1.0F), StringResources.h0(R.string.settings_category_control_manage_summary, rk), null,
-                    null, 0.0F, 0.0F, null, open(navigator, co7.INSTANCE), null, true, rk, 0, 0, 0);
+                    null, 0.0F, 0.0F, null, open(navigator, ControlManagerNavKey.INSTANCE), null, true, rk, 0, 0, 0);
             SwitchSetting.switchItem(Settings3.physicalMouse, Size2.e(xy6.b, 1.0F), null,
                     StringResources.h0(R.string.settings_control_physical_mouse_title, rk), ListPosition.Bottom, 0.0F, 0.0F,
                     StringResources.h0(R.string.settings_control_physical_mouse_summary, rk), false, null, null, null, null,
                     null, rk, 0, 0, 0);
         }
-        if (key == eo7.INSTANCE) {
+        if (key == GamepadSettingsNavKey.INSTANCE) {
             UiContentLambda rows = new UiContentLambda(GamepadRemapping.INSTANCE, true, 1);
             LayoutComposables.column(rk, Size2.e(xy6.b, 1.0F), null, null,
                     (kotlin.jvm.functions.Function3) (scope, c, changed) -> rows.y(scope, c, 0));
         }
-        if (key == co7.INSTANCE) {
+        if (key == ControlManagerNavKey.INSTANCE) {
             ControlLayoutScreen.content(activity, rk);
         }
-        if (key == ho7.INSTANCE) {
+        if (key == RendererSettingsNavKey.INSTANCE) {
             RendererScreens.rendererSettings(rk);
         }
         if (key == MultiplayerNavKey.INSTANCE) {
@@ -119,7 +119,7 @@ public final class MainContentLambda implements zb4 {
         if (key == ModifyVersionNavKey.INSTANCE) {
             ModifyVersionScreen.show(activity, rk);
         }
-        if (key == ao7.INSTANCE) {
+        if (key == AboutInfoNavKey.INSTANCE) {
             AboutScreen.content(activity, rk);
         }
         if (key instanceof ProfileScreen) {

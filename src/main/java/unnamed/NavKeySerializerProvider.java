@@ -91,28 +91,28 @@ public final class NavKeySerializerProvider implements Function0 {
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchShaders", zn7.INSTANCE,
 						new Annotation[0]);
 			case 19:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.AboutInfo", ao7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.AboutInfo", AboutInfoNavKey.INSTANCE,
 						new Annotation[0]);
 			case 20:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Control", bo7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Control", ControlSettingsNavKey.INSTANCE,
 						new Annotation[0]);
 			case 21:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.ControlManager",
-						co7.INSTANCE, new Annotation[0]);
+						ControlManagerNavKey.INSTANCE, new Annotation[0]);
 			case 22:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Game", do7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Game", GameSettingsNavKey.INSTANCE,
 						new Annotation[0]);
 			case 23:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Gamepad", eo7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Gamepad", GamepadSettingsNavKey.INSTANCE,
 						new Annotation[0]);
 			case 24:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.JavaManager", fo7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.JavaManager", JavaManagerNavKey.INSTANCE,
 						new Annotation[0]);
 			case 25:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Launcher", go7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Launcher", LauncherSettingsNavKey.INSTANCE,
 						new Annotation[0]);
 			case 26:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Renderer", ho7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.Renderer", RendererSettingsNavKey.INSTANCE,
 						new Annotation[0]);
 			case 27:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.VersionExports.EditInfo",

@@ -34,7 +34,7 @@ public final class RendererScreens {
     }
 
     /**
-     * The body of the renderer settings (ho7): a column of the registered renderers (one to choose
+     * The body of the renderer settings (RendererSettingsNavKey): a column of the registered renderers (one to choose
      * for launching) and the two groups of rows.
      */
     public static void rendererSettings(rk4 rk) {

@@ -30,7 +30,7 @@ public final class SettingsNavKey extends NavKeyBase implements Screen {
 
     private static BackStack startStack() {
         BackStack stack = new BackStack();
-        stack.add(go7.INSTANCE);
+        stack.add(LauncherSettingsNavKey.INSTANCE);
         return stack;
     }
 

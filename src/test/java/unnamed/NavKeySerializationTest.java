@@ -57,7 +57,7 @@ public class NavKeySerializationTest {
     private static Json json() {
         SerializersModuleBuilder module = new SerializersModuleBuilder();
         module.contextual(Reflection.getOrCreateKotlinClass(BackStack.class), new StackSerializer());
-        Object[][] keys = {{LauncherMainNavKey.class, 10}, {go7.class, 25}, {ho7.class, 26}};
+        Object[][] keys = {{LauncherMainNavKey.class, 10}, {LauncherSettingsNavKey.class, 25}, {RendererSettingsNavKey.class, 26}};
         for (Object[] key : keys) {
             module.polymorphic(Reflection.getOrCreateKotlinClass(NavKey.class),
                     Reflection.getOrCreateKotlinClass((Class) key[0]), provided((Integer) key[1]));
@@ -83,7 +83,7 @@ public class NavKeySerializationTest {
         Json json = json();
         // Case 1: the format's contextual serializer for a back stack.
         KSerializer<Object> stackSerializer = provided(1);
-        BackStack stack = stack(LauncherMainNavKey.INSTANCE, new SettingsNavKey(stack(go7.INSTANCE, ho7.INSTANCE)));
+        BackStack stack = stack(LauncherMainNavKey.INSTANCE, new SettingsNavKey(stack(LauncherSettingsNavKey.INSTANCE, RendererSettingsNavKey.INSTANCE)));
 
         String text = json.encodeToString(stackSerializer, stack);
         // Each key goes under its serial name, the nested stack as the settings key's backStack.
@@ -95,7 +95,7 @@ public class NavKeySerializationTest {
         BackStack back = (BackStack) json.decodeFromString(stackSerializer, text);
         assertEquals(stack, back);
         assertEquals(LauncherMainNavKey.INSTANCE, back.get(0));
-        assertEquals(Arrays.asList(go7.INSTANCE, ho7.INSTANCE), ((SettingsNavKey) back.get(1)).nav);
+        assertEquals(Arrays.asList(LauncherSettingsNavKey.INSTANCE, RendererSettingsNavKey.INSTANCE), ((SettingsNavKey) back.get(1)).nav);
     }
 
     @Test
@@ -110,7 +110,7 @@ public class NavKeySerializationTest {
     public void settingsWithoutBackStackStartsOnLauncherSettings() {
         SettingsNavKey key = (SettingsNavKey) json().decodeFromString(
                 (KSerializer) SettingsNavKeySerializer.INSTANCE, "{}");
-        assertEquals(Arrays.asList(go7.INSTANCE), key.nav);
+        assertEquals(Arrays.asList(LauncherSettingsNavKey.INSTANCE), key.nav);
     }
 
     @Test

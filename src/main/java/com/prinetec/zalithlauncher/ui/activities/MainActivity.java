@@ -29,7 +29,7 @@ import unnamed.ShopState;
 import unnamed.StateFactory;
 import unnamed.TaskContinuation2;
 import unnamed.UpdateModel;
-import unnamed.co7;
+import unnamed.ControlManagerNavKey;
 
 /**
  * The main screen. Its view models are made on first use and kept for the activity's life, as
@@ -103,7 +103,7 @@ public class MainActivity extends AppActivity {
     @Override
     public void onBackPressed() {
         BackStack stack = getNavigationViewModel().navigator.backStack;
-        if (ControlEditor.opened.getValue() != null && stack.get(stack.size() - 1) == co7.INSTANCE) {
+        if (ControlEditor.opened.getValue() != null && stack.get(stack.size() - 1) == ControlManagerNavKey.INSTANCE) {
             Action exit = () -> {
                 ControlEditor.close();
                 return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.Settings.AboutInfo: the about screen, opened from the main screen's top bar
  * (NavKeySerializerProvider case 19 serializes it as an object).
  */
-public final class ao7 implements Screen {
-    public static final ao7 INSTANCE = new ao7();
+public final class AboutInfoNavKey implements Screen {
+    public static final AboutInfoNavKey INSTANCE = new AboutInfoNavKey();
 
-    private ao7() {
+    private AboutInfoNavKey() {
     }
 
     @Override

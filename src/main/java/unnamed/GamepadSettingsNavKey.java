@@ -4,12 +4,12 @@ import com.gamelandmc.launcher.R;
 
 /**
  * NormalNavKey.Settings.Gamepad: the gamepad settings (NavKeySerializerProvider case 23 serializes
- * it as an object), which the launcher settings screen (go7) opens.
+ * it as an object), which the launcher settings screen (LauncherSettingsNavKey) opens.
  */
-public final class eo7 implements Screen {
-    public static final eo7 INSTANCE = new eo7();
+public final class GamepadSettingsNavKey implements Screen {
+    public static final GamepadSettingsNavKey INSTANCE = new GamepadSettingsNavKey();
 
-    private eo7() {
+    private GamepadSettingsNavKey() {
     }
 
     @Override

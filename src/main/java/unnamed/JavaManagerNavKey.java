@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.Settings.JavaManager: the Java runtime manager page of the settings
  * (NavKeySerializerProvider case 24 serializes it as an object).
  */
-public final class fo7 implements Screen {
-    public static final fo7 INSTANCE = new fo7();
+public final class JavaManagerNavKey implements Screen {
+    public static final JavaManagerNavKey INSTANCE = new JavaManagerNavKey();
 
-    private fo7() {
+    private JavaManagerNavKey() {
     }
 
     @Override

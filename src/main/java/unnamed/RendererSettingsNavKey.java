@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.Settings.Renderer: the renderer settings (resolution, refresh rate, drivers), which
  * the launcher settings open (NavKeySerializerProvider case 26 serializes it as an object).
  */
-public final class ho7 implements Screen {
-    public static final ho7 INSTANCE = new ho7();
+public final class RendererSettingsNavKey implements Screen {
+    public static final RendererSettingsNavKey INSTANCE = new RendererSettingsNavKey();
 
-    private ho7() {
+    private RendererSettingsNavKey() {
     }
 
     @Override

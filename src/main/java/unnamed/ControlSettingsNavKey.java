@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.Settings.Control: the control settings page (NavKeySerializerProvider case 20
  * serializes it as an object).
  */
-public final class bo7 implements Screen {
-    public static final bo7 INSTANCE = new bo7();
+public final class ControlSettingsNavKey implements Screen {
+    public static final ControlSettingsNavKey INSTANCE = new ControlSettingsNavKey();
 
-    private bo7() {
+    private ControlSettingsNavKey() {
     }
 
     @Override

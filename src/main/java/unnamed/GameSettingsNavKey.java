@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.Settings.Game: the game settings page (NavKeySerializerProvider case 22 serializes
  * it as an object).
  */
-public final class do7 implements Screen {
-    public static final do7 INSTANCE = new do7();
+public final class GameSettingsNavKey implements Screen {
+    public static final GameSettingsNavKey INSTANCE = new GameSettingsNavKey();
 
-    private do7() {
+    private GameSettingsNavKey() {
     }
 
     @Override

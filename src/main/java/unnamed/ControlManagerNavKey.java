@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.Settings.ControlManager: the control layout manager page of the settings
  * (NavKeySerializerProvider case 21 serializes it as an object).
  */
-public final class co7 implements Screen {
-    public static final co7 INSTANCE = new co7();
+public final class ControlManagerNavKey implements Screen {
+    public static final ControlManagerNavKey INSTANCE = new ControlManagerNavKey();
 
-    private co7() {
+    private ControlManagerNavKey() {
     }
 
     @Override
