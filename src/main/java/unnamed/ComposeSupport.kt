@@ -926,7 +926,7 @@ abstract class ComposeSupport {
                     rk.l0(settingValue)
                 }
                 val current = settingValue as q88
-                val noArgs = zn7.INSTANCE
+                val noArgs = SearchShadersNavKey.INSTANCE
                 var firstCallback = rk.O()
                 if (firstCallback === empty) {
                     firstCallback = vl9(11)

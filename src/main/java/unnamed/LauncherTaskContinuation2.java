@@ -771,9 +771,9 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     NavKey state = (NavKey) this.firstArg;
                     onState.f(state);
 
-                    // Every state is forwarded to onState first; only vn7 and AddonsInfo states go on to
+                    // Every state is forwarded to onState first; only SearchModNavKey and AddonsInfo states go on to
                     // a reload.
-                    if (state instanceof vn7 || state instanceof AddonsInfo) {
+                    if (state instanceof SearchModNavKey || state instanceof AddonsInfo) {
                         pu2 loader = (pu2) this.secondArg;
                         Version currentVersion = (Version) ((uba) Settings2.currentVersion.state).getValue();
                         String versionName = null;

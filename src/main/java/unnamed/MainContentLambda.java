@@ -141,7 +141,7 @@ public final class MainContentLambda implements zb4 {
         if (key == ResourcePackManagerNavKey.INSTANCE || key == ShadersManagerNavKey.INSTANCE) {
             PackManagerScreen.show(rk, key == ShadersManagerNavKey.INSTANCE ? PackManager.SHADER_PACKS : PackManager.RESOURCE_PACKS);
         }
-        if (key == wn7.INSTANCE) {
+        if (key == SearchModPackNavKey.INSTANCE) {
             ModpackScreen.show(rk);
         }
         if (key == io7.INSTANCE) {

@@ -9,7 +9,7 @@ import java.io.File;
 import kotlin.Unit;
 
 /**
- * The modpacks screen's body (wn7, NormalNavKey.SearchModPack): a modpack file's path and the new
+ * The modpacks screen's body (SearchModPackNavKey, NormalNavKey.SearchModPack): a modpack file's path and the new
  * version's name (the pack's own when left empty), and Import, which makes the new version from the
  * pack (ModpackInstall) and says what came of it; below, the platform's modpacks searched
  * (ModDownloadPanel), a file of one downloaded and imported the same way.

@@ -51,7 +51,7 @@ public final class NavKeySerializerProvider implements Function0 {
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.DownloadGame.SelectGameVersion",
 						hn7.INSTANCE, new Annotation[0]);
 			case 6:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Favorites", in7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Favorites", FavoritesNavKey.INSTANCE,
 						new Annotation[0]);
 			case 7:
 				// Ids 7 and 8 wrap nxa and ob4 in pe8 with no annotations.
@@ -73,22 +73,22 @@ public final class NavKeySerializerProvider implements Function0 {
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Multiplayer", MultiplayerNavKey.INSTANCE,
 						new Annotation[0]);
 			case 13:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchId", un7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchId", SearchIdNavKey.INSTANCE,
 						new Annotation[0]);
 			case 14:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchMod", vn7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchMod", SearchModNavKey.INSTANCE,
 						new Annotation[0]);
 			case 15:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchModPack", wn7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchModPack", SearchModPackNavKey.INSTANCE,
 						new Annotation[0]);
 			case 16:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchResourcePack", xn7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchResourcePack", SearchResourcePackNavKey.INSTANCE,
 						new Annotation[0]);
 			case 17:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchSaves", yn7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchSaves", SearchSavesNavKey.INSTANCE,
 						new Annotation[0]);
 			case 18:
-				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchShaders", zn7.INSTANCE,
+				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.SearchShaders", SearchShadersNavKey.INSTANCE,
 						new Annotation[0]);
 			case 19:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Settings.AboutInfo", AboutInfoNavKey.INSTANCE,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * installed versions, each a "VersionItem" node (VersionListContent2's row: its name, game and
  * loaders, checked when it is the selected one) with its actions: select, pin to home, settings,
  * open its folder (in the file manager), rename, copy and delete, their dialogs, and Refresh and
- * Modpacks (wn7) below.
+ * Modpacks (SearchModPackNavKey) below.
  */
 public final class VersionsScreen {
     private VersionsScreen() {
@@ -57,7 +57,7 @@ public final class VersionsScreen {
             return Unit.INSTANCE;
         };
         Function0 openModpacks = () -> {
-            Navigator.open(navigator, wn7.INSTANCE);
+            Navigator.open(navigator, SearchModPackNavKey.INSTANCE);
             return Unit.INSTANCE;
         };
         // The first commit's list: its rows (VersionListContent2), their dialogs (SelectorHelper)

@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.Favorites: the favourite projects (NavKeySerializerProvider case 6 serializes it as
  * an object).
  */
-public final class in7 implements Screen {
-    public static final in7 INSTANCE = new in7();
+public final class FavoritesNavKey implements Screen {
+    public static final FavoritesNavKey INSTANCE = new FavoritesNavKey();
 
-    private in7() {
+    private FavoritesNavKey() {
     }
 
     @Override

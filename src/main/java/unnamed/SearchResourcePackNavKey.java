@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.SearchResourcePack: the search for resource packs on the mod platforms
  * (NavKeySerializerProvider case 16 serializes it as an object).
  */
-public final class xn7 implements Screen {
-    public static final xn7 INSTANCE = new xn7();
+public final class SearchResourcePackNavKey implements Screen {
+    public static final SearchResourcePackNavKey INSTANCE = new SearchResourcePackNavKey();
 
-    private xn7() {
+    private SearchResourcePackNavKey() {
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.SearchSaves: the search for saves (worlds) on the mod platforms
  * (NavKeySerializerProvider case 17 serializes it as an object).
  */
-public final class yn7 implements Screen {
-    public static final yn7 INSTANCE = new yn7();
+public final class SearchSavesNavKey implements Screen {
+    public static final SearchSavesNavKey INSTANCE = new SearchSavesNavKey();
 
-    private yn7() {
+    private SearchSavesNavKey() {
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.SearchMod: the search for mods on the mod platforms (NavKeySerializerProvider case
  * 14 serializes it as an object).
  */
-public final class vn7 implements Screen {
-    public static final vn7 INSTANCE = new vn7();
+public final class SearchModNavKey implements Screen {
+    public static final SearchModNavKey INSTANCE = new SearchModNavKey();
 
-    private vn7() {
+    private SearchModNavKey() {
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.SearchShaders: the search for shader packs on the mod platforms
  * (NavKeySerializerProvider case 18 serializes it as an object).
  */
-public final class zn7 implements Screen {
-    public static final zn7 INSTANCE = new zn7();
+public final class SearchShadersNavKey implements Screen {
+    public static final SearchShadersNavKey INSTANCE = new SearchShadersNavKey();
 
-    private zn7() {
+    private SearchShadersNavKey() {
     }
 
     @Override

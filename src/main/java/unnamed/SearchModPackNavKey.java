@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.SearchModPack: the search for modpacks on the mod platforms
  * (NavKeySerializerProvider case 15 serializes it as an object).
  */
-public final class wn7 implements Screen {
-    public static final wn7 INSTANCE = new wn7();
+public final class SearchModPackNavKey implements Screen {
+    public static final SearchModPackNavKey INSTANCE = new SearchModPackNavKey();
 
-    private wn7() {
+    private SearchModPackNavKey() {
     }
 
     @Override
