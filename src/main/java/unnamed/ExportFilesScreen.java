@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The export's step that selects the files to pack (jo7, NormalNavKey.VersionExports.SelectFiles):
+ * The export's step that selects the files to pack (VersionExportSelectFilesNavKey, NormalNavKey.VersionExports.SelectFiles):
  * the version folder's file tree as the export's scan left it, each entry a checkbox row named by
  * its label (the version folder's known entries) or its path in the folder; a folder's entries are
  * shown while it is not unselected. Checking or unchecking an entry does so to all under it and

@@ -144,10 +144,10 @@ public final class MainContentLambda implements zb4 {
         if (key == SearchModPackNavKey.INSTANCE) {
             ModpackScreen.show(rk);
         }
-        if (key == io7.INSTANCE) {
+        if (key == VersionExportEditInfoNavKey.INSTANCE) {
             ModpackExportScreen.show(navigator, rk);
         }
-        if (key == jo7.INSTANCE) {
+        if (key == VersionExportSelectFilesNavKey.INSTANCE) {
             ExportFilesScreen.show(rk);
         }
         if (key == WelcomeRoute.INSTANCE) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The modpack export's body (io7, NormalNavKey.VersionExports.EditInfo), for the version whose page
+ * The modpack export's body (VersionExportEditInfoNavKey, NormalNavKey.VersionExports.EditInfo), for the version whose page
  * opened it (VersionSettingsScreen.version): the pack's name (the version's when left empty), its
  * version and the file to write, the format (the index format, or CurseForge's), the format's
  * options (the first commit's rows, ExportPackContent, over the pack's settings, ExportPackState:
@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * writes the version as a modpack of that format (ModpackExport) and says how many of its files the
  * pack lists as downloads. The files
  * are those selected in the version folder's file tree (VersionFolder, scanned by
- * ExportScanCoroutine when the export starts), which Choose files opens (jo7, ExportFilesScreen).
+ * ExportScanCoroutine when the export starts), which Choose files opens (VersionExportSelectFilesNavKey, ExportFilesScreen).
  */
 public final class ModpackExportScreen {
     /** The file tree of the export under way, kept between the export's screens. */
@@ -91,7 +91,7 @@ public final class ModpackExportScreen {
         String choose = loading ? context.getString(R.string.modpack_export_scanning)
                 : context.getString(R.string.modpack_export_select_files, selected);
         UiMaterial.button(c, "TextButton", (Function0) () -> {
-            Navigator.open(navigator, jo7.INSTANCE);
+            Navigator.open(navigator, VersionExportSelectFilesNavKey.INSTANCE);
             return Unit.INSTANCE;
         }, null, !loading, (Function2) (bc, ch) -> {
             UiText.text(bc, choose, null, null);

@@ -71,7 +71,7 @@ public final class ModsManagerScreen {
         button(c, R.string.screen_modify_version, true, () -> open(navigator, ModifyVersionNavKey.INSTANCE));
         button(c, R.string.modpack_export_open, true, () -> {
             ModpackExportScreen.start();
-            return open(navigator, io7.INSTANCE);
+            return open(navigator, VersionExportEditInfoNavKey.INSTANCE);
         });
     }
 

@@ -116,13 +116,13 @@ public final class NavKeySerializerProvider implements Function0 {
 						new Annotation[0]);
 			case 27:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.VersionExports.EditInfo",
-						io7.INSTANCE, new Annotation[0]);
+						VersionExportEditInfoNavKey.INSTANCE, new Annotation[0]);
 			case 28:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.VersionExports.SelectFiles",
-						jo7.INSTANCE, new Annotation[0]);
+						VersionExportSelectFilesNavKey.INSTANCE, new Annotation[0]);
 			default:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.VersionExports.SelectType",
-						ko7.INSTANCE, new Annotation[0]);
+						VersionExportSelectTypeNavKey.INSTANCE, new Annotation[0]);
 		}
 	}
 }

@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.VersionExports.EditInfo: the version export's step that edits the pack's info
  * (NavKeySerializerProvider case 27 serializes it as an object).
  */
-public final class io7 implements Screen {
-    public static final io7 INSTANCE = new io7();
+public final class VersionExportEditInfoNavKey implements Screen {
+    public static final VersionExportEditInfoNavKey INSTANCE = new VersionExportEditInfoNavKey();
 
-    private io7() {
+    private VersionExportEditInfoNavKey() {
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.VersionExports.SelectType: the version export's step that selects the pack type
  * (NavKeySerializerProvider, for any other id, serializes it as an object).
  */
-public final class ko7 implements Screen {
-    public static final ko7 INSTANCE = new ko7();
+public final class VersionExportSelectTypeNavKey implements Screen {
+    public static final VersionExportSelectTypeNavKey INSTANCE = new VersionExportSelectTypeNavKey();
 
-    private ko7() {
+    private VersionExportSelectTypeNavKey() {
     }
 
     @Override

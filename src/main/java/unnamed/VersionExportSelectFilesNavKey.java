@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.VersionExports.SelectFiles: the version export's step that selects the files to pack
  * (NavKeySerializerProvider case 28 serializes it as an object).
  */
-public final class jo7 implements Screen {
-    public static final jo7 INSTANCE = new jo7();
+public final class VersionExportSelectFilesNavKey implements Screen {
+    public static final VersionExportSelectFilesNavKey INSTANCE = new VersionExportSelectFilesNavKey();
 
-    private jo7() {
+    private VersionExportSelectFilesNavKey() {
     }
 
     @Override
