@@ -25,8 +25,7 @@ public final class FileManagerEventHandler implements Handler.Callback {
                 CopyOnWriteArrayList<Messenger> list = pr3.a;
                 // addIfAbsent keeps a client that registers twice from being listed twice.
                 list.addIfAbsent(replyTo);
-                o24 logger = o24.a;
-                o24.b("FmEventBus", "client registered: total=" + list.size());
+                FileManagerLog.info("FmEventBus", "client registered: total=" + list.size());
                 Message ack = Message.obtain();
                 ack.what = 1;
                 try {
@@ -42,13 +41,11 @@ public final class FileManagerEventHandler implements Handler.Callback {
             if (replyTo != null) {
                 CopyOnWriteArrayList<Messenger> list = pr3.a;
                 list.remove(replyTo);
-                o24 logger = o24.a;
-                o24.b("FmEventBus", "client unregistered: total=" + list.size());
+                FileManagerLog.info("FmEventBus", "client unregistered: total=" + list.size());
             }
         } else {
-            o24 logger = o24.a;
             String message = Hashing.l(what, "Unknown message what=");
-            o24.d(p24.WARNING, "FmEventService", message, null);
+            FileManagerLog.log(FileManagerLogLevel.WARNING, "FmEventService", message, null);
         }
         // Every message is reported as handled, including unknown codes.
         return true;

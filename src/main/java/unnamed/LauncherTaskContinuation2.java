@@ -614,7 +614,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
         Object result;
         try {
             int stateIndex = this.stateIndex;
-            p24 fmWarning = p24.WARNING;
+            FileManagerLogLevel fmWarning = FileManagerLogLevel.WARNING;
             List emptyList = ga3.o;
             ux5 emptyEvent = ux5.a;
             LogLevel warning = LogLevel.WARNING;
@@ -830,9 +830,8 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
                     Throwable failure = b59.a(openResult);
                     if (failure != null && !(failure instanceof CancellationException)) {
-                        o24 log = o24.a;
                         String message = "Open editor file failed: " + path;
-                        o24.d(p24.ERROR, "EditorController", message, failure);
+                        FileManagerLog.log(FileManagerLogLevel.ERROR, "EditorController", message, failure);
                         uba editorState = controller.viewModel.dialogState;
                         editorState.k(null, DialogState.a((DialogState) editorState.getValue(), null, false, false, false, false, controller.viewModel.getErrorMessage(failure, R.string.fm_editor_open_failed), 63));
                     }
@@ -884,8 +883,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
                         Throwable failure = b59.a(shareResult);
                         if (failure != null) {
-                            o24 log = o24.a;
-                            o24.d(fmWarning, "FmDelete", "Share failed: " + path, failure);
+                            FileManagerLog.log(fmWarning, "FmDelete", "Share failed: " + path, failure);
                             FileBrowserViewModel browser = controller.viewModel;
                             String message = browser.getString(R.string.fm_error_share_failed);
                             browser.showError(message);
@@ -936,8 +934,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
                         Throwable failure = b59.a(attributesResult);
                         if (failure != null) {
-                            o24 log = o24.a;
-                            o24.d(fmWarning, "FmBrowse", Hashing.n("Failed to stat entry: ", file.getName()), failure);
+                            FileManagerLog.log(fmWarning, "FmBrowse", Hashing.n("Failed to stat entry: ", file.getName()), failure);
                         }
                         BasicFileAttributes attributes = (BasicFileAttributes) (attributesResult instanceof a59 ? null : attributesResult);
                         z14 entry;
@@ -967,8 +964,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                                 boolean writable = Files.isWritable(entryPath);
                                 entry = new z14(entryPath, name, directory, size, modified, hidden, extension, writable);
                             } else {
-                                o24 log = o24.a;
-                                o24.c("FmBrowse", "Skip symlink in listing: " + file.getName());
+                                FileManagerLog.debug("FmBrowse", "Skip symlink in listing: " + file.getName());
                                 entry = null;
                             }
                         } else {

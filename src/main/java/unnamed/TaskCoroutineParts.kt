@@ -308,12 +308,3 @@ fun movePath(destination: Path, location: TrashLocation, source: Path, active: (
         deletePathRecursively(source, active)
     }
 }
-
-enum class FileManagerLogLevel { DEBUG, INFO, WARNING, ERROR }
-
-/** The file manager's log, written to the launcher's log. */
-object FileManagerLog {
-    fun log(level: FileManagerLogLevel, tag: String, message: String, error: Throwable?) {
-        Logger.log(LogLevel.valueOf(level.name), tag, message, error)
-    }
-}
