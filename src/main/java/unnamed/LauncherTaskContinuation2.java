@@ -591,7 +591,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             case 16: return new LauncherTaskContinuation2((kg3) this.receiver, (lb4) this.firstArg, (cy5) this.secondArg, completion, 16);
             case 17: return new LauncherTaskContinuation2((kg3) this.receiver, (ob4) this.firstArg, (cy5) this.secondArg, completion, 17);
             case 18: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Context) this.firstArg, (pn7) this.secondArg, completion, 18); x.receiver = value; return x; }
-            case 19: return new LauncherTaskContinuation2((qj6) this.receiver, (nh6) this.firstArg, (ob4) this.secondArg, completion, 19);
+            case 19: return new LauncherTaskContinuation2((LinkLookupResult) this.receiver, (LinkLookupState) this.firstArg, (ob4) this.secondArg, completion, 19);
             case 20: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ge8) this.firstArg, (bra) this.secondArg, completion, 20); x.receiver = value; return x; }
             case 21: return new LauncherTaskContinuation2((MainActivity) this.receiver, (hf3) this.firstArg, (if3) this.secondArg, completion, 21);
             case 22: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ze1) this.firstArg, (String) this.secondArg, completion, 22); x.receiver = value; return x; }
@@ -1296,17 +1296,17 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 19: {
-                    d38 linkState = ((nh6) this.firstArg).d;
+                    d38 linkState = ((LinkLookupState) this.firstArg).d;
                     mk3.W($result);
-                    String link = ((qj6) this.receiver).b;
+                    String link = ((LinkLookupResult) this.receiver).b;
                     // A null link sets an error state. Otherwise the link goes to secondArg after
-                    // the q0 replacement, and the state becomes xw9.a.
+                    // the q0 replacement, and the state becomes LinkLookupDone.a.
                     if (link == null) {
-                        xa6 error = new xa6("Unable to find an available link from the data returned by the remote end");
-                        linkState.setValue(new ww9(error));
+                        NoUsableLinkException error = new NoUsableLinkException("Unable to find an available link from the data returned by the remote end");
+                        linkState.setValue(new LinkLookupFailed(error));
                     } else {
                         ((ob4) this.secondArg).f(bfa.q0(link, "\\/", "/"));
-                        linkState.setValue(xw9.a);
+                        linkState.setValue(LinkLookupDone.a);
                     }
                     result = Unit.INSTANCE;
                     break;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A download-link lookup's state once it failed: a is the error. */
-public final class ww9 {
+public final class LinkLookupFailed {
     public final Throwable a;
 
-    public ww9(Throwable error) {
+    public LinkLookupFailed(Throwable error) {
         this.a = error;
     }
 }
