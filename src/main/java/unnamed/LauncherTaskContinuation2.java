@@ -593,7 +593,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             case 18: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Context) this.firstArg, (pn7) this.secondArg, completion, 18); x.receiver = value; return x; }
             case 19: return new LauncherTaskContinuation2((LinkLookupResult) this.receiver, (LinkLookupState) this.firstArg, (ob4) this.secondArg, completion, 19);
             case 20: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ge8) this.firstArg, (bra) this.secondArg, completion, 20); x.receiver = value; return x; }
-            case 21: return new LauncherTaskContinuation2((MainActivity) this.receiver, (hf3) this.firstArg, (if3) this.secondArg, completion, 21);
+            case 21: return new LauncherTaskContinuation2((MainActivity) this.receiver, (PluginCloudDrive) this.firstArg, (PluginDownload) this.secondArg, completion, 21);
             case 22: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ze1) this.firstArg, (String) this.secondArg, completion, 22); x.receiver = value; return x; }
             case 23: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((hna) this.firstArg, (wv6) this.secondArg, completion, 23); x.receiver = value; return x; }
             case 24: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((EventPump) this.firstArg, (Context) this.secondArg, completion, 24); x.receiver = value; return x; }
@@ -1332,16 +1332,16 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     builder.d(R.string.plugin_download_title);
                     bh params = builder.a;
                     params.f = params.a.getText(R.string.plugin_download_summary);
-                    if3 plugin = (if3) this.secondArg;
-                    xn3 githubAction = new xn3(1, activity, plugin);
+                    PluginDownload plugin = (PluginDownload) this.secondArg;
+                    OpenPageListener githubAction = new OpenPageListener(1, activity, plugin);
                     params.g = "Github";
                     params.h = githubAction;
-                    hf3 cloudDrive = (hf3) this.firstArg;
+                    PluginCloudDrive cloudDrive = (PluginCloudDrive) this.firstArg;
                     // The cloud-drive button appears only when a cloud-drive entry is present; the
                     // other button is always set.
                     if (cloudDrive != null) {
                         String cloudUrl = cloudDrive.a;
-                        builder.a(R.string.upgrade_cloud_drive, new xn3(activity, cloudUrl));
+                        builder.a(R.string.upgrade_cloud_drive, new OpenPageListener(activity, cloudUrl));
                     }
                     Dialog dialog = ad3.q(builder);
                     dialog.show();

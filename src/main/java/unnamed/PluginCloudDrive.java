@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A plugin's cloud-drive download entry: a is its page. */
-public final class hf3 {
+public final class PluginCloudDrive {
     public final String a;
 
-    public hf3(String url) {
+    public PluginCloudDrive(String url) {
         this.a = url;
     }
 }

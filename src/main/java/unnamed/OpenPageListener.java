@@ -8,16 +8,16 @@ import com.prinetec.zalithlauncher.ui.activities.MainActivity;
  * A dialog button that opens a page in the browser: the plugin's GitHub page (kind 1, the plugin
  * download dialog's "Github"), or the address given.
  */
-public final class xn3 implements DialogInterface.OnClickListener {
+public final class OpenPageListener implements DialogInterface.OnClickListener {
     private final MainActivity activity;
     private final String url;
 
-    public xn3(int kind, MainActivity activity, if3 plugin) {
+    public OpenPageListener(int kind, MainActivity activity, PluginDownload plugin) {
         this.activity = activity;
         this.url = plugin.a;
     }
 
-    public xn3(MainActivity activity, String url) {
+    public OpenPageListener(MainActivity activity, String url) {
         this.activity = activity;
         this.url = url;
     }

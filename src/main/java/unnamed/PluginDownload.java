@@ -1,10 +1,10 @@
 package unnamed;
 
 /** A plugin to download: a is its GitHub page, which the plugin download dialog opens. */
-public final class if3 {
+public final class PluginDownload {
     public final String a;
 
-    public if3(String githubUrl) {
+    public PluginDownload(String githubUrl) {
         this.a = githubUrl;
     }
 }
