@@ -573,7 +573,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
     public final Continuation j(Continuation completion, Object value) {
         switch (this.stateIndex) {
             case 0: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((w11) this.firstArg, (Account) this.secondArg, completion, 0); x.receiver = value; return x; }
-            case 1: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Context) this.firstArg, (fa0) this.secondArg, completion, 1); x.receiver = value; return x; }
+            case 1: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Context) this.firstArg, (AgreementDocument) this.secondArg, completion, 1); x.receiver = value; return x; }
             case 2: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((sc0) this.firstArg, (e35) this.secondArg, completion, 2); x.receiver = value; return x; }
             case 3: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((File) this.firstArg, (ob4) this.secondArg, completion, 3); x.receiver = value; return x; }
             case 4: return new LauncherTaskContinuation2((File) this.receiver, (lb4) this.firstArg, (ob4) this.secondArg, completion, 4);
@@ -590,7 +590,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             case 15: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ob4) this.firstArg, (String) this.secondArg, completion, 15); x.receiver = value; return x; }
             case 16: return new LauncherTaskContinuation2((kg3) this.receiver, (lb4) this.firstArg, (cy5) this.secondArg, completion, 16);
             case 17: return new LauncherTaskContinuation2((kg3) this.receiver, (ob4) this.firstArg, (cy5) this.secondArg, completion, 17);
-            case 18: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Context) this.firstArg, (pn7) this.secondArg, completion, 18); x.receiver = value; return x; }
+            case 18: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Context) this.firstArg, (ShippedLicence) this.secondArg, completion, 18); x.receiver = value; return x; }
             case 19: return new LauncherTaskContinuation2((LinkLookupResult) this.receiver, (LinkLookupState) this.firstArg, (ob4) this.secondArg, completion, 19);
             case 20: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ge8) this.firstArg, (bra) this.secondArg, completion, 20); x.receiver = value; return x; }
             case 21: return new LauncherTaskContinuation2((MainActivity) this.receiver, (PluginCloudDrive) this.firstArg, (PluginDownload) this.secondArg, completion, 21);
@@ -679,22 +679,22 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     Context context = (Context) this.firstArg;
-                    String documentName = ((fa0) this.secondArg).b;
+                    String documentName = ((AgreementDocument) this.secondArg).b;
 
                     Object readResult;
                     try {
-                        readResult = new fr2(AppPaths.readAssetText(context, documentName));
+                        readResult = new AgreementText(AppPaths.readAssetText(context, documentName));
                     } catch (Throwable e) {
                         readResult = new a59(e);
                     }
 
-                    // The failure is logged and er2.a is returned in place of the content, so
+                    // The failure is logged and AgreementReadError.a is returned in place of the content, so
                     // callers always get a value.
                     Throwable failure = b59.a(readResult);
                     if (failure != null) {
                         Logger.o.c(warning, "AgreementDocumentDialog", Hashing.n("Failed to read agreement document: ", documentName), failure);
                     }
-                    result = readResult instanceof a59 ? er2.a : readResult;
+                    result = readResult instanceof a59 ? AgreementReadError.a : readResult;
                     break;
                 }
                 case 2: {
@@ -1269,7 +1269,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
                     Context context = (Context) this.firstArg;
-                    pn7 license = (pn7) this.secondArg;
+                    ShippedLicence license = (ShippedLicence) this.secondArg;
 
                     Object readResult;
                     try {
