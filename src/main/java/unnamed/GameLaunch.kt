@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
  */
 object GameLaunch {
     /** The report of a launch that did not start. */
-    @JvmField val EMPTY: Any = ux5.a
+    @JvmField val EMPTY: Any = EmptyLaunchEvent.a
 
     /** The exit codes of the games that ended, oldest first. */
     @JvmField val EXIT_CODES = CopyOnWriteArrayList<Int>()

@@ -86,7 +86,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
     /**
      * Every call builds a fresh copy through j and runs it at once with Unit.INSTANCE. Indices 3 and 15
-     * expect a Throwable argument, 22 an xh8 and 23 an sh0; all others expect a CoroutineScope. Some indices
+     * expect a Throwable argument, 22 an xh8 and 23 an GameFilesProgress; all others expect a CoroutineScope. Some indices
      * return q's result and the rest discard it and return Unit.INSTANCE, so a body whose value is needed
      * must sit in a returning branch.
      */
@@ -116,7 +116,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             case 20: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
             case 21: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
             case 22: { xh8 state = (xh8) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, state)).q(Unit.INSTANCE); return Unit.INSTANCE; }
-            case 23: { sh0 progress = (sh0) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, progress)).q(Unit.INSTANCE); return Unit.INSTANCE; }
+            case 23: { GameFilesProgress progress = (GameFilesProgress) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, progress)).q(Unit.INSTANCE); return Unit.INSTANCE; }
             case 24: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
             case 25: { CoroutineScope scope = (CoroutineScope) argument; return ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); }
             case 26: { CoroutineScope scope = (CoroutineScope) argument; ((LauncherTaskContinuation2) j((Continuation) continuation, scope)).q(Unit.INSTANCE); return Unit.INSTANCE; }
@@ -595,7 +595,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             case 20: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ge8) this.firstArg, (bra) this.secondArg, completion, 20); x.receiver = value; return x; }
             case 21: return new LauncherTaskContinuation2((MainActivity) this.receiver, (PluginCloudDrive) this.firstArg, (PluginDownload) this.secondArg, completion, 21);
             case 22: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ze1) this.firstArg, (String) this.secondArg, completion, 22); x.receiver = value; return x; }
-            case 23: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((hna) this.firstArg, (wv6) this.secondArg, completion, 23); x.receiver = value; return x; }
+            case 23: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((hna) this.firstArg, (GameFilesTask) this.secondArg, completion, 23); x.receiver = value; return x; }
             case 24: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((EventPump) this.firstArg, (Context) this.secondArg, completion, 24); x.receiver = value; return x; }
             case 25: return new LauncherTaskContinuation2((Context) this.receiver, (String) this.firstArg, (String) this.secondArg, completion, 25);
             case 26: return new LauncherTaskContinuation2((File) this.receiver, (ud7) this.firstArg, (ud7) this.secondArg, completion, 26);
@@ -616,7 +616,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             int stateIndex = this.stateIndex;
             FileManagerLogLevel fmWarning = FileManagerLogLevel.WARNING;
             List emptyList = ga3.o;
-            ux5 emptyEvent = ux5.a;
+            EmptyLaunchEvent emptyEvent = EmptyLaunchEvent.a;
             LogLevel warning = LogLevel.WARNING;
 
             switch (stateIndex) {
@@ -1353,11 +1353,11 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     break;
                 }
                 case 23: {
-                    sh0 progress = (sh0) this.receiver;
+                    GameFilesProgress progress = (GameFilesProgress) this.receiver;
                     mk3.W($result);
                     hna status = (hna) this.firstArg;
                     status.d(progress.e);
-                    wv6 task = (wv6) this.secondArg;
+                    GameFilesTask task = (GameFilesTask) this.secondArg;
                     int stage;
                     // Task ordinal 0 shows downloading and 1 shows verifying; any other returns
                     // null after Unreachable.b.

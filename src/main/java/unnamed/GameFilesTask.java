@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A game-files task: e is what it does, download the files or verify and repair them. */
-public final class wv6 {
+public final class GameFilesTask {
     public enum Stage {
         DOWNLOAD,
         VERIFY
@@ -9,7 +9,7 @@ public final class wv6 {
 
     public final Stage e;
 
-    public wv6(Stage stage) {
+    public GameFilesTask(Stage stage) {
         this.e = stage;
     }
 }
