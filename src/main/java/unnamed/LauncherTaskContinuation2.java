@@ -1260,7 +1260,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 case 17: {
                     mk3.W($result);
                     Picker.c0((kg3) this.receiver, StringRes2.x(R.string.game_launch_no_account), 0);
-                    ((ob4) this.firstArg).f(sv3.NORMAL);
+                    ((ob4) this.firstArg).f(FirstLoginMenu.NORMAL);
                     ((cy5) this.secondArg).f(emptyEvent);
                     result = Unit.INSTANCE;
                     break;

@@ -27,7 +27,7 @@ public final class NavKeySerializerProvider implements Function0 {
 			case 0: {
 				// Enum cases pass the name string with values(), so the serializer always receives
 				// the full current constant list.
-				sv3[] menus = sv3.values();
+				FirstLoginMenu[] menus = FirstLoginMenu.values();
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.content.FirstLoginMenu", menus);
 			}
 			case 1: {

@@ -5,7 +5,7 @@ package unnamed;
  * serializer, by constant name). NONE shows none; NORMAL the login menu, which a launch with no
  * account opens (LauncherTaskContinuation2 case 17).
  */
-public enum sv3 {
+public enum FirstLoginMenu {
     NONE,
     NORMAL
 }
