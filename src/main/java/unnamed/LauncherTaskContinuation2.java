@@ -522,7 +522,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 String lowerName = name1.toLowerCase(locale);
                 lowerName.getClass();
                 long lastModified = file.lastModified();
-                h77 sortKey = new h77(lastModified, name, lowerName);
+                FileSortKey sortKey = new FileSortKey(lastModified, name, lowerName);
                 keyed.add(new Pair(item, sortKey));
             }
 
@@ -581,7 +581,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             case 6: return new LauncherTaskContinuation2((ob4) this.receiver, (NavKey) this.firstArg, (pu2) this.secondArg, completion, 6);
             case 7: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FileSyncTask) this.firstArg, (Path) this.secondArg, completion, 7); x.receiver = value; return x; }
             case 8: return new LauncherTaskContinuation2((FileSyncTask) this.receiver, (Exception) this.firstArg, (ob4) this.secondArg, completion, 8);
-            case 9: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((z14) this.firstArg, (FileSyncTask) this.secondArg, completion, 9); x.receiver = value; return x; }
+            case 9: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FolderEntry) this.firstArg, (FileSyncTask) this.secondArg, completion, 9); x.receiver = value; return x; }
             case 10: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FileManager) this.firstArg, (Path) this.secondArg, completion, 10); x.receiver = value; return x; }
             case 11: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Path) this.firstArg, (lb4) this.secondArg, completion, 11); x.receiver = value; return x; }
             case 12: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ArrayList) this.firstArg, (ArrayList) this.secondArg, completion, 12); x.receiver = value; return x; }
@@ -860,7 +860,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 case 9: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
-                    Path path = ((z14) this.firstArg).a;
+                    Path path = ((FolderEntry) this.firstArg).a;
                     File file = path.toFile();
                     boolean exists = file.exists();
                     FileSyncTask controller = (FileSyncTask) this.secondArg;
@@ -900,23 +900,23 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     Path path = (Path) this.secondArg;
 
                     Path currentDir;
-                    // Checks run in this order and each throws cz: outside the browse scope, not a
+                    // Checks run in this order and each throws UnlistableFolderException: outside the browse scope, not a
                     // directory, not readable, and a null listing.
                     try {
                         currentDir = browseScope.resolve(path);
                     } catch (OutOfScopeException outOfScope) {
-                        throw new cz("Current dir is out of scope", null);
+                        throw new UnlistableFolderException("Current dir is out of scope", null);
                     }
                     if (!Files.isDirectory(currentDir, new LinkOption[0])) {
-                        throw new cz("Current dir is not a directory", null);
+                        throw new UnlistableFolderException("Current dir is not a directory", null);
                     }
                     if (!Files.isReadable(currentDir)) {
-                        throw new cz("Current dir is not readable", null);
+                        throw new UnlistableFolderException("Current dir is not readable", null);
                     }
                     Path rootDir = browseScope.getRoot();
                     File[] listFiles = currentDir.toFile().listFiles();
                     if (listFiles == null) {
-                        throw new cz("Failed to list directory", null);
+                        throw new UnlistableFolderException("Failed to list directory", null);
                     }
                     ArrayList entries = new ArrayList();
                     for (File file : listFiles) {
@@ -937,7 +937,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                             FileManagerLog.log(fmWarning, "FmBrowse", Hashing.n("Failed to stat entry: ", file.getName()), failure);
                         }
                         BasicFileAttributes attributes = (BasicFileAttributes) (attributesResult instanceof a59 ? null : attributesResult);
-                        z14 entry;
+                        FolderEntry entry;
                         if (attributes != null) {
                             if (!attributes.isSymbolicLink()) {
                                 entryPath.getClass();
@@ -954,15 +954,15 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                                 long size = attributes.isRegularFile() ? attributes.size() : 0L;
                                 long modified = attributes.lastModifiedTime().toMillis();
                                 boolean hidden = bfa.t0(name, ".", false);
-                                d00 extension;
+                                FileExtension extension;
                                 if (attributes.isRegularFile()) {
-                                    d00.o.getClass();
-                                    extension = d00.r(name);
+                                    FileExtension.o.getClass();
+                                    extension = FileExtension.r(name);
                                 } else {
                                     extension = null;
                                 }
                                 boolean writable = Files.isWritable(entryPath);
-                                entry = new z14(entryPath, name, directory, size, modified, hidden, extension, writable);
+                                entry = new FolderEntry(entryPath, name, directory, size, modified, hidden, extension, writable);
                             } else {
                                 FileManagerLog.debug("FmBrowse", "Skip symlink in listing: " + file.getName());
                                 entry = null;
@@ -999,13 +999,13 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     Iterator it = entries.iterator();
                     do {
                         if (!it.hasNext()) break;
-                        if (((z14) it.next()).c) {
+                        if (((FolderEntry) it.next()).c) {
                             hasDirs = true;
                             break;
                         }
                     } while (true);
 
-                    result = new m24(rootDir, currentDir, breadcrumbs, entries, hasDirs, Files.isWritable(currentDir));
+                    result = new FolderListing(rootDir, currentDir, breadcrumbs, entries, hasDirs, Files.isWritable(currentDir));
                     break;
                 }
                 case 11: {

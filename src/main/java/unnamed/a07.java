@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A merged lambda; kind picks the body. Kinds 2 and 3 order files' sort keys (h77) by name, kind 2
+ * A merged lambda; kind picks the body. Kinds 2 and 3 order files' sort keys (FileSortKey) by name, kind 2
  * ignoring case and kind 3 not (LauncherTaskContinuation2 case 24 chains them). Kind 29 configures
  * the offline Yggdrasil server's content negotiation (SuspendTaskRunner2 case 15): JSON.
  */
@@ -23,9 +23,9 @@ public final class a07 implements Comparator, Function1<Object, Unit> {
     public int compare(Object first, Object second) {
         switch (this.kind) {
             case 2:
-                return ((h77) first).c.compareTo(((h77) second).c);
+                return ((FileSortKey) first).c.compareTo(((FileSortKey) second).c);
             case 3:
-                return ((h77) first).b.compareTo(((h77) second).b);
+                return ((FileSortKey) first).b.compareTo(((FileSortKey) second).b);
             default:
                 throw new IllegalStateException("No case " + this.kind);
         }

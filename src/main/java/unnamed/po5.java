@@ -5,7 +5,7 @@ import java.util.Comparator;
 /**
  * A merged comparator; kind picks the order. Kinds 11 and 12 order the image loader's fetchers
  * (TypedEntry) and decoders (DecoderEntry) found through ServiceLoader by priority, highest first
- * (NavKeyProviderFactory cases 27 and 28). Kind 3 orders files' sort keys (h77) by last-modified
+ * (NavKeyProviderFactory cases 27 and 28). Kind 3 orders files' sort keys (FileSortKey) by last-modified
  * time, oldest first (LauncherTaskContinuation2 case 24). Other kinds are in no joined file.
  */
 public final class po5 implements Comparator {
@@ -23,7 +23,7 @@ public final class po5 implements Comparator {
             case 12:
                 return Integer.compare(((DecoderEntry) second).priority(), ((DecoderEntry) first).priority());
             case 3:
-                return Long.compare(((h77) first).a, ((h77) second).a);
+                return Long.compare(((FileSortKey) first).a, ((FileSortKey) second).a);
             default:
                 throw new IllegalStateException("No case " + kind);
         }

@@ -5,10 +5,10 @@ import java.util.List;
 
 /**
  * A folder's listing (LauncherTaskContinuation2 index 10): the root, the folder listed, the folders
- * between them (the breadcrumbs, root first, the folder itself left out), its entries (z14), whether
+ * between them (the breadcrumbs, root first, the folder itself left out), its entries (FolderEntry), whether
  * any of them is a folder, and whether the folder can be written.
  */
-public final class m24 {
+public final class FolderListing {
     public final Path a;
     public final Path b;
     public final List c;
@@ -16,7 +16,7 @@ public final class m24 {
     public final boolean e;
     public final boolean f;
 
-    public m24(Path a, Path b, List c, List d, boolean e, boolean f) {
+    public FolderListing(Path a, Path b, List c, List d, boolean e, boolean f) {
         this.a = a;
         this.b = b;
         this.c = c;

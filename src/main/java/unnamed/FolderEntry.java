@@ -7,17 +7,17 @@ import java.nio.file.Path;
  * a folder, its size (0 for anything but a regular file), when it was changed, whether it is hidden
  * (a name starting with a dot), its extension (regular files only) and whether it can be written.
  */
-public final class z14 implements FileEntry {
+public final class FolderEntry implements FileEntry {
     public final Path a;
     public final String b;
     public final boolean c;
     public final long d;
     public final long e;
     public final boolean f;
-    public final d00 g;
+    public final FileExtension g;
     public final boolean h;
 
-    public z14(Path a, String b, boolean c, long d, long e, boolean f, d00 g, boolean h) {
+    public FolderEntry(Path a, String b, boolean c, long d, long e, boolean f, FileExtension g, boolean h) {
         this.a = a;
         this.b = b;
         this.c = c;
