@@ -496,9 +496,9 @@ object EditorStyles {
             return
         }
         val categories = when (widget) {
-            is ButtonWidget -> listOf(w33.INSTANCE.serializer(), u33.INSTANCE.serializer())
-            is JoystickWidget -> listOf(w33.INSTANCE.serializer(), v33.INSTANCE.serializer(), x33.INSTANCE.serializer(), y33.INSTANCE.serializer())
-            else -> listOf(w33.INSTANCE.serializer())
+            is ButtonWidget -> listOf(InfoCategory.INSTANCE.serializer(), ClickEventCategory.INSTANCE.serializer())
+            is JoystickWidget -> listOf(InfoCategory.INSTANCE.serializer(), DirectionEventsCategory.INSTANCE.serializer(), JoystickConfigCategory.INSTANCE.serializer(), JoystickStyleCategory.INSTANCE.serializer())
+            else -> listOf(InfoCategory.INSTANCE.serializer())
         }
         UiNodes.emit(composer, "WidgetEditor", null, { node -> node.text = (widget as? ButtonWidget)?.data?.text?.defaultText }) {
             val category = RuntimeApi.remember(composer, { RuntimeApi.mutableStateOf(null) }) as RuntimeState

@@ -47,15 +47,15 @@ public final class ProviderSwitch implements Function0 {
                 // whichever thread calls create.
                 return new Handler(Looper.getMainLooper());
             case 8:
-                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.ClickEvent", u33.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.ClickEvent", ClickEventCategory.INSTANCE, new Annotation[0]);
             case 9:
-                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.DirectionEvents", v33.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.DirectionEvents", DirectionEventsCategory.INSTANCE, new Annotation[0]);
             case 10:
-                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.Info", w33.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.Info", InfoCategory.INSTANCE, new Annotation[0]);
             case 11:
-                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.JoystickConfig", x33.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.JoystickConfig", JoystickConfigCategory.INSTANCE, new Annotation[0]);
             case 12:
-                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.JoystickStyle", y33.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.JoystickStyle", JoystickStyleCategory.INSTANCE, new Annotation[0]);
             case 13:
                 return new vc3("com.example.app.ui.screens.main.control_editor.edit_widget.EditWidgetCategory.Style", Style.INSTANCE, new Annotation[0]);
             case 14:

@@ -7,7 +7,7 @@ import kotlin.LazyThreadSafetyMode;
  * built lazily once.
  */
 @kotlinx.serialization.Serializable
-public final class Style implements StyleBase {
+public final class Style implements EditWidgetCategory {
     public static final Style INSTANCE = new Style();
 
     public static final Lazy lazySerializer;

@@ -5,5 +5,5 @@ package unnamed;
  * events, direction events, info, joystick settings): each category is a serializable singleton
  * that implements this.
  */
-public interface StyleBase {
+public interface EditWidgetCategory {
 }

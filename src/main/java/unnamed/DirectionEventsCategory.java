@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The control editor's widget category "DirectionEvents" (the widget's direction events): a singleton.
  */
-public final class v33 implements StyleBase {
-    public static final v33 INSTANCE = new v33();
+public final class DirectionEventsCategory implements EditWidgetCategory {
+    public static final DirectionEventsCategory INSTANCE = new DirectionEventsCategory();
 
     /** Its serializer (ProviderSwitch case 9), built once. */
     public static final kotlin.Lazy lazySerializer = Lazies.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(9));
 
-    private v33() {
+    private DirectionEventsCategory() {
     }
 
     public kotlinx.serialization.KSerializer serializer() {

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The control editor's widget category "Info" (the widget's information): a singleton.
  */
-public final class w33 implements StyleBase {
-    public static final w33 INSTANCE = new w33();
+public final class InfoCategory implements EditWidgetCategory {
+    public static final InfoCategory INSTANCE = new InfoCategory();
 
     /** Its serializer (ProviderSwitch case 10), built once. */
     public static final kotlin.Lazy lazySerializer = Lazies.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(10));
 
-    private w33() {
+    private InfoCategory() {
     }
 
     public kotlinx.serialization.KSerializer serializer() {

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The control editor's widget category "ClickEvent" (the widget's click events): a singleton.
  */
-public final class u33 implements StyleBase {
-    public static final u33 INSTANCE = new u33();
+public final class ClickEventCategory implements EditWidgetCategory {
+    public static final ClickEventCategory INSTANCE = new ClickEventCategory();
 
     /** Its serializer (ProviderSwitch case 8), built once. */
     public static final kotlin.Lazy lazySerializer = Lazies.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(8));
 
-    private u33() {
+    private ClickEventCategory() {
     }
 
     public kotlinx.serialization.KSerializer serializer() {

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The control editor's widget category "JoystickStyle" (the joystick's look): a singleton.
  */
-public final class y33 implements StyleBase {
-    public static final y33 INSTANCE = new y33();
+public final class JoystickStyleCategory implements EditWidgetCategory {
+    public static final JoystickStyleCategory INSTANCE = new JoystickStyleCategory();
 
     /** Its serializer (ProviderSwitch case 12), built once. */
     public static final kotlin.Lazy lazySerializer = Lazies.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(12));
 
-    private y33() {
+    private JoystickStyleCategory() {
     }
 
     public kotlinx.serialization.KSerializer serializer() {

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * The control editor's widget category "JoystickConfig" (the joystick's settings): a singleton.
  */
-public final class x33 implements StyleBase {
-    public static final x33 INSTANCE = new x33();
+public final class JoystickConfigCategory implements EditWidgetCategory {
+    public static final JoystickConfigCategory INSTANCE = new JoystickConfigCategory();
 
     /** Its serializer (ProviderSwitch case 11), built once. */
     public static final kotlin.Lazy lazySerializer = Lazies.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new ProviderSwitch(11));
 
-    private x33() {
+    private JoystickConfigCategory() {
     }
 
     public kotlinx.serialization.KSerializer serializer() {
