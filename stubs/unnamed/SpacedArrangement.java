@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Compose foundation's Arrangement.SpacedAligned (what Arrangement.spacedBy makes) under the name
  * SpacedArrangement: {@code space} Dp between children, {@code rtlMirror} to mirror for right to
  * left, and {@code alignment} (a function of (size, layoutDirection) to offset, or null) that
- * places the group when it does not fill the space. {@link j00} is the same under its short name.
+ * places the group when it does not fill the space.
  */
 public class SpacedArrangement extends ArrangementImpl {
     public final float space;

@@ -252,7 +252,7 @@ public abstract class AccountComposablesKt {
                 composerImpl.c0(-1170673705);
                 composerImpl.r(false);
             }
-            ld1 columnPolicy = jd1.a(new j00(4.0F, true, new pk(22)), oe9.B, composerImpl, 6);
+            ld1 columnPolicy = jd1.a(new SpacedArrangement(4.0F, true, new pk(22)), oe9.B, composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.T);
             k68 columnLocals = composerImpl.m();
             az6 columnModifier = zl.H(composerImpl, emptyModifier);

@@ -105,7 +105,7 @@ public final class ColorThemeSection implements zb4 {
                     sb1.w(contentKeyHash, composer, ld8.x, composer, ld8.y);
                     og3.Z(composer, ld8.u, contentMaterialized);
                     az6 rowModifier = m0a.e(m0a.q(base), 1.0f);
-                    j00 rowArrangement = ita.R(16.0f);
+                    SpacedArrangement rowArrangement = ita.R(16.0f);
                     zh0 rowAlignment = oe9.z;
                     ia9 rowPolicy = ha9.a(rowArrangement, rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -127,7 +127,7 @@ public final class ColorThemeSection implements zb4 {
                     l66 listStateHolder = listState.s;
                     listStateHolder.getClass();
                     az6 scrolledListModifier = oc0.u(listModifier, listStateHolder, composer);
-                    j00 listSpacing = ita.R(12.0f);
+                    SpacedArrangement listSpacing = ita.R(12.0f);
                     ColorVariant colorVariant = this.variant;
                     // The select action is rebuilt when the ordinal check or the onSelect check is
                     // true, or when the slot still holds empty. Otherwise the stored

@@ -90,7 +90,7 @@ public final class ComposeContentLambda implements ac4 {
                                 composerImpl.l0(barsValue);
                             }
                             int barCount = ((Number) barsValue).intValue();
-                            j00 spacing = new j00(4.0F, true, new pk(22));
+                            SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new pk(22));
                             zh0 centerVertically = oe9.z;
                             ia9 rowPolicy = ha9.a(spacing, centerVertically, composerImpl, 54);
                             int compoundKey = Long.hashCode(composerImpl.T);
@@ -135,7 +135,7 @@ public final class ComposeContentLambda implements ac4 {
                                 composerImpl.l0(playersValue);
                             }
                             String playersLabel = (String) playersValue;
-                            ia9 playersPolicy = ha9.a(new j00(2.0F, true, new pk(22)), centerVertically, composerImpl, 54);
+                            ia9 playersPolicy = ha9.a(new SpacedArrangement(2.0F, true, new pk(22)), centerVertically, composerImpl, 54);
                             int playersKey = Long.hashCode(composerImpl.T);
                             k68 playersLocals = composerImpl.m();
                             az6 playersModifier = zl.H(composerImpl, textModifier);
@@ -509,7 +509,7 @@ public final class ComposeContentLambda implements ac4 {
                     rk4 composerImpl = (rk4) composer;
                     if (composerImpl.T(skipFlag, shouldCompose)) {
                         az6 padded = bb1.X(m0a.e(modifier, 1.0F), 8.0F);
-                        j00 spacing = new j00(4.0F, true, new pk(22));
+                        SpacedArrangement spacing = new SpacedArrangement(4.0F, true, new pk(22));
                         yh0 start = oe9.B;
                         ld1 columnPolicy = jd1.a(spacing, start, composerImpl, 6);
                         int compoundKey = Long.hashCode(composerImpl.T);
@@ -537,7 +537,7 @@ public final class ComposeContentLambda implements ac4 {
                         gi1 setModifier = ld8.u;
                         og3.Z(composerImpl, setModifier, materialized);
                         az6 rowModifier = m0a.e(kl0.H(modifier, rc5.Min), 1.0F);
-                        ia9 rowPolicy = ha9.a(new j00(4.0F, true, new pk(22)), oe9.z, composerImpl, 54);
+                        ia9 rowPolicy = ha9.a(new SpacedArrangement(4.0F, true, new pk(22)), oe9.z, composerImpl, 54);
                         int rowKey = Long.hashCode(composerImpl.T);
                         k68 rowLocals = composerImpl.m();
                         az6 rowMaterialized = zl.H(composerImpl, rowModifier);

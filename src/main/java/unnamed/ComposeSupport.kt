@@ -1013,7 +1013,7 @@ abstract class ComposeSupport {
                 // The shift by 3 moves checked and onCheckedChange from 0x70 and 0x380 into
                 // kl0.a's first two slots, 0xe and 0x70.
                 kl0.a(checked, onCheckedChange, null, false, null, rk, (dirty shr 3) and 0x7e, 60)
-                val columnPolicy = jd1.a(j00(4.0f, true, pk(22)), oe9.B, rk, 6)
+                val columnPolicy = jd1.a(SpacedArrangement(4.0f, true, pk(22)), oe9.B, rk, 6)
                 val columnHash = rk.T.hashCode()
                 val columnLocals = rk.m()
                 val columnMaterialized = zl.H(rk, xy6.b)
@@ -1111,7 +1111,7 @@ abstract class ComposeSupport {
                 og3.Z(rk, setModifier, rowMaterialized)
                 // For ms3.d, checked moves from 0x70 to 0xe and onToggle from 0x70000 to 0x70.
                 ms3.d(checked, onToggle, null, false, null, rk, ((dirtyAll shr 3) and 0xe) or ((dirtyAll shr 12) and 0x70), 60)
-                val columnPolicy = jd1.a(j00(4.0f, true, pk(22)), oe9.B, rk, 6)
+                val columnPolicy = jd1.a(SpacedArrangement(4.0f, true, pk(22)), oe9.B, rk, 6)
                 val columnHash = rk.T.hashCode()
                 val columnLocals = rk.m()
                 val columnMaterialized = zl.H(rk, xy6.b)
@@ -1616,7 +1616,7 @@ abstract class ComposeSupport {
                     }
                 }
                 rk.s()
-                val columnPolicy = jd1.a(j00(4.0f, true, pk(22)), oe9.B, rk, 6)
+                val columnPolicy = jd1.a(SpacedArrangement(4.0f, true, pk(22)), oe9.B, rk, 6)
                 val columnHash = rk.T.hashCode()
                 val columnLocals = rk.m()
                 val columnMaterialized = zl.H(rk, columnModifier)

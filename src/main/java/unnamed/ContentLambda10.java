@@ -292,7 +292,7 @@ public final class ContentLambda10 implements zb4 {
                 if (impl.T(group, active)) {
                     // The fixed values 4.0F and 1907245392 are passed as they are. The Content3
                     // lambda is rebuilt on every pass.
-                    Surface.b(Size2.e(alignment, 1.0F), new j00(4.0F, true, new AlignLambda(22)), ita.d, null, 0, 0, DefaultValue.T(1907245392, new Content3(2, content, second), impl), impl, 1573302, 56);
+                    Surface.b(Size2.e(alignment, 1.0F), new SpacedArrangement(4.0F, true, new AlignLambda(22)), ita.d, null, 0, 0, DefaultValue.T(1907245392, new Content3(2, content, second), impl), impl, 1573302, 56);
                 } else {
                     impl.W();
                 }

@@ -227,7 +227,7 @@ public final class ContentLambda6 implements ac4 {
         if (composer.T(skipBit, shouldRun)) {
             az6 rowModifier = m0a.e(bb1.Y(xy6.b, 12.0F, 8.0F), 1.0F);
 
-            ia9 rowPolicy = ha9.a(new j00(8.0F, true, new pk(22)), oe9.y, composer, 6);
+            ia9 rowPolicy = ha9.a(new SpacedArrangement(8.0F, true, new pk(22)), oe9.y, composer, 6);
 
             // Long.hashCode folds the long into an int as (int) (v ^ (v >>> 32)). For example,
             // 0x1_0000_0002L gives 3.
@@ -533,7 +533,7 @@ public final class ContentLambda6 implements ac4 {
                             uu3 fillMaxSize = m0a.c;
                             x08 contentPadding = new x08(12.0F, 12.0F, 12.0F, 12.0F);
 
-                            j00 spacing = new j00(12.0F, true, new pk(22));
+                            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new pk(22));
 
                             Object placeholder = composer.O();
 
@@ -618,7 +618,7 @@ public final class ContentLambda6 implements ac4 {
 
                             x08 contentPadding = new x08(12.0F, 12.0F, 12.0F, 12.0F);
 
-                            j00 spacing = new j00(12.0F, true, new pk(22));
+                            SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new pk(22));
 
                             // These five checks decide whether gridContent is rebuilt. onSelect is
                             // compared with g, the others with i.
@@ -684,7 +684,7 @@ public final class ContentLambda6 implements ac4 {
                         // This row, with the category text and the star button, follows the state
                         // content in all three states.
                         az6 rowModifier = bb1.X(modifier, 16.0F);
-                        ia9 rowPolicy = ha9.a(new j00(8.0F, true, new pk(22)), oe9.z, composer, 54);
+                        ia9 rowPolicy = ha9.a(new SpacedArrangement(8.0F, true, new pk(22)), oe9.z, composer, 54);
 
                         int rowHash = Long.hashCode(composer.T);
 

@@ -434,7 +434,7 @@ public final class ContentRenderer implements ac4 {
 					((rk4)composer).c0(256502233);
 					ControlLayout infoContent = item.info.layout;
 					az6 listModifier = columnScope.b(xy6.b, true);
-					j00 listArrangement = new j00(6.0f, true, new pk(22));
+					SpacedArrangement listArrangement = new SpacedArrangement(6.0f, true, new pk(22));
 					x08 contentPadding = new x08(12.0f, 12.0f, 12.0f, 12.0f);
 					boolean inputsChanged = ((rk4)composer).i(infoContent) | ((rk4)composer).g(locale) | ((rk4)composer).g(itemContent) | ((rk4)composer).i(item) | ((rk4)composer).g(firstCallback) | ((rk4)composer).g(secondCallback);
 					Object listContent = ((rk4)composer).O();
@@ -446,7 +446,7 @@ public final class ContentRenderer implements ac4 {
 					// The button row is built after the info list, so it comes second within the
 					// same column scope.
 					az6 rowModifier = bb1.b0(bb1.Z(columnScope.a(xy6.b, oe9.D), 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7);
-					ia9 rowPolicy = ha9.a(new j00(16.0f, true, new pk(22)), oe9.y, ((rk4)composer), 6);
+					ia9 rowPolicy = ha9.a(new SpacedArrangement(16.0f, true, new pk(22)), oe9.y, ((rk4)composer), 6);
 					int keyHash = Long.hashCode(((rk4)composer).T);
 					k68 localMap = ((rk4)composer).m();
 					az6 nodeModifier = zl.H(((rk4)composer), rowModifier);

@@ -111,7 +111,7 @@ data class EditorUiState(
 
 /** Case 2's content: the row's arrangement, and the editor's state and source as a node. */
 object ResultLayout {
-    @JvmField val arrangement: Any = j00(0.0f, true, pk(22))
+    @JvmField val arrangement: Any = SpacedArrangement(0.0f, true, pk(22))
 
     @JvmStatic
     fun content(state: EditorUiState, source: ResultMapperSource, first: ob4?, second: ob4?, listState: p66?, layoutState: g36?,

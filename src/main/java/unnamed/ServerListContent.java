@@ -108,7 +108,7 @@ public final class ServerListContent implements zb4 {
                     xy6 modifier = xy6.b;
                     az6 nameModifier = hv7.f(modifier, 0.7F);
                     az6 rowModifier = kl0.H(bb1.X(modifier, 8.0F), rc5.Min);
-                    ia9 rowPolicy = ha9.a(new j00(12.0F, true, new pk(22)), oe9.z, composer, 54);
+                    ia9 rowPolicy = ha9.a(new SpacedArrangement(12.0F, true, new pk(22)), oe9.z, composer, 54);
                     int rowHash = Long.hashCode(composer.T);
                     k68 rowLocals = composer.m();
                     az6 rowMaterialized = zl.H(composer, rowModifier);
@@ -167,7 +167,7 @@ public final class ServerListContent implements zb4 {
                     og3.Z(composer, localsSetter, innerLocals);
                     sb1.w(innerHash, composer, hashSetter, composer, hashUpdater);
                     og3.Z(composer, modifierSetter, innerMaterialized);
-                    FlowRows.b(null, new j00(12.0F, true, new pk(22)), null, null, 0, 0,
+                    FlowRows.b(null, new SpacedArrangement(12.0F, true, new pk(22)), null, null, 0, 0,
                             foa.T(707962826, new ServerNameContent(server, status, nameModifier, 0), composer), composer, 1572912, 61);
                     // loading is also passed to the menu content below, so the menu sees the same
                     // status as this row.

@@ -227,7 +227,7 @@ public final class TaggedLambda implements zb4 {
                 rk4 composer = (rk4) composerArg;
                 if (composer.T(changed & 1, shouldRun)) {
                     az6 modifier = bb1.X(xy6.b, 8.0F);
-                    ld1 measurePolicy = jd1.a(new j00(4.0F, true, new pk(22)), oe9.B, composer, 6);
+                    ld1 measurePolicy = jd1.a(new SpacedArrangement(4.0F, true, new pk(22)), oe9.B, composer, 6);
                     int composerHash = Long.hashCode(composer.T);
                     k68 localsInComposition = composer.m();
                     az6 composedModifier = Padding.materialize(composer, modifier);
@@ -287,7 +287,7 @@ public final class TaggedLambda implements zb4 {
                     xy6 base = xy6.b;
                     Modifier modifier = ScrollbarComposables.scrollbarModifier(ScrollbarComposables.scrollFadingEdges(base, scrollState, composer, 6, 30),
                         scrollState, composer, 0);
-                    ld1 measurePolicy = jd1.a(new j00(4.0F, true, new pk(22)), oe9.B, composer, 6);
+                    ld1 measurePolicy = jd1.a(new SpacedArrangement(4.0F, true, new pk(22)), oe9.B, composer, 6);
                     int composerHash = Long.hashCode(composer.T);
                     k68 localsInComposition = composer.m();
                     az6 composedModifier = Padding.materialize(composer, modifier);

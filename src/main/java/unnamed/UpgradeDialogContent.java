@@ -73,7 +73,7 @@ public final class UpgradeDialogContent implements zb4 {
                         Modifier2 modifier = Size2.e(alignment, 1.0F);
                         // Children of the outer column are spaced 16 apart. The button row below
                         // uses 8.
-                        ld1 measurePolicy = DefaultModifiers.rememberModifier(new j00(16.0F, true, new pk(22)), ArrangementKind.CenterFractionSpace, composerImpl, 54);
+                        ld1 measurePolicy = DefaultModifiers.rememberModifier(new SpacedArrangement(16.0F, true, new pk(22)), ArrangementKind.CenterFractionSpace, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
                         Dialog3 compositionContext = composerImpl.m();
                         Modifier2 padded = Padding.H(composerImpl, modifier);
@@ -121,7 +121,7 @@ public final class UpgradeDialogContent implements zb4 {
                         // action below compares and captures this same reference.
                         ColorFactory.g(TaskSpec.s.a(new CallbackAdapter(1, updateHandler = this.onUpdate)), DefaultValue.T(1979809741, new TextContent(body, 29), composerImpl), composerImpl, 48);
                         Modifier2 buttonModifier = CollectionUtils.b0(CollectionUtils.Z(Size2.e(alignment, 1.0F), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ia9 buttonPolicy = ha9.a(new j00(8.0F, true, new pk(22)), ArrangementKind.CenterFraction, composerImpl, 54);
+                        ia9 buttonPolicy = ha9.a(new SpacedArrangement(8.0F, true, new pk(22)), ArrangementKind.CenterFraction, composerImpl, 54);
                         int hashCode1 = Long.hashCode(composerImpl.T);
                         Dialog3 buttonContext = composerImpl.m();
                         Modifier2 buttonPadded = Padding.H(composerImpl, buttonModifier);

@@ -193,7 +193,7 @@ public abstract class VersionCardsKt {
         // when every pair holds its low mark and bit 1 is clear.
         if (composerImpl.T(i3 & 1, (74899 & i3) != 74898)) {
             uu3 modifier = m0a.c;
-            ld1 m = jd1.a(new j00(6.0f, true, new ArrangementProvider(22)), oe9.B, composerImpl, 6);
+            ld1 m = jd1.a(new SpacedArrangement(6.0f, true, new ArrangementProvider(22)), oe9.B, composerImpl, 6);
             int i4 = Long.hashCode(composerImpl.T);
             k68 currentCompositionLocalMap = composerImpl.m();
             az6 materialize = zl.H(composerImpl, modifier);
@@ -270,7 +270,7 @@ public abstract class VersionCardsKt {
         }
         if (composerImpl.T(i2 & 1, (74899 & i2) != 74898)) {
             uu3 modifier = m0a.c;
-            ia9 m = ha9.a(new j00(f2, true, new ArrangementProvider(22)), oe9.z, composerImpl, 48);
+            ia9 m = ha9.a(new SpacedArrangement(f2, true, new ArrangementProvider(22)), oe9.z, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.T);
             k68 currentCompositionLocalMap = composerImpl.m();
             az6 materialize = zl.H(composerImpl, modifier);
@@ -346,7 +346,7 @@ public abstract class VersionCardsKt {
             i2 |= composerImpl.h(z) ? 2048 : 1024;
         }
         if (composerImpl.T(i2 & 1, (i2 & 1171) != 1170)) {
-            ld1 m = jd1.a(new j00(CardSpacingDp, true, new ArrangementProvider(22)), oe9.B, composerImpl, 6);
+            ld1 m = jd1.a(new SpacedArrangement(CardSpacingDp, true, new ArrangementProvider(22)), oe9.B, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.T);
             k68 currentCompositionLocalMap = composerImpl.m();
             az6 materialize = zl.H(composerImpl, modifier);
@@ -378,8 +378,8 @@ public abstract class VersionCardsKt {
                     composerImpl.c0(354866835);
                     VersionInfo versionInfo = ((VersionPresent) status).getVersion().getVersionInfo();
                     az6 modifier2 = BooleanFactory.withAlpha(xy6.b, 0.7f);
-                    j00 horizontalArrangement = new j00(12.0f, true, new ArrangementProvider(22));
-                    oc3.b(modifier2, horizontalArrangement, new j00(CardSpacingDp, true, new ArrangementProvider(22)), null, 0, 0, foa.T(2122233685, new ComposeContentSwitch(10, versionInfo), composerImpl), composerImpl, 1573302, 56);
+                    SpacedArrangement horizontalArrangement = new SpacedArrangement(12.0f, true, new ArrangementProvider(22));
+                    oc3.b(modifier2, horizontalArrangement, new SpacedArrangement(CardSpacingDp, true, new ArrangementProvider(22)), null, 0, 0, foa.T(2122233685, new ComposeContentSwitch(10, versionInfo), composerImpl), composerImpl, 1573302, 56);
                     composerImpl.r(false);
                 } else {
                     composerImpl.c0(355852821);
@@ -578,7 +578,7 @@ public abstract class VersionCardsKt {
         if (composerImpl.T(i2 & 1, (i2 & 3) != 2)) {
             VersionInfo versionInfo = version.getVersionInfo();
             az6 modifier = wn1.z(BooleanFactory.withAlpha(xy6.b, 0.7f));
-            ia9 m = ha9.a(new j00(12.0f, true, new ArrangementProvider(22)), oe9.y, composerImpl, 6);
+            ia9 m = ha9.a(new SpacedArrangement(12.0f, true, new ArrangementProvider(22)), oe9.y, composerImpl, 6);
             int i3 = Long.hashCode(composerImpl.T);
             k68 currentCompositionLocalMap = composerImpl.m();
             az6 materialize = zl.H(composerImpl, modifier);

@@ -34,8 +34,8 @@ public final class ita {
     }
 
     /** Arrangement.spacedBy(space): {@code space} Dp between children, mirrored for right to left. */
-    public static j00 R(float space) {
-        return new j00(space, true, null);
+    public static SpacedArrangement R(float space) {
+        return new SpacedArrangement(space, true, null);
     }
 
     /**
