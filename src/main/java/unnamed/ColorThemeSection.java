@@ -68,7 +68,7 @@ public final class ColorThemeSection implements zb4 {
                     // composer.r(true) later. There are eight opens and eight closes, so count
                     // them before moving any block.
                     az6 outerModifier = bb1.X(base, 16.0f);
-                    ld1 outerPolicy = jd1.a(ita.R(16.0f), oe9.C, composer, 54);
+                    ld1 outerPolicy = jd1.a(Arrangements.spacedBy(16.0f), oe9.C, composer, 54);
                     int outerKeyHash = Long.hashCode(composer.T);
                     k68 outerLocals = composer.m();
                     az6 outerMaterialized = zl.H(composer, outerModifier);
@@ -105,7 +105,7 @@ public final class ColorThemeSection implements zb4 {
                     sb1.w(contentKeyHash, composer, ld8.x, composer, ld8.y);
                     og3.Z(composer, ld8.u, contentMaterialized);
                     az6 rowModifier = m0a.e(m0a.q(base), 1.0f);
-                    SpacedArrangement rowArrangement = ita.R(16.0f);
+                    SpacedArrangement rowArrangement = Arrangements.spacedBy(16.0f);
                     zh0 rowAlignment = oe9.z;
                     ia9 rowPolicy = ha9.a(rowArrangement, rowAlignment, composer, 54);
                     int rowKeyHash = Long.hashCode(composer.T);
@@ -127,7 +127,7 @@ public final class ColorThemeSection implements zb4 {
                     l66 listStateHolder = listState.s;
                     listStateHolder.getClass();
                     az6 scrolledListModifier = oc0.u(listModifier, listStateHolder, composer);
-                    SpacedArrangement listSpacing = ita.R(12.0f);
+                    SpacedArrangement listSpacing = Arrangements.spacedBy(12.0f);
                     ColorVariant colorVariant = this.variant;
                     // The select action is rebuilt when the ordinal check or the onSelect check is
                     // true, or when the slot still holds empty. Otherwise the stored
@@ -143,7 +143,7 @@ public final class ColorThemeSection implements zb4 {
                     }
                     sk3.c(24576, 492, null, null, listSpacing, composer, null, (ob4) selectAction, listState, scrolledListModifier, null, false);
                     az6 previewModifier = peb.m(rowScope.a(1.0f, base, true), ez.W(composer), composer, 0);
-                    ld1 previewPolicy = jd1.a(ita.R(8.0f), columnAlignment, composer, 6);
+                    ld1 previewPolicy = jd1.a(Arrangements.spacedBy(8.0f), columnAlignment, composer, 6);
                     int previewKeyHash = Long.hashCode(composer.T);
                     k68 previewLocals = composer.m();
                     az6 previewMaterialized = zl.H(composer, previewModifier);
@@ -210,7 +210,7 @@ public final class ColorThemeSection implements zb4 {
                     kva labelStyle = ((wn6) composer.k(themeLocal)).b.n;
                     nta.b(this.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131070);
                     az6 swatchRowModifier = m0a.e(base, 1.0f);
-                    ia9 swatchRowPolicy = ha9.a(ita.R(12.0f), rowAlignment, composer, 54);
+                    ia9 swatchRowPolicy = ha9.a(Arrangements.spacedBy(12.0f), rowAlignment, composer, 54);
                     int swatchRowKeyHash = Long.hashCode(composer.T);
                     k68 swatchRowLocals = composer.m();
                     az6 swatchRowMaterialized = zl.H(composer, swatchRowModifier);
@@ -248,7 +248,7 @@ public final class ColorThemeSection implements zb4 {
                     // The buttons row sits beside the content column inside the outer column, not
                     // inside it.
                     az6 buttonsModifier = m0a.e(base, 1.0f);
-                    ia9 buttonsPolicy = ha9.a(ita.R(16.0f), oe9.y, composer, 6);
+                    ia9 buttonsPolicy = ha9.a(Arrangements.spacedBy(16.0f), oe9.y, composer, 6);
                     int buttonsKeyHash = Long.hashCode(composer.T);
                     k68 buttonsLocals = composer.m();
                     az6 buttonsMaterialized = zl.H(composer, buttonsModifier);

@@ -64,7 +64,7 @@ public final class DownloadItemContent implements zb4 {
       xy6               companion         = xy6.b;
       az6               modifier          = CollectionUtils.paddingAligned(companion, 8f);
       az6               intrinsicModifier = Components.intrinsicWidth(modifier, rc5.Min);
-      Spacing           dp                = ita.R(8f);
+      Spacing           dp                = Arrangements.spacedBy(8f);
       VerticalAlignment alignmentLine     = ArrangementKind.CenterVertically;
       ia9               measurePolicy     = Layouts.row(dp, alignmentLine, composer, 6);
       // The hash and locals are read before f0 starts the node, so they describe the parent
@@ -121,7 +121,7 @@ public final class DownloadItemContent implements zb4 {
       }
 
       az6 modifierFraction = Size2.fraction(new LayoutWeight(1f > Float.MAX_VALUE ? Float.MAX_VALUE : 1f, true), 1f);
-      Spacing columnSpacing = ita.R(4f);
+      Spacing columnSpacing = Arrangements.spacedBy(4f);
       DefaultModifier defaultModifier = DefaultModifiers.rememberModifier(columnSpacing, columnAlignment, composer, 6);
       int weightedHash = Long.hashCode(composer.compositeKeyHash);
       k68 weightedLocals = composer.m();
@@ -164,7 +164,7 @@ public final class DownloadItemContent implements zb4 {
 
       az6 alphaMod = BooleanFactory.alpha(companion, 0.7f);
       az6 alphaFillWidth = Size2.fillMaxWidth(alphaMod, 1f);
-      Spacing alphaRowSpace = ita.R(8f);
+      Spacing alphaRowSpace = Arrangements.spacedBy(8f);
       VerticalAlignment alphaRowAlignment = alignmentLine;
       ia9 alphaRowPolicy = Layouts.row(alphaRowSpace, alphaRowAlignment, composer, 6);
       int alphaHash = Long.hashCode(composer.compositeKeyHash);
@@ -195,7 +195,7 @@ public final class DownloadItemContent implements zb4 {
          composer.c0(-1345459035);
 
          VerticalAlignment authorsRowAlignment = verticalAlignment;
-         ia9 authorsRowPolicy = Layouts.row(ita.R(4f), authorsRowAlignment, composer, 54);
+         ia9 authorsRowPolicy = Layouts.row(Arrangements.spacedBy(4f), authorsRowAlignment, composer, 54);
          int authorsHash = Long.hashCode(composer.compositeKeyHash);
          k68 authorsLocals = composer.m();
          az6 authorsMaterialized = Padding.materialize(composer, companion);
@@ -226,7 +226,7 @@ public final class DownloadItemContent implements zb4 {
       }
 
       VerticalAlignment ratingRowAlignment = verticalAlignment;
-      ia9 ratingRowPolicy = Layouts.row(ita.R(4f), ratingRowAlignment, composer, 54);
+      ia9 ratingRowPolicy = Layouts.row(Arrangements.spacedBy(4f), ratingRowAlignment, composer, 54);
       int ratingHash = Long.hashCode(composer.compositeKeyHash);
       k68 ratingLocals = composer.m();
       az6 ratingMaterialized = Padding.materialize(composer, companion);
@@ -266,7 +266,7 @@ public final class DownloadItemContent implements zb4 {
 
          long ratingCountValue = ratingCountNumber.longValue();
          VerticalAlignment ratingAverageRowAlignment = verticalAlignment;
-         ia9 ratingAverageRowPolicy = Layouts.row(ita.R(4f), ratingAverageRowAlignment, composer, 54);
+         ia9 ratingAverageRowPolicy = Layouts.row(Arrangements.spacedBy(4f), ratingAverageRowAlignment, composer, 54);
          int ratingAverageHash = Long.hashCode(composer.compositeKeyHash);
          k68 ratingAverageLocals = composer.m();
          az6 ratingAverageMaterialized = Padding.materialize(composer, companion);
@@ -308,7 +308,7 @@ public final class DownloadItemContent implements zb4 {
       az6 screenshotRowModifier = Size2.fillMaxWidth(companion, 1f);
 
       VerticalAlignment screenshotRowAlignment = verticalAlignment;
-      ia9 screenshotRowPolicy = Layouts.row(ita.R(8f), screenshotRowAlignment, composer, 54);
+      ia9 screenshotRowPolicy = Layouts.row(Arrangements.spacedBy(8f), screenshotRowAlignment, composer, 54);
       int screenshotRowHash = Long.hashCode(composer.compositeKeyHash);
       k68 screenshotRowLocals = composer.m();
       az6 screenshotRowMaterializedModifier = Padding.materialize(composer, screenshotRowModifier);

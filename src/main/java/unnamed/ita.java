@@ -16,8 +16,7 @@ import kotlinx.coroutines.Job;
  *
  * <p>The name also carries Compose foundation's Arrangement members, handed on to the layout
  * stand-in in stubs/ (ArrangementImpl): a Arrangement.Start, b Arrangement.End, c Arrangement.Top,
- * d Arrangement.Bottom, R(space) Arrangement.spacedBy, H(totalSize, sizes, outPositions, reverse)
- * Arrangement's placeLeftOrTop; and E(modifier, block), Compose UI's onGloballyPositioned. Its
+ * d Arrangement.Bottom, H(totalSize, sizes, outPositions, reverse) Arrangement's placeLeftOrTop; and E(modifier, block), Compose UI's onGloballyPositioned. Its
  * members f and j are app composables, not written here.
  */
 public final class ita {
@@ -31,11 +30,6 @@ public final class ita {
     public static final ld8 d = ld8.BOTTOM;
 
     private ita() {
-    }
-
-    /** Arrangement.spacedBy(space): {@code space} Dp between children, mirrored for right to left. */
-    public static SpacedArrangement R(float space) {
-        return new SpacedArrangement(space, true, null);
     }
 
     /**
