@@ -4,10 +4,14 @@ package unnamed;
 
 /**
  * Compose foundation's FillElement: fill {@code fraction} of the incoming maximum width (direction
- * 1), height (0) or both (2). {@link uu3} is the class under its short name; the shared instances
- * (fillMaxSize(1f) and the others) are its objects.
+ * 1), height (0) or both (2). The shared instances (fillMaxSize(1f) and the others) are its
+ * objects.
  */
 public class FillElement extends ModifierRecord {
+    public static final FillElement WIDTH = new FillElement(1, 1.0f);
+    public static final FillElement HEIGHT = new FillElement(0, 1.0f);
+    public static final FillElement SIZE = new FillElement(2, 1.0f);
+
     public final int direction;
     public final float fraction;
 

@@ -6,7 +6,7 @@ package unnamed;
  * the name LayoutModifiers. Each member hands on to {@link ModifierOps}.
  */
 public final class LayoutModifiers {
-    public static final uu3 FILL = uu3.SIZE;
+    public static final FillElement FILL = FillElement.SIZE;
 
     private LayoutModifiers() {
     }

@@ -38,9 +38,9 @@ public final class ModifierOps {
     public static AnyModifier fill(Object modifier, int direction, float fraction) {
         FillElement e;
         if (fraction == 1.0f) {
-            e = direction == 0 ? uu3.HEIGHT : direction == 1 ? uu3.WIDTH : uu3.SIZE;
+            e = direction == 0 ? FillElement.HEIGHT : direction == 1 ? FillElement.WIDTH : FillElement.SIZE;
         } else {
-            e = new uu3(direction, fraction);
+            e = new FillElement(direction, fraction);
         }
         return then(modifier, e);
     }

@@ -6,14 +6,14 @@ package unnamed;
  * ModifierOps}.
  */
 public final class Size2 {
-    public static final uu3 fillMax = uu3.SIZE;
-    public static final uu3 fill = uu3.SIZE;
-    public static final uu3 fillMaxSize = uu3.SIZE;
-    public static final uu3 fullSize = uu3.SIZE;
-    public static final uu3 FILL = uu3.SIZE;
-    public static final uu3 Fill = uu3.SIZE;
-    public static final uu3 fillMaxSizeModifier = uu3.SIZE;
-    public static final uu3 FILL_WIDTH = uu3.WIDTH;
+    public static final FillElement fillMax = FillElement.SIZE;
+    public static final FillElement fill = FillElement.SIZE;
+    public static final FillElement fillMaxSize = FillElement.SIZE;
+    public static final FillElement fullSize = FillElement.SIZE;
+    public static final FillElement FILL = FillElement.SIZE;
+    public static final FillElement Fill = FillElement.SIZE;
+    public static final FillElement fillMaxSizeModifier = FillElement.SIZE;
+    public static final FillElement FILL_WIDTH = FillElement.WIDTH;
 
     private Size2() {
     }

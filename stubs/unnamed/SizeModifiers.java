@@ -6,7 +6,7 @@ package unnamed;
  * member hands on to {@link ModifierOps}.
  */
 public final class SizeModifiers {
-    public static final uu3 FILL_MAX_SIZE = uu3.SIZE;
+    public static final FillElement FILL_MAX_SIZE = FillElement.SIZE;
 
     private SizeModifiers() {
     }

@@ -7,7 +7,7 @@ package unnamed;
  * h heightIn, q wrapContentHeight. Each member hands on to {@link ModifierOps}.
  */
 public final class m0a {
-    public static final uu3 c = uu3.SIZE;
+    public static final FillElement c = FillElement.SIZE;
 
     private m0a() {
     }

@@ -136,7 +136,7 @@ public final class ContentLambda3 implements Function4 {
                             $this$AnimatedContent.endGroup(false);
                         } else {
                             $this$AnimatedContent.startGroup(-1483276107);
-                            uu3 modifier = Size2.fullSize;
+                            FillElement modifier = Size2.fullSize;
                             Padding padding = new Padding(12.0F, 8.0F, 12.0F, 8.0F);
                             SpacedArrangement joystick = new SpacedArrangement(2.0F, true, new AlignLambda(22));
                             // (dirty & 112) == 32 means the list was already reported changed

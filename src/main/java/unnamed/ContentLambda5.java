@@ -142,7 +142,7 @@ public final class ContentLambda5 implements Function2 {
                     // from empty to non-empty.
                     if (!stateSetter.entries.isEmpty()) {
                         composer.startReplaceGroup(674241635);
-                        uu3 DismissPopupDirective2 = Size2.fillMaxSize;
+                        FillElement DismissPopupDirective2 = Size2.fillMaxSize;
                         // This inner group wraps only the building of the route map. It is closed
                         // by the end(false) right after createBuilder, before show is called.
                         composer.startReplaceGroup(991586667);
@@ -179,7 +179,7 @@ public final class ContentLambda5 implements Function2 {
                     // structure stable.
                     if (((Boolean) lazyValue.getValue()).booleanValue()) {
                         composer.startReplaceGroup(676856237);
-                        uu3 DismissPopupDirective3 = Size2.fillMaxSize;
+                        FillElement DismissPopupDirective3 = Size2.fillMaxSize;
                         // The handler is remembered once. EMPTY marks the first composition of
                         // this slot, and after that the same instance is passed to pointerInput
                         // every time.

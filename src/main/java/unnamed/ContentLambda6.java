@@ -530,7 +530,7 @@ public final class ContentLambda6 implements ac4 {
                         if (loadState instanceof ProjectLoading) {
                             composer.c0(1750353646);
 
-                            uu3 fillMaxSize = m0a.c;
+                            FillElement fillMaxSize = m0a.c;
                             x08 contentPadding = new x08(12.0F, 12.0F, 12.0F, 12.0F);
 
                             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new pk(22));
@@ -614,7 +614,7 @@ public final class ContentLambda6 implements ac4 {
 
                             List versions = (List) versionsValue;
 
-                            uu3 fillMaxSize = m0a.c;
+                            FillElement fillMaxSize = m0a.c;
 
                             x08 contentPadding = new x08(12.0F, 12.0F, 12.0F, 12.0F);
 
@@ -790,7 +790,7 @@ public final class ContentLambda6 implements ac4 {
                         if (browserState.loading) {
                             composer.c0(-1316787426);
 
-                            uu3 fillMaxSize = m0a.c;
+                            FillElement fillMaxSize = m0a.c;
                             Object blockInput = composer.O();
 
                             if (blockInput == empty) {

@@ -248,7 +248,7 @@ public final class ContentRenderer implements ac4 {
 				// r(false). The three keys in this case are all distinct.
 				if(this.loading) {
 					((rk4)composer).c0(-1875313352);
-					uu3 fillModifier = m0a.c;
+					FillElement fillModifier = m0a.c;
 					qo6 measurePolicy = yl0.c(centerAlignment, false);
 					int keyHash = Long.hashCode(((rk4)composer).T);
 					k68 localMap = ((rk4)composer).m();
@@ -303,7 +303,7 @@ public final class ContentRenderer implements ac4 {
 					}
 					else {
 						((rk4)composer).c0(-1873592697);
-						uu3 fillModifier = m0a.c;
+						FillElement fillModifier = m0a.c;
 						qo6 measurePolicy = yl0.c(centerAlignment, false);
 						int keyHash = Long.hashCode(((rk4)composer).T);
 						k68 localMap = ((rk4)composer).m();
@@ -358,7 +358,7 @@ public final class ContentRenderer implements ac4 {
 				vv5 nodeFactory = h16.g0;
 				if(this.loading) {
 					((rk4)composer).c0(255618082);
-					uu3 fillModifier = m0a.c;
+					FillElement fillModifier = m0a.c;
 					qo6 measurePolicy = yl0.c(centerAlignment, false);
 					int keyHash = Long.hashCode(((rk4)composer).T);
 					k68 localMap = ((rk4)composer).m();
@@ -382,7 +382,7 @@ public final class ContentRenderer implements ac4 {
 				}
 				else if(item == null) {
 					((rk4)composer).c0(255837965);
-					uu3 fillModifier = m0a.c;
+					FillElement fillModifier = m0a.c;
 					qo6 measurePolicy = yl0.c(centerAlignment, false);
 					int keyHash = Long.hashCode(((rk4)composer).T);
 					k68 localMap = ((rk4)composer).m();
@@ -407,7 +407,7 @@ public final class ContentRenderer implements ac4 {
 				}
 				else if(!item.supported) {
 					((rk4)composer).c0(256111881);
-					uu3 fillModifier = m0a.c;
+					FillElement fillModifier = m0a.c;
 					qo6 measurePolicy = yl0.c(centerAlignment, false);
 					int keyHash = Long.hashCode(((rk4)composer).T);
 					k68 localMap = ((rk4)composer).m();
@@ -673,7 +673,7 @@ public final class ContentRenderer implements ac4 {
 				// True only when mapping is enabled and the mode is exactly MapMode.Mapped. If the
 				// enabled state is null, the unboxing throws NullPointerException.
 				boolean mapped = (Boolean)Settings3.mappingEnabled.state.getValue() && Settings3.mappingMode.state.getValue() == MapMode.Mapped;
-				uu3 fillModifier = m0a.c;
+				FillElement fillModifier = m0a.c;
 				x08 contentPadding = new x08(12.0f, 12.0f, 12.0f, 12.0f);
 				boolean inputsChanged = ((rk4)composer).i(consumer) | ((rk4)composer).h(mapped) | ((rk4)composer).i(itemState) | ((rk4)composer).i(modelIndex);
 				boolean loading = this.loading;

@@ -225,7 +225,7 @@ public final class EditorContentLambda implements zb4 {
                         // c0, and the r(false) at its end closes it.
                         if ((Boolean) previewingState.getValue()) {
                             composer.c0(426592693);
-                            uu3 fillModifier = m0a.c;
+                            FillElement fillModifier = m0a.c;
                             o92.g(contextInfo, viewModel.getObservableLayout(), (ViewModes) previewModeState.getValue(), (PreviewInputMode) previewOptionsState.getValue(), fillModifier, composer, 0x6000);
                             composer.r(false);
                         } else {
@@ -542,7 +542,7 @@ public final class EditorContentLambda implements zb4 {
                     boolean shouldCompose = (changed & 3) != 2;
                     rk4 composer = (rk4) composerParam;
                     if (composer.T(changed & 1, shouldCompose)) {
-                        uu3 fillModifier = m0a.c;
+                        FillElement fillModifier = m0a.c;
                         qo6 measurePolicy = yl0.c(oe9.p, false);
                         int hashCode = Long.hashCode(composer.T);
                         k68 localMap = composer.m();

@@ -137,7 +137,7 @@ public final class LauncherComposable implements ac4 {
                     rk4 composer = (rk4) composerRef;
                     if (composer.T(changed & 1, shouldRun)) {
                         p66 listState = q66.a(composer);
-                        uu3 fillMax = m0a.c;
+                        FillElement fillMax = m0a.c;
                         l66 scrollState = listState.s;
                         scrollState.getClass();
                         az6 listModifier = oc0.u(fillMax, scrollState, composer);
@@ -341,7 +341,7 @@ public final class LauncherComposable implements ac4 {
                                 throw o06.l(composer, 1551545475, false);
                             }
                             composer.c0(856920713);
-                            uu3 fillMax = m0a.c;
+                            FillElement fillMax = m0a.c;
                             // A single ez.o inside a box on fillMax, set up in the same setter
                             // order as the column above.
                             qo6 boxPolicy = yl0.c(oe9.t, false);

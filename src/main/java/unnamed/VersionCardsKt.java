@@ -101,7 +101,7 @@ public abstract class VersionCardsKt {
                     }
                     break;
             }
-            uu3 modifier = m0a.c;
+            FillElement modifier = m0a.c;
             // Each | evaluates both sides, so the handler is rebuilt when either holder or
             // consumer2 differs, or when nothing is cached yet.
             boolean changed2 = composerImpl.g(rememberValue2) | composerImpl.g(rememberValue) | composerImpl.g(consumer2);
@@ -192,7 +192,7 @@ public abstract class VersionCardsKt {
         // The mask 74899 covers bit 1 and all six argument pairs. The result equals 74898 only
         // when every pair holds its low mark and bit 1 is clear.
         if (composerImpl.T(i3 & 1, (74899 & i3) != 74898)) {
-            uu3 modifier = m0a.c;
+            FillElement modifier = m0a.c;
             ld1 m = jd1.a(new SpacedArrangement(6.0f, true, new ArrangementProvider(22)), oe9.B, composerImpl, 6);
             int i4 = Long.hashCode(composerImpl.T);
             k68 currentCompositionLocalMap = composerImpl.m();
@@ -269,7 +269,7 @@ public abstract class VersionCardsKt {
             i2 |= composerImpl.d(f2) ? 131072 : 65536;
         }
         if (composerImpl.T(i2 & 1, (74899 & i2) != 74898)) {
-            uu3 modifier = m0a.c;
+            FillElement modifier = m0a.c;
             ia9 m = ha9.a(new SpacedArrangement(f2, true, new ArrangementProvider(22)), oe9.z, composerImpl, 48);
             int i3 = Long.hashCode(composerImpl.T);
             k68 currentCompositionLocalMap = composerImpl.m();
