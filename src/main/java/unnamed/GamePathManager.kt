@@ -88,7 +88,7 @@ object GamePathManager {
      * directory as stored, by title; then applies the current one.
      */
     fun reload() {
-        val added = store.a().mapNotNull { id ->
+        val added = store.allKeys().mapNotNull { id ->
             store.getString(id, null)?.split('\n', limit = 2)?.takeIf { it.size == 2 }?.let { GamePath(id, it[0], it[1]) }
         }
         _pathEntries.value = listOf(GamePath("default", "default", minecraftDir)) + added.sortedWith(byTitle)

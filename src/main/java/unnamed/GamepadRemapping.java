@@ -44,7 +44,7 @@ public final class GamepadRemapping implements ResetCallback {
     public synchronized void reload() {
         mappings.clear();
         MMKV store = MMKV.mmkvWithID(STORE_ID);
-        String[] keys = store.a();
+        String[] keys = store.allKeys();
         if (keys == null) {
             return;
         }

@@ -287,7 +287,7 @@ public final class LauncherCleanup extends SuspendLambda implements Function2 {
                 Map linkedHashMap = new LinkedHashMap();
                 for (Platform platform : (Iterable<Platform>) Platform.ALL) {
                     MMKV mmkv = MmkvRepository.openStore(platform);
-                    String[] keys = mmkv.a();
+                    String[] keys = mmkv.allKeys();
                     // A null key array skips that platform's store.
                     if (keys != null) {
                         for (String key : keys) {

@@ -42,8 +42,8 @@ class MultiStepCoroutine {
 
     suspend fun loadModInfo(scope: CoroutineScope, holder: ModCacheHolder, useCache: Boolean): Result<Unit> {
         val file = holder.source.file()
-        val projectMapper = MMKV.n(2, "ModProjectHashMapper")
-        val fileMapper = MMKV.n(2, "ModFileHashMapper")
+        val projectMapper = MMKV.mmkvWithID("ModProjectHashMapper", 2)
+        val fileMapper = MMKV.mmkvWithID("ModFileHashMapper", 2)
         // Failures, cancellation included, come back as a failed Result; only non-cancellation
         // failures are logged.
         return runCatching {
@@ -52,12 +52,12 @@ class MultiStepCoroutine {
                 file.toString()
             }
             val cachedProject = if (useCache) {
-                projectMapper.g(hash, ModProjectInfo::class.java)
+                projectMapper.decodeParcelable(hash, ModProjectInfo::class.java)
             } else {
                 null
             }
             val cachedFile = if (useCache) {
-                fileMapper.g(hash, ModFileInfo::class.java)
+                fileMapper.decodeParcelable(hash, ModFileInfo::class.java)
             } else {
                 null
             }
@@ -69,7 +69,7 @@ class MultiStepCoroutine {
                 val fetched = holder.fetchFileInfo(hash)
                 if (fetched != null) {
                     holder.fileInfo.value = fetched
-                    fileMapper.j(hash, fetched)
+                    fileMapper.encode(hash, fetched)
                 }
             }
             // Without a cached project, project info depends on file info from the step above; if
@@ -96,7 +96,7 @@ class MultiStepCoroutine {
                     holder.projectInfo.value = project
                     val link = ProjectLinks.fromDetails(details, Location.MOD)
                     holder.projectLink.value = link
-                    projectMapper.j(hash, project)
+                    projectMapper.encode(hash, project)
                 }
             }
             // Reached only when every step above succeeded, even if no project info was found.

@@ -238,7 +238,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
     * store.
     */
    public static MMKV preferences() {
-      return MMKV.n(2, "RendererConfiguration");
+      return MMKV.mmkvWithID("RendererConfiguration", 2);
    }
 
    /**
@@ -639,7 +639,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
       }
       Object result;
       try {
-         String[] legacyKeys = MMKV.n(2, "RendererEnvConfig").a();
+         String[] legacyKeys = MMKV.mmkvWithID("RendererEnvConfig", 2).allKeys();
          if (legacyKeys == null) {
             legacyKeys = new String[0];
          }
@@ -661,16 +661,16 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
                   String targetKey = enabledKey(namespace, StringUtils.removeSuffix(suffix, ":check"));
                   // An existing target entry is never overwritten, so values already set in this
                   // namespace win over legacy ones.
-                  if (!preferences().c(targetKey)) {
+                  if (!preferences().containsKey(targetKey)) {
                      MMKV mmkv = preferences();
-                     mmkv.putBoolean(targetKey, MMKV.n(2, "RendererEnvConfig").getBoolean(legacyKey, false));
+                     mmkv.putBoolean(targetKey, MMKV.mmkvWithID("RendererEnvConfig", 2).getBoolean(legacyKey, false));
                      mmkv.apply();
                   }
                   continue;
                }
                String targetKey = valueKey(namespace, suffix);
-               if (!preferences().c(targetKey)) {
-                  String string = MMKV.n(2, "RendererEnvConfig").getString(legacyKey, null);
+               if (!preferences().containsKey(targetKey)) {
+                  String string = MMKV.mmkvWithID("RendererEnvConfig", 2).getString(legacyKey, null);
                   if (string == null) {
                      continue;
                   }
@@ -694,7 +694,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
                   matching.add(legacyKey);
                }
             }
-            MMKV legacy = MMKV.n(2, "RendererEnvConfig");
+            MMKV legacy = MMKV.mmkvWithID("RendererEnvConfig", 2);
             for (String legacyKey : matching) {
                legacy.remove(legacyKey);
             }
@@ -767,7 +767,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    @Override
    public void removeRenderer(String namespace) {
       String prefix = namespace.concat(":");
-      String[] keys = preferences().a();
+      String[] keys = preferences().allKeys();
       if (keys != null) {
          ArrayList<String> matching = new ArrayList<>();
          for (String key : keys) {
@@ -1074,12 +1074,12 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    }
 
    /**
-    * Returns null when preferences().c(enabledKey) is false, so an unset flag stays distinct from
+    * Returns null when preferences().containsKey(enabledKey) is false, so an unset flag stays distinct from
     * false.
     */
    @Override
    public Boolean getFlag(String namespace, String key) {
-      if (preferences().c(enabledKey(namespace, key))) {
+      if (preferences().containsKey(enabledKey(namespace, key))) {
          return preferences().getBoolean(enabledKey(namespace, key), false);
       }
       return null;
@@ -1098,7 +1098,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
    @Override
    public Set getKeys(String namespace) {
       String prefix = namespace.concat(":");
-      String[] keys = preferences().a();
+      String[] keys = preferences().allKeys();
       LinkedHashSet<String> set;
       if (keys != null) {
          ArrayList<String> matching = new ArrayList<>();
@@ -1115,7 +1115,7 @@ public final class RendererConfigStore2 implements TypeSystemContextModel, Apply
          set = null;
       }
       if (set == null) {
-         // The empty set is returned when preferences().a() yields null.
+         // The empty set is returned when preferences().allKeys() yields null.
          return pa3.o;
       }
       return set;

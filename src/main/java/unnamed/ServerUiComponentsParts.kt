@@ -45,7 +45,7 @@ object ServerStore {
     fun load() {
         ProfileRegistry.load()
         val store = com.tencent.mmkv.MMKV.mmkvWithID(STORE_ID)
-        servers.value = store.a().orEmpty().map { name -> item(name, store.getString(name, "").orEmpty()) }
+        servers.value = store.allKeys().orEmpty().map { name -> item(name, store.getString(name, "").orEmpty()) }
     }
 
     /** The card of the server named [name], or null when it isn't on the home screen. */

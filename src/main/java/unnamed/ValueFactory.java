@@ -104,7 +104,7 @@ public final class ValueFactory implements Function0 {
          case 24:
             return new IntProvider(27);
          case 25:
-            return MMKV.o("home_server_cards");
+            return MMKV.mmkvWithID("home_server_cards");
          case 26:
             return unit;
          case 27: {
