@@ -730,7 +730,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                 frame.u = context
                 frame.x = 1
                 currentPath = path!!
-                result = ita.T(dd2.q, dl1(path, null, 0), frame)
+                result = CoroutineBuilders.withContext(dd2.q, dl1(path, null, 0), frame)
                 if (result === suspended) {
                     return suspended
                 }
@@ -766,7 +766,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         frame.t = null
         frame.u = null
         frame.x = 2
-        if (ita.T(dd2.q, writeEntry, frame) !== suspended) {
+        if (CoroutineBuilders.withContext(dd2.q, writeEntry, frame) !== suspended) {
             return unit
         }
         return suspended
@@ -801,7 +801,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                 frame.u = context
                 frame.x = 1
                 currentPath = path!!
-                result = ita.T(dd2.q, dl1(path, null, 1), frame)
+                result = CoroutineBuilders.withContext(dd2.q, dl1(path, null, 1), frame)
                 if (result === suspended) {
                     return suspended
                 }
@@ -833,7 +833,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         frame.t = null
         frame.u = null
         frame.x = 2
-        if (ita.T(dd2.q, writeEntry, frame) !== suspended) {
+        if (CoroutineBuilders.withContext(dd2.q, writeEntry, frame) !== suspended) {
             return unit
         }
         return suspended
@@ -868,7 +868,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                 frame.u = context
                 frame.x = 1
                 currentPath = path!!
-                result = ita.T(dd2.q, dl1(path, null, 2), frame)
+                result = CoroutineBuilders.withContext(dd2.q, dl1(path, null, 2), frame)
                 if (result === suspended) {
                     return suspended
                 }
@@ -900,7 +900,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
         frame.t = null
         frame.u = null
         frame.x = 2
-        if (ita.T(dd2.q, writeEntry, frame) !== suspended) {
+        if (CoroutineBuilders.withContext(dd2.q, writeEntry, frame) !== suspended) {
             return unit
         }
         return suspended
@@ -1154,7 +1154,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                         frame.r = output
                         frame.s = totalCount
                         frame.v = 3
-                        if (ita.T(dd2.q, kl1(output, context, sources, null), frame) === suspended) {
+                        if (CoroutineBuilders.withContext(dd2.q, kl1(output, context, sources, null), frame) === suspended) {
                             return suspended
                         }
                     }
@@ -1256,7 +1256,7 @@ class ArrangementKind(@JvmField val kind: Int) : sy1, j94, zz5, i81, f79, ko8, v
                 val encrypted = k5a(
                     options, sources, output, totalCount, cancelRequested, totalBytes, reportProgress, reportBytes, null,
                 )
-                if (ita.T(dd2.q, encrypted, frame) === suspended) {
+                if (CoroutineBuilders.withContext(dd2.q, encrypted, frame) === suspended) {
                     return suspended
                 }
                 return unit

@@ -26,7 +26,7 @@ public final class BoundClickAction implements Function0 {
             case 4: {
                 CoroutineScope scope = (CoroutineScope) first;
                 ResetCallback callback = (ResetCallback) second;
-                ita.launch$default(scope, null, null, (s, continuation) -> {
+                BuildersKt.launch(scope, null, null, (s, continuation) -> {
                     callback.reset();
                     return Unit.INSTANCE;
                 }, 3);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * kotlinx.coroutines' builders facade (BuildersKt) as the files call it without importing the
- * library's class: launch and B are launch$default, async is async$default without the start
+ * library's class: launch is launch$default, async is async$default without the start
  * argument; each hands on to the library's kotlinx.coroutines.BuildersKt. Mask bit 1 means the
  * default context (EmptyCoroutineContext), bit 2 the default start (CoroutineStart.DEFAULT). Files
  * that import the library's BuildersKt keep using it.
@@ -36,11 +36,6 @@ public final class BuildersKt {
             start = CoroutineStart.DEFAULT;
         }
         return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
-    }
-
-    /** launch$default under the short name B, as in {@link ita#B}. */
-    public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        return launch(scope, context, start, block, mask);
     }
 
     /** async$default as the files call it: scope, context, block and mask (start is the default). */

@@ -99,7 +99,7 @@ public final class ClipTimelineController implements CardGrid {
         AnimatableState anim = animatableFor(item);
         ds8 target = toRect(end);
         AnimateBoundsTask task = new AnimateBoundsTask(anim, target, spec, null, 16);
-        Coroutines.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, null, null, task, 3);
     }
 
     /**
@@ -182,7 +182,7 @@ public final class ClipTimelineController implements CardGrid {
         ItemBounds bounds = item.bounds;
         AnimatableState animatable = this.animatableFor(item);
         SettleTask task = new SettleTask(currentRect, animatable, this, bounds, null, 8);
-        Coroutines.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, null, null, task, 3);
     }
 
     /**
@@ -240,7 +240,7 @@ public final class ClipTimelineController implements CardGrid {
         // Animate
         AnimatableState animatable = this.animatableFor(item);
         SettleTask task = new SettleTask(currentRect, animatable, this, newBounds, null, 8);
-        Coroutines.launch(this.scope, null, null, task, 3);
+        BuildersKt.launch(this.scope, null, null, task, 3);
 
         // Animate to overridden positions
         ArrayList movedItems = new ArrayList();

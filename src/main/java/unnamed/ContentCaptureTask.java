@@ -157,7 +157,7 @@ public final class ContentCaptureTask extends MemberReference implements Functio
                     EditTarget stick = pending.target;
                     // The save is launched in the cabinet's scope and not awaited; the editor
                     // returns to the cabinet at once.
-                    ScopeLauncher.start((CoroutineScope) handle.scopeHolder.scope, null, null, new StyleSaveBlock(profile, handle.scopeHolder, null, 22), 3);
+                    BuildersKt.launch((CoroutineScope) handle.scopeHolder.scope, null, null, new StyleSaveBlock(profile, handle.scopeHolder, null, 22), 3);
                     handle.setEditState(new EditStateMenu(stick));
                 } else if (state instanceof ButtonStyleDiscarded) {
                     // Cancelling goes to Idle; states other than pending and cancel are not
@@ -174,7 +174,7 @@ public final class ContentCaptureTask extends MemberReference implements Functio
                     JoystickStyle profile = pending.task;
                     EditTarget stick = pending.target;
                     // Same flow as the button style's, with the joystick style.
-                    ScopeLauncher.start((CoroutineScope) handle.scopeHolder.scope, null, null, new StyleSaveBlock(profile, handle.scopeHolder, null, 22), 3);
+                    BuildersKt.launch((CoroutineScope) handle.scopeHolder.scope, null, null, new StyleSaveBlock(profile, handle.scopeHolder, null, 22), 3);
                     handle.setEditState(new EditStateMenu(stick));
                 } else if (state instanceof JoystickStyleDiscarded) {
                     handle.setEditState(IdleEdit.INSTANCE);

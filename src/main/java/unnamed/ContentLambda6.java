@@ -716,7 +716,7 @@ public final class ContentLambda6 implements ac4 {
 
                         // Load the stored entries first if that has not happened yet
                         if (!Settings3.isLoaded()) {
-                            ita.B(Settings3.scope, null, null, new mc(2, null, 3), 3);
+                            BuildersKt.launch(Settings3.scope, null, null, new mc(2, null, 3), 3);
                         }
 
                         Platform keyPlatform = platform;

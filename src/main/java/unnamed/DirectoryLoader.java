@@ -61,6 +61,6 @@ public abstract class DirectoryLoader {
         CoroutineDispatcher dispatcher = ep2.a;
 
         // Load the target file
-        return ita.T(dd2.q, new SuspendTaskRunner(targetFile, this, filePath), continuation);
+        return CoroutineBuilders.withContext(dd2.q, new SuspendTaskRunner(targetFile, this, filePath), continuation);
     }
 }

@@ -556,7 +556,7 @@ class DirectoryScanner : l3a, q4a, d88 {
             // The label is set before launching, so a suspended call resumes in the label 1
             // branch.
             frame.t = 1
-            val pending = ita.T(dispatcher, block, frame)
+            val pending = CoroutineBuilders.withContext(dispatcher, block, frame)
             val suspended = COROUTINE_SUSPENDED
             if (pending === suspended) {
                 return suspended

@@ -382,7 +382,7 @@ public final class DispatchFunction implements Function1 {
                 it2.getClass();
                 CoroutineDispatcher defaultDispatcher = ep2.a;
                 // Runs the work on the IO dispatcher and returns the launched job instead of unit.
-                return CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
+                return BuildersKt.launch(scope, Dispatchers.getIO(), null,
                         new SuspendLambdaImpl(it2, lazyValue, null, 12), 2);
             }
             case 13: {
@@ -535,7 +535,7 @@ public final class DispatchFunction implements Function1 {
                             String fileName = pending.name.concat(pending.format.kind.extension());
                             ScopeHandle scope = (ScopeHandle) compressCtr.compressScope;
                             CoroutineDispatcher defaultDispatcher = ep2.a;
-                            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
+                            BuildersKt.launch(scope, Dispatchers.getIO(), null,
                                     new SuspendTask(compressCtr, data, fileName, null, 19), 2);
                         }
                     } else if (Equality.areEqual(action, unpack)) {
@@ -551,7 +551,7 @@ public final class DispatchFunction implements Function1 {
                         } else {
                             ScopeHandle scope = (ScopeHandle) extractCtr.scope;
                             CoroutineDispatcher defaultDispatcher = ep2.a;
-                            CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
+                            BuildersKt.launch(scope, Dispatchers.getIO(), null,
                                     new ExtractTask(extractCtr, data, request, null, 6), 2);
                         }
                     } else if (Equality.areEqual(action, share)) {
@@ -565,7 +565,7 @@ public final class DispatchFunction implements Function1 {
                         List uris = ListUtils.listOf(data);
                         ScopeHandle scope = (ScopeHandle) importCtr.importScope;
                         CoroutineDispatcher defaultDispatcher = ep2.a;
-                        CoroutineLauncher.launch(scope, Dispatchers.getIO(), null,
+                        BuildersKt.launch(scope, Dispatchers.getIO(), null,
                                 new ImportTask(importCtr, uris, false, null), 2);
                     }
                 } else if (Equality.areEqual(action, handleOperation2)) {
@@ -616,7 +616,7 @@ public final class DispatchFunction implements Function1 {
                 // starts. The size argument is unused.
                 loadState.loading.setValue(Boolean.TRUE);
 
-                CoroutineLauncher.launch(scope, null, null, new LoadCoroutine(loadState, null, 0), 3);
+                BuildersKt.launch(scope, null, null, new LoadCoroutine(loadState, null, 0), 3);
                 return unit;
             }
             case 20: {

@@ -49,10 +49,10 @@ public final class FileBrowserViewModel2 extends lob {
             // Any earlier reload job is cancelled before a new one is launched on ep2.a.
             job.cancel(null);
         }
-        this.reloadJob = ita.B(foa.H(this), ep2.a, null, new FileListTask(this, null, 0), 2);
+        this.reloadJob = BuildersKt.launch(foa.H(this), ep2.a, null, new FileListTask(this, null, 0), 2);
     }
 
     public final void refresh(boolean refresh) {
-        this.job = ita.B(foa.H(this), null, null, new LoadTask(this, refresh, null, 1), 3);
+        this.job = BuildersKt.launch(foa.H(this), null, null, new LoadTask(this, refresh, null, 1), 3);
     }
 }

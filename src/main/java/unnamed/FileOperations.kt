@@ -102,7 +102,7 @@ object PathRegistry {
 /** Runs a suspend lambda of the Java kind (Function2 of scope and continuation) in [context]. */
 @Suppress("UNCHECKED_CAST")
 suspend fun runIn(context: CoroutineContext, block: Any): Any? =
-    suspendCoroutineUninterceptedOrReturn { continuation -> ita.T(context, block as (Any?, Any?) -> Any?, continuation) }
+    suspendCoroutineUninterceptedOrReturn { continuation -> CoroutineBuilders.withContext(context, block as (Any?, Any?) -> Any?, continuation) }
 
 /** A folder that an operation would put inside itself. */
 class IntoItselfException(source: Path) : IOException("A folder can't be moved or copied into itself: ${source.fileName}")

@@ -64,7 +64,7 @@ public final class GameInstaller {
 
    public static Object runCleanup(Continuation continuation) {
       CoroutineDispatcher defaultDispatcher = ep2.a;
-      return ita.T(dd2.q, new LauncherCleanup(2, null, 6), continuation);
+      return CoroutineBuilders.withContext(dd2.q, new LauncherCleanup(2, null, 6), continuation);
    }
 
    /**
@@ -178,11 +178,11 @@ public final class GameInstaller {
          // deleted.
          this.versionDir = null;
          CoroutineDispatcher defaultDispatcher = ep2.a;
-         ita.B(m38.L(dd2.q), null, null, (Function2) (scope, continuation) -> FilesKt.deleteRecursively(versionDir), 3);
+         BuildersKt.launch(m38.L(dd2.q), null, null, (Function2) (scope, continuation) -> FilesKt.deleteRecursively(versionDir), 3);
       }
 
       CoroutineDispatcher defaultDispatcher = ep2.a;
-      ita.B(m38.L(pk6.a), null, null, new LauncherCleanup(2, null, 5), 3);
+      BuildersKt.launch(m38.L(pk6.a), null, null, new LauncherCleanup(2, null, 5), 3);
    }
 
    /**
@@ -317,7 +317,7 @@ public final class GameInstaller {
 
    public final Object runInstall(boolean failIfInstalled, InstallCallback callback, Continuation continuation) {
       CoroutineDispatcher defaultDispatcher = ep2.a;
-      return ita.T(dd2.q, new InstallRunner(this, failIfInstalled, callback, null), continuation);
+      return CoroutineBuilders.withContext(dd2.q, new InstallRunner(this, failIfInstalled, callback, null), continuation);
    }
 
    /** createDownloader under the name the modification installer calls. */

@@ -48,11 +48,11 @@ object GameLaunchCheck {
 
     private fun onResult(scope: CoroutineScope, activity: MainActivity, result: LaunchCheckResult) {
         when (result) {
-            NoVersionSelected -> ita.B(scope, Dispatchers.Main, null, LauncherTaskContinuation2(ToastHost(),
+            NoVersionSelected -> BuildersKt.launch(scope, Dispatchers.Main, null, LauncherTaskContinuation2(ToastHost(),
                 // The home cards checked again, so a damaged version's card says so.
                 lb4 { LauncherCleanup(2, null, 22).invokeSuspend(Unit); Unit }, GameLaunch.report, null, 16), 2)
             // The refusal's message, then the login menu: the account screen.
-            NoAccountSelected -> ita.B(scope, Dispatchers.Main, null, LauncherTaskContinuation2(ToastHost(),
+            NoAccountSelected -> BuildersKt.launch(scope, Dispatchers.Main, null, LauncherTaskContinuation2(ToastHost(),
                 ob4 { MainActivityEventHandler(activity, 14).f(null); Unit }, GameLaunch.report, null, 17), 2)
             is InvalidVersionName -> refuse(StringRes(R.string.game_launch_invalid_name, arrayOf<Any?>(result.error.message)))
             is RendererUnsupported -> refuse(StringRes(R.string.game_launch_renderer_unsupported, arrayOf<Any?>(

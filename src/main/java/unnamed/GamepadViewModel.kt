@@ -32,7 +32,7 @@ class GamepadViewModel {
         if (pollingActive.value != true) {
             state.value = ActiveState
             pollingActive.value = true
-            ita.B(scope, null, null, SuspendableTask(this, state as ud7, null), 3)
+            BuildersKt.launch(scope, null, null, SuspendableTask(this, state as ud7, null), 3)
         }
         return true
     }

@@ -89,7 +89,7 @@ public abstract class ItemRegistry {
         RegisteredTaskRun runner = new RegisteredTaskRun(item, null);
         // The job is started only after the item is in the list. It is stored under the item's a
         // field, replacing any job with the same name.
-        Job job = ita.B(sharedFlow, dispatcher, null, runner, 2);
+        Job job = BuildersKt.launch(sharedFlow, dispatcher, null, runner, 2);
 
         job.invokeOnCompletion(new ItemCompletionHandler(item, 17));
         jobs.put(name, job);

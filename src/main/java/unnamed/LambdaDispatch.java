@@ -227,7 +227,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                     this$0.stateFlow.setValue(this$0.state);
                     this$0.visibleFlow.setValue(true);
                     GroupAnimation defaultTargetAlpha = new GroupAnimation(this$0, 0.0F, null, 0);
-                    Coroutines.launch(holderScope, null, null, defaultTargetAlpha, 3);
+                    BuildersKt.launch(holderScope, null, null, defaultTargetAlpha, 3);
                     // Only the scale animation is kept in scaleJob. It is cancelled before being
                     // replaced, so at most one runs.
                     Job oldScaleJob = this$0.scaleJob;
@@ -235,7 +235,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                         oldScaleJob.cancel(null);
                     }
                     GroupAnimation animation = new GroupAnimation(this$0, 1.08F, null, 1);
-                    this$0.scaleJob = Coroutines.launch(holderScope, null, null, animation, 3);
+                    this$0.scaleJob = BuildersKt.launch(holderScope, null, null, animation, 3);
                     return unit;
                 }
                 return unit;
@@ -547,7 +547,7 @@ public final class LambdaDispatch implements Function0, Function1 {
                 StateHandle state = newState.handle;
                 MultiCaseCallback callback = new MultiCaseCallback(10, onStateChanged);
                 // Runs in the scope of this$0, with onStateChanged wrapped as the callback.
-                Coroutines.launch(DefaultValue.scopeOf(this$0), null, null, new Worker(this$0, state, callback, null, 20), 3);
+                BuildersKt.launch(DefaultValue.scopeOf(this$0), null, null, new Worker(this$0, state, callback, null, 20), 3);
                 return unit;
             }
             case 1: {

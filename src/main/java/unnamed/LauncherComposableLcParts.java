@@ -102,7 +102,7 @@ final class gg9 {
     /** Reads the worlds again; the screen loads until they are read. */
     void refresh() {
         i.setValue(ge6.a);
-        ita.B(foa.H(this), null, null, new SuspendTaskRunner(worlds, 13), 3);
+        BuildersKt.launch(foa.H(this), null, null, new SuspendTaskRunner(worlds, 13), 3);
     }
 
     /** The worlds read whose folder name holds the search text; the list is loaded. */

@@ -222,7 +222,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                     if (job != null) {
                         job.cancel(null);
                     }
-                    animator.job = CoroutineBuilders.launch(animator.scope, null, null, new ThemeManagerLayout(animator, 1.0F, null, 1), 3);
+                    animator.job = BuildersKt.launch(animator.scope, null, null, new ThemeManagerLayout(animator, 1.0F, null, 1), 3);
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -337,7 +337,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                 case 11: {
                     ResultKt.throwOnFailure($result);
                     AccountsViewModel viewModel = (AccountsViewModel) this.target;
-                    CoroutineBuilders.launch(DefaultValue.scopeOf(viewModel), null, null, new RefreshAccountsContinuation(2, null, 4), 3);
+                    BuildersKt.launch(DefaultValue.scopeOf(viewModel), null, null, new RefreshAccountsContinuation(2, null, 4), 3);
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -372,7 +372,7 @@ public final class LauncherTaskContinuation extends SuspendLambda implements Fun
                         kotlinx.coroutines.Dispatchers dispatcherConfig = kotlinx.coroutines.Dispatchers.INSTANCE;
                         // The dialog state is published first, then the trash work is launched on
                         // the IO dispatcher without waiting for it.
-                        CoroutineBuilders.launch(launcherHost, Dispatchers.getIO(), null, new TrashTask(fileManager, null, 0), 2);
+                        BuildersKt.launch(launcherHost, Dispatchers.getIO(), null, new TrashTask(fileManager, null, 0), 2);
                     }
                     return Unit.INSTANCE;
                 }

@@ -801,7 +801,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                             }
 
                             loader.i.clear();
-                            loader.f = ita.B(foa.H(loader), null, null, new InputEvent(loader, versionName, currentVersion, null, 14), 3);
+                            loader.f = BuildersKt.launch(foa.H(loader), null, null, new InputEvent(loader, versionName, currentVersion, null, 14), 3);
                         }
                     }
                     result = Unit.INSTANCE;
@@ -1321,8 +1321,8 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     // returns.
                     hy1 firstTask = new hy1(owner, handler, null, 1);
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    ita.B(scope, null, start, firstTask, 1);
-                    result = ita.B(scope, null, start, new hy1(owner, handler, null, 2), 1);
+                    BuildersKt.launch(scope, null, start, firstTask, 1);
+                    result = BuildersKt.launch(scope, null, start, new hy1(owner, handler, null, 2), 1);
                     break;
                 }
                 case 21: {

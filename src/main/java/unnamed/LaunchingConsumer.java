@@ -32,7 +32,7 @@ public final class LaunchingConsumer extends Lambda implements ob4 {
         TargetState target = this.source;
         ud7 first = this.flowA;
         SuspendBlock block = new SuspendBlock(target, first, second, null, 13);
-        ita.B(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, null, null, block, 3);
         this.consumer.f(offset);
         return Unit.INSTANCE;
     }

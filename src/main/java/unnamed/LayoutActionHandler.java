@@ -46,7 +46,7 @@ public final class LayoutActionHandler implements Function1 {
                     StyleSaveBlock request = new StyleSaveBlock(styleData, syncTask, null, 11);
                     // Saving runs in the sync task's own scope. onResult is handed to the runner
                     // rather than called here.
-                    Coroutines.launch((CoroutineScope) syncTask.scope, null, null, new SuspendTaskRunner(syncTask, request, onResult, null, 18), 3);
+                    BuildersKt.launch((CoroutineScope) syncTask.scope, null, null, new SuspendTaskRunner(syncTask, request, onResult, null, 18), 3);
                 }
                 return unit;
             case 1:
@@ -58,7 +58,7 @@ public final class LayoutActionHandler implements Function1 {
                 } else {
                     ButtonStyle layoutData = layout.toButtonStyle();
                     StyleSaveBlock layoutRequest = new StyleSaveBlock(layoutData, layoutSyncTask, null, 10);
-                    Coroutines.launch((CoroutineScope) layoutSyncTask.scope, null, null, new SuspendTaskRunner(layoutSyncTask, layoutRequest, onResult2, null, 18), 3);
+                    BuildersKt.launch((CoroutineScope) layoutSyncTask.scope, null, null, new SuspendTaskRunner(layoutSyncTask, layoutRequest, onResult2, null, 18), 3);
                 }
                 return unit;
             default:

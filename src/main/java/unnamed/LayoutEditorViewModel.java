@@ -104,7 +104,7 @@ public final class LayoutEditorViewModel extends lob {
                     EditTarget target = saving.target;
                     // The save runs in the holder's scope, so the finished state is set while the
                     // save may still be running.
-                    ita.B((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
+                    BuildersKt.launch((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
                     setEditState(new EditStateMenu(target));
                     return;
                 }
@@ -122,7 +122,7 @@ public final class LayoutEditorViewModel extends lob {
                     JoystickStyleSaving saving = (JoystickStyleSaving) current;
                     JoystickStyle task = saving.task;
                     EditTarget target = saving.target;
-                    ita.B((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
+                    BuildersKt.launch((CoroutineScope) holder.scope, null, null, new StyleSaveBlock(task, holder, null, 22), 3);
                     setEditState(new EditStateMenu(target));
                     return;
                 }
@@ -207,7 +207,7 @@ public final class LayoutEditorViewModel extends lob {
             ButtonStyle shared = copy ? ButtonStyles.duplicate(style) : style;
             holder.getClass();
             StyleSaveBlock task = new StyleSaveBlock(shared, holder, null, 10);
-            ita.B((CoroutineScope) holder.scope, null, null, new SuspendTaskRunner(holder, task, onResult, null, 18), 3);
+            BuildersKt.launch((CoroutineScope) holder.scope, null, null, new SuspendTaskRunner(holder, task, onResult, null, 18), 3);
             setEditState(ButtonStyleShared.INSTANCE);
             return;
         }
@@ -216,7 +216,7 @@ public final class LayoutEditorViewModel extends lob {
             JoystickStyle shared = copy ? JoystickStyles.duplicate(style) : style;
             holder.getClass();
             StyleSaveBlock task = new StyleSaveBlock(shared, holder, null, 11);
-            ita.B((CoroutineScope) holder.scope, null, null, new SuspendTaskRunner(holder, task, onResult, null, 18), 3);
+            BuildersKt.launch((CoroutineScope) holder.scope, null, null, new SuspendTaskRunner(holder, task, onResult, null, 18), 3);
             setEditState(JoystickStyleShared.INSTANCE);
         }
     }
@@ -231,7 +231,7 @@ public final class LayoutEditorViewModel extends lob {
 
     public final void startLoad(Context context, Function0 onFinished) {
         // The load is tied to this view model's scope.
-        ita.B(DefaultValue.scopeOf(this), null, null, new LoadBlock(this.scopeHolder, context, onFinished, null, 9), 3);
+        BuildersKt.launch(DefaultValue.scopeOf(this), null, null, new LoadBlock(this.scopeHolder, context, onFinished, null, 9), 3);
     }
 
     public final ElementLayout currentLayout() {
@@ -278,7 +278,7 @@ public final class LayoutEditorViewModel extends lob {
         EditState state = getEditState();
         setEditState(new EditStateMenu(state == PrimaryEditState.INSTANCE ? EditTarget.StyleList
                 : state == SecondaryEditState.INSTANCE ? EditTarget.JoystickStyleList : EditTarget.Menu));
-        ita.B((CoroutineScope) scopeHolder.scope, null, null, new SuspendTask(scopeHolder, null, 0), 3);
+        BuildersKt.launch((CoroutineScope) scopeHolder.scope, null, null, new SuspendTask(scopeHolder, null, 0), 3);
     }
 
     public final void addLayer(String name) {

@@ -57,7 +57,7 @@ public final class MainEventCollector implements py3 {
                     final CoroutineDispatcher instance = ep2.a;
                     // Runs TimeoutInterruptHandler in context pk6.a. Only suspension ends the
                     // method early; a finished result falls through to unit.
-                    final Object withContext = ita.T(pk6.a, new TimeoutInterruptHandler(activity, a, null, 10), continuation);
+                    final Object withContext = CoroutineBuilders.withContext(pk6.a, new TimeoutInterruptHandler(activity, a, null, 10), continuation);
                     if (withContext == coroutine_SUSPENDED) {
                         return withContext;
                     }
@@ -69,7 +69,7 @@ public final class MainEventCollector implements py3 {
                         final CoroutineDispatcher instance2 = ep2.a;
                         // Launches OverlayShower in a scope obtained from the activity and returns
                         // without waiting for it.
-                        ita.B(a2, dd2.q, null, new OverlayShower(activity, null, 1), 2);
+                        BuildersKt.launch(a2, dd2.q, null, new OverlayShower(activity, null, 1), 2);
                         return unit;
                     }
                     if (uiEvent instanceof ClearOverlay) {
@@ -174,7 +174,7 @@ public final class MainEventCollector implements py3 {
                                 final Version a9 = ((VersionActionEvent) uiEvent).a;
                                 final int instanceId11 = MainActivity.instanceId;
                                 final CoroutineDispatcher instance3 = ep2.a;
-                                Object withContext2 = ita.T(pk6.a, new VersionTask(activity, a9, null, 3), continuation);
+                                Object withContext2 = CoroutineBuilders.withContext(pk6.a, new VersionTask(activity, a9, null, 3), continuation);
                                 // Any result except suspension is normalised to unit.
                                 if (withContext2 != coroutine_SUSPENDED) {
                                     withContext2 = unit;

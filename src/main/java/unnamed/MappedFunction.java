@@ -253,7 +253,7 @@ public final class MappedFunction implements ob4 {
          transform.getClass();
          stateHolder.getClass();
          stateHolder.current.setValue(transform);
-         ita.B(foa.H(stateHolder), null, null, new StateRefreshTask(stateHolder, null, 5), 3);
+         BuildersKt.launch(foa.H(stateHolder), null, null, new StateRefreshTask(stateHolder, null, 5), 3);
          return Unit.INSTANCE;
       case 27:
          s40 selectionManager = (s40)this.target;

@@ -177,7 +177,7 @@ public final class ResumableLambda implements Function1 {
                     final MutableValueState state = (MutableValueState)second;
                     final JobHolder jobHolder = (JobHolder)third;
                     final LaunchRequest request = (LaunchRequest)argument;
-                    BuildersKt.B(coroutineScope, null, null, new LaunchBlock(request, state, jobHolder, null, 13), 3);
+                    BuildersKt.launch(coroutineScope, null, null, new LaunchBlock(request, state, jobHolder, null, 13), 3);
                     return unit;
                 }
                 case 6: {
@@ -632,7 +632,7 @@ public final class ResumableLambda implements Function1 {
                     final LauncherHost host = (LauncherHost)entryCtr.scope;
                     final DefaultScope defaultScope = Defaults.DEFAULT;
                     // The entry work runs on the IO dispatcher in the controller's scope.
-                    BuildersKt.B(host, Dispatchers.getIO(), null, new InputEvent(entryCtr, location, name, onDone, null, 20), 2);
+                    BuildersKt.launch(host, Dispatchers.getIO(), null, new InputEvent(entryCtr, location, name, onDone, null, 20), 2);
                     return unit;
                 }
                 case 20: {

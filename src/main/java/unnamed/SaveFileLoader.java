@@ -13,6 +13,6 @@ public final class SaveFileLoader implements kx6 {
     public final Object a(File file, gi continuation) {
         CoroutineDispatcher scope = ep2.a;
         // The result is whatever ita.T returns for dd2.q, a08 and continuation.
-        return ita.T(dd2.q, new a08(file, null), continuation);
+        return CoroutineBuilders.withContext(dd2.q, new a08(file, null), continuation);
     }
 }

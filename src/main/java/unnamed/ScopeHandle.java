@@ -42,7 +42,7 @@ public final class ScopeHandle implements CoroutineScope {
         }
 
         public Job schedule(TaskPriority priority, Function2 task) {
-            return CoroutineLauncher.launch(scope, EmptyCoroutineContext.INSTANCE, priority.start, task, 0);
+            return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, priority.start, task, 0);
         }
     }
 }

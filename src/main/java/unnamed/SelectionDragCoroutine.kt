@@ -193,7 +193,7 @@ class SelectionDragCoroutine(
                                 val key = be8.a(id)
                                 // The hold job is keyed by pointer id so a move, up or second
                                 // finger can cancel it.
-                                val job = ita.B(
+                                val job = BuildersKt.launch(
                                     coroutineScope, null, null,
                                     PointerHoldCoroutine(scope, activePointer, id, pointerStates, holdConfig, onClickMove, null, 2),
                                     3

@@ -142,7 +142,7 @@ class StateFlowCollector : ValueCollector {
                 val block = LatestLambda(third as BinaryFunction, pending, scope, null, 3)
                 // The block starts undispatched and its job is stored, so the next value can
                 // cancel it.
-                holder.value = CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
+                holder.value = BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, block, 1)
                 return unit
             }
 
@@ -177,7 +177,7 @@ class StateFlowCollector : ValueCollector {
                     list.remove(event.press)
                 }
                 val latest = CollectionUtil.lastOrNull(list) as InteractionEvent?
-                CoroutineBuilders.launch(second as LaunchScope, null, null, InteractionLambda(third as IndicationTarget, latest, null, 14), 3)
+                BuildersKt.launch(second as LaunchScope, null, null, InteractionLambda(third as IndicationTarget, latest, null, 14), 3)
                 return unit
             }
 

@@ -410,7 +410,7 @@ public final class StateRunner implements Function1 {
                         // coroutine never sees an unstarted recorder.
                         recorder.startRecording();
                         kotlinx.coroutines.Dispatchers scope = kotlinx.coroutines.Dispatchers.INSTANCE;
-                        self.callback = ita.B(
+                        self.callback = BuildersKt.launch(
                                 kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null,
                                 new CoroutineBlock(self, handler, null, 5), 3);
                     }
@@ -771,7 +771,7 @@ public final class StateRunner implements Function1 {
                     ctx.getClass();
                     kotlinx.coroutines.CoroutineScope scope = self.getViewModelScope();
                     kotlinx.coroutines.Dispatchers scoped = kotlinx.coroutines.Dispatchers.INSTANCE;
-                    ita.B(
+                    BuildersKt.launch(
                             scope, IoDispatchers.a, null,
                             new InstallCoroutine(
                                     self, ctx, uri, version,

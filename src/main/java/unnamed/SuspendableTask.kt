@@ -244,7 +244,7 @@ class SuspendableTask : hia, zb4 {
                     }
                     // Launched in scope and not awaited. The offset animation below starts right
                     // away.
-                    ita.B(scope, null, null, t4a(controller, null, 3), 3)
+                    BuildersKt.launch(scope, null, null, t4a(controller, null, 3), 3)
                     val offset = js7.h(amount, controller.a(edge))
                     savedValue = scope
                     this.label = 2
@@ -257,7 +257,7 @@ class SuspendableTask : hia, zb4 {
                 // Reached after both animation steps, and also directly after a resume at label 2.
                 controller.g.setValue(null)
                 controller.f.setValue(false)
-                ita.B(scope, null, null, fd(controller, null, 0), 3)
+                BuildersKt.launch(scope, null, null, fd(controller, null, 0), 3)
                 savedValue = null
                 this.label = 3
                 // Final step: animates the offset back to zero using controller.b.
@@ -278,7 +278,7 @@ class SuspendableTask : hia, zb4 {
                 val amount = this.amount
                 val task = te1(savedValue as Context, first as y28, second as y28, null, 1)
                 this.label = 1
-                val outcome = ita.T(ep2.a, ve1(task, amount, null, 0), this)
+                val outcome = CoroutineBuilders.withContext(ep2.a, ve1(task, amount, null, 0), this)
                 return if (outcome === suspended) suspended else unit
             }
 

@@ -316,7 +316,7 @@ public final class SwitchRunnable implements lb4 {
                 CoroutineScope scope = (CoroutineScope) left;
                 ob4 consumer4 = (ob4) right;
                 ConsumerBlock block2 = new ConsumerBlock(consumer4, null, 2);
-                ita.B(scope, null, CoroutineStart.UNDISPATCHED, block2, 1);
+                BuildersKt.launch(scope, null, CoroutineStart.UNDISPATCHED, block2, 1);
                 return unit;
             case 28:
                 isa manager = (isa) left;

@@ -57,7 +57,7 @@ public final class TextInputConnection implements InputConnection {
       ClipboardLambda clipboardFactory = new ClipboardLambda(24, this);
       this.clipboard$delegate = new LazyHolder(clipboardFactory);
       this.updateImeState();
-      ita.launch$default(scope, null, null, new ExtractLoop(this, null, 22), 3);
+      BuildersKt.launch(scope, null, null, new ExtractLoop(this, null, 22), 3);
    }
 
    /**

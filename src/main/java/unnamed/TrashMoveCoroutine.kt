@@ -205,7 +205,7 @@ class TrashMoveCoroutine : hia, zb4 {
                     this.label = 1
                     ep2.a
                     // The move itself runs in u2b on the dd2.q dispatcher.
-                    val moved = ita.T(dd2.q, u2b(path3, yva1, path, po, null), this)
+                    val moved = CoroutineBuilders.withContext(dd2.q, u2b(path3, yva1, path, po, null), this)
                     if (moved === coroutineSuspended) {
                         return coroutineSuspended
                     }

@@ -1,23 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
-
 /**
- * The coroutine builders of kotlinx.coroutines under a short name: B and launch$default are
- * BuildersKt.launch, with the default mask of launch$default (bit 1 = default context, bit 2 =
- * default start); T is BuildersKt.withContext.
- *
- * <p>The name also carries Compose foundation's Arrangement members, handed on to the layout
- * stand-in in stubs/ (ArrangementImpl): a Arrangement.Start, b Arrangement.End, c Arrangement.Top,
- * d Arrangement.Bottom, H(totalSize, sizes, outPositions, reverse) Arrangement's placeLeftOrTop; and E(modifier, block), Compose UI's onGloballyPositioned. Its
- * members f and j are app composables, not written here.
+ * Compose foundation's Arrangement members, handed on to the layout stand-in in stubs/
+ * (ArrangementImpl): a Arrangement.Start, b Arrangement.End, c Arrangement.Top, d Arrangement.Bottom,
+ * H(totalSize, sizes, outPositions, reverse) Arrangement's placeLeftOrTop; and E(modifier, block),
+ * Compose UI's onGloballyPositioned. Its members f and j are app composables.
  */
 public final class ita {
     /** Arrangement.Start. */
@@ -54,30 +41,6 @@ public final class ita {
     /** Compose UI's onGloballyPositioned(block): the block goes on the node (see ModifierOps#handler). */
     public static AnyModifier E(Object modifier, Object block) {
         return ModifierOps.handler(modifier, "onGloballyPositioned", block);
-    }
-
-    public static Job B(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
-    }
-
-    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
-        if ((mask & 1) != 0) {
-            context = EmptyCoroutineContext.INSTANCE;
-        }
-        if ((mask & 2) != 0) {
-            start = CoroutineStart.DEFAULT;
-        }
-        return BuildersKt.launch(scope, context, start, block);
-    }
-
-    public static Object T(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
     }
 
     /** A list entry (EditorContentLambda case 8) with its source, state and options and one handler each. */

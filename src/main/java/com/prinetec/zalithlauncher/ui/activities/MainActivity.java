@@ -254,9 +254,9 @@ public class MainActivity extends AppActivity {
      */
     private void collectEvents() {
         kotlinx.coroutines.CoroutineScope scope = unnamed.sk3.A(this);
-        unnamed.ita.B(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+        unnamed.BuildersKt.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
                 getRequestViewModel().getRequests().collect(new unnamed.MainEventCollector(this, 0), (kotlin.coroutines.Continuation) c), 3);
-        unnamed.ita.B(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+        unnamed.BuildersKt.launch(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
                 getEventViewModel().getEvents().collect(new unnamed.MainEventCollector(this, 1), (kotlin.coroutines.Continuation) c), 3);
     }
 

@@ -59,7 +59,7 @@ import unnamed.GlobalSettings;
 import unnamed.MenuLambda;
 import unnamed.TerracottaScreen;
 import unnamed.UiScopes;
-import unnamed.CoroutineBuilders;
+import unnamed.BuildersKt;
 import unnamed.CursorOverlay;
 import unnamed.Modifier2;
 import unnamed.ModifierOps;
@@ -181,7 +181,7 @@ public class VMActivity extends Activity {
      */
     public void syncSurface(long packedSize) {
         MutableValueState apply = (MutableValueState) StateFactory.mutableStateOf(state.resizePending.getValue());
-        CoroutineBuilders.launch(sk3.A(this), null, null, new GuiScaleSyncContinuation(this, packedSize, apply, null), 3);
+        BuildersKt.launch(sk3.A(this), null, null, new GuiScaleSyncContinuation(this, packedSize, apply, null), 3);
     }
 
     /**

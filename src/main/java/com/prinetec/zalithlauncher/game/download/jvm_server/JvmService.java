@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.SuspendTaskRunner;
-import unnamed.ita;
+import unnamed.BuildersKt;
 
 /**
  * The service that runs an installer's Java program apart from the launcher: the intent's JVM
@@ -26,7 +26,7 @@ public final class JvmService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        ita.B(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new SuspendTaskRunner(this,
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, null, new SuspendTaskRunner(this,
             intent.getStringExtra(EXTRA_JVM_ARGS), intent.getStringExtra(EXTRA_JRE_NAME), intent.getStringExtra(EXTRA_USER_HOME), 1), 3);
         return START_NOT_STICKY;
     }
