@@ -96,7 +96,7 @@ public final class InputButtonsContent extends Lambda implements zb4 {
         az6 copyModifier = LayoutScopeHolder.constrainAs(modifier, copyRef, (ob4) copyConstraints);
         Object copyClick = composerImpl2.O();
         if (copyClick == empty) {
-            copyClick = o90.A;
+            copyClick = OverlayKeyAction.COPY;
             composerImpl2.l0(copyClick);
         }
         GameButtons.GameButton(copyModifier, (lb4) copyClick, jm3.h0(R.string.generic_copy, composerImpl2), composerImpl2, 48);
@@ -110,7 +110,7 @@ public final class InputButtonsContent extends Lambda implements zb4 {
         az6 pasteModifier = LayoutScopeHolder.constrainAs(modifier, pasteRef, (ob4) pasteConstraints);
         Object pasteClick = composerImpl2.O();
         if (pasteClick == empty) {
-            pasteClick = o90.B;
+            pasteClick = OverlayKeyAction.PASTE;
             composerImpl2.l0(pasteClick);
         }
         GameButtons.GameButton(pasteModifier, (lb4) pasteClick, jm3.h0(R.string.generic_paste, composerImpl2), composerImpl2, 48);
@@ -171,7 +171,7 @@ public final class InputButtonsContent extends Lambda implements zb4 {
         az6 upModifier = LayoutScopeHolder.constrainAs(modifier, upRef, (ob4) upConstraints);
         Object upClick = composerImpl2.O();
         if (upClick == empty) {
-            upClick = o90.w;
+            upClick = OverlayKeyAction.UP;
             composerImpl2.l0(upClick);
         }
         // The arrow labels are fixed Unicode triangles, not string resources.
@@ -189,7 +189,7 @@ public final class InputButtonsContent extends Lambda implements zb4 {
         az6 rightModifier = LayoutScopeHolder.constrainAs(modifier2, rightRef, rightConstrain);
         Object rightClick = composerImpl2.O();
         if (rightClick == empty) {
-            rightClick = o90.x;
+            rightClick = OverlayKeyAction.RIGHT;
             composerImpl2.l0(rightClick);
         }
         GameButtons.GameButton(rightModifier, (lb4) rightClick, "\u25b6", composerImpl2, 432);
@@ -202,7 +202,7 @@ public final class InputButtonsContent extends Lambda implements zb4 {
         az6 downModifier = LayoutScopeHolder.constrainAs(modifier2, downRef, (ob4) downConstraints);
         Object downClick = composerImpl2.O();
         if (downClick == empty) {
-            downClick = o90.y;
+            downClick = OverlayKeyAction.DOWN;
             composerImpl2.l0(downClick);
         }
         GameButtons.GameButton(downModifier, (lb4) downClick, "\u25bc", composerImpl2, 432);
@@ -214,7 +214,7 @@ public final class InputButtonsContent extends Lambda implements zb4 {
         az6 leftModifier = LayoutScopeHolder.constrainAs(modifier2, leftRef, (ob4) leftConstraints);
         Object leftClick = composerImpl2.O();
         if (leftClick == empty) {
-            leftClick = o90.z;
+            leftClick = OverlayKeyAction.LEFT;
             composerImpl2.l0(leftClick);
         }
         GameButtons.GameButton(leftModifier, (lb4) leftClick, "\u25c0", composerImpl2, 432);

@@ -14,21 +14,21 @@ import org.lwjgl.glfw.CallbackBridge;
  * The in-game overlay's key buttons (InputButtonsContent), one singleton a case: copy (Ctrl+C to
  * the game), paste (the clipboard's text typed into the game) and the four arrow keys.
  */
-public final class o90 implements lb4 {
+public final class OverlayKeyAction implements lb4 {
     /** GLFW's control modifier bit. */
     private static final int MOD_CONTROL = 2;
 
-    public static final o90 A = new o90(0);
-    public static final o90 B = new o90(1);
-    public static final o90 w = new o90(265);
-    public static final o90 x = new o90(262);
-    public static final o90 y = new o90(264);
-    public static final o90 z = new o90(263);
+    public static final OverlayKeyAction COPY = new OverlayKeyAction(0);
+    public static final OverlayKeyAction PASTE = new OverlayKeyAction(1);
+    public static final OverlayKeyAction UP = new OverlayKeyAction(265);
+    public static final OverlayKeyAction RIGHT = new OverlayKeyAction(262);
+    public static final OverlayKeyAction DOWN = new OverlayKeyAction(264);
+    public static final OverlayKeyAction LEFT = new OverlayKeyAction(263);
 
     /** 0 copy, 1 paste, else the GLFW key pressed (up, right, down, left). */
     private final int key;
 
-    private o90(int key) {
+    private OverlayKeyAction(int key) {
         this.key = key;
     }
 
