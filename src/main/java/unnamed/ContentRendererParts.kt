@@ -171,7 +171,7 @@ object Animations {
 
 /** Case 4's mods list view model (kind 1): the list of the mods folder [folder], all shown, by file name (sort ordinal 1). */
 class Function1Impl2(private val folder: File, @Suppress("UNUSED_PARAMETER") kind: Int) : ob4 {
-    override fun f(value: Any?): Any? = EventPump(gy6.ALL, SortMode.FILE_NAME).also { it.folder = folder }
+    override fun f(value: Any?): Any? = EventPump(ModListFilter.ALL, SortMode.FILE_NAME).also { it.folder = folder }
 }
 
 /** Case 4's mods updater (kind 16): the version's, named by it. */
@@ -187,7 +187,7 @@ class Function2Impl(@Suppress("UNUSED_PARAMETER") kind: Int, @Suppress("unused")
 class EventPumpEffect(private val pump: EventPump, private val context: Context, @Suppress("unused") private val completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int) : zb4 {
     override fun K(first: Any?, second: Any?): Any? {
-        pump.folder?.let { folder -> pump.g.value = ModsManager.list(folder).map { yx8(it) } }
+        pump.folder?.let { folder -> pump.g.value = ModsManager.list(folder).map { ModListItem(it) } }
         return LauncherTaskContinuation2(pump, context, second as Continuation<*>?, 24).K(first, second)
     }
 }

@@ -448,7 +448,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
         ArrayList sortedFiles = null;
         if (list != null) {
             String query = (String) viewModel.c.getValue();
-            gy6 filterType = (gy6) viewModel.d.getValue();
+            ModListFilter filterType = (ModListFilter) viewModel.d.getValue();
             Context context = (Context) this.secondArg;
 
             query.getClass();
@@ -456,7 +456,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
             ArrayList matching = new ArrayList();
             for (Object element : list) {
-                yx8 item = (yx8) element;
+                ModListItem item = (ModListItem) element;
                 boolean passesFilter;
                 // An empty query matches every item. Otherwise the file name, display name,
                 // details description and ldb.d text are tried in that order, the last two only
@@ -509,7 +509,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
             int capacity = bb1.A(matching, 10);
             ArrayList keyed = new ArrayList(capacity);
-            for (yx8 item : (ArrayList<yx8>) matching) {
+            for (ModListItem item : (ArrayList<ModListItem>) matching) {
                 File file = item.a.a();
                 String name = file.getName();
                 name.getClass();
@@ -551,7 +551,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             int sortedCapacity = bb1.A(sorted, 10);
             sortedFiles = new ArrayList(sortedCapacity);
             for (Pair pair : (Iterable<Pair>) sorted) {
-                sortedFiles.add((yx8) pair.getFirst());
+                sortedFiles.add((ModListItem) pair.getFirst());
             }
         }
 

@@ -57,7 +57,7 @@ public final class ModsPageContent implements ac4 {
         List listed = (List) RuntimeApi.collectAsState(pump.g, c).getValue();
         List<ModInfo> all = new ArrayList<>();
         for (Object item : listed) {
-            all.add((ModInfo) ((yx8) item).a);
+            all.add((ModInfo) ((ModListItem) item).a);
         }
         List shownItems = (List) RuntimeApi.collectAsState(pump.h, c).getValue();
         RuntimeState sortMode = ModsManagerScreen.state(c, ModsManager.SORT_NAME);
@@ -139,7 +139,7 @@ public final class ModsPageContent implements ac4 {
         }
         List<ModInfo> shown = new ArrayList<>();
         for (Object item : shownItems == null ? Collections.emptyList() : shownItems) {
-            shown.add((ModInfo) ((yx8) item).a);
+            shown.add((ModInfo) ((ModListItem) item).a);
         }
         Action none = () -> Unit.INSTANCE;
         // By file name, as case 24's pass sorts them, or by loader.

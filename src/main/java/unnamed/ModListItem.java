@@ -5,12 +5,12 @@ package unnamed;
  * its file's metadata, d its project details found online (ey6) and e its entry in the bundled
  * addon table (fy6), each null until found.
  */
-public final class yx8 {
+public final class ModListItem {
     public final ve6 a;
     public final d38 d = fm3.V(null);
     public final d38 e = fm3.V(null);
 
-    public yx8(ve6 info) {
+    public ModListItem(ve6 info) {
         this.a = info;
     }
 }
