@@ -173,9 +173,9 @@ public final class UiCallback implements ob4 {
                 newCape.getClass();
                 // Emits CapeChanged only when the new cape differs from the current one.
                 // previousCape and the loading flag are updated in either case.
-                setCapeAction.invoke((Object)(newCape.equals((Cape)capeState.getValue()) ^ true ? new CapeChanged(newCape) : CapeUnchanged.INSTANCE));
-                previousCape.setValue((Object)newCape);
-                isLoading.setValue((Object)false);
+                setCapeAction.invoke(!newCape.equals(capeState.getValue()) ? new CapeChanged(newCape) : CapeUnchanged.INSTANCE);
+                previousCape.setValue(newCape);
+                isLoading.setValue(false);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -235,14 +235,14 @@ public final class UiCallback implements ob4 {
                     valueUpdate.target.state.setValue(apply);
                     animationTarget.state.setValue(apply);
                     if (onJobCancelled != null) {
-                        onJobCancelled.invoke((Object)valueUpdate);
+                        onJobCancelled.invoke(valueUpdate);
                     }
                     animationState.finish();
                     scanState.done = true;
                     return Unit.INSTANCE;
                 }
                 if (onJobCancelled != null) {
-                    onJobCancelled.invoke((Object)valueUpdate);
+                    onJobCancelled.invoke(valueUpdate);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -260,7 +260,7 @@ public final class UiCallback implements ob4 {
                 element.setOffset(0L);
                 element.setOffset(OffsetCalculator.compute(element, ((PackedOffset)hoverState.getValue()).packed, ((PackedOffset)nodeState.getValue()).packed));
                 element.setVisible(true);
-                ((Function1)openNodeAction.getValue()).invoke((Object)element);
+                ((Function1)openNodeAction.getValue()).invoke(element);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -271,7 +271,7 @@ public final class UiCallback implements ob4 {
                 final ParcelableFloatState containerWidth = (ParcelableFloatState)this.first;
                 final ParcelableFloatState containerHeight = (ParcelableFloatState)this.fourth;
                 final long value = durationValue.value;
-                navigationActionFlow.setValue((Object)durationValue);
+                navigationActionFlow.setValue(durationValue);
                 // The value packs x in the high 32 bits and y in the low 32 bits
                 final long packedValue = durationValue.value;
                 final float x = Float.intBitsToFloat((int)(packedValue >> 32));
@@ -355,7 +355,7 @@ public final class UiCallback implements ob4 {
                 // The name and version are always passed on. icon is gated by hasIcon, loader and
                 // side by hasLoader, the extra pair by hasExtra, and status and payload by
                 // hasVersion.
-                consumer.invoke((Object)new ModDetails(addonInfo.gameVersion, modSlug, name, version, fieldState.hasIcon ? icon : null, fieldState.hasLoader ? loader : null, fieldState.hasLoader ? side : null, fieldState.hasExtra ? extra : null, fieldState.hasExtra ? extraTwo : null, fieldState.hasVersion ? status : null, fieldState.hasVersion ? payload : null));
+                consumer.invoke(new ModDetails(addonInfo.gameVersion, modSlug, name, version, fieldState.hasIcon ? icon : null, fieldState.hasLoader ? loader : null, fieldState.hasLoader ? side : null, fieldState.hasExtra ? extra : null, fieldState.hasExtra ? extraTwo : null, fieldState.hasVersion ? status : null, fieldState.hasVersion ? payload : null));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -376,9 +376,9 @@ public final class UiCallback implements ob4 {
                 final Function1 provider2 = (Function1)this.first;
                 final Function0 supplier = (Function0)this.second;
                 final Function1 dpProvider = (Function1)this.fourth;
-                final float pixels = density.toPixels(((Dp)dpProvider.invoke((Object)supplier.invoke())).o);
+                final float pixels = density.toPixels(((Dp)dpProvider.invoke(supplier.invoke())).o);
                 // Both halves of the packed size carry the same pixel value
-                DrawScope.drawLayout(drawScope, ((LayoutData)provider2.invoke((Object)supplier.invoke())).value, 0L, 0L, (long)Float.floatToRawIntBits(pixels) << 32 | Float.floatToRawIntBits(pixels) & 0xFFFFFFFFL, null, 246);
+                DrawScope.drawLayout(drawScope, ((LayoutData)provider2.invoke(supplier.invoke())).value, 0L, 0L, (long)Float.floatToRawIntBits(pixels) << 32 | Float.floatToRawIntBits(pixels) & 0xFFFFFFFFL, null, 246);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -399,7 +399,7 @@ public final class UiCallback implements ob4 {
                     final Boolean enabled = (Boolean)isEnabled.getValue();
                     // Unboxing makes a null enabled value fail here, before onSend is called.
                     enabled.booleanValue();
-                    onSend.invoke((Object)string, (Object)enabled);
+                    onSend.invoke(string, enabled);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -413,7 +413,7 @@ public final class UiCallback implements ob4 {
                 final MutableValueState mouseWheelFlow = (MutableValueState)this.fourth;
                 verticalScroller.getClass();
                 scrollTarget.setOnGenericMotionListener((View.OnGenericMotionListener)new GenericMotionListener(itemState, scroller, mouseWheelFlow));
-                return new DisposeTask(13, (Object)scrollTarget);
+                return new DisposeTask(13, scrollTarget);
             }
             case 15: {
                 final ChangeEvent model;
@@ -544,12 +544,12 @@ public final class UiCallback implements ob4 {
                         finished = item.animation.isFinishedAt(elapsed);
                         item.finished = finished;
                     }
-                    if (finished ^ true) {
+                    if (!finished) {
                         allFinished = false;
                     }
                 }
                 // Receives true while at least one item has not finished.
-                sharedState.finished.setValue(allFinished ^ true);
+                sharedState.finished.setValue(!allFinished);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -622,7 +622,7 @@ public final class UiCallback implements ob4 {
                     index = next;
                 }
                 if (sizes != null) {
-                    sizes.add((Object)total);
+                    sizes.add(total);
                 }
                 // The cursor advances by one per frame change and stops once it equals the size of
                 // the history list.
@@ -639,7 +639,7 @@ public final class UiCallback implements ob4 {
                 final LaunchInput provider3 = (LaunchInput)this.first;
                 final Transform transform = (Transform)this.fourth;
                 scopedHolder.task = new LaunchConfigBuilder(taskConfig, provider3, transform);
-                return new DisposeTask(15, (Object)scopedHolder);
+                return new DisposeTask(15, scopedHolder);
             }
             case 21: {
                 final Boolean flag;
@@ -649,7 +649,7 @@ public final class UiCallback implements ob4 {
                 final List dialogs = (List)this.first;
                 flag.getClass();
                 // The fourth slot is passed through unchanged as the third argument.
-                resultSink.setValue((Object)mainContent.invoke((Object)dialogs, (Object)flag, this.fourth));
+                resultSink.setValue(mainContent.invoke(dialogs, flag, this.fourth));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -684,7 +684,7 @@ public final class UiCallback implements ob4 {
                 if (primaryLoader == null || (loader = primaryLoader.getLoader()) == null) {
                     loader = ModLoaderType.UNKNOWN;
                 }
-                final ValidationState validationState = new ValidationState(mods, validationSession.baseName, minecraftVersion, loader, ValidationState.scopeOf(validationSession), new SuspendReference(2, (Object)validationSession, ModUpdater.class, "waitingForUserConfirm", "waitingForUserConfirm(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12));
+                final ValidationState validationState = new ValidationState(mods, validationSession.baseName, minecraftVersion, loader, ValidationState.scopeOf(validationSession), new SuspendReference(2, validationSession, ModUpdater.class, "waitingForUserConfirm", "waitingForUserConfirm(Ljava/util/List;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12));
                 validationSession.status.setValue(ValidatingState.INSTANCE);
                 final ActionTask actionTask = new ActionTask(validationSession, onProgress, linkAction, 10);
                 final ActionTask actionTask2 = new ActionTask(errorRelay, validationSession, linkAction, 11);
@@ -694,7 +694,7 @@ public final class UiCallback implements ob4 {
                 // A new validation run is launched only when the scope is not already active. The
                 // state is still published and loading is set either way.
                 if (!scopeHolder.isActive()) {
-                    ScopeHolder.launch(scopeHolder, new FetchLambda(validationState, null, 6), actionTask, new ValidationOutcome((Object)functionRef, (Object)actionTask2, (Object)resultCallback2, 5));
+                    ScopeHolder.launch(scopeHolder, new FetchLambda(validationState, null, 6), actionTask, new ValidationOutcome(functionRef, actionTask2, resultCallback2, 5));
                 }
                 validationSession.publish(validationState);
                 ModPredicates.toggle(loadingState, true);
@@ -721,7 +721,7 @@ public final class UiCallback implements ob4 {
                     velocityRef.element += velocity;
                 }
                 // The callback sees the running total, and true from it ends the animation.
-                if ((Boolean)callback2.invoke((Object)velocityRef.element)) {
+                if ((Boolean)callback2.invoke(velocityRef.element)) {
                     animationState2.finish();
                     return Unit.INSTANCE;
                 }
@@ -766,9 +766,9 @@ public final class UiCallback implements ob4 {
                 // onChanged runs only when the current source differs from the key. The dismiss
                 // state is cleared either way.
                 if (importSource.getCurrent() != screenId.key) {
-                    onChanged.invoke((Object)importSource.getCurrent());
+                    onChanged.invoke(importSource.getCurrent());
                 }
-                mutableState2.setValue((Object)false);
+                mutableState2.setValue(false);
                 return Unit.INSTANCE;
             }
         }
