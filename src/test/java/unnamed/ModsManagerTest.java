@@ -281,7 +281,7 @@ public class ModsManagerTest {
         }
     }
 
-    /** A mod that the last check no longer finds shows its own name again, and its project is not fetched (issue 58). */
+    /** A mod that the last check no longer finds shows its own name again, and its project is not fetched. */
     @Test
     public void aModNoLongerFoundLosesItsTitle() throws Exception {
         MainActivity main = VersionsManagerTest.start();
@@ -310,7 +310,7 @@ public class ModsManagerTest {
     }
 
     /**
-     * The rows show what the last check found, through a mod turned off and on and a second check (issue 53); then Update
+     * The rows show what the last check found, through a mod turned off and on and a second check; then Update
      * mods ends with its result, and the list shown is the folder as it is then; a mod deleted outside the page leaves
      * Check online and Update mods working.
      */
