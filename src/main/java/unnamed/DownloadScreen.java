@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The game download screen (the body of hn7, NormalNavKey.DownloadGame.SelectGameVersion): the
+ * The game download screen (the body of DownloadGameNavKey, NormalNavKey.DownloadGame.SelectGameVersion): the
  * game's versions from the version manifest (VersionManifests), read when the screen is entered,
  * one button each with its kind; Refresh fetches the manifest again. While it loads a line says
  * so; a failure's message shows in place of the list. A version's button selects it: the Fabric

@@ -47,13 +47,13 @@ public final class MainContentLambda implements zb4 {
         Object top = stack.get(stack.size() - 1);
         Screen screen = top instanceof Screen ? (Screen) top : null;
         Function0 openTerracotta = open(navigator, MultiplayerNavKey.INSTANCE);
-        Function0 openDownload = open(navigator, hn7.INSTANCE);
+        Function0 openDownload = open(navigator, DownloadGameNavKey.INSTANCE);
         Function0 openSettings = open(navigator, LauncherSettingsNavKey.INSTANCE);
         Function0 openAbout = open(navigator, AboutInfoNavKey.INSTANCE);
         AnimatedBackground.show(activity, rk);
         ConstraintLayout.layout(rk, null, (state, scope, onHelpersChanged) -> new MainScreen(state, scope,
                 onHelpersChanged, screen, true, null, null, Collections.emptyList(), false, false, openSettings,
-                top == MultiplayerNavKey.INSTANCE, openTerracotta, top == hn7.INSTANCE, openDownload,
+                top == MultiplayerNavKey.INSTANCE, openTerracotta, top == DownloadGameNavKey.INSTANCE, openDownload,
                 top == LauncherSettingsNavKey.INSTANCE || top == GamepadSettingsNavKey.INSTANCE || top == RendererSettingsNavKey.INSTANCE || top == ControlSettingsNavKey.INSTANCE
                         || top == ControlManagerNavKey.INSTANCE, openSettings, openAbout));
         // Each key gets its own group, so that what one screen remembers is not handed to another.
@@ -107,7 +107,7 @@ public final class MainContentLambda implements zb4 {
         if (key == MultiplayerNavKey.INSTANCE) {
             TerracottaScreen.content(activity.getTerracottaViewModel(), rk);
         }
-        if (key == hn7.INSTANCE) {
+        if (key == DownloadGameNavKey.INSTANCE) {
             DownloadScreen.content(rk);
         }
         if (key == ServerListNavKey.INSTANCE) {

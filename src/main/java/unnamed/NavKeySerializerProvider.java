@@ -49,7 +49,7 @@ public final class NavKeySerializerProvider implements Function0 {
 			case 5:
 				// Object keys pass the name string, the singleton INSTANCE and no annotations.
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.DownloadGame.SelectGameVersion",
-						hn7.INSTANCE, new Annotation[0]);
+						DownloadGameNavKey.INSTANCE, new Annotation[0]);
 			case 6:
 				return new vc3("com.prinetec.zalithlauncher.ui.screens.NormalNavKey.Favorites", FavoritesNavKey.INSTANCE,
 						new Annotation[0]);

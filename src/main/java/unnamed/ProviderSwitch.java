@@ -129,9 +129,9 @@ public final class ProviderSwitch implements Function0 {
 
                 return fileAccess;
             case 24:
-                return new vc3("com.example.app.filemanager.ui.FmNavKey.FileManager", k34.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.filemanager.ui.FmNavKey.FileManager", FileManagerNavKey.INSTANCE, new Annotation[0]);
             case 25:
-                return new vc3("com.example.app.filemanager.ui.FmNavKey.Trash", l34.INSTANCE, new Annotation[0]);
+                return new vc3("com.example.app.filemanager.ui.FmNavKey.Trash", TrashNavKey.INSTANCE, new Annotation[0]);
             case 26:
                 return new ObjectSerializerWrapper(p84.a, 0);
             default:

@@ -6,10 +6,10 @@ import com.gamelandmc.launcher.R;
  * NormalNavKey.DownloadGame.SelectGameVersion: the download screen's game-version list, opened from
  * the main screen's top bar (NavKeySerializerProvider case 5 serializes it as an object).
  */
-public final class hn7 implements Screen {
-    public static final hn7 INSTANCE = new hn7();
+public final class DownloadGameNavKey implements Screen {
+    public static final DownloadGameNavKey INSTANCE = new DownloadGameNavKey();
 
-    private hn7() {
+    private DownloadGameNavKey() {
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The file manager's navigation key for its main page (FmNavKey.FileManager): a singleton.
  */
-public final class k34 {
-    public static final k34 INSTANCE = new k34();
+public final class FileManagerNavKey {
+    public static final FileManagerNavKey INSTANCE = new FileManagerNavKey();
 
-    private k34() {
+    private FileManagerNavKey() {
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The file manager's navigation key for its trash page (FmNavKey.Trash): a singleton.
  */
-public final class l34 {
-    public static final l34 INSTANCE = new l34();
+public final class TrashNavKey {
+    public static final TrashNavKey INSTANCE = new TrashNavKey();
 
-    private l34() {
+    private TrashNavKey() {
     }
 
     @Override
