@@ -89,7 +89,7 @@ public final class AboutLinkAction implements Function0 {
                 navigatorCopy.invoke("https://www.minecraft.net/msaprofile/mygames/editprofile");
                 break;
             case 18:
-                navigatorCopy.invoke(s11.a);
+                navigatorCopy.invoke(DefaultSkinSource.a);
                 break;
             case 19:
                 navigatorCopy.invoke("https://www.xbox.com/games/store/minecraft-java-bedrock-edition-for-pc/9nxp44l49shj");

@@ -285,7 +285,7 @@ public abstract class AccountComposablesKt {
      * checked for null. When capes is null, ga3.o is used in its place when the cape list is
      * built.
      */
-    public static final void SkinSelector(Account initialAccount, List capes, w11 initialSkinModelType,
+    public static final void SkinSelector(Account initialAccount, List capes, SkinSource initialSkinModelType,
             ob4 onSkinChange, n11 initialCape, ob4 onCapeChange, boolean processing, ob4 onSkinFilePicked,
             lb4 onDismiss, lb4 onCancel, zb4 onApply, ob4 onMessage, lb4 onCapesLoadFailed, hj1 composer,
             int changed) {
@@ -418,12 +418,12 @@ public abstract class AccountComposablesKt {
             }
             ud7 skinPreview = ComposeSupport.produceBooleanState(null, initialSkinModelType, (zb4) skinLoader, composerImpl, shifted3 & 0x70 | 6);
             f00 renderModel;
-            // r11.a uses the account's stored model type. q11 uses its custom model: u11 maps to
-            // STEVE and t11 to its own a. s11.a always renders f00.Classic.
-            if (initialSkinModelType.equals(r11.a)) {
+            // AccountSkinSource.a uses the account's stored model type. PickedSkinSource uses its custom model: u11 maps to
+            // STEVE and t11 to its own a. DefaultSkinSource.a always renders f00.Classic.
+            if (initialSkinModelType.equals(AccountSkinSource.a)) {
                 renderModel = keb.f(initialAccount.getSkinModelType());
-            } else if (initialSkinModelType instanceof q11) {
-                v11 customModel = ((q11) initialSkinModelType).b;
+            } else if (initialSkinModelType instanceof PickedSkinSource) {
+                v11 customModel = ((PickedSkinSource) initialSkinModelType).b;
                 SkinModelType skinModelType;
                 if (customModel instanceof u11) {
                     skinModelType = SkinModelType.STEVE;
@@ -438,7 +438,7 @@ public abstract class AccountComposablesKt {
                 }
                 renderModel = keb.f(skinModelType);
             } else {
-                if (!initialSkinModelType.equals(s11.a)) {
+                if (!initialSkinModelType.equals(DefaultSkinSource.a)) {
                     Unreachable.b();
                     return;
                 }

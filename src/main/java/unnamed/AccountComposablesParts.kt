@@ -18,7 +18,7 @@ interface n11
 
 class l11(@JvmField val a: Cape) : n11
 
-/** The model that a picked skin file (q11.b) is drawn on: [u11] the classic one, [t11] a given model. */
+/** The model that a picked skin file (PickedSkinSource.b) is drawn on: [u11] the classic one, [t11] a given model. */
 interface v11
 
 object u11 : v11
@@ -173,11 +173,11 @@ class i7(@JvmField val kind: Int, @JvmField val handler: ob4) : ob4 {
 }
 
 /** The skin dialog's skin picture: the account's skin, the picked file, or nothing for the default skin. */
-class y8(@JvmField val source: w11, @JvmField val account: Account, completion: Any?, @JvmField val kind: Int) : zb4 {
+class y8(@JvmField val source: SkinSource, @JvmField val account: Account, completion: Any?, @JvmField val kind: Int) : zb4 {
     override fun K(first: Any?, second: Any?): Any? {
         val file = when (source) {
-            is q11 -> source.a
-            is r11 -> account.skinFile
+            is PickedSkinSource -> source.a
+            is AccountSkinSource -> account.skinFile
             else -> null
         }
         (first as ud7).setValue(file?.let { AccountUi.bitmap(it) })
@@ -190,7 +190,7 @@ class y8(@JvmField val source: w11, @JvmField val account: Account, completion: 
  * picks a file, one that opens the cape list, and cancel and apply.
  */
 class w7(@JvmField val model: f00, @JvmField val skinPreview: ud7, @JvmField val capePreview: ud7,
-    @JvmField val source: w11, @JvmField val launcher: ResultLauncher, @JvmField val processing: Boolean,
+    @JvmField val source: SkinSource, @JvmField val launcher: ResultLauncher, @JvmField val processing: Boolean,
     @JvmField val account: Account, @JvmField val onSkinChange: ob4, @JvmField val loadingCapes: ud7,
     @JvmField val showCapeDialog: ud7, @JvmField val onDismiss: lb4, @JvmField val initialCape: n11, @JvmField val onApply: zb4,
     @JvmField val onCancel: lb4, @JvmField val onMessage: ob4, @JvmField val kind: Int) : zb4 {
@@ -200,10 +200,10 @@ class w7(@JvmField val model: f00, @JvmField val skinPreview: ud7, @JvmField val
         AccountUi.text(c, account.username)
         AccountUi.image(c, skinPreview)
         AccountUi.image(c, capePreview)
-        if (source is q11) {
+        if (source is PickedSkinSource) {
             for ((type, label) in listOf(SkinModelType.STEVE to R.string.account_skin_model_steve,
                     SkinModelType.ALEX to R.string.account_skin_model_alex)) {
-                UiMaterial.radio(c, keb.f(type) == model, { onSkinChange.f(q11(source.a, t11(type))); Unit }, null, !processing)
+                UiMaterial.radio(c, keb.f(type) == model, { onSkinChange.f(PickedSkinSource(source.a, t11(type))); Unit }, null, !processing)
                 AccountUi.text(c, AccountUi.string(c, label))
             }
         }
@@ -241,7 +241,7 @@ class h7(@JvmField val showCapeDialog: ud7, @JvmField val kind: Int) : lb4 {
 }
 
 /** SkinSelector's restart. */
-class j7(@JvmField val account: Account, @JvmField val capes: List<*>?, @JvmField val type: w11, @JvmField val onSkinChange: ob4,
+class j7(@JvmField val account: Account, @JvmField val capes: List<*>?, @JvmField val type: SkinSource, @JvmField val onSkinChange: ob4,
     @JvmField val cape: n11, @JvmField val onCapeChange: ob4, @JvmField val processing: Boolean, @JvmField val onSkinFilePicked: ob4,
     @JvmField val onDismiss: lb4, @JvmField val onCancel: lb4, @JvmField val onApply: zb4, @JvmField val onMessage: ob4,
     @JvmField val onCapesLoadFailed: lb4, @JvmField val changed: Int) : zb4 {

@@ -471,7 +471,7 @@ public final class AccountListScreen {
         c.startReplaceGroup(target == null ? 0 : target.getUniqueUUID().hashCode());
         if (target != null) {
             RuntimeState capes = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(null));
-            RuntimeState source = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(r11.a));
+            RuntimeState source = (RuntimeState) RuntimeApi.remember(composer, () -> StateFlowFactory.mutableStateOf(AccountSkinSource.a));
             RuntimeState cape = (RuntimeState) RuntimeApi.remember(composer,
                     () -> StateFlowFactory.mutableStateOf(CapeUnchanged.INSTANCE));
             RuntimeState processing = (RuntimeState) RuntimeApi.remember(composer,
@@ -506,7 +506,7 @@ public final class AccountListScreen {
                     try (java.io.InputStream in = context.getContentResolver().openInputStream(result.data.getData())) {
                         java.io.File file = java.io.File.createTempFile("skin", ".png", context.getCacheDir());
                         java.nio.file.Files.copy(in, file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-                        source.setValue(new q11(file));
+                        source.setValue(new PickedSkinSource(file));
                     } catch (java.io.IOException e) {
                         notice.setValue(context.getString(R.string.account_change_skin_failed) + ": " + e.getMessage());
                     }
@@ -517,8 +517,8 @@ public final class AccountListScreen {
                 processing.setValue(true);
                 new Thread(() -> {
                     String text = null;
-                    if (skin instanceof q11) {
-                        q11 file = (q11) skin;
+                    if (skin instanceof PickedSkinSource) {
+                        PickedSkinSource file = (PickedSkinSource) skin;
                         SkinModelType model = file.b instanceof t11 ? ((t11) file.b).a : SkinModelType.STEVE;
                         try {
                             int error = AccountSkins.changeSkin(target, file.a, model);
@@ -547,7 +547,7 @@ public final class AccountListScreen {
             Object loaded = capes.getValue();
             if (loaded != null) {
                 AccountComposablesKt.SkinSelector(target, loaded instanceof List ? (List) loaded : null,
-                        (w11) source.getValue(), value -> {
+                        (SkinSource) source.getValue(), value -> {
                             source.setValue(value);
                             return Unit.INSTANCE;
                         }, (n11) cape.getValue(), value -> {

@@ -572,7 +572,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
     @Override
     public final Continuation j(Continuation completion, Object value) {
         switch (this.stateIndex) {
-            case 0: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((w11) this.firstArg, (Account) this.secondArg, completion, 0); x.receiver = value; return x; }
+            case 0: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((SkinSource) this.firstArg, (Account) this.secondArg, completion, 0); x.receiver = value; return x; }
             case 1: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Context) this.firstArg, (AgreementDocument) this.secondArg, completion, 1); x.receiver = value; return x; }
             case 2: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((sc0) this.firstArg, (e35) this.secondArg, completion, 2); x.receiver = value; return x; }
             case 3: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((File) this.firstArg, (ob4) this.secondArg, completion, 3); x.receiver = value; return x; }
@@ -620,16 +620,16 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             LogLevel warning = LogLevel.WARNING;
 
             switch (stateIndex) {
-                // Index 0. Returns the skin bytes or null. For r11.a the account's skin file is
-                // read when it exists, and read errors propagate. For q11 the given file is read,
-                // and any failure becomes null. s11.a gives null, and any other source goes to
+                // Index 0. Returns the skin bytes or null. For AccountSkinSource.a the account's skin file is
+                // read when it exists, and read errors propagate. For PickedSkinSource the given file is read,
+                // and any failure becomes null. DefaultSkinSource.a gives null, and any other source goes to
                 // Unreachable.b.
                 case 0: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
-                    w11 skinSource = (w11) this.firstArg;
+                    SkinSource skinSource = (SkinSource) this.firstArg;
 
-                    if (xc5.H(skinSource, r11.a)) {
+                    if (xc5.H(skinSource, AccountSkinSource.a)) {
                         File skinFile = ((Account) this.secondArg).getSkinFile();
                         File file = skinFile.exists() ? skinFile : null;
                         if (file != null) {
@@ -648,10 +648,10 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                             return bytes;
                         }
                     } else {
-                        if (skinSource instanceof q11) {
+                        if (skinSource instanceof PickedSkinSource) {
                             Object readResult;
                             try {
-                                FileInputStream stream = new FileInputStream(((q11) skinSource).a);
+                                FileInputStream stream = new FileInputStream(((PickedSkinSource) skinSource).a);
                                 try {
                                     readResult = ph8.Z(stream);
                                 } catch (Throwable e) {
@@ -668,7 +668,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                             return (byte[]) (readResult instanceof a59 ? null : readResult);
                         }
 
-                        if (!xc5.H(skinSource, s11.a)) {
+                        if (!xc5.H(skinSource, DefaultSkinSource.a)) {
                             Unreachable.b();
                         }
                     }
