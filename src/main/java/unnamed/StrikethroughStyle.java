@@ -4,13 +4,13 @@ public final class StrikethroughStyle extends Serializer {
 
     public static final StrikethroughStyle STRIKETHROUGH;
 
-    public static final n6a UNSTYLED;
+    public static final SpanStyle UNSTYLED;
 
     static {
         final StrikethroughStyle strikethroughstyle = new StrikethroughStyle("strikethrough");
         STRIKETHROUGH = strikethroughstyle;
         // UNSTYLED carries DecorationKind.LINE_THROUGH, and every other argument is zero or null.
-        UNSTYLED = new n6a(
+        UNSTYLED = new SpanStyle(
             0L,
             0L,
             null,
