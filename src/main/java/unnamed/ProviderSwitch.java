@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.util.AttributeKey;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import android.os.Handler;
@@ -29,7 +30,7 @@ public final class ProviderSwitch implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return aw5.a("io.ktor.client.plugins.SaveBody");
+                return new AttributeKey("io.ktor.client.plugins.SaveBody");
             case 1:
                 return Unit.INSTANCE;
             case 2:
