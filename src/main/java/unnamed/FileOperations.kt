@@ -20,9 +20,6 @@ import kotlinx.coroutines.withContext
  * FileMoveContinuation, ArchiveExportCoroutine and RecordSyncCoroutine call.
  */
 
-/** A one-argument callback (Function1 with invoke under the name f) under the name ds3. */
-typealias ds3 = ob4
-
 /** The IO dispatcher, as FileDeleteCoroutine names it. */
 val IoScheduler: CoroutineDispatcher get() = Dispatchers.IO
 

@@ -31,7 +31,7 @@ class TrashMoveCoroutine : hia, zb4 {
      * Mode 1 expects a manager whose primary is the trash root Path and whose secondary is a
      * PathResolver.
      */
-    constructor(manager: StoreHub, path: Path, callback: ds3, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(manager: StoreHub, path: Path, callback: ob4, continuation: Continuation<Any?>?) : super(2, continuation) {
         mode = 1
         owner = manager
         subject = path
@@ -95,7 +95,7 @@ class TrashMoveCoroutine : hia, zb4 {
                 coroutine
             }
             else -> {
-                val coroutine = TrashMoveCoroutine(owner as StoreHub, subject as Path, handler as ds3, at)
+                val coroutine = TrashMoveCoroutine(owner as StoreHub, subject as Path, handler as ob4, at)
                 coroutine.receiver = value
                 coroutine
             }
@@ -192,7 +192,7 @@ class TrashMoveCoroutine : hia, zb4 {
                     // The item ends up at <root>/<id>/content/<name>, which is the layout
                     // readEntry expects.
                     Files.createDirectories(resolve)
-                    (this.handler as ds3).f(name)
+                    (this.handler as ob4).f(name)
                     val path3 = resolve.resolve(name)
                     // The receiver is dropped and the locals are spilled, so that label 1 can
                     // restore them after the move resumes.
