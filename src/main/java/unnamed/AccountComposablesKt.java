@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -282,7 +284,7 @@ public abstract class AccountComposablesKt {
 
     /**
      * Dialog for choosing a skin model, a skin file and a cape. Every argument except capes is
-     * checked for null. When capes is null, ga3.o is used in its place when the cape list is
+     * checked for null. When capes is null, CollectionsKt.emptyList() is used in its place when the cape list is
      * built.
      */
     public static final void SkinSelector(Account initialAccount, List capes, SkinSource initialSkinModelType,
@@ -459,7 +461,7 @@ public abstract class AccountComposablesKt {
                 // d0c.a always comes first, ahead of the given capes.
                 kotlin.collections.builders.ListBuilder capeListBuilder = bb1.D();
                 capeListBuilder.add(d0c.a);
-                capeListBuilder.addAll(capes != null ? capes : ga3.o);
+                capeListBuilder.addAll(capes != null ? capes : CollectionsKt.emptyList());
                 kotlin.collections.builders.ListBuilder capeList = bb1.x(capeListBuilder);
                 boolean capeCallbackChanged = (dirty & 0x70000) == 131072;
                 Object onCapePicked = composerImpl.O();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.res.Configuration;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -26,7 +28,7 @@ public final class AnimatedBackground {
         TextureViewRenderer renderer = (TextureViewRenderer) RuntimeApi.remember(rk, () -> create(activity));
         RuntimeApi.disposableEffect(rk, scope -> new DisposeTask(8, renderer), renderer);
         Object name = Settings3.backgroundEffect.getValue();
-        List items = ga3.o;
+        List items = CollectionsKt.emptyList();
         for (ParticleKind kind : ParticleKind.values()) {
             if (kind.name().equals(name)) {
                 items = Collections.singletonList(kind);

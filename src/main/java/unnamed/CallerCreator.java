@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Member;
@@ -100,9 +102,9 @@ public final class CallerCreator implements lb4 {
                             caller = f.Y((Method) e, false);
                         }
 
-                        // Mode 2 passes ga3.o and false here; the default branch passes the
+                        // Mode 2 passes CollectionsKt.emptyList() and false here; the default branch passes the
                         // collected value parameters and true.
-                        result = keb.a(caller, f, ga3.o, false);
+                        result = keb.a(caller, f, CollectionsKt.emptyList(), false);
                     }
                     return result;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +32,7 @@ public final class ClipTimelineController implements CardGrid {
 
     public final ParcelableMutableIntState rowHeight = new ParcelableMutableIntState(2);
 
-    public final MutableValueState clips = StateFlowFactory.of(ga3.o);
+    public final MutableValueState clips = StateFlowFactory.of(CollectionsKt.emptyList());
     public final MutableValueState selectedKey = StateFlowFactory.of(null);
     public final MutableValueState lastBounds = StateFlowFactory.of(null);
     public final MutableValueState dragRect = StateFlowFactory.of(null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public final class DecorationAnimationCollector implements ob4 {
             | Float.floatToRawIntBits(cy * 0.7F) & 0xffffffffL;
       ia6 brush = new ia6(colorList, null, 0L, gradientEnd);
       // One shared empty list stands in for every particle group a variant lacks.
-      List empty = ga3.o;
+      List empty = CollectionsKt.emptyList();
 
       List hatParticles;
       if (this.variant == DecorationVariant.RED_CAT_HAT) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import com.prinetec.zalithlauncher.game.account.wardrobe.SkinModelType;
 
@@ -40,7 +42,7 @@ public final class DefaultValueProvider2 implements lb4 {
                 return Unit.INSTANCE;
             case 3:
             case 4:
-                return ga3.o;
+                return CollectionsKt.emptyList();
             case 5:
                 return 1.0F;
             case 6:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import java.io.File;
@@ -22,7 +24,7 @@ public final class FabricModParser {
         if (mod == null) {
             throw new JsonParseException("Json object cannot be null.");
         }
-        List names = ga3.o;
+        List names = CollectionsKt.emptyList();
         if (mod.getJars() != null) {
             names = new ArrayList<>();
             for (FabricModJson.FabricNamedItem item : mod.getJars()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.content.Context;
 
 import com.gamelandmc.launcher.R;
@@ -42,7 +44,7 @@ public final class FileBrowserViewModel {
         SortSpec sortSpec = new SortSpec(name, true, true);
         DeleteMode deleteMode = DeleteMode.DELETED;
         FilterState filterState = new FilterState(deleteMode, false, true);
-        List emptyList = ga3.o;
+        List emptyList = CollectionsKt.emptyList();
         DefaultValues defaults = DefaultValues.DEFAULT;
         FilterDefaults filterDefaults = FilterDefaults.DEFAULT;
         uba stateValue = MutableStateFlowFactory.p(new BrowserState(null, false, emptyList, null, 0, 0, emptySet, false, null, sortSpec, false, filterState, defaults, filterDefaults, null, null, false, false, null));
@@ -170,7 +172,7 @@ public final class FileBrowserViewModel {
             }
             return visible;
         }
-        return ga3.o;
+        return CollectionsKt.emptyList();
     }
 
     public final void setSortOrder(SortOrder sortOrder) {

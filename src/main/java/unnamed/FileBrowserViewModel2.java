@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.Job;
 import java.io.File;
 import java.util.List;
@@ -29,7 +31,7 @@ public final class FileBrowserViewModel2 extends lob {
         this.file = root;
         // Starts with an empty query, sorted by file name ascending, and no item selected.
         this.searchQuery = fm3.V("");
-        this.sortOrder = fm3.V(ga3.o);
+        this.sortOrder = fm3.V(CollectionsKt.emptyList());
         this.selectedItem = fm3.V(null);
         this.sortKey = fm3.V(FileSortType.FileName);
         this.ascending = fm3.V(Boolean.TRUE);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayDeque;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -615,7 +617,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
         try {
             int stateIndex = this.stateIndex;
             FileManagerLogLevel fmWarning = FileManagerLogLevel.WARNING;
-            List emptyList = ga3.o;
+            List emptyList = CollectionsKt.emptyList();
             EmptyLaunchEvent emptyEvent = EmptyLaunchEvent.a;
             LogLevel warning = LogLevel.WARNING;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -353,7 +355,7 @@ public final class ModFileInspector extends hia implements zb4 {
     public final Object q(Object obj) {
         try {
             int i = this.stateIndex;
-            List authors = ga3.o;
+            List authors = CollectionsKt.emptyList();
             Integer num = null;
             Unit unit = Unit.INSTANCE;
             File file = this.file;
@@ -490,7 +492,7 @@ public final class ModFileInspector extends hia implements zb4 {
                                     ForgeModInfo forgeModInfo = (ForgeModInfo) modList.get(0);
                                     // Author precedence is authorList, then authors, then a
                                     // non-blank author, then non-blank credits. If all are empty,
-                                    // the default list ga3.o is kept.
+                                    // the default list CollectionsKt.emptyList() is kept.
                                     List modAuthors = !forgeModInfo.getAuthorList().isEmpty() ? ab1.g1(forgeModInfo.getAuthorList())
                                             : !forgeModInfo.getAuthors().isEmpty() ? ab1.g1(forgeModInfo.getAuthors())
                                             : !uea.I0(forgeModInfo.getAuthor()) ? bb1.R(forgeModInfo.getAuthor())

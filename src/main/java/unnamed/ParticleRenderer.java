@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
@@ -33,9 +35,9 @@ public final class ParticleRenderer implements Renderer {
       this.source = source;
       this.dark = dark;
       this.addXfermode = new PorterDuffXfermode(PorterDuff.Mode.ADD);
-      this.colors = ga3.o;
+      this.colors = CollectionsKt.emptyList();
       this.colorBase = -1;
-      this.bitmaps = ga3.o;
+      this.bitmaps = CollectionsKt.emptyList();
       this.matrix = new Matrix();
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
@@ -750,7 +752,7 @@ public final class TaskContinuation2 extends SuspendLambda implements Function2 
                     // listFiles returns null when the path isn't a directory or can't be read.
                     // That case yields an empty list instead of an exception.
                     if(files == null) {
-                        return ga3.o;
+                        return CollectionsKt.emptyList();
                     }
 
                     FileFilter filter = (FileFilter) argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import android.graphics.Paint;
 import android.graphics.SurfaceTexture;
 import android.os.Handler;
@@ -40,7 +42,7 @@ public final class TextureViewRenderer implements TextureView.SurfaceTextureList
     public List lastItems;
 
     public TextureViewRenderer() {
-        List emptyList = ga3.o;
+        List emptyList = CollectionsKt.emptyList();
         this.renderers = emptyList;
         this.state = new RenderState(emptyList, false);
         this.lastItems = emptyList;
