@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
@@ -544,7 +546,6 @@ public abstract class AccountComposablesKt {
                 // Offline-mode UUID: name-based UUID of "OfflinePlayer:" followed by the user name
                 try {
                     String name = (String) userName.getValue();
-                    gw8 uuidHelper = kc.a;
                     byte[] bytes = "OfflinePlayer:".concat(name).getBytes(Charsets.UTF_8);
                     // nameUUIDFromBytes produces a version 3, MD5-based UUID, so the same name
                     // always gives the same UUID.
@@ -569,9 +570,9 @@ public abstract class AccountComposablesKt {
                     Object parseResult;
                     try {
                         String value = (String) uuidText.getValue();
-                        gw8 uuidHelper = kc.a;
+                        Regex uuidHelper = kc.a;
                         // Bring the text into the dashed UUID form before parsing
-                        String dashed = uuidHelper.o.matcher(value).replaceAll("$1-$2-$3-$4-$5");
+                        String dashed = uuidHelper.toPattern().matcher(value).replaceAll("$1-$2-$3-$4-$5");
                         // UUID.fromString throws IllegalArgumentException for a malformed value.
                         // The catch below then leaves uuidInvalid true.
                         UUID.fromString(dashed);

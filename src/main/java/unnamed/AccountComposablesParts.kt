@@ -46,7 +46,7 @@ object d0c {
 /** The pattern that puts the dashes into a UUID written without them. */
 object kc {
     @JvmField
-    val a = gw8("^([0-9a-fA-F]{8})([0-9a-fA-F]{4})([0-9a-fA-F]{4})([0-9a-fA-F]{4})([0-9a-fA-F]{12})$")
+    val a = Regex("^([0-9a-fA-F]{8})([0-9a-fA-F]{4})([0-9a-fA-F]{4})([0-9a-fA-F]{4})([0-9a-fA-F]{12})$")
 }
 
 /** A labelled clickable row: the text, then the trailing content. */

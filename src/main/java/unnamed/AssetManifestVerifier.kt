@@ -9,7 +9,7 @@ object AssetManifestVerifier {
     /**
      * SHA-1 is 20 bytes written as 40 hex digits. Uppercase digits fall outside this class.
      */
-    val sha1Pattern = gw8("[0-9a-f]{40}")
+    val sha1Pattern = Regex("[0-9a-f]{40}")
 
     /**
      * The checks run in this order and stop at the first failing one. null is returned after the
@@ -54,7 +54,7 @@ object AssetManifestVerifier {
                 Failures.illegalArgument("Invalid file size: ${file.path}")
                 return null
             }
-            if (!sha1Pattern.e(file.sha1)) {
+            if (!sha1Pattern.matches(file.sha1)) {
                 Failures.illegalArgument("Invalid SHA-1: ${file.path}")
                 return null
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
@@ -222,9 +224,9 @@ public final class SwitchRunnable implements lb4 {
                     return unit;
                 }
             case 17:
-                gw8 regex = (gw8) left;
+                Regex regex = (Regex) left;
                 CharSequence charSequence = (CharSequence) right;
-                Matcher matcher = regex.o.matcher(charSequence);
+                Matcher matcher = regex.toPattern().matcher(charSequence);
                 matcher.getClass();
                 return go3.v(matcher, 0, charSequence);
             case 18:
