@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel
 import java.io.IOException
+import okio.buffer
 import java.nio.file.Files
 import java.nio.file.LinkOption
 import java.nio.file.Path
@@ -43,7 +44,7 @@ class DirectoryScanner : l3a, q4a, d88 {
     constructor(function: q4a) {
         this.primary = function
         val source = function.d()
-        this.secondary = oq8(source)
+        this.secondary = source.buffer()
         val sink = function.n()
         this.tertiary = nq8(sink)
     }
@@ -131,7 +132,7 @@ class DirectoryScanner : l3a, q4a, d88 {
     }
 
     override fun d(): okio.Source {
-        return secondary as oq8
+        return secondary as okio.BufferedSource
     }
 
     override fun e(value: HttpStatusCode) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.Okio;
+
 import kotlin.collections.CollectionsKt;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -695,11 +698,11 @@ public final class ModFileInspector extends hia implements zb4 {
                     // logged with the path, not thrown.
                     if (file.exists()) {
                         try {
-                            oq8 imageHeaderReader = new oq8(new y85(new FileInputStream(file), exa.d));
+                            BufferedSource imageHeaderReader = Okio.buffer(Okio.source(new FileInputStream(file)));
                             try {
                                 // The header at offset 0 must match either ba2.b or ba2.a. If
                                 // neither matches, matches becomes false.
-                                if (!imageHeaderReader.n(0L, ba2.b) && !imageHeaderReader.n(0L, ba2.a)) {
+                                if (!imageHeaderReader.rangeEquals(0L, ba2.b) && !imageHeaderReader.rangeEquals(0L, ba2.a)) {
                                     matches = false;
                                 }
                             } catch (Throwable th) {
