@@ -17,6 +17,9 @@ import org.lwjgl.glfw.CallbackBridge;
 public final class OverlayKeyAction implements lb4 {
     /** GLFW's control modifier bit. */
     private static final int MOD_CONTROL = 2;
+    /** GLFW's keys for C and the left Ctrl. */
+    private static final int KEY_C = 67;
+    private static final int KEY_LEFT_CONTROL = 341;
 
     public static final OverlayKeyAction COPY = new OverlayKeyAction(0);
     public static final OverlayKeyAction PASTE = new OverlayKeyAction(1);
@@ -35,8 +38,11 @@ public final class OverlayKeyAction implements lb4 {
     @Override
     public Object a() {
         if (key == 0) {
-            CallbackBridge.sendKeyPress(67, MOD_CONTROL, true);
-            CallbackBridge.sendKeyPress(67, MOD_CONTROL, false);
+            // The game reads Ctrl as held from its key, so Ctrl is pressed around the C.
+            CallbackBridge.sendKeyPress(KEY_LEFT_CONTROL, MOD_CONTROL, true);
+            CallbackBridge.sendKeyPress(KEY_C, MOD_CONTROL, true);
+            CallbackBridge.sendKeyPress(KEY_C, MOD_CONTROL, false);
+            CallbackBridge.sendKeyPress(KEY_LEFT_CONTROL, 0, false);
         } else if (key == 1) {
             Context context = VMActivity.current;
             ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -96,10 +96,10 @@ public class InGameButtonsTest {
         assertEquals(List.of("sendChar 4 0", "sendChar 2 0", "sendChar   0", "sendChar x 0"),
                 CallbackBridge.EVENTS.subList(events, CallbackBridge.EVENTS.size()));
 
-        // Copy presses Ctrl+C in the game.
+        // Copy presses Ctrl+C in the game: Ctrl held as a key around the C.
         events = CallbackBridge.EVENTS.size();
         root.find("Copy").click();
-        assertEquals(List.of("sendKeyPress 67 2 true", "sendKeyPress 67 2 false"),
+        assertEquals(List.of("sendKeyPress 341 2 true", "sendKeyPress 67 2 true", "sendKeyPress 67 2 false", "sendKeyPress 341 0 false"),
                 CallbackBridge.EVENTS.subList(events, CallbackBridge.EVENTS.size()));
 
         root.find("Log output").click();
