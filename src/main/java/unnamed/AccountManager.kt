@@ -24,7 +24,8 @@ object AccountManager {
             Dispatchers.IO
         )
 
-    private val accounts = CopyOnWriteArrayList<Account>()
+    @Volatile
+    private var accounts: List<Account> = emptyList()
 
     val accountsFlow =
         MutableStateFlow<List<Account>>(
@@ -88,12 +89,10 @@ object AccountManager {
         val loadedAccounts = accountDao.getAllAccounts()
         authServersFlow.value = authServerDao.getAllServers()
 
-        accounts.clear()
-        accounts.addAll(loadedAccounts)
-
         // Sorting by profileId, then uniqueUUID, fixes the order whatever the DAO returns, so the
-        // accounts[0] fallback is deterministic.
-        accounts.sortWith(
+        // accounts[0] fallback is deterministic. The sorted list replaces the old one in one step,
+        // so readers never see it empty or half filled.
+        accounts = loadedAccounts.sortedWith(
             compareBy({ a -> a.profileId }, { a -> a.uniqueUUID })
         )
         // Collectors get a copy, so later edits to accounts don't reach an already published list.
