@@ -48,7 +48,7 @@ internal class CurseForgePackCollector(
      */
     private suspend fun collectRemote(file: File) {
         // Any failure in either request is logged and the file is skipped without stopping the
-        // scan.
+        // scan; a cancellation stops it.
         runCatching {
             val path = file.toPath()
             val info = RemoteRequests.execute(RemoteRequests.defaults(), true) {
