@@ -56,8 +56,9 @@ public abstract class DirectoryLoader {
 
         // Construct target file
         File targetFile = new File(filePath, fileName);
-        // The target file is not checked for existence here; loading is passed to ita.T with the
-        // manifest's read (SuspendTaskRunner kind 16) and the continuation.
+        // The target file is not checked for existence here; loading is passed to
+        // CoroutineBuilders.withContext with the manifest's read (SuspendTaskRunner kind 16) and the
+        // continuation.
         CoroutineDispatcher dispatcher = ep2.a;
 
         // Load the target file

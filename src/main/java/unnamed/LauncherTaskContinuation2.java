@@ -88,7 +88,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
 
     /**
      * Every call builds a fresh copy through j and runs it at once with Unit.INSTANCE. Indices 3 and 15
-     * expect a Throwable argument, 22 an xh8 and 23 an GameFilesProgress; all others expect a CoroutineScope. Some indices
+     * expect a Throwable argument, 22 an xh8 and 23 a GameFilesProgress; all others expect a CoroutineScope. Some indices
      * return q's result and the rest discard it and return Unit.INSTANCE, so a body whose value is needed
      * must sit in a returning branch.
      */

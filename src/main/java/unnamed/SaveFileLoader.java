@@ -12,7 +12,7 @@ public final class SaveFileLoader implements kx6 {
     @Override
     public final Object a(File file, gi continuation) {
         CoroutineDispatcher scope = ep2.a;
-        // The result is whatever ita.T returns for dd2.q, a08 and continuation.
+        // The result is whatever CoroutineBuilders.withContext returns for dd2.q, a08 and continuation.
         return CoroutineBuilders.withContext(dd2.q, new a08(file, null), continuation);
     }
 }
