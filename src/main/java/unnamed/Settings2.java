@@ -172,7 +172,7 @@ public final class Settings2 {
         if (version.getVersionName().equals(selectedName)) {
             selectedName = newName;
         }
-        VersionCards.renamed(version.getVersionName(), newName);
+        VersionCards.renamed(version, newName);
         refresh("VersionsManager.renameVersion", null);
     }
 

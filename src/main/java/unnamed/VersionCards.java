@@ -35,10 +35,7 @@ public final class VersionCards {
         version.setPinnedAndSave(true);
         String id = "card-" + version.getVersionName();
         for (VersionCardEntry card : list()) {
-            VersionDir cardDir = card.record.getDir();
-            String cardHome = cardDir instanceof CustomDir ? ((CustomDir) cardDir).getPath()
-                    : Settings2.gameHome().getAbsolutePath();
-            if (card.record.getVersionName().equals(version.getVersionName()) && cardHome.equals(version.getGameHome())) {
+            if (shows(card.record, version)) {
                 return;
             }
             // The card of a same-named version in another folder has the plain id: this one's names its folder.
@@ -65,10 +62,18 @@ public final class VersionCards {
         set(list);
     }
 
-    /** After a rename, the card of the version OLD shows it under its new name. */
-    public static void renamed(String oldName, String newName) {
+    /** Whether the card is that of the version: the same name in the same game folder. */
+    private static boolean shows(VersionCardRecord card, Version version) {
+        VersionDir cardDir = card.getDir();
+        String cardHome = cardDir instanceof CustomDir ? ((CustomDir) cardDir).getPath()
+                : Settings2.gameHome().getAbsolutePath();
+        return card.getVersionName().equals(version.getVersionName()) && cardHome.equals(version.getGameHome());
+    }
+
+    /** After a rename, the card of the version shows it under its new name. */
+    public static void renamed(Version version, String newName) {
         List<VersionCardEntry> list = new ArrayList<>(list());
-        list.replaceAll(card -> card.record.getVersionName().equals(oldName)
+        list.replaceAll(card -> shows(card.record, version)
                 ? VersionCardEntry.copy(card, VersionCardRecord.withVersionName(card.record, newName), card.state, 0) : card);
         set(list);
     }
