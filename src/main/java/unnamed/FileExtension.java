@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Locale;
 
 /**
- * A file's extension as the file manager lists it (FolderEntry.g): the text after the name's last dot, in
+ * A file's extension as the file manager lists it (FolderListingEntry.g): the text after the name's last dot, in
  * lower case; o is no extension.
  */
 public final class FileExtension {

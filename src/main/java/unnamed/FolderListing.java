@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * A folder's listing (LauncherTaskContinuation2 index 10): the root, the folder listed, the folders
- * between them (the breadcrumbs, root first, the folder itself left out), its entries (FolderEntry), whether
+ * between them (the breadcrumbs, root first, the folder itself left out), its entries (FolderListingEntry), whether
  * any of them is a folder, and whether the folder can be written.
  */
 public final class FolderListing {

@@ -583,7 +583,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
             case 6: return new LauncherTaskContinuation2((ob4) this.receiver, (NavKey) this.firstArg, (pu2) this.secondArg, completion, 6);
             case 7: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FileSyncTask) this.firstArg, (Path) this.secondArg, completion, 7); x.receiver = value; return x; }
             case 8: return new LauncherTaskContinuation2((FileSyncTask) this.receiver, (Exception) this.firstArg, (ob4) this.secondArg, completion, 8);
-            case 9: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FolderEntry) this.firstArg, (FileSyncTask) this.secondArg, completion, 9); x.receiver = value; return x; }
+            case 9: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FolderListingEntry) this.firstArg, (FileSyncTask) this.secondArg, completion, 9); x.receiver = value; return x; }
             case 10: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((FileManager) this.firstArg, (Path) this.secondArg, completion, 10); x.receiver = value; return x; }
             case 11: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((Path) this.firstArg, (lb4) this.secondArg, completion, 11); x.receiver = value; return x; }
             case 12: { LauncherTaskContinuation2 x = new LauncherTaskContinuation2((ArrayList) this.firstArg, (ArrayList) this.secondArg, completion, 12); x.receiver = value; return x; }
@@ -862,7 +862,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                 case 9: {
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     mk3.W($result);
-                    Path path = ((FolderEntry) this.firstArg).a;
+                    Path path = ((FolderListingEntry) this.firstArg).a;
                     File file = path.toFile();
                     boolean exists = file.exists();
                     FileSyncTask controller = (FileSyncTask) this.secondArg;
@@ -939,7 +939,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                             FileManagerLog.log(fmWarning, "FmBrowse", Hashing.n("Failed to stat entry: ", file.getName()), failure);
                         }
                         BasicFileAttributes attributes = (BasicFileAttributes) (attributesResult instanceof a59 ? null : attributesResult);
-                        FolderEntry entry;
+                        FolderListingEntry entry;
                         if (attributes != null) {
                             if (!attributes.isSymbolicLink()) {
                                 entryPath.getClass();
@@ -964,7 +964,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                                     extension = null;
                                 }
                                 boolean writable = Files.isWritable(entryPath);
-                                entry = new FolderEntry(entryPath, name, directory, size, modified, hidden, extension, writable);
+                                entry = new FolderListingEntry(entryPath, name, directory, size, modified, hidden, extension, writable);
                             } else {
                                 FileManagerLog.debug("FmBrowse", "Skip symlink in listing: " + file.getName());
                                 entry = null;
@@ -1001,7 +1001,7 @@ public final class LauncherTaskContinuation2 extends hia implements zb4 {
                     Iterator it = entries.iterator();
                     do {
                         if (!it.hasNext()) break;
-                        if (((FolderEntry) it.next()).c) {
+                        if (((FolderListingEntry) it.next()).c) {
                             hasDirs = true;
                             break;
                         }

@@ -7,7 +7,7 @@ import java.nio.file.Path;
  * a folder, its size (0 for anything but a regular file), when it was changed, whether it is hidden
  * (a name starting with a dot), its extension (regular files only) and whether it can be written.
  */
-public final class FolderEntry implements FileEntry {
+public final class FolderListingEntry implements FileEntry {
     public final Path a;
     public final String b;
     public final boolean c;
@@ -17,7 +17,7 @@ public final class FolderEntry implements FileEntry {
     public final FileExtension g;
     public final boolean h;
 
-    public FolderEntry(Path a, String b, boolean c, long d, long e, boolean f, FileExtension g, boolean h) {
+    public FolderListingEntry(Path a, String b, boolean c, long d, long e, boolean f, FileExtension g, boolean h) {
         this.a = a;
         this.b = b;
         this.c = c;
