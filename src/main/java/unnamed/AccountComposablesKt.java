@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import kotlin.text.Regex;
 
 import kotlin.collections.CollectionsKt;

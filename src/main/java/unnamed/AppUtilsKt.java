@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.util.regex.Pattern;
 import kotlin.ExceptionsKt;
 import kotlin.text.StringsKt;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.text.Charsets
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel
 import java.io.IOException

@@ -1,5 +1,5 @@
 package unnamed;
-
+import kotlin.text.Charsets;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayDeque;
 import com.google.gson.JsonElement;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import okio.BufferedSource;
 import okio.Okio;
 

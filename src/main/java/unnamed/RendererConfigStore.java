@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.text.Charsets
+
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
