@@ -6,17 +6,12 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
 /**
  * A per-thread value, picked by kind. Kind 0 is AndroidUiDispatcher's currentThread: each thread
- * with a Looper gets its own {@link ChoreographerDispatcher} joined with its frame clock. The name's
- * {@code dispatcher} is kotlinx's Dispatchers.Default.
+ * with a Looper gets its own {@link ChoreographerDispatcher} joined with its frame clock.
  */
 public final class DispatcherHolder extends ThreadLocal<CoroutineContext> {
-    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-
     public final int kind;
 
     public DispatcherHolder(int kind) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function0;
@@ -346,7 +347,7 @@ public final class ActionTask implements lb4 {
                 List list6 = list3 == null ? (List) downloadTask2.defaultConfigs.getValue() : list3;
                 CoroutineScope host = downloadTask2.getViewModelScope();
                 kotlinx.coroutines.Dispatchers logHandle = kotlinx.coroutines.Dispatchers.INSTANCE;
-                downloadTask2.job = BuildersKt.launch(host, WorkerPools.background, null, new SuspendTaskRunner(downloadTask2, list6, fetchLambda, resultLambda, null, 14), 2);
+                downloadTask2.job = BuildersKt.launch(host, Dispatchers.getIO(), null, new SuspendTaskRunner(downloadTask2, list6, fetchLambda, resultLambda, null, 14), 2);
                 break;
             case 19:
                 AddonVersion launchRequest = (AddonVersion) obj4;
@@ -414,7 +415,7 @@ public final class ActionTask implements lb4 {
                 DialogHost dialogHost = (DialogHost) obj3;
                 String str5 = (String) obj2;
                 kotlinx.coroutines.Dispatchers appLogHandle = kotlinx.coroutines.Dispatchers.INSTANCE;
-                BuildersKt.launch((CoroutineScope) obj4, IoDispatchers.dispatcher, null, new DialogLaunchTask(dialogHost, str5, null), 2);
+                BuildersKt.launch((CoroutineScope) obj4, Dispatchers.getIO(), null, new DialogLaunchTask(dialogHost, str5, null), 2);
                 break;
             case 25:
                 Function1 consumer214 = (Function1) obj4;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function0;
@@ -114,8 +115,8 @@ public final class DefaultValueProvider implements Function0 {
             choreographer = Choreographer.getInstance();
          } else {
             // Off the main thread the choreographer is fetched on the main dispatcher.
-            CoroutineDispatcher dispatcher = IoDispatchers.IO;
-            choreographer = (Choreographer) BlockingRunner.runBlocking(MainDispatcherHolder.dispatcher, new LauncherCleanup(2, null, 0));
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
+            choreographer = (Choreographer) BlockingRunner.runBlocking(Dispatchers.getMain(), new LauncherCleanup(2, null, 0));
          }
 
          // The handler always runs on the main looper, whichever thread calls.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlin.text.Charsets
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import io.github.rosemoe.sora.langs.textmate.registry.model.ThemeModel
@@ -553,7 +554,7 @@ class DirectoryScanner : l3a, q4a, d88 {
         } else {
             mk3.W(outcome)
             ep2.a
-            val dispatcher = pk6.a
+            val dispatcher = Dispatchers.Main
             val block = ih4(z, s, null)
             // The label is set before launching, so a suspended call resumes in the label 1
             // branch.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.io.FilesKt;
@@ -182,7 +183,7 @@ public final class GameInstaller {
       }
 
       CoroutineDispatcher defaultDispatcher = ep2.a;
-      BuildersKt.launch(m38.L(pk6.a), null, null, new LauncherCleanup(2, null, 5), 3);
+      BuildersKt.launch(m38.L(Dispatchers.getMain()), null, null, new LauncherCleanup(2, null, 5), 3);
    }
 
    /**

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -55,9 +56,9 @@ public final class MainEventCollector implements py3 {
                 else if (uiEvent instanceof KeyPressed) {
                     final String a = ((KeyPressed) uiEvent).a;
                     final CoroutineDispatcher instance = ep2.a;
-                    // Runs TimeoutInterruptHandler in context pk6.a. Only suspension ends the
+                    // Runs TimeoutInterruptHandler in context Dispatchers.getMain(). Only suspension ends the
                     // method early; a finished result falls through to unit.
-                    final Object withContext = CoroutineBuilders.withContext(pk6.a, new TimeoutInterruptHandler(activity, a, null, 10), continuation);
+                    final Object withContext = CoroutineBuilders.withContext(Dispatchers.getMain(), new TimeoutInterruptHandler(activity, a, null, 10), continuation);
                     if (withContext == coroutine_SUSPENDED) {
                         return withContext;
                     }
@@ -174,7 +175,7 @@ public final class MainEventCollector implements py3 {
                                 final Version a9 = ((VersionActionEvent) uiEvent).a;
                                 final int instanceId11 = MainActivity.instanceId;
                                 final CoroutineDispatcher instance3 = ep2.a;
-                                Object withContext2 = CoroutineBuilders.withContext(pk6.a, new VersionTask(activity, a9, null, 3), continuation);
+                                Object withContext2 = CoroutineBuilders.withContext(Dispatchers.getMain(), new VersionTask(activity, a9, null, 3), continuation);
                                 // Any result except suspension is normalised to unit.
                                 if (withContext2 != coroutine_SUSPENDED) {
                                     withContext2 = unit;

@@ -772,7 +772,7 @@ public final class StateRunner implements Function1 {
                     kotlinx.coroutines.CoroutineScope scope = self.getViewModelScope();
                     kotlinx.coroutines.Dispatchers scoped = kotlinx.coroutines.Dispatchers.INSTANCE;
                     BuildersKt.launch(
-                            scope, IoDispatchers.a, null,
+                            scope, Dispatchers.getIO(), null,
                             new InstallCoroutine(
                                     self, ctx, uri, version,
                                     updateOverlay, showNotification,

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import android.graphics.SurfaceTexture
 import android.view.Surface
 import com.prinetec.zalithlauncher.ui.activities.VMActivity
@@ -298,7 +299,7 @@ class SurfaceRenderJob : hia, BinaryFunction {
                     // The size is stored so the label 2 resume can restore it from longValue.
                     longValue = size
                     label = 2
-                    measured = CoroutineBuilders.withContext(MainDispatcherHolder.dispatcher, SurfaceSizeTask(activity, size, null), this)
+                    measured = CoroutineBuilders.withContext(Dispatchers.Main, SurfaceSizeTask(activity, size, null), this)
                     if (measured === suspended) {
                         unit = suspended
                         return unit

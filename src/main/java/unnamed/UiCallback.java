@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Ref;
 import kotlin.Pair;
 
@@ -576,7 +577,7 @@ public final class UiCallback implements ob4 {
                 // A null project list starts no load.
                 if (allProjects != null) {
                     final CoroutineScopeImpl sharedScope = ItemRegistry.sharedFlow;
-                    ItemRegistry.addItem(Scheduler.createTask(null, DispatcherHolder.dispatcher, new LoadFunction(modListLoader, filterContext, allProjects, null, 12), new LoadResultHandler(modListLoader, filteredModList, searchQuery, null, 3), null, null, 49));
+                    ItemRegistry.addItem(Scheduler.createTask(null, Dispatchers.getDefault(), new LoadFunction(modListLoader, filterContext, allProjects, null, 12), new LoadResultHandler(modListLoader, filteredModList, searchQuery, null, 3), null, null, 49));
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

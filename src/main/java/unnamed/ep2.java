@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * kotlinx's Dispatchers object: a is Dispatchers.getDefault(). Most reads of it only load the
- * Dispatchers class before dd2.q or pk6.a is used.
+ * Dispatchers class before dd2.q or Dispatchers.getMain() is used.
  */
 public final class ep2 {
     public static final CoroutineDispatcher a = Dispatchers.getDefault();
