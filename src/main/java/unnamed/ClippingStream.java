@@ -69,14 +69,14 @@ public final class ClippingStream implements SampleSource {
                 TrackFormat inputFormat = (TrackFormat) formatHolder.format;
                 int delay = inputFormat.encoderDelay;
                 int padding = inputFormat.encoderPadding;
-                // A nonzero start zeroes padding and a set end zeroes delay. A new format is built
+                // A nonzero start zeroes delay and a set end zeroes padding. A new format is built
                 // only when the input had padding or delay.
                 if (padding != 0 || delay != 0) {
                     if (start != 0L) {
-                        padding = 0;
+                        delay = 0;
                     }
                     if (end != Long.MIN_VALUE) {
-                        delay = 0;
+                        padding = 0;
                     }
 
                     TrackFormatBuilder formatBuilder = inputFormat.buildUpon();
