@@ -32,29 +32,6 @@ public class LegacyWindowInsetsController extends SystemBarsController {
       if(isLight) {
         View view = window1.getDecorView();
         view.setSystemUiVisibility(
-          view.getSystemUiVisibility() | 16);
-      }
-      else {
-        this.clearSystemUiFlags(16);
-      }
-    }
-    else {
-      if(isLight) {
-        this.insetsController.setSystemBarsAppearance(16, 16);
-      }
-      else {
-        this.insetsController.setSystemBarsAppearance(0, 16);
-      }
-    }
-  }
-
-  @Override
-  public void setLightNavigationBars(boolean isLight) {
-    Window window1 = this.window;
-    if(window1 != null) {
-      if(isLight) {
-        View view = window1.getDecorView();
-        view.setSystemUiVisibility(
           view.getSystemUiVisibility() | 0x2000);
       }
       else {
@@ -67,6 +44,29 @@ public class LegacyWindowInsetsController extends SystemBarsController {
       }
       else {
         this.insetsController.setSystemBarsAppearance(0, 8);
+      }
+    }
+  }
+
+  @Override
+  public void setLightNavigationBars(boolean isLight) {
+    Window window1 = this.window;
+    if(window1 != null) {
+      if(isLight) {
+        View view = window1.getDecorView();
+        view.setSystemUiVisibility(
+          view.getSystemUiVisibility() | 16);
+      }
+      else {
+        this.clearSystemUiFlags(16);
+      }
+    }
+    else {
+      if(isLight) {
+        this.insetsController.setSystemBarsAppearance(16, 16);
+      }
+      else {
+        this.insetsController.setSystemBarsAppearance(0, 16);
       }
     }
   }
