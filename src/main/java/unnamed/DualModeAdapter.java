@@ -63,12 +63,12 @@ public final class DualModeAdapter extends NodeVisitor {
         Node node = null;
 
         switch (kind) {
-            case 0: {
-                node = (LeafNode) delegate;
+            case 1: {
+                node = (UnionNode) delegate;
                 break;
             }
             default: {
-                node = (UnionNode) delegate;
+                node = (LeafNode) delegate;
                 break;
             }
         }
