@@ -6,7 +6,7 @@ import java.io.File;
  * Value holder for one world save. saveFile is dereferenced without a null check in equals and
  * hashCode, so it must be non-null. Every other field may be null.
  */
-public final class SaveData {
+public final class SaveData implements java.io.Serializable {
     public final File saveFile;
     public final boolean isValid;
     public final String levelName;

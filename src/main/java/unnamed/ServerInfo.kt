@@ -14,7 +14,7 @@ class ServerInfo(
     @JvmField val name: String,
     @JvmField val host: String,
     @JvmField val group: String = ""
-)
+) : java.io.Serializable
 
 /** The status of a server in the list: pinging, the ping's result, or a failed ping. */
 sealed class ServerStatus

@@ -77,11 +77,21 @@ final class InGame {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(main).getNextStartedActivity();
             if (next != null && next.getComponent() != null && next.getComponent().getClassName().equals(VMActivity.class.getName())) {
-                return next;
+                return delivered(next);
             }
             Thread.sleep(10);
         }
         throw new AssertionError("The game was not opened");
+    }
+
+    /** The intent as the system hands it to the started activity: written to a parcel and read back. */
+    static Intent delivered(Intent sent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        sent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return delivered;
     }
 
     /** Writes version 1.21 (its game arguments the JSON list items gameArgs), selects it and goes back home. */

@@ -115,7 +115,7 @@ public class LaunchTest {
         assertTrue(version.getFpeEmulatorModDetected());
         assertFalse(version.getEnableTouchProxy());
 
-        ActivityController<VMActivity> controller = Robolectric.buildActivity(VMActivity.class, game).setup();
+        ActivityController<VMActivity> controller = Robolectric.buildActivity(VMActivity.class, InGame.delivered(game)).setup();
         for (int i = 0; i < 500 && controller.get().exitCode == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

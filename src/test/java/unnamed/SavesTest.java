@@ -96,7 +96,7 @@ public class SavesTest {
             game = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull(game);
-        VMActivity vm = Robolectric.buildActivity(VMActivity.class, game).setup().get();
+        VMActivity vm = Robolectric.buildActivity(VMActivity.class, InGame.delivered(game)).setup().get();
         for (int i = 0; i < 500 && vm.exitCode == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

@@ -259,7 +259,7 @@ public class ServerListTest {
             idle();
             game = shadowOf(main).getNextStartedActivity();
         }
-        VMActivity vm = Robolectric.buildActivity(VMActivity.class, game).setup().get();
+        VMActivity vm = Robolectric.buildActivity(VMActivity.class, InGame.delivered(game)).setup().get();
         for (int i = 0; i < 500 && vm.exitCode == null; i++) {
             Thread.sleep(10);
             idle();

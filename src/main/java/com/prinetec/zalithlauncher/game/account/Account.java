@@ -12,7 +12,7 @@ import kotlin.Unit;
  * skin model change when the player picks another model; equality is over every field, as a data
  * row's.
  */
-public class Account {
+public class Account implements java.io.Serializable {
     /** Compose's stability flags for the class: unstable, as the profile ID and skin model can change. */
     public static final int $stable = 8;
 

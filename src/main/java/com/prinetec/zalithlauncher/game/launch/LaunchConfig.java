@@ -7,11 +7,12 @@ import java.io.Serializable;
 
 /**
  * What the in-game activity is started with (LaunchCoroutine puts it under "INTENT_GAME_CONFIG"):
- * the version to run and the account to run it as. It passes within the app's own process.
+ * the version to run and the account to run it as. The system passes it serialized, so both are
+ * serializable, with what the version joins (a save or a server).
  */
 public final class LaunchConfig implements Serializable {
-    private final transient Version version;
-    private final transient Account account;
+    private final Version version;
+    private final Account account;
 
     public LaunchConfig(Version version, Account account) {
         this.version = version;

@@ -8,7 +8,7 @@ import java.io.IOException;
  * directory that a version card scans), holding the version's {@code NAME.json}. A version is
  * valid while that json reads and names its game.
  */
-public final class Version implements unnamed.VersionData {
+public final class Version implements unnamed.VersionData, java.io.Serializable {
     /** Compose's stability bits for this class, read into composables' changed flags: unstable (8), as it holds a File. */
     public static final int $stable = 8;
 

@@ -8,7 +8,7 @@ import unnamed.ModLoaderType;
  * loaders installed on it (each a type and that loader's version), the first being the primary
  * one. Version cards, the version list and the launch checks read it.
  */
-public final class VersionInfo {
+public final class VersionInfo implements java.io.Serializable {
     /** Compose stability flags of this class, passed on in callers' change masks. */
     public static final int $stable = 8;
 
@@ -54,7 +54,7 @@ public final class VersionInfo {
     }
 
     /** One installed mod loader: its type and its version. */
-    public static final class LoaderInfo {
+    public static final class LoaderInfo implements java.io.Serializable {
         public static final int $stable = 0;
 
         private final ModLoaderType loader;
