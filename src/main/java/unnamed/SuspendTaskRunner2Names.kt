@@ -69,13 +69,18 @@ fun DeferredCompletionTask(
 fun DeferredAwaitTask(deferred: CompletableDeferred<Any?>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Any? =
     { deferred.await() }
 
-/** Opens [file] in the app the system picks for it. */
+/** Opens [file] in the app the system picks for it; where none takes it, or the system refuses the file's link, the user is told why. */
 fun openFile(context: Context, file: File) {
     val type = android.webkit.MimeTypeMap.getSingleton()
         .getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-    context.startActivity(
-        Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    )
+    try {
+        context.startActivity(
+            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    } catch (e: RuntimeException) {
+        if (e !is android.content.ActivityNotFoundException && e !is android.os.FileUriExposedException) throw e
+        android.widget.Toast.makeText(context, e.message.toString(), android.widget.Toast.LENGTH_LONG).show()
+    }
 }
 
 /** An entry of a searchable list. */
