@@ -66,7 +66,7 @@ class StyleEntry @JvmOverloads constructor(private val style: ButtonStyle, priva
 }
 
 /** A joystick style of the edited layout, known by the style's id; the JSON fields it doesn't hold are kept. */
-class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickStyle, private val json: JsonObject? = null) : BottomSheetItem {
+class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickStyle, private val json: JsonObject? = style.json) : BottomSheetItem {
     @JvmField val id: String = style.id
 
     fun toJoystickStyle(): JoystickStyle = style
@@ -88,9 +88,10 @@ class JoystickStyleEntry @JvmOverloads constructor(private val style: JoystickSt
                 val legacy = legacyJson.decodeFromJsonElement(LegacyJoystickStyleSerializer.INSTANCE, o) as LegacyJoystickStyle
                 // Kept with the styles it was read with, a style that it lacked among them.
                 val read = legacyJson.encodeToJsonElement(LegacyJoystickStyleSerializer.INSTANCE, legacy) as JsonObject
-                return JoystickStyleEntry(JoystickStyle(legacy.uuid, LayerJson.str(o, "name", "")), JsonObject(o + read))
+                val kept = JsonObject(o + read)
+                return JoystickStyleEntry(JoystickStyle(legacy.uuid, LayerJson.str(o, "name", ""), kept), kept)
             }
-            return JoystickStyleEntry(JoystickStyle(LayerJson.str(o, "id", ""), LayerJson.str(o, "name", "")), o)
+            return JoystickStyleEntry(JoystickStyle(LayerJson.str(o, "id", ""), LayerJson.str(o, "name", ""), o), o)
         }
     }
 }
@@ -104,7 +105,7 @@ class CabinetEntry(private val file: File, @JvmField val entry: ButtonStyle) : E
 object JoystickStyles {
     /** The style under a new id. */
     @JvmStatic
-    fun duplicate(style: JoystickStyle): JoystickStyle = JoystickStyle(IdGenerator.randomId(18), style.name)
+    fun duplicate(style: JoystickStyle): JoystickStyle = JoystickStyle(IdGenerator.randomId(18), style.name, style.json)
 }
 
 /** The editor's state: idle, busy, or one of its dialogs about a style (save, conflict, share). */

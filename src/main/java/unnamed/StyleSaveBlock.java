@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -37,7 +36,7 @@ public final class StyleSaveBlock implements Function1, Function2 {
         File file;
         if (joystick) {
             JoystickStyle joystickStyle = (JoystickStyle) style;
-            Map<String, JsonElement> m = new LinkedHashMap<>();
+            Map<String, JsonElement> m = LayerJson.map(joystickStyle.json);
             m.put("id", LayerJson.of(joystickStyle.id));
             m.put("name", LayerJson.of(joystickStyle.name));
             json = new JsonObject(m);

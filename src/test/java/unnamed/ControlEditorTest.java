@@ -186,7 +186,7 @@ public class ControlEditorTest {
         new File(FileChooser.DIR_STYLES, "button").mkdirs();
         new File(FileChooser.DIR_STYLES, "joystick").mkdirs();
         FileIo.writeText(new File(FileChooser.DIR_STYLES, "button/b1.json"), "{\"id\":\"b1\",\"name\":\"Red\",\"color\":-65536,\"textSize\":18}");
-        FileIo.writeText(new File(FileChooser.DIR_STYLES, "joystick/j1.json"), "{\"id\":\"j1\",\"name\":\"Round\"}");
+        FileIo.writeText(new File(FileChooser.DIR_STYLES, "joystick/j1.json"), "{\"id\":\"j1\",\"name\":\"Round\",\"lightStyle\":{\"alpha\":0.5}}");
         RuntimeNode root = openEditor(main);
         click(menu(root).find("StyleCabinet"));
         await(() -> root.find("EditorStyleList") != null && root.find("EditorStyleList").findAll("CabinetStyle").size() == 2);
@@ -212,13 +212,16 @@ public class ControlEditorTest {
         assertEquals(18, LayerJson.integer((kotlinx.serialization.json.JsonObject) saved.styles.get(0), "textSize", 0));
         assertEquals(1, saved.joystickStyles.size());
         assertEquals("Round", LayerJson.str((kotlinx.serialization.json.JsonObject) saved.joystickStyles.get(0), "name", null));
+        // The joystick style's settings come with it.
+        assertEquals("{\"alpha\":0.5}", ((kotlinx.serialization.json.JsonObject) saved.joystickStyles.get(0)).get("lightStyle").toString());
     }
 
     @Test
     public void aLayoutsStyleIsAddedToTheCabinet() throws Exception {
         MainActivity main = startMain();
         layout(LAYOUT.replace("\"editorVersion\"",
-                "\"styles\":[{\"id\":\"b2\",\"name\":\"Blue\",\"color\":-16776961,\"textSize\":20}],\"editorVersion\""));
+                "\"styles\":[{\"id\":\"b2\",\"name\":\"Blue\",\"color\":-16776961,\"textSize\":20}],"
+                + "\"joystickStyles\":[{\"id\":\"j3\",\"name\":\"Round\",\"lightStyle\":{\"alpha\":0.5}}],\"editorVersion\""));
         kotlin.io.FilesKt.deleteRecursively(FileChooser.DIR_STYLES);
         File cabinet = new File(FileChooser.DIR_STYLES, "button");
         RuntimeNode root = openEditor(main);
@@ -232,6 +235,13 @@ public class ControlEditorTest {
         click(root.find("EditorStyleList").find("Add to cabinet").parent);
         click(root.find("StyleShare").find("Add a copy").parent);
         await(() -> cabinet.list().length == 2);
+        // A joystick style is saved with its settings.
+        File joystick = new File(FileChooser.DIR_STYLES, "joystick/j3.json");
+        click(menu(root).find("JoystickStyleList"));
+        click(root.find("EditorStyleList").find("Add to cabinet").parent);
+        await(() -> joystick.isFile() && FileIo.readText(joystick).contains("name"));
+        assertEquals("{\"alpha\":0.5}", ((kotlinx.serialization.json.JsonObject) kotlinx.serialization.json.Json.Default
+                .parseToJsonElement(FileIo.readText(joystick))).get("lightStyle").toString());
         click(menu(root).find("Exit").parent);
     }
 
