@@ -177,13 +177,14 @@ public final class ColorThemeSection implements zb4 {
                     og3.Z(composer, ld8.v, hexLocals);
                     sb1.w(hexKeyHash, composer, ld8.x, composer, ld8.y);
                     og3.Z(composer, ld8.u, hexMaterialized);
-                    // The color is derived from colorFlow only while the slot holds empty. Its jb1
-                    // field a then drives both the hex text and the swatch below.
-                    Object currentColor = composer.O();
-                    if (currentColor == empty) {
-                        currentColor = qz3.d(colorProvider.colorFlow(), composer);
+                    // colorFlow is stored in the slot while the slot holds empty. The colour is read
+                    // from it on every pass, and its jb1 field a drives both the hex text and the swatch below.
+                    Object colorFlow = composer.O();
+                    if (colorFlow == empty) {
+                        colorFlow = colorProvider.colorFlow();
+                        composer.l0(colorFlow);
                     }
-                    long colorValue = ((jb1) currentColor).a;
+                    long colorValue = ((jb1) qz3.d((kotlinx.coroutines.flow.StateFlow) colorFlow, composer)).a;
                     nta.b(o11.Y(colorValue), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((wn6) composer.k(themeLocal)).b.n, composer, 0, 0, 131070);
                     az6 swatchModifier = m0a.f(m0a.e(base, 1.0f), 30.0f);
                     w51 swatchShape = m38.W;
