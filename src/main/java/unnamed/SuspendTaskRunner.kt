@@ -174,9 +174,9 @@ class SuspendTaskRunner : suspend (Any?) -> Any? {
         val queue = thirdArg as WorkQueue
         try {
             while (scope.coroutineContext.isActive) {
-                val handler = queue.handler
                 val request = queue.requests.receive()
-                // The handler is read again before each request, so a replaced handler applies
+                val handler = queue.handler
+                // The handler is read again once each request has arrived, so a replaced handler applies
                 // from the next request on.
                 queue.process(handler, request)
             }
