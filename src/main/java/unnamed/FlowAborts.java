@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
@@ -10,7 +12,21 @@ public final class FlowAborts {
     }
 
     public static Object emitAbort(ValueCollector downstream, Object value, Object owner, Continuation<Object> continuation) {
-        downstream.emit(value, continuation);
+        // A suspended emit aborts when it resumes: the caller is resumed with the abort, or with the emit's own failure.
+        Object result = downstream.emit(value, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object emitted) {
+                continuation.resumeWith(emitted instanceof Result.Failure ? emitted : new Result.Failure(new AbortFlowException(owner)));
+            }
+        });
+        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+            return result;
+        }
         throw new AbortFlowException(owner);
     }
 }
