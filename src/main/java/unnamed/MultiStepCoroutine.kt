@@ -47,9 +47,10 @@ class MultiStepCoroutine {
         // Failures, cancellation included, come back as a failed Result; only non-cancellation
         // failures are logged.
         return runCatching {
-            // The file's string form is the key for both caches and for the remote lookup.
+            // The file's SHA-1 (as Modrinth knows it) is the key for both caches, so a file
+            // changed at its path is looked up anew; the remote lookup hashes the file at its path.
             val hash = withContext(Dispatchers.IO) {
-                file.toString()
+                LauncherModUtils.sha1Hex(file)
             }
             val cachedProject = if (useCache) {
                 projectMapper.decodeParcelable(hash, ModProjectInfo::class.java)
@@ -66,7 +67,7 @@ class MultiStepCoroutine {
             if (useCache && cachedFile != null) {
                 holder.fileInfo.value = cachedFile
             } else {
-                val fetched = holder.fetchFileInfo(hash)
+                val fetched = holder.fetchFileInfo(file.toString())
                 if (fetched != null) {
                     holder.fileInfo.value = fetched
                     fileMapper.encode(hash, fetched)

@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -304,6 +307,41 @@ public class ModsManagerTest {
             ModDownloadTest.waitFor(() -> screen.find("1 mods found online") != null);
             assertEquals(List.of("coral Project (Fabric)", "kelp (Fabric)"), mods(screen));
             assertTrue(ModPlatformServer.REQUESTS.stream().noneMatch(r -> r.contains("/project/kelp")));
+        } finally {
+            unserve(server);
+        }
+    }
+
+    /** A mod file changed at its path is looked up anew: the project cache (MultiStepCoroutine) is keyed by its content. */
+    @Test
+    public void aChangedModFileIsNotServedFromTheCache() throws Exception {
+        MainActivity main = VersionsManagerTest.start();
+        VersionsManagerTest.writeVersion("1.20.1", "{\"id\":\"1.20.1\"}");
+        File mods = new File(Settings2.gameHome(), "mods");
+        File coral = new File(mods, "coral.jar");
+        jar(coral, "fabric.mod.json", "{\"id\":\"coral\",\"name\":\"coral\"}");
+        File site = new File(main.getCacheDir(), "platform");
+        modrinthMod(site, coral, "coral");
+        ModDownloadTest.project(site, "coral", "coral Project", 1);
+        ModPlatformServer server = serve(site);
+        try {
+            RuntimeNode screen = openMods(main);
+            screen.find("Check online").parent.click();
+            ModDownloadTest.waitFor(() -> mods(screen).equals(List.of("coral Project (Fabric)")));
+            // Another mod in its place, that no platform knows.
+            jar(coral, "fabric.mod.json", "{\"id\":\"reef\",\"name\":\"Reef\",\"version\":\"2\"}");
+            ModCacheHolder holder = new ModCacheHolder(ModsManager.read(coral));
+            // loadModInfo gives a Result, so Java sees it under a mangled name.
+            java.lang.reflect.Method load = java.util.Arrays.stream(MultiStepCoroutine.class.getMethods())
+                    .filter(m -> m.getName().startsWith("loadModInfo")).findFirst().get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> {
+                try {
+                    return load.invoke(new MultiStepCoroutine(), scope, holder, true, c);
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            });
+            assertTrue(holder.fileInfo.getValue() == null && holder.projectInfo.getValue() == null);
         } finally {
             unserve(server);
         }
