@@ -229,12 +229,11 @@ fun ItemDetails(
             .clickable(onClick = onClick),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // These are remembered without a key, so they keep the first mod's values for as long as
-        // this composable stays at this position in the composition.
-        val releaseType = remember { mod.releaseType }
-        val title = remember { mod.title }
-        val downloadCount = remember { mod.downloadCount }
-        val publishedAt = remember { mod.publishedAt }
+        // These are remembered by mod, so a row that is given another mod shows that mod's values.
+        val releaseType = remember(mod) { mod.releaseType }
+        val title = remember(mod) { mod.title }
+        val downloadCount = remember(mod) { mod.downloadCount }
+        val publishedAt = remember(mod) { mod.publishedAt }
 
         Box(
             modifier = Modifier

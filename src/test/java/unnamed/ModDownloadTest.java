@@ -13,6 +13,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.Supplier;
 
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -202,6 +206,26 @@ public class ModDownloadTest {
             assertTrue(screen.find("1.20.1") == null);
         } finally {
             ModsManagerTest.unserve(server);
+        }
+    }
+
+    /** A row of a project's files (ResourceItemViews.ItemDetails) that is given another file shows that file. */
+    @Test
+    public void aFilesRowFollowsTheFileItIsGiven() throws Exception {
+        VersionsManagerTest.start();
+        RuntimeState mod = StateFactory.mutableStateOf(new InstalledMod("alpha-1.jar", "alpha 1"));
+        RuntimeComposition composition = new RuntimeComposition();
+        try {
+            composition.setContent((c, ch) -> {
+                ResourceItemViewsKt.ItemDetails(Modifier.Companion, (InstalledMod) mod.getValue(), null, () -> Unit.INSTANCE);
+                return Unit.INSTANCE;
+            });
+            assertNotNull(composition.dump(), composition.root.find("alpha 1"));
+            mod.setValue(new InstalledMod("beta-1.jar", "beta 1"));
+            RuntimeComposition.flushAll();
+            assertNotNull(composition.dump(), composition.root.find("beta 1"));
+        } finally {
+            composition.dispose();
         }
     }
 }
