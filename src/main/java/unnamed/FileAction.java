@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.content.Intent;
-import android.net.Uri;
+import com.prinetec.zalithlauncher.filemanager.FileLinkProvider;
 
 import com.prinetec.zalithlauncher.filemanager.ui.FileManagerActivity;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
@@ -41,7 +41,8 @@ public final class FileAction implements lb4 {
             case 0: {
                 Intent send = new Intent(Intent.ACTION_SEND);
                 send.setType("text/plain");
-                send.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                send.putExtra(Intent.EXTRA_STREAM, FileLinkProvider.uriFor(activity, file));
+                send.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 start(Intent.createChooser(send, file.getName()));
                 break;
             }
@@ -57,7 +58,8 @@ public final class FileAction implements lb4 {
             }
             case 2: {
                 Intent view = new Intent(Intent.ACTION_VIEW);
-                view.setDataAndType(Uri.fromFile(file), "text/plain");
+                view.setDataAndType(FileLinkProvider.uriFor(activity, file), "text/plain");
+                view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 start(view);
                 break;
             }
@@ -67,11 +69,11 @@ public final class FileAction implements lb4 {
         return Unit.INSTANCE;
     }
 
-    /** Hands the file to another app; where none takes it, or the system refuses the file's link, the user is told why. */
+    /** Hands the file to another app; where none takes it, the user is told why. */
     private void start(Intent intent) {
         try {
             activity.startActivity(intent);
-        } catch (android.content.ActivityNotFoundException | android.os.FileUriExposedException e) {
+        } catch (android.content.ActivityNotFoundException e) {
             MainActivity.showMessage(activity, new TextMessage(String.valueOf(e.getMessage())));
         }
     }

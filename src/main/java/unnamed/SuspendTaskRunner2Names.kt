@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import com.prinetec.zalithlauncher.filemanager.FileLinkProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -69,16 +69,16 @@ fun DeferredCompletionTask(
 fun DeferredAwaitTask(deferred: CompletableDeferred<Any?>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Any? =
     { deferred.await() }
 
-/** Opens [file] in the app the system picks for it; where none takes it, or the system refuses the file's link, the user is told why. */
+/** Opens [file] in the app the system picks for it; where none takes it, the user is told why. */
 fun openFile(context: Context, file: File) {
     val type = android.webkit.MimeTypeMap.getSingleton()
         .getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
     try {
         context.startActivity(
-            Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), type).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            Intent(Intent.ACTION_VIEW).setDataAndType(FileLinkProvider.uriFor(context, file), type)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         )
-    } catch (e: RuntimeException) {
-        if (e !is android.content.ActivityNotFoundException && e !is android.os.FileUriExposedException) throw e
+    } catch (e: android.content.ActivityNotFoundException) {
         android.widget.Toast.makeText(context, e.message.toString(), android.widget.Toast.LENGTH_LONG).show()
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
+import com.prinetec.zalithlauncher.filemanager.FileLinkProvider
 import android.os.Build
 import android.util.Log
 import com.gamelandmc.launcher.R
@@ -92,10 +92,9 @@ object UpdateChecker {
         Log.i(TAG, "Downloaded ${info.version} to $target")
         try {
             activity.startActivity(Intent(Intent.ACTION_VIEW)
-                .setDataAndType(Uri.fromFile(target), "application/vnd.android.package-archive")
+                .setDataAndType(FileLinkProvider.uriFor(activity, target), "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
-        } catch (e: RuntimeException) {
-            if (e !is android.content.ActivityNotFoundException && e !is android.os.FileUriExposedException) throw e
+        } catch (e: android.content.ActivityNotFoundException) {
             MainActivity.showMessage(activity, TextMessage(e.message.toString()))
         }
     }

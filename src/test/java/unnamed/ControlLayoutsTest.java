@@ -92,7 +92,13 @@ public class ControlLayoutsTest {
         Intent chooser = shadowOf(main).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals(Uri.fromFile(new File(folder, "b.json")), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        // The layout goes as a content:// link that the receiving app is granted and can read.
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", shared.getScheme());
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = main.getContentResolver().openInputStream(shared)) {
+            assertEquals(FileIo.readText(new File(folder, "b.json")), new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
 
         // Import: the picked file is kept in the folder and listed.
         File picked = new File(main.getCacheDir(), "imported.json");

@@ -113,7 +113,7 @@ public class FileBrowseTest {
     }
 
     @Test
-    public void aFileThatAnotherAppWouldOpenIsRefusedOnADevice() throws Exception {
+    public void aFileThatAnotherAppOpensGoesAsALinkItCanRead() throws Exception {
         Path logs = FileManagerDriver.logs();
         FileManagerDriver.clear(logs);
         FileManagerDriver.write(logs.resolve("picture.png"), "png");
@@ -127,8 +127,14 @@ public class FileBrowseTest {
         } finally {
             android.os.StrictMode.setVmPolicy(android.os.StrictMode.VmPolicy.LAX);
         }
-        // The file manager stays and says why, as it does when no app views the type.
-        assertTrue(d.root().dump(), d.root().find("Error").children.get(0).text.endsWith("exposed beyond app through Intent.getData()"));
+        // A content:// link (a file:// link would throw), granted to the viewer, that reads the file.
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(d.fm).getNextStartedActivity();
+        assertNotNull(d.root().dump(), view);
+        assertEquals("content", view.getData().getScheme());
+        assertTrue((view.getFlags() & android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (java.io.InputStream in = d.fm.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("png", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8));
+        }
         assertFalse(d.fm.isFinishing());
     }
 }

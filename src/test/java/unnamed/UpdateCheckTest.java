@@ -86,11 +86,14 @@ public class UpdateCheckTest {
             install = shadowOf(main).getNextStartedActivity();
         }
         assertNotNull(install);
-        File downloaded = new File(install.getData().getPath());
-        System.out.println("installer opened on " + downloaded + ": " + new String(Files.readAllBytes(downloaded.toPath())));
+        // The installer gets a content:// link to the downloaded package, which it can read.
+        System.out.println("installer opened on " + install.getData());
+        assertEquals("content", install.getData().getScheme());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(downloaded.getName().startsWith("launcher-1.1.0"));
-        assertTrue(new String(Files.readAllBytes(downloaded.toPath())).endsWith("package"));
+        assertTrue(install.getData().getLastPathSegment().startsWith("launcher-1.1.0"));
+        try (java.io.InputStream in = main.getContentResolver().openInputStream(install.getData())) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).endsWith("package"));
+        }
         assertNull(root.find("AlertDialog"));
         assertTrue(UpdateFileServer.REQUESTS.contains("GET /launcher.json"));
     }

@@ -122,11 +122,11 @@ public class FileManagerActivity extends BaseActivity {
         String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
         if (type != null && (type.startsWith("image/") || type.startsWith("audio/") || type.startsWith("video/")
                 || type.equals("application/pdf") || type.equals("application/vnd.android.package-archive"))) {
-            Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(path.toFile()), type)
+            Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(com.prinetec.zalithlauncher.filemanager.FileLinkProvider.uriFor(this, path.toFile()), type)
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             try {
                 startActivity(view);
-            } catch (android.content.ActivityNotFoundException | android.os.FileUriExposedException e) {
+            } catch (android.content.ActivityNotFoundException e) {
                 controller.reportError(e);
             }
             return;
