@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.content.Intent;
-import com.prinetec.zalithlauncher.filemanager.FileLinkProvider;
 
+import com.prinetec.zalithlauncher.filemanager.FileLinkProvider;
 import com.prinetec.zalithlauncher.filemanager.ui.FileManagerActivity;
 import com.prinetec.zalithlauncher.ui.activities.MainActivity;
 

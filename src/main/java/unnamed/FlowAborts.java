@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlinx.coroutines.flow.internal.AbortFlowException;
 
@@ -13,15 +13,11 @@ public final class FlowAborts {
 
     public static Object emitAbort(ValueCollector downstream, Object value, Object owner, Continuation<Object> continuation) {
         // A suspended emit aborts when it resumes: the caller is resumed with the abort, or with the emit's own failure.
-        Object result = downstream.emit(value, new Continuation<Object>() {
+        Object result = downstream.emit(value, new ContinuationImpl(continuation) {
             @Override
-            public CoroutineContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object emitted) {
-                continuation.resumeWith(emitted instanceof Result.Failure ? emitted : new Result.Failure(new AbortFlowException(owner)));
+            protected Object invokeSuspend(Object emitted) {
+                ResultKt.throwOnFailure(emitted);
+                throw new AbortFlowException(owner);
             }
         });
         if (result == SuspendMarker.COROUTINE_SUSPENDED) {

@@ -2,11 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import com.prinetec.zalithlauncher.filemanager.FileLinkProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.Lifecycle
+import com.prinetec.zalithlauncher.filemanager.FileLinkProvider
 import java.io.File
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -69,18 +69,14 @@ fun DeferredCompletionTask(
 fun DeferredAwaitTask(deferred: CompletableDeferred<Any?>, completion: Any?, kind: Int): suspend CoroutineScope.() -> Any? =
     { deferred.await() }
 
-/** Opens [file] in the app the system picks for it; where none takes it, the user is told why. */
+/** Opens [file] in the app the system picks for it. */
 fun openFile(context: Context, file: File) {
     val type = android.webkit.MimeTypeMap.getSingleton()
         .getMimeTypeFromExtension(file.extension.lowercase()) ?: "*/*"
-    try {
-        context.startActivity(
-            Intent(Intent.ACTION_VIEW).setDataAndType(FileLinkProvider.uriFor(context, file), type)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        )
-    } catch (e: android.content.ActivityNotFoundException) {
-        android.widget.Toast.makeText(context, e.message.toString(), android.widget.Toast.LENGTH_LONG).show()
-    }
+    context.startActivity(
+        Intent(Intent.ACTION_VIEW).setDataAndType(FileLinkProvider.uriFor(context, file), type)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+    )
 }
 
 /** An entry of a searchable list. */

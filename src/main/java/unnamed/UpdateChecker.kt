@@ -2,10 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
-import com.prinetec.zalithlauncher.filemanager.FileLinkProvider
 import android.os.Build
 import android.util.Log
 import com.gamelandmc.launcher.R
+import com.prinetec.zalithlauncher.filemanager.FileLinkProvider
 import com.prinetec.zalithlauncher.ui.activities.MainActivity
 import java.io.File
 import java.net.URL
