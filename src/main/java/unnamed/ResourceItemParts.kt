@@ -88,8 +88,8 @@ fun PlaceholderBox(modifier: Modifier) {
 
 /** A link: its icon and text in a "LinkButton" node that opens it. */
 @Composable
-fun LinkButton(onClick: () -> Unit, iconSize: Dp, painter: Any?, text: String) {
-    UiMaterial.button(RuntimeComposer.current(), "LinkButton", onClick, null, true, { _: Any?, _: Any? ->
+fun LinkButton(onClick: () -> Unit, iconSize: Dp, painter: Painter, text: String) {
+    UiMaterial.button(RuntimeComposer.current(), "LinkButton", onClick, null, true, @Composable { _: Any?, _: Any? ->
         Icon(painter = painter, contentDescription = null, modifier = Modifier.size(iconSize))
         Text(text = text)
     })
